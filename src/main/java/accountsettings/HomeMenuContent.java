@@ -1,0 +1,42 @@
+package accountsettings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.Nullable;
+import s0.e0_2;
+import s0.e0_2$b;
+
+/**
+ * Composable root for the fragment. It renders ContentScreen with default arguments and a
+ * ProfileClick handler.
+ */
+public final class HomeMenuContent extends Lambda implements Function2 {
+    public final AccountSettingsFragment owner;
+
+    public HomeMenuContent(AccountSettingsFragment owner) {
+        super(2);
+        this.owner = owner;
+    }
+
+    public final void invoke(@Nullable s0.h_2 $composer, int $changed) {
+        if (($changed & 11) != 2 || !$composer.u()) {
+            e0_2$b providersKey = e0_2.a_5;
+            AccountSettingsFragment owner = this.owner;
+            // The final 3 marks the first two null arguments as defaults. The 4096 is the changed
+            // mask for the click parameter.
+            owner.ContentScreen(null,
+                    null,
+                    new ProfileClick(owner),
+                    $composer, 4096, 3);
+        } else {
+            $composer.z();
+        }
+
+    }
+
+    public final Object invoke(Object p1, Object p2) {
+        this.invoke((s0.h_2) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

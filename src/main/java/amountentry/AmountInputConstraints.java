@@ -1,0 +1,40 @@
+package amountentry;
+
+import binding.BindingAdapters;
+import app.navigation.bridge.ConstraintLinks;
+import constraint.ConstrainScope;
+import constraint.ConstrainedLayoutReference;
+import constraint.ConstraintLayoutBaseScope;
+import constraint.VerticalAnchorable;
+import functions.Function1;
+import kotlinbase.Unit;
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Lambda;
+
+/**
+ * Constraint block that centres the element horizontally in its parent with a 0.5 margin and pins
+ * its top to the bottom of the given reference.
+ */
+public final class AmountInputConstraints extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference reference;
+
+    public AmountInputConstraints(ConstrainedLayoutReference constrainedLayoutReference) {
+        super(1);
+        this.reference = constrainedLayoutReference;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainScope = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        VerticalAnchorable start = constrainScope.start;
+        ConstraintLayoutBaseScope.VerticalAnchor parentStart = constrainScope.parent.start;
+        // Both sides use the same small margin, so the element stays symmetric. The trailing 4 and
+        // 6 are default-argument masks of the linkTo helpers.
+        float margin = (float) 0.5;
+        ConstraintLinks.linkTo(start, parentStart, margin, 4);
+        ConstraintLinks.linkTo(constrainScope.end, constrainScope.parent.end, margin, 4);
+        BindingAdapters.linkTo(constrainScope.top, this.reference.bottom, 0.0F, 6);
+        return Unit.INSTANCE;
+    }
+}

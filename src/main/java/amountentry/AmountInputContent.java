@@ -1,0 +1,345 @@
+package amountentry;
+
+import androidx.compose.ui.platform.p2_2;
+import androidx.compose.ui.platform.w0_2;
+
+import base.Pair;
+import base.Unit;
+
+import composable.ComposableLambda;
+
+import composehelpers.ComposableHelpers;
+
+import app.ui.extension.ActivityHelper;
+
+import foundation.Arrangements;
+import foundation.ColumnLayout;
+import foundation.IntrinsicKt;
+import foundation.IntrinsicSize;
+import foundation.RowLayout;
+import foundation.RowScopeInstance;
+import foundation.SizeModifiers;
+
+import functions.Function2;
+
+import interaction.MutableInteractionSource;
+
+import jvm.Lambda;
+
+import layout.LayoutKt;
+import layout.MeasurePolicy;
+
+import node.ComposeUiNode;
+
+import app.rewards.ResultUtils;
+
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerSupport;
+import runtime.MutableState2;
+import runtime.ProvidableCompositionLocal;
+import runtime.SkippableUpdater;
+
+import shape.RoundedCornerShape;
+import shape.RoundedCornerShapeKt;
+
+import ui.Alignment;
+import ui.AlignmentDefaults;
+import ui.Modifier;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+import unnamed.ComposeSlotHelper;
+import unnamed.MiscComposeHelpers;
+
+import validators.InputValidators;
+
+import app.schedule.edit.AutoPayDetailViewModel;
+
+/**
+ * Root content of the amount screen: a column containing a row of two equal-width button columns,
+ * pay later on the left and pay now on the right.
+ */
+public final class AmountInputContent extends Lambda implements Function2 {
+    public final AutoPayDetailViewModel $viewModel;
+    public final String $title;
+    public final String $subtitle;
+    public final long $buttonColor;
+
+    public AmountInputContent(AutoPayDetailViewModel autoPayDetailViewModel, String str, String str2, long buttonColor) {
+        super(2);
+        this.$viewModel = autoPayDetailViewModel;
+        this.$title = str;
+        this.$subtitle = str2;
+        this.$buttonColor = buttonColor;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // Bit value 2 with bits 0 and 3 clear means no parameter changed, so composition is
+        // skipped.
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            var marker = ComposerSupport.marker;
+            AutoPayDetailViewModel viewModel = $viewModel;
+            String str = $title;
+            String str2 = $subtitle;
+            long buttonColor = this.$buttonColor;
+
+            // Outer column
+            composer.startReplaceableGroup(-483455358);
+            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            var verticalArrangement = Arrangements.Top;
+            Alignment.Horizontal horizontalAlignment = AlignmentDefaults.INSTANCE.CenterHorizontally;
+            MeasurePolicy a = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            ProvidableCompositionLocal localDensity = w0_2.e_4;
+            Density densityObj = (Density) composer.consume(localDensity);
+            ProvidableCompositionLocal localLayoutDirection = w0_2.k_3;
+            LayoutDirection layoutDirectionObj = (LayoutDirection) composer.consume(localLayoutDirection);
+            ProvidableCompositionLocal localViewConfiguration = w0_2.o_3;
+            p2_2 viewConfiguration = (p2_2) composer.consume(localViewConfiguration);
+            ComposeUiNode.Companion.getClass();
+            var nodeConstructor = ComposeUiNode.Companion.Constructor;
+            ComposableLambda materializerOf = LayoutKt.materializerOf(modifier);
+            // Only a UI applier can host these layout nodes; others abort composition.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposableHelpers.throwNoApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // New nodes are created only during insertion; recompositions reuse the existing node.
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            var setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            InputValidators.set(composer, a, setMeasurePolicy);
+            var setDensity = ComposeUiNode.Companion.SetDensity;
+            InputValidators.set(composer, densityObj, setDensity);
+            var setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
+            InputValidators.set(composer, layoutDirectionObj, setLayoutDirection);
+            var setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
+            MiscComposeHelpers.invokeWithGroup(
+                    0,
+                    materializerOf,
+                    ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, setViewConfiguration, composer),
+                    composer,
+                    2058660585,
+                    -1163856341
+            );
+
+            // Row holding the two button columns
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy a2 = RowLayout.measurePolicy(Arrangements.Start, AlignmentDefaults.INSTANCE.Top, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density densityObj2 = (Density) composer.consume(localDensity);
+            LayoutDirection layoutDirectionObj2 = (LayoutDirection) composer.consume(localLayoutDirection);
+            p2_2 viewConfiguration2 = (p2_2) composer.consume(localViewConfiguration);
+            ComposableLambda materializerOf2 = LayoutKt.materializerOf(modifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposableHelpers.throwNoApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            InputValidators.set(composer, a2, setMeasurePolicy);
+            InputValidators.set(composer, densityObj2, setDensity);
+            InputValidators.set(composer, layoutDirectionObj2, setLayoutDirection);
+            InputValidators.set(composer, viewConfiguration2, setViewConfiguration);
+            composer.enableReusing();
+            MiscComposeHelpers.invokeWithGroup(
+                    0,
+                    materializerOf2,
+                    new SkippableUpdater<>(composer),
+                    composer,
+                    2058660585,
+                    -678309503
+            );
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            // Weight 1 with fill on both columns splits the row width evenly between the two
+            // buttons.
+            Modifier weighted = rowScope.weight(modifier, 1.0F, true);
+            // Outer padding is asymmetric: 24 on the outside edge and 8 toward the other button,
+            // mirrored for the pay-now column.
+            float buttonText = 24;
+            float terms = 8;
+
+            Modifier width = ComposableHelpers.background(
+                    androidx.activity.s_2.P(weighted, buttonText, 0.0F, terms, 0.0F, 10),
+                    ActivityHelper.colors(composer).background
+            );
+
+            // Pay-later column
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy a3 = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density densityObj3 = (Density) composer.consume(localDensity);
+            LayoutDirection layoutDirectionObj3 = (LayoutDirection) composer.consume(localLayoutDirection);
+            p2_2 viewConfiguration3 = (p2_2) composer.consume(localViewConfiguration);
+            ComposableLambda materializerOf3 = LayoutKt.materializerOf(width);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposableHelpers.throwNoApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            InputValidators.set(composer, a3, setMeasurePolicy);
+            InputValidators.set(composer, densityObj3, setDensity);
+            InputValidators.set(composer, layoutDirectionObj3, setLayoutDirection);
+            InputValidators.set(composer, viewConfiguration3, setViewConfiguration);
+            composer.enableReusing();
+            MiscComposeHelpers.invokeWithGroup(
+                    0,
+                    materializerOf3,
+                    new SkippableUpdater<>(composer),
+                    composer,
+                    2058660585,
+                    -1163856341
+            );
+            MutableState2 loadingState = AmountInputKt.isLoading;
+            // Loading state is read once here and drives enablement, background and label color of
+            // the pay-later button.
+            boolean isLoading = (Boolean) loadingState.getValue();
+            Pair payLaterInteraction = ResultUtils.rememberPayLaterInteraction(null, composer, 1);
+            boolean payLaterEnabled = !isLoading;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            float verticalPadding = 12;
+            Modifier padded = androidx.activity.s_2.N(fullWidth, 0.0F, verticalPadding, 1);
+            IntrinsicSize minSize = IntrinsicSize.Min;
+            // Minimum intrinsic height sizes the button to its content plus the 12 vertical
+            // padding.
+            Modifier isCustomerStatusInit = IntrinsicKt.height(padded, minSize);
+            // 50 percent corner radius gives a pill-shaped button.
+            RoundedCornerShape amountVisibility = RoundedCornerShapeKt.RoundedCornerShape(50);
+            long withComfortPopup;
+            // Separate group keys per branch keep slot positions stable whichever background is
+            // chosen.
+            if (isLoading) {
+                composer.startReplaceableGroup(855638305);
+                withComfortPopup = ActivityHelper.colors(composer).disabledBackground;
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(855638376);
+                withComfortPopup = ActivityHelper.colors(composer).buttonBackground;
+                composer.endReplaceableGroup();
+            }
+
+            float tab = 0;
+            MutableInteractionSource e = (MutableInteractionSource) payLaterInteraction.second;
+            long color;
+            // The assignment inside the argument list records the button color in color for reuse
+            // by the pay-now button below.
+            ComposableHelpers.Surface(new PayLaterClickHandler(isLoading, viewModel, str, str2, buttonColor), isCustomerStatusInit, payLaterEnabled,
+                    amountVisibility, withComfortPopup, 0L, tab, e,
+                    ComposableHelpers.composableLambda(composer, 908808308,
+                            new PayLaterButtonContent(color = buttonColor, isLoading)
+                    ), composer, 817889328, 96);
+            // These closes must mirror the opens of the pay-later column exactly; a missing one
+            // misaligns every later group.
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+
+            Modifier width2 = ComposableHelpers.background(
+                    androidx.activity.s_2.P(rowScope.weight(modifier, 1.0F, true), terms, 0.0F, buttonText, 0.0F, 10),
+                    ActivityHelper.colors(composer).background
+            );
+
+            // Pay-now column
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy a4 = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density densityObj4 = (Density) composer.consume(localDensity);
+            LayoutDirection layoutDirectionObj4 = (LayoutDirection) composer.consume(localLayoutDirection);
+            p2_2 viewConfiguration4 = (p2_2) composer.consume(localViewConfiguration);
+            ComposableLambda materializerOf4 = LayoutKt.materializerOf(width2);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposableHelpers.throwNoApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            InputValidators.set(composer, a4, setMeasurePolicy);
+            InputValidators.set(composer, densityObj4, setDensity);
+            InputValidators.set(composer, layoutDirectionObj4, setLayoutDirection);
+            InputValidators.set(composer, viewConfiguration4, setViewConfiguration);
+            composer.enableReusing();
+            MiscComposeHelpers.invokeWithGroup(
+                    0,
+                    materializerOf4,
+                    new SkippableUpdater<>(composer),
+                    composer,
+                    2058660585,
+                    -1163856341
+            );
+
+            // Loading is read again here, so both buttons reflect the same state value within this
+            // composition.
+            boolean ssologinFetchPopUp = (Boolean) loadingState.getValue();
+            Pair userrActivity = ResultUtils.rememberPayNowInteraction(null, composer, 1);
+            boolean trackPage = !ssologinFetchPopUp;
+            Modifier requestAccountLocks = IntrinsicKt.height(
+                    androidx.activity.s_2.N(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, verticalPadding, 1),
+                    minSize
+            );
+            RoundedCornerShape app_contend = RoundedCornerShapeKt.RoundedCornerShape(50);
+            composer.startReplaceableGroup(855640803);
+            // Pay-now uses the passed button color as its background when not loading, and the
+            // disabled background while loading.
+            long fallback = ssologinFetchPopUp ? ActivityHelper.colors(composer).disabledBackground : color;
+            composer.endReplaceableGroup();
+            MutableInteractionSource payNowInteractionSource = (MutableInteractionSource) userrActivity.second;
+
+            ComposableHelpers.Surface(new PayNowClickAction(
+                            ssologinFetchPopUp,
+                            viewModel, color,
+                            str
+                    ), requestAccountLocks, trackPage,
+                    app_contend, fallback, 0L,
+                    tab, payNowInteractionSource,
+                    ComposableHelpers.composableLambda(composer, 1559117917,
+                            new PayNowButtonContent(ssologinFetchPopUp)
+                    ), composer, 817889328, 96);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            // Closes the outer row and then the outer column, in reverse order of opening.
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

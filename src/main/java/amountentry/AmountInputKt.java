@@ -1,0 +1,669 @@
+package amountentry;
+
+import androidx.activity.ComposerGroups;
+import androidx.activity.StateFactory;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.libraries.places.api.model.JsonHelper;
+
+import analytics.AnalyticsTracker;
+import app.navigation.bridge.DateAndBiometricUtil;
+import collections.MapUtils;
+import composables.ComposeUtils;
+import constraint.ConstraintLayoutScope;
+import constraint.Measurer;
+import app.ui.extension.ActivityHelper;
+import foundation.ClickableKt;
+import functions.Function0;
+import functions.Function2;
+import helpers.ContentEmitter;
+import helpers.GroupHelper;
+import helpers.UpdaterHelper;
+import kotlinbase.Pair;
+import kotlinbase.Unit;
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Lambda;
+import lambdas.ComposableLambda;
+import ui.layout.box.Arrangement;
+import layout.ColumnKt;
+import ui.layout.box.SizeKt;
+import material.SurfaceKt;
+import material.TextKt;
+import measure.LayoutKt;
+import measure.MeasurePolicy;
+import money.AmountInput;
+import node.ComposeUiNode;
+import node.LayoutNode;
+import api.response.AmountModel;
+import response.PaymentDetails;
+import api.response.PaymentRequirements;
+import app.rewards.ResultUtils;
+import runtime.Applier;
+import runtime.ComposeProvidersHolder;
+import runtime.ComposeProvidersHolder.ComposeProvidersKey;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.MutableState;
+import runtime.ParcelableState;
+import runtime.ScopeUpdateScope;
+import runtime.WritableState;
+import app.schedule.edit.AutoPayDetailViewModel;
+import semantics.SemanticsModifiers;
+import storage.PreferenceStore;
+import style.TextAlignment;
+import text.TextStyle;
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.MerchantColors;
+import app.ui.typography.TypographyStyles;
+import ui.Alignment;
+import ui.Modifier;
+import unit.Density;
+import unit.LayoutDirection;
+import updates.NodeSetters;
+
+public final class AmountInputKt {
+
+    public static FragmentActivity activity;
+
+    public static AutoPayDetailViewModel viewModel;
+
+    public static PaymentRequirements amountState;
+
+    public static String amountText;
+
+    public static final ParcelableState isAmountValid;
+
+    public static final ParcelableState warningText;
+
+    static {
+        isAmountValid = StateFactory.mutableStateOf(Boolean.TRUE);
+        warningText = StateFactory.mutableStateOf("");
+    }
+
+    // Builds the interest and late-fee hints for the entered amount while the due day has not passed yet.
+    public static final void updateWarning(int changed, Composer composer, String amount) {
+        // Restart group for the warning text. Each branch either writes a new warning or clears
+        // it, so an older warning never stays after the amount or the requirements change.
+        ComposerImpl composerImpl = composer.startRestartGroup(-788223365);
+        update:
+        {
+            // Bits 0xe mark whether the amount argument changed. If the caller did not mark it,
+            // the composer is asked and the result is folded in (4 for changed, 2 for unchanged).
+            // The body is skipped only when nothing changed and the composer allows skipping.
+            if ((((changed & 0xe) == 0 ? (composerImpl.changed(amount) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providersKey;
+                PaymentRequirements paymentRequirements = amountState;
+                Integer dueDay = null;
+                // A warning needs a due day. Without one the warning is cleared.
+                if ((paymentRequirements != null ? paymentRequirements.getDueDay() : null) != null) {
+                    int today = DateAndBiometricUtil.currentDay();
+                    PaymentRequirements paymentRequirements2 = amountState;
+                    Integer currentDueDay;
+                    if (paymentRequirements2 != null) {
+                        currentDueDay = paymentRequirements2.getDueDay();
+                    } else {
+                        currentDueDay = null;
+                    }
+                    Intrinsics.checkNotNull(currentDueDay);
+                    // A warning shows only before the due day. On the due day itself and after it,
+                    // the warning is cleared.
+                    if (today < currentDueDay.intValue()) {
+                        PaymentRequirements paymentRequirements3 = amountState;
+                        // The outer branch needs both a statement balance and a minimum due. When
+                        // either is missing, only the interest-only check below runs.
+                        if ((paymentRequirements3 != null ? paymentRequirements3.getStatementBalance() : null) != null) {
+                            PaymentRequirements paymentRequirements4 = amountState;
+                            if ((paymentRequirements4 != null ? paymentRequirements4.getMinimumDue() : null) != null) {
+                                PaymentRequirements paymentRequirements5 = amountState;
+                                AmountModel minimumDue;
+                                boolean minimumDueIsZero = paymentRequirements5 != null && (minimumDue = paymentRequirements5.getMinimumDue()) != null && minimumDue.getCents() == 0;
+                                // A zero minimum due is handled like a missing one and goes to the
+                                // interest-only branch below.
+                                if (!minimumDueIsZero) {
+                                    PaymentRequirements paymentRequirements6 = amountState;
+                                    if ((paymentRequirements6 != null ? paymentRequirements6.getInterestCharge() : null) != null) {
+                                        PaymentRequirements paymentRequirements7 = amountState;
+                                        AmountModel interestCharge;
+                                        boolean interestIsZero = paymentRequirements7 != null && (interestCharge = paymentRequirements7.getInterestCharge()) != null && interestCharge.getCents() == 0;
+                                        // With no interest charge, or a zero one, the
+                                        // late-fee-only branch below runs instead.
+                                        if (!interestIsZero) {
+                                            composerImpl.startReplaceableGroup(-166084048);
+                                            PaymentRequirements paymentRequirements8 = amountState;
+                                            AmountModel minimumDue2;
+                                            if (paymentRequirements8 != null) {
+                                                minimumDue2 = paymentRequirements8.getMinimumDue();
+                                            } else {
+                                                minimumDue2 = null;
+                                            }
+                                            Intrinsics.checkNotNull(minimumDue2);
+                                            // An amount below the minimum due can bring both
+                                            // interest and a late fee, so both messages are joined
+                                            // into one string.
+                                            if (AmountInput.AmountFormatter.isBelow(amount, minimumDue2)) {
+                                                composerImpl.startReplaceableGroup(-166083931);
+                                                PaymentRequirements paymentRequirements9 = amountState;
+                                                AmountModel interestCharge2;
+                                                String interestValue;
+                                                if (paymentRequirements9 != null && (interestCharge2 = paymentRequirements9.getInterestCharge()) != null) {
+                                                    interestValue = interestCharge2.getValue();
+                                                } else {
+                                                    interestValue = null;
+                                                }
+                                                Intrinsics.checkNotNull(interestValue);
+                                                String interestText = AmountInput.AmountFormatter.format(interestValue);
+                                                PaymentRequirements paymentRequirements10 = amountState;
+                                                AmountModel minimumDue3;
+                                                String minimumDueValue;
+                                                if (paymentRequirements10 != null && (minimumDue3 = paymentRequirements10.getMinimumDue()) != null) {
+                                                    minimumDueValue = minimumDue3.getValue();
+                                                } else {
+                                                    minimumDueValue = null;
+                                                }
+                                                Intrinsics.checkNotNull(minimumDueValue);
+                                                String minimumDueText = AmountInput.AmountFormatter.format(minimumDueValue);
+                                                WritableState warning = warningText;
+                                                Object[] interestArgs = new Object[2];
+                                                interestArgs[0] = interestText;
+                                                PaymentRequirements paymentRequirements11 = amountState;
+                                                Integer interestDueDay;
+                                                if (paymentRequirements11 != null) {
+                                                    interestDueDay = paymentRequirements11.getDueDay();
+                                                } else {
+                                                    interestDueDay = null;
+                                                }
+                                                Intrinsics.checkNotNull(interestDueDay);
+                                                interestArgs[1] = DateAndBiometricUtil.formatDay(interestDueDay);
+                                                String interestWarning = ResultUtils.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
+                                                        interestArgs, composerImpl);
+                                                Object[] lateFeeArgs = new Object[2];
+                                                lateFeeArgs[0] = minimumDueText;
+                                                PaymentRequirements paymentRequirements12 = amountState;
+                                                if (paymentRequirements12 != null) {
+                                                    dueDay = paymentRequirements12.getDueDay();
+                                                }
+                                                Intrinsics.checkNotNull(dueDay);
+                                                lateFeeArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
+                                                // The two strings are joined with nothing between
+                                                // them, so any spacing has to come from the string
+                                                // resources.
+                                                warning.setValue(interestWarning
+                                                        + ResultUtils.stringResource(co.draveza.consumer.R.string.amountInput_informationText_lateFeeWarning,
+                                                        lateFeeArgs, composerImpl));
+                                                composerImpl.end(false);
+                                            } else {
+                                                PaymentRequirements paymentRequirements9 = amountState;
+                                                AmountModel statementBalance;
+                                                if (paymentRequirements9 != null) {
+                                                    statementBalance = paymentRequirements9.getStatementBalance();
+                                                } else {
+                                                    statementBalance = null;
+                                                }
+                                                Intrinsics.checkNotNull(statementBalance);
+                                                // An amount that covers the minimum due but is below
+                                                // the statement balance still earns interest, so
+                                                // only the interest message is shown.
+                                                if (AmountInput.AmountFormatter.isBelow(amount, statementBalance)) {
+                                                    composerImpl.startReplaceableGroup(-166082923);
+                                                    PaymentRequirements paymentRequirements10 = amountState;
+                                                    AmountModel interestCharge2;
+                                                    String interestValue;
+                                                    if (paymentRequirements10 != null && (interestCharge2 = paymentRequirements10.getInterestCharge()) != null) {
+                                                        interestValue = interestCharge2.getValue();
+                                                    } else {
+                                                        interestValue = null;
+                                                    }
+                                                    Intrinsics.checkNotNull(interestValue);
+                                                    String interestText = AmountInput.AmountFormatter.format(interestValue);
+                                                    WritableState warning = warningText;
+                                                    Object[] interestArgs = new Object[2];
+                                                    interestArgs[0] = interestText;
+                                                    PaymentRequirements paymentRequirements11 = amountState;
+                                                    if (paymentRequirements11 != null) {
+                                                        dueDay = paymentRequirements11.getDueDay();
+                                                    }
+                                                    Intrinsics.checkNotNull(dueDay);
+                                                    interestArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
+                                                    warning.setValue(ResultUtils.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
+                                                            interestArgs, composerImpl) + "\n\n");
+                                                    composerImpl.end(false);
+                                                } else {
+                                                    // This group is empty but is still opened and
+                                                    // closed, so every branch uses the same group
+                                                    // structure.
+                                                    composerImpl.startReplaceableGroup(-166082406);
+                                                    composerImpl.end(false);
+                                                    warningText.setValue("");
+                                                }
+                                            }
+                                            // Closes the replaceable group opened before the
+                                            // minimum-due check. The break then skips the fallback
+                                            // branches below.
+                                            composerImpl.end(false);
+                                            break update;
+                                        }
+                                    }
+                                    // Reached when the minimum due is non-zero but the interest
+                                    // charge is missing or zero. Only a late-fee warning can apply
+                                    // here.
+                                    composerImpl.startReplaceableGroup(-166084666);
+                                    PaymentRequirements paymentRequirements13 = amountState;
+                                    AmountModel lateFeeBase;
+                                    if (paymentRequirements13 != null) {
+                                        lateFeeBase = paymentRequirements13.getMinimumDue();
+                                    } else {
+                                        lateFeeBase = null;
+                                    }
+                                    Intrinsics.checkNotNull(lateFeeBase);
+                                    if (AmountInput.AmountFormatter.isBelow(amount, lateFeeBase)) {
+                                        PaymentRequirements paymentRequirements14 = amountState;
+                                        AmountModel lateFeeBase2;
+                                        String lateFeeValue;
+                                        if (paymentRequirements14 != null && (lateFeeBase2 = paymentRequirements14.getMinimumDue()) != null) {
+                                            lateFeeValue = lateFeeBase2.getValue();
+                                        } else {
+                                            lateFeeValue = null;
+                                        }
+                                        Intrinsics.checkNotNull(lateFeeValue);
+                                        String lateFeeText = AmountInput.AmountFormatter.format(lateFeeValue);
+                                        WritableState warning = warningText;
+                                        Object[] lateFeeArgs = new Object[2];
+                                        lateFeeArgs[0] = lateFeeText;
+                                        PaymentRequirements paymentRequirements15 = amountState;
+                                        if (paymentRequirements15 != null) {
+                                            dueDay = paymentRequirements15.getDueDay();
+                                        }
+                                        Intrinsics.checkNotNull(dueDay);
+                                        lateFeeArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
+                                        warning.setValue(ResultUtils.stringResource(co.draveza.consumer.R.string.amountInput_informationText_lateFeeWarning,
+                                                lateFeeArgs, composerImpl));
+                                    } else {
+                                        warningText.setValue("");
+                                    }
+                                    composerImpl.end(false);
+                                    break update;
+                                }
+                            }
+                            // Reached when the statement balance or the minimum due is missing, or
+                            // the minimum due is zero. Only an interest warning against the
+                            // statement balance can apply.
+                            composerImpl.startReplaceableGroup(-166085620);
+                            PaymentRequirements paymentRequirements16 = amountState;
+                            if ((paymentRequirements16 != null ? paymentRequirements16.getInterestCharge() : null) != null) {
+                                PaymentRequirements paymentRequirements17 = amountState;
+                                AmountModel interestOnly;
+                                boolean interestOnlyIsZero = paymentRequirements17 != null && (interestOnly = paymentRequirements17.getInterestCharge()) != null && interestOnly.getCents() == 0;
+                                if (!interestOnlyIsZero) {
+                                    PaymentRequirements paymentRequirements18 = amountState;
+                                    AmountModel interestOnly2;
+                                    String interestOnlyValue;
+                                    if (paymentRequirements18 != null && (interestOnly2 = paymentRequirements18.getInterestCharge()) != null) {
+                                        interestOnlyValue = interestOnly2.getValue();
+                                    } else {
+                                        interestOnlyValue = null;
+                                    }
+                                    Intrinsics.checkNotNull(interestOnlyValue);
+                                    String interestOnlyText = AmountInput.AmountFormatter.format(interestOnlyValue);
+                                    PaymentRequirements paymentRequirements19 = amountState;
+                                    AmountModel balance;
+                                    if (paymentRequirements19 != null) {
+                                        balance = paymentRequirements19.getStatementBalance();
+                                    } else {
+                                        balance = null;
+                                    }
+                                    Intrinsics.checkNotNull(balance);
+                                    // The interest-only check below runs getStatementBalance
+                                    // through checkNotNull. It is reached even when the statement
+                                    // balance is missing (the minimum due could be the absent or
+                                    // zero one), and then it throws instead of clearing the
+                                    // warning.
+                                    if (AmountInput.AmountFormatter.isBelow(amount, balance)) {
+                                        WritableState warning = warningText;
+                                        Object[] interestArgs = new Object[2];
+                                        interestArgs[0] = interestOnlyText;
+                                        PaymentRequirements paymentRequirements20 = amountState;
+                                        if (paymentRequirements20 != null) {
+                                            dueDay = paymentRequirements20.getDueDay();
+                                        }
+                                        Intrinsics.checkNotNull(dueDay);
+                                        interestArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
+                                        warning.setValue(ResultUtils.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
+                                                interestArgs, composerImpl));
+                                    } else {
+                                        warningText.setValue("");
+                                    }
+                                } else {
+                                    warningText.setValue("");
+                                }
+                            } else {
+                                warningText.setValue("");
+                            }
+                            composerImpl.end(false);
+                        }
+                    } else {
+                        warningText.setValue("");
+                    }
+                } else {
+                    warningText.setValue("");
+                }
+            }
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // On recomposition, the last amount and flags are replayed through this lambda.
+            scope.block = new UpdateWarningRestartLambda(amount, changed);
+        }
+    }
+
+    /**
+     * Screen entry point. It stores its arguments in static fields that updateWarning,
+     * setEnteredAmount and PayLaterClickHandler read later. Because those fields are static, only
+     * the most recent screen's values are visible.
+     */
+    public static final void AmountInputScreen(FragmentActivity activity, AutoPayDetailViewModel viewModel, boolean hasBackButton, String title, String subtitle, PaymentRequirements paymentRequirements, boolean hasSearchButton, long accentColor, boolean isAlternateFlow, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        ComposerImpl composerImpl = composer.startRestartGroup(1022711838);
+        int changedFlags;
+        // Bit 0x80 of defaults means accentColor was not passed. The accent then comes from the
+        // merchant colors, and that parameter's changed bits are masked out.
+        if ((defaults & 0x80) != 0) {
+            composerImpl.startReplaceableGroup(-392604028);
+            ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providersKey;
+            MerchantColors merchantColors = (MerchantColors) composerImpl.consume(AppThemeLocals.LocalMerchantColors);
+            composerImpl.end(false);
+            accentColor = merchantColors.accent;
+            changedFlags = changed & 0xfe3fffff;
+        } else {
+            changedFlags = changed;
+        }
+        ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providersKey;
+        AmountInputKt.viewModel = viewModel;
+        amountState = paymentRequirements;
+        amountText = subtitle;
+        AmountInputKt.activity = activity;
+        // loadingState acts as a one-shot flag. It is reset to false right away, so the default
+        // amount is seeded only once per load and not on every recomposition.
+        boolean loading = (Boolean) viewModel.loadingState.getValue();
+        AmountModel currentBalance = null;
+        if (loading) {
+            viewModel.loadingState.setValue(Boolean.FALSE);
+            if (!hasBackButton) {
+                PaymentRequirements requirements = amountState;
+                if ((requirements != null ? requirements.getStatementBalance() : null) != null) {
+                    PaymentRequirements requirements2 = amountState;
+                    AmountModel statementBalance;
+                    AmountModel defaultAmount;
+                    if (requirements2 != null && (statementBalance = requirements2.getStatementBalance()) != null) {
+                        // The default amount keeps the statement balance's other fields but uses
+                        // the value "0.00". The trailing 37 is copy's default-argument mask.
+                        defaultAmount = AmountModel.copy(statementBalance, "0.00", false, 0, 37);
+                    } else {
+                        defaultAmount = null;
+                    }
+                    setEnteredAmount(defaultAmount);
+                } else {
+                    PaymentRequirements requirements2 = amountState;
+                    AmountModel balance;
+                    AmountModel defaultAmount;
+                    if (requirements2 != null && (balance = requirements2.getCurrentBalance()) != null) {
+                        defaultAmount = AmountModel.copy(balance, "0.00", false, 0, 37);
+                    } else {
+                        defaultAmount = null;
+                    }
+                    setEnteredAmount(defaultAmount);
+                }
+            } else {
+                // A missing preference is read as an empty string, and then no saved payment is
+                // restored.
+                String storedDetails = (String) PreferenceStore.Companion.get("", "PAYMENT_DETAILS");
+                PaymentDetails paymentDetails;
+                if (storedDetails.length() > 0) {
+                    paymentDetails = (PaymentDetails) JsonHelper.fromJson(PaymentDetails.class, storedDetails);
+                } else {
+                    paymentDetails = null;
+                }
+                String status;
+                if (paymentDetails != null) {
+                    status = paymentDetails.getStatus();
+                } else {
+                    status = null;
+                }
+                // A rejected payment brings its amount back, and so does a scheduled one, but only
+                // when its amount is non-null. Any other status starts from a zeroed statement
+                // balance.
+                if (Intrinsics.areEqual(status, "REJECTED")) {
+                    setEnteredAmount(paymentDetails.getAmount());
+                } else if (Intrinsics.areEqual(status, "SCHEDULED")) {
+                    AmountModel scheduledAmount = paymentDetails.getAmount();
+                    if (scheduledAmount != null) {
+                        setEnteredAmount(scheduledAmount);
+                    }
+                } else {
+                    PaymentRequirements requirements = amountState;
+                    AmountModel statementBalance;
+                    AmountModel defaultAmount;
+                    if (requirements != null && (statementBalance = requirements.getStatementBalance()) != null) {
+                        defaultAmount = AmountModel.copy(statementBalance, "0.00", false, 0, 37);
+                    } else {
+                        defaultAmount = null;
+                    }
+                    setEnteredAmount(defaultAmount);
+                }
+            }
+        }
+        String enteredAmount = (String) viewModel.titleState.getValue();
+        WritableState validState = isAmountValid;
+        PaymentRequirements paymentRequirements2 = amountState;
+        if (paymentRequirements2 != null) {
+            currentBalance = paymentRequirements2.getCurrentBalance();
+        }
+        // currentBalance must be present, or this throws on every composition.
+        Intrinsics.checkNotNull(currentBalance);
+        Intrinsics.checkNotNullParameter(enteredAmount, "enteredAmount");
+        // Example: an entered amount of "12.50" becomes 1250 cents. Zero cents counts as invalid,
+        // and so does any amount greater than the current balance's cents.
+        int cents = AmountInput.AmountFormatter.toCents(currentBalance.getCurrency(), enteredAmount);
+        // Set when the entered amount is zero or above the current balance.
+        validState.setValue(!(cents != 0 && cents <= currentBalance.getCents()));
+        // Passes 0 as the changed flags, so the composer decides for itself whether the amount
+        // changed.
+        updateWarning(0, composerImpl, (String) viewModel.titleState.getValue());
+        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.ModifierCompanion.INSTANCE);
+        composerImpl.startReplaceableGroup(2073834885);
+        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        composerImpl.end(false);
+        long background = appColors.background;
+        long color = accentColor;
+        int contentChanged = changedFlags;
+        final class ContentLambda extends Lambda implements Function2 {
+            public ContentLambda() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object o1, Object o2) {
+                Composer innerComposer = (Composer) o1;
+                if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
+                } else {
+                    ComposeProvidersKey providersKey = ComposeProvidersHolder.providersKey;
+                    Modifier contentModifier = SizeKt.fillMaxSize(Modifier.ModifierCompanion.INSTANCE);
+                    boolean backButton = hasBackButton;
+                    boolean searchButton = hasSearchButton;
+                    boolean alternateFlow = isAlternateFlow;
+                    AutoPayDetailViewModel model = viewModel;
+                    long contentColor = color;
+                    int flags = contentChanged;
+                    String titleText = title;
+                    String subtitleText = subtitle;
+                    // The Measurer, scope and needs-update state are each remembered once.
+                    // Recreating them on every recomposition would reset the constraint layout.
+                    Object measurerSlot = ComposerGroups.startGroupsAndGetSlot(innerComposer, -270267587, -3687241);
+                    Composer.ComposerCompanion.EmptyComposerValue empty = Composer.ComposerCompanion.Empty;
+                    if (measurerSlot == empty) {
+                        measurerSlot = new Measurer();
+                        innerComposer.updateRememberedValue(measurerSlot);
+                    }
+                    innerComposer.endReplaceableGroup();
+                    Measurer measurer = (Measurer) measurerSlot;
+                    innerComposer.startReplaceableGroup(-3687241);
+                    Object scopeSlot = innerComposer.rememberedValue();
+                    if (scopeSlot == empty) {
+                        scopeSlot = new ConstraintLayoutScope();
+                        innerComposer.updateRememberedValue(scopeSlot);
+                    }
+                    innerComposer.endReplaceableGroup();
+                    ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scopeSlot;
+                    innerComposer.startReplaceableGroup(-3687241);
+                    Object needsUpdateSlot = innerComposer.rememberedValue();
+                    if (needsUpdateSlot == empty) {
+                        needsUpdateSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                        innerComposer.updateRememberedValue(needsUpdateSlot);
+                    }
+                    innerComposer.endReplaceableGroup();
+                    Pair policyPair = ActivityHelper.rememberMeasurePolicy(layoutScope, (MutableState) needsUpdateSlot, measurer, innerComposer);
+                    MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
+                    Function0 onHelpersChanged = (Function0) policyPair.second;
+                    LayoutKt.MultiMeasureLayout(SemanticsModifiers.semantics(contentModifier, false, new SemanticsLambda(measurer)),
+                            ComposeUtils.composableLambda(innerComposer, -819894182, new ProfileContentLambda(layoutScope, onHelpersChanged, backButton, searchButton, alternateFlow, model, contentColor, flags, titleText, subtitleText)), measurePolicy, innerComposer, 48, 0);
+                    innerComposer.endReplaceableGroup();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // 1572870 and 58 are the composer's changed and default masks for Surface. Slots that are
+        // left at their defaults take their values from there.
+        SurfaceKt.Surface(fillModifier, null, background, 0L, null, 0.0F, ComposeUtils.composableLambda(composerImpl, 643633506, new ContentLambda()), composerImpl, 1572870, 58);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class RestartLambda extends Lambda implements Function2 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer innerComposer = (Composer) o1;
+                    ((Number) o2).intValue();
+                    // "changed | 1" forces a restart to recompose instead of skipping. The
+                    // resolved color is passed on so the merchant lookup is not repeated.
+                    AmountInputKt.AmountInputScreen(activity, viewModel, hasBackButton, title, subtitle, paymentRequirements, hasSearchButton, color, isAlternateFlow, innerComposer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new RestartLambda();
+        }
+    }
+
+    /**
+     * Clickable row showing a title over a left-aligned subtitle. It is skipped only when none of
+     * the five arguments changed.
+     */
+    public static final void AmountSummaryRow(Modifier modifier, String title, String subtitle, long textColor, Function0 onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(1180333590);
+        int flags;
+        if ((changed & 14) == 0) {
+            flags = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 112) == 0) {
+            flags |= composerImpl.changed(title) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            flags |= composerImpl.changed(subtitle) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            flags |= composerImpl.changed(textColor) ? 2048 : 1024;
+        }
+        if ((57344 & changed) == 0) {
+            flags |= composerImpl.changed(onClick) ? 16384 : 8192;
+        }
+        // 46811 masks the "changed" bit of each of the five parameters. 9362 is the value when
+        // every one of them is marked unchanged.
+        if ((46811 & flags) != 9362 || !composerImpl.getSkipping()) {
+            ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providersKey;
+            Modifier clickableModifier = ClickableKt.clickable(modifier, false, onClick, 7);
+            composerImpl.startReplaceableGroup(2073834885);
+            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+            composerImpl.end(false);
+            Modifier rowModifier = ComposeUtils.background(clickableModifier, appColors.background);
+            // Column holding the title and the subtitle.
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentCompanion.Start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
+            ComposeUiNode.Companion.getClass();
+            LayoutNode.ConstructorLambda constructor = ComposeUiNode.NodeCompanion.Constructor;
+            ComposableLambda materializer = LayoutKt.materializerOf(rowModifier);
+            // A column node can only be emitted under the UI applier. Any other applier ends here.
+            if (!(composerImpl.applier instanceof Applier)) {
+                ComposeUtils.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            composerImpl.reusing = false;
+            NodeSetters.set(composerImpl, measurePolicy, ComposeUiNode.NodeCompanion.SetMeasurePolicy);
+            NodeSetters.set(composerImpl, density, ComposeUiNode.NodeCompanion.SetDensity);
+            NodeSetters.set(composerImpl, layoutDirection, ComposeUiNode.NodeCompanion.SetLayoutDirection);
+            ContentEmitter.emitContent(0, materializer, UpdaterHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.NodeCompanion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            TextStyle titleStyle = TypographyStyles.labelStyle;
+            // Shifts the parameter flags so they line up with Text's slots. The title's flags move
+            // from bits 3–5 into 0–2, and the color's into bits 7–9.
+            int shifted = flags >> 3;
+            int colorFlags = shifted & 0x380;
+            TextKt.Text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerImpl, shifted & 0xe | 0x30 | colorFlags,
+                    196608, 32760);
+            TextKt.Text(subtitle, SizeKt.fillMaxWidth(companion, 1.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    TextStyle.copy(TypographyStyles.captionStyle, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 245759), composerImpl, flags >> 6 & 0xe | 0x30 | colorFlags,
+                    0, 32760);
+            GroupHelper.endGroups(composerImpl, false, false, true, false);
+            composerImpl.end(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AmountSummaryRowRestartLambda(modifier, title, subtitle, textColor, onClick, changed);
+        }
+    }
+
+    public static final void trackPageView(String str) {
+        AnalyticsTracker.Companion.logEvent(str, MapUtils.mapOf(new Pair<>("page", "Amount Input")));
+    }
+
+    public static final void setEnteredAmount(AmountModel amountModel) {
+        if (amountModel != null) {
+            // Nothing is written when the model is null or its value cannot be turned into input
+            // text. The view model is also left untouched if it has not been set yet.
+            String inputText = AmountInput.AmountFormatter.toInputText(amountModel.getValue());
+            if (inputText != null) {
+                AutoPayDetailViewModel autoPayDetailViewModel = viewModel;
+                WritableState amountState;
+                if (autoPayDetailViewModel != null) {
+                    amountState = autoPayDetailViewModel.titleState;
+                } else {
+                    amountState = null;
+                }
+                if (amountState != null) {
+                    amountState.setValue(inputText);
+                }
+            }
+        }
+    }
+}

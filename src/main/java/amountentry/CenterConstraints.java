@@ -1,0 +1,37 @@
+package amountentry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Places an element centered horizontally in its parent, with a vertical span from the bottom of
+ * startRef to the top of endRef.
+ */
+public final class CenterConstraints extends Lambda implements Function1 {
+    public final x2.h_2 startRef;
+    public final x2.h_2 endRef;
+
+    public CenterConstraints(x2.h_2 constrainedLayoutReference, x2.h_2 constrainedLayoutReference2) {
+        super(1);
+        this.startRef = constrainedLayoutReference;
+        this.endRef = constrainedLayoutReference2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x2.g_2 constrainScope = (x2.g_2) obj;
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        x2.u_2 start = constrainScope.d;
+        x2.j_2.b_2 parentStart = constrainScope.c.b;
+        // Used as a margin argument, 0.5 dp, on both horizontal sides, so centering stays
+        // symmetric.
+        float margin = (float) 0.5;
+        b7.a_2.A(start, parentStart, margin, 4);
+        b7.a_2.A(constrainScope.f, constrainScope.c.d, margin, 4);
+        b1.b_2.D(constrainScope.e, this.startRef.e, 0.0f, 6);
+        b1.b_2.D(constrainScope.g, this.endRef.c, 0.0f, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package amountentry;
+
+import base.Unit;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+import api.response.AmountModel;
+
+/**
+ * Tapping the current balance chip logs the tap and puts that balance into the input.
+ */
+public final class CurrentBalanceClickAction extends Lambda implements Function0 {
+    public final AmountModel $balance;
+
+    public CurrentBalanceClickAction(AmountModel amountModel) {
+        super(0);
+        this.$balance = amountModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        AmountModel balance = $balance;
+        AmountInputKt.trackPageView("current_bal_clicked");
+        AmountInputKt.applyAmountText(balance);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package amountentry;
+
+import app.navigation.bridge.ConstraintLinks;
+
+import constraints.ConstrainScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import layout.BindingAdapters;
+
+/**
+ * Shared constraint block that pins an element to the parent's top and stretches it between start
+ * and end.
+ */
+public final class FullConstraints extends Lambda implements Function1 {
+    public static final FullConstraints INSTANCE = new FullConstraints();
+
+    public FullConstraints() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Intrinsics.checkNotNullParameter((ConstrainScope) object, "$this$constrainAs");
+        BindingAdapters.linkTo(((ConstrainScope) object).top, ((ConstrainScope) object).parent.top, 0f, 6);
+        // Linking both start and end centers the element horizontally between them.
+        ConstraintLinks.linkTo(((ConstrainScope) object).start, ((ConstrainScope) object).parent.start, 0f, 6);
+        ConstraintLinks.linkTo(((ConstrainScope) object).end, ((ConstrainScope) object).parent.end, 0f, 6);
+        return Unit.INSTANCE;
+    }
+}

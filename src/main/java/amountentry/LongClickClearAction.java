@@ -1,0 +1,39 @@
+package amountentry;
+
+import base.Unit;
+
+import functions.Function0;
+
+import jvm.FunctionReferenceBase;
+
+import runtime.MutableState2;
+
+import app.schedule.edit.AutoPayDetailViewModel;
+
+/**
+ * Keypad long-press action: clears the whole amount at once.
+ */
+public final class LongClickClearAction extends FunctionReferenceBase implements Function0 {
+    public static final LongClickClearAction INSTANCE = new LongClickClearAction();
+
+    public LongClickClearAction() {
+        super(0, AmountInputKt.class, "onLongClickClear", "onLongClickClear()V", 1);
+    }
+
+    @Override
+    public final Object invoke() {
+        AutoPayDetailViewModel viewModel = AmountInputKt.viewModel;
+        MutableState2 titleState;
+        if (viewModel != null) {
+            titleState = viewModel.titleState;
+        } else {
+            titleState = null;
+        }
+        // Without a view model or title state nothing is cleared; otherwise the amount becomes the
+        // empty string.
+        if (titleState != null) {
+            titleState.setValue("");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package amountentry;
+
+import base.Unit;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+import api.response.AmountModel;
+
+/**
+ * Tapping the minimum payment chip logs the tap and puts that amount into the input.
+ */
+public final class MinimumAmountClickAction extends Lambda implements Function0 {
+    public final AmountModel $balance;
+
+    public MinimumAmountClickAction(AmountModel amountModel) {
+        super(0);
+        this.$balance = amountModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        AmountModel balance = $balance;
+        AmountInputKt.trackPageView("minimum_amount_clicked");
+        AmountInputKt.applyAmountText(balance);
+        return Unit.INSTANCE;
+    }
+}

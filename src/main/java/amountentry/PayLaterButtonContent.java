@@ -1,0 +1,146 @@
+package amountentry;
+
+import androidx.compose.ui.platform.p2_2;
+import androidx.compose.ui.platform.w0_2;
+
+import base.Unit;
+
+import co.draveza.consumer.R;
+
+import composable.ComposableLambda;
+
+import composehelpers.ComposableHelpers;
+
+import foundation.BoxLayout;
+import foundation.SizeModifiers;
+
+import functions.Function2;
+
+import groups.LayoutGroups;
+
+import jvm.Lambda;
+
+import layout.LayoutKt;
+import layout.MeasurePolicy;
+
+import material.TextKt;
+
+import node.ComposeUiNode;
+
+import app.rewards.ResultUtils;
+
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerSupport;
+
+import style.TextStyleHolder;
+
+import text.TextStyle;
+
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.TypographyStyles;
+
+import ui.Alignment;
+import ui.AlignmentDefaults;
+import ui.Modifier;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+import unnamed.ComposeSlotHelper;
+import unnamed.MiscComposeHelpers;
+
+import validators.InputValidators;
+
+/**
+ * Content lambda for the pay-later button: a full-width centered box holding one label whose color
+ * depends on the loading flag.
+ */
+public final class PayLaterButtonContent extends Lambda implements Function2 {
+    public final boolean $isLoading;
+    public final long $buttonColor;
+
+    public PayLaterButtonContent(long buttonColor, boolean isLoading) {
+        super(2);
+        this.$isLoading = isLoading;
+        this.$buttonColor = buttonColor;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // Bit 1 of the changed mask with bits 0 and 3 clear (value 2) means no input changed, so a
+        // skipping composer can reuse the previous output.
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            var marker = ComposerSupport.marker;
+            Modifier productCardModifier = SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE);
+            Alignment alignment = AlignmentDefaults.INSTANCE.Center;
+            boolean payLaterButtonLoading = $isLoading;
+            long creditPaySuccessColor = this.$buttonColor;
+
+            // Box layout, expanded inline
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(alignment, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(w0_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(w0_2.k_3);
+            p2_2 viewConfiguration = (p2_2) composer.consume(w0_2.o_3);
+            ComposeUiNode.Companion.getClass();
+            var nodeConstructor = ComposeUiNode.Companion.Constructor;
+            ComposableLambda materializer = LayoutKt.materializerOf(productCardModifier);
+            // Layout nodes can only be emitted through a UI applier; any other applier aborts
+            // composition here.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposableHelpers.throwNoApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused so its state survives.
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            InputValidators.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            InputValidators.set(composer, density, ComposeUiNode.Companion.SetDensity);
+            InputValidators.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            MiscComposeHelpers.invokeWithGroup(
+                    0,
+                    materializer,
+                    ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer),
+                    composer,
+                    2058660585,
+                    -2137368960
+            );
+
+            String creditPayButtonLabel = ResultUtils.getString(
+                R.string.amountInput_buttonTitle_creditPayment_payLater,
+                composer
+            );
+
+            TextStyle creditPayButtonStyle = TypographyStyles.bodyLarge;
+            // This group wraps the conditional so the slot table keeps the same shape whether or
+            // not the loading branch runs.
+            composer.startReplaceableGroup(1130943867);
+            // While loading, the passed button color is replaced by the theme's secondary text
+            // color to make the label look inactive.
+            if (payLaterButtonLoading) {
+                composer.startReplaceableGroup(2073834885);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                composer.endReplaceableGroup();
+                creditPaySuccessColor = colors.secondaryText;
+            }
+            composer.endReplaceableGroup();
+
+            TextKt.Text(creditPayButtonLabel, null, creditPaySuccessColor, 0L, null, null, null, 0L, null, new TextStyleHolder(3), 0L, 0, false, 0, null, creditPayButtonStyle, composer, 0, 196608,
+                    32250);
+            LayoutGroups.endLayout(composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,146 @@
+package amountentry;
+
+import androidx.compose.ui.platform.p2_2;
+import androidx.compose.ui.platform.w0_2;
+
+import base.Unit;
+
+import co.draveza.consumer.R;
+
+import composable.ComposableLambda;
+
+import composehelpers.ComposableHelpers;
+
+import foundation.BoxLayout;
+import foundation.SizeModifiers;
+
+import functions.Function2;
+
+import groups.LayoutGroups;
+
+import jvm.Lambda;
+
+import layout.LayoutKt;
+import layout.MeasurePolicy;
+
+import material.TextKt;
+
+import node.ComposeUiNode;
+
+import app.rewards.ResultUtils;
+
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerSupport;
+
+import style.TextStyleHolder;
+
+import text.TextStyle;
+
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.TypographyStyles;
+
+import ui.Alignment;
+import ui.AlignmentDefaults;
+import ui.Modifier;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+import unnamed.ComposeSlotHelper;
+import unnamed.MiscComposeHelpers;
+
+import validators.InputValidators;
+
+/**
+ * Content lambda for the pay-now button: a full-width centered box holding one label colored by
+ * the loading flag.
+ */
+public final class PayNowButtonContent extends Lambda implements Function2 {
+    public final boolean $isLoading;
+
+    public PayNowButtonContent(boolean isLoading) {
+        super(2);
+        this.$isLoading = isLoading;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // Bit value 2 with bits 0 and 3 clear means nothing changed, so the body can be skipped.
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            var marker = ComposerSupport.marker;
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE);
+            Alignment alignment = AlignmentDefaults.INSTANCE.Center;
+            boolean payNowButtonLoading = $isLoading;
+
+            // Box layout, expanded inline
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(alignment, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(w0_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(w0_2.k_3);
+            p2_2 viewConfiguration = (p2_2) composer.consume(w0_2.o_3);
+            ComposeUiNode.Companion.getClass();
+            var nodeConstructor = ComposeUiNode.Companion.Constructor;
+            ComposableLambda materializer = LayoutKt.materializerOf(boxModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposableHelpers.throwNoApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            InputValidators.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            InputValidators.set(composer, density, ComposeUiNode.Companion.SetDensity);
+            InputValidators.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            MiscComposeHelpers.invokeWithGroup(
+                    0,
+                    materializer,
+                    ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer),
+                    composer,
+                    2058660585,
+                    -2137368960
+            );
+
+            String label = ResultUtils.getString(
+                R.string.amountInput_buttonTitle_creditPayment_payNow,
+                composer
+            );
+
+            TextStyle buttonStyle = TypographyStyles.bodyLarge;
+            long textColor;
+            // Each branch opens its own group key so both color lookups keep distinct slot
+            // positions across recompositions.
+            if (payNowButtonLoading) {
+                composer.startReplaceableGroup(1130946425);
+                composer.startReplaceableGroup(2073834885);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                composer.endReplaceableGroup();
+                // Loading shows secondary text color; otherwise primary text color, unlike
+                // pay-later which uses the passed button color.
+                textColor = colors.secondaryText;
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(1130946506);
+                composer.startReplaceableGroup(2073834885);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                composer.endReplaceableGroup();
+                textColor = colors.primaryText;
+                composer.endReplaceableGroup();
+            }
+
+            TextKt.Text(label, null, textColor, 0L, null, null, null, 0L, null, new TextStyleHolder(3), 0L, 0, false, 0, null, buttonStyle, composer, 0, 196608,
+                    32250);
+            LayoutGroups.endLayout(composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

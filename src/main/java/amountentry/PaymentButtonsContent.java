@@ -1,0 +1,184 @@
+package amountentry;
+
+import androidx.compose.ui.platform.p2_2;
+import androidx.compose.ui.platform.w0_2;
+
+import base.Unit;
+
+import co.draveza.consumer.R;
+
+import composable.ComposableLambda;
+
+import composehelpers.ComposableHelpers;
+
+import formatting.StringUtils2;
+
+import foundation.Arrangements;
+import foundation.RowLayout;
+import foundation.RowScopeInstance;
+
+import functions.Function2;
+
+import groups.LayoutGroups;
+
+import jvm.Lambda;
+
+import layout.LayoutKt;
+import layout.MeasurePolicy;
+
+import node.ComposeUiNode;
+
+import api.response.AmountModel;
+import api.response.PaymentRequirements;
+
+import app.rewards.ResultUtils;
+
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerSupport;
+
+import ui.AlignmentDefaults;
+import ui.Modifier;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+import unnamed.ComposeSlotHelper;
+import unnamed.MiscComposeHelpers;
+
+import validators.InputValidators;
+
+/**
+ * Row of amount chips for minimum payment, statement balance and current balance; each chip
+ * appears only when its value is present.
+ */
+public final class PaymentButtonsContent extends Lambda implements Function2 {
+    public final long $amount;
+    public final int $changed;
+
+    public PaymentButtonsContent(long j, int i) {
+        super(2);
+        this.$amount = j;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // Bit value 2 with bits 0 and 3 clear means no parameter changed, so the row can be
+        // skipped.
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            var marker = ComposerSupport.marker;
+            long amount = $amount;
+            int changed = $changed;
+
+            // Row layout, expanded inline
+            composer.startReplaceableGroup(693286680);
+            Modifier.Companion rowModifier = Modifier.Companion.INSTANCE;
+            MeasurePolicy a = RowLayout.measurePolicy(Arrangements.Start, AlignmentDefaults.INSTANCE.Top, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density densityObj = (Density) composer.consume(w0_2.e_4);
+            LayoutDirection layoutDirectionObj = (LayoutDirection) composer.consume(w0_2.k_3);
+            p2_2 viewConfiguration = (p2_2) composer.consume(w0_2.o_3);
+            ComposeUiNode.Companion.getClass();
+            var nodeConstructor = ComposeUiNode.Companion.Constructor;
+            ComposableLambda materializerOf = LayoutKt.materializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposableHelpers.throwNoApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            InputValidators.set(composer, a, ComposeUiNode.Companion.SetMeasurePolicy);
+            InputValidators.set(composer, densityObj, ComposeUiNode.Companion.SetDensity);
+            InputValidators.set(composer, layoutDirectionObj, ComposeUiNode.Companion.SetLayoutDirection);
+            MiscComposeHelpers.invokeWithGroup(
+                    0,
+                    materializerOf,
+                    ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer),
+                    composer,
+                    2058660585,
+                    -678309503
+            );
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+
+            PaymentRequirements payments = AmountInputKt.amountState;
+            AmountModel amountModel;
+            // With no payment requirements loaded, every chip is omitted and the row stays empty.
+            if (payments != null) {
+                amountModel = payments.minimumPayment();
+            } else {
+                amountModel = null;
+            }
+
+            // Each optional chip sits in its own group so appearing or disappearing does not shift
+            // the slots of later chips.
+            composer.startReplaceableGroup(-1565549917);
+            if (amountModel != null) {
+                // Each chip gets equal weight, so one, two or three present chips always share the
+                // row width evenly.
+                AmountInputKt.AmountSummaryRow(
+                    rowScope.weight(rowModifier, 1.0F, true),
+                    ResultUtils.getString(R.string.payments_paymentAmount_mimimum, composer),
+                    StringUtils2.formatAmount(amountModel, false, false, false, 6),
+                    amount,
+                    new MinimumAmountClickAction(amountModel),
+                    composer,
+                    changed >> 12 & 0x1c00
+                );
+            }
+            composer.endReplaceableGroup();
+            PaymentRequirements payments2 = AmountInputKt.amountState;
+            AmountModel amountModel2;
+            if (payments2 != null) {
+                amountModel2 = payments2.statementBalance();
+            } else {
+                amountModel2 = null;
+            }
+
+            composer.startReplaceableGroup(-1565549341);
+            if (amountModel2 != null) {
+                AmountInputKt.AmountSummaryRow(
+                    rowScope.weight(rowModifier, 1.0F, true),
+                    ResultUtils.getString(R.string.credit_otp_statement, composer),
+                    StringUtils2.formatAmount(amountModel2, false, false, false, 6),
+                    amount,
+                    new StatementBalanceClickAction(amountModel2),
+                    composer,
+                    changed >> 12 & 0x1c00
+                );
+            }
+            composer.endReplaceableGroup();
+            PaymentRequirements payments3 = AmountInputKt.amountState;
+            AmountModel amountModel3;
+            if (payments3 != null) {
+                amountModel3 = payments3.currentBalance();
+            } else {
+                amountModel3 = null;
+            }
+
+            // The current-balance chip is the last child, so it needs no group of its own to keep
+            // earlier slots stable.
+            if (amountModel3 != null) {
+                AmountInputKt.AmountSummaryRow(
+                    rowScope.weight(rowModifier, 1.0F, true),
+                    ResultUtils.getString(R.string.credit_otp_current, composer),
+                    StringUtils2.formatAmount(amountModel3, false, false, false, 6),
+                    amount,
+                    new CurrentBalanceClickAction(amountModel3),
+                    composer,
+                    changed >> 12 & 0x1c00
+                );
+            }
+            LayoutGroups.endLayout(composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,146 @@
+package amountentry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.o2_2;
+import app.schedule.edit.AutoPayDetailViewModel;
+import app.util.StringFormatUtils;
+import c0.m1_2;
+import n0.k5_2;
+import theme.AppTheme;
+
+/**
+ * Screen body inside a constraint layout: close button, optional back button, the title list, and
+ * three surfaces for summary, amount input and keypad.
+ */
+public final class ProfileContentLambda extends Lambda implements Function2 {
+    public final x2.p_2 scope;
+    public final Function0<Unit> onClose;
+    public final boolean hasBackButton;
+    public final boolean hasSearchButton;
+    public final boolean hasMenuButton;
+    public final AutoPayDetailViewModel viewModel;
+    public final long textColor;
+    public final int changedFlags;
+    public final String title;
+    public final String subtitle;
+
+    public ProfileContentLambda(x2.p_2 constraintLayoutScope, Function0<Unit> function0, boolean z, boolean z2, boolean z3, AutoPayDetailViewModel autoPayDetailViewModel, long j, int changedFlags, String title, String subtitle) {
+        super(2);
+        this.scope = constraintLayoutScope;
+        this.onClose = function0;
+        this.hasBackButton = z;
+        this.hasSearchButton = z2;
+        this.hasMenuButton = z3;
+        this.viewModel = autoPayDetailViewModel;
+        this.textColor = j;
+        this.changedFlags = changedFlags;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            x2.p_2 constraintScope = this.scope;
+            // The scope's help counter is saved before the refs are reset; a different value after
+            // composition means the constraints must be measured again.
+            int i = constraintScope.b;
+            constraintScope.e();
+            x2.p_2.b_2 createRefs = this.scope.d();
+            x2.h_2 component1 = createRefs.a();
+            x2.h_2 component2 = createRefs.b();
+            x2.h_2 component3 = createRefs.c();
+            x2.h_2 component4 = createRefs.d();
+            x2.h_2 component5 = createRefs.e();
+            // These two refs come from the scope itself, not from the five-element ref set, so
+            // they are extra anchors beyond component1 to component5.
+            x2.h_2 createRef = createRefs.this$0.c();
+            x2.h_2 createRef2 = createRefs.this$0.c();
+            Painter closePainter = o2_2.w0(co.draveza.consumer.R.drawable.ic_close, composer);
+            Modifier.Companion companion = Modifier.Companion;
+            float iconPadding = 20;
+            Modifier closeModifier = androidx.activity.s_2.L(companion, iconPadding);
+            composer.startReplaceableGroup(-492369756);
+            Object closeRemembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The interaction source is created once and then reused on every recomposition, so it
+            // keeps its state across frames.
+            Object closeInteractionSource = closeRemembered == empty ? StringFormatUtils.createRememberedValue(composer) : closeRemembered;
+            composer.endReplaceableGroup();
+            m1_2.a(closePainter, "Close", x2.p_2.b(c0.s_2.c(closeModifier, (MutableInteractionSource) closeInteractionSource, null, false, null, new StartCallbackInvoker(this.viewModel), 28), component2, BottomStartConstraints.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
+            composer.startReplaceableGroup(-916103832);
+            // The back icon is shown when any of the three flags is set; the surrounding group
+            // keeps the slot table aligned whether or not it is emitted.
+            if (this.hasBackButton || this.hasSearchButton || this.hasMenuButton) {
+                Painter backPainter = o2_2.w0(co.draveza.consumer.R.drawable.ic_back, composer);
+                Modifier backModifier = androidx.activity.s_2.L(companion, iconPadding);
+                composer.startReplaceableGroup(-492369756);
+                Object backRemembered = composer.rememberedValue();
+                Object backInteractionSource = backRemembered == empty ? StringFormatUtils.createRememberedValue(composer) : backRemembered;
+                composer.endReplaceableGroup();
+                m1_2.a(backPainter, "Back", x2.p_2.b(c0.s_2.c(backModifier, (MutableInteractionSource) backInteractionSource, null, false, null, new EndCallbackInvoker(this.viewModel), 28), component1, StartEndConstraints.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
+            }
+            composer.endReplaceableGroup();
+            g0.e_2.a(x2.p_2.b(companion, component3, FullConstraints.INSTANCE), null, null, false, null, null, null, false, new ProfileLazyColumnContent(this.viewModel, this.textColor, this.changedFlags), composer, 0, 254);
+            long j = AppTheme.colors(composer).primary;
+            IntrinsicSize min = IntrinsicSize.Min;
+            Modifier paddingSymmetric = androidx.activity.s_2.M(f0.b0_2.a(companion, min), 24, 16);
+            composer.startReplaceableGroup(511388516);
+            // Constraints are rebuilt only when either anchor ref changes, so identical refs reuse
+            // the cached lambda.
+            boolean changed = composer.changed(component3) | composer.changed(component4);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new CenterConstraints(component3, component4);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            composer.endReplaceableGroup();
+            k5_2.a(x2.p_2.b(paddingSymmetric, component5, (Function1) rememberedValue), null, j, 0L, null, 0.0f, ProfileComposables.profileComposable, composer, 1572864, 58);
+            long j2 = AppTheme.colors(composer).primary;
+            Modifier intrinsicWidth = f0.b0_2.a(companion, min);
+            // The 10 is a bottom padding shared by the amount and button surfaces.
+            float f = 10;
+            Modifier padding = androidx.activity.s_2.P(intrinsicWidth, 0.0f, 5, 0.0f, f, 5);
+            composer.startReplaceableGroup(1157296644);
+            boolean changed2 = composer.changed(createRef);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == empty) {
+                rememberedValue2 = new AmountInputConstraints(createRef);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            composer.endReplaceableGroup();
+            k5_2.a(x2.p_2.b(padding, component4, (Function1) rememberedValue2), null, j2, 0L, null, 0.0f, a7.d_2.p(composer, -2144008982, new AmountInputContent(this.viewModel, this.title, this.subtitle, this.textColor)), composer, 1572864, 58);
+            long j3 = AppTheme.colors(composer).primary;
+            Modifier padding2 = androidx.activity.s_2.P(f0.b0_2.a(companion, min), 0.0f, 14, 0.0f, f, 5);
+            composer.startReplaceableGroup(1157296644);
+            boolean changed3 = composer.changed(createRef2);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changed3 || rememberedValue3 == empty) {
+                rememberedValue3 = new ButtonConstraints(createRef2);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            composer.endReplaceableGroup();
+            k5_2.a(x2.p_2.b(padding2, createRef, (Function1) rememberedValue3), null, j3, 0L, null, 0.0f, a7.d_2.p(composer, 1692322795, new PaymentButtonsContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
+            long j4 = AppTheme.colors(composer).primary;
+            k5_2.a(x2.p_2.b(f0.b0_2.a(companion, min), createRef2, TitleConstraints.INSTANCE), null, j4, 0L, null, 0.0f, a7.d_2.p(composer, 1233687276, new KeypadContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
+            // When composition changed the scope's counter, onClose triggers a fresh constraint
+            // pass.
+            if (this.scope.b != i) {
+                this.onClose.invoke();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package amountentry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import g0.k0_2;
+import app.schedule.edit.AutoPayDetailViewModel;
+
+/**
+ * Adds one item, the title amount, to the enclosing LazyColumn.
+ */
+public final class ProfileLazyColumnContent extends Lambda implements Function1 {
+    public final AutoPayDetailViewModel viewModel;
+    public final long textColor;
+    public final int changedFlags;
+
+    public ProfileLazyColumnContent(AutoPayDetailViewModel viewModel, long textColor, int changedFlags) {
+        super(1);
+        this.viewModel = viewModel;
+        this.textColor = textColor;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        k0_2 lazyListScope = (k0_2) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        // The trailing 3 marks the key and content type as defaults, so the item has no key.
+        k0_2.a(lazyListScope, null, a7.d_2.q(true, -854212149, new UserDetailsItem(this.viewModel, this.textColor, this.changedFlags)), 3);
+        return Unit.INSTANCE;
+    }
+}

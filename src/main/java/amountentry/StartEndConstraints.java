@@ -1,0 +1,33 @@
+package amountentry;
+
+import app.navigation.bridge.ConstraintLinks;
+
+import constraints.ConstrainScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import layout.BindingAdapters;
+
+/**
+ * Shared constraint block that pins an element to the parent's top-start corner.
+ */
+public final class StartEndConstraints extends Lambda implements Function1 {
+    public static final StartEndConstraints INSTANCE = new StartEndConstraints();
+
+    public StartEndConstraints() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // The parameter is the constrainAs receiver; a null one fails here before any link is
+        // made.
+        Intrinsics.checkNotNullParameter((ConstrainScope) object, "$this$constrainAs");
+        ConstraintLinks.linkTo(((ConstrainScope) object).start, ((ConstrainScope) object).parent.start, 0f, 6);
+        BindingAdapters.linkTo(((ConstrainScope) object).top, ((ConstrainScope) object).parent.top, 0f, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,371 @@
+package androidx.activity
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.os.RemoteException
+import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import android.widget.Toast
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.m1_2
+import androidx.core.widget.ContentLoadingProgressBar
+import androidx.fragment.app.k0_2
+import androidx.lifecycle.Observer
+import androidx.profileinstaller.c_2
+import androidx.recyclerview.widget.RecyclerView
+
+import co.draveza.consumer.R
+import co.draveza.consumer.custom.CustomAutoCompleteTextView
+import co.draveza.consumer.plaid.activity.PlaidActivity
+import co.draveza.consumer.view.base.adapter.SimpleInfiniteRecyclerAdapter
+import co.draveza.consumer.view.splash.SplashActivity
+
+import address.AddressCapture
+import cardorder.CameraHackFragment
+import cardorder.DeposGet
+import cardorder.LoginDlgFViewModel
+import carousel.CarouselFragment
+import databinding.PinkView
+import dialogs.DialogHelper
+import dob.ProductUuidHack
+import dob.WithStateObserver
+import executors.TaskExecutor
+import invalidation.MultiInstanceClient
+import keyboard.KeyboardFragment
+import notice.NoticeFragment
+import pin.CancelListener
+import pin.ForgotPinListener
+import pin.PinDialog
+import pin.PinWatcher
+import pinmode.PinState
+import plaiddata.PlaidRepository
+import plaidlink.LinkTokenObserver
+import products.ProductUuidClickListener
+import register.LoginDlgFRegister
+import review.ConfirmDialog
+import submit.SubmitFragment
+import user.UserFragment
+import user.UserObserver
+import util.PlaidFixUtils
+
+/**
+ * Runs one of several small UI actions on [context], selected by [type].
+ */
+class ViewActionRunnable(
+    val context: Any?,
+    val type: Int
+) :
+    Runnable {
+
+    override fun run() {
+
+        when (type) {
+
+            0 -> {
+                (context as ComponentActivity).invalidateMenu()
+            }
+
+            2 -> {
+                (context as Toolbar).l()
+            }
+
+            3 -> {
+                (context as m1_2).b(false)
+            }
+
+            4 -> {
+                (context as ContentLoadingProgressBar).visibility = View.GONE
+            }
+
+            5 -> {
+                @Suppress("UNCHECKED_CAST")
+                val transitioningViews = context as ArrayList<View>
+                k0_2.c(View.INVISIBLE, transitioningViews)
+            }
+
+            6 -> {
+                c_2.b(context as Context, TaskExecutor(2), c_2.a, false)
+            }
+
+            7 -> {
+                f_2.c(context)
+                // Always throws after the call, whatever the call did, so this branch never
+                // completes normally.
+                throw NullPointerException()
+            }
+
+            8 -> {
+                val client = context as MultiInstanceClient
+                try {
+                    val service = client.service
+                    if (service != null) {
+                        // Registration happens only while a service is bound; with a null service
+                        // nothing is registered and no observer is added.
+                        client.clientId = service.registerCallback(client.callback, client.name)
+                        client.tracker.addObserver(client.observer)
+                    }
+                } catch (e: RemoteException) {
+                    // A remote failure is logged and swallowed, leaving the client unregistered
+                    // rather than crashing the caller.
+                    Log.w("ROOM", "Cannot register multi-instance invalidation callback", e)
+                }
+            }
+
+            9 -> {
+                with(context as CustomAutoCompleteTextView) {
+                    // Each run flips the drop-down: shows it if hidden, dismisses it if showing.
+                    if (!isDropDownShowing) {
+                        showDropDown()
+                    } else {
+                        dismissDropDown()
+                    }
+                }
+            }
+
+            10 -> {
+                val v = context as RecyclerView
+
+                val vgCount = v.childCount
+
+                // Re-enables every currently attached child; views recycled in later are not
+                // touched.
+                for (i in 0 until vgCount) {
+
+                    val childAt = v.getChildAt(i)
+
+                    childAt.isEnabled = true
+
+                }
+            }
+
+            11 -> {
+                with(context as PlaidActivity) {
+
+                    // The non-null assertion throws when the activity has no intent; a missing
+                    // "mode" extra yields 0.
+                    state = intent?.getIntExtra("mode", 0)!!
+
+                    if (intent?.getStringExtra("uuid") != null) {
+                        plaidId = intent?.getStringExtra("uuid")!!
+                    }
+
+                    // getBooleanExtra never returns null on a present intent, so with any intent
+                    // the flag is always assigned, defaulting to false.
+                    if (intent?.getBooleanExtra("cancelCurrent", false) != null) {
+                        cancelCurrentPost = intent?.getBooleanExtra("cancelCurrent", false)!!
+                    }
+
+                    // The link token request uses plaidId as set above, or its earlier value when
+                    // no "uuid" extra was given.
+                    PlaidRepository(6).fetch(
+                        plaidId,
+                        applicationContext.packageName
+                    ).observe(this, LinkTokenObserver(this))
+                }
+            }
+
+            12 -> {
+                (context as LoginDlgFRegister).binding.registerButton.isEnabled = true
+            }
+
+            // A null context is tolerated here and does nothing.
+            13 -> {
+                (context as View?)?.isEnabled = true
+            }
+
+            14 -> {
+                val fragment = context as DeposGet
+                try {
+                    // Any exception from reaching the loading container is swallowed, so a missing
+                    // binding leaves the screen unchanged.
+                    fragment.binding.loadingLayout.container.visibility = View.VISIBLE
+                } catch (e: Exception) {
+                }
+            }
+
+            15 -> {
+                val fragment = context as CameraHackFragment
+                if (fragment.valid()) {
+                    val arguments = fragment.arguments
+                    // Every string argument is asserted non-null; a missing key throws before the
+                    // request is made.
+                    fragment.confirmAddressViewModel.confirmAddress(
+                        arguments?.getString("PRODUCT_UUID")!!,
+                        fragment.arguments?.getString("ISSUER_CARDID")!!,
+                        fragment.arguments?.getString("CARD_NAME")!!,
+                        fragment.arguments?.getString("USER_NAME")!!,
+                        fragment.arguments?.getString("MERCHANT_NAME")!!,
+                        fragment.arguments?.getBoolean("ISFROM_OFFERSCREEN", false)!!,
+                        fragment.arguments?.getBoolean("IS_MULTIPRODUCT", false)!!
+                    )
+                } else {
+                    DialogHelper.failedRequestDialog(fragment, "", "", false, 12)
+                }
+            }
+
+            16 -> {
+                val fragment = context as LoginDlgFViewModel
+                // The follow-up action runs on the main thread one second (1000 ms) later.
+                Handler(Looper.getMainLooper()).postDelayed(i_2(fragment, 15), 1000L)
+            }
+
+            17 -> {
+                val model = context as ProductUuidHack
+
+                with(model.dobFragVM) {
+                    // Only one submission at a time
+                    if (!hack) {
+                        // The flag is set before submitting so repeated runs skip submission until
+                        // something clears it.
+                        hack = true
+                        submitDob(
+                            model.binding.email.text.toString(),
+                            model.requestID
+                        ).observe(model.viewLifecycleOwner, WithStateObserver(model))
+                    }
+                }
+            }
+
+            18 -> {
+                val fragment = context as UserFragment
+                fragment.viewModel.authenticate(fragment.userAuthStateValue).observe(
+                    fragment.viewLifecycleOwner,
+                    Observer(UserObserver(fragment))
+                )
+            }
+
+            19 -> {
+                val imgInfoQuestion = context as ImageView
+                imgInfoQuestion.isEnabled = true
+            }
+
+            20 -> {
+                (context as SubmitFragment).binding.submitButton.isEnabled = true
+            }
+
+            21 -> {
+                PlaidFixUtils.addCloseKeyboardToFragment((context as KeyboardFragment).requireActivity())
+            }
+
+            22 -> {
+                DialogHelper.failedRequestDialog(context as ConfirmDialog, "", "", false, 12)
+            }
+
+            23 -> {
+
+                val fragment = context as PinDialog
+
+                // Missing or unrecognised arguments fall back to the create-pin flow.
+                val pinPadState: PinState = PinState.fromArguments(fragment.arguments) ?: PinState.CREATE_PIN
+
+                // Only CREATE_PIN and SECURITY use the plain confirm title; every other state asks
+                // to confirm a new pin.
+                val messageResId = if (pinPadState != PinState.CREATE_PIN && pinPadState != PinState.SECURITY) {
+                    R.string.pin_title_confirm_new
+                } else {
+                    R.string.pin_title_confirm
+                }
+
+                fragment.binding.title.setText(fragment.getString(messageResId))
+
+                if (pinPadState == PinState.FORGOT_PIN || pinPadState == PinState.RESET_PIN) {
+
+                    fragment.binding.buttonCancel.visibility = View.VISIBLE
+
+                }
+
+                fragment.binding.forgotPinButton.setOnClickListener(ForgotPinListener(fragment))
+                fragment.binding.buttonCancel.setOnClickListener(CancelListener(fragment))
+                fragment.binding.editTextPin.requestFocus()
+
+                // An absent entry becomes an empty string, which fills no indicators.
+                val embedPin: String = fragment.arguments?.getString("ARG_PIN_ENTRY") ?: ""
+
+                // The pending entry is consumed once
+                fragment.arguments?.putString("ARG_PIN_ENTRY", null)
+
+                with(fragment.binding.editTextPin) {
+                    setText(embedPin)
+                    val length = length()
+
+                    // take(length) caps at four; for example a 6-character entry still fills only
+                    // the four indicators, and a 2-character entry fills the first two.
+                    val imagesCollection = arrayOf(
+                        fragment.binding.imagePin1,
+                        fragment.binding.imagePin2,
+                        fragment.binding.imagePin3,
+                        fragment.binding.imagePin4
+                    ).asList().take(length)
+
+                    imagesCollection.forEach {
+                        (it as AppCompatImageView).setImageResource(R.drawable.ic_pin_indicator)
+                    }
+
+                    // Places the cursor after the restored text so further typing appends.
+                    setSelection(length())
+                }
+
+                // The watcher is added after the text is restored, so restoring the entry does not
+                // trigger it.
+                fragment.binding.editTextPin.addTextChangedListener(PinWatcher(fragment))
+
+            }
+
+            24 -> {
+                with(context as PinkView) {
+
+                    listOf(
+                        imagePin1,
+                        imagePin2,
+                        imagePin3,
+                        imagePin4
+                    ).forEach {
+                        it.setImageResource(R.drawable.ic_pin_indicator_disabled)
+                    }
+
+                    // Indicators are reset before the text is cleared, so both end empty together.
+                    editTextPin.text.clear()
+
+                    editTextPin.requestFocus()
+                }
+            }
+
+            25 -> {
+                val model = context as ProductUuidClickListener
+
+                // With no listener set, the click does nothing.
+                model.viewModel.itemClickListener?.invoke()
+            }
+
+            26 -> {
+                (context as AddressCapture).refresh()
+            }
+
+            27 -> {
+                val fragment = context as CarouselFragment
+                // Without an adapter there is nothing to scroll; a non-null adapter is assumed to
+                // be the infinite adapter and the cast fails otherwise.
+                if (fragment.binding.recyclerView.adapter != null) {
+                    val adapter = fragment.binding.recyclerView.adapter
+                    (adapter as SimpleInfiniteRecyclerAdapter<*>).scrollToNext()
+                }
+            }
+
+            28 -> {
+                val activity = context as SplashActivity
+                com.bumptech.glide.c_2.d(activity.applicationContext).b()
+            }
+
+            else -> {
+                // Every unlisted type, including 1, lands here and requires a NoticeFragment
+                // context.
+                val fragment = context as NoticeFragment
+                Toast.makeText(fragment.context, fragment.message, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}

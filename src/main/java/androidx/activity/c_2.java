@@ -1,0 +1,20 @@
+package androidx.activity;
+
+import functions.Function0;
+
+/**
+ * Adapts a no-argument callback to a static call on the captured activity.
+ */
+public final /* synthetic */ class c_2 implements Function0 {
+    public final /* synthetic */ ComponentActivity b;
+
+    public /* synthetic */ c_2(ComponentActivity activity) {
+        this.b = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each invocation makes a fresh call; nothing is cached between calls.
+        return ComponentActivity.g(b);
+    }
+}

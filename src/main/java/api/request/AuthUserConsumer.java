@@ -1,0 +1,123 @@
+package api.request;
+
+import api.response.Address;
+
+import app.util.FragmentTransactions;
+
+import helpers.BuilderUtils;
+
+import intrinsics.Intrinsics;
+
+import unnamed.MiscComposeHelpers;
+
+/**
+ * Consumer details for an authorized user.
+ */
+public final class AuthUserConsumer {
+    @json.JsonKey("address")
+    private final Address address;
+
+    @json.JsonKey("dob")
+    private final Dob dob;
+
+    @json.JsonKey("email")
+    private final String email;
+
+    @json.JsonKey("name")
+    private final Name name;
+
+    @json.JsonKey("phone")
+    private final String phone;
+
+    @json.JsonKey("relationToPrimaryUser")
+    private final String relationToPrimaryUser;
+
+    @json.JsonKey("ssn4")
+    private final String ssn4;
+
+    /**
+     * email, phone, dob and relationToPrimaryUser must be non-null. name, ssn4 and address are not
+     * checked.
+     */
+    public AuthUserConsumer(String str, Name userName, String str2, String str3, Address addressObj, Dob dob, String str4) {
+        Intrinsics.checkNotNullParameter(str, "email");
+        Intrinsics.checkNotNullParameter(str2, "phone");
+        Intrinsics.checkNotNullParameter(dob, "dob");
+        Intrinsics.checkNotNullParameter(str4, "relationToPrimaryUser");
+        this.email = str;
+        this.name = userName;
+        this.phone = str2;
+        this.ssn4 = str3;
+        this.address = addressObj;
+        this.dob = dob;
+        this.relationToPrimaryUser = str4;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AuthUserConsumer)) {
+            return false;
+        }
+        AuthUserConsumer authUserConsumer = (AuthUserConsumer) obj;
+        if (!Intrinsics.areEqual(this.email, authUserConsumer.email)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.name, authUserConsumer.name)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.phone, authUserConsumer.phone)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.ssn4, authUserConsumer.ssn4)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.address, authUserConsumer.address)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.dob, authUserConsumer.dob)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.relationToPrimaryUser, authUserConsumer.relationToPrimaryUser);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each step multiplies by 31 and adds the next field's hash, following the field order of
+        // equals.
+        int emailHash = this.email.hashCode() * 31;
+        int nameHash = (this.name.hashCode() + emailHash) * 31;
+        // The phone and ssn4 hashes are folded in through hashMix with multiplier 31.
+        int phoneHash = MiscComposeHelpers.hashMix(this.phone, nameHash, 31);
+        int ssnHash = MiscComposeHelpers.hashMix(this.ssn4, phoneHash, 31);
+        int addressHash = (this.address.hashCode() + ssnHash) * 31;
+        int dobHash = (this.dob.hashCode() + addressHash) * 31;
+        return this.relationToPrimaryUser.hashCode() + dobHash;
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.email;
+        Name userName = this.name;
+        String str2 = this.phone;
+        String str3 = this.ssn4;
+        Address addressObj = this.address;
+        Dob dob = this.dob;
+        String str4 = this.relationToPrimaryUser;
+        StringBuilder sb = new StringBuilder();
+        sb.append("AuthUserConsumer(email=");
+        sb.append(str);
+        sb.append(", name=");
+        sb.append(userName);
+        sb.append(", phone=");
+        // The string includes ssn4, phone and email as stored.
+        FragmentTransactions.appendFields(sb, str2, ", ssn4=", str3, ", address=");
+        sb.append(addressObj);
+        sb.append(", dob=");
+        sb.append(dob);
+        sb.append(", relationToPrimaryUser=");
+        return BuilderUtils.appendAndClose(sb, str4, ")");
+    }
+}

@@ -1,0 +1,42 @@
+package api.request;
+
+import base.ApiRequestBase;
+import json.FieldName;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Request body carrying only the chosen card design ID; equality and hashing depend on that one
+ * field alone.
+ */
+public final class ConfirmApplicationRequest extends ApiRequestBase {
+
+    @FieldName("cardDesignID")
+    private final String cardDesignID;
+
+    public ConfirmApplicationRequest(String cardDesignID) {
+        // Passes 3 to ApiRequestBase, the same value the other base-derived requests here pass.
+        super(3);
+        Intrinsics.checkNotNullParameter(cardDesignID, "cardDesignID");
+        this.cardDesignID = cardDesignID;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ConfirmApplicationRequest)) {
+            return false;
+        }
+        ConfirmApplicationRequest confirmApplicationRequest = (ConfirmApplicationRequest) other;
+        return Intrinsics.areEqual(this.cardDesignID, confirmApplicationRequest.cardDesignID);
+    }
+
+    public int hashCode() {
+        // No null check here, since the constructor already rejects a null cardDesignID.
+        return this.cardDesignID.hashCode();
+    }
+
+    public String toString() {
+        return "ConfirmApplicationRequest(cardDesignID=" + this.cardDesignID + ")";
+    }
+}

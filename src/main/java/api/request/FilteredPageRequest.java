@@ -1,0 +1,20 @@
+package api.request;
+
+import s1.ApiRequestBase;
+
+/**
+ * The base class is built with 3; a filters or pagination value that is null is stored without a
+ * check.
+ */
+public final class FilteredPageRequest extends ApiRequestBase {
+    @kp.SerializedName("filters")
+    private Filters filters;
+    @kp.SerializedName("pagination")
+    private Pagination pagination;
+
+    public FilteredPageRequest(Filters filters, Pagination pagination) {
+        super(3);
+        this.filters = filters;
+        this.pagination = pagination;
+    }
+}

@@ -1,0 +1,45 @@
+package api.request;
+
+import gs.Intrinsics;
+
+public final class InitAuthApplicationRequest {
+    @kp.SerializedName("consumer")
+    private final AuthUserConsumer consumer;
+    @kp.SerializedName("productAccountUUID")
+    private final String productAccountUuid;
+    @kp.SerializedName("productUUID")
+    private final String productUuid;
+
+    /**
+     * Only productUUID is checked; consumer and productAccountUUID may be null.
+     */
+    public InitAuthApplicationRequest(AuthUserConsumer consumer, String productAccountUuid, String productUuid) {
+        Intrinsics.checkNotNullParameter(productUuid, "productUUID");
+        this.consumer = consumer;
+        this.productAccountUuid = productAccountUuid;
+        this.productUuid = productUuid;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof InitAuthApplicationRequest)) {
+            return false;
+        }
+        InitAuthApplicationRequest that = (InitAuthApplicationRequest) object;
+        return !Intrinsics.areEqual(this.consumer, that.consumer) ? false :
+                !Intrinsics.areEqual(this.productAccountUuid, that.productAccountUuid) ? false :
+                        Intrinsics.areEqual(this.productUuid, that.productUuid);
+    }
+
+    public final int hashCode() {
+        // No null guards, so it throws when consumer or productAccountUUID is null even though the
+        // constructor allows them.
+        return ((this.consumer.hashCode() * 31 + this.productAccountUuid.hashCode()) * 31 + this.productUuid.hashCode());
+    }
+
+    public final String toString() {
+        return "InitAuthApplicationRequest(consumer=" + this.consumer + ", productAccountUUID=" + this.productAccountUuid + ", productUUID=" + this.productUuid + ")";
+    }
+}

@@ -1,0 +1,238 @@
+package api.request;
+
+import java.util.ArrayList;
+import java.util.List;
+import api.response.ConsumerFactors;
+import gs.k_2;
+import kp.a_2;
+import kp.c_2;
+import base.ApiRequestBase;
+import support.BuilderUtils;
+import app.util.FragmentTransactions;
+
+public final class InitSCApplicationRequest extends ApiRequestBase {
+    @a_2
+    @c_2("productUUID")
+    private final String productUUID;
+    @a_2
+    @c_2("consumer")
+    private ConsumerRequest consumer;
+    @a_2
+    @c_2("offerConfigUUIDs")
+    private List<String> offerConfigUUIDs;
+    @a_2
+    @c_2("utmSource")
+    private String utmSource;
+    @a_2
+    @c_2("utmMedium")
+    private String utmMedium;
+    @c_2("utmCampaign")
+    private String utmCampaign;
+    @c_2("utmContent")
+    private String utmContent;
+    @c_2("utmTerm")
+    private String utmTerm;
+    @c_2("prm")
+    private String prm;
+    @c_2("consumerFactors")
+    private ConsumerFactors consumerFactors;
+    @c_2("crossSignupType")
+    private String crossSignupType;
+    @c_2("rewardsInfo")
+    private RewardsInfo rewardsInfo;
+    @c_2("identityVerificationSessionID")
+    private String identityVerificationSessionID;
+
+    /**
+     * defaultsMask bits 512, 1024 and 4096 null out consumerFactors, crossSignupType and
+     * identityVerificationSessionID. For example, a mask of 1536 (512 + 1024) keeps only the
+     * session ID. Other bits are ignored.
+     */
+    public InitSCApplicationRequest(String productUUID, ConsumerRequest consumer, ConsumerFactors consumerFactors, String crossSignupType, String identityVerificationSessionID, int defaultsMask) {
+        super(3);
+        // A set bit in defaultsMask replaces the matching argument with null.
+        ConsumerFactors factors = (defaultsMask & 512) != 0 ? null : consumerFactors;
+        String signupType = (defaultsMask & 1024) != 0 ? null : crossSignupType;
+        String sessionID = (defaultsMask & 4096) != 0 ? null : identityVerificationSessionID;
+        this.productUUID = productUUID;
+        this.consumer = consumer;
+        // The offer, UTM, prm and rewards fields start out null and are only filled in later by
+        // the setters below.
+        this.offerConfigUUIDs = null;
+        this.utmSource = null;
+        this.utmMedium = null;
+        this.utmCampaign = null;
+        this.utmContent = null;
+        this.utmTerm = null;
+        this.prm = null;
+        this.consumerFactors = factors;
+        this.crossSignupType = signupType;
+        this.rewardsInfo = null;
+        this.identityVerificationSessionID = sessionID;
+    }
+
+    /**
+     * Passes 0 to the base constructor and then never returns an instance.
+     */
+    public InitSCApplicationRequest() {
+        super(0);
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InitSCApplicationRequest)) {
+            return false;
+        }
+        InitSCApplicationRequest initSCApplicationRequest = (InitSCApplicationRequest) obj;
+        if (!k_2.a(this.productUUID, initSCApplicationRequest.productUUID)) {
+            return false;
+        }
+        if (!k_2.a(this.consumer, initSCApplicationRequest.consumer)) {
+            return false;
+        }
+        if (!k_2.a(this.offerConfigUUIDs, initSCApplicationRequest.offerConfigUUIDs)) {
+            return false;
+        }
+        if (!k_2.a(this.utmSource, initSCApplicationRequest.utmSource)) {
+            return false;
+        }
+        if (!k_2.a(this.utmMedium, initSCApplicationRequest.utmMedium)) {
+            return false;
+        }
+        if (!k_2.a(this.utmCampaign, initSCApplicationRequest.utmCampaign)) {
+            return false;
+        }
+        if (!k_2.a(this.utmContent, initSCApplicationRequest.utmContent)) {
+            return false;
+        }
+        if (!k_2.a(this.utmTerm, initSCApplicationRequest.utmTerm)) {
+            return false;
+        }
+        if (!k_2.a(this.prm, initSCApplicationRequest.prm)) {
+            return false;
+        }
+        if (!k_2.a(this.consumerFactors, initSCApplicationRequest.consumerFactors)) {
+            return false;
+        }
+        if (!k_2.a(this.crossSignupType, initSCApplicationRequest.crossSignupType)) {
+            return false;
+        }
+        if (!k_2.a(this.rewardsInfo, initSCApplicationRequest.rewardsInfo)) {
+            return false;
+        }
+        return k_2.a(this.identityVerificationSessionID, initSCApplicationRequest.identityVerificationSessionID);
+    }
+
+    /**
+     * The list is stored as given, so later changes to the caller's list show up in this request.
+     */
+    public final void setOfferConfigUUIDs(ArrayList offerConfigUUIDs) {
+        this.offerConfigUUIDs = offerConfigUUIDs;
+    }
+
+    public final void setPrm(String prm) {
+        this.prm = prm;
+    }
+
+    @Override
+    public final int hashCode() {
+        String productUUID = this.productUUID;
+        // consumer is hashed without a null check, so a null consumer throws here even though
+        // equals accepts null. productUUID, by contrast, is null-checked.
+        int result = (this.consumer.hashCode() + ((productUUID == null ? 0 : productUUID.hashCode()) * 31)) * 31;
+        List<String> offerConfigUUIDs = this.offerConfigUUIDs;
+        // Each later field is added and then multiplied by 31, so reordering these lines changes
+        // the hash value.
+        result = (result + (offerConfigUUIDs == null ? 0 : offerConfigUUIDs.hashCode())) * 31;
+        String utmSource = this.utmSource;
+        result = (result + (utmSource == null ? 0 : utmSource.hashCode())) * 31;
+        String utmMedium = this.utmMedium;
+        result = (result + (utmMedium == null ? 0 : utmMedium.hashCode())) * 31;
+        String utmCampaign = this.utmCampaign;
+        result = (result + (utmCampaign == null ? 0 : utmCampaign.hashCode())) * 31;
+        String utmContent = this.utmContent;
+        result = (result + (utmContent == null ? 0 : utmContent.hashCode())) * 31;
+        String utmTerm = this.utmTerm;
+        result = (result + (utmTerm == null ? 0 : utmTerm.hashCode())) * 31;
+        String prm = this.prm;
+        result = (result + (prm == null ? 0 : prm.hashCode())) * 31;
+        ConsumerFactors consumerFactors = this.consumerFactors;
+        result = (result + (consumerFactors == null ? 0 : consumerFactors.hashCode())) * 31;
+        String crossSignupType = this.crossSignupType;
+        result = (result + (crossSignupType == null ? 0 : crossSignupType.hashCode())) * 31;
+        RewardsInfo rewardsInfo = this.rewardsInfo;
+        result = (result + (rewardsInfo == null ? 0 : rewardsInfo.hashCode())) * 31;
+        String identityVerificationSessionID = this.identityVerificationSessionID;
+        // The last field is added without a final multiply, which is the same pattern as the other
+        // classes.
+        return result + (identityVerificationSessionID != null ? identityVerificationSessionID.hashCode() : 0);
+    }
+
+    public final void setRewardsInfo(RewardsInfo rewardsInfo) {
+        this.rewardsInfo = rewardsInfo;
+    }
+
+    public final void setUtmCampaign(String utmCampaign) {
+        this.utmCampaign = utmCampaign;
+    }
+
+    public final void setUtmContent(String utmContent) {
+        this.utmContent = utmContent;
+    }
+
+    public final void setUtmMedium(String utmMedium) {
+        this.utmMedium = utmMedium;
+    }
+
+    public final void setUtmSource(String utmSource) {
+        this.utmSource = utmSource;
+    }
+
+    public final void setUtmTerm(String utmTerm) {
+        this.utmTerm = utmTerm;
+    }
+
+    @Override
+    public final String toString() {
+        String productUUID = this.productUUID;
+        ConsumerRequest consumer = this.consumer;
+        List<String> offerConfigUUIDs = this.offerConfigUUIDs;
+        String utmSource = this.utmSource;
+        String utmMedium = this.utmMedium;
+        String utmCampaign = this.utmCampaign;
+        String utmContent = this.utmContent;
+        String utmTerm = this.utmTerm;
+        String prm = this.prm;
+        ConsumerFactors consumerFactors = this.consumerFactors;
+        String crossSignupType = this.crossSignupType;
+        RewardsInfo rewardsInfo = this.rewardsInfo;
+        String identityVerificationSessionID = this.identityVerificationSessionID;
+        StringBuilder sb = new StringBuilder();
+        sb.append("InitSCApplicationRequest(productUUID=");
+        sb.append(productUUID);
+        sb.append(", consumer=");
+        sb.append(consumer);
+        sb.append(", offerConfigUUIDs=");
+        sb.append(offerConfigUUIDs);
+        sb.append(", utmSource=");
+        sb.append(utmSource);
+        sb.append(", utmMedium=");
+        FragmentTransactions.appendAll(sb, utmMedium, ", utmCampaign=", utmCampaign, ", utmContent=");
+        FragmentTransactions.appendAll(sb, utmContent, ", utmTerm=", utmTerm, ", prm=");
+        sb.append(prm);
+        sb.append(", consumerFactors=");
+        sb.append(consumerFactors);
+        sb.append(", crossSignupType=");
+        sb.append(crossSignupType);
+        sb.append(", rewardsInfo=");
+        sb.append(rewardsInfo);
+        sb.append(", identityVerificationSessionID=");
+        // The identityVerificationSessionID value appears in plain text in the output.
+        return BuilderUtils.appendAndBuild(sb, identityVerificationSessionID, ")");
+    }
+}

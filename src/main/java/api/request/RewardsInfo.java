@@ -1,0 +1,34 @@
+package api.request;
+
+/**
+ * A null email is allowed; equals and hashCode both treat null as a value.
+ */
+public final class RewardsInfo {
+    @kp.SerializedName("email")
+    private final String email;
+
+    public RewardsInfo(String email) {
+        this.email = email;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof RewardsInfo)) {
+            return false;
+        }
+        RewardsInfo that = (RewardsInfo) object;
+        // Null emails compare equal to each other.
+        return !gs.Intrinsics.areEqual(this.email, that.email) ? false :
+                true;
+    }
+
+    public final int hashCode() {
+        return this.email == null ? 0 : this.email.hashCode();
+    }
+
+    public final String toString() {
+        return "RewardsInfo(email=" + this.email + ")";
+    }
+}

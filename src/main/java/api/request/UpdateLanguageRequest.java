@@ -1,0 +1,40 @@
+package api.request;
+
+import gs.k_2;
+import kp.c_2;
+import support.FragmentManagerProvider;
+
+/**
+ * Request body holding one language string, which the constructor checks with k_2.f.
+ */
+public final class UpdateLanguageRequest {
+    @c_2("language")
+    private final String language;
+
+    public UpdateLanguageRequest(String language) {
+        k_2.f(language, "language");
+        this.language = language;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateLanguageRequest)) {
+            return false;
+        }
+        return k_2.a(this.language, ((UpdateLanguageRequest) obj).language);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash depends only on language, which stays consistent with equals.
+        return this.language.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return FragmentManagerProvider.concat("UpdateLanguageRequest(language=", this.language, ")");
+    }
+}

@@ -1,0 +1,40 @@
+package api.request;
+
+import gs.k_2;
+import kp.c_2;
+import support.FragmentManagerProvider;
+
+/**
+ * Request holding one verification code, which the constructor checks with k_2.f.
+ */
+public final class UpdateOtpVerificationRequest {
+    @c_2("code")
+    private final String code;
+
+    public UpdateOtpVerificationRequest(String code) {
+        k_2.f(code, "code");
+        this.code = code;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateOtpVerificationRequest)) {
+            return false;
+        }
+        return k_2.a(this.code, ((UpdateOtpVerificationRequest) obj).code);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.code.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The code is printed in plain text by toString.
+        return FragmentManagerProvider.concat("UpdateOtpVerificationRequest(code=", this.code, ")");
+    }
+}

@@ -1,0 +1,15 @@
+package api.response;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson maps each JSON string to the constant with the same name.
+ */
+public enum AccountStatus2 {
+    @SerializedName("INACTIVE")
+    INACTIVE,
+    @SerializedName("ACTIVE")
+    ACTIVE,
+    @SerializedName("PENDING")
+    PENDING
+}

@@ -1,0 +1,124 @@
+package api.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import gs.k_2;
+import kp.c_2;
+
+/**
+ * An action with a required type and an optional string map of parameters.
+ */
+public final class Action implements Parcelable {
+    public static final Parcelable.Creator<Action> CREATOR = new Creator();
+    @c_2("type")
+    private final ActionType type;
+    @c_2("params")
+    private final Map<String, String> params;
+
+    /**
+     * The parameters are stored as given, without a copy, so later changes to the caller's map
+     * show through.
+     */
+    public Action(ActionType type, LinkedHashMap params) {
+        k_2.f(type, "type");
+        this.type = type;
+        this.params = params;
+    }
+
+    public final Map<String, String> getParams() {
+        return params;
+    }
+
+    public final ActionType getType() {
+        return type;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Action)) {
+            return false;
+        }
+        Action action = (Action) o;
+        if (this.type != action.type) {
+            return false;
+        }
+        return k_2.a(this.params, action.params);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashing relies on type being non-null; params counts as 0 when it is null.
+        int hashCode = this.type.hashCode() * 31;
+        Map<String, String> map = this.params;
+        return hashCode + (map == null ? 0 : map.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        ActionType actionType = this.type;
+        Map<String, String> map = this.params;
+        return "Action(type=" + actionType + ", params=" + map + ")";
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int i) {
+        k_2.f(out, "out");
+        // The type is written by name, so renaming an ActionType constant breaks reading of data
+        // written before the rename.
+        out.writeString(this.type.name());
+        Map<String, String> map = this.params;
+        if (map == null) {
+            out.writeInt(0);
+            return;
+        }
+        // Presence flag, then entry count, then key/value pairs.
+        out.writeInt(1);
+        out.writeInt(map.size());
+        for (Map.Entry<String, String> entry : map.entrySet()) {
+            out.writeString(entry.getKey());
+            out.writeString(entry.getValue());
+        }
+    }
+
+    public static final class Creator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            LinkedHashMap params;
+            k_2.f(parcel, "parcel");
+            ActionType type = ActionType.valueOf(parcel.readString());
+            if (parcel.readInt() == 0) {
+                params = null;
+            } else {
+                int count = parcel.readInt();
+                // A LinkedHashMap keeps entries in the order they were written.
+                LinkedHashMap linkedHashMap = new LinkedHashMap(count);
+                int i = 0;
+                // Duplicate keys overwrite earlier entries, and a negative count would never reach
+                // the loop's end.
+                while (i != count) {
+                    linkedHashMap.put(parcel.readString(), parcel.readString());
+                    i++;
+                }
+                params = linkedHashMap;
+            }
+            return new Action(type, params);
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new Action[i];
+        }
+    }
+}

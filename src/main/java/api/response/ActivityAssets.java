@@ -1,0 +1,43 @@
+package api.response;
+
+import textutil.FragmentManagerProvider;
+import gs.k_2;
+
+/**
+ * Holds only an icon type string.
+ */
+public final class ActivityAssets {
+
+    @kp.c_2("iconType")
+    private String iconType;
+
+    public ActivityAssets(String str) {
+        this.iconType = str;
+    }
+
+    public final String getIconType() {
+        return this.iconType;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActivityAssets)) {
+            return false;
+        }
+        return k_2.a(this.iconType, ((ActivityAssets) obj).iconType);
+    }
+
+    /**
+     * Throws if iconType is null, while equals accepts null.
+     */
+    public final int hashCode() {
+        return this.iconType.hashCode();
+    }
+
+    public final String toString() {
+        return FragmentManagerProvider.c("ActivityAssets(iconType=", this.iconType, ")");
+    }
+}

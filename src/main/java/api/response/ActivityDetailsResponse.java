@@ -1,0 +1,54 @@
+package api.response;
+
+import gs.k_2;
+
+import java.util.List;
+
+/**
+ * List of activities plus a summary.
+ */
+public final class ActivityDetailsResponse extends ErrorResponse {
+
+    @kp.c_2("activity")
+    private List<Activity2> activity;
+
+    @kp.c_2("summary")
+    private Summary summary;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActivityDetailsResponse)) {
+            return false;
+        }
+        ActivityDetailsResponse activityDetailsResponse = (ActivityDetailsResponse) obj;
+        if (!k_2.a(this.activity, activityDetailsResponse.activity)) {
+            return false;
+        }
+        return k_2.a(this.summary, activityDetailsResponse.summary);
+    }
+
+    public final List<Activity2> getActivity() {
+        return this.activity;
+    }
+
+    public final Summary getSummary() {
+        return this.summary;
+    }
+
+    /**
+     * Both activity and summary are dereferenced, so a response missing either throws here. The
+     * list hash depends on element order.
+     */
+    public final int hashCode() {
+        return this.summary.hashCode() + (this.activity.hashCode() * 31);
+    }
+
+    public final String toString() {
+        List<Activity2> list = this.activity;
+        Summary summary2 = this.summary;
+        return "ActivityDetailsResponse(activity=" + list + ", summary=" + summary2 + ")";
+    }
+}

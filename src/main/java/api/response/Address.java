@@ -1,0 +1,204 @@
+package api.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.util.FragmentTransactions;
+import gs.k_2;
+import unnamed.BalanceStringBuilder;
+import unnamed.MiscComposeHelpers;
+
+/**
+ * Fields are mutable through setters, so an Address used as a map key or set member will be lost
+ * after a change, because hashCode depends on every field.
+ */
+public final class Address implements Parcelable {
+
+    @kp.c_2("streetLine1")
+
+    private String streetLine1;
+
+    @kp.c_2("streetLine2")
+
+    private String streetLine2;
+
+    @kp.c_2("city")
+
+    private String city;
+
+    @kp.c_2("state")
+
+    private String state;
+
+    @kp.c_2("zipCode")
+
+    private String zipCode;
+
+    @kp.c_2("country")
+
+    private String country;
+    public static final Parcelable.Creator<Address> CREATOR = new AddressCreator();
+
+    public static final class AddressCreator implements Parcelable.Creator {
+        @Override // android.os.Parcelable.Creator
+        public final Object createFromParcel(Parcel parcel) {
+            k_2.f(parcel, "parcel");
+            // Six strings are read in the same order writeToParcel writes them: street lines,
+            // city, state, zip, country.
+            return new api.response.Address(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final Object[] newArray(int i) {
+            return new api.response.Address[i];
+        }
+    }
+
+    /**
+     * All fields but country are required non-null; country alone may be null, which hashCode and
+     * equals both allow for.
+     */
+    public Address(String streetLine1, String streetLine2, String city, String state, String zipCode, String country) {
+        k_2.f(streetLine1, "streetLine1");
+        k_2.f(streetLine2, "streetLine2");
+        k_2.f(city, "city");
+        k_2.f(state, "state");
+        k_2.f(zipCode, "zipCode");
+        this.streetLine1 = streetLine1;
+        this.streetLine2 = streetLine2;
+        this.city = city;
+        this.state = state;
+        this.zipCode = zipCode;
+        this.country = country;
+    }
+
+    public final String getCity() {
+        return this.city;
+    }
+
+    public final String getCountry() {
+        return this.country;
+    }
+
+    public final String getState() {
+        return this.state;
+    }
+
+    public final String getStreetLine1() {
+        return this.streetLine1;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final String getStreetLine2() {
+        return this.streetLine2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof api.response.Address)) {
+            return false;
+        }
+        api.response.Address other = (api.response.Address) obj;
+        if (!k_2.a(this.streetLine1, other.streetLine1)) {
+            return false;
+        }
+        if (!k_2.a(this.streetLine2, other.streetLine2)) {
+            return false;
+        }
+        if (!k_2.a(this.city, other.city)) {
+            return false;
+        }
+        if (!k_2.a(this.state, other.state)) {
+            return false;
+        }
+        if (!k_2.a(this.zipCode, other.zipCode)) {
+            return false;
+        }
+        if (!k_2.a(this.country, other.country)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final String getZipCode() {
+        return this.zipCode;
+    }
+
+    /**
+     * Setters reject null the same way the constructor does, so the non-null rule for these fields
+     * survives mutation.
+     */
+    public final void setCity(String city) {
+        k_2.f(city, "<set-?>");
+        this.city = city;
+    }
+
+    public final void setState(String state) {
+        k_2.f(state, "<set-?>");
+        this.state = state;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds streetLine1, streetLine2, city, state and zipCode with multiplier 31 and then adds
+        // country, with null country counting 0.
+        int a = MiscComposeHelpers.hashMix(
+                this.zipCode,
+                MiscComposeHelpers.hashMix(
+                        this.state,
+                        MiscComposeHelpers.hashMix(
+                                this.city,
+                                MiscComposeHelpers.hashMix(this.streetLine2, (this.streetLine1.hashCode() * 31), 31), 31), 31), 31);
+        String country = this.country;
+        return a + (country == null ? 0 : country.hashCode());
+    }
+
+    public final void setStreetLine1(String streetLine1) {
+        k_2.f(streetLine1, "<set-?>");
+        this.streetLine1 = streetLine1;
+    }
+
+    public final void setStreetLine2(String streetLine2) {
+        k_2.f(streetLine2, "<set-?>");
+        this.streetLine2 = streetLine2;
+    }
+
+    public final void setZipCode(String zipCode) {
+        k_2.f(zipCode, "<set-?>");
+        this.zipCode = zipCode;
+    }
+
+    @Override
+    public final String toString() {
+        String streetLine1 = this.streetLine1;
+        String streetLine2 = this.streetLine2;
+        String city = this.city;
+        String state = this.state;
+        String zipCode = this.zipCode;
+        String country = this.country;
+        StringBuilder builder = BalanceStringBuilder.startBuilder("Address(streetLine1=", streetLine1, ", streetLine2=", streetLine2, ", city=");
+        FragmentTransactions.appendPairs(builder, city, ", state=", state, ", zipCode=");
+        return com.google.android.libraries.places.api.model.a_2.d(builder, zipCode, ", country=", country, ")");
+    }
+
+    /**
+     * Field order here is the read order in AddressCreator; a change to one needs the same change
+     * in the other.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        k_2.f(parcel, "out");
+        parcel.writeString(this.streetLine1);
+        parcel.writeString(this.streetLine2);
+        parcel.writeString(this.city);
+        parcel.writeString(this.state);
+        parcel.writeString(this.zipCode);
+        parcel.writeString(this.country);
+    }
+}

@@ -1,0 +1,84 @@
+package api.response;
+
+import a0.FragmentManagerProvider;
+import a0.StringFormatUtils;
+import app.util.FragmentTransactions;
+import gs.k_2;
+import unnamed.MiscComposeHelpers;
+
+/**
+ * valueInMinUnit is the amount in smallest units with exponent as its decimal scale, so 1234 with
+ * exponent 2 reads as 12.34; the display strings are kept separately and are not derived here.
+ */
+public final class Amount {
+
+    @kp.c_2("valueInMinUnit")
+
+    private int valueInMinUnit;
+
+    @kp.c_2("exponent")
+
+    private int exponent;
+
+    @kp.c_2("displayValue")
+
+    private String displayValue;
+
+    @kp.c_2("displaySymbol")
+
+    private String displaySymbol;
+
+    @kp.c_2("negative")
+
+    private boolean negative;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Amount)) {
+            return false;
+        }
+        Amount other = (Amount) obj;
+        if (this.valueInMinUnit != other.valueInMinUnit) {
+            return false;
+        }
+        if (this.exponent != other.exponent) {
+            return false;
+        }
+        if (!k_2.a(this.displayValue, other.displayValue)) {
+            return false;
+        }
+        if (!k_2.a(this.displaySymbol, other.displaySymbol)) {
+            return false;
+        }
+        if (this.negative == other.negative) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Folds every field that equals compares, with negative adding 1 or 0 at the end.
+     */
+    @Override
+    public final int hashCode() {
+        int hashCode = Integer.hashCode(this.valueInMinUnit) * 31;
+        int a = androidx.fragment.app.m_2.a(this.exponent, hashCode, 31);
+        int a2 = MiscComposeHelpers.hashMix(this.displayValue, a, 31);
+        return MiscComposeHelpers.hashMix(this.displaySymbol, a2, 31) + (this.negative ? 1 : 0);
+    }
+
+    @Override
+    public final String toString() {
+        int valueInMinUnit = this.valueInMinUnit;
+        int exponent = this.exponent;
+        String displayValue = this.displayValue;
+        String displaySymbol = this.displaySymbol;
+        boolean negative = this.negative;
+        StringBuilder builder = FragmentManagerProvider.startBuilder("Amount(valueInMinUnit=", valueInMinUnit, ", exponent=", exponent, ", displayValue=");
+        FragmentTransactions.appendPairs(builder, displayValue, ", displaySymbol=", displaySymbol, ", negative=");
+        return StringFormatUtils.appendAndBuild(builder, negative, ")");
+    }
+}

@@ -1,0 +1,15 @@
+package api.response;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson maps the status strings to these constants by name.
+ */
+public enum ApplicationStatus2 {
+    @SerializedName("INITIALIZED")
+    INITIALIZED,
+    @SerializedName("REJECTED")
+    REJECTED,
+    @SerializedName("APPROVED")
+    APPROVED
+}

@@ -1,0 +1,55 @@
+package api.response;
+
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Gson-filled response; equals compares all three fields, with the enums compared by identity.
+ */
+public final class AuthApplicationResponse extends BaseResponse {
+    @SerializedName("authApplicationUUID")
+    private String authApplicationUuid;
+    @SerializedName("displayState")
+    private ApplicationDisplayState displayState;
+    @SerializedName("status")
+    private ApplicationStatus2 status;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AuthApplicationResponse)) {
+            return false;
+        }
+        AuthApplicationResponse authApplicationResponse = (AuthApplicationResponse) obj;
+        return Intrinsics.areEqual(this.authApplicationUuid, authApplicationResponse.authApplicationUuid) && this.status == authApplicationResponse.status && this.displayState == authApplicationResponse.displayState;
+    }
+
+    public final String getAuthApplicationUuid() {
+        return this.authApplicationUuid;
+    }
+
+    public final ApplicationDisplayState getDisplayState() {
+        return this.displayState;
+    }
+
+    @Override
+    public int hashCode() {
+        // Unlike equals, this dereferences every field, so it throws NullPointerException when any
+        // field was left null by the payload.
+        return (((this.authApplicationUuid.hashCode() * 31) + this.status.hashCode()) * 31) + this.displayState.hashCode();
+    }
+
+    public final ApplicationStatus2 getStatus() {
+        return this.status;
+    }
+
+    @Override
+    public String toString() {
+        String authApplicationUuid = this.authApplicationUuid;
+        ApplicationStatus2 applicationStatus = this.status;
+        ApplicationDisplayState applicationDisplayState = this.displayState;
+        return "AuthApplicationResponse(authApplicationUUID=" + authApplicationUuid + ", status=" + applicationStatus + ", displayState=" + applicationDisplayState + ")";
+    }
+}

@@ -1,0 +1,156 @@
+package api.response;
+
+import textutil.BuilderUtils;
+import app.util.FragmentTransactions;
+import gs.k_2;
+import unnamed.BalanceStringBuilder;
+
+/**
+ * Confirmation payload for an application. Every field may be null: equals, hashCode and toString
+ * all handle null.
+ */
+public final class ConfirmCCApplicationResponse extends ErrorResponse {
+
+    @kp.c_2("cardName")
+    private String cardName;
+
+    @kp.c_2("status")
+    private String status;
+
+    @kp.c_2("issuerCardID")
+    private String issuerCardID;
+
+    @kp.c_2("last4")
+    private String last4;
+
+    @kp.c_2("physicalCardPromptType")
+    private String physicalCardPromptType;
+
+    @kp.c_2("productAccountUUID")
+    private String productAccountUUID;
+
+    @kp.c_2("address")
+    private Address address;
+
+    @kp.c_2("cardUUID")
+    private String cardUUID;
+
+    @kp.c_2("issuerName")
+    private String issuerName;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConfirmCCApplicationResponse)) {
+            return false;
+        }
+        ConfirmCCApplicationResponse confirmCCApplicationResponse = (ConfirmCCApplicationResponse) obj;
+        if (!k_2.a(this.cardName, confirmCCApplicationResponse.cardName)) {
+            return false;
+        }
+        if (!k_2.a(this.status, confirmCCApplicationResponse.status)) {
+            return false;
+        }
+        if (!k_2.a(this.issuerCardID, confirmCCApplicationResponse.issuerCardID)) {
+            return false;
+        }
+        if (!k_2.a(this.last4, confirmCCApplicationResponse.last4)) {
+            return false;
+        }
+        if (!k_2.a(this.physicalCardPromptType, confirmCCApplicationResponse.physicalCardPromptType)) {
+            return false;
+        }
+        if (!k_2.a(this.productAccountUUID, confirmCCApplicationResponse.productAccountUUID)) {
+            return false;
+        }
+        if (!k_2.a(this.address, confirmCCApplicationResponse.address)) {
+            return false;
+        }
+        if (!k_2.a(this.cardUUID, confirmCCApplicationResponse.cardUUID)) {
+            return false;
+        }
+        return k_2.a(this.issuerName, confirmCCApplicationResponse.issuerName);
+    }
+
+    public final Address getAddress() {
+        return this.address;
+    }
+
+    public final String getCardName() {
+        return this.cardName;
+    }
+
+    /**
+     * Folds nine nullable fields in declaration order with multiplier 31, with 0 for null. It must
+     * stay in step with the fields compared in equals.
+     */
+    public final int hashCode() {
+        String str = this.cardName;
+        int i = 0;
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.status;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.issuerCardID;
+        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.last4;
+        int hashCode4 = (hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.physicalCardPromptType;
+        int hashCode5 = (hashCode4 + (str5 == null ? 0 : str5.hashCode())) * 31;
+        String str6 = this.productAccountUUID;
+        int hashCode6 = (hashCode5 + (str6 == null ? 0 : str6.hashCode())) * 31;
+        Address address2 = this.address;
+        int hashCode7 = (hashCode6 + (address2 == null ? 0 : address2.hashCode())) * 31;
+        String str7 = this.cardUUID;
+        int hashCode8 = (hashCode7 + (str7 == null ? 0 : str7.hashCode())) * 31;
+        String str8 = this.issuerName;
+        if (str8 != null) {
+            i = str8.hashCode();
+        }
+        return hashCode8 + i;
+    }
+
+    public final String getIssuerCardID() {
+        return this.issuerCardID;
+    }
+
+    public final String getLast4() {
+        return this.last4;
+    }
+
+    public final String getPhysicalCardPromptType() {
+        return this.physicalCardPromptType;
+    }
+
+    public final String getProductAccountUUID() {
+        return this.productAccountUUID;
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+
+    /**
+     * Prints last4 and the identifiers in plain text, so logging this object writes them out.
+     */
+    public final String toString() {
+        String str = this.cardName;
+        String str2 = this.status;
+        String str3 = this.issuerCardID;
+        String str4 = this.last4;
+        String str5 = this.physicalCardPromptType;
+        String str6 = this.productAccountUUID;
+        Address address2 = this.address;
+        String str7 = this.cardUUID;
+        String str8 = this.issuerName;
+        StringBuilder sb = BalanceStringBuilder.e("ConfirmCCApplicationResponse(cardName=", str, ", status=", str2, ", issuerCardID=");
+        FragmentTransactions.g(sb, str3, ", last4=", str4, ", physicalCardPromptType=");
+        FragmentTransactions.g(sb, str5, ", productAccountUUID=", str6, ", address=");
+        sb.append(address2);
+        sb.append(", cardUUID=");
+        sb.append(str7);
+        sb.append(", issuerName=");
+        return BuilderUtils.d(sb, str8, ")");
+    }
+}

@@ -1,0 +1,77 @@
+package api.response;
+
+import gs.k_2;
+import java.util.List;
+import kp.c_2;
+
+/**
+ * Partner list page from the server. Both fields may be null when absent.
+ */
+public final class MerchantScreenPartners {
+
+    /**
+     * Total number of partner offers.
+     */
+    @c_2("totalPartners")
+    private Integer totalPartners;
+    /**
+     * List of partner offers.
+     */
+    @c_2("partners")
+    private List<MerchantPartner> partners;
+
+    public final List<MerchantPartner> getPartners() {
+        return partners;
+    }
+
+    public final Integer getTotalPartners() {
+        return totalPartners;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (!(obj instanceof MerchantScreenPartners)) {
+            return false;
+        } else {
+            MerchantScreenPartners that = (MerchantScreenPartners) obj;
+            if (!k_2.a(this.totalPartners, that.totalPartners)) {
+                return false;
+            } else {
+                return k_2.a(this.partners, that.partners);
+            }
+        }
+    }
+
+    /**
+     * A null field contributes 0, so an instance with both fields null hashes to 0. With only
+     * totalPartners = 2, the hash is 2 * 31 = 62.
+     */
+    public final int hashCode() {
+        Integer total = this.totalPartners;
+        int partnersHash = 0;
+        int result;
+        if (total == null) {
+            result = 0;
+        } else {
+            result = total.hashCode();
+        }
+
+        result *= 31;
+        List partnerList = this.partners;
+        if (partnerList != null) {
+            partnersHash = partnerList.hashCode();
+        }
+
+        return result + partnersHash;
+    }
+
+    /**
+     * Prints under a label that differs from the class name. Null fields print as "null".
+     */
+    public final String toString() {
+        Integer total = this.totalPartners;
+        List partnerList = this.partners;
+        return "MerchantScreenPartnersResponse(totalPartners=" + total + ", partners=" + partnerList + ")";
+    }
+};

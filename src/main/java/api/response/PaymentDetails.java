@@ -1,0 +1,167 @@
+package api.response;
+
+import app.util.FragmentTransactions;
+import gs.k_2;
+import unnamed.MiscComposeHelpers;
+
+/**
+ * viewType is public and mutable and takes part in equals and hashCode, so changing it changes
+ * identity in hashed collections.
+ */
+public final class PaymentDetails extends Sized {
+
+    @kp.c_2("dateTime")
+
+    private String dateTime;
+
+    @kp.c_2("editTimeToEpochSec")
+
+    private Integer editTimeToEpochSec;
+
+    @kp.c_2("scheduledDateEpochSec")
+
+    private Integer scheduledDateEpochSec;
+
+    @kp.c_2("amount")
+
+    private AmountModel amount;
+
+    @kp.c_2("status")
+
+    private String status;
+
+    @kp.c_2("transactionUUID")
+
+    private String transactionUUID;
+
+    @kp.c_2("paymentAccount")
+
+    private PrimaryPaymentAccount paymentAccount;
+
+    public int viewType;
+
+    // Bits of defaultsMask select the default value for the matching optional argument.
+    public PaymentDetails(String dateTime, Integer editTimeToEpochSec, Integer scheduledDateEpochSec, AmountModel amount, String status, String transactionUUID, PrimaryPaymentAccount paymentAccount, int defaultsMask) {
+        this(dateTime, (defaultsMask & 2) != 0 ? null : editTimeToEpochSec, (defaultsMask & 4) != 0 ? null : scheduledDateEpochSec, amount, (defaultsMask & 16) != 0 ? "" : status, (defaultsMask & 32) != 0 ? "" : transactionUUID, paymentAccount);
+    }
+
+    /**
+     * dateTime and transactionUUID must be non-null; status is not checked, but the defaults path
+     * gives it "" rather than null.
+     */
+    private PaymentDetails(String dateTime, Integer editTimeToEpochSec, Integer scheduledDateEpochSec, AmountModel amount, String status, String transactionUUID, PrimaryPaymentAccount paymentAccount) {
+        super();
+        k_2.f(dateTime, "dateTime");
+        k_2.f(transactionUUID, "transactionUUID");
+        this.dateTime = dateTime;
+        this.editTimeToEpochSec = editTimeToEpochSec;
+        this.scheduledDateEpochSec = scheduledDateEpochSec;
+        this.amount = amount;
+        this.status = status;
+        this.transactionUUID = transactionUUID;
+        this.paymentAccount = paymentAccount;
+        // A newly built instance always reports size 0 until viewType is set.
+        this.viewType = 0;
+    }
+
+    /**
+     * size reports the view type rather than any element count.
+     */
+    @Override // api.response.Sized
+    public final int size() {
+        return this.viewType;
+    }
+
+    public final AmountModel getAmount() {
+        return this.amount;
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentDetails)) {
+            return false;
+        }
+        PaymentDetails other = (PaymentDetails) obj;
+        if (!k_2.a(this.dateTime, other.dateTime)) {
+            return false;
+        }
+        if (!k_2.a(this.editTimeToEpochSec, other.editTimeToEpochSec)) {
+            return false;
+        }
+        if (!k_2.a(this.scheduledDateEpochSec, other.scheduledDateEpochSec)) {
+            return false;
+        }
+        if (!k_2.a(this.amount, other.amount)) {
+            return false;
+        }
+        if (!k_2.a(this.status, other.status)) {
+            return false;
+        }
+        if (!k_2.a(this.transactionUUID, other.transactionUUID)) {
+            return false;
+        }
+        if (!k_2.a(this.paymentAccount, other.paymentAccount)) {
+            return false;
+        }
+        if (this.viewType == other.viewType) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Mixes dateTime, the two times, amount, status, transactionUUID and paymentAccount with
+     * multiplier 31, then adds viewType, matching every field equals compares.
+     */
+    @Override
+    public final int hashCode() {
+        int hashCode = this.dateTime.hashCode() * 31;
+        Integer editTime = this.editTimeToEpochSec;
+        int i = 0;
+        int hashCode1 = (hashCode + (editTime == null ? 0 : editTime.hashCode())) * 31;
+        Integer scheduledDate = this.scheduledDateEpochSec;
+        int hashCode2 = (hashCode1 + (scheduledDate == null ? 0 : scheduledDate.hashCode())) * 31;
+        AmountModel amount = this.amount;
+        int a = MiscComposeHelpers.hashMix(this.transactionUUID, MiscComposeHelpers.hashMix(this.status, (hashCode2 + (amount == null ? 0 : amount.hashCode())) * 31, 31), 31);
+        PrimaryPaymentAccount account = this.paymentAccount;
+        if (account != null) {
+            i = account.hashCode();
+        }
+        return Integer.hashCode(this.viewType) + ((a + i) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        String dateTime = this.dateTime;
+        Integer editTime = this.editTimeToEpochSec;
+        Integer scheduledDate = this.scheduledDateEpochSec;
+        AmountModel amount = this.amount;
+        String status = this.status;
+        String transactionUUID = this.transactionUUID;
+        PrimaryPaymentAccount account = this.paymentAccount;
+        int viewType = this.viewType;
+        StringBuilder sb = new StringBuilder();
+        sb.append("PaymentDetails(dateTime=");
+        sb.append(dateTime);
+        sb.append(", editTimeToEpochSec=");
+        sb.append(editTime);
+        sb.append(", scheduledDateEpochSec=");
+        sb.append(scheduledDate);
+        sb.append(", amount=");
+        sb.append(amount);
+        sb.append(", status=");
+        FragmentTransactions.appendPairs(sb, status, ", transactionUUID=", transactionUUID, ", paymentAccount=");
+        sb.append(account);
+        sb.append(", viewType=");
+        sb.append(viewType);
+        sb.append(")");
+        return sb.toString();
+    }
+}

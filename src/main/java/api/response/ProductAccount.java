@@ -1,0 +1,271 @@
+package api.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import builders.StringBuilderAppender;
+import gs.k_2;
+import kp.c_2;
+import unnamed.HashCodes;
+import unnamed.StringBuilders;
+
+/**
+ * Account record read from the named keys. productAccountUUID, productUUID, merchantName,
+ * productURL and productType must be non-null; the remaining fields may be null.
+ */
+public final class ProductAccount implements Parcelable {
+
+	@c_2("productAccountUUID")
+	private String productAccountUUID;
+
+	@c_2("productUUID")
+	private String productUUID;
+
+	@c_2("merchantName")
+	private String merchantName;
+
+	@c_2("creditLineUUID")
+	private String creditLineUUID;
+
+	@c_2("productURL")
+	private String productURL;
+
+	@c_2("cardholderAgreementURL")
+	private final String cardholderAgreementURL;
+
+	@c_2("productType")
+	private final ButtonState productType;
+
+	@c_2("productAccountStatus")
+	private final ProductAccountStatus productAccountStatus;
+
+	@c_2("params")
+	private final LinkedHashMap<String, String> params;
+
+	@c_2("cardDesignID")
+	private final String cardDesignID;
+
+	public ProductAccount(String productAccountUUID, String productUUID, String merchantName, String creditLineUUID, String productURL, String cardholderAgreementUrl, ButtonState productType, ProductAccountStatus productAccountStatus, LinkedHashMap<String, String> parameters, String cardDesignID) {
+		k_2.f(productAccountUUID, "productAccountUUID");
+		k_2.f(productUUID, "productUUID");
+		k_2.f(merchantName, "merchantName");
+		k_2.f(productURL, "productURL");
+		k_2.f(productType, "productType");
+		this.productAccountUUID = productAccountUUID;
+		this.productUUID = productUUID;
+		this.merchantName = merchantName;
+		this.creditLineUUID = creditLineUUID;
+		this.productURL = productURL;
+		this.cardholderAgreementURL = cardholderAgreementUrl;
+		this.productType = productType;
+		this.productAccountStatus = productAccountStatus;
+		this.params = parameters;
+		this.cardDesignID = cardDesignID;
+	}
+
+	public final String getCardDesignID() {
+		return this.cardDesignID;
+	}
+
+	public final String getCardholderAgreementURL() {
+		return this.cardholderAgreementURL;
+	}
+
+	public final String getCreditLineUUID() {
+		return this.creditLineUUID;
+	}
+
+	public final LinkedHashMap<String, String> getParams() {
+		return this.params;
+	}
+
+	public final ProductAccountStatus getProductAccountStatus() {
+		return this.productAccountStatus;
+	}
+
+	public final String getProductAccountUUID() {
+		return this.productAccountUUID;
+	}
+
+	public final ButtonState getProductType() {
+		return this.productType;
+	}
+
+	public final String getProductUUID() {
+		return this.productUUID;
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	/**
+	 * Mirrors writeToParcel field for field. Nullable enum and map fields carry a leading int
+	 * flag, 0 for null and nonzero for present, before their data.
+	 */
+	public static final Parcelable.Creator<ProductAccount> CREATOR = new Parcelable.Creator<ProductAccount>() {
+		public final ProductAccount createFromParcel(Parcel parcel) {
+			LinkedHashMap<String, String> params;
+			ProductAccountStatus status;
+			k_2.f(parcel, "parcel");
+			String productAccountUUID = parcel.readString();
+			String productUUID = parcel.readString();
+			String merchantName = parcel.readString();
+			String creditLineUUID = parcel.readString();
+			String productURL = parcel.readString();
+			String cardholderAgreementURL = parcel.readString();
+			// productType is written as its enum name, so renaming a constant breaks reading of
+			// previously written parcels; valueOf throws on an unknown name.
+			ButtonState productType = ButtonState.valueOf(parcel.readString());
+			if (parcel.readInt() == 0) {
+				status = null;
+			} else {
+				status = ProductAccountStatus.valueOf(parcel.readString());
+			}
+			if (parcel.readInt() == 0) {
+				params = null;
+			} else {
+				// Map entries follow as alternating key and value strings. A LinkedHashMap keeps
+				// their written order, so a two-entry map reads back in the same iteration order.
+				int size = parcel.readInt();
+				params = new LinkedHashMap<>(size);
+				for (int index = 0; index != size; index++) {
+					params.put(parcel.readString(), parcel.readString());
+				}
+			}
+			// cardDesignID has no presence flag; writeString and readString carry null directly.
+			String cardDesignID = parcel.readString();
+			return new ProductAccount(productAccountUUID, productUUID, merchantName, creditLineUUID, productURL, cardholderAgreementURL, productType, status, params, cardDesignID);
+		}
+
+		public final ProductAccount[] newArray(int size) {
+			return new ProductAccount[size];
+		}
+	};
+
+	@Override
+	public boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof ProductAccount)) {
+			return false;
+		}
+		ProductAccount productAccount = (ProductAccount) other;
+		if (!k_2.a(this.productAccountUUID, productAccount.productAccountUUID)) {
+			return false;
+		}
+		if (!k_2.a(this.productUUID, productAccount.productUUID)) {
+			return false;
+		}
+		if (!k_2.a(this.merchantName, productAccount.merchantName)) {
+			return false;
+		}
+		if (!k_2.a(this.creditLineUUID, productAccount.creditLineUUID)) {
+			return false;
+		}
+		if (!k_2.a(this.productURL, productAccount.productURL)) {
+			return false;
+		}
+		if (!k_2.a(this.cardholderAgreementURL, productAccount.cardholderAgreementURL)) {
+			return false;
+		}
+		if (this.productType != productAccount.productType) {
+			return false;
+		}
+		if (this.productAccountStatus != productAccount.productAccountStatus) {
+			return false;
+		}
+		if (!k_2.a(this.params, productAccount.params)) {
+			return false;
+		}
+		return k_2.a(this.cardDesignID, productAccount.cardDesignID);
+	}
+
+	/**
+	 * Hash combines every field equals compares, in declaration order, with 31 as multiplier.
+	 * Nullable fields contribute 0 when null, while the required ones are dereferenced directly.
+	 */
+	public final int hashCode() {
+		int result = HashCodes.combine(this.merchantName, HashCodes.combine(this.productUUID, this.productAccountUUID.hashCode() * 31, 31), 31);
+		String creditLineUUID = this.creditLineUUID;
+		int cardDesignHash = 0;
+		int withProductURL = HashCodes.combine(this.productURL, (result + (creditLineUUID == null ? 0 : creditLineUUID.hashCode())) * 31, 31);
+		String cardholderAgreementURL = this.cardholderAgreementURL;
+		int withProductType = (this.productType.hashCode() + ((withProductURL + (cardholderAgreementURL == null ? 0 : cardholderAgreementURL.hashCode())) * 31)) * 31;
+		ProductAccountStatus productAccountStatus = this.productAccountStatus;
+		int withStatus = (withProductType + (productAccountStatus == null ? 0 : productAccountStatus.hashCode())) * 31;
+		LinkedHashMap<String, String> params = this.params;
+		int withParams = (withStatus + (params == null ? 0 : params.hashCode())) * 31;
+		String cardDesignID = this.cardDesignID;
+		if (cardDesignID != null) {
+			cardDesignHash = cardDesignID.hashCode();
+		}
+		return withParams + cardDesignHash;
+	}
+
+	public final String toString() {
+		String productAccountUUID = this.productAccountUUID;
+		String productUUID = this.productUUID;
+		String merchantName = this.merchantName;
+		String creditLineUUID = this.creditLineUUID;
+		String productURL = this.productURL;
+		String cardholderAgreementURL = this.cardholderAgreementURL;
+		ButtonState productType = this.productType;
+		ProductAccountStatus productAccountStatus = this.productAccountStatus;
+		LinkedHashMap<String, String> params = this.params;
+		String cardDesignID = this.cardDesignID;
+		StringBuilder builder = StringBuilders.startWith("ProductAccount(productAccountUUID=", productAccountUUID, ", productUUID=", productUUID, ", merchantName=");
+		StringBuilderAppender.appendPairs(builder, merchantName, ", creditLineUUID=", creditLineUUID, ", productURL=");
+		StringBuilderAppender.appendPairs(builder, productURL, ", cardholderAgreementURL=", cardholderAgreementURL, ", productType=");
+		builder.append(productType);
+		builder.append(", productAccountStatus=");
+		builder.append(productAccountStatus);
+		builder.append(", params=");
+		builder.append(params);
+		builder.append(", cardDesignID=");
+		builder.append(cardDesignID);
+		builder.append(")");
+		return builder.toString();
+	}
+
+	/**
+	 * Write order here must stay in step with CREATOR.createFromParcel above.
+	 */
+	@Override
+	public void writeToParcel(Parcel out, int i) {
+		k_2.f(out, "out");
+		out.writeString(this.productAccountUUID);
+		out.writeString(this.productUUID);
+		out.writeString(this.merchantName);
+		out.writeString(this.creditLineUUID);
+		out.writeString(this.productURL);
+		out.writeString(this.cardholderAgreementURL);
+		out.writeString(this.productType.name());
+		ProductAccountStatus productAccountStatus = this.productAccountStatus;
+		if (productAccountStatus == null) {
+			out.writeInt(0);
+		} else {
+			out.writeInt(1);
+			out.writeString(productAccountStatus.name());
+		}
+		// The map size is written before its entries so the reader knows how many key and value
+		// pairs to consume.
+		LinkedHashMap<String, String> params = this.params;
+		if (params == null) {
+			out.writeInt(0);
+		} else {
+			out.writeInt(1);
+			out.writeInt(params.size());
+			for (Map.Entry<String, String> entry : params.entrySet()) {
+				out.writeString(entry.getKey());
+				out.writeString(entry.getValue());
+			}
+		}
+		out.writeString(this.cardDesignID);
+	}
+}

@@ -1,0 +1,170 @@
+package api.response;
+
+import gs.k_2;
+import java.util.List;
+import kp.c_2;
+import text.StringFormatUtils;
+import unnamed.BalanceStringBuilder;
+import unnamed.MiscComposeHelpers;
+
+/**
+ * Rewards program block as sent by the server. Apart from isExpanded, all fields come from JSON.
+ */
+public final class ProgramDetails {
+
+    /**
+     * Rewards icon
+     */
+    @c_2("icon")
+    private String icon;
+    /**
+     * Rewards amount
+     */
+    @c_2("amount")
+    private String amount;
+    /**
+     * Rewards program items
+     */
+    @c_2("items")
+    private RewardItems items;
+    /**
+     * Rewards program title
+     */
+    @c_2("title")
+    private String title;
+    /**
+     * Rewards amount subtext
+     */
+    @c_2("amountSubtext")
+    private String amountSubtext;
+    /**
+     * Rewards program partners
+     */
+    @c_2("partners")
+    private List<MerchantPartner> partners;
+    /**
+     * Merchant rewards program type, maps to widget category. May be null.
+     */
+    @c_2("type")
+    private WidgetCategory type;
+    /**
+     * Offer config UUIDs. May be null.
+     */
+    @c_2("offerConfigUUIDs")
+    private List<String> offerConfigUUIDs;
+    /**
+     * Expanded indicator.
+     */
+    public boolean isExpanded;
+
+    public ProgramDetails() {
+    }
+
+    public final String getAmount() {
+        return amount;
+    }
+
+    public final String getAmountSubtext() {
+        return amountSubtext;
+    }
+
+    public final RewardItems getItems() {
+        return items;
+    }
+
+    public final List<String> getOfferConfigUUIDs() {
+        return offerConfigUUIDs;
+    }
+
+    public final List<MerchantPartner> getPartners() {
+        return partners;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (!(obj instanceof ProgramDetails)) {
+            return false;
+        } else {
+            ProgramDetails that = (ProgramDetails) obj;
+            if (!k_2.a(this.icon, that.icon)) {
+                return false;
+            } else if (!k_2.a(this.amount, that.amount)) {
+                return false;
+            } else if (!k_2.a(this.items, that.items)) {
+                return false;
+            } else if (!k_2.a(this.title, that.title)) {
+                return false;
+            } else if (!k_2.a(this.amountSubtext, that.amountSubtext)) {
+                return false;
+            } else if (!k_2.a(this.partners, that.partners)) {
+                return false;
+            } else if (this.type != that.type) {
+                return false;
+            } else if (!k_2.a(this.offerConfigUUIDs, that.offerConfigUUIDs)) {
+                return false;
+            } else {
+                return this.isExpanded == that.isExpanded;
+            }
+        }
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final WidgetCategory getType() {
+        return type;
+    }
+
+    /**
+     * icon and items are dereferenced directly and must be non-null here, or this throws
+     * NullPointerException. The other fields are guarded or passed to a helper.
+     */
+    public final int hashCode() {
+        int result = this.icon.hashCode() * 31;
+        result = MiscComposeHelpers.hashMix(this.amount, result, 31);
+        result = (this.items.hashCode() + result) * 31;
+        result = MiscComposeHelpers.hashMix(this.title, result, 31);
+        String subtext = this.amountSubtext;
+        result = (result + (subtext == null ? 0 : subtext.hashCode())) * 31;
+        List list = this.partners;
+        result = (result + (list == null ? 0 : list.hashCode())) * 31;
+        WidgetCategory category = this.type;
+        result = (result + (category == null ? 0 : category.hashCode())) * 31;
+        list = this.offerConfigUUIDs;
+        result = (result + (list == null ? 0 : list.hashCode())) * 31;
+        // The boolean contributes 1 or 0 as the final term. This keeps two objects that differ
+        // only in expansion state hashing differently.
+        int expanded = this.isExpanded ? 1 : 0;
+        return result + (expanded != 0 ? 1 : expanded);
+    }
+
+    public final String toString() {
+        String icon = this.icon;
+        String amount = this.amount;
+        RewardItems items = this.items;
+        String title = this.title;
+        String amountSubtext = this.amountSubtext;
+        List partners = this.partners;
+        WidgetCategory type = this.type;
+        List offerConfigUUIDs = this.offerConfigUUIDs;
+        boolean expanded = this.isExpanded;
+        StringBuilder builder = BalanceStringBuilder.appendParts("ProgramDetails(icon=", icon, ", amount=", amount,
+                ", items=");
+        builder.append(items)
+                .append(", title=")
+                .append(title)
+                .append(", amountSubtext=")
+                .append(amountSubtext)
+                .append(", partners=")
+                .append(partners)
+                .append(", type=");
+        builder.append(type)
+                .append(", offerConfigUUIDs=")
+                .append(offerConfigUUIDs)
+                .append(", isExpanded=");
+        // The boolean is appended last, followed by the closing parenthesis.
+        return StringFormatUtils.appendBoolean(builder, expanded, ")");
+    }
+};

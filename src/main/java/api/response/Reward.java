@@ -1,0 +1,73 @@
+package api.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import common.FragmentManagerProvider;
+import gs.k_2;
+import kp.c_2;
+
+/**
+ * A reward holding only a display string, which must not be null.
+ */
+public final class Reward implements Parcelable {
+    public static final Parcelable.Creator<Reward> CREATOR = new Creator();
+    @c_2("display")
+    private final String display;
+
+    public Reward(String display) {
+        k_2.f(display, "display");
+        this.display = display;
+    }
+
+    public final String getDisplay() {
+        return display;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Reward)) {
+            return false;
+        }
+        return k_2.a(display, ((Reward) o).display);
+    }
+
+    @Override
+    public final int hashCode() {
+        // This hashes display directly; it cannot be null because the constructor checks it.
+        return this.display.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return FragmentManagerProvider.concatStrings("Reward(display=", this.display, ")");
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int i) {
+        k_2.f(out, "out");
+        out.writeString(this.display);
+    }
+
+    public static final class Creator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            k_2.f(parcel, "parcel");
+            // A null string read back here fails the constructor check.
+            return new Reward(parcel.readString());
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new Reward[i];
+        }
+    }
+}

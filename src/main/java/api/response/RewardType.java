@@ -1,0 +1,10 @@
+package api.response;
+
+import com.google.gson.annotations.SerializedName;
+
+public enum RewardType {
+    @SerializedName("rewards")
+    REWARDS,
+    @SerializedName("points")
+    POINTS;
+}

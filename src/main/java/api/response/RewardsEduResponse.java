@@ -1,0 +1,51 @@
+package api.response;
+
+import a0.FragmentManagerProvider;
+import gs.k_2;
+import java.util.Arrays;
+
+/**
+ * pages is only set by deserialization and stays null when the response omits it.
+ */
+public final class RewardsEduResponse extends ErrorResponse {
+
+    @kp.c_2("pages")
+
+    private final Page[] pages = null;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RewardsEduResponse)) {
+            return false;
+        }
+        RewardsEduResponse other = (RewardsEduResponse) obj;
+        if (!k_2.a(this.pages, other.pages)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final Page[] getPages() {
+        return this.pages;
+    }
+
+    /**
+     * Uses array content hashing so arrays with equal elements hash alike; a null array gives 0.
+     */
+    @Override
+    public final int hashCode() {
+        Page[] pages = this.pages;
+        if (pages == null) {
+            return 0;
+        }
+        return Arrays.hashCode(pages);
+    }
+
+    @Override
+    public final String toString() {
+        return FragmentManagerProvider.concat("RewardsEduResponse(arrPages=", Arrays.toString(this.pages), ")");
+    }
+}

@@ -1,0 +1,9 @@
+package app.activity.detail;
+
+/**
+ * The two display states of an accordion card.
+ */
+public enum AccordionState {
+    EXPANDED,
+    COLLAPSED
+}

@@ -1,0 +1,323 @@
+package app.activity.detail;
+
+import android.graphics.Color;
+
+import androidx.compose.ui.platform.o2_2;
+
+import co.draveza.consumer.R;
+
+import config.ConfigLoader;
+
+import app.details.PaymentActionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.json.JSONObject;
+
+import response.TransactionDetail;
+
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+
+import app.ui.IconAction;
+import app.ui.TopAppBarKt;
+import app.ui.UiText;
+
+import app.util.AppUtils;
+
+/**
+ * Composable entry that lays out a scaffold with a top bar, an optional bottom action bar and a
+ * lazy column built from the UI state. Every argument must be non-null; supportURL is already
+ * resolved to a plain string.
+ */
+public final class BillingScreenKt {
+    public static final void BillingScreenContent(final ActivityDetailsUIState uiState, final Function0<Unit> popScreen, final Function1<? super String, Unit> supportClick, final Function0<Unit> onCancelPayment, final Function0<Unit> onEditPayment, final String supportURL, s0.h_2 composer, final int i2) {
+        int i3;
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(popScreen, "popScreen");
+        Intrinsics.checkNotNullParameter(supportClick, "supportClick");
+        Intrinsics.checkNotNullParameter(onCancelPayment, "onCancelPayment");
+        Intrinsics.checkNotNullParameter(onEditPayment, "onEditPayment");
+        Intrinsics.checkNotNullParameter(supportURL, "supportURL");
+        // The integer passed to composer.r is this group's key and must stay the same so the
+        // runtime can match this group across recompositions.
+        s0.i_2 composerImplR = composer.r(2120303124);
+        // Record which arguments changed since the last composition.
+        if ((i2 & 14) == 0) {
+            i3 = (composerImplR.I(uiState) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 112) == 0) {
+            i3 |= composerImplR.I(popScreen) ? 32 : 16;
+        }
+        if ((i2 & 896) == 0) {
+            i3 |= composerImplR.I(supportClick) ? 256 : 128;
+        }
+        if ((i2 & 7168) == 0) {
+            i3 |= composerImplR.I(onCancelPayment) ? 2048 : 1024;
+        }
+        if ((57344 & i2) == 0) {
+            i3 |= composerImplR.I(onEditPayment) ? 16384 : 8192;
+        }
+        if ((458752 & i2) == 0) {
+            i3 |= composerImplR.I(supportURL) ? 131072 : 65536;
+        }
+        // 374491 masks the low "different" bit of all six slots. Comparing with 74898 means every
+        // slot reads "unchanged", so the body is skipped if the composer allows it.
+        if ((374491 & i3) == 74898 && composerImplR.u()) {
+            composerImplR.z();
+        } else {
+            s0.e0_2.b providedValuesA = s0.e0_2.a_5;
+            e1.h_2 modifierF = f0.q1_2.f(e1.h_2.a_2.b);
+            composerImplR.f(2073834885);
+            AppColors colors = (AppColors) composerImplR.n(AppThemeLocals.localColors);
+            composerImplR.S(false);
+            long j2 = colors.contentColor;
+            // This is captured by the nested blocks below so they can pass the caller's change
+            // bits on to the composables they call.
+            final int changed = i3;
+            final class TopBarBlock extends Lambda implements Function2 {
+                public TopBarBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    final s0.h_2 composerV = (s0.h_2) obj;
+                    int iIntValue = ((Number) obj2).intValue();
+                    // Bits 11 cover this lambda's own slot. The value 2 means nothing changed, and
+                    // in that case the block is skipped.
+                    if ((iIntValue & 11) != 2 || !composerV.u()) {
+                        s0.e0_2.b providedValuesA2 = s0.e0_2.a_5;
+                        final Function0<Unit> function0 = popScreen;
+                        final Function1<? super String, Unit> callback1 = supportClick;
+                        final String str = supportURL;
+                        composerV.f(511388516);
+                        // The support click lambda is cached in the composer slot and rebuilt only
+                        // when the callback or the URL changes, or when the slot is still empty.
+                        boolean zI = composerV.I(callback1) | composerV.I(str);
+                        Object objG = composerV.g();
+                        if (zI || objG == s0.h_2.a_2.a) {
+                            objG = new SupportClickLambda(str, callback1);
+                            composerV.C(objG);
+                        }
+                        composerV.G();
+                        // Shifting right by 3 moves popScreen's slot, bits 3 to 5, down to slot 0
+                        // of BillingTopBar.
+                        BillingTopBar(function0, (Function0) objG, composerV, (changed >> 3) & 14);
+                    } else {
+                        composerV.z();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            final class BottomBarBlock extends Lambda implements Function2 {
+                public BottomBarBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    final s0.h_2 composerV = (s0.h_2) obj;
+                    int iIntValue = ((Number) obj2).intValue();
+                    if ((iIntValue & 11) != 2 || !composerV.u()) {
+                        s0.e0_2.b providedValuesA2 = s0.e0_2.a_5;
+                        final BottomBarUIState bottomBarUIState = uiState.bottomBar;
+                        // With no bottom-bar state, nothing is drawn in the bottom slot.
+                        if (bottomBarUIState != null) {
+                            final Function0<Unit> function0 = onEditPayment;
+                            final Function0<Unit> function02 = onCancelPayment;
+                            Integer primaryLabel = bottomBarUIState.primaryLabel;
+                            Integer secondaryLabel = bottomBarUIState.secondaryLabel;
+                            String str = uiState.bottomBarColor;
+                            // Dark default unless the state carries a valid color.
+                            long jF = o2_2.f(Color.parseColor("#232323"));
+                            o2_2.f(Color.parseColor("#FFFFFF"));
+                            // The color is checked before it is parsed because Color.parseColor
+                            // throws on input it cannot read. An invalid or null color keeps the
+                            // dark default.
+                            if (AppUtils.isValidColor(str)) {
+                                jF = o2_2.f(Color.parseColor(str));
+                            }
+                            if (AppUtils.isValidColor(null)) {
+                                o2_2.f(Color.parseColor(null));
+                            }
+                            // The two shifts move the change slots of onEditPayment (bits 15 to
+                            // 17) and onCancelPayment (bits 12 to 14) into the first two slots of
+                            // PaymentActions.
+                            PaymentActionsKt.PaymentActions(function0, function02, primaryLabel, secondaryLabel, jF, composerV, ((changed >> 12) & 14) | ((changed >> 6) & 112), 0);
+                        }
+                    } else {
+                        composerV.z();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            final class ScaffoldBody extends Lambda implements Function3 {
+                public ScaffoldBody() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
+                    f0.e1_2 paddingValues = (f0.e1_2) obj;
+                    s0.h_2 composerV = (s0.h_2) obj2;
+                    int iIntValue = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+                    // When the caller has not supplied the padding slot, the padding's change
+                    // state is folded in first. After that, 91 is masked against 18 to test
+                    // whether everything is unchanged.
+                    if ((((iIntValue & 14) == 0 ? iIntValue | (composerV.I(paddingValues) ? 4 : 2) : iIntValue) & 91) == 18 && composerV.u()) {
+                        composerV.z();
+                    } else {
+                        s0.e0_2.b providedValuesA2 = s0.e0_2.a_5;
+                        e1.h_2 modifier = f0.q1_2.f(androidx.activity.s_2.K(e1.h_2.a_2.b, paddingValues));
+                        f0.d_2.h_2 arrangement = f0.d_2.g(8);
+                        ActivityDetailsUIState state = uiState;
+                        composerV.f(1157296644);
+                        // The list builder is kept until uiState changes, so the lazy column's
+                        // content is rebuilt only when the state itself is new.
+                        boolean zI = composerV.I(state);
+                        Object objG = composerV.g();
+                        if (zI || objG == s0.h_2.a_2.a) {
+                            objG = new PaymentLazyColumnBuilder(state);
+                            composerV.C(objG);
+                        }
+                        composerV.G();
+                        g0.e_2.a(modifier, null, null, false, arrangement, null, null, false, (Function1) objG, composerV, 24576, 238);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            // The content color from the theme is passed as the scaffold's content color. The
+            // trailing integers are fixed change and default masks matching this argument list, so
+            // they must be updated if arguments are added or removed.
+            n0.c4_2.a(modifierF, null, a7.d_2.p(composerImplR, -88476113, new TopBarBlock()), a7.d_2.p(composerImplR, -1125592690, new BottomBarBlock()), null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, j2, 0L, a7.d_2.p(composerImplR, -233610602, new ScaffoldBody()), composerImplR, 3462, 12582912, 98290);
+        }
+
+        // A null scope means there is nothing that can recompose this group, so no restart lambda
+        // is registered.
+        s0.a2_2 scopeUpdateScopeV = composerImplR.V();
+        if (scopeUpdateScopeV == null) {
+            return;
+        }
+        final class PaymentContentUpdater extends Lambda implements Function2 {
+            public PaymentContentUpdater() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                s0.h_2 composerV = (s0.h_2) obj;
+                ((Number) obj2).intValue();
+                // The restart lambda calls this function again with the same arguments. OR-ing in
+                // 1 marks the call as a forced recomposition.
+                BillingScreenContent(uiState, popScreen, supportClick, onCancelPayment, onEditPayment, supportURL, composerV, i2 | 1);
+                return Unit.INSTANCE;
+            }
+        }
+        scopeUpdateScopeV.d = new PaymentContentUpdater();
+    }
+
+    /**
+     * Resolves the support URL from the navigation data, then hands it to BillingScreenContent
+     * along with the current UI state.
+     */
+    public static final void BillingScreen(final ActivityDetailsViewModel viewModel, final Function0<Unit> popScreen, final Function1<? super String, Unit> supportClick, final Function0<Unit> onCancelPayment, final Function0<Unit> onEditPayment, s0.h_2 composer, final int i2) {
+        String strResolveComposable;
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(popScreen, "popScreen");
+        Intrinsics.checkNotNullParameter(supportClick, "supportClick");
+        Intrinsics.checkNotNullParameter(onCancelPayment, "onCancelPayment");
+        Intrinsics.checkNotNullParameter(onEditPayment, "onEditPayment");
+        s0.i_2 composerImplR = composer.r(-228628998);
+        s0.e0_2.b providedValuesA = s0.e0_2.a_5;
+        // The state flow is collected as Compose state, so each new emission recomposes this
+        // screen.
+        ActivityDetailsUIState activityDetailsUIState = (ActivityDetailsUIState) androidx.activity.s_2.n(viewModel.uiStateFlow, composerImplR).getValue();
+        // The landing page is the fallback when the nav data carries no support link.
+        UiText branded = new UiText.StringResource(R.string.support_url_landing_page);
+        ActivityDetailsNavData activityDetailsNavData = viewModel.navData;
+        // For payment events, a "url" from the billing FAQ config replaces the fallback, provided
+        // the config loads.
+        if (activityDetailsNavData instanceof ActivityDetailsNavData.PaymentDetailsEvent) {
+            JSONObject jSONObject = ConfigLoader.Companion.loadConfig(a5.f_2.w("billing_and_payments_faq"), viewModel.merchantColor);
+            if (jSONObject == null || (strResolveComposable = jSONObject.optString("url")) == null) {
+                strResolveComposable = null;
+            }
+            if (strResolveComposable != null) {
+                branded = new UiText.DynamicString(strResolveComposable);
+            }
+        } else if (activityDetailsNavData instanceof ActivityDetailsNavData.CardStatusEvent) {
+            ActivityDetailsNavData.CardStatusEvent cardStatusEvent = (ActivityDetailsNavData.CardStatusEvent) (activityDetailsNavData instanceof ActivityDetailsNavData.CardStatusEvent ? activityDetailsNavData : null);
+            if (cardStatusEvent != null) {
+                TransactionDetail cardStatusEvent2 = cardStatusEvent.transactionDetail;
+                if (cardStatusEvent2 != null) {
+                    TransactionDetail.ActivitySupport support = cardStatusEvent2.getSupport();
+                    if (support != null) {
+                        String url = support.getUrl();
+                        if (url != null) {
+                            branded = new UiText.DynamicString(url);
+                        }
+                    }
+                }
+            }
+        }
+        // Only the callback slots (bits 3 to 14) are passed through. The uiState and supportURL
+        // slots are left zero, so the callee checks those itself.
+        BillingScreenContent(activityDetailsUIState, popScreen, supportClick, onCancelPayment, onEditPayment, branded.asString(composerImplR), composerImplR, (i2 & 112) | (i2 & 896) | (i2 & 7168) | (57344 & i2));
+        s0.a2_2 scopeUpdateScopeV = composerImplR.V();
+        if (scopeUpdateScopeV == null) {
+            return;
+        }
+        final class PaymentScreenUpdater extends Lambda implements Function2 {
+            public PaymentScreenUpdater() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                s0.h_2 composerV = (s0.h_2) obj;
+                ((Number) obj2).intValue();
+                BillingScreen(viewModel, popScreen, supportClick, onCancelPayment, onEditPayment, composerV, i2 | 1);
+                return Unit.INSTANCE;
+            }
+        }
+        scopeUpdateScopeV.d = new PaymentScreenUpdater();
+    }
+
+    /**
+     * Top bar with a back action, plus a help action only when function02 is non-null.
+     */
+    public static final void BillingTopBar(final Function0 function0, final Function0 function02, s0.h_2 composer, final int i2) {
+        int i3;
+        s0.i_2 composerImplR = composer.r(1343238568);
+        if ((i2 & 14) == 0) {
+            i3 = (composerImplR.I(function0) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 112) == 0) {
+            i3 |= composerImplR.I(function02) ? 32 : 16;
+        }
+        // Mask 91 with 18 means both argument slots are unchanged, so drawing is skipped.
+        if ((i3 & 91) == 18 && composerImplR.u()) {
+            composerImplR.z();
+        } else {
+            s0.e0_2.b providedValuesA = s0.e0_2.a_5;
+            TopAppBarKt.TopAppBar(null, new IconAction(o2_2.w0(R.drawable.ic_back, composerImplR), function0), function02 == null ? null : new IconAction(o2_2.w0(R.drawable.ic_question, composerImplR), function02), composerImplR, 576, 1);
+        }
+        s0.a2_2 scopeUpdateScopeV = composerImplR.V();
+        if (scopeUpdateScopeV == null) {
+            return;
+        }
+        scopeUpdateScopeV.d = new NavigationBarLambda(i2, function0, function02);
+    }
+}

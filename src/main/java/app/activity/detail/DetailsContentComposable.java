@@ -1,0 +1,48 @@
+package app.activity.detail;
+
+import co.draveza.consumer.R;
+
+import ui.layout.box.q1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import response.TransactionDetail;
+
+import s0.e0_2$b;
+
+/**
+ * Body of the expanded card: a spacer, a divider, then four titled rows.
+ */
+public final class DetailsContentComposable extends Lambda implements Function2 {
+    public final TransactionDetail.Other model;
+
+    public DetailsContentComposable(TransactionDetail.Other other) {
+        super(2);
+        this.model = other;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s0.h_2 composer = (s0.h_2) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
+            composer.z();
+        } else {
+            e0_2$b marker = s0.e0_2.a_5;
+            e1.h_2.a_2 modifier = e1.h_2.a_2.b;
+            // 15 is the spacer height before the divider.
+            aa.a_2.c(q1_2.i(modifier, 15), composer, 6);
+            // Divider of thickness 1 in the secondary colour.
+            n0.h0_2.a(null, TransactionDetailsKt.secondaryColor(composer), 1, 0.0f, composer, 384, 9);
+            // Location and category rows use padding of 16 horizontal and 8 vertical.
+            TransactionDetailsKt.TitledRow(aa.a_2.Z(R.string.transactionDetails_other_subtitle_location, composer), this.model.getLocation(), androidx.activity.s_2.M(modifier, 16, 8), 0L, composer, 0, 8);
+            TransactionDetailsKt.TitledRow(aa.a_2.Z(R.string.transactionDetails_other_subtitle_category, composer), this.model.getCategory(), androidx.activity.s_2.M(modifier, 16, 8), 0L, composer, 0, 8);
+            // The last two rows use padding 16 start, 8 top, 16 end and 12 bottom; the user row's
+            // label reuses the auth card user string.
+            TransactionDetailsKt.TitledRow(aa.a_2.Z(R.string.auth_user_card_user, composer), this.model.getCustomerName(), androidx.activity.s_2.O(modifier, 16, 8, 16, 12), 0L, composer, 0, 8);
+            TransactionDetailsKt.TitledRow(aa.a_2.Z(R.string.transactionDetails_other_subtitle_type, composer), this.model.getSpendType(), androidx.activity.s_2.O(modifier, 16, 8, 16, 12), 0L, composer, 0, 8);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.activity.detail;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import response.TransactionDetail;
+
+import s0.e0_2$b;
+
+/**
+ * List item that renders the transaction card from the heading and highlight of the detail.
+ */
+public final class HeadingItemComposable extends Lambda implements Function3 {
+
+    public final TransactionDetail transactionDetail;
+
+    public HeadingItemComposable(TransactionDetail transactionDetail) {
+        super(3);
+        this.transactionDetail = transactionDetail;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        g0.f_2 itemScope = (g0.f_2) obj;
+        s0.h_2 composer = (s0.h_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.f(itemScope, "$this$item");
+        // Skips recomposition when none of the inputs changed.
+        if ((intValue & 81) == 16 && composer.u()) {
+            composer.z();
+        } else {
+            e0_2$b marker = s0.e0_2.a_5;
+            // The card is drawn with the flag false; 456 is the Compose changed mask.
+            TransactionDetailsKt.TransactionCard(this.transactionDetail.getHeading(), this.transactionDetail.getHighlight(), false, composer, 456);
+        }
+        return Unit.INSTANCE;
+    }
+}

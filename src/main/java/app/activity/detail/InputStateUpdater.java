@@ -1,0 +1,34 @@
+package app.activity.detail;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Writes a new text value into the activity details UI state, keeping every other field.
+ */
+public final class InputStateUpdater extends Lambda implements Function1 {
+
+    public final TransactionScreenState screen;
+
+    public InputStateUpdater(TransactionScreenState transactionScreenState) {
+        super(1);
+        this.screen = transactionScreenState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        ActivityDetailsViewModel activityDetailsViewModel = this.screen.viewModel;
+        if (activityDetailsViewModel == null) {
+            Intrinsics.m("viewModel");
+            throw null;
+        }
+        ss.i1_2 uiStateFlow = activityDetailsViewModel.mutableUiState;
+        // Mask 31 keeps the first five fields, so only the last field takes str, which may be
+        // null.
+        uiStateFlow.setValue(ActivityDetailsUIState.copy$default((ActivityDetailsUIState) uiStateFlow.getValue(), null, null, null, null, null, str, 31));
+        return Unit.INSTANCE;
+    }
+}

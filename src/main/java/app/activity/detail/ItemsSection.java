@@ -1,0 +1,34 @@
+package app.activity.detail;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import response.TransactionDetail;
+
+/**
+ * Restart lambda that recomposes StatusRows with the items and modifier it captured.
+ */
+public final class ItemsSection extends Lambda implements Function2 {
+    public final int $changed;
+    public final List<TransactionDetail.ActivityStatusRow> $items;
+    public final j1.s_2 $modifier;
+
+    public ItemsSection(List<TransactionDetail.ActivityStatusRow> $items, j1.s_2 $modifier, int $changed) {
+        super(2);
+        this.$items = $items;
+        this.$modifier = $modifier;
+        this.$changed = $changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object $changed) {
+        s0.h_2 $composer = (s0.h_2) composer;
+        ((Number) $changed).intValue();
+        // OR-ing in 1 marks this as a forced recomposition of the same call.
+        TransactionDetailsKt.StatusRows(this.$items, this.$modifier, $composer, this.$changed | 1);
+        return Unit.INSTANCE;
+    }
+}

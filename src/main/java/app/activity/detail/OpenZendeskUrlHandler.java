@@ -1,0 +1,53 @@
+package app.activity.detail;
+
+import analytics.AnalyticsTracker;
+
+import android.content.Context;
+
+import browser.BrowserLauncher;
+
+import co.draveza.consumer.R;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles a tap on a help link: logs an analytics event, then opens the URL in a browser.
+ */
+public final class OpenZendeskUrlHandler extends Lambda implements Function1 {
+
+    public final TransactionScreenState screen;
+
+    public OpenZendeskUrlHandler(TransactionScreenState transactionScreenState) {
+        super(1);
+        this.screen = transactionScreenState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String url = (String) obj;
+        Intrinsics.f(url, "url");
+        TransactionScreenState transactionScreenState = this.screen;
+        ActivityDetailsViewModel activityDetailsViewModel = transactionScreenState.viewModel;
+        if (activityDetailsViewModel == null) {
+            Intrinsics.m("viewModel");
+            throw null;
+        }
+        String merchantId = activityDetailsViewModel.merchantId;
+        // cta_copy records the landing page label shown to the user, not the tapped URL.
+        String string = transactionScreenState.getString(R.string.zendesk_url_landing_page);
+        Intrinsics.e(string, "getString(R.string.zendesk_url_landing_page)");
+        // A null merchant id throws before the event is tracked, so the browser is not opened
+        // either.
+        Intrinsics.f(merchantId, "merchantID");
+        AnalyticsTracker.Companion.track("activity_detail_questions_clicked", ur.d0_2.Z(new Pair<>("merchant_id", merchantId), new Pair<>("cta_copy", string), new Pair<>("url", url)));
+        Context requireContext = this.screen.requireContext();
+        Intrinsics.e(requireContext, "requireContext()");
+        // The empty string is passed as the final argument to openUrl.
+        BrowserLauncher.openUrl(requireContext, url, "");
+        return Unit.INSTANCE;
+    }
+}

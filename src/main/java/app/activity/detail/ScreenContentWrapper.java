@@ -1,0 +1,42 @@
+package app.activity.detail;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import response.TransactionDetail;
+
+/**
+ * Restart lambda for StatusCard. It calls StatusCard again with the arguments it captured.
+ */
+public final class ScreenContentWrapper extends Lambda implements Function2 {
+    public final int $changed2;
+    public final int $changed3;
+    public final StatusCardState $screen;
+    public final j1.s_2 $scrollState;
+    public final TransactionDetail.ActivityStatus $option;
+    public final e1.h_2 $modifier;
+    public final Function0<Unit> $onClick;
+
+    public ScreenContentWrapper(StatusCardState $screen, e1.h_2 $modifier, TransactionDetail.ActivityStatus option, j1.s_2 $scrollState, Function0<Unit> onClick, int $changed2, int $changed3) {
+        super(2);
+        this.$screen = $screen;
+        this.$modifier = $modifier;
+        this.$option = option;
+        this.$scrollState = $scrollState;
+        this.$onClick = onClick;
+        this.$changed2 = $changed2;
+        this.$changed3 = $changed3;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object $changed) {
+        s0.h_2 $composer = (s0.h_2) composer;
+        ((Number) $changed).intValue();
+        // OR-ing in 1 forces recomposition. The second mask is passed through unchanged so that
+        // default parameters resolve the same way.
+        TransactionDetailsKt.StatusCard(this.$screen, this.$modifier, this.$option, this.$scrollState, this.$onClick, $composer, this.$changed2 | 1, this.$changed3);
+        return Unit.INSTANCE;
+    }
+}

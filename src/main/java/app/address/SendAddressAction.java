@@ -1,0 +1,53 @@
+package app.address;
+
+import co.draveza.consumer.custom.ButtonWithProgressbar;
+
+import app.binding.AddressFragmentBinding;
+
+import fs.Function1;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import logging.Logger;
+
+import tr.Unit;
+
+/**
+ * Callback that puts the given text on the send-address button's label.
+ */
+public final class SendAddressAction extends Lambda implements Function1 {
+    public final EnterAddressFragment fragment;
+
+    public SendAddressAction(EnterAddressFragment enterAddressFragment) {
+        super(1);
+        this.fragment = enterAddressFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String address = (String) o;
+        EnterAddressFragment enterAddressFragment = this.fragment;
+        int companion = EnterAddressFragment.COMPANION;
+        // A null argument is ignored and the button keeps its current label.
+        if (address != null) {
+            try {
+                AddressFragmentBinding addressFragmentBinding = enterAddressFragment.binding;
+                if (addressFragmentBinding != null) {
+                    ButtonWithProgressbar buttonWithProgressbar = addressFragmentBinding.btnSendAddress;
+                    Intrinsics.e(buttonWithProgressbar, "binding.btnSendAddress");
+                    int buttonCompanion = ButtonWithProgressbar.COMPANION;
+                    // The second argument to setLabel is null.
+                    buttonWithProgressbar.setLabel(address, null);
+                } else {
+                    Intrinsics.m("binding");
+                    throw null;
+                }
+            } catch (Exception e) {
+                String message = e.getMessage();
+                Logger.log("EnterAddressFragment", message == null ? "" : message, Logger.LogCategory.INAPPROPRIATE_CONTENT, null, e, 8);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.address;
+
+import app.binding.AddressFragmentBinding;
+
+import fs.Function1;
+
+import gs.FunctionReferenceImpl;
+import gs.Intrinsics;
+
+import tr.Unit;
+
+/**
+ * Function reference to setState. It writes the state into the state field.
+ */
+public final class StateTextSetter extends FunctionReferenceImpl implements Function1 {
+    public StateTextSetter(EnterAddressFragment enterAddressFragment) {
+        super(1, enterAddressFragment, EnterAddressFragment.class, "setState", "setState(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String p0 = (String) o;
+        Intrinsics.f(p0, "p0");
+        EnterAddressFragment enterAddressFragment = (EnterAddressFragment) this.receiver;
+        AddressFragmentBinding addressFragmentBinding = enterAddressFragment.binding;
+        if (addressFragmentBinding != null) {
+            // The second setText argument is false.
+            addressFragmentBinding.etState.setText(p0, false);
+            // Like the city setter, the empty flag is only ever cleared and never set back to
+            // true.
+            if (p0.length() > 0) {
+                AddressFragmentBinding addressFragmentBinding2 = enterAddressFragment.binding;
+                if (addressFragmentBinding2 != null) {
+                    addressFragmentBinding2.etState.setIsTextEmpty(false);
+                } else {
+                    Intrinsics.m("binding");
+                    throw null;
+                }
+            }
+        } else {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.address;
+
+import app.binding.AddressFragmentBinding;
+
+import fs.Function1;
+
+import gs.FunctionReferenceImpl;
+import gs.Intrinsics;
+
+import tr.Unit;
+
+/**
+ * Function reference to setEdStreet. It stores the street on the fragment and then shows it in the
+ * edit text.
+ */
+public final class StreetTextSetter extends FunctionReferenceImpl implements Function1 {
+    public StreetTextSetter(EnterAddressFragment enterAddressFragment) {
+        super(1, enterAddressFragment, EnterAddressFragment.class, "setEdStreet", "setEdStreet(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String addressLine = (String) o;
+        // A null address throws immediately.
+        Intrinsics.f(addressLine, "p0");
+        EnterAddressFragment enterAddressFragment = (EnterAddressFragment) this.receiver;
+        // The field is assigned before the binding check, so it holds the new street even when a
+        // missing binding then throws.
+        enterAddressFragment.street = addressLine;
+        AddressFragmentBinding addressFragmentBinding = enterAddressFragment.binding;
+        if (addressFragmentBinding != null) {
+            addressFragmentBinding.etStreet.setText(addressLine);
+        } else {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.address;
+
+import app.binding.AddressFragmentBinding;
+
+import fs.Function1;
+
+import gs.FunctionReferenceImpl;
+import gs.Intrinsics;
+
+import tr.Unit;
+
+/**
+ * Function reference to setZipCode. It writes the zip code into the zip field.
+ */
+public final class ZipCodeTextSetter extends FunctionReferenceImpl implements Function1 {
+    public ZipCodeTextSetter(EnterAddressFragment enterAddressFragment) {
+        super(1, enterAddressFragment, EnterAddressFragment.class, "setZipCode", "setZipCode(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String p0 = (String) o;
+        Intrinsics.f(p0, "p0");
+        EnterAddressFragment enterAddressFragment = (EnterAddressFragment) this.receiver;
+        AddressFragmentBinding addressFragmentBinding = enterAddressFragment.binding;
+        if (addressFragmentBinding != null) {
+            // The text goes into etZip, but the empty flag is changed on tvZip.
+            addressFragmentBinding.etZip.setText(p0);
+            // An empty zip leaves tvZip's empty state unchanged. The flag is never set back to
+            // true.
+            if (p0.length() > 0) {
+                AddressFragmentBinding addressFragmentBinding2 = enterAddressFragment.binding;
+                if (addressFragmentBinding2 != null) {
+                    addressFragmentBinding2.tvZip.setIsTextEmpty(false);
+                } else {
+                    Intrinsics.m("binding");
+                    throw null;
+                }
+            }
+        } else {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        return Unit.INSTANCE;
+    }
+}

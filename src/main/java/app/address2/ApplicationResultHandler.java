@@ -1,0 +1,30 @@
+package app.address2;
+
+import qa.ApplicationLoadResult;
+
+/**
+ * Bound reference to handleApplicationSuccess on the receiver fragment.
+ */
+public final class ApplicationResultHandler extends gs.j_2
+implements fs.l_2 {
+    public ApplicationResultHandler(Object receiver) {
+        super(1, receiver, FullSsnFragment.class, "handleApplicationSuccess", "handleApplicationSuccess(Lco/draveza/consumer/view/login/information/ApplicationResponse;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        ApplicationLoadResult result = (ApplicationLoadResult) object;
+        gs.k_2.f(result, "p0");
+        FullSsnFragment fullSsnFragment = (FullSsnFragment) this.receiver;
+        int state = FullSsnFragment.DEFAULT_STATE;
+        fullSsnFragment.getClass();
+        // Success goes to handleApplicationState, error to handleApplicationResult; any other
+        // result type is ignored.
+        if (result instanceof ApplicationLoadResult.ApplicationResponseSuccess) {
+            fullSsnFragment.handleApplicationState(((ApplicationLoadResult.ApplicationResponseSuccess) result).response);
+        } else if (result instanceof ApplicationLoadResult.ApplicationResponseError) {
+            fullSsnFragment.handleApplicationResult(((ApplicationLoadResult.ApplicationResponseError) result).response);
+        }
+        return tr.r_2.a;
+    }
+}

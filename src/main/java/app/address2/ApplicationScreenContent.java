@@ -1,0 +1,63 @@
+package app.address2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.ComposableLambdas;
+import app.runtime.ComposeProvidersHolder;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.FullMerchantColors;
+import app.ui.HyperLinkTextData;
+import app.viewmodel.VerifyIdentityViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wraps ApplicationBodyContent in AppTheme using merchant colors built from the view model's
+ * stateHolder value.
+ */
+public final class ApplicationScreenContent extends Lambda implements Function2 {
+    public final VerifyIdentityFragment fragment;
+    public final String title;
+    public final List<String> options;
+    public final List<HyperLinkTextData> items;
+
+    public ApplicationScreenContent(VerifyIdentityFragment verifyIdentityFragment, String str, List list, ArrayList list2) {
+        super(2);
+        this.fragment = verifyIdentityFragment;
+        this.title = str;
+        this.options = list;
+        this.items = list2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips recomposition when no parameter changed and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.KEY;
+            VerifyIdentityViewModel verifyIdentityViewModel = this.fragment.viewModel;
+            if (verifyIdentityViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            // The colors are read at composition time, so the view model must already be set on
+            // the fragment at this point.
+            FullMerchantColors fullMerchantColors = FullMerchantColors.Companion.create((String) verifyIdentityViewModel.stateHolder.getValue(), 60);
+            String str = this.title;
+            List<String> list = this.options;
+            List<HyperLinkTextData> list2 = this.items;
+            VerifyIdentityFragment verifyIdentityFragment = this.fragment;
+            // The group key 631190174 identifies the body lambda. It must stay stable so
+            // recompositions reuse the same lambda.
+            AppThemeLocals.AppTheme(false, fullMerchantColors, ComposableLambdas.composableLambda(composer, 631190174, new ApplicationBodyContent(verifyIdentityFragment, str, list, list2)), composer, 384, 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.address2;
+
+import app.view.base.BaseFragment;
+import api.response.AuthApplicationResponse;
+import api.response.ErrorResponse;
+import rd.Resource;
+import rd.Status2;
+import app.ui.extension.ActivityHelper;
+
+/**
+ * Observer for the auth application request: maps each Resource status to loader, result or error
+ * handling.
+ */
+public final class ApplicationStateHandler extends gs.l_2 implements fs.l_2 {
+    public final FullSsnFragment fragment;
+
+    public ApplicationStateHandler(FullSsnFragment fullSsnFragment) {
+        super(1);
+        this.fragment = fullSsnFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Resource resource = (Resource) object;
+        Status2 status = resource.status;
+        switch (status) {
+            case SUCCESS: {
+                this.fragment.hideCTAButtonLoader();
+                // SUCCESS with null data does nothing beyond hiding the loader.
+                ErrorResponse response = (ErrorResponse) resource.data;
+                if (response != null) {
+                    this.fragment.handleApplicationResult((AuthApplicationResponse) response);
+                }
+                break;
+            }
+            case ERROR: {
+                this.fragment.hideCTAButtonLoader();
+                FullSsnFragment fullSsnFragment = this.fragment;
+                ErrorResponse errorResponse = (ErrorResponse) resource.data;
+                // With no error body, code and message both become the text "null" through
+                // String.valueOf.
+                String code = String.valueOf(errorResponse != null ? errorResponse.getCode() : null);
+                ErrorResponse errorResponse2 = (ErrorResponse) resource.data;
+                BaseFragment.showErrorAndNavigate$default(fullSsnFragment, code,
+                        String.valueOf(errorResponse2 != null ? errorResponse2.getMessage() : null), false, 12);
+                break;
+            }
+            case LOADING:
+                this.fragment.showCTAButtonLoader();
+                // Loading also hides the keyboard so the button loader is not covered.
+                ActivityHelper.hideKeyboard(this.fragment.requireActivity());
+                break;
+            default:
+                break;
+        }
+        return tr.r_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+package app.address2;
+
+import app.binding.ApplicationFragmentBinding;
+import app.ui.extension.ActivityHelper;
+import api.response.ErrorResponse;
+import api.response.InitApplicationResponse;
+import rd.Resource;
+import rd.Status2;
+
+/**
+ * Observer for the application init request; a null Resource is ignored.
+ */
+public final class ApplicationStatusHandler extends gs.l_2
+implements fs.l_2 {
+    public final FullSsnFragment fragment;
+
+    public ApplicationStatusHandler(FullSsnFragment fullSsnFragment) {
+        super(1);
+        this.fragment = fullSsnFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Resource resource = (Resource) object;
+        if (resource != null) {
+            FullSsnFragment fullSsnFragment = this.fragment;
+            Status2 status = resource.status;
+            Object result = null;
+            switch (status) {
+                case SUCCESS: {
+                    fullSsnFragment.hideCTAButtonLoader();
+                    ErrorResponse response = (ErrorResponse) resource.data;
+                    if (response != null) {
+                        fullSsnFragment.handleApplicationState((InitApplicationResponse) response);
+                        result = tr.r_2.a;
+                    }
+                    // Success with null data fails this check, because result stays null.
+                    gs.k_2.c(result);
+                    break;
+                }
+                case ERROR: {
+                    fullSsnFragment.hideCTAButtonLoader();
+                    ErrorResponse errorResponse = (ErrorResponse) resource.data;
+                    String code = String.valueOf(errorResponse != null ? errorResponse.getCode() : null);
+                    ErrorResponse errorResponse2 = (ErrorResponse) resource.data;
+                    fullSsnFragment.showGenericError(code,
+                            String.valueOf(errorResponse2 != null ? errorResponse2.getMessage() : result), "FullSSNFragment");
+                    break;
+                }
+                case LOADING: {
+                    ApplicationFragmentBinding applicationFragmentBinding = fullSsnFragment.binding;
+                    if (applicationFragmentBinding == null) {
+                        gs.k_2.m("binding");
+                        throw null;
+                    }
+                    // Loading shows progress on the button directly and hides the keyboard.
+                    applicationFragmentBinding.btnContinueSSN.showProgress();
+                    ActivityHelper.hideKeyboard(fullSsnFragment.requireActivity());
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+        return tr.r_2.a;
+    }
+}

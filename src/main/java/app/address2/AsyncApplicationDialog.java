@@ -1,0 +1,34 @@
+package app.address2;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.ComposableLambdas;
+import app.runtime.ComposeProvidersHolder;
+import app.ui.typography.AppThemeLocals;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wraps the dialog content in the app theme with default merchant colors, using default mask 3.
+ */
+public final class AsyncApplicationDialog extends Lambda implements Function2 {
+    public final AsyncApplicationFragment fragment;
+
+    public AsyncApplicationDialog(AsyncApplicationFragment asyncApplicationFragment) {
+        super(2);
+        this.fragment = asyncApplicationFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.KEY;
+            AppThemeLocals.AppTheme(false, null, ComposableLambdas.composableLambda(composer, -1029005694, new AsyncApplicationDialogContent(this.fragment)), composer, 384, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,116 @@
+package app.address2;
+
+import app.binding.EnterInformationBinding2;
+
+import app.input.DobCallbacks;
+
+import app.navigation.bridge.ConstraintLinks;
+
+import co.draveza.consumer.R;
+
+import jvm.Intrinsics;
+
+/**
+ * Keeps the birthday field's error state and the continue button in step with date-of-birth input
+ * on the host fragment.
+ */
+public final class BirthdayInputWatcher implements DobCallbacks {
+    public final EnterInformationFragment host;
+
+    @Override // app.input.DobCallbacks
+    public void setGravity(int i) {
+    }
+
+    public BirthdayInputWatcher(EnterInformationFragment enterInformationFragment) {
+        this.host = enterInformationFragment;
+    }
+
+    @Override // app.input.DobCallbacks
+    public void onDateComplete() {
+        // Every access re-reads host.binding and throws if it is unset, so these callbacks must
+        // only fire while the fragment's binding exists.
+        EnterInformationBinding2 binding = this.host.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Passes 18 and the field's current text to isAgeValid; a pass clears the error, a fail
+        // shows the too-young message.
+        if (ConstraintLinks.isAgeValid(18, String.valueOf(binding.birthdayInput.getText()))) {
+            EnterInformationBinding2 binding1 = this.host.binding;
+            if (binding1 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding1.inputLayout.setInputError(false);
+            EnterInformationBinding2 binding2 = this.host.binding;
+            if (binding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // 8 is View.GONE.
+            binding2.errorText.setVisibility(8);
+            EnterInformationFragment enterInformationFragment = this.host;
+            EnterInformationBinding2 binding3 = enterInformationFragment.binding;
+            if (binding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // A valid birthday alone does not enable continue; the whole form must also pass
+            // isFormValid.
+            binding3.continueButton.setViewEnabled(enterInformationFragment.isFormValid());
+            return;
+        }
+        EnterInformationFragment enterInformationFragment = this.host;
+        EnterInformationBinding2 binding1 = enterInformationFragment.binding;
+        if (binding1 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The message is filled in before the error text is made visible.
+        binding1.errorText.setText(enterInformationFragment.getString(R.string.inputValidation_error_birthdayTooYoung));
+        EnterInformationBinding2 binding2 = this.host.binding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding2.inputLayout.setInputError(true);
+        EnterInformationBinding2 binding3 = this.host.binding;
+        if (binding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // 0 is View.VISIBLE.
+        binding3.errorText.setVisibility(0);
+        EnterInformationBinding2 binding4 = this.host.binding;
+        if (binding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // A failing birthday always disables continue, whatever the rest of the form holds.
+        binding4.continueButton.setViewEnabled(false);
+    }
+
+    @Override // app.input.DobCallbacks
+    public void onDateIncomplete() {
+        EnterInformationBinding2 binding = this.host.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // While the date is incomplete no error is shown, but continue stays disabled.
+        binding.inputLayout.setInputError(false);
+        EnterInformationBinding2 binding1 = this.host.binding;
+        if (binding1 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding1.errorText.setVisibility(8);
+        EnterInformationBinding2 binding2 = this.host.binding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding2.continueButton.setViewEnabled(false);
+    }
+}

@@ -1,0 +1,24 @@
+package app.address2;
+
+import app.view.base.BaseFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Dismiss handler that starts the logout flow using BaseFragment's default arguments, with mask 3.
+ */
+public final class DismissScreenAction extends Lambda implements Function0 {
+    public final AsyncApplicationFragment fragment;
+
+    public DismissScreenAction(AsyncApplicationFragment asyncApplicationFragment) {
+        super(0);
+        this.fragment = asyncApplicationFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseFragment.launchLogoutFlow$default(this.fragment, false, false, 3);
+        return Unit.INSTANCE;
+    }
+}

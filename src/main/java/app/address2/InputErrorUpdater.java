@@ -1,0 +1,93 @@
+package app.address2;
+
+import android.content.Context;
+
+import app.binding.EnterInformationBinding2;
+import co.draveza.consumer.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows the given text under the input, as a warning when the flag is true and as an error
+ * otherwise.
+ */
+public final class InputErrorUpdater extends Lambda implements Function2 {
+    public final EnterInformationFragment fragment;
+
+    public InputErrorUpdater(EnterInformationFragment enterInformationFragment) {
+        super(2);
+        this.fragment = enterInformationFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        boolean zBooleanValue = ((Boolean) obj2).booleanValue();
+        Intrinsics.checkNotNullParameter(str, "text");
+        EnterInformationFragment enterInformationFragment = this.fragment;
+        EnterInformationBinding2 enterInformationBinding2 = enterInformationFragment.binding;
+        if (enterInformationBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Both states are cleared first so only one of warning or error stays set.
+        enterInformationBinding2.inputField.setInputWarning(false);
+        EnterInformationBinding2 enterInformationBinding22 = enterInformationFragment.binding;
+        if (enterInformationBinding22 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        enterInformationBinding22.inputField.setInputError(false);
+        EnterInformationBinding2 enterInformationBinding23 = enterInformationFragment.binding;
+        if (enterInformationBinding23 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // 0 is View.VISIBLE.
+        enterInformationBinding23.errorText.setVisibility(0);
+        EnterInformationBinding2 enterInformationBinding24 = enterInformationFragment.binding;
+        if (enterInformationBinding24 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        enterInformationBinding24.errorText.setText(str);
+        if (zBooleanValue) {
+            // Without a context the text color is left unchanged, but the field state is still
+            // updated.
+            Context context = enterInformationFragment.getContext();
+            if (context != null) {
+                EnterInformationBinding2 enterInformationBinding25 = enterInformationFragment.binding;
+                if (enterInformationBinding25 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                enterInformationBinding25.errorText.setTextColor(context.getColor(R.color.onSurfaceWarning));
+            }
+            EnterInformationBinding2 enterInformationBinding26 = enterInformationFragment.binding;
+            if (enterInformationBinding26 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            enterInformationBinding26.inputField.setInputWarning(true);
+        } else {
+            Context context2 = enterInformationFragment.getContext();
+            if (context2 != null) {
+                EnterInformationBinding2 enterInformationBinding27 = enterInformationFragment.binding;
+                if (enterInformationBinding27 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                enterInformationBinding27.errorText.setTextColor(context2.getColor(R.color.onSurfaceError));
+            }
+            EnterInformationBinding2 enterInformationBinding28 = enterInformationFragment.binding;
+            if (enterInformationBinding28 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            enterInformationBinding28.inputField.setInputError(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

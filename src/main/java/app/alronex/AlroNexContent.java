@@ -1,0 +1,93 @@
+package app.alronex;
+
+import androidx.activity.q_2;
+import androidx.activity.s_2;
+
+import co.draveza.consumer.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import lazy.LazyItemScope;
+
+import material.DividerKt;
+
+import app.ui.ModalHideButtonHost;
+
+import resources.StringResources;
+
+import runtime.ComposeProvidersHolder;
+import runtime.ComposeProvidersHolder.ComposeProvidersKey;
+import runtime.Composer;
+
+import theme.AppText;
+
+import ui.Modifier;
+
+/**
+ * Composes the scrolling body of the income and housing modal: a hide button, an income section
+ * with five bullets, a divider, and a housing-cost section.
+ */
+public final class AlroNexContent extends Lambda implements Function3 {
+    public final Function0<Unit> onHide;
+    public final int changedFlags;
+    public final String color;
+    public final int index;
+
+    public AlroNexContent(int i, int i2, String str, Function0 function0) {
+        super(3);
+        this.onHide = function0;
+        this.changedFlags = i;
+        this.color = str;
+        this.index = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // Bits 81 mask the changed and skip flags; a value of 16 means nothing changed, so the
+        // previous output is kept when the composer allows skipping.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeProvidersKey key = ComposeProvidersHolder.KEY;
+            // Only the low three bits of the flags, which belong to onHide, are forwarded to the
+            // hide button.
+            ModalHideButtonHost.content(this.onHide, null, null, composer, this.changedFlags & 14, 6);
+            CreditModalComponents.c(0, composer, StringResources.stringResource(R.string.credit_creditIncomeAndHousing_annualIncome, composer));
+            String topDescription = StringResources.stringResource(R.string.credit_creditIncomeAndHousingModal_topDescription, composer);
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            float f = 4;
+            // Sets a top padding of 4 and a bottom padding of 8 around the top description.
+            Modifier topModifier = s_2.P(companion, 0.0f, f, 0.0f, 8, 5);
+            long topColor = q_2.W(R.color.onSurfaceVariant, composer);
+            AppText.paragraph(topDescription, topModifier, 0, 0, topColor, 0, composer, 48, 44);
+            // The bullet's third-parameter flags (bits 896) pass through unchanged, and the color
+            // flags shift down from bits 112 to bits 14, so each bullet skips on the same
+            // stability as this content.
+            CreditModalComponents.b(this.color, StringResources.stringResource(R.string.credit_creditIncomeAndHousingModal_bullet1, composer), this.index, composer, (this.changedFlags & 896) | ((this.changedFlags >> 3) & 14));
+            CreditModalComponents.b(this.color, StringResources.stringResource(R.string.credit_creditIncomeAndHousingModal_bullet2, composer), this.index, composer, (this.changedFlags & 896) | ((this.changedFlags >> 3) & 14));
+            CreditModalComponents.b(this.color, StringResources.stringResource(R.string.credit_creditIncomeAndHousingModal_bullet3, composer), this.index, composer, (this.changedFlags & 896) | ((this.changedFlags >> 3) & 14));
+            CreditModalComponents.b(this.color, StringResources.stringResource(R.string.credit_creditIncomeAndHousingModal_bullet4, composer), this.index, composer, (this.changedFlags & 896) | ((this.changedFlags >> 3) & 14));
+            CreditModalComponents.b(this.color, StringResources.stringResource(R.string.credit_creditIncomeAndHousingModal_bullet5, composer), this.index, composer, (this.changedFlags & 896) | ((this.changedFlags >> 3) & 14));
+            long borderColor = q_2.W(R.color.borderVariant, composer);
+            float f1 = 24;
+            // Puts a one-unit divider with 24 above and 24 below between the income and housing
+            // sections.
+            DividerKt.divider(s_2.P(companion, 0.0f, f1, 0.0f, f1, 5), borderColor, 1, 0.0f, composer, 390, 8);
+            CreditModalComponents.c(0, composer, StringResources.stringResource(R.string.credit_creditIncomeAndHousing_housingCost, composer));
+            String bottomDescription = StringResources.stringResource(R.string.credit_creditIncomeAndHousingModal_bottomDescription, composer);
+            // Gives 4 above the bottom description and 24 below to close the list.
+            Modifier bottomModifier = s_2.P(companion, 0.0f, f, 0.0f, f1, 5);
+            long bottomColor = q_2.W(R.color.onSurfaceVariant, composer);
+            AppText.paragraph(bottomDescription, bottomModifier, 0, 0, bottomColor, 0, composer, 0, 44);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,255 @@
+package app.alronex;
+
+import androidx.activity.q_2;
+import androidx.activity.s_2;
+
+import co.draveza.consumer.R;
+
+import composable.ComposableLambdas;
+
+import constraint.ConstraintLayoutScope;
+import constraint.Measurer;
+
+import constraintlayout.ConstraintLayoutKt;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import layout.Direction;
+import layout.FillInspector;
+import layout.FillModifier;
+import ui.layout.box.SizeKt;
+
+import lazy.LazyColumnKt;
+import lazy.LazyListScope;
+
+import material.TextKt;
+
+import measure.LayoutKt;
+import measure.MeasurePolicy;
+
+import modifiers.SemanticsModifiers;
+
+import runtime.ComposeProvidersHolder;
+import runtime.ComposeProvidersHolder.ComposeProvidersKey;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.MutableState;
+import runtime.ScopeUpdateScope;
+
+import text.TextStyle;
+
+import theme.AppText;
+
+import ui.Modifier;
+
+/**
+ * Composable pieces of the income and housing credit modal.
+ */
+public final class CreditModalComponents {
+    /**
+     * Shows the modal body as a lazy column of fixed height.
+     */
+    public static final void a(Function0<Unit> hideModal, String color, int index, Composer composer, int i2) {
+        int i3;
+        int i4;
+        Intrinsics.checkNotNullParameter(hideModal, "hideModal");
+        Intrinsics.checkNotNullParameter(color, "color");
+        ComposerImpl composer2 = composer.startRestartGroup(-1548165921);
+        // Each three-bit field of i2 records the state of one argument; an empty field is filled
+        // with 4 when the argument changed and 2 when it did not.
+        if ((i2 & 14) == 0) {
+            if (composer2.changed(hideModal)) {
+                i4 = 4;
+            } else {
+                i4 = 2;
+            }
+            i3 = i4 | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 112) == 0) {
+            if (composer2.changed(color)) {
+                i3 |= 32;
+            } else {
+                i3 |= 16;
+            }
+        }
+        if ((i2 & 896) == 0) {
+            if (composer2.changed(index)) {
+                i3 |= 256;
+            } else {
+                i3 |= 128;
+            }
+        }
+        // Mask 731 covers the three argument fields plus the force bit; 146 means all three
+        // arguments are unchanged, so composition can be skipped.
+        if ((i3 & 731) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            ComposeProvidersKey key = ComposeProvidersHolder.KEY;
+            // The width is full and the height is capped at 400. Then 0.9 of the available height
+            // is filled, with 24 padding on every side.
+            Modifier m1 = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f), Float.NaN, 400);
+            Intrinsics.checkNotNullParameter(m1, "<this>");
+            Modifier m2 = s_2.L(m1.then(new FillModifier(Direction.Vertical, 0.9f, new FillInspector(0.9f))), 24);
+            Integer boxedIndex = index;
+            composer2.startReplaceableGroup(1618982084);
+            boolean changedArgs = composer2.changed(hideModal) | composer2.changed(color);
+            // The list content is rebuilt when any of the three captured arguments changes;
+            // otherwise the slot value is reused.
+            boolean invalid = composer2.changed(boxedIndex) | changedArgs;
+            Object content = composer2.nextSlot();
+            if (invalid || content == Composer.Companion.EMPTY) {
+                int flags = i3;
+                final class LazyColumnContent extends Lambda implements Function1 {
+                    public LazyColumnContent() {
+                        super(1);
+                    }
+
+                    @Override // kotlin.jvm.functions.Function1
+                    public final Object invoke(Object o1) {
+                        LazyListScope lazyListScope = (LazyListScope) o1;
+                        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                        LazyListScope.item(lazyListScope, null, ComposableLambdas.composableLambdaInstance(true, -1160762765, new AlroNexContent(flags, index, color, hideModal)), 3);
+                        return Unit.INSTANCE;
+                    }
+                }
+                content = new LazyColumnContent();
+                composer2.updateValue(content);
+            }
+            composer2.end(false);
+            LazyColumnKt.lazyColumn(m2, null, null, false, null, null, null, false, (Function1) content, composer2, 6, 254);
+        }
+        ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            final class ShowModalRetainer extends Lambda implements Function2 {
+                public ShowModalRetainer() {
+                    super(2);
+                }
+
+                @Override // kotlin.jvm.functions.Function2
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer3 = (Composer) o1;
+                    ((Number) o2).intValue();
+                    // On recomposition this function is called again with the same arguments; i2 |
+                    // 1 sets the force bit.
+                    CreditModalComponents.a(hideModal, color, index, composer3, i2 | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new ShowModalRetainer();
+        }
+    }
+
+    /**
+     * Draws one bullet row with the icon and label placed by a constraint layout.
+     */
+    public static final void b(String str, String str2, int index, Composer composer, int i2) {
+        int i3;
+        ComposerImpl composer2 = composer.startRestartGroup(1579625447);
+        if ((i2 & 14) == 0) {
+            if (composer2.changed(str)) {
+                i3 = 4;
+            } else {
+                i3 = 2;
+            }
+            i3 |= i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 112) == 0) {
+            if (composer2.changed(str2)) {
+                i3 |= 32;
+            } else {
+                i3 |= 16;
+            }
+        }
+        if ((i2 & 896) == 0) {
+            if (composer2.changed(index)) {
+                i3 |= 256;
+            } else {
+                i3 |= 128;
+            }
+        }
+        if ((i3 & 731) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            ComposeProvidersKey key = ComposeProvidersHolder.KEY;
+            Modifier modifier = s_2.P(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+            composer2.startReplaceableGroup(-270267587);
+            composer2.startReplaceableGroup(-3687241);
+            // The measurer, the layout scope and the "needs remeasure" state are each created once
+            // in their own slot and then kept.
+            Object measurerSlot = composer2.nextSlot();
+            if (measurerSlot == Composer.Companion.EMPTY) {
+                measurerSlot = new Measurer();
+                composer2.updateValue(measurerSlot);
+            }
+            composer2.end(false);
+            Measurer measurer = (Measurer) measurerSlot;
+            composer2.startReplaceableGroup(-3687241);
+            Object scopeSlot = composer2.nextSlot();
+            if (scopeSlot == Composer.Companion.EMPTY) {
+                scopeSlot = new ConstraintLayoutScope();
+                composer2.updateValue(scopeSlot);
+            }
+            composer2.end(false);
+            ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scopeSlot;
+            composer2.startReplaceableGroup(-3687241);
+            Object stateSlot = composer2.nextSlot();
+            if (stateSlot == Composer.Companion.EMPTY) {
+                stateSlot = s_2.G(Boolean.FALSE);
+                composer2.updateValue(stateSlot);
+            }
+            composer2.end(false);
+            Pair policyPair = ConstraintLayoutKt.rememberMeasurePolicy(layoutScope, (MutableState) stateSlot, measurer, composer2);
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
+            Function0 setMeasurePoliciesForOneSlot = (Function0) policyPair.getSecond();
+            // The content lambda gets i3 so the label can reuse the flags of its string argument.
+            LayoutKt.layout(SemanticsModifiers.semantics(modifier, false, new SemanticsLambda(measurer)), ComposableLambdas.composableLambda(composer2, -819894182, new MerchantColorBullet(layoutScope, setMeasurePoliciesForOneSlot, index, str, str2, i3)), measurePolicy, composer2, 48, 0);
+            composer2.end(false);
+        }
+        ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenContentLambda(str, index, i2, str2);
+        }
+    }
+
+    /**
+     * Draws a section title in the title style and on-surface color.
+     */
+    public static final void c(int i, Composer composer, String title) {
+        int i2;
+        ComposerImpl composer2 = composer.startRestartGroup(882009499);
+        if ((i & 14) == 0) {
+            if (composer2.changed(title)) {
+                i2 = 4;
+            } else {
+                i2 = 2;
+            }
+            i2 = i | i2;
+        } else {
+            i2 = i;
+        }
+        // Mask 11 holds the title's changed bits and the force bit; 2 means the title is
+        // unchanged, so composition can skip.
+        if ((i2 & 11) != 2 || !composer2.getSkipping()) {
+            ComposeProvidersKey key = ComposeProvidersHolder.KEY;
+            TextStyle style = AppText.typography.title;
+            long textColor = q_2.W(R.color.onSurface, composer2);
+            TextKt.text(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer2, i2 & 14, 0, 32762);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TitleComposable(title, i);
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.alronex
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.flow.NavigationCoordinator
+import app.navdata.FrozenScreenNavData
+import app.alronex.IncomeAndHousingUiState.ShowForm
+import app.model.ConsumerFactors
+import app.navigation.bridge.AppConfig
+import ui.nav.OfferNavData
+import app.network.api.ContentService
+import api.request.ConsumerRequest
+import app.review.ApplicationNavData
+import app.storage.PreferenceStore
+import app.ui.base.BaseViewModel
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Drives the income and housing form; state is held in uiState, and most mutators cast it to
+ * ShowForm and throw if another state is current.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+class IncomeAndHousingViewModel (
+    val repository:ContentService,
+    val accountSetupFlowCoordinator: NavigationCoordinator,
+    var onNext:((OfferNavData)->Unit)?,
+    var onFormValidated: ((isIncomeSelectionValid: Boolean,isHousingSelectionValid: Boolean,finalIncomeRangeSelections: String)->Unit)?,
+    var onOptionPicked: ((FrozenScreenNavData) -> Unit)?,
+    var onDetailPicked: ((ApplicationNavData) -> Unit)?,
+    val onDismiss:(()->Unit),
+) : BaseViewModel(null) {
+
+
+    /**
+     * Cleared by IncomeAndHousingResultHandler on success and error; navigation after a 204 only
+     * proceeds while this is false.
+     */
+    var isSubmitting = false
+
+    val uiState: MutableStateFlow<IncomeAndHousingUiState> = MutableStateFlow( ShowForm(
+        modalBottomSheetState = ModalBottomSheetState(ModalBottomSheetValue.Hidden),
+        IncomeTypeSelection(null, false),
+        IncomeRangeSelection(null, false),
+        HousingTypeSelection(null, false),
+        HousingCostSelection(null, false),
+        "#CFF2D4",
+        false
+    ))
+
+    /**
+     * Read-only view of the same flow as uiState, not a separate loading state.
+     */
+    val loadingState: StateFlow<IncomeAndHousingUiState> = uiState.asStateFlow()
+    var loadingLiveData = MutableLiveData<Boolean>()
+    val isLoading: LiveData<Boolean> = loadingLiveData
+
+    var dispatcher: CoroutineDispatcher = Dispatchers.IO
+    var consumerId: String = ""
+
+    /**
+     * Pre-fills the form from previously saved consumer factors; with no saved details, or no
+     * factors in them, all four selections stay null.
+     */
+    init {
+        val consumerDetails = AppConfig.getConsumerFactors()
+        consumerDetails?.let {
+            it.consumerFactors?.let { consumerFactors ->
+                val currentState = uiState.value as ShowForm
+                uiState.value = currentState.copy(
+                    incomeTypeSelection = IncomeTypeSelection(consumerFactors.incomeType, false),
+                    incomeRangeSelection = IncomeRangeSelection(consumerFactors.income, false),
+
+                    housingCostSelection = HousingCostSelection(consumerFactors.housingCost,false),
+                    housingTypeSelection = HousingTypeSelection(consumerFactors.housingType, false)
+                )
+            }
+        }
+    }
+
+    /**
+     * Returns a copy of request whose consumer factors come from the four current selections, in
+     * the same order ConsumerFactors is built elsewhere.
+     */
+    fun withDetails(
+        state: IncomeAndHousingUiState,
+        request: ConsumerRequest
+    ):ConsumerRequest{
+        return ConsumerRequest.withConsumerFactors(
+            request,
+            ConsumerFactors(
+                state.housingCostSelection.housingCostRange,
+                state.housingTypeSelection.housingType,
+                state.incomeRangeSelection.incomeRange,
+                state.incomeTypeSelection.incomeType
+            )
+        )
+    }
+
+    /**
+     * Keeps every selected value and resets only each selection's boolean flag to false.
+     */
+    fun refreshFormState(){
+
+        val currentState = uiState.value as ShowForm
+        uiState.value = currentState.copy(
+            incomeTypeSelection = IncomeTypeSelection(currentState.incomeTypeSelection.incomeType, false),
+            incomeRangeSelection = IncomeRangeSelection(currentState.incomeRangeSelection.incomeRange, false),
+            housingTypeSelection = HousingTypeSelection(currentState.housingTypeSelection.housingType, false),
+            housingCostSelection = HousingCostSelection(currentState.housingCostSelection.housingCostRange, false)
+        )
+    }
+
+    fun hideForm(){
+        val currentState = uiState.value as ShowForm
+        uiState.value = currentState.copy(modalBottomSheetState = ModalBottomSheetState(ModalBottomSheetValue.Hidden))
+    }
+
+    /**
+     * Does nothing when no consumer details are stored, so factors are saved only on top of an
+     * existing record.
+     */
+    fun submitDetails(){
+
+
+        val request = AppConfig.getConsumerFactors()
+        request?.let {
+            val consumerRequestWithDetails =  withDetails(uiState.value, it)
+
+            val serializedRequest = Gson().toJson(consumerRequestWithDetails)
+
+            // Overwrites the stored consumer details with the merged request serialised as JSON.
+            PreferenceStore.set(serializedRequest ,"CONSUMER_DETAILS")
+        }
+    }
+
+}

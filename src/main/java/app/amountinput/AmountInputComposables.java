@@ -1,0 +1,407 @@
+package app.amountinput;
+
+import android.graphics.Color;
+
+import androidx.compose.ui.platform.o2_2;
+
+import api.response.AmountModel;
+import api.response.PaymentRequirements;
+
+import app.navigation.bridge.DateAndBiometricUtil;
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+
+import credit.PaymentActionViewModel;
+
+import calmenex.api.ComposeHelpers;
+
+import e1.Modifier;
+
+import fs.Function0;
+import fs.Function1;
+import fs.Function2;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import money.input.AmountInput;
+
+import n0.k5_2;
+
+import resources.StringResources;
+
+import s0.Composer;
+import s0.ComposerImpl;
+import s0.a2_2;
+import s0.c3_2;
+import s0.e0_2$b;
+
+import statusbar.StatusBarColors;
+import statusbar.StatusBarController;
+import statusbar.StatusBars;
+
+import tr.Unit;
+
+public final class AmountInputComposables {
+
+    /**
+     * Screen composable. Bit 0x20 of defaults means primaryMerchantColor was omitted, so it
+     * becomes null and the theme primary color is used further down.
+     */
+    public static final void AmountInputScreen(int changed, int defaults, Composer composer, PaymentActionViewModel viewModel, String paymentAmount, String transactionUUID, String primaryMerchantColor, Function0 onPressBack, Function0 supportLinkClick, Function1 onPressConfirm) {
+        Intrinsics.f(onPressBack, "onPressBack");
+        Intrinsics.f(onPressConfirm, "onPressConfirm");
+        Intrinsics.f(paymentAmount, "paymentAmount");
+        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.f(supportLinkClick, "supportLinkClick");
+        ComposerImpl restartComposer = composer.r(-1598733587);
+        String merchantColor;
+        if ((defaults & 0x20) != 0) {
+            merchantColor = null;
+        } else {
+            merchantColor = primaryMerchantColor;
+        }
+        e0_2$b composeProvidersKey = s0.e0_2.a_5;
+        StatusBarController statusBarController = StatusBars.remember(restartComposer);
+        restartComposer.f(2073834885);
+        c3_2 localColors = AppThemeLocals.LocalColors;
+        AppColors colors = (AppColors) restartComposer.n(localColors);
+        restartComposer.S(false);
+        StatusBarColors.setColor(statusBarController, colors.background);
+        // Recomputes viewModel.warningText on every composition of the screen, before the surface
+        // is drawn.
+        updateWarningText(paymentAmount, viewModel, restartComposer, changed >> 6 & 0xe | 0x40);
+        Modifier modifier = f0.q1_2.f(Modifier.Companion.b);
+        restartComposer.f(2073834885);
+        AppColors surfaceColors = (AppColors) restartComposer.n(localColors);
+        restartComposer.S(false);
+        k5_2.a(modifier, null, surfaceColors.background, 0L, null, 0.0F,
+                ComposeHelpers.composableLambda(restartComposer, 905072177,
+                new AmountInputContent(onPressBack, onPressConfirm, viewModel, paymentAmount, transactionUUID, merchantColor, supportLinkClick, changed)), restartComposer,
+                1572870, 58);
+        // Registers a restart lambda so that recomposition re-enters with the same arguments.
+        a2_2 scopeUpdate = restartComposer.V();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new AmountInputScreenCall(changed, defaults, viewModel, paymentAmount, transactionUUID, merchantColor, onPressBack, supportLinkClick, onPressConfirm);
+        }
+    }
+
+    /**
+     * Sets viewModel.warningText from the requirements and paymentAmount. Every path writes a
+     * value, and "" means no warning.
+     */
+    public static final void updateWarningText(String paymentAmount, PaymentActionViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl restartComposer = composer.r(-1318813236);
+        e0_2$b composeProvidersKey = s0.e0_2.a_5;
+        PaymentRequirements requirements = viewModel.requirements;
+        Integer dueDay = null;
+        warning: {
+            // A warning is possible only when a due day exists and today is before it. Otherwise
+            // the text is cleared.
+            if ((requirements != null ? requirements.getDueDay() : null) != null) {
+                int today = DateAndBiometricUtil.currentDay();
+                PaymentRequirements dueDayRequirements = viewModel.requirements;
+                Integer currentDueDay;
+                if (dueDayRequirements != null) {
+                    currentDueDay = dueDayRequirements.getDueDay();
+                } else {
+                    currentDueDay = null;
+                }
+                Intrinsics.c(currentDueDay);
+                if (today < currentDueDay.intValue()) {
+                    PaymentRequirements thresholdRequirements = viewModel.requirements;
+                    if ((thresholdRequirements != null ? thresholdRequirements.getInterestThreshold() : null) != null) {
+                        PaymentRequirements lateFeeRequirements = viewModel.requirements;
+                        if ((lateFeeRequirements != null ? lateFeeRequirements.getLateFeeAmount() : null) != null) {
+                            PaymentRequirements lateFeeCheckRequirements = viewModel.requirements;
+                            AmountModel lateFeeCheck;
+                            int lateFeeIsZero;
+                            // A late fee whose value is 0 counts as absent, so it falls through to
+                            // the interest-only branch.
+                            if (lateFeeCheckRequirements != null && (lateFeeCheck = lateFeeCheckRequirements.getLateFeeAmount()) != null && lateFeeCheck.getValue() == 0) {
+                                lateFeeIsZero = 1;
+                            } else {
+                                lateFeeIsZero = 0;
+                            }
+                            if (lateFeeIsZero == 0) {
+                                PaymentRequirements interestRequirements = viewModel.requirements;
+                                if ((interestRequirements != null ? interestRequirements.getInterestAmount() : null) != null) {
+                                    PaymentRequirements interestCheckRequirements = viewModel.requirements;
+                                    AmountModel interestCheck;
+                                    int interestIsZero;
+                                    if (interestCheckRequirements != null && (interestCheck = interestCheckRequirements.getInterestAmount()) != null && interestCheck.getValue() == 0) {
+                                        interestIsZero = 1;
+                                    } else {
+                                        interestIsZero = 0;
+                                    }
+                                    // The combined case is reached only when the late fee and the
+                                    // interest are both present and non-zero.
+                                    if (interestIsZero == 0) {
+                                        // Both a late fee and interest apply
+                                        restartComposer.f(-183143910);
+                                        PaymentRequirements limitRequirements = viewModel.requirements;
+                                        AmountModel lateFeeLimit;
+                                        if (limitRequirements != null) {
+                                            lateFeeLimit = limitRequirements.getLateFeeAmount();
+                                        } else {
+                                            lateFeeLimit = null;
+                                        }
+                                        Intrinsics.c(lateFeeLimit);
+                                        // The late fee check takes precedence. When it passes,
+                                        // both warnings are shown, interest text first.
+                                        if (AmountInput.Companion.checkAmount(paymentAmount, lateFeeLimit)) {
+                                            restartComposer.f(-183143767);
+                                            PaymentRequirements interestSource = viewModel.requirements;
+                                            AmountModel interestModel;
+                                            String interestText;
+                                            if (interestSource != null && (interestModel = interestSource.getInterestAmount()) != null) {
+                                                interestText = interestModel.getAmount();
+                                            } else {
+                                                interestText = null;
+                                            }
+                                            Intrinsics.c(interestText);
+                                            String formattedInterest = AmountInput.Companion.formatAmount(interestText);
+                                            PaymentRequirements lateFeeSource = viewModel.requirements;
+                                            AmountModel lateFeeModel;
+                                            String lateFeeText;
+                                            if (lateFeeSource != null && (lateFeeModel = lateFeeSource.getLateFeeAmount()) != null) {
+                                                lateFeeText = lateFeeModel.getAmount();
+                                            } else {
+                                                lateFeeText = null;
+                                            }
+                                            Intrinsics.c(lateFeeText);
+                                            String formattedLateFee = AmountInput.Companion.formatAmount(lateFeeText);
+                                            Object[] interestArgs = new Object[2];
+                                            interestArgs[0] = formattedInterest;
+                                            PaymentRequirements interestDueSource = viewModel.requirements;
+                                            Integer interestDueDay;
+                                            if (interestDueSource != null) {
+                                                interestDueDay = interestDueSource.getDueDay();
+                                            } else {
+                                                interestDueDay = null;
+                                            }
+                                            Intrinsics.c(interestDueDay);
+                                            interestArgs[1] = DateAndBiometricUtil.formatDay(interestDueDay);
+                                            String interestWarning = StringResources.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
+                                                    interestArgs, restartComposer);
+                                            Object[] lateFeeArgs = new Object[2];
+                                            lateFeeArgs[0] = formattedLateFee;
+                                            PaymentRequirements lateFeeDueSource = viewModel.requirements;
+                                            if (lateFeeDueSource != null) {
+                                                dueDay = lateFeeDueSource.getDueDay();
+                                            }
+                                            Intrinsics.c(dueDay);
+                                            lateFeeArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
+                                            // The two resource strings are joined with nothing in
+                                            // between, so any spacing must come from the resources
+                                            // themselves.
+                                            String combinedWarning = interestWarning
+                                                    + StringResources.stringResource(co.draveza.consumer.R.string.amountInput_informationText_lateFeeWarning,
+                                                    lateFeeArgs, restartComposer);
+                                            Intrinsics.f(combinedWarning, "<set-?>");
+                                            viewModel.warningText = combinedWarning;
+                                            restartComposer.S(false);
+                                        } else {
+                                            // When the late fee check fails, the interest
+                                            // threshold alone decides whether the interest warning
+                                            // is shown.
+                                            PaymentRequirements interestLimitSource = viewModel.requirements;
+                                            AmountModel interestLimit;
+                                            if (interestLimitSource != null) {
+                                                interestLimit = interestLimitSource.getInterestThreshold();
+                                            } else {
+                                                interestLimit = null;
+                                            }
+                                            Intrinsics.c(interestLimit);
+                                            if (AmountInput.Companion.checkAmount(paymentAmount, interestLimit)) {
+                                                restartComposer.f(-183142652);
+                                                PaymentRequirements interestSource = viewModel.requirements;
+                                                AmountModel interestModel;
+                                                String interestText;
+                                                if (interestSource != null && (interestModel = interestSource.getInterestAmount()) != null) {
+                                                    interestText = interestModel.getAmount();
+                                                } else {
+                                                    interestText = null;
+                                                }
+                                                Intrinsics.c(interestText);
+                                                String formattedInterest = AmountInput.Companion.formatAmount(interestText);
+                                                Object[] interestArgs = new Object[2];
+                                                interestArgs[0] = formattedInterest;
+                                                PaymentRequirements interestDueSource = viewModel.requirements;
+                                                if (interestDueSource != null) {
+                                                    dueDay = interestDueSource.getDueDay();
+                                                }
+                                                Intrinsics.c(dueDay);
+                                                interestArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
+                                                viewModel.warningText = StringResources.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
+                                                        interestArgs, restartComposer);
+                                                restartComposer.S(false);
+                                            } else {
+                                                restartComposer.f(-183142117);
+                                                restartComposer.S(false);
+                                                viewModel.warningText = "";
+                                            }
+                                        }
+                                        restartComposer.S(false);
+                                        break warning;
+                                    }
+                                }
+                                // Only a late fee applies
+                                restartComposer.f(-183144578);
+                                PaymentRequirements limitRequirements = viewModel.requirements;
+                                AmountModel lateFeeLimit;
+                                if (limitRequirements != null) {
+                                    lateFeeLimit = limitRequirements.getLateFeeAmount();
+                                } else {
+                                    lateFeeLimit = null;
+                                }
+                                Intrinsics.c(lateFeeLimit);
+                                if (AmountInput.Companion.checkAmount(paymentAmount, lateFeeLimit)) {
+                                    PaymentRequirements lateFeeSource = viewModel.requirements;
+                                    AmountModel lateFeeModel;
+                                    String lateFeeText;
+                                    if (lateFeeSource != null && (lateFeeModel = lateFeeSource.getLateFeeAmount()) != null) {
+                                        lateFeeText = lateFeeModel.getAmount();
+                                    } else {
+                                        lateFeeText = null;
+                                    }
+                                    Intrinsics.c(lateFeeText);
+                                    String formattedLateFee = AmountInput.Companion.formatAmount(lateFeeText);
+                                    Object[] lateFeeArgs = new Object[2];
+                                    lateFeeArgs[0] = formattedLateFee;
+                                    PaymentRequirements lateFeeDueSource = viewModel.requirements;
+                                    if (lateFeeDueSource != null) {
+                                        dueDay = lateFeeDueSource.getDueDay();
+                                    }
+                                    Intrinsics.c(dueDay);
+                                    lateFeeArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
+                                    viewModel.warningText = StringResources.stringResource(co.draveza.consumer.R.string.amountInput_informationText_lateFeeWarning,
+                                            lateFeeArgs, restartComposer);
+                                } else {
+                                    viewModel.warningText = "";
+                                }
+                                restartComposer.S(false);
+                                break warning;
+                            }
+                        }
+                        // Only interest applies
+                        restartComposer.f(-183145634);
+                        PaymentRequirements interestRequirements = viewModel.requirements;
+                        if ((interestRequirements != null ? interestRequirements.getInterestAmount() : null) != null) {
+                            PaymentRequirements interestCheckRequirements = viewModel.requirements;
+                            AmountModel interestCheck;
+                            int interestIsZero;
+                            if (interestCheckRequirements != null && (interestCheck = interestCheckRequirements.getInterestAmount()) != null && interestCheck.getValue() == 0) {
+                                interestIsZero = 1;
+                            } else {
+                                interestIsZero = 0;
+                            }
+                            if (interestIsZero == 0) {
+                                PaymentRequirements interestSource = viewModel.requirements;
+                                AmountModel interestModel;
+                                String interestText;
+                                if (interestSource != null && (interestModel = interestSource.getInterestAmount()) != null) {
+                                    interestText = interestModel.getAmount();
+                                } else {
+                                    interestText = null;
+                                }
+                                Intrinsics.c(interestText);
+                                String formattedInterest = AmountInput.Companion.formatAmount(interestText);
+                                PaymentRequirements interestLimitSource = viewModel.requirements;
+                                AmountModel interestLimit;
+                                if (interestLimitSource != null) {
+                                    interestLimit = interestLimitSource.getInterestThreshold();
+                                } else {
+                                    interestLimit = null;
+                                }
+                                Intrinsics.c(interestLimit);
+                                // Note that the warning is chosen by the threshold check, not by
+                                // the interest amount itself.
+                                if (AmountInput.Companion.checkAmount(paymentAmount, interestLimit)) {
+                                    Object[] interestArgs = new Object[2];
+                                    interestArgs[0] = formattedInterest;
+                                    PaymentRequirements interestDueSource = viewModel.requirements;
+                                    if (interestDueSource != null) {
+                                        dueDay = interestDueSource.getDueDay();
+                                    }
+                                    Intrinsics.c(dueDay);
+                                    interestArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
+                                    viewModel.warningText = StringResources.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
+                                            interestArgs, restartComposer);
+                                } else {
+                                    viewModel.warningText = "";
+                                }
+                            } else {
+                                viewModel.warningText = "";
+                            }
+                        } else {
+                            viewModel.warningText = "";
+                        }
+                        restartComposer.S(false);
+                    }
+                } else {
+                    viewModel.warningText = "";
+                }
+            } else {
+                viewModel.warningText = "";
+            }
+        }
+        a2_2 scopeUpdate = restartComposer.V();
+        if (scopeUpdate != null) {
+            // Restart lambda that captures the same arguments and forces re-execution with changed
+            // | 1.
+            final class WarningTextRestart extends Lambda implements Function2 {
+                public WarningTextRestart() {
+                    super(2);
+                }
+
+                @Override // fs.Function2
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    AmountInputComposables.updateWarningText(paymentAmount, viewModel, composer2, changed | 1);
+                    return Unit.a;
+                }
+            }
+            scopeUpdate.d = new WarningTextRestart();
+        }
+    }
+
+    /**
+     * Like the screen, bit 0x20 of defaults drops the merchant color. A non-null color string goes
+     * through Color.parseColor, which throws on a malformed value.
+     */
+    public static final void AmountInputSection(int changed, int defaults, Composer composer, PaymentActionViewModel viewModel, String paymentAmount, String transactionUUID, String primaryMerchantColor, Function0 onPressBack,
+            Function0 supportLinkClick, Function1 onPressConfirm) {
+        ComposerImpl restartComposer = composer.r(1057745866);
+        String merchantColor;
+        if ((defaults & 0x20) != 0) {
+            merchantColor = null;
+        } else {
+            merchantColor = primaryMerchantColor;
+        }
+        e0_2$b composeProvidersKey = s0.e0_2.a_5;
+        restartComposer.f(11773012);
+        long accentColor;
+        // Merchant color wins over the theme primary color used as accent.
+        if (merchantColor != null) {
+            accentColor = o2_2.f(Color.parseColor(merchantColor));
+        } else {
+            restartComposer.f(2073834885);
+            AppColors colors = (AppColors) restartComposer.n(AppThemeLocals.LocalColors);
+            restartComposer.S(false);
+            accentColor = colors.primary;
+        }
+        restartComposer.S(false);
+        Modifier modifier = f0.q1_2.f(Modifier.Companion.b);
+        restartComposer.f(2073834885);
+        AppColors surfaceColors = (AppColors) restartComposer.n(AppThemeLocals.LocalColors);
+        restartComposer.S(false);
+        k5_2.a(modifier, null, surfaceColors.background, 0L, null, 0.0F,
+                ComposeHelpers.composableLambda(restartComposer, -1937132274, new AmountInputSectionContent(onPressBack, changed, viewModel, paymentAmount, accentColor, supportLinkClick, merchantColor, onPressConfirm, transactionUUID)), restartComposer, 1572870, 58);
+        a2_2 scopeUpdate = restartComposer.V();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new AmountInputSectionCall(changed, defaults, viewModel, paymentAmount, transactionUUID, merchantColor, onPressBack, supportLinkClick, onPressConfirm);
+        }
+    }
+}

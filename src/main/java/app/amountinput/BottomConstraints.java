@@ -1,0 +1,31 @@
+package app.amountinput;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Constraint block: the top is placed at the related reference's bottom and the start at the
+ * parent start, so the element follows that reference.
+ */
+public final class BottomConstraints extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference $related;
+
+    public BottomConstraints(ConstrainedLayoutReference constrainedLayoutReference) {
+        super(1);
+        this.$related = constrainedLayoutReference;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainScope = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        b1.b_2.D(constrainScope.top, this.$related.bottom, 0.0f, 6);
+        b7.a_2.A(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.amountinput;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Constraint block: the element is pinned to the parent's top-start corner with no margins. It is
+ * a shared stateless singleton.
+ */
+public final class BottomSpacedConstraints extends Lambda implements Function1 {
+    public static final BottomSpacedConstraints INSTANCE = new BottomSpacedConstraints();
+
+    public BottomSpacedConstraints() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainScope = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        b7.a_2.A(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
+        b1.b_2.D(constrainScope.top, constrainScope.parent.top, 0.0f, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.amountinput;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Constraint block: start and end are both linked to the parent, with 0.5 passed as the third
+ * argument. The bottom is pinned to the parent bottom.
+ */
+public final class CenteredConstraints extends Lambda implements Function1 {
+    public static final CenteredConstraints INSTANCE = new CenteredConstraints();
+
+    public CenteredConstraints() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainScope = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        VerticalAnchorable verticalAnchorable = constrainScope.start;
+        ConstraintLayoutBaseScope.VerticalAnchor verticalAnchor = constrainScope.parent.start;
+        // The third argument passed to both horizontal links below, with mask 4.
+        float f = (float) 0.5d;
+        b7.a_2.A(verticalAnchorable, verticalAnchor, f, 4);
+        b7.a_2.A(constrainScope.end, constrainScope.parent.end, f, 4);
+        b1.b_2.D(constrainScope.bottom, constrainScope.parent.bottom, 0.0f, 6);
+        return Unit.INSTANCE;
+    }
+}

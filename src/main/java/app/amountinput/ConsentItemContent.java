@@ -1,0 +1,101 @@
+package app.amountinput;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+
+import co.draveza.consumer.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import s0.e0_2$b;
+
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.TypographyStyles;
+
+import credit.PaymentActionViewModel;
+
+/**
+ * Content of the single consent list item. It builds the annotated consent sentence and renders it
+ * as clickable text.
+ */
+public final class ConsentItemContent extends Lambda implements Function3 {
+    public final long $amount;
+
+    public final PaymentActionViewModel $viewModel;
+
+    public final Function0<Unit> $onConsentConfirmed;
+
+    public ConsentItemContent(long j, PaymentActionViewModel paymentActionViewModel, Function0<Unit> function) {
+        super(3);
+        this.$amount = j;
+        this.$viewModel = paymentActionViewModel;
+        this.$onConsentConfirmed = function;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        // The changed flags show no relevant change and the composer can skip, so the previous
+        // output is reused.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            e0_2$b composerMarker = s0.e0_2.a_5;
+            String stringResource = aa.a_2.Z(R.string.schedule_auto_pay_consent_part_one, composer);
+            String stringResource2 = aa.a_2.Z(R.string.payments_paymentConsentAuthorization_title, composer);
+            // The AnnotatedString is built inside a replaceable group, which keeps the slot
+            // structure stable across recompositions.
+            composer.startReplaceableGroup(1984171897);
+            long amount = this.$amount;
+            // The authorization title is a styled span tagged with a "URL" annotation
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            builder.append(stringResource);
+            // The "URL" annotation opens before the styled title and closes only after part three.
+            // The clickable range therefore covers the title and the trailing text.
+            builder.pushStringAnnotation("URL", aa.a_2.Z(R.string.payments_paymentConsentAuthorization_title, composer));
+            Font[] fonts = {a5.f_2.f(R.font.universalsans_medium, new FontWeight(504), 0, 12)};
+            FontListFontFamily fontFamily = new FontListFontFamily(ur.k_2.M0(fonts));
+            long fontSize = b7.n_2.B(12);
+            // This span style takes the amount field as its first argument, with a 12 size and the
+            // medium font.
+            int pushStyle = builder.pushStyle(new SpanStyle(amount, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 16348));
+            try {
+                builder.append(stringResource2);
+                Unit unit = Unit.INSTANCE;
+            } finally {
+                builder.pop(pushStyle);
+            }
+            builder.append(aa.a_2.Z(R.string.schedule_auto_pay_consent_part_three, composer));
+            // This pop closes the "URL" annotation pushed earlier. Removing it leaves the
+            // annotation open to the end of the text.
+            builder.pop();
+            AnnotatedString annotatedString = builder.toAnnotatedString();
+            composer.endReplaceableGroup();
+            Modifier modifier = androidx.activity.s_2.P(f0.q1_2.g(Modifier.Companion.$$INSTANCE, 1.0f), 0.0f, 6, 0.0f, 30, 5);
+            TextStyle textStyle = TypographyStyles.labelSmall;
+            composer.startReplaceableGroup(2073834885);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);
+            composer.endReplaceableGroup();
+            // The click handler gets the same annotatedString instance that is displayed, so the
+            // offsets it is given match this text.
+            l0.i_2.a(annotatedString, modifier, TextStyle.a(textStyle, appColors.primaryText, 0L, null, null, 0L, new TextAlign(5), 0L, 245758), false, 0, 0, null, new ConsentLinkClickHandler(annotatedString, this.$viewModel, this.$onConsentConfirmed), composer, 48, 120);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.amountinput;
+
+import app.navigation.bridge.ConstraintLinks;
+import binding.BindingAdapters;
+import fs.Function1;
+import gs.Intrinsics;
+import gs.Lambda;
+import tr.Unit;
+import x2.ConstrainScope;
+import x2.ConstrainedLayoutReference;
+
+/**
+ * Constraint block that pins start to the parent and ties one vertical anchor to the held
+ * reference.
+ */
+public final class ConstrainBelowTitle extends Lambda implements Function1 {
+    public final /* synthetic */ ConstrainedLayoutReference $layoutRefs;
+
+    public ConstrainBelowTitle(ConstrainedLayoutReference constrainedLayoutReference) {
+        super(1);
+        this.$layoutRefs = constrainedLayoutReference;
+    }
+
+    @Override // fs.Function1
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainAs = (ConstrainScope) obj;
+        Intrinsics.f(constrainAs, "$this$constrainAs");
+        ConstraintLinks.linkTo(constrainAs.d, constrainAs.c.b, 0, 6);
+        BindingAdapters.linkTo(constrainAs.g, this.$layoutRefs.c, 0, 6);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.amountinput;
+
+import app.navigation.bridge.ConstraintLinks;
+import binding.BindingAdapters;
+import fs.Function1;
+import gs.Intrinsics;
+import gs.Lambda;
+import tr.Unit;
+import x2.ConstrainScope;
+import x2.ConstrainedLayoutReference;
+
+/**
+ * Constraint block for one child: pins its start and end to the parent and links one more anchor
+ * to the held reference.
+ */
+public final class ConstrainLayoutRefs extends Lambda implements Function1 {
+
+    public final /* synthetic */ ConstrainedLayoutReference $layoutRefs;
+
+    public ConstrainLayoutRefs(ConstrainedLayoutReference constrainedLayoutReference) {
+        super(1);
+        this.$layoutRefs = constrainedLayoutReference;
+    }
+
+    @Override // fs.Function1
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainAs = (ConstrainScope) obj;
+        Intrinsics.f(constrainAs, "$this$constrainAs");
+        // The trailing 0, 6 pair is passed to every link in these blocks and is left unchanged
+        // across all of them.
+        ConstraintLinks.linkTo(constrainAs.d, constrainAs.c.b, 0, 6);
+        BindingAdapters.linkTo(constrainAs.e, this.$layoutRefs.e, 0, 6);
+        ConstraintLinks.linkTo(constrainAs.f, constrainAs.c.d, 0, 6);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.amountinput;
+
+import app.navigation.bridge.ConstraintLinks;
+import binding.BindingAdapters;
+import fs.Function1;
+import gs.Intrinsics;
+import gs.Lambda;
+import tr.Unit;
+import x2.ConstrainScope;
+
+/**
+ * Shared stateless constraint block: start and end go to the parent and one more anchor goes to a
+ * parent edge.
+ */
+public final class ConstrainMainLayout extends Lambda implements Function1 {
+
+    /**
+     * Single instance, since the block captures nothing.
+     */
+    public static final ConstrainMainLayout INSTANCE = new ConstrainMainLayout();
+
+    public ConstrainMainLayout() {
+        super(1);
+    }
+
+    @Override // fs.Function1
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainAs = (ConstrainScope) obj;
+        Intrinsics.f(constrainAs, "$this$constrainAs");
+        ConstraintLinks.linkTo(constrainAs.d, constrainAs.c.b, 0, 6);
+        ConstraintLinks.linkTo(constrainAs.f, constrainAs.c.d, 0, 6);
+        BindingAdapters.linkTo(constrainAs.g, constrainAs.c.e, 0, 6);
+        return Unit.a;
+    }
+}

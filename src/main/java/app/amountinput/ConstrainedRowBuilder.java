@@ -1,0 +1,36 @@
+package app.amountinput;
+
+import app.navigation.bridge.ConstraintLinks;
+import b1.BindingAdapters;
+import fs.Function1;
+import gs.Intrinsics;
+import gs.Lambda;
+import tr.Unit;
+import x2.ConstrainScope;
+import x2.ConstrainedLayoutReference;
+
+/**
+ * Fills the row vertically within the parent and horizontally between two sibling references.
+ */
+public final class ConstrainedRowBuilder extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference startRef;
+    public final ConstrainedLayoutReference endRef;
+
+    public ConstrainedRowBuilder(ConstrainedLayoutReference constrainedLayoutReference, ConstrainedLayoutReference constrainedLayoutReference2) {
+        super(1);
+        this.startRef = constrainedLayoutReference;
+        this.endRef = constrainedLayoutReference2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainScope = (ConstrainScope) obj;
+        Intrinsics.f(constrainScope, "$this$constrainAs");
+        // Top and bottom are linked to the parent, which centres the element vertically.
+        ConstraintLinks.linkTo(constrainScope.d, constrainScope.c.b, 0.0f, 6);
+        ConstraintLinks.linkTo(constrainScope.f, constrainScope.c.d, 0.0f, 6);
+        BindingAdapters.linkTo(constrainScope.e, this.startRef.c, 0.0f, 6);
+        BindingAdapters.linkTo(constrainScope.g, this.endRef.e, 0.0f, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.amountinput;
+
+import app.navigation.bridge.ConstraintLinks;
+import b1.BindingAdapters;
+import fs.Function1;
+import gs.Intrinsics;
+import gs.Lambda;
+import tr.Unit;
+import x2.ConstrainScope;
+import x2.ConstrainedLayoutReference;
+
+/**
+ * Pins the element to the parent's bottom and between the end of one reference and the start of
+ * another.
+ */
+public final class ConstraintsBuilder extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference refs;
+
+    public ConstraintsBuilder(ConstrainedLayoutReference constrainedLayoutReference) {
+        super(1);
+        this.refs = constrainedLayoutReference;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainScope = (ConstrainScope) obj;
+        Intrinsics.f(constrainScope, "$this$constrainAs");
+        ConstraintLinks.linkTo(constrainScope.f, constrainScope.c.d, 0.0f, 6);
+        BindingAdapters.linkTo(constrainScope.e, this.refs.c, 0.0f, 6);
+        BindingAdapters.linkTo(constrainScope.g, this.refs.e, 0.0f, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.amountinput;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Constraint block: start is anchored to the parent. Top and bottom are pinned to the related
+ * reference, so the element sits on the same row as that reference.
+ */
+public final class ContentConstraints extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference $related;
+
+    public ContentConstraints(ConstrainedLayoutReference constrainedLayoutReference) {
+        super(1);
+        this.$related = constrainedLayoutReference;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainScope = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        b7.a_2.A(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
+        b1.b_2.D(constrainScope.top, this.$related.top, 0.0f, 6);
+        b1.b_2.D(constrainScope.bottom, this.$related.bottom, 0.0f, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.amountinput;
+
+import android.view.View;
+
+import analytics.AnalyticsTracker;
+
+import credit.CreditOtpDateViewModel;
+
+import fs.Function1;
+
+import gs.Intrinsics;
+
+import tr.Pair;
+
+/**
+ * Continue button on the date picker. It logs the click and hands the chosen date and amount to
+ * onDateSelected.
+ */
+public final class ContinueClickListener implements View.OnClickListener {
+
+    public final /* synthetic */ CreditOtpDateViewModel viewModel;
+    public final /* synthetic */ String primaryMerchantColor;
+    public final /* synthetic */ s0.l1_2<Integer> dateState;
+
+    public ContinueClickListener(s0.l1_2 dateState, CreditOtpDateViewModel creditOtpDateViewModel, String str) {
+        this.viewModel = creditOtpDateViewModel;
+        this.primaryMerchantColor = str;
+        this.dateState = dateState;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String amount = this.viewModel.amountText;
+        // A zero count in dateState means nothing was picked, so the view model's selectedIndex is
+        // used instead. Any non-zero count from dateState wins.
+        int count = PaymentComposablesKt.currentCount(this.dateState) == 0 ? this.viewModel.selectedIndex : PaymentComposablesKt.currentCount(this.dateState);
+
+        CreditOtpDateViewModel creditOtpDateViewModel = this.viewModel;
+        String transactionUUID = creditOtpDateViewModel.transactionUuid;
+        String creditLineUUID = creditOtpDateViewModel.creditLineUuid;
+        String primaryMerchantColor = this.primaryMerchantColor;
+
+        Intrinsics.f(amount, "amount");
+        AnalyticsTracker.Companion.logEvent("continue_clicked",
+                ur.d0_2.X(new Pair<String, String>("page", "Date Picker"), new Pair<String, String>("cta_copy", "Continue")));
+
+        creditOtpDateViewModel.creditLineUuid = creditLineUUID;
+        Function1 onDateSelected = creditOtpDateViewModel.onDateSelected;
+        // When no callback is set, the click only logs and nothing navigates.
+        if (onDateSelected != null) {
+            onDateSelected.invoke(new OtpConfirmNavData(count, amount, transactionUUID, primaryMerchantColor, creditLineUUID));
+        }
+
+        int pageParam = PaymentComposablesKt.currentCount(this.dateState);
+        Intrinsics.f(String.valueOf(pageParam), "message");
+    }
+}

@@ -1,0 +1,76 @@
+package app.amountinput;
+
+import app.modifiers.StringUtils2;
+import app.ui.extension.ActivityHelper;
+import credit.CreditOtpDateViewModel;
+import calmenex.api.ComposableLambdas;
+import e1.Modifier;
+import fs.Function0;
+import fs.Function2;
+import gs.Lambda;
+import s0.Composer;
+import s0.MutableState;
+import tr.Pair;
+import tr.Unit;
+import x2.ConstraintLayoutScope;
+
+/**
+ * Hosts the constraint layout for the date picker, remembering its measurer, scope and remeasure
+ * flag across recompositions.
+ */
+public final class DatePickerScreen extends Lambda implements Function2 {
+    public final CreditOtpDateViewModel viewModel;
+    public final MutableState<Integer> selectedDate;
+    public final String title;
+
+    public DatePickerScreen(MutableState<Integer> mutableState, CreditOtpDateViewModel creditOtpDateViewModel, String str) {
+        super(2);
+        this.viewModel = creditOtpDateViewModel;
+        this.selectedDate = mutableState;
+        this.title = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.u()) {
+            Modifier fillModifier = f0.q1_2.f(Modifier.Companion.b);
+            // Each remember slot is created once when empty and reused afterwards, so layout state
+            // is not rebuilt on every pass.
+            Object rememberedMeasurer = androidx.activity.r_2.a(composer, -270267587, -3687241);
+            Object empty = Composer.Companion.a;
+            if (rememberedMeasurer == empty) {
+                rememberedMeasurer = new x2.j0_2();
+                composer.C(rememberedMeasurer);
+            }
+            composer.G();
+            x2.j0_2 measurer = (x2.j0_2) rememberedMeasurer;
+            composer.f(-3687241);
+            Object rememberedScope = composer.g();
+            if (rememberedScope == empty) {
+                rememberedScope = new ConstraintLayoutScope();
+                composer.C(rememberedScope);
+            }
+            composer.G();
+            ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) rememberedScope;
+            composer.f(-3687241);
+            Object rememberedRemeasureState = composer.g();
+            if (rememberedRemeasureState == empty) {
+                // Starts as false; the measure policy uses this flag to force a remeasure.
+                rememberedRemeasureState = androidx.activity.s_2.G(Boolean.FALSE);
+                composer.C(rememberedRemeasureState);
+            }
+            composer.G();
+            // Returns the measure policy together with a callback that ToolbarContent invokes when
+            // constraints change.
+            Pair measureResult = ActivityHelper.rememberMeasurePolicy(constraintLayoutScope, (MutableState) rememberedRemeasureState, measurer, composer);
+            x1.e0_2 measurePolicy = (x1.e0_2) measureResult.b;
+            Function0 onHelpersChanged = (Function0) measureResult.c;
+            x1.t_2.a(StringUtils2.semantics(fillModifier, false, new SemanticsApplier(measurer)), ComposableLambdas.composableLambda(composer, -819894182, new ToolbarContent(constraintLayoutScope, onHelpersChanged, this.viewModel, this.selectedDate, this.title)), measurePolicy, composer, 48, 0);
+            composer.G();
+        } else {
+            composer.z();
+        }
+        return Unit.INSTANCE;
+    }
+}

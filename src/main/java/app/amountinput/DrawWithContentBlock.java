@@ -1,0 +1,31 @@
+package app.amountinput;
+
+import fs.Function1;
+import gs.Intrinsics;
+import gs.Lambda;
+import l1.ContentDrawScope;
+import s0.MutableState;
+import tr.Unit;
+
+/**
+ * Draws the content only while the visible flag is true; otherwise nothing is drawn but layout is
+ * kept.
+ */
+public final class DrawWithContentBlock extends Lambda implements Function1 {
+    public final MutableState<Boolean> visible;
+
+    public DrawWithContentBlock(MutableState<Boolean> mutableState) {
+        super(1);
+        this.visible = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
+        Intrinsics.f(contentDrawScope, "$this$drawWithContent");
+        if (this.visible.getValue().booleanValue()) {
+            contentDrawScope.V0();
+        }
+        return Unit.INSTANCE;
+    }
+}

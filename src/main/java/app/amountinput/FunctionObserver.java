@@ -1,0 +1,43 @@
+package app.amountinput;
+
+import androidx.lifecycle.Observer;
+import fs.Function1;
+import gs.FunctionAdapter;
+import gs.Intrinsics;
+import tr.Function;
+
+/**
+ * Adapts a Function1 to LiveData Observer. Equality and hash go by the wrapped function, so two
+ * wrappers of the same function are treated as the same observer.
+ */
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final /* synthetic */ Function1 function;
+
+    public FunctionObserver(ProgressObserver progressObserver) {
+        this.function = progressObserver;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Only another Observer that is also a FunctionAdapter can be equal.
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.a(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override // gs.FunctionAdapter
+    public final Function<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+}

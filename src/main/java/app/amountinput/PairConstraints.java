@@ -1,0 +1,36 @@
+package app.amountinput;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Constraint block: the element spans the parent width and is stacked vertically, ending above the
+ * anchor and starting below the subject.
+ */
+public final class PairConstraints extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference $anchor;
+
+    public final ConstrainedLayoutReference $subject;
+
+    public PairConstraints(ConstrainedLayoutReference constrainedLayoutReference, ConstrainedLayoutReference constrainedLayoutReference2) {
+        super(1);
+        this.$anchor = constrainedLayoutReference;
+        this.$subject = constrainedLayoutReference2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainScope = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        b7.a_2.A(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
+        b7.a_2.A(constrainScope.end, constrainScope.parent.end, 0.0f, 6);
+        b1.b_2.D(constrainScope.bottom, this.$anchor.top, 0.0f, 6);
+        b1.b_2.D(constrainScope.top, this.$subject.bottom, 0.0f, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,99 @@
+package app.amountinput;
+
+import credit.PaymentActionViewModel;
+import e1.Modifier;
+import fs.Function0;
+import fs.Function1;
+import fs.Function2;
+import gs.Lambda;
+import s0.Composer;
+import s0.MutableState;
+import tr.Unit;
+import x1.MeasurePolicy;
+
+/**
+ * Composable body that sets up a remembered constraint layout and passes every captured argument
+ * to ScaffoldConstraintContent.
+ */
+public final class PaymentScaffoldContent extends Lambda implements Function2 {
+    public final Function0<Unit> $onCancel;
+    public final int $onConfirm;
+    public final PaymentActionViewModel $state;
+    public final String $accountNumber;
+    public final long $paymentId;
+    public final Function0<Unit> $retryPayment;
+    public final String $amount;
+    public final Function1<String, Unit> $updateAccount;
+    public final String $orderId;
+
+    public PaymentScaffoldContent(Function0<Unit> function0, int i, PaymentActionViewModel paymentActionViewModel, String str, long j, Function0<Unit> function02, String str2, Function1<? super String, Unit> function1, String str3) {
+        this.$onCancel = function0;
+        this.$onConfirm = i;
+        this.$state = paymentActionViewModel;
+        this.$accountNumber = str;
+        this.$paymentId = j;
+        this.$retryPayment = function02;
+        this.$amount = str2;
+        this.$updateAccount = (Function1<String, Unit>) function1;
+        this.$orderId = str3;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // If the changed flags mark the inputs unchanged and the composer can skip, the whole body
+        // is skipped.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
+            composer.z();
+        } else {
+            Modifier modifier = f0.q1_2.f(Modifier.a_2.b);
+            Function0<Unit> onCancel = this.$onCancel;
+            int changed = this.$onConfirm;
+            PaymentActionViewModel state = this.$state;
+            String accountNumber = this.$accountNumber;
+            long paymentId = this.$paymentId;
+            Function0<Unit> retryPayment = this.$retryPayment;
+            String amount = this.$amount;
+            Function1<String, Unit> updateAccount = this.$updateAccount;
+            String orderId = this.$orderId;
+            // Remembered constraint layout measurer, scope and update flag
+            Object rememberedMeasurer = androidx.activity.r_2.a(composer, -270267587, -3687241);
+            Composer.a_2.a empty = Composer.a_2.a;
+            // Each object is created only when the slot is empty, so the same measurer, scope and
+            // flag survive recomposition.
+            if (rememberedMeasurer == empty) {
+                rememberedMeasurer = new x2.j0_2();
+                composer.C(rememberedMeasurer);
+            }
+            composer.G();
+            x2.j0_2 measurer = (x2.j0_2) rememberedMeasurer;
+            composer.f(-3687241);
+            Object rememberedScope = composer.g();
+            if (rememberedScope == empty) {
+                rememberedScope = new x2.p_2();
+                composer.C(rememberedScope);
+            }
+            composer.G();
+            x2.p_2 scope = (x2.p_2) rememberedScope;
+            composer.f(-3687241);
+            Object rememberedFlag = composer.g();
+            if (rememberedFlag == empty) {
+                rememberedFlag = androidx.activity.s_2.G(Boolean.FALSE);
+                composer.C(rememberedFlag);
+            }
+            composer.G();
+            // The measure policy and the helpers-changed callback come from the same remembered
+            // scope, flag and measurer, so both stay tied to one layout.
+            tr.k_2 policyAndContent = r6.p_2.m(scope, (MutableState) rememberedFlag, measurer, composer);
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyAndContent.b;
+            Function0 onHelpersChanged = (Function0) policyAndContent.c;
+            // The measurer is attached through semantics so it can be inspected alongside the
+            // layout.
+            x1.t_2.a(ah.f_2.o0(modifier, false, new MeasurerSemantics(measurer)),
+                    a7.d_2.p(composer, -819894182, new ScaffoldConstraintContent(scope, onHelpersChanged, onCancel, changed, state, accountNumber, paymentId, retryPayment, amount, updateAccount, orderId)), measurePolicy, composer, 48, 0);
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

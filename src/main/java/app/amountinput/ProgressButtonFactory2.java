@@ -1,0 +1,45 @@
+package app.amountinput;
+
+import android.content.Context;
+
+import co.draveza.consumer.custom.ButtonWithProgressbar;
+import credit.CancelPaymentViewModel;
+import fs.Function0;
+import fs.Function1;
+import gs.Intrinsics;
+import gs.Lambda;
+import tr.Unit;
+
+/**
+ * Creates the cancel-payment button view; it tracks the view model's loading flag and forwards
+ * clicks.
+ */
+public final class ProgressButtonFactory2 extends Lambda implements Function1 {
+    public final CancelPaymentViewModel viewModel;
+    public final String title;
+    public final Function0<Unit> onClick;
+
+    public ProgressButtonFactory2(CancelPaymentViewModel cancelPaymentViewModel, String str, Function0<Unit> function0) {
+        super(1);
+        this.viewModel = cancelPaymentViewModel;
+        this.title = str;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Context context = (Context) obj;
+        Intrinsics.f(context, "ctx");
+        ButtonWithProgressbar buttonWithProgressbar = new ButtonWithProgressbar(context);
+        CancelPaymentViewModel cancelPaymentViewModel = this.viewModel;
+        String str = this.title;
+        Function0<Unit> function0 = this.onClick;
+        // observeForever is not tied to a lifecycle, so each created button keeps its observer
+        // registered.
+        cancelPaymentViewModel.isLoading.observeForever(new FunctionObserver(new ProgressObserver2(buttonWithProgressbar, str)));
+        // Nulls are passed so the button keeps its default colors.
+        buttonWithProgressbar.setButtonColors(null, null);
+        buttonWithProgressbar.setOnClickListener(new ClickForwarder(function0));
+        return buttonWithProgressbar;
+    }
+}

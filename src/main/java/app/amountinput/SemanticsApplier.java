@@ -1,0 +1,27 @@
+package app.amountinput;
+
+import d2.SemanticsPropertyReceiver;
+import fs.Function1;
+import gs.Intrinsics;
+import gs.Lambda;
+import tr.Unit;
+
+/**
+ * Attaches the measurer's semantics to the layout node so its children can be inspected.
+ */
+public final class SemanticsApplier extends Lambda implements Function1 {
+    public final x2.j0_2 state;
+
+    public SemanticsApplier(x2.j0_2 measurer) {
+        super(1);
+        this.state = measurer;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+        Intrinsics.f(receiver, "$this$semantics");
+        x2.l0_2.a(receiver, this.state);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.amountinput;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Constraint block: the element spans the parent horizontally. Its top is linked to the parent top
+ * with 20 as the third argument and mask 4.
+ */
+public final class SpacedConstraints extends Lambda implements Function1 {
+    public static final SpacedConstraints INSTANCE = new SpacedConstraints();
+
+    public SpacedConstraints() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainScope = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        b7.a_2.A(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
+        b1.b_2.D(constrainScope.top, constrainScope.parent.top, 20, 4);
+        b7.a_2.A(constrainScope.end, constrainScope.parent.end, 0.0f, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.amountinput;
+
+import app.navigation.bridge.AppConfig;
+import f2.TextLayoutResult;
+import f2.TextStyle;
+import fs.Function1;
+import gs.Intrinsics;
+import gs.Lambda;
+import s0.MutableState;
+import tr.Unit;
+
+/**
+ * Steps the font size down while the text overflows, then marks it as ready to show.
+ */
+public final class TextLayoutHandler extends Lambda implements Function1 {
+    public final MutableState<TextStyle> textStyle;
+    public final MutableState<Boolean> showOverflow;
+
+    public TextLayoutHandler(MutableState<TextStyle> mutableState, MutableState<Boolean> mutableState2) {
+        super(1);
+        this.textStyle = mutableState;
+        this.showOverflow = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
+        Intrinsics.f(textLayoutResult, "textLayoutResult");
+        // Each overflowing layout shrinks the size by 10%, for example 20 to 18 to 16.2, and
+        // relays out until it fits.
+        if (textLayoutResult.d()) {
+            // Shrink the font by 10% until the text no longer overflows
+            MutableState<TextStyle> state = this.textStyle;
+            TextStyle value = state.getValue();
+            long fontSize = this.textStyle.getValue().a.b;
+            AppConfig.checkTextUnit(fontSize);
+            long unitType = t2.k_2.b(fontSize);
+            state.setValue(TextStyle.a(value, 0L, AppConfig.textUnit((float) (t2.k_2.d(fontSize) * 0.9), unitType), null, null, 0L, null, 0L, 262141));
+        } else {
+            // Set only once the text fits, so the text is revealed at its final size.
+            this.showOverflow.setValue(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,213 @@
+package app.amountinput;
+
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import androidx.compose.ui.platform.o2_2;
+
+import app.navigation.bridge.DateAndBiometricUtil;
+import app.rewards.ResultUtils;
+import app.ui.extension.ActivityHelper;
+import app.ui.typography.FontStyles;
+import app.ui.typography.TypographyStyles;
+import app.util.FragmentTransactions;
+import credit.CreditOtpDateViewModel;
+import e1.Modifier;
+import f2.TextStyle;
+import fs.Function0;
+import fs.Function1;
+import fs.Function2;
+import gs.Lambda;
+import s0.Composer;
+import s0.MutableState;
+import tr.Unit;
+import x2.ConstrainedLayoutReference;
+import x2.ConstraintLayoutScope;
+
+import java.util.List;
+
+import n0.v6_2;
+
+/**
+ * Lays out the date picker sheet: back and close icons, title, calendar, note, scheduled-payment
+ * line and confirm button.
+ */
+public final class ToolbarContent extends Lambda implements Function2 {
+    public final ConstraintLayoutScope layoutState;
+    public final Function0 onDismiss;
+    public final CreditOtpDateViewModel viewModel;
+    public final MutableState selectedDate;
+    public final String title;
+
+    public ToolbarContent(ConstraintLayoutScope constraintLayoutScope, Function0 function0, CreditOtpDateViewModel creditOtpDateViewModel, MutableState mutableState, String str) {
+        super(2);
+        this.layoutState = constraintLayoutScope;
+        this.onDismiss = function0;
+        this.viewModel = creditOtpDateViewModel;
+        this.selectedDate = mutableState;
+        this.title = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Bit pattern 2 under mask 11 means nothing changed; if the composer can also skip, the
+        // whole body is skipped.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.u()) {
+            ConstraintLayoutScope constraintLayoutScope = this.layoutState;
+            // Captured so that a change in the helpers hash during this pass triggers onDismiss at
+            // the end.
+            int previousHash = constraintLayoutScope.b;
+            // Resets the scope before references are created, so each pass hands out the same
+            // references in the same order.
+            constraintLayoutScope.e();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.layoutState.d();
+            ConstrainedLayoutReference backRef = refs.a();
+            ConstrainedLayoutReference titleRef = refs.b();
+            ConstrainedLayoutReference closeRef = refs.c();
+            ConstrainedLayoutReference pickerRef = refs.d();
+            ConstrainedLayoutReference buttonRef = refs.e();
+            ConstrainedLayoutReference noteRef = this.layoutState.c();
+            ConstrainedLayoutReference scheduledRef = this.layoutState.c();
+
+            m1.c_2 backPainter = o2_2.w0(co.draveza.consumer.R.drawable.ic_back, composer);
+            long backTint = ActivityHelper.colors(composer).textPrimary;
+            int sdkInt = Build.VERSION.SDK_INT;
+            ColorFilter backFilter;
+            // From API 29 the blend-mode color filter is used; older versions fall back to a
+            // PorterDuff filter with the same tint.
+            if (sdkInt >= 29) {
+                backFilter = j1.k_2.a.a(backTint, 5);
+            } else {
+                backFilter = new PorterDuffColorFilter(o2_2.N0(backTint), j1.a_2.b(5));
+            }
+            j1.t_2 backColorFilter = new j1.t_2(backFilter);
+            Modifier.Companion companion = Modifier.Companion.b;
+            float iconSize = 20;
+            Modifier backSized = androidx.activity.s_2.L(companion, iconSize);
+            composer.f(-492369756);
+            Object rememberedBackSource = composer.g();
+            Object empty = Composer.Companion.a;
+            // The interaction source is remembered so press state survives recomposition.
+            Object backSource = rememberedBackSource == empty ? a0.f_2.b(composer) : rememberedBackSource;
+            composer.G();
+            e0.l_2 backInteraction = (e0.l_2) backSource;
+            Modifier backClickable = c0.s_2.c(backSized, backInteraction, null, false, null, new BackClickAction(this.viewModel), 28);
+            composer.f(1157296644);
+            // The constraint lambda is rebuilt only when the title reference changes or nothing
+            // has been remembered yet.
+            boolean backTitleChanged = composer.I(titleRef);
+            Object backConstraints = composer.g();
+            if (backTitleChanged || backConstraints == empty) {
+                backConstraints = new ConstrainLayoutRefs(titleRef);
+                composer.C(backConstraints);
+            }
+            composer.G();
+            c0.m1_2.a(backPainter, "Back", ConstraintLayoutScope.constrainAs(backClickable, backRef, (Function1) backConstraints), null, null, 0.0f, backColorFilter, composer, 56, 56);
+
+            m1.c_2 closePainter = o2_2.w0(co.draveza.consumer.R.drawable.ic_close, composer);
+            long closeTint = ActivityHelper.colors(composer).textPrimary;
+            ColorFilter closeFilter;
+            if (sdkInt >= 29) {
+                closeFilter = j1.k_2.a.a(closeTint, 5);
+            } else {
+                closeFilter = new PorterDuffColorFilter(o2_2.N0(closeTint), j1.a_2.b(5));
+            }
+            j1.t_2 closeColorFilter = new j1.t_2(closeFilter);
+            Modifier closeSized = androidx.activity.s_2.L(companion, iconSize);
+            composer.f(-492369756);
+            Object rememberedCloseSource = composer.g();
+            Object closeSource = rememberedCloseSource == empty ? a0.f_2.b(composer) : rememberedCloseSource;
+            composer.G();
+            e0.l_2 closeInteraction = (e0.l_2) closeSource;
+            Modifier closeClickable = c0.s_2.c(closeSized, closeInteraction, null, false, null, new CloseClickAction(this.viewModel), 28);
+            composer.f(1157296644);
+            boolean closeTitleChanged = composer.I(titleRef);
+            Object closeConstraints = composer.g();
+            if (closeTitleChanged || closeConstraints == empty) {
+                closeConstraints = new EndAlignedConstraints(titleRef);
+                composer.C(closeConstraints);
+            }
+            composer.G();
+            c0.m1_2.a(closePainter, "Close", ConstraintLayoutScope.constrainAs(closeClickable, closeRef, (Function1) closeConstraints), null, null, 0.0f, closeColorFilter, composer, 56, 56);
+
+            String str;
+            // With no saved date the placeholder title is shown instead of a formatted date.
+            if (this.viewModel.selectedIndex == 0) {
+                str = FragmentTransactions.groupedStringResource(composer, 1537762721, co.draveza.consumer.R.string.payments_oneTimePayment_datePicker_placeholder_title, composer);
+            } else {
+                composer.f(1537762841);
+                str = ResultUtils.formatStringResource(co.draveza.consumer.R.string.payments_oneTimePayment_datePicker_title, new Object[]{DateAndBiometricUtil.getMonthDateFromSeconds(this.viewModel.selectedIndex)}, composer);
+                composer.G();
+            }
+            TextStyle textStyle = TypographyStyles.headlineLarge;
+            long titleColor = ActivityHelper.colors(composer).textPrimary;
+            v6_2.c(str, ConstraintLayoutScope.constrainAs(companion, titleRef, ConstrainMainLayout.INSTANCE), titleColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32248);
+
+            Modifier wrapped = f0.q1_2.o(companion, null, 3);
+            float horizontalPadding = 24;
+            Modifier pickerPadded = androidx.activity.s_2.P(wrapped, horizontalPadding, 0.0f, horizontalPadding, 10, 2);
+            composer.f(511388516);
+            boolean pickerRefsChanged = composer.I(buttonRef) | composer.I(titleRef);
+            Object pickerConstraints = composer.g();
+            if (pickerRefsChanged || pickerConstraints == empty) {
+                pickerConstraints = new PairConstraints(buttonRef, titleRef);
+                composer.C(pickerConstraints);
+            }
+            composer.G();
+            Modifier pickerModifier = ConstraintLayoutScope.constrainAs(pickerPadded, pickerRef, (Function1) pickerConstraints);
+            u2.d_2.a(new DatePickerFactory(this.viewModel, this.selectedDate), pickerModifier, null, composer, 0, 4);
+
+            // The note always formats selectedIndex, even when it is 0.
+            String noteText = ResultUtils.formatStringResource(co.draveza.consumer.R.string.payments_oneTimePayment_datePicker_note, new Object[]{DateAndBiometricUtil.getMonthDateFromSeconds(this.viewModel.selectedIndex)}, composer);
+            TextStyle textStyle2 = TypographyStyles.labelSmall;
+            long noteColor = ActivityHelper.colors(composer).textSecondary;
+            composer.f(1157296644);
+            boolean pickerChanged = composer.I(pickerRef);
+            Object noteConstraints = composer.g();
+            if (pickerChanged || noteConstraints == empty) {
+                noteConstraints = new ContentConstraints(pickerRef);
+                composer.C(noteConstraints);
+            }
+            composer.G();
+            v6_2.c(noteText, ConstraintLayoutScope.constrainAs(companion, noteRef, (Function1) noteConstraints), noteColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, textStyle2, composer, 0, 196608, 32248);
+
+            String scheduledText = ResultUtils.formatStringResource(co.draveza.consumer.R.string.payments_oneTimePayment_datePicker_scheduled_payment, new Object[]{DateAndBiometricUtil.getMonthDateFromSeconds(DatePickerKt.currentCount(this.selectedDate))}, composer);
+            // Finds where the date text starts in the sentence so the bold style begins there; the
+            // span runs to the end of the string.
+            int highlightStart = os.o_2.j1(scheduledText, DateAndBiometricUtil.getMonthDateFromSeconds(DatePickerKt.currentCount(this.selectedDate)), 0, false, 6);
+            k2.p_2 fontFamily = FontStyles.fontFamily;
+            k2.x fontWeight = FontStyles.emphasisWeight;
+            long highlightColor = ActivityHelper.colors(composer).textPrimary;
+            f2.r_2 highlightStyle = new f2.r_2(highlightColor, 0L, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 16346);
+            int length = scheduledText.length();
+            // Highlights the selected date inside the scheduled payment sentence
+            List spans = androidx.compose.ui.platform.y_2.V(new f2.b_2.b_3<>(highlightStart, length, highlightStyle));
+            f2.b_2 annotatedText = new f2.b_2(scheduledText, spans, 4);
+            long scheduledColor = ActivityHelper.colors(composer).textSecondary;
+            Modifier scheduledPadded = androidx.activity.s_2.P(companion, horizontalPadding, 0.0f, 0.0f, 16, 6);
+            composer.f(1157296644);
+            boolean buttonChanged = composer.I(buttonRef);
+            Object scheduledConstraints = composer.g();
+            if (buttonChanged || scheduledConstraints == empty) {
+                scheduledConstraints = new ConstrainBelowTitle(buttonRef);
+                composer.C(scheduledConstraints);
+            }
+            composer.G();
+            v6_2.b(annotatedText, ConstraintLayoutScope.constrainAs(scheduledPadded, scheduledRef, (Function1) scheduledConstraints), scheduledColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, null, textStyle2, composer, 0, 1572864, 65016);
+
+            String buttonTitle = ResultUtils.stringResource(co.draveza.consumer.R.string.payments_oneTimePayment_confirm_buttonTitle, composer);
+            Modifier buttonModifier = ConstraintLayoutScope.constrainAs(androidx.activity.s_2.P(f0.q1_2.g(companion, 1.0f), horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2), buttonRef, SpacedConstraints.INSTANCE);
+            u2.d_2.a(new ProgressButtonFactory(buttonTitle, this.title, this.viewModel, this.selectedDate), buttonModifier, null, composer, 0, 4);
+            // A changed hash means constraints changed during composition, so the caller is told
+            // to remeasure.
+            if (this.layoutState.b != previousHash) {
+                this.onDismiss.invoke();
+            }
+        } else {
+            composer.z();
+        }
+        return Unit.INSTANCE;
+    }
+}

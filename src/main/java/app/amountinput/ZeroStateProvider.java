@@ -1,0 +1,20 @@
+package app.amountinput;
+
+import fs.Function0;
+import gs.Lambda;
+
+/**
+ * Supplies a fresh mutable state starting at 0, which means no date is selected yet.
+ */
+public final class ZeroStateProvider extends Lambda implements Function0 {
+    public static final ZeroStateProvider INSTANCE = new ZeroStateProvider();
+
+    public ZeroStateProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return androidx.activity.s_2.G(0);
+    }
+}

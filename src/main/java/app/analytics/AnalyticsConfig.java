@@ -1,0 +1,20 @@
+package app.analytics;
+
+import app.config.RemoteConfig;
+
+import os.j_2;
+
+/**
+ * Batch size for analytics events, read once when the class loads; later remote changes are not
+ * seen until the process restarts.
+ */
+public final class AnalyticsConfig {
+
+    public static final int analyticsEventsBatchSize;
+
+    static {
+        // Falls back to 20 when the remote value is missing or not a number.
+        Integer valueOf = j_2.P0(RemoteConfig.Companion.getString("analytic_events_batch_size"));
+        analyticsEventsBatchSize = valueOf != null ? valueOf.intValue() : 20;
+    }
+}

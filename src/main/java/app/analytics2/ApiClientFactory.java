@@ -1,0 +1,36 @@
+package app.analytics2;
+
+import app.api.ApiClient2;
+import app.api.ApiService;
+import app.helpers.SessionStore;
+import et.OkHttpClient;
+import fs.Function0;
+import gs.Lambda;
+import java.util.Objects;
+import jp.JsonSerializer;
+import ru.Retrofit;
+import su.JsonConverterFactory;
+
+/**
+ * Builds the service against SessionStore.secondaryUrl as it is on first access. Since the holder
+ * caches the result, later URL changes are not seen.
+ */
+public final class ApiClientFactory extends Lambda implements Function0 {
+    public static final ApiClientFactory INSTANCE = new ApiClientFactory();
+
+    public ApiClientFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(SessionStore.secondaryUrl);
+        builder.addConverterFactory(JsonConverterFactory.create(new JsonSerializer()));
+        OkHttpClient client = ApiClient2.httpClient;
+        // Fails at once with "client == null" if the shared HTTP client has not been set yet.
+        Objects.requireNonNull(client, "client == null");
+        builder.callFactory = client;
+        return (ApiService) builder.build().create(ApiService.class);
+    }
+}

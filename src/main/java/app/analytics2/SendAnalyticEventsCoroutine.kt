@@ -1,0 +1,67 @@
+package app.analytics2
+
+import app.api.ApiClient2
+import app.json.AnalyticsEvent
+import app.json.JsonSerializer
+import app.logging.Logger
+import app.network.ApiException2
+import app.resource.Resource
+import app.resource.Status2
+import co.draveza.networkkit.web.AnalyticsWorker
+
+suspend fun Any.sendAnalyticEvents(
+    batch: ArrayList<AnalyticsEvent>,
+    worker: AnalyticsWorker
+): Resource<Any> {
+    val defMessage = "Error Occurred!"
+
+    // The batch is copied so the list serialized is separate from the caller's list.
+    val eventListToSend = batch.toMutableList()
+    val body = AnalyticsEvent()
+    val events = JsonSerializer().toJsonTree(eventListToSend)
+    // The payload has the form of one object whose "events" field holds the serialized list.
+    body.put("events", events)
+
+    return try {
+
+        val acknowledged = worker.eventQueue.api().postEvents(body)
+
+        acknowledged.run {
+
+            Resource.success(this)
+        }
+    } catch (e: Exception) {
+        // Every failure is logged before it is mapped to an error result, so callers never see the
+        // exception itself.
+        Logger.log(
+            intent = "Analytics api error",
+            extras = e.message.toString()
+        )
+
+        // Building the error result may fail too; fall back to a plain error.
+        try {
+            // HTTP failures keep the error built from the exception; any other exception carries
+            // no error object, only its message or the default text.
+            when (e) {
+                is ApiException2 -> Resource(
+                    status = Status2.ERROR,
+                    error = ApiClient2.fromHttpException(e),
+                    message = e.message ?: defMessage
+                )
+                else -> {
+                    Resource(
+                        status = Status2.ERROR,
+                        error = null,
+                        message = e.message ?: defMessage
+                    )
+                }
+            }
+        } catch (ex: Exception) {
+            Resource(
+                status = Status2.ERROR,
+                error = null,
+                message = ex.message ?: defMessage
+            )
+        }
+    }
+}

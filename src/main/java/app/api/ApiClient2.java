@@ -1,0 +1,307 @@
+package app.api;
+
+import a1.SessionStore;
+
+import androidx.compose.ui.platform.y_2;
+
+import api.response.ErrorResponse;
+
+import app.analytics2.AppConfig;
+import app.analytics2.LastInterceptor;
+import app.analytics2.MiddleInterceptor;
+import app.storage.PreferenceStore;
+
+import et.HttpUrl;
+import et.Interceptor;
+import et.OkHttpClient;
+import et.Request;
+import et.RequestBody;
+import et.Response;
+import et.ResponseBody;
+import et.e0_2;
+
+import ft.c_2;
+
+import gs.Intrinsics;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.Base64;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import jp.Gson;
+import jp.JsonElement;
+import jp.JsonObject;
+
+import kt.RealInterceptorChain;
+
+import mt.w_2;
+
+import os.Charsets;
+import os.o_2;
+
+import ru.HttpException;
+
+import tt.Buffer;
+import tt.BufferedSource;
+
+/**
+ * Shared HTTP client. Its first interceptor adds identity, signature and locale headers to each
+ * request, stores values taken from response headers, and rewrites successful JSON bodies.
+ */
+public final class ApiClient2 {
+    public static final OkHttpClient httpClient;
+
+    static {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        int configFlags = AppConfig.flags;
+        // The call timeout is read from preferences in seconds, with a default of 8.
+        long longValue = ((Number) PreferenceStore.Companion.getLong(8L, "network_request_timeout")).longValue();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        Intrinsics.f(timeUnit, "unit");
+        builder.w = c_2.b(longValue, timeUnit);
+        // A zero value here means no limit for this timeout.
+        builder.c(0L, timeUnit);
+        builder.a(new Interceptor() {
+            @Override
+            public final Response intercept(Interceptor.Chain chain) {
+                try {
+                    RealInterceptorChain realChain = (RealInterceptorChain) chain;
+                    Request request = realChain.f;
+                    String sessionToken = SessionStore.jwtToken;
+                    boolean noSessionToken = sessionToken == null || sessionToken.length() == 0;
+                    String cacheControl = "";
+                    // A token held in memory wins. The stored token is used only when the
+                    // in-memory one is null or empty.
+                    String accessToken = noSessionToken ? (String) PreferenceStore.Companion.getString("", "jwt_token") : SessionStore.jwtToken;
+                    String deviceId = (String) PreferenceStore.Companion.getString("", "device_id");
+                    String userAgent = (String) PreferenceStore.Companion.getString("", "user_agent");
+                    String passcode = (String) PreferenceStore.Companion.getString("", "passcode");
+                    RequestBody requestBody = request.e;
+                    HttpUrl url = request.b;
+                    OkHttpClient client = ApiClient2.httpClient;
+                    String urlString = String.valueOf(url);
+                    // The body is written into a buffer so its text can be signed. A request
+                    // without a body signs an empty string.
+                    Buffer requestBuffer = new Buffer();
+                    if (requestBody != null) {
+                        requestBody.d(requestBuffer);
+                    }
+                    String requestText = requestBuffer.p();
+                    // Signs "body:path" with the stored passcode for requests to the base URL.
+                    String signature;
+                    if (o_2.b1(urlString, SessionStore.baseUrl, false)) {
+                        // The path is the URL with the query removed and the base URL stripped.
+                        // For example, base + "/v1/a?x=1" gives "/v1/a".
+                        String path = os.k_2.W0(o_2.b1(urlString, "?", false) ? o_2.E1(urlString, "?") : urlString, SessionStore.baseUrl, "", false);
+                        if (requestText.length() == 0) {
+                            requestText = "";
+                        }
+                        // Without a stored passcode the signature header is sent empty rather than
+                        // left out.
+                        if (passcode != null && passcode.length() != 0) {
+                            String data = requestText + ":" + path;
+                            Mac mac = Mac.getInstance("HmacSHA256");
+                            Charset charset = Charset.forName("UTF-8");
+                            byte[] keyBytes = passcode.getBytes(charset);
+                            mac.init(new SecretKeySpec(keyBytes, "HmacSHA256"));
+                            Base64.Encoder encoder = Base64.getEncoder();
+                            byte[] dataBytes = data.getBytes(Charsets.b);
+                            signature = encoder.encodeToString(mac.doFinal(dataBytes));
+                        } else {
+                            signature = "";
+                        }
+                    } else {
+                        signature = null;
+                    }
+                    // Requests to other hosts also get an empty signature header.
+                    String signatureHeader = (signature == null || signature.length() == 0) ? "" : signature;
+                    Request.Builder requestBuilder = new Request.Builder(request);
+                    requestBuilder.a("x-imprint-device-id", deviceId);
+                    requestBuilder.a("x-imprint-access-token", accessToken);
+                    requestBuilder.a("x-imprint-signature", signatureHeader);
+                    requestBuilder.a("content-type", "application/json");
+                    int languageFlags = AppConfig.flags;
+                    requestBuilder.a("accept-language",
+                            Intrinsics.a(y_2.N().getCode(), Locale.US.getLanguage()) ? "en-US;q=1"
+                            : androidx.activity.r_2.b(y_2.O().getLanguage(), ";q=1"));
+                    requestBuilder.a("x-imprint-timezone", TimeZone.getDefault().getID());
+                    requestBuilder.a("user-agent", userAgent);
+                    requestBuilder.a("x-imprint-platform", "ANDROID");
+                    HttpUrl requestUrl = request.b;
+                    requestBuilder.a = requestUrl;
+                    Response response = realChain.a(requestBuilder.b());
+                    // An Authorization header in the response replaces the stored token. A missing
+                    // or empty one leaves the token unchanged.
+                    String authorization = response.h.b("Authorization");
+                    if (authorization == null) {
+                        authorization = "";
+                    }
+                    String cacheControlHeader = response.h.b("cache-control");
+                    if (cacheControlHeader != null) {
+                        cacheControl = cacheControlHeader;
+                    }
+                    String delay = response.h.b("x-imprint-delay-in-ms");
+                    if (delay == null) {
+                        delay = "0";
+                    }
+                    // The delay header is always stored, and "0" is stored when the server sent
+                    // none.
+                    PreferenceStore.Companion.saveString(delay, "x-imprint-delay-in-ms");
+                    if (authorization.length() > 0) {
+                        PreferenceStore.Companion.putString(authorization, "jwt_token");
+                    }
+                    try {
+                        // The max-age value is read from the text after the first '=' and stored
+                        // in milliseconds, so "max-age=60" stores 60000. Any other directive
+                        // before max-age, or a bad number, is silently ignored.
+                        if (cacheControl.length() > 0 && o_2.b1(cacheControl, "max-age", false)) {
+                            String maxAgeMillis = String.valueOf(Long.parseLong(o_2.G1((String) o_2.w1(cacheControl, new char[]{'='}).get(1))
+                                    .toString()) * 1000);
+                            if (maxAgeMillis != null && maxAgeMillis.length() > 0) {
+                                PreferenceStore.Companion.putLong(Long.parseLong(maxAgeMillis), "max_limit");
+                            }
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    if (response.b()) {
+                        try {
+                            ResponseBody responseBody = response.i;
+                            Intrinsics.c(responseBody);
+                            BufferedSource source = responseBody.d();
+                            // The whole body is buffered, and a clone is read so the original
+                            // source stays unconsumed.
+                            source.l0(Long.MAX_VALUE);
+                            Buffer buffer = source.D();
+                            Intrinsics.e(buffer, "source.buffer()");
+                            String responseText = buffer.clone().b0(Charset.forName("UTF-8"));
+                            // Waits for the delay the server asked for, at most five seconds.
+                            try {
+                                if (delay.length() != 0 && !Intrinsics.a(delay, "0")) {
+                                    // The sleep is capped at 5000 ms. A non-numeric delay throws
+                                    // here and the wait is skipped.
+                                    Thread.sleep(Long.parseLong(Long.parseLong(delay) > 5000L ? "5000" : delay));
+                                }
+                            } catch (Exception ignored) {
+                            }
+                            // Adds the HTTP status code and message to the JSON body.
+                            JsonObject jsonObject = responseText.length() == 0 ? new JsonObject()
+                                    : (JsonObject) new Gson().b(JsonObject.class, responseText);
+                            // The status code and reason are added under "code" and "message",
+                            // which replaces those fields if the body already has them. An empty
+                            // body becomes an object holding only these two fields.
+                            jsonObject.l(response.f, "code");
+                            jsonObject.p("message", response.e);
+                            ResponseBody originalBody = response.i;
+                            // The new body keeps the original media type.
+                            e0_2 newBody = ResponseBody.c(originalBody != null ? originalBody.b() : null, jsonObject.toString());
+                            Response.Builder responseBuilder = new Response.Builder(response);
+                            responseBuilder.g = newBody;
+                            response = responseBuilder.a();
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    return response;
+                } catch (Throwable throwable) {
+                    // Any failure is rethrown as is, so checked I/O errors reach OkHttp without
+                    // being wrapped.
+                    throw rethrowUnchecked(throwable);
+                }
+            }
+
+            // Rethrows checked exceptions without wrapping them.
+            private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        });
+        builder.a(new MiddleInterceptor());
+        builder.a(new LastInterceptor());
+        httpClient = new OkHttpClient(builder);
+    }
+
+    /**
+     * Error code "2" is used for this failure, and the exception's message is copied over.
+     */
+    public static final ErrorResponse fromException(w_2 w_2Var) {
+        ErrorResponse errorResponse = new ErrorResponse();
+        errorResponse.setCode(String.valueOf(2));
+        errorResponse.setMessage(w_2Var.getMessage());
+        return errorResponse;
+    }
+
+    /**
+     * Reads "code" and "message" from a JSON error body. An I/O error leaves an empty message, and
+     * any other failure returns whatever fields were already set.
+     */
+    public static final ErrorResponse fromResponseBody(ResponseBody responseBody) {
+        ErrorResponse errorResponse = new ErrorResponse();
+        try {
+            Intrinsics.c(responseBody);
+            BufferedSource source = responseBody.d();
+            source.l0(Long.MAX_VALUE);
+            Buffer buffer = source.D();
+            Intrinsics.e(buffer, "source.buffer()");
+            String bodyText = buffer.clone().b0(Charset.forName("UTF-8"));
+            JsonObject jsonObject = (JsonObject) new Gson().b(JsonObject.class, bodyText);
+            String code = jsonObject.q("code").j();
+            errorResponse.setCode(code);
+            String message = jsonObject.q("message").j();
+            errorResponse.setMessage(message);
+        } catch (IOException unused) {
+            errorResponse.setMessage("");
+        } catch (Throwable unused2) {
+        }
+        return errorResponse;
+    }
+
+    /**
+     * Builds an error from an HTTP failure. The HTTP status is recorded, and it also becomes the
+     * code when the body has no usable "code".
+     */
+    public static final ErrorResponse fromHttpException(HttpException httpException) {
+        Intrinsics.f(httpException, "httpException");
+        ErrorResponse errorResponse = new ErrorResponse();
+        try {
+            ru.Response apiResponse = httpException.c;
+            ResponseBody httpResponseBody = apiResponse != null ? apiResponse.c : null;
+            Intrinsics.c(httpResponseBody);
+            BufferedSource source = httpResponseBody.d();
+            source.l0(Long.MAX_VALUE);
+            Buffer buffer = source.D();
+            Intrinsics.e(buffer, "source.buffer()");
+            String bodyText = buffer.clone().b0(Charset.forName("UTF-8"));
+            try {
+                errorResponse.setHttpCode(String.valueOf(httpException.b));
+                JsonObject jsonObject = (JsonObject) new Gson().b(JsonObject.class, bodyText);
+                JsonElement codeElement;
+                String str;
+                if (jsonObject == null || (codeElement = jsonObject.q("code")) == null) {
+                    str = null;
+                } else {
+                    str = codeElement.j();
+                }
+                if (str == null || str.length() == 0) {
+                    str = String.valueOf(httpException.b);
+                } else {
+                    str = jsonObject.q("code").j();
+                }
+                errorResponse.setCode(str);
+                JsonElement messageElement;
+                // The message keeps its JSON form, so a string value stays quoted.
+                errorResponse.setMessage((jsonObject == null || (messageElement = jsonObject.q("message")) == null) ? null : messageElement.toString());
+            } catch (Exception unused) {
+                // A body that can't be parsed still produces the HTTP status as its code.
+                errorResponse.setCode(String.valueOf(httpException.b));
+            }
+        } catch (IOException unused2) {
+            errorResponse.setMessage("");
+        } catch (Throwable unused3) {
+        }
+        return errorResponse;
+    }
+}

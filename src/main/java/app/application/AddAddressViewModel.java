@@ -1,0 +1,54 @@
+package app.application;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import app.navigation.bridge.NavigationBridge;
+
+import app.ui.base.BaseViewModel;
+
+import fs.Function0;
+import fs.Function2;
+
+import app.address2.AddAddressFragmentNavData;
+
+import tr.Unit;
+
+/**
+ * Holds the navigation callbacks and the product and flow flag restored from the nav bundle for
+ * the add-address screen.
+ */
+public final class AddAddressViewModel extends BaseViewModel {
+    public Function0<Unit> onContinue;
+    public Function2<? super String, ? super Boolean, Unit> onSubmitResult;
+    public final Function0<Unit> onSkip;
+    public boolean isSecondary;
+    public String productUuid;
+
+    public AddAddressViewModel(NavigationBridge.BackToPreviousScreenFromMerchantRef backToPreviousScreenFromMerchantRef, NavigationBridge.MoveToThirdScreenRef moveToThirdScreenRef, NavigationBridge.BackToHomeScreenRef backToHomeScreenRef) {
+        super(null);
+        this.onContinue = backToPreviousScreenFromMerchantRef;
+        this.onSubmitResult = moveToThirdScreenRef;
+        this.onSkip = backToHomeScreenRef;
+        this.productUuid = "";
+    }
+
+    /**
+     * A null bundle or a missing "AddAddressNavData" entry leaves productUuid at "" and
+     * isSecondary false.
+     */
+    public final void restoreNavData(Bundle bundle) {
+        AddAddressFragmentNavData addAddressFragmentNavData;
+        // The typed getParcelable overload exists only from API 33 on.
+        if (Build.VERSION.SDK_INT < 33) {
+            addAddressFragmentNavData = bundle != null ? (AddAddressFragmentNavData) bundle.getParcelable("AddAddressNavData") : null;
+        } else {
+            addAddressFragmentNavData = bundle != null ? bundle.getParcelable("AddAddressNavData", AddAddressFragmentNavData.class) : null;
+        }
+        // Both fields are overwritten together, so they always come from the same nav data object.
+        if (addAddressFragmentNavData != null) {
+            this.productUuid = addAddressFragmentNavData.getProductUUID();
+            this.isSecondary = addAddressFragmentNavData.isAuthUserFlow();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.application;
+
+import xr.Continuation;
+
+import zr.ContinuationImpl;
+import zr.DebugMetadata;
+
+/**
+ * Holds the suspend state for getAuthUserApplicationEvaluation while it waits at its single
+ * suspension point.
+ */
+@DebugMetadata(c = "co.draveza.consumer.view.login.information.viewmodel.AsyncApplicationViewModel", f = "AsyncApplicationViewModel.kt", l = {204}, m = "getAuthUserApplicationEvaluation")
+public final class AuthUserEvaluationContinuation extends ContinuationImpl {
+    public AsyncApplicationViewModel sourceViewModel;
+    public Object result;
+    public int labelBits;
+    public final AsyncApplicationViewModel viewModel;
+
+    // The view model is kept so that resuming can call back into the same instance.
+    public AuthUserEvaluationContinuation(AsyncApplicationViewModel asyncApplicationViewModel, Continuation<? super AuthUserEvaluationContinuation> continuation) {
+        super((Continuation) continuation);
+        this.viewModel = asyncApplicationViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resumed value is stored first so the state machine can read it once it is
+        // re-entered.
+        this.result = obj;
+        // The sign bit marks this continuation as resumed for the suspend state machine.
+        this.labelBits |= Integer.MIN_VALUE;
+        return AsyncApplicationViewModel.fetchApplicationEvaluation(this.viewModel, this);
+    }
+}

@@ -1,0 +1,122 @@
+package app.application;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import app.navigation.bridge.NavigationBridge;
+
+import app.ui.base.BaseViewModel;
+
+import fs.Function0;
+import fs.Function1;
+import fs.Function3;
+
+import gs.Intrinsics;
+
+import app.nav.ApplicationNotApprovedNavData;
+
+import ui.nav.OfferNavData;
+
+import api.request.ConsumerRequest;
+
+import app.network.api.ContentService;
+
+import ps.q0_2;
+
+import app.navdata.FrozenScreenNavData;
+
+import app.address2.AddAddressFragmentNavData;
+import app.address2.FullSsnNavData;
+
+import app.card.CardMailedNavData;
+
+import tr.Unit;
+
+import vs.b_2;
+
+import x6.AnalyticsManager;
+
+/**
+ * Holds the full-SSN step: navigation callbacks, the ids restored from nav data, and the flow
+ * flags.
+ */
+public final class FullSsnViewModel extends BaseViewModel {
+    public final ContentService repository;
+    public final AnalyticsManager analytics;
+    public ConsumerRequest currentStep;
+    public Function0<Unit> onContinue;
+    public Function1<? super AddAddressFragmentNavData, Unit> onDataLoaded;
+    public Function1<? super FrozenScreenNavData, Unit> onErrorShown;
+    public Function0<Unit> onNext;
+    public Function1<? super OfferNavData, Unit> onAccountInfo;
+    public Function1<? super ApplicationNotApprovedNavData, Unit> onPaymentRequest;
+    public Function3<? super String, ? super String, ? super String, Unit> onSsnSubmitted;
+    public Function1<? super CardMailedNavData, Unit> onStatus;
+    public Function0<Unit> onRetry;
+    public boolean isReady;
+    public boolean isEnrolled;
+    public boolean isLoading;
+    public b_2 dispatcher;
+    public String productUuid;
+    public String applicationUuid;
+    public String ssn;
+
+    public FullSsnViewModel(ContentService contentService, AnalyticsManager analyticsManager, NavigationBridge.BackToPreviousScreenRefThree backToPreviousScreenRefThree, NavigationBridge.MoveToSecondScreenRef2 moveToSecondScreenRef2, NavigationBridge.MoveToFrozenScreenAdapter moveToFrozenScreenAdapter, NavigationBridge.MoveToApplicationReviewCopyAdapter moveToApplicationReviewCopyAdapter, NavigationBridge.ApplicationNotFoundRef2 applicationNotFoundRef2, NavigationBridge.MoveToMerchantEligibleValidationRef moveToMerchantEligibleValidationRef, NavigationBridge.MoveToAuthUserCardMailedRef moveToAuthUserCardMailedRef, NavigationBridge.BackToHomeScreenFromEmailRef backToHomeScreenFromEmailRef, NavigationBridge.RetryFullSsnRef retryFullSsnRef) {
+        super(null);
+        this.repository = contentService;
+        this.analytics = analyticsManager;
+        this.onContinue = backToPreviousScreenRefThree;
+        this.onDataLoaded = moveToSecondScreenRef2;
+        this.onErrorShown = moveToFrozenScreenAdapter;
+        this.onNext = moveToApplicationReviewCopyAdapter;
+        this.onAccountInfo = applicationNotFoundRef2;
+        this.onPaymentRequest = moveToMerchantEligibleValidationRef;
+        this.onSsnSubmitted = moveToAuthUserCardMailedRef;
+        this.onStatus = backToHomeScreenFromEmailRef;
+        this.onRetry = retryFullSsnRef;
+        // The starting dispatcher is kept in a mutable field so it can be replaced.
+        this.dispatcher = q0_2.b;
+        // Empty strings stand in until restoreNavData fills them, so the fields are never null
+        // before that.
+        this.productUuid = "";
+        this.applicationUuid = "";
+        this.ssn = "";
+    }
+
+    /**
+     * A null bundle or a missing "FullSSNNavData" entry leaves every field at its default.
+     */
+    public final void restoreNavData(Bundle bundle) {
+        FullSsnNavData fullSsnNavData;
+        // The typed getParcelable overload exists only from API 33 on.
+        if (Build.VERSION.SDK_INT < 33) {
+            fullSsnNavData = bundle != null ? (FullSsnNavData) bundle.getParcelable("FullSSNNavData") : null;
+        } else {
+            fullSsnNavData = bundle != null ? bundle.getParcelable("FullSSNNavData", FullSsnNavData.class) : null;
+        }
+        if (fullSsnNavData != null) {
+            this.productUuid = fullSsnNavData.getProductUuid();
+            this.applicationUuid = fullSsnNavData.getApplicationUuid();
+            // Only the last four SSN digits are carried here. ssn is not the full number.
+            this.ssn = fullSsnNavData.getSsn4();
+            // isEnrolled marks the auth-user flow, and isReady marks a continued auth application.
+            this.isEnrolled = fullSsnNavData.isAuthUserFlow();
+            this.isReady = fullSsnNavData.isContinuingAuthApplicationFlow();
+        }
+    }
+
+    /**
+     * Does nothing if onPaymentRequest has been cleared. Null ids throw before the callback is
+     * touched.
+     */
+    public final void emitPaymentRequest(String applicationUuid, boolean flag, String productUUID, Boolean optionalFlag) {
+        Intrinsics.checkNotNullParameter(applicationUuid, "applicationUuid");
+        Intrinsics.checkNotNullParameter(productUUID, "productUUID");
+        Function1<? super ApplicationNotApprovedNavData, Unit> callback = this.onPaymentRequest;
+        if (callback != null) {
+            // The auth-user flag comes from the restored nav data, not from the caller. 52 is
+            // passed through unchanged as the last argument.
+            callback.invoke(new ApplicationNotApprovedNavData(applicationUuid, flag, false, productUUID, false, false, optionalFlag, this.isEnrolled, 52));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.application
+
+import androidx.lifecycle.LiveDataScope
+import api.request.InitSCApplicationRequest
+import app.api.ApiClient2
+import app.network.ApiException2
+import resource.Resource
+import resource.Status
+
+class InitApplicationScCoroutine(
+    private val viewModel: VerifyIdentityViewModel,
+    private val request: InitSCApplicationRequest
+) {
+    /**
+     * Emits loading first, then exactly one success or error; an exception thrown while emitting
+     * the error is caught and re-emitted as a data-less error.
+     */
+    suspend operator fun invoke(collector: LiveDataScope<Resource<Any>>) {
+        collector.emit(Resource.loading())
+        try {
+            val apiResponse = viewModel.repository.submitApplication(request)
+            collector.emit(Resource.success(apiResponse))
+        } catch (e: Exception) {
+            try {
+                // Only ApiException2 carries an HTTP body to parse; any other failure reports a
+                // null payload.
+                val errorResponse = if (e is ApiException2) {
+                    ApiClient2.fromHttpException(e)
+                } else {
+                    null
+                }
+                // A null exception message falls back to the fixed "Error Occurred!" text.
+                collector.emit(Resource<Any>(Status.ERROR, errorResponse, e.message ?: "Error Occurred!"))
+            } catch (e2: Exception) {
+                // Reporting the first error failed, report this one without data
+                collector.emit(Resource<Any>(Status.ERROR, null, e2.message ?: "Error Occurred!"))
+            }
+        }
+    }
+}

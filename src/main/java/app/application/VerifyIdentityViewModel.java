@@ -1,0 +1,130 @@
+package app.application;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.activity.s_2;
+
+import app.navigation.bridge.NavigationBridge;
+
+import app.ui.base.BaseViewModel;
+
+import fs.Function0;
+import fs.Function1;
+
+import gs.Intrinsics;
+
+import app.nav.ApplicationNotApprovedNavData;
+
+import ui.nav.OfferNavData;
+
+import app.network.api.ContentService;
+
+import ps.q0_2;
+
+import app.navdata.FrozenScreenNavData;
+
+import app.address2.FullSsnNavData;
+import app.address2.VerifyIdentityFragmentNavData;
+
+import s0.p1_2;
+
+import app.card.CardMailedNavData;
+
+import tr.Unit;
+
+import vs.b_2;
+
+import x6.AnalyticsManager;
+
+/**
+ * Holds the verify-identity step: navigation callbacks, the restored product id, and an observable
+ * state that starts empty.
+ */
+public final class VerifyIdentityViewModel extends BaseViewModel {
+    public final ContentService repository;
+    public final AnalyticsManager analytics;
+    public Function1<? super FullSsnNavData, Unit> onDataLoaded;
+    public Function0<Unit> onContinue;
+    public Function1<? super FrozenScreenNavData, Unit> onErrorShown;
+    public Function0<Unit> onNext;
+    public Function1<? super OfferNavData, Unit> onAccountInfo;
+    public Function1<? super ApplicationNotApprovedNavData, Unit> onPaymentRequest;
+    public Function1<? super CardMailedNavData, Unit> onStatus;
+    public Function0<Unit> onRetry;
+    public boolean isSubmitting;
+    public boolean isVerified;
+    public b_2 dispatcher;
+    public p1_2 mutableState;
+    public final p1_2 stateHolder;
+    public String productUuid;
+
+    public VerifyIdentityViewModel(ContentService contentService, AnalyticsManager analyticsManager, NavigationBridge.MoveToFullSsnScreenRef moveToFullSsnScreenRef, NavigationBridge.BackToPreviousScreenRefFour backToPreviousScreenRefFour, NavigationBridge.MoveToFrozenScreenRef moveToFrozenScreenRef, NavigationBridge.MoveToApplicationReviewAdapter moveToApplicationReviewAdapter, NavigationBridge.MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter, NavigationBridge.ApplicationNotFoundRef applicationNotFoundRef, NavigationBridge.AuthUserCardMailedScreenRef authUserCardMailedScreenRef, NavigationBridge.BackToHomeScreenRef23 backToHomeScreenRef23) {
+        super(null);
+        this.repository = contentService;
+        this.analytics = analyticsManager;
+        this.onDataLoaded = moveToFullSsnScreenRef;
+        this.onContinue = backToPreviousScreenRefFour;
+        this.onErrorShown = moveToFrozenScreenRef;
+        this.onNext = moveToApplicationReviewAdapter;
+        this.onAccountInfo = moveToOfferWithApplicationAdapter;
+        this.onPaymentRequest = applicationNotFoundRef;
+        this.onStatus = authUserCardMailedScreenRef;
+        this.onRetry = backToHomeScreenRef23;
+        this.dispatcher = q0_2.b;
+        // mutableState and stateHolder start as the same object. Reassigning mutableState later
+        // does not update stateHolder.
+        p1_2 initialState = s_2.G("");
+        this.mutableState = initialState;
+        this.stateHolder = initialState;
+        this.productUuid = "";
+    }
+
+    /**
+     * A null bundle or a missing "VerifyIdentityNavData" entry leaves productUuid at "" and
+     * isVerified false.
+     */
+    public final void restoreNavData(Bundle bundle) {
+        VerifyIdentityFragmentNavData verifyIdentityFragmentNavData;
+        // The typed getParcelable overload exists only from API 33 on.
+        if (Build.VERSION.SDK_INT < 33) {
+            verifyIdentityFragmentNavData = bundle != null ? (VerifyIdentityFragmentNavData) bundle.getParcelable("VerifyIdentityNavData") : null;
+        } else {
+            verifyIdentityFragmentNavData = bundle != null ? bundle.getParcelable("VerifyIdentityNavData", VerifyIdentityFragmentNavData.class) : null;
+        }
+        if (verifyIdentityFragmentNavData != null) {
+            this.productUuid = verifyIdentityFragmentNavData.getProductUUID();
+            this.isVerified = verifyIdentityFragmentNavData.isAuthUserFlow();
+        }
+    }
+
+    /**
+     * Does nothing if onPaymentRequest has been cleared. Null ids throw first.
+     */
+    public final void emitPaymentRequest(String applicationUuid, boolean flag, String productUUID, Boolean optionalFlag) {
+        Intrinsics.checkNotNullParameter(applicationUuid, "applicationUuid");
+        Intrinsics.checkNotNullParameter(productUUID, "productUUID");
+        Function1<? super ApplicationNotApprovedNavData, Unit> callback = this.onPaymentRequest;
+        if (callback != null) {
+            // isVerified, the auth-user flag restored from nav data, is passed along as the flow
+            // marker.
+            callback.invoke(new ApplicationNotApprovedNavData(applicationUuid, flag, false, productUUID, false, false, optionalFlag, this.isVerified, 52));
+        }
+    }
+
+    /**
+     * Passes the entered SSN and the ids on to the full-SSN screen. Null arguments throw first,
+     * and nothing happens if no callback is set.
+     */
+    public final void emitVerifyIdentity(String ssn, String applicationUUID, String productUUID) {
+        Intrinsics.checkNotNullParameter(ssn, "ssn");
+        Intrinsics.checkNotNullParameter(applicationUUID, "applicationUUID");
+        Intrinsics.checkNotNullParameter(productUUID, "productUUID");
+        Function1<? super FullSsnNavData, Unit> callback = this.onDataLoaded;
+        if (callback != null) {
+            // The argument order here is ssn, productUUID, applicationUUID, which is not the order
+            // of the parameters.
+            callback.invoke(new FullSsnNavData(ssn, productUUID, applicationUUID, this.isVerified, 16));
+        }
+    }
+}

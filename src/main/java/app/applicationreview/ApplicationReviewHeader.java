@@ -1,0 +1,118 @@
+package app.applicationreview;
+
+import androidx.compose.ui.platform.o2_2;
+
+import c0.m1_2;
+
+import ui.layout.box.q1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import m1.c_2;
+
+import n0.k5_2;
+
+import s0.h_2$a_2$a;
+
+import x2.p_2;
+
+/**
+ * ConstraintLayout content: a padded review list, a 74-unit bottom bar holding the action button,
+ * and an optional close icon.
+ */
+public final class ApplicationReviewHeader extends Lambda implements Function2 {
+    public final int $$changed;
+    public final Function0 $onBack;
+    public final Function0 $onClose;
+    public final Function0 $onCloseClick;
+    public final Function0 $onContentClick;
+    public final boolean $showClose;
+    public final p_2 $this_ConstraintLayout;
+    public final ApplicationReviewUiModel $uiModel;
+
+    public ApplicationReviewHeader(p_2 _this_ConstraintLayout_, Function0 function0, ApplicationReviewUiModel applicationReviewUiModel, Function0 function02, int i, boolean z, Function0 function03, Function0 function04) {
+        super(2);
+        this.$this_ConstraintLayout = _this_ConstraintLayout_;
+        this.$onBack = function0;
+        this.$uiModel = applicationReviewUiModel;
+        this.$onClose = function02;
+        this.$$changed = i;
+        this.$showClose = z;
+        this.$onCloseClick = function03;
+        this.$onContentClick = function04;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s0.h_2 composer = (s0.h_2) obj;
+        // Skip check: when the low bits equal 2, nothing changed, and recomposition is skipped if
+        // allowed.
+        if ((((Number) obj2).intValue() & 11 ^ 2) == 0 && composer.u()) {
+            composer.z();
+        } else {
+            p_2 p_2Var = this.$this_ConstraintLayout;
+            // The value is saved before the refs are reset so a change made during this pass can
+            // be detected afterwards.
+            int previousHash = p_2Var.b;
+            p_2Var.e();
+            p_2.b_2 refs = this.$this_ConstraintLayout.d();
+            x2.h_2 listRef = refs.a();
+            x2.h_2 buttonRef = refs.b();
+            x2.h_2 closeRef = refs.c();
+            e1.h_2.a_2 modifier = e1.h_2.a_2.b;
+            e1.h_2 modifierB = p_2.b(modifier, listRef, ConstrainToParentContent.instance);
+            float f = 24;
+            e1.h_2 modifierN = androidx.activity.s_2.N(modifierB, f, 0.0f, 2);
+            composer.f(511388516);
+            // The list builder depends on both the model and the close action, so a change to
+            // either rebuilds it.
+            boolean changed = composer.I(this.$uiModel) | composer.I(this.$onClose);
+            Object remembered = composer.g();
+            if (changed || remembered == s0.h_2.a_2.a) {
+                // The list's action button runs onClose, while the bottom bar button runs
+                // onContentClick.
+                remembered = new ApplicationReviewLazyColumnBuilder(this.$uiModel, this.$onClose, this.$$changed);
+                composer.C(remembered);
+            }
+            composer.G();
+            g0.e_2.a(modifierN, null, null, false, null, null, null, false, (Function1) remembered, composer, 0, 254);
+            // The bar colour comes from a resource, not from the model.
+            long surfaceColor = androidx.activity.q_2.W(co.draveza.consumer.R.color.surfaceLow, composer);
+            k5_2.a(androidx.activity.s_2.N(p_2.b(q1_2.i(modifier, 74), buttonRef, ConstrainCenteredContent.instance), f, 0.0f, 2), null, surfaceColor, 0L, null, 0.0f,
+                    a7.d_2.p(composer, -1046353969, new ApplicationReviewActionButton(this.$uiModel, this.$onContentClick, this.$$changed)), composer, 1572864, 58);
+            if (this.$showClose) {
+                c_2 painterResource = o2_2.w0(co.draveza.consumer.R.drawable.ic_close, composer);
+                e1.h_2 modifierL = androidx.activity.s_2.L(modifier, 20);
+                composer.f(-492369756);
+                Object rememberedSource = composer.g();
+                h_2$a_2$a empty = s0.h_2.a_2.a;
+                // The interaction source is created once and kept for later passes.
+                Object source = rememberedSource == empty ? a0.f_2.b(composer) : rememberedSource;
+                composer.G();
+                e0.l_2 interactionSource = (e0.l_2) source;
+                composer.f(1157296644);
+                boolean closeChanged = composer.I(this.$onCloseClick);
+                Object rememberedClose = composer.g();
+                if (closeChanged || rememberedClose == empty) {
+                    rememberedClose = new RunCloseCallback(this.$onCloseClick);
+                    composer.C(rememberedClose);
+                }
+                composer.G();
+                // "Close" is the content description read by accessibility services.
+                m1_2.a(painterResource, "Close", p_2.b(c0.s_2.c(modifierL, interactionSource, null, false, null, (Function0) rememberedClose, 28), closeRef, ConstrainBelowHeader.instance), null,
+                        null, 0.0f, null, composer, 56, 120);
+            }
+            // Notify when the layout's constraint state changed during this composition.
+            if (this.$this_ConstraintLayout.b != previousHash) {
+                // Runs the callback so the layout can re-measure once its constraints have
+                // changed.
+                this.$onBack.invoke();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.applicationreview;
+
+import g0.k0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the list body as one item; the content lambda is held by a fixed key so recompositions
+ * reuse it.
+ */
+public final class ApplicationReviewLazyColumnBuilder extends Lambda implements Function1 {
+    public final int $$changed;
+    public final Function0<Unit> $onClick;
+    public final ApplicationReviewUiModel $uiModel;
+
+    public ApplicationReviewLazyColumnBuilder(ApplicationReviewUiModel applicationReviewUiModel, Function0<Unit> function0, int i) {
+        super(1);
+        this.$uiModel = applicationReviewUiModel;
+        this.$onClick = function0;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        k0_2 scope = (k0_2) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        k0_2.a(scope, null,
+                a7.d_2.q(true, 588580903, new ApplicationReviewItemContent(this.$uiModel, this.$onClick, this.$$changed)), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.applicationreview;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda that recomposes ReviewTitle with the same title.
+ */
+public final class ApplicationReviewTitle extends Lambda implements Function2 {
+    public final int $$changed;
+    public final String $title;
+
+    public ApplicationReviewTitle(String str, int i) {
+        super(2);
+        this.$title = str;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s0.h_2 composer = (s0.h_2) obj;
+        ((Number) obj2).intValue();
+        ApplicationReviewScreenKt.ReviewTitle(this.$$changed | 1, composer, this.$title);
+        return Unit.INSTANCE;
+    }
+}

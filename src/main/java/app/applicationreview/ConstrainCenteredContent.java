@@ -1,0 +1,29 @@
+package app.applicationreview;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import x2.g_2;
+
+/**
+ * Centres content horizontally (bias 0.5 on start and end) and pins it to the parent bottom.
+ */
+public final class ConstrainCenteredContent extends Lambda implements Function1 {
+    public static final ConstrainCenteredContent instance = new ConstrainCenteredContent();
+
+    public ConstrainCenteredContent() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        g_2 constrainScope = (g_2) obj;
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        b7.a_2.A(constrainScope.d, constrainScope.c.b, 0.5f, 4);
+        b7.a_2.A(constrainScope.f, constrainScope.c.d, 0.5f, 4);
+        b1.b_2.D(constrainScope.g, constrainScope.c.e, 0.0f, 6);
+        return Unit.INSTANCE;
+    }
+}

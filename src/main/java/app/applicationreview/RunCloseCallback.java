@@ -1,0 +1,24 @@
+package app.applicationreview;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wraps the close callback so it can be remembered across recompositions.
+ */
+public final class RunCloseCallback extends Lambda implements Function0 {
+
+    public final Function0<Unit> callback;
+
+    public RunCloseCallback(Function0<Unit> function0) {
+        super(0);
+        this.callback = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

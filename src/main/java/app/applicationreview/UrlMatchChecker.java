@@ -1,0 +1,36 @@
+package app.applicationreview;
+
+import f2.b_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import ur.t_2;
+
+/**
+ * Runs the callback only when the clicked character index lies inside a span tagged "URL".
+ */
+public final class UrlMatchChecker extends Lambda implements Function1 {
+
+    public final b_2 state;
+    public final Function0<Unit> onMatched;
+
+    public UrlMatchChecker(b_2 b_2Var, Function0<Unit> function0) {
+        super(1);
+        this.state = b_2Var;
+        this.onMatched = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = ((Number) obj).intValue();
+        // Start and end both equal the index, so only annotations covering that single position
+        // match.
+        if (t_2.H0(this.state.a(index, index, "URL")) != null) {
+            this.onMatched.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

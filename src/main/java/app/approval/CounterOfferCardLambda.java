@@ -1,0 +1,127 @@
+package app.approval;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import androidx.compose.ui.platform.d0_2;
+import androidx.compose.ui.platform.o2_2;
+
+import a1.SessionStore;
+import ah.StringUtils2;
+import api.response.CounterOffer;
+import app.ui.ArticleCardKt;
+import app.ui.notapproved.ApplicationNotApprovedUiModel;
+import app.ui.notapproved.ApplicationNotApprovedViewModel;
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import e1.Modifier;
+import ui.layout.box.q1_2;
+import fs.Function3;
+import g0.LazyItemScope;
+import gs.Intrinsics;
+import gs.Lambda;
+import kd.Logger;
+import os.StringsKt;
+import s0.Composer;
+import s0.e0_2;
+import s0.e0_2$b;
+import tr.Unit;
+
+/**
+ * Lazy-list item that renders the counter offer as an ArticleCard, with themed colour and image.
+ */
+public final class CounterOfferCardLambda extends Lambda implements Function3 {
+    public final CounterOffer counterOffer;
+    public final ApplicationNotApprovedUiModel state;
+    public final ApplicationNotApprovedViewModel viewModel;
+
+    public CounterOfferCardLambda(ApplicationNotApprovedViewModel viewModel, CounterOffer counterOffer, ApplicationNotApprovedUiModel state) {
+        super(3);
+        this.viewModel = viewModel;
+        this.counterOffer = counterOffer;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        CounterOfferClickAction counterOfferClickAction;
+        LazyItemScope lazyItemScope = (LazyItemScope) p1;
+        Composer composer = (Composer) p2;
+        int intValue = ((Number) p3).intValue();
+        Intrinsics.f(lazyItemScope, "$this$item");
+        if ((intValue & 81) == 16 && composer.u()) {
+            composer.z();
+        } else {
+            e0_2$b composeProvidersKey = e0_2.a_5;
+            Context context = (Context) composer.n(d0_2.b_5);
+            float bottomPadding = 20;
+            // Adds 30 of top and 20 of bottom padding; the mask 5 keeps start and end at their
+            // defaults.
+            Modifier modifier = q1_2.n(q1_2.f(androidx.activity.s_2.P(Modifier.Companion.b, 0.0F, 30, 0.0F, bottomPadding, 5)));
+            ApplicationNotApprovedViewModel applicationNotApprovedViewModel = this.viewModel;
+            boolean isDarkMode = androidx.activity.q_2.r0(composer);
+            CounterOffer counterOffer = this.counterOffer;
+            String colorHex = counterOffer.getLightModeColor();
+            String darkModeColor = counterOffer.getDarkModeColor();
+            String cardBackgroundColor = this.state.cardBackgroundColor;
+            applicationNotApprovedViewModel.getClass();
+            // Opens a replaceable group that the composer.G() after the colour logic closes; the
+            // two must stay paired.
+            composer.f(-539329983);
+            long color;
+            // The card colour falls back to the theme's card background when the state colour is
+            // blank. An invalid state colour is not caught here and throws.
+            if (StringUtils2.isNotBlank(cardBackgroundColor)) {
+                color = o2_2.f(Color.parseColor(cardBackgroundColor));
+            } else {
+                composer.f(2073834885);
+                AppColors appColors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
+                composer.G();
+                color = appColors.cardBackground;
+            }
+            // In dark mode the dark colour replaces the light one even if it is blank, which then
+            // leaves the base colour in place.
+            if (isDarkMode) {
+                colorHex = darkModeColor;
+            }
+            // A malformed offer colour is logged and the base colour is kept, so a bad value does
+            // not break rendering.
+            try {
+                if (StringUtils2.isNotBlank(colorHex)) {
+                    color = o2_2.f(Color.parseColor(colorHex));
+                }
+            } catch (Exception e) {
+                Logger.error(ApplicationNotApprovedViewModel.class.getSimpleName(), "Fail to parse counter offer color", Logger.LogCategory.PARSE, null, e, 8);
+            }
+            e0_2$b composeProvidersKey2 = e0_2.a_5;
+            composer.G();
+            String title = counterOffer.getTitle();
+            String titleHighlight = counterOffer.getTitleHighlight();
+            String subtitle = counterOffer.getSubtitle();
+            String disclosure = counterOffer.getDisclosure();
+            String hyperlinkButtonName = counterOffer.getHyperlinkButtonName();
+            ApplicationNotApprovedViewModel applicationNotApprovedViewModel2 = this.viewModel;
+            String imageUrlTemplate = counterOffer.getImageUrl();
+            // A missing image path becomes empty, so the URL is just the base URL.
+            String imagePath = imageUrlTemplate == null ? "" : imageUrlTemplate;
+            boolean isDarkModeForImage = androidx.activity.q_2.r0(composer);
+            applicationNotApprovedViewModel2.getClass();
+            String baseUrl = SessionStore.baseUrl;
+            String productUuid = applicationNotApprovedViewModel2.languageCode;
+            Intrinsics.f(productUuid, "productUUID");
+            // Fill the ":mode" and ":productUUID" placeholders of the image path.
+            String imageUrl = androidx.activity.r_2.b(baseUrl,
+                    StringsKt.W0(StringsKt.W0(imagePath, ":mode", isDarkModeForImage ? "dark" : "light", false), ":productUUID", productUuid, false));
+            String url = counterOffer.getUrl();
+            // Without an offer URL the card gets no click action.
+            if (url != null) {
+                ApplicationNotApprovedViewModel applicationNotApprovedViewModel3 = this.viewModel;
+                counterOfferClickAction = new CounterOfferClickAction(applicationNotApprovedViewModel3, context, url);
+            } else {
+                counterOfferClickAction = null;
+            }
+            ArticleCardKt.ArticleCard(modifier, color, 0L, 0L, title, titleHighlight, subtitle, imageUrl, hyperlinkButtonName, disclosure, counterOfferClickAction, composer, 6, 0, 12);
+        }
+        return Unit.INSTANCE;
+    }
+}

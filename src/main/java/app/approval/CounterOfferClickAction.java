@@ -1,0 +1,40 @@
+package app.approval;
+
+import android.content.Context;
+
+import app.ui.notapproved.ApplicationNotApprovedViewModel;
+import fs.Function0;
+import gs.Intrinsics;
+import gs.Lambda;
+import hd.BrowserLauncher;
+import tr.Pair;
+import tr.Unit;
+import f6.AnalyticsTracker;
+
+/**
+ * Click action for a counter offer card: it logs the click, then opens the offer URL.
+ */
+public final class CounterOfferClickAction extends Lambda implements Function0 {
+    public final Context context;
+    public final ApplicationNotApprovedViewModel viewModel;
+    public final String source;
+
+    public CounterOfferClickAction(ApplicationNotApprovedViewModel viewModel, Context context, String source) {
+        super(0);
+        this.viewModel = viewModel;
+        this.context = context;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        ApplicationNotApprovedViewModel applicationNotApprovedViewModel = this.viewModel;
+        String productUuid = applicationNotApprovedViewModel.languageCode;
+        Intrinsics.f(productUuid, "productUUID");
+        // The product id is read from languageCode and must be non-null, or the check throws
+        // before anything is logged or opened.
+        AnalyticsTracker.Companion.trackEvent("counter_offer_CTA_clicked", a2.c_2.B(new Pair("product_UUID", productUuid)));
+        BrowserLauncher.open(this.context, this.source, "");
+        return Unit.INSTANCE;
+    }
+}

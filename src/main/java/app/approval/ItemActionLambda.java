@@ -1,0 +1,52 @@
+package app.approval;
+
+import app.ui.notapproved.ApplicationNotApprovedUiModel;
+import app.ui.notapproved.ApplicationNotApprovedViewModel;
+import fs.Function0;
+import fs.Function3;
+import g0.LazyItemScope;
+import gs.Intrinsics;
+import gs.Lambda;
+import s0.Composer;
+import s0.e0_2;
+import s0.e0_2$b;
+import tr.Unit;
+
+/**
+ * Lazy-list item that renders ApprovalMessage with its enabled state derived from the UI model.
+ */
+public final class ItemActionLambda extends Lambda implements Function3 {
+    public final int changed;
+    public final boolean expanded;
+    public final Function0 onClick;
+    public final ApplicationNotApprovedUiModel state;
+    public final ApplicationNotApprovedViewModel viewModel;
+
+    public ItemActionLambda(ApplicationNotApprovedUiModel state, Function0 onClick, ApplicationNotApprovedViewModel viewModel, boolean expanded, int changed) {
+        super(3);
+        this.state = state;
+        this.onClick = onClick;
+        this.viewModel = viewModel;
+        this.expanded = expanded;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) p1;
+        Composer composer = (Composer) p2;
+        int intValue = ((Number) p3).intValue();
+        Intrinsics.f(lazyItemScope, "$this$item");
+        if ((intValue & 81) == 16 && composer.u()) {
+            composer.z();
+        } else {
+            e0_2$b composeProvidersKey = e0_2.a_5;
+            ApplicationNotApprovedUiModel applicationNotApprovedUiModel = this.state;
+            // The button is enabled only while applicationStatus is true and no refresh is
+            // running. The change bits of the parent's parameters are shifted into the callee's
+            // slots, by 3 and 12.
+            CreditNotApprovedKt.ApprovalMessage(applicationNotApprovedUiModel.cardBackgroundColor, this.onClick, applicationNotApprovedUiModel.applicationStatus && !this.viewModel.isRefreshing, this.expanded, composer, ((this.changed >> 3) & 112) | ((this.changed >> 12) & 7168));
+        }
+        return Unit.INSTANCE;
+    }
+}

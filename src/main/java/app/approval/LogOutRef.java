@@ -1,0 +1,37 @@
+package app.approval;
+
+import android.content.Context;
+
+import app.view.base.BaseFragment;
+import f6.AnalyticsTracker;
+import fs.Function0;
+import gs.FunctionReferenceImpl;
+import gs.Intrinsics;
+import tr.Pair;
+import tr.Unit;
+import ur.MapsKt;
+
+/**
+ * Function reference bound to an ApplicationNotApprovedFragment that tracks the log-out click and
+ * then starts the logout flow.
+ */
+public final class LogOutRef extends FunctionReferenceImpl implements Function0 {
+    public LogOutRef(ApplicationNotApprovedFragment fragment) {
+        super(0, fragment, ApplicationNotApprovedFragment.class, "logOut", "logOut()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ApplicationNotApprovedFragment applicationNotApprovedFragment = (ApplicationNotApprovedFragment) this.receiver;
+        int i = ApplicationNotApprovedFragment.FLAG_NONE;
+        Context requireContext = applicationNotApprovedFragment.requireContext();
+        Intrinsics.e(requireContext, "requireContext()");
+        String productUuid = applicationNotApprovedFragment.productUuid;
+        String flowContext = applicationNotApprovedFragment.flowContext;
+        Pair[] pairArr = {new Pair("merchant_id", productUuid), new Pair("context", flowContext), new Pair("page", "application_not_approved_page")};
+        AnalyticsTracker.Companion.track(requireContext, "log_out_button_clicked", MapsKt.X(pairArr), "");
+        // The mask 3 marks both booleans as defaulted, so the two false arguments are ignored.
+        BaseFragment.launchLogoutFlow$default(applicationNotApprovedFragment, false, false, 3);
+        return Unit.INSTANCE;
+    }
+}

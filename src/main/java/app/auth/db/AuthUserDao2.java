@@ -1,0 +1,21 @@
+package app.auth.db;
+
+import app.room.entity.SecuritySettingsEntity;
+
+/**
+ * Suspend-style data access for security settings keyed by authorized user uuid; each Object
+ * return is a coroutine result.
+ */
+public interface AuthUserDao2 {
+    Object insert(SecuritySettingsEntity settings, xr.d_2<? super tr.r_2> continuation2);
+
+    Object getByUuid(String authorizedUserUuid, zr.c_2 continuation);
+
+    a5.w_2 observeByUuid(String authorizedUserUuid);
+
+    Object updateFlag(String authorizedUserUuid, boolean enabled, UpdateFlagContinuation continuation);
+
+    Object setFlag(String authorizedUserUuid, boolean enabled, xr.d_2<? super tr.r_2> continuation2);
+
+    Object setFlagWithResult(String authorizedUserUuid, boolean enabled, SetFlagWithResultContinuation continuation);
+}

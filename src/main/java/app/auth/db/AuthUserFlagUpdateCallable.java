@@ -1,0 +1,50 @@
+package app.auth.db;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the update-flag statement for one uuid inside its own transaction; call returns a unit
+ * value rather than a row count.
+ */
+public final class AuthUserFlagUpdateCallable implements Callable {
+    public final SecuritySettingsDao_Impl dao;
+
+    public final boolean enabled;
+    public final String uuid;
+
+    public AuthUserFlagUpdateCallable(SecuritySettingsDao_Impl dao,
+                                      boolean enabled,
+                                      String uuid) {
+        this.dao = dao;
+        this.enabled = enabled;
+        this.uuid = uuid;
+    }
+
+    @Override
+    public Object call() {
+        // The statement is shared through the dao and must be released in the finally block so the
+        // next caller can acquire it.
+        f5.f_2 stmt = this.dao.updateFlagStatement.acquire();
+
+        // The flag is stored as an integer: true binds 1, false binds 0.
+        stmt.r(1, enabled ? 1L : 0L);
+        // A null uuid is bound as SQL NULL, and "= NULL" matches no row, so nothing is updated.
+        if (uuid == null) {
+            stmt.r0(2);
+        } else {
+            stmt.g(2, uuid);
+        }
+
+        this.dao.database.beginTransaction();
+        try {
+            // If execution throws, setTransactionSuccessful is skipped and endTransaction rolls
+            // the write back.
+            stmt.H();
+            this.dao.database.setTransactionSuccessful();
+            return tr.r_2.a;
+        } finally {
+            this.dao.database.endTransaction();
+            this.dao.updateFlagStatement.release(stmt);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.auth.db;
+
+import co.draveza.storagekit.database.AppDatabase;
+
+/**
+ * Clears every merchant_color row; it takes no arguments.
+ */
+public final class MerchantColorDeleteAll extends a5.y_2 {
+    public MerchantColorDeleteAll(AppDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public String createQuery() {
+        return "DELETE FROM merchant_color";
+    }
+}

@@ -1,0 +1,17 @@
+package app.auth.db;
+
+import co.draveza.storagekit.database.AppDatabase;
+
+/**
+ * Deletes the merchant_color row for one product uuid bound to placeholder 1.
+ */
+public final class MerchantColorDeleteByProduct extends a5.y_2 {
+    public MerchantColorDeleteByProduct(AppDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public String createQuery() {
+        return "DELETE FROM merchant_color WHERE productUUID = ?";
+    }
+}

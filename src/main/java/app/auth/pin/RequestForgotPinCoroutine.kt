@@ -1,0 +1,33 @@
+package app.auth.pin
+
+import androidx.lifecycle.liveData
+import api.request.UuidRequest
+import app.api.ApiClient
+import app.data.Resource
+import app.data.Status2
+import app.network.ApiException
+import app.session.SessionStore
+
+fun CreatePinViewModel.requestUUIDForgetPin(phone: String) = liveData {
+    emit(Resource.factory.loading<Any>())
+    try {
+        // The full URL is built from SessionStore.baseUrl at call time, so a base URL changed
+        // earlier in the session takes effect here.
+        val response = store.api()
+            .postForgotPin(SessionStore.baseUrl + "/v1/consumer/pin/forgot", UuidRequest(phone));
+        emit(Resource.factory.wrap(response))
+
+    } catch (ex: Exception) {
+        val defaultMessage = "Error Occurred!"
+        try {
+            val clientError = ex.message ?: defaultMessage
+            val err = if (ex is ApiException) ApiClient.fromHttpException(ex) else null
+            // err is null for any non-API failure. The message falls back to the default text when
+            // the exception has none.
+            emit(Resource(Status2.ERROR, err, clientError))
+        } catch (e: Exception) {
+            // This runs if parsing the HTTP error throws, so one ERROR is still emitted.
+            emit(Resource(Status2.ERROR, null, e.message ?: defaultMessage))
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.authuser
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import app.cardactivation.ConfirmAddressState
+import app.cardactivation.ConfirmAddressUiModel
+import app.navigation.bridge.AppConfig
+import app.ui.typography.AppThemeLocals
+import app.ui.typography.FullMerchantColorsFactory
+import app.view.base.BaseFragment
+
+/**
+ * Hosts the card replacement screen; the view model is created in onViewCreated, so nothing may
+ * read it before then.
+ */
+class CardReplacementFragment : BaseFragment() {
+    lateinit var viewModel: AuthUserCardViewModel
+    companion object{
+        @JvmField
+        val TAG = CardReplacementFragment::class.java.simpleName
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(inflater.context).apply {
+            setContent {
+                // This lambda first runs after onViewCreated has assigned viewModel; reading it
+                // any earlier throws for an uninitialized lateinit property.
+                AppThemeLocals.provide(isDarkBackground = false, FullMerchantColorsFactory.create(viewModel.lastAction.value)) {
+                    CardReplacementContent(fragment = this@CardReplacementFragment)
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel = ViewModelProvider(this, AppConfig.appComponent(this).viewModelFactory())[AuthUserCardViewModel::class.java]
+        viewModel.loadNavData(arguments)
+        // Mirrors the product lookup for cardUUID into lastAction, which also feeds the merchant
+        // colours read when the content is composed.
+        viewModel.observeProduct(viewModel.cardUUID).observe(viewLifecycleOwner){requestData->viewModel.lastAction.value=requestData}
+        // Null when there is no cardReplacementRef; in that case no card is observed and the UI
+        // state is left as it is.
+        val hasReplacement = viewModel.cardReplacementRef?.let { ref -> viewModel.repository.observeCard(ref) }
+        hasReplacement?.observe(viewLifecycleOwner) { card->
+            viewModel.setUiState(ConfirmAddressState.Loaded(ConfirmAddressUiModel(card.name, card.address)))
+            // Kept so the reissue request can read the card's cardUuid; until it is set, the
+            // request sends an empty string.
+            viewModel.cardState = card
+        }
+    }
+}

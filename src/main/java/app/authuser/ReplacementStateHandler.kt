@@ -1,0 +1,43 @@
+package app.authuser
+
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsLogger
+import app.analytics.AnalyticsTracker
+import api.response.ErrorResponse
+import api.response.VirtualCardNoResponse
+import app.cardactivation.ConfirmAddressState
+import app.logging.Logger
+import app.resource.Resource
+import app.resource.Status
+import kotlinx.coroutines.launch
+
+/**
+ * Maps each reissue Resource onto the screen: loading clears the form, success records the new
+ * card, error restores the earlier state.
+ */
+class ReplacementStateHandler(private val fragment: CardReplacementFragment) : (Resource<Any>) -> Unit {
+    override fun invoke(it: Resource<Any>) {
+        when (it.status) {
+            Status.LOADING -> fragment.viewModel.setUiState(ConfirmAddressState.Empty)
+            // A data value that is not a VirtualCardNoResponse throws in the cast and is only
+            // logged, so no event or callback fires.
+            Status.SUCCESS -> try {
+                (it.data as VirtualCardNoResponse).cardUuid.toString().let { cardUUID->
+                    fragment.viewModel.viewModelScope.launch(fragment.viewModel.dispatcher) { fragment.viewModel.updateCardUuid(cardUUID) }
+                    AnalyticsTracker.logEvent("auth_user_card_replacement_requested", mapOf("merchant_id" to AnalyticsLogger.merchantId) + ("card_uuid" to cardUUID))
+                    // Passes viewModel.cardUUID, not the new cardUUID, and runs before the
+                    // launched update has necessarily finished.
+                    fragment.viewModel.onCardSelected?.invoke(fragment.viewModel.cardUUID)
+                }
+            } catch (e: Exception) {
+                Logger.error(CardReplacementFragment.TAG, "GET VIRTUAL CARD DETAILS ERROR")
+            }
+            Status.ERROR -> {
+                fragment.showGenericError((it.data as ErrorResponse?)?.code.orEmpty(), it.message.orEmpty(), CardReplacementFragment.TAG)
+                // With no previousState, the screen stays on the Empty state set while loading.
+                fragment.viewModel.previousState?.let(fragment.viewModel::setUiState)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.authuser;
+
+import androidx.lifecycle.i_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bound reference to reportIssue on the fragment, used as the report-issue action.
+ */
+public final class ReportIssueReference extends FunctionReferenceImpl implements Function0 {
+    public ReportIssueReference(CardReplacementFragment cardReplacementFragment) {
+        super(0, cardReplacementFragment, CardReplacementFragment.class, "reportIssue", "reportIssue()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        CardReplacementFragment cardReplacementFragment = (CardReplacementFragment) this.receiver;
+        AuthUserCardViewModel authUserCardViewModel = cardReplacementFragment.viewModel;
+        if (authUserCardViewModel != null) {
+            // Runs the report call on the view model's dispatcher and watches the result only
+            // while the fragment's view is alive.
+            i_2.a(authUserCardViewModel.dispatcher, new ReportCardIssueCoroutine(authUserCardViewModel, null)).observe(cardReplacementFragment.getViewLifecycleOwner(), new CardReplacementFragment.ObserverAdapter(new ReplacementStateHandler(cardReplacementFragment)));
+            return Unit.INSTANCE;
+        }
+        // Reached when the view model was never set on the fragment.
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        throw null;
+    }
+}

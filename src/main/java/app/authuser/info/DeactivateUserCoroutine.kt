@@ -1,0 +1,58 @@
+package app.authuser.info
+
+import androidx.lifecycle.LiveDataScope
+import api.request.DeactivateAuthUserRequest
+import app.api.ApiClient
+import rd.Resource
+import retrofit2.HttpException
+
+internal suspend fun LiveDataScope<Resource<*>>.deactivateUser(viewModel: AuthUserInfoViewModel) {
+    emit(Resource.ResourceFactory.loading())
+    try {
+        // A missing card gives an empty UUID, and the request is still sent with it.
+        val uuid = viewModel.card?.authorizedUserAccountUuid.orEmpty()
+        val response = viewModel.repository.service().deactivateAuthUser(
+            authUserUUID = uuid,
+            body = DeactivateAuthUserRequest(),
+        )
+        val statusCode = response.raw().code.toString()
+
+        // Only 200 and 204 count as success; any other status is thrown so the HttpException
+        // branch parses the error body.
+        if (statusCode == "200" ||
+            statusCode == "204"
+        ) {
+            emit(Resource.ResourceFactory.success(response))
+        } else {
+            throw HttpException(response)
+        }
+    } catch (exception: Exception) {
+        // Guards against parsing the error body failing; that path then emits a plain error with
+        // no body.
+        try {
+            if (exception is HttpException) {
+                val errorResponse = ApiClient.httpClient.fromHttpException(exception)
+                emit(
+                    Resource.error(
+                        exception.message ?: "Error Occurred!",
+                        errorResponse,
+                    ),
+                )
+            } else {
+                emit(
+                    Resource.error(
+                        exception.message ?: "Error Occurred!",
+                        null,
+                    ),
+                )
+            }
+        } catch (e: Exception) {
+            emit(
+                Resource.error(
+                    e.message ?: "Error Occurred!",
+                    null,
+                ),
+            )
+        }
+    }
+}

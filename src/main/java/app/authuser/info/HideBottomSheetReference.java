@@ -1,0 +1,42 @@
+package app.authuser.info;
+
+import core.Unit;
+
+import coroutinebuilders.Builders;
+
+import coroutines.CoroutineScope;
+
+import functions.Function0;
+
+import internal.FunctionReference;
+
+import material.ModalBottomSheetState;
+
+import systemui.SystemUiController;
+
+/**
+ * Function reference to hideBottomSheet bound to its four arguments, so equality and reflection
+ * use the given name and signature.
+ */
+public final class HideBottomSheetReference extends FunctionReference implements Function0 {
+    public final CoroutineScope $scope;
+    public final SystemUiController $systemUiController;
+    public final long $containerColor;
+    public final ModalBottomSheetState $modalState;
+
+    public HideBottomSheetReference(CoroutineScope coroutineScope, SystemUiController systemUiController, long j, ModalBottomSheetState modalBottomSheetState) {
+        // The arity 0 matches Function0; all four arguments are captured rather than passed.
+        super(0, "hideBottomSheet", "AuthUserInfo$hideBottomSheet(Lkotlinx/coroutines/CoroutineScope;Lcom/google/accompanist/systemuicontroller/SystemUiController;JLandroidx/compose/material/ModalBottomSheetState;)Lkotlinx/coroutines/Job;");
+        this.$scope = coroutineScope;
+        this.$systemUiController = systemUiController;
+        this.$containerColor = j;
+        this.$modalState = modalBottomSheetState;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        // Returns once the coroutine is launched; the returned job is not kept.
+        Builders.launch(this.$scope, null, null, new HideBottomSheetCoroutine(this.$systemUiController, this.$containerColor, this.$modalState, null), 3);
+        return Unit.INSTANCE;
+    }
+}

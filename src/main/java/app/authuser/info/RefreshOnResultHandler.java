@@ -1,0 +1,29 @@
+package app.authuser.info;
+
+import android.os.Bundle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Fragment-result listener. It ignores the request key and the bundle, and only tells the fragment
+ * a result arrived.
+ */
+public final class RefreshOnResultHandler extends Lambda implements Function2 {
+    public final AuthUserInfoFragment fragment;
+
+    public RefreshOnResultHandler(AuthUserInfoFragment authUserInfoFragment) {
+        super(2);
+        this.fragment = authUserInfoFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Intrinsics.checkNotNullParameter((String) obj, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter((Bundle) obj2, "<anonymous parameter 1>");
+        this.fragment.onFragmentResult();
+        return Unit.INSTANCE;
+    }
+}

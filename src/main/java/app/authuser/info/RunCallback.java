@@ -1,0 +1,26 @@
+package app.authuser.info;
+
+import core.Unit;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Adapts a Unit-returning action to a plain Function0 so it can be remembered and passed as a
+ * click handler.
+ */
+public final class RunCallback extends Lambda implements Function0 {
+    public final Function0<Unit> $onAction;
+
+    public RunCallback(Function0<Unit> function0) {
+        super(0);
+        this.$onAction = function0;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        this.$onAction.invoke();
+        return Unit.INSTANCE;
+    }
+}

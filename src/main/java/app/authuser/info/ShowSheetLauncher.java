@@ -1,0 +1,45 @@
+package app.authuser.info;
+
+import core.Unit;
+
+import coroutinebuilders.Builders;
+
+import coroutines.CoroutineScope;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import material.ModalBottomSheetState;
+
+import systemui.SystemUiController;
+
+/**
+ * Despite its name it launches the same hide coroutine as HideBottomSheetReference, in the
+ * captured scope.
+ */
+public final class ShowSheetLauncher extends Lambda implements Function0 {
+    public final SystemUiController $systemUiController;
+    public final long $containerColor;
+    public final ModalBottomSheetState $modalState;
+    public final CoroutineScope $scope;
+
+    public ShowSheetLauncher(CoroutineScope coroutineScope,
+                             SystemUiController systemUiController,
+                             long j,
+                             ModalBottomSheetState modalBottomSheetState) {
+        super(0);
+        this.$scope = coroutineScope;
+        this.$systemUiController = systemUiController;
+        this.$containerColor = j;
+        this.$modalState = modalBottomSheetState;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        Builders.launch(this.$scope, null, null,
+            new HideBottomSheetCoroutine(this.$systemUiController, this.$containerColor, this.$modalState, null), 3
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.authuser2;
+
+import app.room.entity.AuthUserEntity;
+
+import converters.AuthUserConverters;
+
+import functions.Callback1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * @see AuthUserRepository#observeAuthUsers(String)
+ */
+public final class AuthUserEntityMapper extends Lambda implements Callback1 {
+    /**
+     * Stateless, so one shared instance serves every observeAuthUsers call.
+     */
+    public static final AuthUserEntityMapper instance = new AuthUserEntityMapper();
+
+    public AuthUserEntityMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Each database row is mapped to its API model. A null row fails the not-null check before
+        // any conversion.
+        AuthUserEntity it = (AuthUserEntity) value;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return AuthUserConverters.toAuthorizedUser(it.authorizedUser);
+    }
+}

@@ -1,0 +1,120 @@
+package app.authusers;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import app.ui.ArrowOptionContent;
+import app.ui.OptionRow;
+import app.ui.PaddedSurfaceKt;
+
+import app.rewards.ResultUtils;
+
+import calmenex.api.ComposeErrors;
+
+import ui.Modifier;
+import ui.Alignment;
+
+import functions.Function0;
+import functions.ThreeArgFunction;
+
+import lazy.LazyItemScope;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import runtime.Applier;
+import runtime.ComposeProvidersHolder;
+import runtime.Composer;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+import lang.Unit;
+
+import ui.layout.box.Arrangement;
+import ui.layout.box.ColumnMeasurePolicies;
+
+import layout.MaterializerKt;
+import layout.MeasurePolicy;
+
+import composable.Materializer;
+
+import node.ComposeUiNodeFactory;
+import node.UiNodeOps;
+
+import validation.InputValidators;
+
+import composing.ComposerUtils;
+
+import unnamed.ComposeSlotHelper;
+
+/**
+ * Lazy-list item that draws the "add more cardholders" row and a spacer below it inside a column.
+ */
+public final class AddMoreCardholdersItem extends Lambda implements ThreeArgFunction {
+    public final Modifier $this_AuthUserItem;
+    public final Function0<Unit> $onAddMoreClick;
+    public final boolean $enabled;
+
+    public AddMoreCardholdersItem(Modifier modifier, Function0<Unit> function0, boolean z) {
+        super(3);
+        this.$this_AuthUserItem = modifier;
+        this.$onAddMoreClick = function0;
+        this.$enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // Skips only when the change bits mark the inputs unchanged and the composer is skipping.
+        if ((iIntValue & 81) != 16 || !composer.getSkipping()) {
+            ComposeProvidersHolder.ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.KEY;
+            Modifier modifier = this.$this_AuthUserItem;
+            Function0<Unit> function0 = this.$onAddMoreClick;
+            boolean z = this.$enabled;
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicyRememberMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
+            UiNodeOps.Companion.getClass();
+            ComposeUiNodeFactory.Creator constructor = UiNodeOps.Constructor.CREATE_NODE;
+            Materializer materializerMaterializerOf = MaterializerKt.materializerOf(modifier);
+            // The node can be emitted only into a UI applier, so any other applier fails here.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            // A node is created on first composition and reused on recomposition.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            // Measure policy, density and layout direction are pushed onto the node before the
+            // modifier materializes.
+            InputValidators.set(composer, measurePolicyRememberMeasurePolicy, UiNodeOps.Constructor.SET_MEASURE_POLICY);
+            InputValidators.set(composer, density, UiNodeOps.Constructor.SET_DENSITY);
+            InputValidators.set(composer, layoutDirection, UiNodeOps.Constructor.SET_LAYOUT_DIRECTION);
+            materializerMaterializerOf.invoke(ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, UiNodeOps.Constructor.SET_VIEW_CONFIGURATION, composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
+            // The enabled flag comes from the caller, so the row is disabled while actions are
+            // disabled.
+            OptionRow.render(new ArrowOptionContent(ResultUtils.stringResource(co.draveza.consumer.R.string.auth_users_add_more_cardholders, composer), null, null, function0, 6), 0L, 0L, z, composer, 0, 6);
+            PaddedSurfaceKt.PaddedSurface(null, 0L, 0.0f, 24, composer, 3072, 7);
+            // Closes the groups opened above. Adding or removing a start call needs a matching
+            // end.
+            ComposerUtils.endGroup(composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package app.authusers;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import ui.Modifier;
+
+import lazy.LazyListScope;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.activity.PaddingKt;
+
+import helpers.ComposeHelpers;
+
+import kotlin.Unit;
+
+/**
+ * Fills the lazy column with the user rows, an optional add item, and the limit text, in that
+ * order.
+ */
+public final class AuthUserLazyColumnBuilder extends Lambda implements Function1 {
+    public final List<AuthUserState> authUserList;
+
+    public final Function1<String, Unit> onUserClick;
+
+    public final Function0<Unit> onPrimaryClick;
+
+    public final Function1<String, Unit> onSecondaryClick;
+
+    public final int limitOfAuthorizedUser;
+
+    public final Function0<Unit> onAddClick;
+
+    public AuthUserLazyColumnBuilder(List<AuthUserState> list, Function1<? super String, Unit> callback1,
+                                     Function0<Unit> function0, Function1<? super String, Unit> callback12, int i, Function0<Unit> function02) {
+        super(1);
+        this.authUserList = list;
+        this.onUserClick = (Function1<String, Unit>) callback1;
+        this.onPrimaryClick = function0;
+        this.onSecondaryClick = (Function1<String, Unit>) callback12;
+        this.limitOfAuthorizedUser = i;
+        this.onAddClick = function02;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        List<AuthUserState> list = this.authUserList;
+        Function1<String, Unit> callback1 = this.onUserClick;
+        Function0<Unit> function0 = this.onPrimaryClick;
+        Function1<String, Unit> callback12 = this.onSecondaryClick;
+        // The two string callbacks are passed in swapped order relative to this class's field
+        // names.
+        LazyListScope.item$default(lazyListScope, null, ComposeHelpers.composableLambda(true, 1670908201,
+                new AuthUserListItems(Modifier.Companion.INSTANCE, list, function0, callback12, callback1)), 3);
+        // The add item appears only while fewer users exist than the limit; with a limit of 3 and
+        // 3 users it is hidden.
+        if (list.size() < this.limitOfAuthorizedUser) {
+            Function0<Unit> function02 = this.onAddClick;
+            List<AuthUserState> list2 = list;
+            boolean z = list2 instanceof Collection;
+            // true when any user has not completed the application
+            boolean z2 = false;
+            // An empty list leaves the flag false.
+            if (!z || !list2.isEmpty()) {
+
+                Iterator it2 = list2.iterator();
+                while (it2.hasNext()) {
+                    if (((AuthUserState) it2.next()).authUserType != ApplicationStatus.APPLICATION_COMPLETED) {
+                        z2 = true;
+                        break;
+                    }
+                }
+            }
+
+            LazyListScope.item$default(lazyListScope, null, ComposeHelpers.composableLambda(true, 63027028,
+                    new AddMoreCardholdersItem(Modifier.Companion.INSTANCE, function02, z2)), 3);
+        }
+        // Indents the limit text by 24 on the start side only.
+        Modifier P = PaddingKt.paddingDefault(Modifier.Companion.INSTANCE, 24, 0.0F, 0.0F, 0.0F, 14);
+
+        List<AuthUserState> list3 = list;
+        boolean z3 = list3 instanceof Collection;
+        // true when any user has an incomplete application
+        boolean z4 = false;
+        // An empty list leaves the flag false, so the disclosure text is omitted.
+        if (!z3 || !list3.isEmpty()) {
+
+            Iterator it2 = list3.iterator();
+            while (it2.hasNext()) {
+                if (((AuthUserState) it2.next()).authUserType == ApplicationStatus.APPLICATION_INCOMPLETE) {
+                    z4 = true;
+                    break;
+                }
+            }
+        }
+
+        LazyListScope.item$default(lazyListScope, null, ComposeHelpers.composableLambda(true, 1549592297,
+                new AuthUserLimitationText(this.limitOfAuthorizedUser, z4, P)), 3);
+        return Unit.INSTANCE;
+    }
+}

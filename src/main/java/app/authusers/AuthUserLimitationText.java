@@ -1,0 +1,80 @@
+package app.authusers;
+
+import co.draveza.consumer.R;
+
+import ui.Modifier;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function3;
+
+import lazy.LazyItemScope;
+
+import runtime.Composer;
+import runtime.ComposeProvidersHolder;
+import runtime.ComposeProvidersKey;
+
+import kotlin.Unit;
+
+import plurals.SessionStore;
+
+import app.rewards.ResultUtils;
+
+import text.ParamChecks;
+
+import androidx.activity.PaddingKt;
+
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.TypographyStyles;
+
+/**
+ * Lazy item showing the user-limit text, optionally preceded by the incomplete-application
+ * disclosure.
+ */
+public final class AuthUserLimitationText extends Lambda implements Function3 {
+    public final int limit;
+
+    public final boolean showIncompleteDisclosure;
+
+    public final Modifier modifier;
+
+    public AuthUserLimitationText(int i, boolean z, Modifier modifier) {
+        super(3);
+        this.limit = i;
+        this.showIncompleteDisclosure = z;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2, Object o3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) o;
+        int intValue = ((Number) o3).intValue();
+        Composer composer = (Composer) o2;
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        // Skips recomposition only when nothing changed and the composer allows skipping.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeProvidersKey providersKey = ComposeProvidersHolder.providersKey;
+            int i2 = this.limit;
+            // The limit selects the plural form and is also substituted as text, so a limit of 1
+            // gives the singular wording.
+            String string = SessionStore.pluralStringResource(R.plurals.auth_users_cardholders_limitations, i2, new String[]{String.valueOf(i2)}, composer);
+            String string2 = ResultUtils.stringResource(R.string.auth_user_incomplete_application_disclosure,
+
+                    composer);
+            // With the disclosure the result reads disclosure, space, limit text, then a period;
+            // without it, only the limit text is shown, with no period.
+            String displayString = this.showIncompleteDisclosure ? ParamChecks.concat(string2, " ", string, ".") : string;
+            // Adds vertical padding of 24 and keeps the horizontal padding at its default.
+            Modifier M = PaddingKt.paddingSymmetricDefault(this.modifier, 0.0F, 24, 1);
+            composer.startReplaceableGroup(2073834885);
+            AppColors value = (AppColors) composer.consume(AppThemeLocals.LocalColors);
+            composer.endReplaceableGroup();
+            TypographyStyles.TitleText(0, 0, 0, 44, value.secondaryText, composer, M, null, displayString);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,150 @@
+package app.authusers
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.biometric.BiometricPrompt
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.ViewModelProvider
+import app.base.BaseActivity
+import app.navigation.bridge.AppConfig
+import app.navigation.bridge.DateAndBiometricUtil
+import app.prefs.PreferenceStore
+import app.ui.ActionState
+import app.ui.typography.AppThemeLocals
+import app.ui.typography.FullMerchantColors
+import app.view.base.BaseFragment
+import biometric.auth.AuthCallback
+import pin.PinMode
+
+class AuthUserListFragment : BaseFragment(), AuthCallback {
+
+    private lateinit var viewModel: AuthUserListViewModel
+
+    private val backPressCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            // Back press is ignored while the secondary button shows Loading; otherwise it behaves
+            // like the add-more action.
+            if (!(viewModel.readOnlyUiState.value.secondaryButtonState == ActionState.Loading)) {
+                viewModel.onAddMoreClick?.invoke()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(
+            this,
+            AppConfig.component(this).viewModelFactory()
+        )[AuthUserListViewModel::class.java]
+        viewModel.handleArguments(arguments)
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressCallback)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val composeView = ComposeView(inflater.context)
+        composeView.setContent {
+            AppThemeLocals.ProvideFullMerchantColors(
+                fullMerchantColors = FullMerchantColors.create(viewModel.errorState.value)
+            ) {
+                ConfirmPinFragment(this)
+            }
+        }
+        return composeView
+    }
+
+    companion object {
+        const val NO_REQUEST = 0
+    }
+
+    private var authPending = false
+
+    /**
+     * Only acts after a cancelled biometric prompt set authPending, and clears it first so a
+     * second call does not restart the check.
+     */
+    override fun onCancel2() {
+        if (authPending) {
+            authPending = false
+            checkPinAndProceed()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Registered on every start so the "ARG_COMPARE_PIN" result is still received after the
+        // fragment returns from PIN comparison.
+        setFragmentResultListener(
+            "ARG_COMPARE_PIN",
+            ProductUuidCallback(this)
+        )
+    }
+
+    override fun onError(errorCode: Int, errorMessage: String, screenType: String) {
+        if (errorCode == BiometricPrompt.ERROR_CANCELED) {
+            // ERROR_CANCELED defers the retry to onCancel2 instead of opening PIN entry right
+            // away; any other error goes straight to PIN comparison.
+            authPending = true // checked again in onCancel2
+        } else {
+            authPending = false
+            navigateToComparePin()
+        }
+    }
+
+    override fun onSuccess(result: BiometricPrompt.AuthenticationResult, screenType: String) {
+        viewModel.onProductUuidChanged?.invoke(viewModel.productUuid)
+    }
+
+    /**
+     * With no stored PIN the product is accepted without any check; with a PIN, biometrics are
+     * preferred and PIN comparison is the fallback.
+     */
+    private fun checkPinAndProceed() {
+        val pinValue = PreferenceStore.getString("", "pin_value")
+        if (pinValue.isNotEmpty()) {
+            if ((activity as BaseActivity).isBiometricAvailable()) {
+                DateAndBiometricUtil.authenticateFragment(biometricCallBack = this,
+                    fragment = this)
+            } else {
+                navigateToComparePin()
+            }
+        } else {
+            viewModel.onProductUuidChanged?.invoke(viewModel.productUuid)
+        }
+    }
+
+    private fun navigateToComparePin() {
+        // Registers the same key again just before navigating, so the result listener exists even
+        // if onStart has not run since.
+        setFragmentResultListener(
+            "ARG_COMPARE_PIN",
+            ProductUuidCallback(this)
+        )
+
+        val bundle = Bundle().apply {
+            putParcelable("CONST_VAL_PIN_MODE_ARG", PinMode.COMPARE_PIN)
+            putString("ARG_NEXT_SCREEN", "authForAddingAuthUser")
+        }
+
+        viewModel.onBundleResult?.invoke(bundle)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Each emission from observeProduct replaces errorState, which the composed theme reads
+        // when building its colours.
+        val callbackObserver = viewModel.observeProduct(viewModel.productUuid)
+        callbackObserver.observe(viewLifecycleOwner) { callback->
+            viewModel.errorState.value = callback
+        }
+
+
+    }
+}

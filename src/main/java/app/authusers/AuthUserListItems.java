@@ -1,0 +1,155 @@
+package app.authusers;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import ui.Alignment;
+import ui.Modifier;
+
+import ui.layout.box.Arrangement;
+import foundation.ColumnKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import lazy.LazyItemScope;
+
+import groups.ComposeEnds;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+import layout.LayoutKt;
+import layout.MeasurePolicy;
+
+import composable.ComposableLambda;
+
+import node.ComposeUiNode;
+import node.LayoutNodeFactory;
+
+import helpers.ComposeHelpers;
+
+import validators.InputValidators;
+
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposeProvidersHolder;
+import runtime.ComposeProvidersKey;
+
+import slots.ComposeLayoutHelper;
+import unnamed.ComposeSlotHelper;
+
+import kotlin.Unit;
+
+import java.util.List;
+
+/**
+ * Item content that places every user row in a single column inside one lazy item.
+ */
+public final class AuthUserListItems extends Lambda implements Function3 {
+    public final Modifier modifier;
+
+    public final List<AuthUserState> authUserList;
+
+    public final Function0<Unit> onPrimaryClick;
+
+    public final Function1<String, Unit> onUserClick;
+
+    public final Function1<String, Unit> onSecondaryClick;
+
+    public AuthUserListItems(Modifier modifier, List<AuthUserState> list,
+                             Function0<Unit> function0, Function1<? super String, Unit> callback1, Function1<? super String, Unit> callback12) {
+        super(3);
+        this.modifier = modifier;
+        this.authUserList = list;
+        this.onPrimaryClick = function0;
+        this.onUserClick = (Function1<String, Unit>) callback1;
+        this.onSecondaryClick = (Function1<String, Unit>) callback12;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2, Object o3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) o;
+        int intValue = ((Number) o3).intValue();
+        Composer composer = (Composer) o2;
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        // Skips recomposition only when no argument changed (bits 81 equal 16) and the composer
+        // allows skipping.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeProvidersKey providersKey = ComposeProvidersHolder.providersKey;
+            Modifier modifier = this.modifier;
+            List<AuthUserState> list = this.authUserList;
+            Function0<Unit> function0 = this.onPrimaryClick;
+            Function1<String, Unit> callback1 = this.onUserClick;
+            Function1<String, Unit> callback12 = this.onSecondaryClick;
+            // Group keys must stay fixed so the composer matches slots across recompositions;
+            // changing them discards remembered state.
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
+            ComposeUiNode.companion.getClass();
+            LayoutNodeFactory constructor = ComposeUiNode.Companion.Constructor;
+            ComposableLambda materializer = LayoutKt.materializerOf(modifier);
+            // Layout nodes can only be emitted into a matching applier; otherwise composition
+            // aborts here.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposeHelpers.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A node is created on first insertion and reused on later recompositions.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+
+            InputValidators.setNodeValue(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            InputValidators.setNodeValue(composer, density, ComposeUiNode.Companion.SetDensity);
+            InputValidators.setNodeValue(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            ComposeLayoutHelper.materializeContent(0, materializer,
+                    ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer),
+                    composer, 2058660585, -1163856341);
+            // An empty list emits the column with no rows.
+            for (AuthUserState authUserState : list) {
+                Object[] objArr = {authUserState, function0, callback1, callback12};
+                // Each row gets its own group so its remembered handler stays tied to that row's
+                // position.
+                composer.startReplaceableGroup(-568225417);
+                // the remembered click handler is rebuilt when any of its inputs changed
+                boolean changed = false;
+                for (int i3 = 0; i3 < 4; ++i3) {
+                    changed |= composer.changed(objArr[i3]);
+                }
+                Object remembered = composer.rememberedValue();
+                // Empty means nothing is remembered yet, so the handler is built on first
+                // composition as well as after any input change.
+                if (changed || remembered == Composer.Companion.Empty) {
+                    AuthUserClickAction authUserClickAction = new AuthUserClickAction(authUserState, function0, callback1,
+                            callback12);
+                    composer.updateRememberedValue(authUserClickAction);
+                    remembered = authUserClickAction;
+                }
+                composer.endReplaceableGroup();
+
+                // Rows receive the same handler instance until its inputs change, which lets them
+                // skip recomposition.
+                AuthUserListScreenKt.AuthUserItem(null, authUserState, (Function0<Unit>) remembered, composer, 0, 1);
+            }
+            // Closes the groups opened above; they must balance or the slot table is corrupted.
+            ComposeEnds.endGroups(composer);
+            ComposeProvidersKey providersKey2 = ComposeProvidersHolder.providersKey;
+        }
+        return Unit.INSTANCE;
+    }
+}

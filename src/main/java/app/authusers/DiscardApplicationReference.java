@@ -1,0 +1,50 @@
+package app.authusers;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+
+import maps.MapsKt;
+
+import analytics.AnalyticsTracker;
+
+import session.AnalyticsLogger;
+
+import dispatchers.CoroutineDispatchers;
+
+import functions.Callback1;
+
+import internal.FunctionReferenceBase;
+import internal.Intrinsics;
+
+import lang.Pair;
+import lang.Unit;
+
+/**
+ * Bound reference that discards an application by id, logs an analytics event and observes the
+ * request state.
+ */
+public final class DiscardApplicationReference extends FunctionReferenceBase implements Callback1 {
+    public DiscardApplicationReference(AuthUserListFragment authUserListFragment) {
+        super(1, authUserListFragment, AuthUserListFragment.class, "onDiscardApplicationClick", "onDiscardApplicationClick(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        String p02 = (String) p0;
+        Intrinsics.checkNotNullParameter(p02, "p0");
+        AuthUserListFragment receiver = (AuthUserListFragment) this.receiver;
+        int i = AuthUserListFragment.NO_REQUEST;
+        receiver.getClass();
+        String merchantId = AnalyticsLogger.merchantId;
+        // Logs the event before the request starts, so it is recorded even if the discard later
+        // fails.
+        AnalyticsTracker.Companion.trackEvent("auth_user_incomplete_app_discarded", MapsKt.mapOf(new Pair<>("merchant_id", merchantId)));
+        AuthUserListViewModel viewModel = receiver.getViewModel();
+        LiveData liveDataLiveData = androidx.lifecycle.i_2.a(CoroutineDispatchers.DEFAULT, new HttpResponse(viewModel, p02, null));
+        LifecycleOwner viewLifecycleOwner = receiver.getViewLifecycleOwner();
+        LoadStateObserver loadStateObserver = new LoadStateObserver(receiver);
+        // Observation is tied to the view lifecycle, so updates stop when the view is destroyed.
+        liveDataLiveData.observe(viewLifecycleOwner, new AuthUserListFragment.LiveDataObserverWrapper(loadStateObserver));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.authusers
+
+import androidx.compose.material.ModalBottomSheetState
+
+class HideBottomSheetAction2(private val sheetState: ModalBottomSheetState) {
+    /**
+     * Suspends until the sheet's hide animation finishes.
+     */
+    suspend operator fun invoke() =sheetState.hide()
+}

@@ -1,0 +1,28 @@
+package app.autopay;
+
+import app.schedule.autopay.ScheduleAutoPayViewModel;
+
+import fs.Function0;
+
+import gs.j_2;
+
+import tr.Unit;
+
+/**
+ * Bound to the view model's backToHomeScreen, yet the body runs onConfirmClick.
+ */
+public final class BackToHomeRef extends j_2 implements Function0 {
+    public BackToHomeRef(ScheduleAutoPayViewModel viewModel) {
+        super(0, viewModel, ScheduleAutoPayViewModel.class, "backToHomeScreen", "backToHomeScreen()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        Function0<Unit> onConfirmClick = ((ScheduleAutoPayViewModel) this.receiver).onConfirmClick;
+        // A null onConfirmClick makes the press a no-op.
+        if (onConfirmClick != null) {
+            onConfirmClick.invoke();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.autopay;
+
+import app.schedule.autopay.ScheduleAutoPayViewModel;
+
+import fs.Function0;
+
+import gs.Intrinsics;
+import gs.j_2;
+
+import tr.Unit;
+
+/**
+ * Bound reference to AutoPayDateFragment.onPressBack. The parameter named viewModel is the
+ * fragment.
+ */
+public final class OnPressBackFromDate extends j_2 implements Function0 {
+  public OnPressBackFromDate(AutoPayDateFragment viewModel) {
+    super(0, viewModel, AutoPayDateFragment.class, "onPressBack", "onPressBack()V", 0);
+  }
+
+  @Override
+  public final Object invoke() {
+    ScheduleAutoPayViewModel viewModel = ((AutoPayDateFragment) this.receiver).viewModel;
+    // A missing back handler makes the press a no-op. An unassigned viewModel throws after the
+    // branch.
+    if (viewModel != null) {
+      Function0<Unit> onBackClick = viewModel.onBackClick;
+      if (onBackClick != null) {
+        onBackClick.invoke();
+      }
+      return Unit.a;
+    }
+
+    Intrinsics.m("viewModel");
+    throw null;
+  }
+}

@@ -1,0 +1,35 @@
+package app.autopay2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Starts the hint at the start anchor. Its vertical anchor then depends on whether any amount text
+ * has been entered.
+ */
+public final class AmountHintConstraints extends Lambda implements Function1 {
+    public final x2.h_2 $startAnchor;
+    public final x2.h_2 $endAnchor;
+
+    public AmountHintConstraints(x2.h_2 startAnchor, x2.h_2 endAnchor) {
+        super(1);
+        this.$startAnchor = startAnchor;
+        this.$endAnchor = endAnchor;
+    }
+
+    @Override
+    public final Object invoke(Object $this$constrainAs) {
+        x2.g_2 scope = (x2.g_2) $this$constrainAs;
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+        b7.a_2.A(scope.d, this.$startAnchor.b, 0.0f, 6);
+        // Text that is not empty moves the hint onto the end anchor.
+        if (((CharSequence) AutoPayScreenKt.amountText.getValue()).length() > 0) {
+            b1.b_2.D(scope.e, this.$endAnchor.e, 0.0f, 6);
+        } else {
+            b1.b_2.D(scope.e, this.$startAnchor.e, 0.0f, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

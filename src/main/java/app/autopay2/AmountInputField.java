@@ -1,0 +1,80 @@
+package app.autopay2;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Composable that builds a constraint layout around the option list, keeping its measurer, scope
+ * and remeasure flag across recompositions.
+ */
+public final class AmountInputField extends Lambda implements Function2 {
+    public final int inputId;
+    public final Function1<String, Unit> onValueChange;
+
+    public AmountInputField(int inputId, Function1 onValueChange) {
+        super(2);
+        this.onValueChange = onValueChange;
+        this.inputId = inputId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips when nothing changed and the composer allows it, reusing the previous output.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
+            composer.z();
+        } else {
+            s0.e0_2.b runtimeConstant = s0.e0_2.a_5;
+            Modifier fillModifier = SizeKt.f(Modifier.Companion.b);
+            Function1<String, Unit> callback1 = this.onValueChange;
+            int id = this.inputId;
+            Object measurerValue = androidx.activity.r_2.a(composer, -270267587, -3687241);
+            Object empty = Composer.Companion.a;
+            // The measurer, scope and remeasure flag are each created once per composition slot;
+            // recreating them would lose measurement state on every recomposition.
+            if (measurerValue == empty) {
+                measurerValue = new Measurer();
+                composer.C(measurerValue);
+            }
+            composer.G();
+            Measurer measurer = (Measurer) measurerValue;
+            composer.f(-3687241);
+            Object scopeValue = composer.g();
+            if (scopeValue == empty) {
+                scopeValue = new ConstraintLayoutScope();
+                composer.C(scopeValue);
+            }
+            composer.G();
+            ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) scopeValue;
+            composer.f(-3687241);
+            Object remeasureValue = composer.g();
+            if (remeasureValue == empty) {
+                remeasureValue = androidx.activity.s_2.G(Boolean.FALSE);
+                composer.C(remeasureValue);
+            }
+            composer.G();
+            // Yields the measure policy and the callback the content runs when the scope's helpers
+            // change.
+            Pair policyPair = r6.p_2.m(constraintLayoutScope, (MutableState) remeasureValue, measurer, composer);
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
+            Function0 function0 = (Function0) policyPair.second;
+            Modifier semanticsModifier = ah.f_2.o0(fillModifier, false, new SemanticsBlock(measurer));
+            LayoutKt.a(semanticsModifier, a7.d_2.p(composer, -819894182, new OptionListContent(constraintLayoutScope, function0, callback1, id)), measurePolicy, composer, 48, 0);
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.autopay2;
+
+/**
+ * Constraint block that pins the start edge to the parent's start and the top edge to the anchor's
+ * bottom, both with zero margin.
+ */
+public final class AnchorBelowConstraint extends internal.Lambda implements functions.Callback1 {
+    public final constraint.ConstrainedReference anchor;
+
+    public AnchorBelowConstraint(constraint.ConstrainedReference anchor) {
+        super(1);
+        this.anchor = anchor;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        constraint.ConstrainScope constrainScope = (constraint.ConstrainScope) obj;
+        internal.Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        app.navigation.bridge.ConstraintLinks.linkTo(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
+        anchors.VerticalLinks.linkTo(constrainScope.top, this.anchor.bottom, 0.0f, 6);
+        return core.Unit.INSTANCE;
+    }
+}

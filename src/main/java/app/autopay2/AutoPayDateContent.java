@@ -1,0 +1,162 @@
+package app.autopay2;
+
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import androidx.compose.ui.platform.l1_2;
+import androidx.compose.ui.platform.o2_2;
+import androidx.compose.ui.platform.p2_2;
+
+import foundation.Images;
+
+import layout.Sizes;
+
+import material.Texts;
+
+import runtime.Composer;
+
+/**
+ * Content of the auto-pay date screen. It has the same layout as the amount screen but uses the
+ * date title and style.
+ */
+public final class AutoPayDateContent extends internal.Lambda implements functions.Function2 {
+    public final constraint.ConstraintLayoutScope scope;
+    public final functions.Function0 onHelpersChanged;
+    public final functions.Function0 onBack;
+
+    public AutoPayDateContent(constraint.ConstraintLayoutScope scope, functions.Function0 onHelpersChanged, functions.Function0 onBack, int changed) {
+        super(2);
+        this.scope = scope;
+        this.onHelpersChanged = onHelpersChanged;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The body recomposes unless the flags, masked with 11, equal 2 and the composer can skip.
+        int changedFlags = ((Number) obj2).intValue();
+        if ((changedFlags & 11) != 2 || !composer.isSkipping()) {
+            // The helpers hash is captured before reset so that a change during composing can be
+            // detected at the end.
+            int helpersHashCode = this.scope.helpersHashCode;
+            this.scope.reset();
+            constraint.ConstraintLayoutScope.Refs refs = this.scope.createRefs();
+            constraint.ConstrainedReference dividerRef = refs.component1();
+            constraint.ConstrainedReference backRef = refs.component2();
+            constraint.ConstrainedReference titleRef = refs.component3();
+            painter.Painter backIcon = o2_2.w0(co.draveza.consumer.R.drawable.ic_back, composer);
+            composer.startReplaceableGroup(2073834885);
+            long tintColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).primaryContent;
+            composer.endReplaceableGroup();
+            // API 29 and above use the blend filter. Older releases build an equivalent PorterDuff
+            // filter with mode 5.
+            ColorFilter color = Build.VERSION.SDK_INT >= 29
+                    ? graphics.ColorFilterFactory.INSTANCE.blend(tintColor, 5)
+                    : new PorterDuffColorFilter(o2_2.N0(tintColor), graphics.BlendModes.toPorterDuffMode(5));
+            graphics.TintFilter tint = new graphics.TintFilter(color);
+            ui.Modifier.Companion modifier = ui.Modifier.Companion.INSTANCE;
+            float padding = 20;
+            ui.Modifier backModifier = androidx.activity.s_2.L(modifier, padding);
+            composer.startReplaceableGroup(-492369756);
+            Object interactionSource = composer.rememberedValue();
+            // The interaction source is remembered once, so pressed state persists across
+            // recompositions.
+            if (interactionSource == Composer.Companion.EMPTY) {
+                interactionSource = sources.InteractionSources.remember(composer);
+            }
+            composer.endReplaceableGroup();
+            interaction.MutableInteractionSource source = (interaction.MutableInteractionSource) interactionSource;
+            composer.startReplaceableGroup(1157296644);
+            boolean backChanged = composer.changed(this.onBack);
+            Object backClick = composer.rememberedValue();
+            // The click action is rebuilt whenever onBack changes, so taps always reach the
+            // current callback.
+            if (backChanged || backClick == Composer.Companion.EMPTY) {
+                backClick = new DateBackClickAction(this.onBack);
+                composer.updateRememberedValue(backClick);
+            }
+            composer.endReplaceableGroup();
+            ui.Modifier clickableModifier = foundation.Clickables.clickable(backModifier, source, null, false, null, (functions.Function0) backClick, 28);
+            composer.startReplaceableGroup(1157296644);
+            boolean titleChanged = composer.changed(titleRef);
+            Object backConstraints = composer.rememberedValue();
+            if (titleChanged || backConstraints == Composer.Companion.EMPTY) {
+                backConstraints = new DateBackButtonConstraints(titleRef);
+                composer.updateRememberedValue(backConstraints);
+            }
+            composer.endReplaceableGroup();
+            Images.image(backIcon, "Back", constraint.ConstraintLayoutScope.constrainAs(clickableModifier, backRef, (functions.Callback1) backConstraints), null, null, 0.0f, tint, composer, 56, 56);
+            ui.Modifier titleModifier = constraint.ConstraintLayoutScope.constrainAs(androidx.activity.s_2.L(Sizes.wrapContentSize(modifier, null, 3), padding), titleRef, TitleConstraints.INSTANCE);
+            composer.startReplaceableGroup(733328855);
+            measure.MeasurePolicy boxPolicy = layout.Boxes.rememberMeasurePolicy(ui.Alignment.Companion.DEFAULT, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            unit.Density density = (unit.Density) composer.consume(androidx.compose.ui.platform.w0_2.e_4);
+            unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.w0_2.k_3);
+            p2_2 viewConfiguration = (p2_2) composer.consume(androidx.compose.ui.platform.w0_2.o_3);
+            node.NodeCreation.Constructor nodeConstructor = node.LayoutNode.Companion.CONSTRUCTOR;
+            composable.ComposableLambda materializer = measure.Layouts.materializerOf(titleModifier);
+            // Any applier other than runtime.Applier ends composition with an exception.
+            if (!(composer.getApplier() instanceof runtime.Applier)) {
+                composition.ComposeSupport.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A node is created on first insertion, and the existing node is reused on later
+            // passes.
+            if (composer.isInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            // These only write the new value into the node when it differs from the stored value.
+            validation.InputValidators.update(composer, boxPolicy, node.LayoutNode.Companion.SET_MEASURE_POLICY);
+            validation.InputValidators.update(composer, density, node.LayoutNode.Companion.SET_DENSITY);
+            validation.InputValidators.update(composer, layoutDirection, node.LayoutNode.Companion.SET_LAYOUT_DIRECTION);
+            unnamed.LayoutContent.begin(0, materializer, unnamed.SkippableUpdate.of(composer, viewConfiguration, node.LayoutNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 2058660585, -2137368960);
+            String title = resources.StringResources.stringResource(co.draveza.consumer.R.string.payments_autoPay_paymentDate, composer);
+            text.TextStyle titleStyle = app.ui.typography.TypographyStyles.dateTitle;
+            composer.startReplaceableGroup(2073834885);
+            long titleColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).primaryContent;
+            composer.endReplaceableGroup();
+            ui.AlignmentSpec titleAlignment = ui.Alignment.Companion.LEADING;
+            l1_2.a unused = l1_2.a_5;
+            Texts.text(title, new layout.BoxChildAlignment(titleAlignment, false), titleColor, 0L, null, null, null, 0L, null, new textstyle.TextAlign(3), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
+            // The end calls must mirror the starts above exactly, or the composer's group stack
+            // becomes unbalanced.
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(2073834885);
+            long dividerColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).divider;
+            composer.endReplaceableGroup();
+            float thickness = 1;
+            // This padding is built with different arguments from the amount screen's divider, so
+            // the two screens do not share identical divider spacing.
+            ui.Modifier dividerPadding = androidx.activity.s_2.P(modifier, 0, 0.0f, 0.0f, padding, 6);
+            composer.startReplaceableGroup(1157296644);
+            boolean dividerChanged = composer.changed(titleRef);
+            Object dividerConstraints = composer.rememberedValue();
+            if (dividerChanged || dividerConstraints == Composer.Companion.EMPTY) {
+                // The divider is anchored below the title, and the block is rebuilt only when
+                // titleRef changes.
+                dividerConstraints = new AnchorBelowConstraint(titleRef);
+                composer.updateRememberedValue(dividerConstraints);
+            }
+            composer.endReplaceableGroup();
+            material.Dividers.divider(constraint.ConstraintLayoutScope.constrainAs(dividerPadding, dividerRef, (functions.Callback1) dividerConstraints), dividerColor, thickness, 0.0f, composer, 384, 8);
+            // the constraint helpers changed while composing, so the layout has to be measured again
+            if (this.scope.helpersHashCode != helpersHashCode) {
+                this.onHelpersChanged.invoke();
+                return core.Unit.INSTANCE;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return core.Unit.INSTANCE;
+    }
+}

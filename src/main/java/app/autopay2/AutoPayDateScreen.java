@@ -1,0 +1,67 @@
+package app.autopay2;
+
+import layout.Sizes;
+
+import runtime.Composer;
+
+/**
+ * Full-size auto-pay date screen that hosts AutoPayDateContent in a constraint layout.
+ */
+public final class AutoPayDateScreen extends internal.Lambda implements functions.Function2 {
+    public final functions.Function0<core.Unit> onBack;
+    public final int changed;
+
+    public AutoPayDateScreen(int changed, functions.Function0 onBack) {
+        super(2);
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ui.Modifier fillModifier = Sizes.fillMaxSize(ui.Modifier.Companion.INSTANCE, 1.0f);
+            functions.Function0<core.Unit> onBackAction = this.onBack;
+            int changedFlags = this.changed;
+            // This opens the outer and inner groups and returns the measurer slot. The outer group
+            // is closed at the end of this branch.
+            Object measurerValue = androidx.activity.r_2.a(composer, -270267587, -3687241);
+            Object object = Composer.Companion.EMPTY;
+            if (measurerValue == object) {
+                measurerValue = new constraint.Measurer();
+                composer.updateRememberedValue(measurerValue);
+            }
+            composer.endReplaceableGroup();
+            constraint.Measurer measurer = (constraint.Measurer) measurerValue;
+            composer.startReplaceableGroup(-3687241);
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == object) {
+                scopeValue = new constraint.ConstraintLayoutScope();
+                composer.updateRememberedValue(scopeValue);
+            }
+            composer.endReplaceableGroup();
+            constraint.ConstraintLayoutScope scope = (constraint.ConstraintLayoutScope) scopeValue;
+            composer.startReplaceableGroup(-3687241);
+            Object stateValue = composer.rememberedValue();
+            if (stateValue == object) {
+                // The Boolean state starts FALSE and is created once. The measure policy reads it.
+                stateValue = androidx.activity.s_2.G(Boolean.FALSE);
+                composer.updateRememberedValue(stateValue);
+            }
+            composer.endReplaceableGroup();
+            // Because scope, state and measurer are all remembered, the policy and callback keep
+            // their identity across recompositions.
+            core.Pair pair = app.ui.extension.ActivityHelper.rememberMeasurePolicy(scope, (runtime.MutableState) stateValue, measurer, composer);
+            measure.MeasurePolicy measurePolicy = (measure.MeasurePolicy) pair.first;
+            functions.Function0 onHelpersChanged = (functions.Function0) pair.second;
+            // Semantics expose the measurer's design info, and the content lambda shares the scope
+            // that the policy measures.
+            measure.Layouts.layout(utils.StringUtils2.semantics(fillModifier, false, new ScreenSemanticsSetter(measurer)), composition.ComposeSupport.composableLambda(composer, -819894182, new AutoPayDateContent(scope, onHelpersChanged, onBackAction, changedFlags)), measurePolicy, composer, 48, 0);
+            composer.endReplaceableGroup();
+        }
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.autopay2;
+
+import layout.Sizes;
+
+import runtime.Composer;
+
+/**
+ * Wrap-content constraint layout host for ConstraintsLayoutContent. Measurer, scope and state are
+ * remembered here.
+ */
+public final class AutoPayHostScreen extends internal.Lambda implements functions.Function2 {
+
+    public static final AutoPayHostScreen INSTANCE = new AutoPayHostScreen();
+
+    public AutoPayHostScreen() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ui.Modifier wrapModifier = Sizes.wrapContentSize(ui.Modifier.Companion.INSTANCE, null, 3);
+            // Two nested groups are opened. The outer one is closed by the final
+            // endReplaceableGroup below.
+            composer.startReplaceableGroup(-270267587);
+            composer.startReplaceableGroup(-3687241);
+            Object measurerValue = composer.rememberedValue();
+            Object object = Composer.Companion.EMPTY;
+            // Each remembered value is created only on the first composition, when its slot is
+            // EMPTY.
+            if (measurerValue == object) {
+                measurerValue = new constraint.Measurer();
+                composer.updateRememberedValue(measurerValue);
+            }
+            composer.endReplaceableGroup();
+            constraint.Measurer measurer = (constraint.Measurer) measurerValue;
+            composer.startReplaceableGroup(-3687241);
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == object) {
+                scopeValue = new constraint.ConstraintLayoutScope();
+                composer.updateRememberedValue(scopeValue);
+            }
+            composer.endReplaceableGroup();
+            constraint.ConstraintLayoutScope scope = (constraint.ConstraintLayoutScope) scopeValue;
+            composer.startReplaceableGroup(-3687241);
+            Object stateValue = composer.rememberedValue();
+            if (stateValue == object) {
+                // The Boolean state starts FALSE and is handed to the measure policy together with
+                // scope and measurer.
+                stateValue = androidx.activity.s_2.G(Boolean.FALSE);
+                composer.updateRememberedValue(stateValue);
+            }
+            composer.endReplaceableGroup();
+            core.Pair pair = app.ui.extension.ActivityHelper.rememberMeasurePolicy(scope, (runtime.MutableState) stateValue, measurer, composer);
+            measure.MeasurePolicy measurePolicy = (measure.MeasurePolicy) pair.first;
+            functions.Function0 onHelpersChanged = (functions.Function0) pair.second;
+            // Scope and the helpers-changed callback go to the content lambda, so it can ask the
+            // layout to measure again.
+            measure.Layouts.layout(utils.StringUtils2.semantics(wrapModifier, false, new HostSemanticsSetter(measurer)), composition.ComposeSupport.composableLambda(composer, -819894182, new ConstraintsLayoutContent(scope, onHelpersChanged)), measurePolicy, composer, 48, 0);
+            composer.endReplaceableGroup();
+        }
+        return core.Unit.INSTANCE;
+    }
+}

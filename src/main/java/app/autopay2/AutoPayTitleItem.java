@@ -1,0 +1,43 @@
+package app.autopay2;
+
+import material.Texts;
+
+import runtime.Composer;
+
+/**
+ * List item showing the entered amount with a dollar sign, formatted from the shared amount state.
+ */
+public final class AutoPayTitleItem extends internal.Lambda implements functions.ThreeArgFunction {
+
+    public static final AutoPayTitleItem INSTANCE = new AutoPayTitleItem();
+
+    public AutoPayTitleItem() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object1, Object object2) {
+        lazy.LazyItemScope item = (lazy.LazyItemScope) object;
+        Composer composer = (Composer) object1;
+        int changedFlags = ((Number) object2).intValue();
+        internal.Intrinsics.checkNotNullParameter(item, "$this$item");
+        // This uses mask 81 against 16, because three parameters are tracked here instead of two.
+        if ((changedFlags & 81) != 16 || !composer.isSkipping()) {
+            // The 112 top padding pushes the amount text well below the top of the item.
+            ui.Modifier topPadding = androidx.activity.s_2.P(ui.Modifier.Companion.INSTANCE, 0.0f, 112, 0.0f, 0.0f, 13);
+
+
+            // The text is read from HousingTypeSelection.amount, so this item recomposes whenever
+            // that state changes.
+            String stringWithDollar = money.input.AmountFormatter.INSTANCE.formatWithDollar((String) HousingTypeSelection.amount.getValue());
+            text.TextStyle amountStyle = app.ui.typography.TypographyStyles.amountDisplay;
+            composer.startReplaceableGroup(2073834885);
+            long amountColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).amountText;
+            composer.endReplaceableGroup();
+            Texts.text(stringWithDollar, topPadding, amountColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, amountStyle, composer, 48, 196608, 32760);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return core.Unit.INSTANCE;
+    }
+}

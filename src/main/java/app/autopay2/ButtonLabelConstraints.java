@@ -1,0 +1,23 @@
+package app.autopay2;
+
+/**
+ * Constrains the label's top and bottom to the anchor and its start to the anchor's start.
+ */
+public final class ButtonLabelConstraints extends gs.Lambda implements fs.Function1 {
+    public final x2.ConstrainedLayoutReference $this_createRefs;
+
+    public ButtonLabelConstraints(x2.ConstrainedLayoutReference constrainedLayoutReference) {
+        super(1);
+        this.$this_createRefs = constrainedLayoutReference;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x2.ConstrainScope constrainAs = (x2.ConstrainScope) obj;
+        gs.Intrinsics.f(constrainAs, "$this$constrainAs");
+        b1.AnchorLinks.D(constrainAs.e, this.$this_createRefs.c, 0.0F, 6);
+        app.navigation.bridge.ConstraintLinks.A(constrainAs.d, this.$this_createRefs.d, 0.0F, 6);
+        b1.AnchorLinks.D(constrainAs.g, this.$this_createRefs.e, 0.0F, 6);
+        return tr.Unit.a;
+    }
+}

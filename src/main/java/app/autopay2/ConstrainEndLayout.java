@@ -1,0 +1,32 @@
+package app.autopay2;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Constrains the label column against the anchor's edges on three sides.
+ */
+public final class ConstrainEndLayout extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference refs;
+
+    public ConstrainEndLayout(ConstrainedLayoutReference refs) {
+        super(1);
+        this.refs = refs;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainScope = (ConstrainScope) obj;
+        // Fails on a null scope before any constraint is set.
+        Intrinsics.f(constrainScope, "$this$constrainAs");
+        b1.b_2.D(constrainScope.e, refs.c, 0.0f, 6);
+        b7.a_2.A(constrainScope.d, refs.d, 0.0f, 6);
+        b1.b_2.D(constrainScope.g, refs.e, 0.0f, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.autopay2;
+
+/**
+ * Constraint block for one layout reference, pinned horizontally between startRef and endRef and
+ * vertically to the parent. It keeps both references and nothing else.
+ */
+public final class ConstrainToRefsLambda extends gs.l_2 implements fs.l_2 {
+    public final x2.h_2 $endRef;
+    public final x2.h_2 $startRef;
+
+    public ConstrainToRefsLambda(x2.h_2 startRef, x2.h_2 endRef) {
+        super(1);
+        this.$startRef = startRef;
+        this.$endRef = endRef;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        x2.g_2 constrainScope = (x2.g_2) arg;
+        gs.k_2.f(constrainScope, "$this$constrainAs");
+        // Start links to startRef's e anchor and end links to endRef's c anchor, so the item spans
+        // the gap between the two.
+        b1.b_2.D(constrainScope.e, this.$startRef.e, 0.0f, 6);
+        b7.a_2.A(constrainScope.d, constrainScope.c.b, 0.0f, 6);
+        b7.a_2.A(constrainScope.f, constrainScope.c.d, 0.0f, 6);
+        b1.b_2.D(constrainScope.g, this.$endRef.c, 0.0f, 6);
+        return tr.r_2.a;
+    }
+}

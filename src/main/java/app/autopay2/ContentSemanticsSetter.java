@@ -1,0 +1,21 @@
+package app.autopay2;
+
+/**
+ * Semantics block that attaches the measurer's design info to the receiving layout.
+ */
+public final class ContentSemanticsSetter extends internal.Lambda implements functions.Callback1 {
+    public final constraint.Measurer measurer;
+
+    public ContentSemanticsSetter(constraint.Measurer measurer) {
+        super(1);
+        this.measurer = measurer;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        semantics.SemanticsPropertyReceiver receiver = (semantics.SemanticsPropertyReceiver) obj;
+        internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+        constraint.MeasurerSemantics.applyDesignInfo(receiver, this.measurer);
+        return core.Unit.INSTANCE;
+    }
+}

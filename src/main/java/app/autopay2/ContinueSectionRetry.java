@@ -1,0 +1,34 @@
+package app.autopay2;
+
+import app.schedule.autopay.ScheduleAutoPayViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda for AutoPayForm. It passes the saved dirty flags with the low bit set so the form
+ * is redrawn.
+ */
+public final class ContinueSectionRetry extends Lambda implements Function2 {
+
+    public final ScheduleAutoPayViewModel $bottomSheet;
+    public final String $label;
+    public final int $$dirty;
+
+    public ContinueSectionRetry(ScheduleAutoPayViewModel autoPayForm, String label, int dirty) {
+        super(2);
+        this.$bottomSheet = autoPayForm;
+        this.$label = label;
+        this.$$dirty = dirty;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        s0.h_2 composer = (s0.h_2) p0;
+        ((Number) p1).intValue();
+        AutoPayScreenKt.AutoPayForm(this.$bottomSheet, this.$label, composer, this.$$dirty | 1);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.autopay2;
+
+import money.input.AmountInput;
+import s0.t2_2;
+
+/**
+ * Reference to CustomAmountScreen.onClearDigit. It replaces the amount text with the result of
+ * shiftDecimal on the current text.
+ */
+public final class OnClearDigitFunction extends gs.j_2 implements fs.a_2 {
+    public static final OnClearDigitFunction INSTANCE = new OnClearDigitFunction();
+
+    public OnClearDigitFunction() {
+        super(0, CustomAmountScreen.class, "onClearDigit", "onClearDigit()V", 1);
+    }
+
+    @Override
+    public final Object invoke() {
+        t2_2 amountText = CustomAmountScreen.amountText;
+        amountText.setValue(AmountInput.AmountFormatter.shiftDecimal((String) amountText.getValue()));
+        return tr.r_2.a;
+    }
+}

@@ -1,0 +1,114 @@
+package app.autopay2;
+
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+
+/**
+ * Composable body of an option card: a clickable rounded card and an indicator surface placed
+ * against each other.
+ */
+public final class OptionListContent extends Lambda implements Function2 {
+    public final int index;
+    public final Function1 onOptionSelected;
+    public final Function0 onChanged;
+    public final ConstraintLayoutScope layoutScope;
+
+    public OptionListContent(ConstraintLayoutScope constraintLayoutScope, Function0 function0, Function1 callback1, int index) {
+        super(2);
+        this.layoutScope = constraintLayoutScope;
+        this.onChanged = function0;
+        this.onOptionSelected = callback1;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Composes unless nothing changed and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.u()) {
+            ConstraintLayoutScope constraintLayoutScope = layoutScope;
+            // Captured before reset so a helpers change during this composition triggers onChanged
+            // at the end.
+            int helpersHash = constraintLayoutScope.b;
+            constraintLayoutScope.e();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.d();
+            ConstrainedLayoutReference cardRef = refs.a();
+            ConstrainedLayoutReference indicatorRef = refs.b();
+            Pair colorPair = aa.a_2.D(null, composer, 1);
+            Modifier.Companion modifierCompanion = Modifier.Companion.b;
+            Modifier wrappedModifier = SizeKt.o(modifierCompanion, null, 3);
+            composer.f(1157296644);
+            boolean indicatorChanged = composer.I(indicatorRef);
+            Object cardConstraints = composer.g();
+            if (indicatorChanged || cardConstraints == Composer.Companion.a) {
+                cardConstraints = new ConstrainCenterTopLayout(indicatorRef);
+                composer.C(cardConstraints);
+            }
+            composer.G();
+            Modifier cardModifier = SizeKt.i(androidx.activity.s_2.P(ConstraintLayoutScope.b(wrappedModifier, cardRef, (Function1) cardConstraints), 24, 13, 24, 0.0f, 8), 44);
+            composer.f(-492369756);
+            Object interactionSource = composer.g();
+            // The interaction source is created once and reused across recompositions, keeping
+            // click state stable.
+            if (interactionSource == Composer.Companion.a) {
+                interactionSource = a0.f_2.b(composer);
+            }
+            composer.G();
+            Modifier clickableModifier = c0.s_2.c(cardModifier, (e0.l_2) interactionSource, null, false, null, EmptyAction.INSTANCE, 28);
+            composer.f(1343621299);
+            s0.t2_2 amountState = CustomAmountScreen.customAmount;
+            // A non-empty, non-zero custom amount takes the highlighted background.
+            boolean hasAmount = ((CharSequence) amountState.getValue()).length() > 0
+                    && Double.parseDouble((String) amountState.getValue()) != 0.0d;
+            long background;
+            if (hasAmount) {
+                background = ((Color) colorPair.second).a;
+            } else {
+                composer.f(2073834885);
+                s0.e0_2.b runtimeConstant = s0.e0_2.a_5;
+                AppColors backgroundColors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
+                composer.G();
+                background = backgroundColors.cardBackground;
+            }
+            composer.G();
+            composer.f(2073834885);
+            s0.e0_2.b runtimeConstant = s0.e0_2.a_5;
+            s0.c3_2 colorsLocal = AppThemeLocals.LocalAppColors;
+            AppColors cardColors = (AppColors) composer.n(colorsLocal);
+            composer.G();
+            long contentColor = cardColors.cardContent;
+            // Card shape is rounded at 50 percent; the content lambda gets the color pair,
+            // listener and index for its label.
+            a7.d_2.b(clickableModifier, k0.g_2.a(50), background, contentColor, null, 0, a7.d_2.p(composer, 1315920819, new AmountLabelConstraints(colorPair, onOptionSelected, index)), composer, 1769472, 16);
+            composer.f(2073834885);
+            AppColors indicatorColors = (AppColors) composer.n(colorsLocal);
+            composer.G();
+            long indicatorColor = indicatorColors.indicator;
+            SurfaceKt.a(ConstraintLayoutScope.b(IntrinsicKt.a(modifierCompanion, IntrinsicSize.Min), indicatorRef, ConstrainIndicatorLayout.INSTANCE), null, indicatorColor, 0L, null, 0.0f, AutoPayComposables.indicatorContent, composer, 1572864, 58);
+            // Notifies when the scope's helpers changed during this composition.
+            if (layoutScope.b != helpersHash) {
+                this.onChanged.invoke();
+            }
+        } else {
+            composer.z();
+        }
+        return Unit.INSTANCE;
+    }
+}

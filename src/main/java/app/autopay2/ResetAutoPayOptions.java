@@ -1,0 +1,30 @@
+package app.autopay2;
+
+import s0.MutableState2;
+
+/**
+ * Click handler for the statement row. It marks only statement as selected, then reports the
+ * statement option type to the current callback, if one has been set.
+ */
+public final class ResetAutoPayOptions extends gs.Lambda implements fs.Function0 {
+    public static final ResetAutoPayOptions h = new ResetAutoPayOptions();
+
+    public ResetAutoPayOptions() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState2 oneTimeState = AutoPayScreenKt.isOneTimeSelected;
+        Boolean falseValue = Boolean.FALSE;
+        oneTimeState.setValue(falseValue);
+        AutoPayScreenKt.isStatementSelected.setValue(Boolean.TRUE);
+        AutoPayScreenKt.isMinimumSelected.setValue(falseValue);
+        AutoPayScreenKt.isCustomSelected.setValue(falseValue);
+        fs.Function1 onItemRowClicked = AutoPayScreenKt.OnItemRowClicked;
+        if (onItemRowClicked != null) {
+            tr.Unit result = (tr.Unit) onItemRowClicked.invoke(AutoPayOption.AUTO_PAY_STATEMENT_OPTION.getOptionType());
+        }
+        return tr.Unit.a;
+    }
+}

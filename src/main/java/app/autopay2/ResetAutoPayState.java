@@ -1,0 +1,33 @@
+package app.autopay2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless singleton action that resets the option flags to the minimum choice.
+ */
+public final class ResetAutoPayState extends Lambda implements Function0 {
+    public static final ResetAutoPayState INSTANCE = new ResetAutoPayState();
+
+    public ResetAutoPayState() {
+        super(0);
+    }
+
+    // Selects only the minimum option and reports it to the listener.
+    @Override
+    public final Object invoke() {
+        AutoPayScreenKt.firstOptionSelected.setValue(Boolean.FALSE);
+        AutoPayScreenKt.secondOptionSelected.setValue(Boolean.FALSE);
+        AutoPayScreenKt.minimumOptionSelected.setValue(Boolean.TRUE);
+        AutoPayScreenKt.fourthOptionSelected.setValue(Boolean.FALSE);
+        // The listener is optional; with no listener the flags still change and nothing is
+        // reported.
+        Function1 callback1 = AutoPayScreenKt.onOptionSelected;
+        if (callback1 != null) {
+            Unit unit = (Unit) callback1.invoke(AutoPayOption.AUTO_PAY_MINIMUM_OPTION.getOptionType());
+        }
+        return Unit.INSTANCE;
+    }
+}

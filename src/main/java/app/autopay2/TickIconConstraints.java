@@ -1,0 +1,23 @@
+package app.autopay2;
+
+/**
+ * Places the tick at the parent's end, vertically spanning the anchor's top and bottom.
+ */
+public final class TickIconConstraints extends gs.Lambda implements fs.Function1 {
+    public final x2.ConstrainedLayoutReference $this_createRefs;
+
+    public TickIconConstraints(x2.ConstrainedLayoutReference constrainedLayoutReference) {
+        super(1);
+        this.$this_createRefs = constrainedLayoutReference;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x2.ConstrainScope constrainAs = (x2.ConstrainScope) obj;
+        gs.Intrinsics.f(constrainAs, "$this$constrainAs");
+        app.navigation.bridge.ConstraintLinks.A(constrainAs.f, constrainAs.c.d, 0.0F, 6);
+        b1.AnchorLinks.D(constrainAs.e, this.$this_createRefs.c, 0.0F, 6);
+        b1.AnchorLinks.D(constrainAs.g, this.$this_createRefs.e, 0.0F, 6);
+        return tr.Unit.a;
+    }
+}

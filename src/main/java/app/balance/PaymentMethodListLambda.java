@@ -1,0 +1,41 @@
+package app.balance;
+
+import ui.Modifier;
+import functions.Function1;
+import functions.Function2;
+import internal.Lambda;
+
+import java.util.List;
+
+import app.payment.PaymentWidgetDataModel;
+import runtime.Composer;
+import kotlin.Unit;
+
+/**
+ * Restart callback for PaymentMethodList that keeps its arguments so the list can be recomposed by
+ * itself.
+ */
+public final class PaymentMethodListLambda extends Lambda implements Function2 {
+    public final Modifier $modifier;
+    public final List<PaymentWidgetDataModel> $payments;
+    public final Function1<PaymentWidgetDataModel, Unit> $onItemClick;
+    public final int $paymentId$inlined;
+
+    public PaymentMethodListLambda(Modifier modifier, List<PaymentWidgetDataModel> list, Function1<? super PaymentWidgetDataModel, Unit> onItemClick, int changed) {
+        super(2);
+        this.$modifier = modifier;
+        this.$payments = list;
+        this.$onItemClick = (Function1<PaymentWidgetDataModel, Unit>) onItemClick;
+        // Despite the field name, this holds the change mask from the original call.
+        this.$paymentId$inlined = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // OR-ing 1 into the stored mask marks the call as a forced recomposition.
+        PaymentScreensKt.PaymentMethodList(this.$modifier, this.$payments, this.$onItemClick, composer, this.$paymentId$inlined | 1);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,547 @@
+package app.balance;
+
+import analytics.AnalyticsTracker;
+
+import androidx.activity.s_2;
+import androidx.compose.ui.platform.p2_2;
+import androidx.compose.ui.platform.w0_2;
+
+import app.cardbalance.CardBalanceViewModel;
+
+import app.ui.CtaButtonKt;
+import components.PaymentMenuTitleKt;
+import app.ui.StateButtonKt;
+
+import credit.CreditAccountViewModel;
+
+import ui.layout.box.e1_2;
+import ui.layout.box.q1_2;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import mapper.PaymentListMapperKt;
+
+import menu.ActionKind;
+
+import api.response.CardDetailsResponse;
+import api.response.ProductDetails;
+
+import n0.c4_2;
+
+import app.payment.PaymentWidgetKt;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.RecomposeScopeImpl;
+
+import s0.c3_2;
+import s0.e0_2;
+import s0.e0_2$b;
+
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.TypographyStyles;
+
+import ui.Modifier;
+
+import ur.d0_2;
+
+import x1.t_2;
+
+import z1.f_2$a_2$a;
+import z1.f_2$a_2$b;
+import z1.f_2$a_2$c;
+import z1.f_2$a_2$e;
+import z1.w_2$a;
+
+/**
+ * Builds the confirmation screen: a scaffold with a back/close title bar, a bottom bar holding the
+ * continue and back actions, and a scrolling list of payment methods under the header.
+ */
+public final class PaymentScreensKt {
+    public static final void PaymentScreen(Modifier modifier, CardBalanceViewModel cardBalanceViewModel, CreditAccountViewModel paymentMenuViewModel, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(cardBalanceViewModel, "cardBalanceViewModel");
+        Intrinsics.checkNotNullParameter(paymentMenuViewModel, "paymentMenuViewModel");
+        ComposerImpl startRestartGroup = composer.r(-1484809768);
+        // Bit 0 of defaults marks the modifier argument as omitted, so the empty Modifier is used
+        // in its place.
+        Modifier companion = (defaults & 1) != 0 ? Modifier.Companion.b : modifier;
+        e0_2$b composeProvidersKey = e0_2.a_5;
+        startRestartGroup.f(2073834885);
+        AppColors appColors = (AppColors) startRestartGroup.n(AppThemeLocals.LocalColors);
+        startRestartGroup.S(false);
+        long backgroundColor = appColors.background;
+        final class TopBar extends Lambda implements Function2 {
+            TopBar() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer2 = (Composer) obj;
+                // In the change mask, masking with 11 and getting 2 means no parameter changed; if
+                // the composer also allows skipping, the title bar is left as last drawn.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.u()) {
+                    composer2.z();
+                } else {
+                    e0_2$b composeProvidersKey2 = e0_2.a_5;
+                    PaymentMenuTitleKt.PaymentMenuTitle(null, new TopBarBackAction(paymentMenuViewModel), new TopBarCloseAction(paymentMenuViewModel), null, false, 0L, null, composer2, 0, 121);
+                }
+                return Unit.a;
+            }
+        }
+        final class BottomBar extends Lambda implements Function2 {
+            BottomBar() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.u()) {
+                    composer2.z();
+                } else {
+                    e0_2$b composeProvidersKey2 = e0_2.a_5;
+                    UserPaymentConfigAction onContinue = new UserPaymentConfigAction(paymentMenuViewModel);
+                    BackPressAction onBack = new BackPressAction(paymentMenuViewModel);
+                    // The error message is read as observed state, so the bottom bar recomposes
+                    // whenever the view model updates it.
+                    String errorMessage = (String) a1.d_2.v(cardBalanceViewModel.errorMessage, composer2).getValue();
+                    CardDetailsResponse cardResponse = cardBalanceViewModel.cardResponse;
+                    ProductDetails productDetails;
+                    String productUuid;
+                    // Null card response or product details yields a null product id, which is
+                    // passed on as an empty string because AreYouSureContent rejects null.
+                    if (cardResponse != null && (productDetails = cardResponse.getProductDetails()) != null) {
+                        productUuid = productDetails.getProductUuid();
+                    } else {
+                        productUuid = null;
+                    }
+                    AreYouSureContent(onContinue, onBack, errorMessage, productUuid == null ? "" : productUuid, composer2, 0);
+                }
+                return Unit.a;
+            }
+        }
+        final class Content extends Lambda implements Function3 {
+            Content() {
+                super(3);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2, Object obj3) {
+                e1_2 padding = (e1_2) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(padding, "padding");
+                // The slot for padding is unset when its low bits are 0, so the mask is filled
+                // here: 4 if padding changed since the last pass, 2 if it is the same.
+                if ((intValue & 14) == 0) {
+                    intValue = (composer2.I(padding) ? 4 : 2) | intValue;
+                }
+                // Masking with 91 and getting 18 means every tracked argument is unchanged, so the
+                // content body can be skipped.
+                if ((intValue & 91) == 18 && composer2.u()) {
+                    composer2.z();
+                } else {
+                    e0_2$b composeProvidersKey2 = e0_2.a_5;
+                    Modifier paddedModifier = s_2.K(Modifier.Companion.b, padding);
+                    CardBalanceViewModel viewModel = cardBalanceViewModel;
+                    PaymentMethodList(paddedModifier, PaymentListMapperKt.rememberPaymentWidgets(viewModel.upcomingPayments, viewModel.paymentDetails, composer2), new ContinueClickAction(cardBalanceViewModel), composer2, 64);
+                }
+                return Unit.a;
+            }
+        }
+        // Top bar, bottom bar and content are wrapped with fixed keys so each keeps its own
+        // remembered state across recompositions.
+        c4_2.a(companion, null, a7.d_2.p(startRestartGroup, 167946269, new TopBar()), a7.d_2.p(startRestartGroup, -793678946, new BottomBar()), null, null, 0, false,
+                null, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, a7.d_2.p(startRestartGroup, 2059625366, new Content()), startRestartGroup, changed & 14 | 3456,
+                12582912, 98290);
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
+        if (endRestartGroup != null) {
+            final class PaymentScreenRestart extends Lambda implements Function2 {
+                PaymentScreenRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // On restart the call runs again with the same arguments; OR-ing 1 into
+                    // changed marks this as a forced recomposition.
+                    PaymentScreensKt.PaymentScreen(companion, cardBalanceViewModel, paymentMenuViewModel, composer2, changed | 1, defaults);
+                    return Unit.a;
+                }
+            }
+            endRestartGroup.d = new PaymentScreenRestart();
+        }
+    }
+
+    /**
+     * Full-width column of the continue button and the back button, each of which logs an
+     * analytics event before calling its callback; str is accepted but not used in the body.
+     */
+    public static final void AreYouSureContent(Function0<Unit> onPressContinue, Function0<Unit> onPressBack, String str, String productUUID, Composer composer, int changed) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(onPressContinue, "onPressContinue");
+        Intrinsics.checkNotNullParameter(onPressBack, "onPressBack");
+        Intrinsics.checkNotNullParameter(productUUID, "productUUID");
+        ComposerImpl startRestartGroup = composer.r(-1140971135);
+        // Each two-bit slot of changed that is still 0 is filled by asking the composer: the upper
+        // value for changed, the lower one for same.
+        if ((changed & 14) == 0) {
+            dirty = (startRestartGroup.I(onPressContinue) ? 4 : 2) | changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= startRestartGroup.I(onPressBack) ? 32 : 16;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= startRestartGroup.I(productUUID) ? 2048 : 1024;
+        }
+        // 5211 picks out the slots for both callbacks and productUUID; 1042 means all three are
+        // marked unchanged, which allows skipping.
+        if ((dirty & 5211) == 1042 && startRestartGroup.u()) {
+            startRestartGroup.z();
+        } else {
+            e0_2$b composeProvidersKey = e0_2.a_5;
+            final String continueText = aa.a_2.Z(co.draveza.consumer.R.string.are_you_sure_cta_continue, startRestartGroup);
+            final String backText = aa.a_2.Z(co.draveza.consumer.R.string.credit_payment_cancel_secondaryButton_title, startRestartGroup);
+            Modifier.Companion companion = Modifier.Companion.b;
+            Modifier fillMaxWidth = q1_2.g(companion, 1.0f);
+            float f = 16;
+            // 16 of padding at start, top and end with none at the bottom; the 8 is a default mask
+            // so the bottom value is not used.
+            Modifier paddedModifier = s_2.P(fillMaxWidth, f, f, f, 0.0f, 8);
+            f0.d_2.h_2 spacedBy = f0.d_2.g(8);
+            e1.b_2.a_2 start = e1.a_2.a_3.n;
+            startRestartGroup.f(-483455358);
+            x1.e0_2 columnMeasurePolicy = f0.q_2.a(spacedBy, start, startRestartGroup);
+            startRestartGroup.f(-1323940314);
+            t2.b_2 density = (t2.b_2) startRestartGroup.n(w0_2.e_4);
+            t2.j_2 layoutDirection = (t2.j_2) startRestartGroup.n(w0_2.k_3);
+            p2_2 viewConfiguration = (p2_2) startRestartGroup.n(w0_2.o_3);
+            z1.f_2.k0.getClass();
+            w_2$a constructor = z1.f_2.a_2.b_5;
+            z0.a_2 materializerOf = t_2.b(paddedModifier);
+            // The layout node can only be emitted when the applier is of the expected node type;
+            // otherwise this throws.
+            if (!(startRestartGroup.a instanceof s0.d_2)) {
+                a7.d_2.B();
+                throw null;
+            }
+            startRestartGroup.t();
+            // When inserting, a new layout node is created; otherwise the existing one is reused.
+            if (startRestartGroup.L) {
+                startRestartGroup.c(constructor);
+            } else {
+                startRestartGroup.B();
+            }
+            startRestartGroup.x_2 = false;
+            bh.e_2.x(startRestartGroup, columnMeasurePolicy, z1.f_2.a_2.e_4);
+            bh.e_2.x(startRestartGroup, density, z1.f_2.a_2.d_4);
+            bh.e_2.x(startRestartGroup, layoutDirection, z1.f_2.a_2.f);
+            a0.e_2.f(0, materializerOf, a0.d_2.d(startRestartGroup, viewConfiguration, z1.f_2.a_2.g, startRestartGroup), startRestartGroup, 2058660585, -1163856341);
+            Modifier continueModifier = q1_2.g(companion, 1.0f);
+            startRestartGroup.f(1618982084);
+            // The handler is rebuilt only when productUUID, the button text or the callback
+            // changes, so the analytics event always carries current values.
+            boolean continueChanged = startRestartGroup.I(productUUID) | startRestartGroup.I(continueText) | startRestartGroup.I(onPressContinue);
+            Object continueClick = startRestartGroup.c0();
+            // The empty sentinel means nothing was remembered yet, which holds on the first
+            // composition.
+            if (continueChanged || continueClick == Composer.Companion.a) {
+                // Tracks the continue tap before handing over to the caller
+                final class ContinueClick extends Lambda implements Function0 {
+                    ContinueClick() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        String merchantId = productUUID;
+                        String ctaCopy = continueText;
+                        Intrinsics.checkNotNullParameter(merchantId, "productUUID");
+                        Intrinsics.checkNotNullParameter(ctaCopy, "ctaCopy");
+                        Pair[] properties = new Pair[3];
+                        properties[0] = new Pair<>("merchant_id", merchantId);
+                        String id = ActionKind.ARE_YOU_SURE.getId();
+                        properties[1] = new Pair<>("page", id);
+                        properties[2] = new Pair<>("cta_copy", ctaCopy);
+                        // The event is sent before the callback runs, so it is logged even if the
+                        // callback leaves the screen.
+                        AnalyticsTracker.Companion.track("continue_clicked", d0_2.Y(properties));
+                        onPressContinue.invoke();
+                        return Unit.a;
+                    }
+                }
+                continueClick = new ContinueClick();
+                startRestartGroup.H0(continueClick);
+            }
+            startRestartGroup.S(false);
+            CtaButtonKt.CtaButton(continueModifier, null, null, null, 0L, continueText, null, null, 0L, false, false, (Function0) continueClick, startRestartGroup, 6, 0, 2014);
+            Modifier backModifier = q1_2.g(companion, 1.0f);
+            startRestartGroup.f(1618982084);
+            // Rebuilt under the same rule as the continue handler, keyed on the back text instead.
+            boolean backChanged = startRestartGroup.I(productUUID) | startRestartGroup.I(backText) | startRestartGroup.I(onPressBack);
+            Object rememberedValue = startRestartGroup.c0();
+            if (backChanged || rememberedValue == Composer.Companion.a) {
+                // Tracks the secondary tap before handing over to the caller
+                final class BackClick extends Lambda implements Function0 {
+                    BackClick() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        String merchantId = productUUID;
+                        String ctaCopy = backText;
+                        Intrinsics.checkNotNullParameter(merchantId, "productUUID");
+                        Intrinsics.checkNotNullParameter(ctaCopy, "ctaCopy");
+                        Pair[] properties = new Pair[3];
+                        properties[0] = new Pair<>("merchant_id", merchantId);
+                        String id = ActionKind.ARE_YOU_SURE.getId();
+                        properties[1] = new Pair<>("page", id);
+                        properties[2] = new Pair<>("cta_copy", ctaCopy);
+                        // The back button logs as a secondary call to action on the same page id
+                        // as the continue button.
+                        AnalyticsTracker.Companion.track("secondary_cta_clicked", d0_2.Y(properties));
+                        onPressBack.invoke();
+                        return Unit.a;
+                    }
+                }
+                rememberedValue = new BackClick();
+                startRestartGroup.H0(rememberedValue);
+            }
+            startRestartGroup.S(false);
+            StateButtonKt.stateButton(backText, backModifier, null, null, (Function0) rememberedValue, startRestartGroup, 48, 12);
+            // Closes the groups the column opened, in reverse order of opening.
+            a0.f_2.e(startRestartGroup, false, false, true, false);
+            startRestartGroup.S(false);
+        }
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
+        if (endRestartGroup != null) {
+            final class AreYouSureContentRestart extends Lambda implements Function2 {
+                AreYouSureContentRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    PaymentScreensKt.AreYouSureContent(onPressContinue, onPressBack, str, productUUID, composer2, changed | 1);
+                    return Unit.a;
+                }
+            }
+            endRestartGroup.d = new AreYouSureContentRestart();
+        }
+    }
+
+    /**
+     * Centered column of the headline title and body text filling a box; bit 0 of defaults swaps
+     * in the empty Modifier.
+     */
+    public static final void AreYouSureHeader(Modifier modifier, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        ComposerImpl startRestartGroup = composer.r(-845215792);
+        int defaultModifier = defaults & 1;
+        Modifier headerModifier;
+        // A defaulted modifier counts as a static argument, so its slot is set to 6 and it is
+        // never compared.
+        if (defaultModifier != 0) {
+            dirty = changed | 6;
+            headerModifier = modifier;
+        } else if ((changed & 14) == 0) {
+            headerModifier = modifier;
+            dirty = (startRestartGroup.I(modifier) ? 4 : 2) | changed;
+        } else {
+            headerModifier = modifier;
+        }
+        if ((dirty & 11) == 2 && startRestartGroup.u()) {
+            startRestartGroup.z();
+        } else {
+            if (defaultModifier != 0) {
+                headerModifier = Modifier.Companion.b;
+            }
+            e0_2$b composeProvidersKey = e0_2.a_5;
+            int modifierFlags = dirty & 14;
+            startRestartGroup.f(733328855);
+            x1.e0_2 boxMeasurePolicy = f0.i_2.c(e1.a_2.a_3.a, false, startRestartGroup);
+            startRestartGroup.f(-1323940314);
+            c3_2 localDensity = w0_2.e_4;
+            t2.b_2 density = (t2.b_2) startRestartGroup.n(localDensity);
+            c3_2 localLayoutDirection = w0_2.k_3;
+            t2.j_2 layoutDirection = (t2.j_2) startRestartGroup.n(localLayoutDirection);
+            c3_2 localViewConfiguration = w0_2.o_3;
+            p2_2 viewConfiguration = (p2_2) startRestartGroup.n(localViewConfiguration);
+            z1.f_2.k0.getClass();
+            w_2$a constructor = z1.f_2.a_2.b_5;
+            z0.a_2 materializerOf = t_2.b(headerModifier);
+            // Moves the modifier's change bits into the slot the box content expects and adds the
+            // constant flag 6.
+            int boxFlags = (modifierFlags << 3 & 112) << 9 & 7168 | 6;
+            if (!(startRestartGroup.a instanceof s0.d_2)) {
+                a7.d_2.B();
+                throw null;
+            }
+            startRestartGroup.t();
+            if (startRestartGroup.L) {
+                startRestartGroup.c(constructor);
+            } else {
+                startRestartGroup.B();
+            }
+            startRestartGroup.x_2 = false;
+            f_2$a_2$c setMeasurePolicy = z1.f_2.a_2.e_4;
+            bh.e_2.x(startRestartGroup, boxMeasurePolicy, setMeasurePolicy);
+            f_2$a_2$a setDensity = z1.f_2.a_2.d_4;
+            bh.e_2.x(startRestartGroup, density, setDensity);
+            f_2$a_2$b setLayoutDirection = z1.f_2.a_2.f;
+            bh.e_2.x(startRestartGroup, layoutDirection, setLayoutDirection);
+            f_2$a_2$e setViewConfiguration = z1.f_2.a_2.g;
+            a0.e_2.e(boxFlags >> 3 & 112, materializerOf, a0.d_2.d(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
+            startRestartGroup.f(-2137368960);
+            int notChanged = 2;
+            if ((boxFlags >> 9 & 14 & 11) == 2 && startRestartGroup.u()) {
+                startRestartGroup.z();
+            } else {
+                f0.l_2 boxScope = f0.l_2.a;
+                int scopeFlags = modifierFlags >> 6 & 112 | 6;
+                if ((((scopeFlags & 14) == 0 ? scopeFlags | (startRestartGroup.I(boxScope) ? 4 : notChanged) : scopeFlags) & 91) == 18 && startRestartGroup.u()) {
+                    startRestartGroup.z();
+                } else {
+                    Modifier.Companion companion = Modifier.Companion.b;
+                    // Horizontal padding 32 and vertical padding 48 around the column, centered
+                    // within the box.
+                    Modifier columnModifier = s_2.M(q1_2.f(boxScope.a(companion, e1.a_2.a_3.e)), 32, 48);
+                    startRestartGroup.f(-483455358);
+                    x1.e0_2 columnMeasurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, startRestartGroup);
+                    startRestartGroup.f(-1323940314);
+                    t2.b_2 columnDensity = (t2.b_2) startRestartGroup.n(localDensity);
+                    t2.j_2 columnLayoutDirection = (t2.j_2) startRestartGroup.n(localLayoutDirection);
+                    p2_2 columnViewConfiguration = (p2_2) startRestartGroup.n(localViewConfiguration);
+                    z0.a_2 columnMaterializer = t_2.b(columnModifier);
+                    if (!(startRestartGroup.a instanceof s0.d_2)) {
+                        a7.d_2.B();
+                        throw null;
+                    }
+                    startRestartGroup.t();
+                    if (startRestartGroup.L) {
+                        startRestartGroup.c(constructor);
+                    } else {
+                        startRestartGroup.B();
+                    }
+                    startRestartGroup.x_2 = false;
+                    ComposerImpl composer2 = startRestartGroup;
+                    a0.e_2.f(0, columnMaterializer,
+                            com.google.android.libraries.places.api.model.a_2.f(startRestartGroup, columnMeasurePolicy, setMeasurePolicy, startRestartGroup, columnDensity, setDensity, composer2, columnLayoutDirection,
+                            setLayoutDirection, startRestartGroup, columnViewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -1163856341);
+                    Modifier titleModifier = s_2.P(q1_2.g(companion, 1.0f), 0.0f, 0.0f, 0.0f, 4, 7);
+                    String title = aa.a_2.Z(co.draveza.consumer.R.string.common_areYouSure, startRestartGroup);
+                    // The 48 and 56 shown here are passed to the headline style along with the
+                    // title modifier and the text; q2.h_2(3) is likewise a fixed argument.
+                    TypographyStyles.HeadlineText(0, 0, 48, 56, 0L, composer2, titleModifier, new q2.h_2(3), title);
+                    Modifier bodyModifier = q1_2.g(companion, 1.0f);
+                    String body = aa.a_2.Z(co.draveza.consumer.R.string.are_you_sure_body, startRestartGroup);
+                    startRestartGroup.f(2073834885);
+                    AppColors appColors = (AppColors) startRestartGroup.n(AppThemeLocals.LocalColors);
+                    startRestartGroup.S(false);
+                    TypographyStyles.BodyText(body, bodyModifier, 0, 0, appColors.textPrimary, 3, startRestartGroup, 48, 12);
+                    a0.f_2.e(startRestartGroup, false, false, true, false);
+                    startRestartGroup.S(false);
+                }
+            }
+            a0.f_2.e(startRestartGroup, false, false, true, false);
+            startRestartGroup.S(false);
+        }
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
+        if (endRestartGroup != null) {
+            // The modifier used on the last pass is captured, so a restart reuses it and does not
+            // resolve the default again.
+            Modifier restartModifier = headerModifier;
+            final class AreYouSureHeaderRestart extends Lambda implements Function2 {
+                AreYouSureHeaderRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer3 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    PaymentScreensKt.AreYouSureHeader(restartModifier, composer3, changed | 1, defaults);
+                    return Unit.a;
+                }
+            }
+            endRestartGroup.d = new AreYouSureHeaderRestart();
+        }
+    }
+
+    /**
+     * Scrollable column holding the header followed by a card of payment methods; a tapped item is
+     * handed to onItemClick.
+     */
+    public static final void PaymentMethodList(Modifier modifier, List list, Function1 onItemClick, Composer composer, int changed) {
+        ComposerImpl startRestartGroup = composer.r(571501007);
+        e0_2$b composeProvidersKey = e0_2.a_5;
+        Modifier scrollModifier = a7.d_2.Q(r6.s_2.c(modifier), a7.d_2.G(startRestartGroup));
+        startRestartGroup.f(-483455358);
+        x1.e0_2 columnMeasurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, startRestartGroup);
+        startRestartGroup.f(-1323940314);
+        t2.b_2 density = (t2.b_2) startRestartGroup.n(w0_2.e_4);
+        t2.j_2 layoutDirection = (t2.j_2) startRestartGroup.n(w0_2.k_3);
+        p2_2 viewConfiguration = (p2_2) startRestartGroup.n(w0_2.o_3);
+        z1.f_2.k0.getClass();
+        w_2$a constructor = z1.f_2.a_2.b_5;
+        z0.a_2 materializerOf = t_2.b(scrollModifier);
+        if (!(startRestartGroup.a instanceof s0.d_2)) {
+            a7.d_2.B();
+            throw null;
+        }
+        startRestartGroup.t();
+        if (startRestartGroup.L) {
+            startRestartGroup.c(constructor);
+        } else {
+            startRestartGroup.B();
+        }
+        startRestartGroup.x_2 = false;
+        bh.e_2.x(startRestartGroup, columnMeasurePolicy, z1.f_2.a_2.e_4);
+        bh.e_2.x(startRestartGroup, density, z1.f_2.a_2.d_4);
+        bh.e_2.x(startRestartGroup, layoutDirection, z1.f_2.a_2.f);
+        a0.e_2.f(0, materializerOf, a0.d_2.d(startRestartGroup, viewConfiguration, z1.f_2.a_2.g, startRestartGroup), startRestartGroup, 2058660585, -1163856341);
+        // Passing 1 as defaults makes the header use the empty Modifier and ignore the null
+        // argument.
+        AreYouSureHeader(null, startRestartGroup, 0, 1);
+        Modifier.Companion companion = Modifier.Companion.b;
+        float f = 16;
+        // Padding of 16 at start and end and 8 on top, with no bottom padding.
+        Modifier cardModifier = s_2.P(companion, f, 8, f, 0.0f, 8);
+        startRestartGroup.f(1157296644);
+        boolean clickChanged = startRestartGroup.I(onItemClick);
+        Object rememberedValue = startRestartGroup.c0();
+        // The adapter is rebuilt only when onItemClick changes, so the card gets a stable callback
+        // across passes.
+        if (clickChanged || rememberedValue == Composer.Companion.a) {
+            rememberedValue = new ItemClickAdapter(onItemClick);
+            startRestartGroup.H0(rememberedValue);
+        }
+        startRestartGroup.S(false);
+        PaymentWidgetKt.PaymentMethodsCard(cardModifier, list, null, (Function1) rememberedValue, startRestartGroup, 64, 4);
+        a0.f_2.e(startRestartGroup, false, false, true, false);
+        startRestartGroup.S(false);
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
+        if (endRestartGroup != null) {
+            // On restart PaymentMethodListLambda calls this method again with the same arguments.
+            endRestartGroup.d = new PaymentMethodListLambda(modifier, list, onItemClick, changed);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.bankaccount;
+
+import app.navigation.bridge.NavigationBridgeRefs.BackToHomeScreenFromCardMailedRef;
+import app.navigation.bridge.NavigationBridgeRefs.BackToPreviousScreenFromAuthRef;
+
+import app.ui.base.BaseViewModel;
+
+import fs.Function0;
+
+import tr.Unit;
+
+/**
+ * Navigation callbacks for the card-mailed flow; primary goes to the previous screen from auth,
+ * secondary goes home.
+ */
+public final class BankAccountMailedNavigationState extends BaseViewModel {
+    public Function0<Unit> onPrimaryAction;
+    public Function0<Unit> onSecondaryAction;
+
+    public BankAccountMailedNavigationState(BackToPreviousScreenFromAuthRef previousScreenFromAuthRef, BackToHomeScreenFromCardMailedRef homeScreenFromCardMailedRef) {
+        super(null);
+        this.onPrimaryAction = previousScreenFromAuthRef;
+        this.onSecondaryAction = homeScreenFromCardMailedRef;
+    }
+}

@@ -1,0 +1,188 @@
+package app.bankaccount;
+
+import androidx.activity.q_2;
+import androidx.compose.ui.platform.y_2;
+import androidx.lifecycle.m0_2;
+
+import app.analytics.AnalyticsTracker;
+import app.network.api.PaymentService;
+import app.ui.ButtonState;
+import app.ui.base.BaseViewModel;
+
+import fs.Function0;
+
+import gs.Intrinsics;
+
+import sq.NoWhenBranchMatchedException;
+
+import ss.i1_2;
+import ss.v0_2;
+
+import tr.Pair;
+import tr.Unit;
+
+/**
+ * Drives manual routing and account number entry: an input screen, then a confirm screen; every
+ * state change goes through mutableUiState.
+ */
+public final class BankAccountManualViewModel extends BaseViewModel {
+    public String accountNumber;
+    public final m0_2 liveData;
+    public PaymentService linkParams;
+    public final m0_2<Boolean> mutableLiveData;
+    public String consumerUuid;
+    public boolean isSubmitting = false;
+    public Function0<Unit> onBack;
+    public Function0<Unit> onDone;
+    public String routingNumber;
+    public final i1_2 mutableUiState;
+    public final v0_2 uiState;
+
+    public BankAccountManualViewModel() {
+        this(null, null, null);
+    }
+
+    public BankAccountManualViewModel(PaymentService paymentService, Function0<Unit> onBack, Function0<Unit> onDone) {
+        super(null);
+        this.linkParams = paymentService;
+        this.onBack = onBack;
+        this.onDone = onDone;
+        this.consumerUuid = "";
+        this.routingNumber = "";
+        this.accountNumber = "";
+        m0_2<Boolean> booleanLiveData = new m0_2<>();
+        this.mutableLiveData = booleanLiveData;
+        this.liveData = booleanLiveData;
+        // Starts on the input screen with empty, valid fields, a disabled button and no error.
+        i1_2 uiStateFlow = q_2.p(new BankAccountManualUiState(BankAccountManualUiState.Screen.INITIAL_SCREEN, ButtonState.Disabled, new BankAccountManualUiState.TextFieldState("", BankAccountManualUiState.TextFieldType.ROUTING_NUMBER, true), new BankAccountManualUiState.TextFieldState("", BankAccountManualUiState.TextFieldType.ACCOUNT_NUMBER, true), new BankAccountManualUiState.ResetText(false), new BankAccountManualUiState.ResetText(false), BankAccountManualUiState.ErrorState.NO_ERROR, true));
+        this.mutableUiState = uiStateFlow;
+        this.uiState = y_2.n(uiStateFlow);
+    }
+
+    public final void onBackClicked() {
+        // On the confirm screen, back returns to input and refills the fields with the stored
+        // numbers; only the input screen leaves through onBack.
+        if (((BankAccountManualUiState) this.uiState.getValue()).currentScreen == BankAccountManualUiState.Screen.CONFIRM_SCREEN) {
+            resetTextFields();
+            setScreen(BankAccountManualUiState.Screen.INITIAL_SCREEN);
+            updateButtonState();
+        } else {
+            Function0<Unit> function0 = this.onBack;
+            if (function0 != null) {
+                function0.invoke();
+            }
+        }
+    }
+
+    public final boolean isFieldValid(BankAccountManualUiState.TextFieldType textFieldType) {
+        boolean isValid;
+        Intrinsics.f(textFieldType, "textFieldType");
+        // An unknown type throws rather than returning a default.
+        switch (textFieldType) {
+            case ROUTING_NUMBER:
+                isValid = ((BankAccountManualUiState) this.mutableUiState.getValue()).routingNumberState.isValid;
+                break;
+            case ACCOUNT_NUMBER:
+                isValid = ((BankAccountManualUiState) this.mutableUiState.getValue()).accountNumberState.isValid;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return isValid;
+    }
+
+    public final boolean hasNoError() {
+        return ((BankAccountManualUiState) this.mutableUiState.getValue()).noError;
+    }
+
+    public final void onVerificationFailed() {
+        // Both numbers are cleared before resetTextFields, so the fields are reset to empty.
+        this.routingNumber = "";
+        this.accountNumber = "";
+        resetTextFields();
+        setScreen(BankAccountManualUiState.Screen.INITIAL_SCREEN);
+        // The error is set after the screen change so the input screen opens showing
+        // COULD_NOT_VERIFY.
+        setErrorState(BankAccountManualUiState.ErrorState.COULD_NOT_VERIFY);
+        updateButtonState();
+        String uuid = this.consumerUuid;
+        Intrinsics.f(uuid, "consumerUuid");
+        AnalyticsTracker.INSTANCE.logEvent("bank_account_routing_error_viewed", a2.c_2.B(new Pair("consumer_uuid", uuid)));
+    }
+
+    // Enables the button only when both numbers are valid and filled in
+    public final void updateButtonState() {
+        i1_2 stateFlow = this.mutableUiState;
+        BankAccountManualUiState value = (BankAccountManualUiState) stateFlow.getValue();
+        ButtonState buttonState;
+        // Empty text counts as invalid even though new fields start with isValid true.
+        if (((BankAccountManualUiState) this.mutableUiState.getValue()).accountNumberState.isValid
+                && ((BankAccountManualUiState) this.mutableUiState.getValue()).accountNumberState.text.length() > 0
+                && ((BankAccountManualUiState) this.mutableUiState.getValue()).routingNumberState.isValid
+                && ((BankAccountManualUiState) this.mutableUiState.getValue()).routingNumberState.text.length() > 0) {
+            buttonState = ButtonState.Enabled;
+        } else {
+            buttonState = ButtonState.Disabled;
+        }
+        // Mask 253 keeps everything except buttonState.
+        stateFlow.setValue(BankAccountManualUiState.copy$default(value, null, buttonState, null, null, null, null, null, false, 253));
+    }
+
+    public final void setScreen(BankAccountManualUiState.Screen screen) {
+        Intrinsics.f(screen, "screen");
+        i1_2 stateFlow = this.mutableUiState;
+        // Mask 254 replaces only currentScreen.
+        stateFlow.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) stateFlow.getValue(), screen, null, null, null, null, null, null, false, 254));
+    }
+
+    public final void setErrorState(BankAccountManualUiState.ErrorState errorState) {
+        Intrinsics.f(errorState, "errorState");
+        i1_2 stateFlow = this.mutableUiState;
+        // Mask 191 replaces only errorState.
+        stateFlow.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) stateFlow.getValue(), null, null, null, null, null, null, errorState, false, 191));
+    }
+
+    public final void setResetText(BankAccountManualUiState.TextFieldType textFieldType, BankAccountManualUiState.ResetText resetText) {
+        Intrinsics.f(textFieldType, "textFieldType");
+        switch (textFieldType) {
+            case ROUTING_NUMBER: {
+                i1_2 stateFlow = this.mutableUiState;
+                // Mask 239 replaces only the routing reset; 223 below replaces only the account
+                // reset.
+                stateFlow.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) stateFlow.getValue(), null, null, null, null, resetText, null, null, false, 239));
+                break;
+            }
+            case ACCOUNT_NUMBER: {
+                i1_2 stateFlow = this.mutableUiState;
+                stateFlow.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) stateFlow.getValue(), null, null, null, null, null, resetText, null, false, 223));
+                break;
+            }
+            default:
+                break;
+        }
+        // The button state is refreshed after every reset, including while resetTextFields is
+        // part-way through.
+        updateButtonState();
+    }
+
+    public final void setNoError(boolean noError) {
+        i1_2 stateFlow = this.mutableUiState;
+        // Mask 127 replaces only noError.
+        stateFlow.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) stateFlow.getValue(), null, null, null, null, null, null, null, noError, 127));
+    }
+
+    public final void resetTextFields() {
+        // Reset requests are sent before the field states are rewritten, so the button state is
+        // worked out twice from the old field states.
+        setResetText(BankAccountManualUiState.TextFieldType.ROUTING_NUMBER, new BankAccountManualUiState.ResetText(true, this.routingNumber));
+        setResetText(BankAccountManualUiState.TextFieldType.ACCOUNT_NUMBER, new BankAccountManualUiState.ResetText(true, this.accountNumber));
+        String routing = this.routingNumber;
+        String account = this.accountNumber;
+        i1_2 stateFlow = this.mutableUiState;
+        // Both field states are marked valid whatever their text; masks 251 and 247 replace only
+        // the routing and account fields.
+        stateFlow.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) stateFlow.getValue(), null, null, new BankAccountManualUiState.TextFieldState(routing, BankAccountManualUiState.TextFieldType.ROUTING_NUMBER, true), null, null, null, null, false, 251));
+        i1_2 stateFlow2 = this.mutableUiState;
+        stateFlow2.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) stateFlow2.getValue(), null, null, null, new BankAccountManualUiState.TextFieldState(account, BankAccountManualUiState.TextFieldType.ACCOUNT_NUMBER, true), null, null, null, false, 247));
+    }
+}

@@ -1,0 +1,41 @@
+package app.banking;
+
+import n0.j3_2;
+
+import ps.d0_2;
+
+import fs.Function0;
+import fs.Function2;
+
+import gs.Lambda;
+
+import s0.Composer;
+
+import tr.Unit;
+
+/**
+ * Wraps DeleteAccountButton, capturing the dismiss callback, navigator and scope. The caller's int
+ * is ignored and bit 1 is set.
+ */
+public final class BankingActionContent extends Lambda implements Function2 {
+    public final Function0<Unit> onDismiss;
+    public final j3_2 navigator;
+    public final d0_2 scope;
+    public final int flags;
+
+    public BankingActionContent(Function0<Unit> function0, j3_2 navigator, d0_2 coroutineScope, int i) {
+        super(2);
+        this.onDismiss = function0;
+        this.navigator = navigator;
+        this.scope = coroutineScope;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        int i = this.flags | 1;
+        BankAccountScreenKt.DeleteAccountButton(this.onDismiss, this.navigator, this.scope, (Composer) obj, i);
+        return Unit.INSTANCE;
+    }
+}

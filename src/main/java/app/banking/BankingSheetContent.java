@@ -1,0 +1,42 @@
+package app.banking;
+
+import n0.j3_2;
+
+import ps.d0_2;
+
+import s0.Composer;
+
+import fs.Function2;
+
+import gs.Lambda;
+
+import tr.Unit;
+
+/**
+ * Wraps BankAccountBottomSheet with its captured arguments. The caller's int is ignored and bit 1
+ * is set.
+ */
+public final class BankingSheetContent extends Lambda implements Function2 {
+    public final boolean isLinked;
+    public final BankAccountViewModel viewModel;
+    public final j3_2 navigator;
+    public final d0_2 scope;
+    public final int flags;
+
+    public BankingSheetContent(boolean z, BankAccountViewModel bankAccountViewModel, j3_2 navigator, d0_2 coroutineScope, int i) {
+        super(2);
+        this.isLinked = z;
+        this.viewModel = bankAccountViewModel;
+        this.navigator = navigator;
+        this.scope = coroutineScope;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        int i = this.flags | 1;
+        BankAccountScreenKt.BankAccountBottomSheet(this.isLinked, this.viewModel, this.navigator, this.scope, (Composer) obj, i);
+        return Unit.INSTANCE;
+    }
+}

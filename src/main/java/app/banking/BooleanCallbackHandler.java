@@ -1,0 +1,30 @@
+package app.banking;
+
+import fs.Function1;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import tr.Unit;
+
+public final class BooleanCallbackHandler extends Lambda implements Function1 {
+    public final BankAccountFragment host;
+
+    public BooleanCallbackHandler(BankAccountFragment bankAccountFragment) {
+        super(1);
+        this.host = bankAccountFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        BankAccountFragment bankAccountFragment = this.host;
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
+        boolean booleanValue = bool.booleanValue();
+        int initTrigger = BankAccountFragment.initTrigger;
+        // The live value decides the flag passed to launchPlaid. A null value throws at the check
+        // above.
+        bankAccountFragment.launchPlaid(booleanValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.banking
+
+import androidx.lifecycle.LiveDataScope
+import app.api.ApiClient2
+import app.base.Resource
+import app.base.Status2
+import retrofit2.HttpException
+
+/**
+ * Emits loading first, then exactly one result. A null apiService or null response emits nothing
+ * after loading.
+ */
+suspend fun LiveDataScope<Resource<Any>>.cancelPaymentAccount(viewModel: BankAccountViewModel, link_token: String) {
+    emit(Resource.loading())
+    try {
+        try {
+            viewModel.apiService?.cancelPaymentAccount(link_token)?.let {
+                // Only HTTP 204 counts as success; any other status, including other 2xx codes, is
+                // rethrown as an HttpException.
+                if (it.raw().code.toString() == "204") {
+                    emit(Resource.success(it) )
+                } else {
+                    throw HttpException(it)
+                }
+            }
+        } catch (e: HttpException) {
+            // The parsed error body becomes the data of the error Resource, so observers can read
+            // its code and message.
+            val error = ApiClient2.parseError(e)
+            emit(Resource(Status2.ERROR, error, e.message ?: "Error Occurred!"))
+        } catch (ep: Exception) {
+            emit(Resource(Status2.ERROR, null, ep.message ?: "Error Occurred!"))
+        }
+    } catch (failure: Exception) {
+        // Emitting the error itself failed
+        emit(Resource(Status2.ERROR, null, failure.message ?: "Error Occurred!"))
+    }
+}

@@ -1,0 +1,118 @@
+package app.banking;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import bh.InputValidators;
+import calmenex.api.ComposeErrors;
+import e1.Alignment;
+import e1.Modifier;
+import fs.Function2;
+import gs.Intrinsics;
+import gs.Lambda;
+import j.RestartGroupHelper;
+import n0.ScreenState;
+import ps.CoroutineScope;
+import s0.Applier;
+import s0.Composer;
+import s0.ComposeProvidersHolder;
+import s0.ComposeProvidersHolder.ComposeProvidersKey;
+import t2.Density;
+import t2.LayoutDirection;
+import tr.Unit;
+import ui.layout.box.Arrangement;
+import ui.layout.box.ColumnKt;
+import unnamed.ComposeSlotHelper;
+import unnamed.MiscComposeHelpers;
+import x1.MaterializerKt;
+import x1.MeasurePolicy;
+import z0.Materializer;
+import z1.ComposeUiNode;
+
+/**
+ * Composable body that lays out a column and, for "approved" or "repair", shows the action dialog.
+ * Any other action type emits only an empty group.
+ */
+public final class CreditActionContent extends Lambda implements Function2 {
+    public final String actionType;
+    public final LinkBankAccountViewModel credit;
+    public final ScreenState creditParams;
+    public final CoroutineScope onAction;
+    public final int flags;
+
+    public CreditActionContent(String str, LinkBankAccountViewModel linkBankAccountViewModel, ScreenState screenState, CoroutineScope coroutineScope, int i) {
+        this.actionType = str;
+        this.credit = linkBankAccountViewModel;
+        this.creditParams = screenState;
+        this.onAction = coroutineScope;
+        this.flags = i;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2){
+        Composer composer = (Composer) obj;
+        // When the change flags mark nothing as changed and the composer allows skipping, the
+        // whole body is skipped and the previous output is kept.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeProvidersKey providersKey = ComposeProvidersHolder.providersKey;
+            String str = this.actionType;
+            // Column layout holding the action content
+            composer.startReplaceableGroup(-483455358);
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
+            var constructor = ComposeUiNode.Companion.Constructor;
+            Materializer materializerOf = MaterializerKt.materializerOf(companion);
+            // A layout node may only be emitted under the expected applier type. Otherwise an
+            // error is raised before any node is started.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // The first composition creates a fresh node. Recomposition reuses the node already in
+            // the slot table.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            InputValidators.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            InputValidators.set(composer, density, ComposeUiNode.Companion.SetDensity);
+            InputValidators.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            MiscComposeHelpers.invokeWithGroup(0, materializerOf, ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer), composer, 2058660585, -1163856341);
+            // "approved" and "repair" open the same dialog with the same
+            // USE_DIFFERENT_ACCOUNT_CREDIT action. Their group keys differ, so the slot table
+            // keeps the two branches apart.
+            if (Intrinsics.areEqual(str, "approved")) {
+                composer.startReplaceableGroup(2013025452);
+                LinkBankAccountViewModel linkBankAccountViewModel = this.credit;
+                LinkBankAccountViewModel.BankAccountUiState.SelectedAction selectedAction = LinkBankAccountViewModel.BankAccountUiState.SelectedAction.USE_DIFFERENT_ACCOUNT_CREDIT;
+                Intrinsics.checkNotNullParameter(selectedAction, "newAction");
+                // Bits 7 to 9 of the caller's flags (mask 896 = 0x380) pass through unchanged, and
+                // 4104 = 4096 | 8 is added on top.
+                BankAccountScreenKt.ActionDialog(linkBankAccountViewModel, new SelectActionCallback(linkBankAccountViewModel, selectedAction), this.creditParams, this.onAction, composer, (this.flags & 896) | 4104);
+                composer.endReplaceableGroup();
+            } else if (Intrinsics.areEqual(str, "repair")) {
+                composer.startReplaceableGroup(2013025783);
+                LinkBankAccountViewModel linkBankAccountViewModel2 = this.credit;
+                LinkBankAccountViewModel.BankAccountUiState.SelectedAction selectedAction2 = LinkBankAccountViewModel.BankAccountUiState.SelectedAction.USE_DIFFERENT_ACCOUNT_CREDIT;
+                Intrinsics.checkNotNullParameter(selectedAction2, "newAction");
+                BankAccountScreenKt.ActionDialog(linkBankAccountViewModel2, new SelectActionCallback(linkBankAccountViewModel2, selectedAction2), this.creditParams, this.onAction, composer, (this.flags & 896) | 4104);
+                composer.endReplaceableGroup();
+            } else {
+                // An empty group keeps the group structure consistent whatever the action type is.
+                composer.startReplaceableGroup(2013026076);
+                composer.endReplaceableGroup();
+            }
+            RestartGroupHelper.endRestart(composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package app.banking;
+
+import fs.Function1;
+import gs.Intrinsics;
+import gs.Lambda;
+import s0.l1_2;
+import ss.i1_2;
+import tr.Unit;
+import app.bankaccount.BankAccountManualUiState;
+import app.bankaccount.BankAccountManualViewModel;
+
+/**
+ * Filters typed text down to digits and, if the validator accepts it, pushes it into the routing
+ * or account field state.
+ */
+public final class DigitInputHandler extends Lambda implements Function1<String, Unit> {
+    public final BankAccountManualUiState.TextFieldType $inputType;
+    public final Function1<String, Boolean> $isValidInput;
+    public final Function1<String, Boolean> $validator;
+    public final l1_2<String> $value$delegate;
+    public final BankAccountManualViewModel this$0;
+
+    public DigitInputHandler(Function1<? super String, Boolean> validator, BankAccountManualUiState.TextFieldType textFieldType, BankAccountManualViewModel bankAccountManualViewModel, Function1<? super String, Boolean> isValidInput, l1_2<String> valueDelegate) {
+        super(1);
+        this.$validator = (Function1<String, Boolean>) validator;
+        this.$inputType = textFieldType;
+        this.this$0 = bankAccountManualViewModel;
+        this.$isValidInput = (Function1<String, Boolean>) isValidInput;
+        this.$value$delegate = valueDelegate;
+    }
+
+    @Override // fs.Function1
+    public Unit invoke(String str) {
+        handleInput(str);
+        return Unit.a;
+    }
+
+    public final void handleInput(String str) {
+        Intrinsics.f(str, "it");
+        // keep only the digits of the entered text
+        StringBuilder builder = new StringBuilder();
+        int length = str.length();
+        for (int index = 0; index < length; index++) {
+            char c = str.charAt(index);
+            if (Character.isDigit(c)) {
+                builder.append(c);
+            }
+        }
+        String str2 = builder.toString();
+        Intrinsics.e(str2, "filterTo(StringBuilder(), predicate).toString()");
+        // The validator sees only the digits. Input it rejects leaves the shown value and state
+        // untouched, so a rejected keystroke is simply dropped. Input with no digits becomes an
+        // empty string, which still goes to the validator.
+        if (Boolean.TRUE.equals(this.$validator.invoke(str2))) {
+            this.$value$delegate.setValue(str2);
+            switch (this.$inputType) {
+                case ROUTING_NUMBER: {
+                    i1_2 uiState = this.this$0.uiState;
+                    // The mask 251 leaves the third argument out of the defaults, so only the
+                    // routing field is replaced. The false before it is passed explicitly.
+                    uiState.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) uiState.getValue(), null, null,
+                            new BankAccountManualUiState.InputFieldState(str2, BankAccountManualUiState.TextFieldType.ROUTING_NUMBER, this.$isValidInput.invoke(str2).booleanValue()), null,
+                            null, null, null, false, 251));
+                    break;
+                }
+                case ACCOUNT_NUMBER: {
+                    i1_2 uiState = this.this$0.uiState;
+                    // The mask 247 leaves the fourth argument out of the defaults, so only the
+                    // account field is replaced.
+                    uiState.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) uiState.getValue(), null, null, null,
+                            new BankAccountManualUiState.InputFieldState(str2, BankAccountManualUiState.TextFieldType.ACCOUNT_NUMBER, this.$isValidInput.invoke(str2).booleanValue()), null,
+                            null, null, false, 247));
+                    break;
+                }
+                // Other field types still store the filtered value and refresh the button, but the
+                // ui state is not changed.
+                default:
+                    break;
+            }
+            // Runs after the state write so the button reflects the new field validity.
+            this.this$0.updateButtonState();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.banking;
+
+import fs.Function0;
+import gs.Lambda;
+import tr.Unit;
+
+/**
+ * Forwards dismissal to the host. If no callback was supplied, this does nothing.
+ */
+public final class DismissCallback extends Lambda implements Function0 {
+    public final LinkBankAccountViewModel this$0;
+
+    public DismissCallback(LinkBankAccountViewModel linkBankAccountViewModel) {
+        super(0);
+        this.this$0 = linkBankAccountViewModel;
+    }
+
+    @Override // fs.Function0
+    public Unit invoke() {
+        Function0<Unit> function0 = this.this$0.onDismiss;
+        if (function0 != null) {
+            function0.invoke();
+        }
+        return Unit.a;
+    }
+}

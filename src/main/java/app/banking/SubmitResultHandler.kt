@@ -1,0 +1,90 @@
+package app.banking
+
+import androidx.lifecycle.lifecycleScope
+import f6.AnalyticsTracker
+import kd.Logger
+import kotlinx.coroutines.launch
+import app.api.ErrorParser
+import api.response.ErrorResponse
+import api.response.PaymentAccountResponse
+import app.ui.ButtonState
+import rd.Resource
+import rd.Status2
+import retrofit2.Response
+
+/**
+ * Handles the result of submitting the manually entered bank account.
+ */
+class SubmitResultHandler(private val fragment: BankAccountManualFragment) : (Any?) -> Unit {
+    /**
+     * A null result is ignored; any other value must be a Resource or the cast throws.
+     */
+    override operator fun invoke(resource: Any?) {
+        val res = resource as Resource<*>? ?: return
+        val status = res.status
+        val viewModel = fragment.viewModel
+        when (status) {
+            Status2.SUCCESS -> {
+                try {
+                    val body = res.data
+                    if (body is PaymentAccountResponse) {
+                        // A null code becomes the string "null", which falls to the else branch.
+                        val code = (body as ErrorResponse?)?.code.toString()
+                        when (code) {
+                            "200", "204" -> {
+                                viewModel.setIsAccountOrAccountsReturned(true)
+                                AnalyticsTracker.logEvent("bank_account_routing_success_viewed", mapOf(Pair("consumer_uuid", viewModel.consumerUuid)))
+                            }
+                            "400" -> {
+                                viewModel.scopeLiveEvent()
+                                val fragment2 = fragment
+                                fragment2.lifecycleScope.launch(ps.q0_2.b) { SubmitResetCoroutine(fragment2) }
+                            }
+                            "401" -> {
+                                // Casts the same data to a Retrofit Response; a
+                                // PaymentAccountResponse that is not a Response throws here and
+                                // the catch below only logs it.
+                                val body401 = res.data as Response<*>
+                                val errorMsg = ErrorParser.parse(body401.errorBody()).message.orEmpty()
+                                val reportId = body401.message()
+                                fragment.showGenericError(errorMsg, reportId, "BankAccountManualFragment")
+                            }
+                            else -> {
+                                viewModel.updateButtonState()
+                                // A missing code is passed on as an empty string.
+                                val errorCode = (res.data as ErrorResponse?)?.code.orEmpty()
+                                fragment.showErrorAndNavigate(errorCode, "")
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    Logger.logError("BankAccountManualFragment", e.message.orEmpty(), throwable = e)
+                }
+            }
+            Status2.ERROR -> {
+                val errBody = res.data as ErrorResponse?
+                val code = errBody?.code.toString()
+                // A 400 shows a temporary error for two seconds instead of leaving the screen.
+                if (code == "400") {
+                    viewModel.scopeLiveEvent()
+                    val fragment2 = fragment
+                    fragment2.lifecycleScope.launch(ps.q0_2.b) { SubmitErrorResetCoroutine(fragment2) }
+                } else if (code == "401") {
+                    val body401 = res.data as Response<*>
+                    // Throws if the parsed error has no message; this branch has no catch.
+                    val errorMsg = ErrorParser.parse(body401.errorBody()).message!!
+                    val reportId = body401.message()
+                    fragment.showGenericError(errorMsg, reportId, "BankAccountManualFragment")
+                } else {
+                    viewModel.updateButtonState()
+                    val errorCode = errBody?.code.orEmpty()
+                    fragment.showErrorAndNavigate(errorCode, "")
+                }
+            }
+            Status2.LOADING -> {
+                // Shown while the request is in flight; a later success or error replaces it.
+                viewModel.setButtonState(ButtonState.Loading)
+            }
+        }
+    }
+}

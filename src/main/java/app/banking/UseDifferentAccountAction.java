@@ -1,0 +1,38 @@
+package app.banking;
+
+import n0.j3_2;
+
+import ps.d0_2;
+
+import fs.Function0;
+
+import gs.Lambda;
+
+import tr.Unit;
+
+/**
+ * Logs the view event, then dismisses, then launches the expand job for a different account, in
+ * that order.
+ */
+public final class UseDifferentAccountAction extends Lambda implements Function0 {
+    public final BankAccountViewModel viewModel;
+    public final Function0<Unit> onDismiss;
+    public final d0_2 scope;
+    public final j3_2 navigator;
+
+    public UseDifferentAccountAction(BankAccountViewModel bankAccountViewModel, Function0<Unit> function0, d0_2 coroutineScope, j3_2 navigator) {
+        super(0);
+        this.viewModel = bankAccountViewModel;
+        this.onDismiss = function0;
+        this.scope = coroutineScope;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.trackEvent("bank_account_different_viewed", AnalyticsSection.BANKING);
+        this.onDismiss.invoke();
+        a2.c_2.z(this.scope, null, null, new UseDifferentAccountExpandJob(this.navigator, null), 3);
+        return Unit.INSTANCE;
+    }
+}

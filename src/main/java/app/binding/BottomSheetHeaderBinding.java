@@ -1,0 +1,57 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.util.StringUtils2;
+import co.draveza.consumer.R;
+
+public final class BottomSheetHeaderBinding {
+
+    public final View bottomLine;
+
+    public final ImageView imgBack;
+
+    public final ImageView imgClose;
+
+    public final TextView title;
+
+    public BottomSheetHeaderBinding(View view, ImageView imageView,
+                                    ImageView imageView2, TextView textView) {
+        this.bottomLine = view;
+        this.imgBack = imageView;
+        this.imgClose = imageView2;
+        this.title = textView;
+    }
+
+    /**
+     * Looks up each required child in order; i always holds the id being looked up, so the
+     * exception names the first missing view.
+     */
+    public static BottomSheetHeaderBinding bind(View view) {
+        int i = R.id.bottomLine;
+        View bottomLine = StringUtils2.findChildViewById(R.id.bottomLine, view);
+        if (bottomLine != null) {
+            i = R.id.imgBack;
+            ImageView imageView = (ImageView) StringUtils2.findChildViewById(R.id.imgBack, view);
+            if (imageView != null) {
+                i = R.id.imgClose;
+                ImageView imageView2 = (ImageView) StringUtils2.findChildViewById(R.id.imgClose, view);
+                if (imageView2 != null) {
+                    // The title id comes from the Braze library's resources, not the app's own R.
+                    i = com.braze.R.id.title;
+                    TextView textView = (TextView) StringUtils2.findChildViewById(com.braze.R.id.title, view);
+                    if (textView != null) {
+                        ConstraintLayout rootLayout = (ConstraintLayout) view;
+                        return new BottomSheetHeaderBinding(bottomLine, imageView, imageView2, textView);
+                    }
+                }
+            }
+        }
+        // Thrown in place of returning a partial binding, so callers never get a null view field.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,97 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.util.StringUtils2;
+import co.draveza.consumer.R;
+import gs.k_2;
+
+/**
+ * Item binding with an image and two texts over a divider; it observes no LiveData.
+ */
+public final class ItemDividerBinding extends ContentBaseBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // dividerThree sits in slot 4 but is not stored in a field.
+        sparseIntArray.put(R.id.dividerThree, 4);
+    }
+
+    public ItemDividerBinding(DataBindingComponent bindingComponent, View view) {
+        // 5 slots: root at 0, image at 1, texts at 2 and 3, divider at 4.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private ItemDividerBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (ImageView) objArr[1], (TextView) objArr[2], (TextView) objArr[3]);
+        this.mDirtyFlags = -1;
+        View view2 = (View) objArr[4];
+        this.imageView.setTag(null);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // 15 covers bits 1, 2, 4 and the invalidate-all bit 8.
+        long j2 = j & 15;
+        if (j2 != 0) {
+            long j3 = j & 10;
+        }
+        // Bit 2 or bit 8 reaches here, so the first bind after invalidateAll always ends in a
+        // throw at this point.
+        if ((j & 10) != 0) {
+            k_2.f(this.imageView, "imageView");
+            k_2.f(null, "iconName");
+            throw null;
+        }
+        if (j2 != 0) {
+            StringUtils2.setStyledText(this.titleText, null, null, null);
+            throw null;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 8 is the only bit set, so every masked check in executeBindings matches on the next
+            // pass.
+            this.mDirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean U(int i, int i2, Object obj) {
+        // There are no observed fields, so no change is ever reported.
+        return false;
+    }
+}

@@ -1,0 +1,89 @@
+package app.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.widget.ProgressBinding;
+
+/**
+ * One holder for three layout shapes; the constructor chosen sets variant, and the generic fields
+ * hold different view types per variant, so a caller must check variant before casting any of
+ * them.
+ */
+public final class LayoutVariantBinding {
+
+    public final View buttonView;
+
+    public final View footerView;
+
+    public final Object includedBinding;
+
+    public final View iconView;
+
+    public final Object secondaryBinding;
+
+    public final TextView textView;
+    public final int variant;
+
+    public final ConstraintLayout rootView;
+
+    public LayoutVariantBinding(ConstraintLayout constraintLayout, Button button, TextView textView, BottomSheetHeaderBinding bottomSheetHeaderBinding, ImageView imageView, ProgressBinding progressBinding, TextView textView2) {
+        this.variant = 0;
+        this.rootView = constraintLayout;
+        this.buttonView = button;
+        this.textView = textView;
+        this.includedBinding = bottomSheetHeaderBinding;
+        this.iconView = imageView;
+        this.secondaryBinding = progressBinding;
+        this.footerView = textView2;
+    }
+
+    /**
+     * Every variant has a ConstraintLayout root, so the result is the same in all cases.
+     */
+    public ConstraintLayout getRoot() {
+        switch (variant) {
+            case 0:
+                return rootView;
+            case 1:
+                return rootView;
+            default:
+                return rootView;
+        }
+    }
+
+    public LayoutVariantBinding(ConstraintLayout constraintLayout, BottomSheetHeaderBinding bottomSheetHeaderBinding, ConstraintLayout constraintLayout2, RadioGroup radioGroup, RadioButton radioButton, RadioButton radioButton2, TextView textView) {
+        this.variant = 1;
+        this.rootView = constraintLayout;
+        this.includedBinding = bottomSheetHeaderBinding;
+        // In variant 1 buttonView is a ConstraintLayout and the radio buttons sit in iconView and
+        // secondaryBinding.
+        this.buttonView = constraintLayout2;
+        this.footerView = radioGroup;
+        this.iconView = radioButton;
+        this.secondaryBinding = radioButton2;
+        this.textView = textView;
+    }
+
+    public LayoutVariantBinding(ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ProgressBar progressBar, SwipeRefreshLayout swipeRefreshLayout, TextView textView, WebView webView) {
+        this.variant = 2;
+        this.rootView = constraintLayout;
+        this.iconView = imageView;
+        // In variant 2 includedBinding holds the SwipeRefreshLayout and secondaryBinding the
+        // WebView.
+        this.buttonView = imageView2;
+        this.footerView = progressBar;
+        this.includedBinding = swipeRefreshLayout;
+        this.textView = textView;
+        this.secondaryBinding = webView;
+    }
+}

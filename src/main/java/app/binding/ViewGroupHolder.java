@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import common.ProgressBinding;
+
+/**
+ * One holder shared by three layouts; the field types are broad so each constructor can store
+ * different view kinds.
+ */
+public final class ViewGroupHolder {
+   // tells which of the constructors built this holder
+   public final int layoutType;
+   public final ConstraintLayout root;
+   public final View primaryView;
+   public final View secondaryView;
+   public final Object firstExtra;
+   public final TextView labelText;
+   public final Object secondExtra;
+
+   public ViewGroupHolder(ConstraintLayout root, Button primaryView, Button secondaryView, ImageView firstExtra, TextView labelText, TextView secondExtra) {
+      this.layoutType = 0;
+      this.root = root;
+      this.primaryView = primaryView;
+      this.secondaryView = secondaryView;
+      this.firstExtra = firstExtra;
+      this.labelText = labelText;
+      this.secondExtra = secondExtra;
+   }
+
+   public ViewGroupHolder(ConstraintLayout root, Button primaryView, ComposeView secondaryView, BottomSheetHeaderBinding firstExtra, ProgressBinding secondExtra, TextView labelText) {
+      this.layoutType = 1;
+      this.root = root;
+      this.primaryView = primaryView;
+      this.secondaryView = secondaryView;
+      this.firstExtra = firstExtra;
+      this.secondExtra = secondExtra;
+      this.labelText = labelText;
+   }
+
+   public ViewGroupHolder(ConstraintLayout root, TextView labelText, ConstraintLayout primaryView, ProgressBar secondaryView, TextView secondExtra, TextView firstExtra) {
+      this.layoutType = 2;
+      this.root = root;
+      this.labelText = labelText;
+      this.primaryView = primaryView;
+      this.secondaryView = secondaryView;
+      this.secondExtra = secondExtra;
+      this.firstExtra = firstExtra;
+   }
+
+   public final ConstraintLayout getRoot() {
+      // Every case returns the same root, so the result does not depend on layoutType.
+      switch (this.layoutType) {
+         case 0:
+            return this.root;
+         case 1:
+            return this.root;
+         default:
+            return this.root;
+      }
+   }
+}

@@ -1,0 +1,45 @@
+package app.bottomsheet;
+
+import calmenex.api.d_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import s0.e0_2;
+import s0.e0_2$b;
+
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.FullMerchantColors;
+
+/**
+ * Wraps content in AppTheme with the given merchant colors.
+ */
+public final class ComposeBottomSheetLambda extends Lambda implements Function2 {
+    public final FullMerchantColors theme;
+    public final Function2<Composer, Integer, Unit> content;
+
+    public ComposeBottomSheetLambda(FullMerchantColors fullMerchantColors, Function2<? super Composer, ? super Integer, Unit> function2) {
+        super(2);
+        this.theme = fullMerchantColors;
+        this.content = (Function2<Composer, Integer, Unit>) function2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Same skip check as other composable lambdas: unchanged inputs plus a skipping composer
+        // reuse the previous output.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            e0_2$b composeProviders = e0_2.a_5;
+            // The content is passed as a composable lambda keyed by the fixed group id; 384 and 1
+            // are the changed and default masks for this call.
+            AppThemeLocals.AppTheme(false, this.theme, d_2.p(composer, -100860097, new ComposeContentLambda(this.content)), composer, 384, 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

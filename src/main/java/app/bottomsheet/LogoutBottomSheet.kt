@@ -1,0 +1,148 @@
+package app.bottomsheet
+
+import android.content.DialogInterface
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.ButtonRowHolder
+import dialog.callback.DialogCallbacks
+import co.draveza.consumer.R
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.navigation.bridge.AppConfig
+import views.ViewLookup
+
+/**
+ * Logout sheet. Its text and callback are companion fields that are shared and kept between
+ * instances, and they must be set before showing.
+ */
+class LogoutBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
+
+    private lateinit var binding: ButtonRowHolder
+
+    companion object {
+        var positiveText: String? = null
+        var negativeText: String? = null
+        var titleText: String? = null
+        var subtitleText: String? = null
+        var resultTag: String = "DEFAULT"
+        /**
+         * Must be assigned before showing. A tap on either button and every dismissal use it.
+         */
+        lateinit var dialogCallback: DialogCallbacks
+    }
+
+    override fun getTheme(): Int {
+        // Only API levels above O use the first style.
+        return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+            R.style.NoWiredStrapInNavigationBar
+        } else {
+            R.style.NoWiredStrapInNavigationBarForOreo
+        }
+    }
+
+    /**
+     * The sheet dismisses first and then reports resultTag. Because onDismiss also fires,
+     * dialogCallback receives both calls.
+     */
+    override fun onClick(v: View?) {
+        if (v == binding.secondaryButton) {
+            dismiss()
+            dialogCallback.onError(resultTag)
+        } else if (v == binding.primaryButton) {
+            dismiss()
+            dialogCallback.onItemSelected(resultTag)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val view = inflater.inflate(R.layout.dialog_logout_bottom_sheet, container, false)
+        // id tracks the view being looked up, so the exception below names the first missing one.
+        var id = R.id.btnNegative
+        val btnNegative = ViewLookup.findChildViewById(R.id.btnNegative, view) as Button?
+        if (btnNegative != null) {
+            id = R.id.btnPositive
+            val btnPositive = ViewLookup.findChildViewById(R.id.btnPositive, view) as Button?
+            if (btnPositive != null) {
+                id = R.id.txtSubtitle
+                val txtSubtitle = ViewLookup.findChildViewById(R.id.txtSubtitle, view) as TextView?
+                if (txtSubtitle != null) {
+                    id = R.id.txtTitle
+                    val txtTitle = ViewLookup.findChildViewById(R.id.txtTitle, view) as TextView?
+                    if (txtTitle != null) {
+                        // Same view order as ConfirmBottomSheet, but the last argument is 1
+                        // instead of 0.
+                        binding = ButtonRowHolder(
+                            view as ConstraintLayout,
+                            btnNegative,
+                            btnPositive,
+                            txtSubtitle,
+                            txtTitle,
+                            1
+                        )
+                        return binding.root
+                    }
+                }
+            }
+        }
+        // Report the first view that the layout lacks.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    /**
+     * The callback is told before the base class handles the dismissal. This happens for button
+     * taps, back presses and outside touches.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        dialogCallback.onDismiss(dialog)
+        super.onDismiss(dialog)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Back press and outside touches close the sheet, and these go only through onDismiss.
+        isCancelable = true
+        dialog?.let {
+            it.setCanceledOnTouchOutside(true)
+            AppConfig.prepareDialog(it)
+            AppConfig.configureDialog(it)
+        }
+
+
+        binding.secondaryText.text = titleText
+        // A null or empty subtitle is hidden.
+        if (!subtitleText.isNullOrEmpty()) {
+            binding.primaryText.visibility = View.VISIBLE
+            binding.primaryText.text = subtitleText
+        } else {
+            binding.primaryText.visibility = View.GONE
+        }
+        // A null or empty negativeText hides that button.
+        if (!negativeText.isNullOrEmpty()) {
+            binding.primaryButton.visibility = View.VISIBLE
+            binding.primaryButton.text = negativeText
+        } else {
+            binding.primaryButton.visibility = View.GONE
+        }
+
+
+
+        // Always visible, even when positiveText is null.
+        binding.secondaryButton.text = positiveText
+
+        binding.primaryButton.setOnClickListener(this)
+        binding.secondaryButton.setOnClickListener(this)
+
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.cache;
+
+import android.os.StatFs;
+
+import java.io.Closeable;
+
+import app.rewards.ResultUtils;
+
+import kotlinx.coroutines.Dispatchers;
+
+import okio.FileSystem;
+import okio.Path;
+
+public interface DiskCache {
+
+    public static final class Builder {
+
+        public tt.w_2 fileSystem = FileSystem.a;
+
+        /**
+         * Defaults are 2% of the volume, kept between 10 MiB (10485760) and 250 MiB (262144000).
+         */
+        public double sizeFraction = 0.02d;
+
+        public long minSize = 10485760;
+
+        public long maxSize = 262144000;
+
+        public vs.b_2 dispatcher = Dispatchers.b;
+
+        public Path directory;
+
+        public final DiskCacheImpl build() {
+            Path path = this.directory;
+            if (path != null) {
+                long size = 0;
+                // A fraction of zero or less skips the volume query and leaves size at 0.
+                if (this.sizeFraction > 0.0d) {
+                    try {
+                        // Size the cache as a fraction of the volume, clamped to the configured bounds.
+                        StatFs statFs = new StatFs(path.toFile().getAbsolutePath());
+                        // A 64 GiB volume gives about 1.28 GiB, clamped to 250 MiB. A 256 MiB
+                        // volume gives about 5 MiB, raised to 10 MiB.
+                        size = ResultUtils.coerceIn((long) (this.sizeFraction * ((double) statFs.getBlockCountLong()) * ((double) statFs.getBlockSizeLong())), this.minSize, this.maxSize);
+                    } catch (Exception unused) {
+                        // If the volume cannot be queried, the cache falls back to minSize.
+                        size = this.minSize;
+                    }
+                }
+                return new DiskCacheImpl(size, path, this.fileSystem, this.dispatcher);
+            }
+            // The directory must be set before build.
+            throw new IllegalStateException("directory == null".toString());
+        }
+    }
+
+    public interface Snapshot extends Closeable {
+        Path getData();
+
+        Path getMetadata();
+
+        DiskCacheImpl.Editor edit();
+    }
+
+    DiskCacheImpl.CacheSnapshot get(String key);
+
+    DiskCacheImpl.Editor edit(String key);
+
+    void clear();
+
+    FileSystem getFileSystem();
+}

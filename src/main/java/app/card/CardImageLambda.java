@@ -1,0 +1,53 @@
+package app.card;
+
+import e1.Modifier;
+
+import fs.Function2;
+
+import gs.Lambda;
+
+import me.ImageModifier;
+
+import s0.Composer;
+
+import tr.Unit;
+
+/**
+ * Captures CardImage's arguments so Compose can run the call again on recomposition.
+ */
+public final class CardImageLambda
+extends Lambda
+implements Function2 {
+    public final int $changed;
+    public final int $default;
+    public final boolean $enabled;
+    public final Modifier $font;
+    public final ImageModifier $fontWeight;
+    public final String $imageUrl;
+
+    public CardImageLambda(Modifier modifier, ImageModifier imageModifier, String imageUrl, boolean enabled, int changed, int defaultMask) {
+        super(2);
+        this.$font = modifier;
+        this.$fontWeight = imageModifier;
+        this.$imageUrl = imageUrl;
+        this.$enabled = enabled;
+        this.$changed = changed;
+        this.$default = defaultMask;
+    }
+
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number)changedArg).intValue();
+        Modifier modifier = this.$font;
+        ImageModifier imageModifier = this.$fontWeight;
+        String imageUrl = this.$imageUrl;
+        boolean enabled = this.$enabled;
+        Composer composer = (Composer)composerArg;
+        int changed = this.$changed;
+        // Sets the lowest bit of the changed mask before CardImage is called again; the incoming
+        // changed argument is ignored.
+        changed |= 1;
+        int defaultMask = this.$default;
+        CardMailedScreenKt.CardImage(modifier, imageModifier, imageUrl, enabled, composer, changed, defaultMask);
+        return Unit.a;
+    }
+}

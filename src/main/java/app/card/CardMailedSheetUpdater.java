@@ -1,0 +1,43 @@
+package app.card;
+
+import j1.s_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda for CardMailedSheet holding every argument needed to call it again.
+ */
+public final class CardMailedSheetUpdater extends Lambda implements Function2 {
+    public final Function0<Unit> $clearAndShowHomeScreen;
+    public final String $imageURL;
+    public final s_2 $merchantColor;
+    public final boolean $showLoading;
+    public final int $$changed;
+    public final int $$default;
+    public final String $cardHolderName;
+    public final e1.h_2 $modifier;
+
+    public CardMailedSheetUpdater(e1.h_2 modifier, String cardHolderName, String imageURL, s_2 merchantColor, boolean showLoading, Function0<Unit> clearAndShowHomeScreen, int changed, int defaults) {
+        super(2);
+        this.$modifier = modifier;
+        this.$cardHolderName = cardHolderName;
+        this.$imageURL = imageURL;
+        this.$merchantColor = merchantColor;
+        this.$showLoading = showLoading;
+        this.$clearAndShowHomeScreen = clearAndShowHomeScreen;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s0.h_2 composer = (s0.h_2) obj;
+        ((Number) obj2).intValue();
+        // | 1 marks the call as a forced restart while keeping the caller's remaining change bits.
+        CardMailedScreenKt.CardMailedSheet(this.$modifier, this.$cardHolderName, this.$imageURL, this.$merchantColor, this.$showLoading, this.$clearAndShowHomeScreen, composer, this.$$changed | 1, this.$$default);
+        return Unit.INSTANCE;
+    }
+}

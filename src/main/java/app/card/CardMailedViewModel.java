@@ -1,0 +1,65 @@
+package app.card;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.activity.q_2;
+import androidx.compose.ui.platform.o2_2;
+
+import app.signup2.AuthUserSignupEntity;
+import app.ui.base.BaseViewModel;
+import app.wallet.ui.MerchantProductUUIDNavData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import ss.i1_2;
+
+/**
+ * Holds the mailed-card state and the card id used for navigating on.
+ */
+public final class CardMailedViewModel extends BaseViewModel {
+    public Function1<? super MerchantProductUUIDNavData, Unit> onNavigate;
+    public String cardId;
+    public final i1_2 stateBacking;
+    public final i1_2 uiState;
+
+    public CardMailedViewModel() {
+        this(null);
+    }
+
+    public CardMailedViewModel(Function1<? super MerchantProductUUIDNavData, Unit> onNavigate) {
+        super(null);
+        this.onNavigate = onNavigate;
+        this.cardId = "";
+        // The holder name starts as a single space until readNavData finds a first name.
+        i1_2 initialState = q_2.p(new CardMailedUIState(null, " ", null));
+        this.stateBacking = initialState;
+        this.uiState = initialState;
+    }
+
+    public final void readNavData(Bundle bundle) {
+        CardMailedNavData cardMailedNavData;
+        // Before API 33 only the untyped getParcelable exists; from 33 on the class-typed overload
+        // is used.
+        if (Build.VERSION.SDK_INT < 33) {
+            cardMailedNavData = bundle != null ? (CardMailedNavData) bundle.getParcelable("CardMailedNavData") : null;
+        } else if (bundle != null) {
+            cardMailedNavData = (CardMailedNavData) bundle.getParcelable("CardMailedNavData", CardMailedNavData.class);
+        } else {
+            cardMailedNavData = null;
+        }
+        if (cardMailedNavData != null) {
+            this.cardId = cardMailedNavData.getProductUUID();
+            AuthUserSignupEntity user = o2_2.Q();
+            String firstName = user != null ? user.firstName : null;
+            // Only the name is replaced (mask 5 keeps URL and color); with no signed-in user or
+            // first name the placeholder stays.
+            if (firstName != null) {
+                i1_2 state = this.stateBacking;
+                state.setValue(CardMailedUIState.copy$default((CardMailedUIState) state.getValue(), null, firstName, null, 5));
+            }
+        }
+    }
+
+}

@@ -1,0 +1,115 @@
+package app.card;
+
+import androidx.activity.s_2;
+
+import app.rewards.ResultUtils;
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.TypographyStyles;
+
+import composition.ComposableLambdaImpl;
+
+import core.Unit;
+
+import calmenex.api.ComposableSupport;
+
+import functions.Function2;
+import functions.ThreeArgFunction;
+
+import graphics.Color;
+
+import lang.Intrinsics;
+import lang.Lambda;
+
+import lazy.LazyItemScope;
+
+import runtime.ComposeProvidersHolder;
+import runtime.ComposeProvidersHolder.ComposeProvidersKey;
+import runtime.Composer;
+
+import text.TextStyleHolder;
+
+import ui.layout.box.SizeKt;
+
+import uicore.Modifier;
+
+/**
+ * Holds the preview lambdas for the card-mailed screen, which are registered once in the static
+ * initializer.
+ */
+public final class PreviewScreens {
+
+    public static ComposableLambdaImpl cardMailedTitleItem;
+
+    static {
+        // The first lambda is registered but its instance is not kept.
+        ComposableSupport.lambdaInstance(false, -683424474, CardNamePreview.INSTANCE);
+        // Only this lambda is stored, so the title item is the only preview other code can reach
+        // through this class.
+        cardMailedTitleItem = ComposableSupport.lambdaInstance(false, 464912371, CardMailedTitlePreview.INSTANCE);
+    }
+
+    /**
+     * Preview that renders CardMailedContent with a fixed sample name, an empty second string and
+     * the theme text colour.
+     */
+    public static final class CardNamePreview extends Lambda implements Function2 {
+
+        public static final CardNamePreview INSTANCE = new CardNamePreview();
+
+        public CardNamePreview() {
+            super(2);
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            // If the changed flags masked with 11 equal 2 and composer.u() is true, the body is
+            // skipped through composer.z() and nothing is drawn again.
+            if ((((Number) changedArg).intValue() & 11) == 2 && composer.u()) {
+                composer.z();
+            } else {
+                ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.key;
+                // The colours lookup sits in its own group, opened here and closed by G(), so its
+                // key has to stay paired with that call.
+                composer.f(2073834885);
+                AppColors appColors = (AppColors) composer.n(AppThemeLocals.colors);
+                composer.G();
+                CardMailedScreenKt.CardMailedContent("Jane Doe", "", new Color(appColors.text), true, CardMailedEmptyCallback.noOp, composer, 27702, 0);
+            }
+            return Unit.a;
+        }
+    }
+
+    /**
+     * Lazy-list item that draws the card-mailed title as overline text across the full width.
+     */
+    public static final class CardMailedTitlePreview extends Lambda implements ThreeArgFunction {
+        public static final CardMailedTitlePreview INSTANCE = new CardMailedTitlePreview();
+
+        public CardMailedTitlePreview() {
+            super(3);
+        }
+
+        @Override
+        public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+            LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int intValue = ((Number) changedArg).intValue();
+            Intrinsics.f(lazyItemScope, "$this$item");
+            // Skips recomposition when the changed flags masked with 81 equal 16 and composer.u()
+            // allows it.
+            if ((intValue & 81) == 16 && composer.u()) {
+                composer.z();
+            } else {
+                ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.key;
+                // Fills the width at fraction 1.0 and adds 16 of top padding; the trailing 13
+                // marks which padding arguments fall back to their defaults.
+                Modifier modifier = s_2.P(SizeKt.g(Modifier.a_2.b, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
+                String title = ResultUtils.stringResource(co.draveza.consumer.R.string.auth_user_card_mailed_title, composer);
+                TypographyStyles.OverlineText(0, 0, 48, 56, 0L, composer, modifier, new TextStyleHolder(3), title);
+            }
+            return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.card.viewmodel;
+
+import app.analytics.AnalyticsTracker;
+
+import app.navigation.bridge.BackToHomeScreenFromCardRef;
+import app.navigation.bridge.MoveToManualActivateCardScreenFunction;
+import app.navigation.bridge.NavMoveToActivateCardSuccess;
+
+import app.network.api.ContentService;
+
+import app.session.AnalyticsLogger;
+
+import app.ui.base.BaseViewModel;
+
+import fs.Function0;
+import fs.Function2;
+import fs.Function3;
+
+import gs.Intrinsics;
+
+import ps.q0_2;
+
+import tr.Pair;
+import tr.Unit;
+
+import ur.d0_2;
+
+import vs.b_2;
+
+/**
+ * Records analytics for authorized-cardholder activations and passes the result on to navigation.
+ */
+public final class CardActivationHandler extends BaseViewModel {
+   public final ContentService repository;
+   public Function3<? super String, ? super String, ? super Boolean, Unit> onCardActivated;
+   public Function2<? super String, ? super String, Unit> onActivationResult;
+   public Function0<Unit> onDismiss;
+   public b_2 dispatcher;
+
+   public CardActivationHandler(ContentService repository, MoveToManualActivateCardScreenFunction onCardActivated, NavMoveToActivateCardSuccess onActivationResult, BackToHomeScreenFromCardRef onDismiss) {
+      super(null);
+      this.repository = repository;
+      this.onCardActivated = onCardActivated;
+      this.onActivationResult = onActivationResult;
+      this.onDismiss = onDismiss;
+      this.dispatcher = q0_2.b;
+   }
+
+   /**
+    * The tracking event fires only when cardType is exactly AUTHORIZED_CARDHOLDER. Every card type
+    * still reaches onActivationResult afterwards.
+    */
+   public final void handleActivation(String merchantId, String cardUUID, String cardType) {
+      if (Intrinsics.a(cardType, "AUTHORIZED_CARDHOLDER")) {
+         String currentMerchantId = AnalyticsLogger.merchantId;
+         // The merchant_id property comes from AnalyticsLogger's global value, not from the
+         // merchantId argument.
+         AnalyticsTracker.Companion.track("auth_user_activate_card_completed",
+               d0_2.a0(a2.c_2.B(new Pair<>("merchant_id", currentMerchantId)), new Pair<>("card_uuid", cardUUID)));
+      }
+
+      Function2<? super String, ? super String, Unit> callback = this.onActivationResult;
+      if (callback != null) {
+         callback.invoke(merchantId, cardType);
+      }
+   }
+}

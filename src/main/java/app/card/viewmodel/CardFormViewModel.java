@@ -1,0 +1,95 @@
+package app.card.viewmodel;
+
+import api.response.Address;
+
+import app.cardform.CardFormNavData;
+
+import app.navigation.bridge.BackToHomeFromPaymentRef;
+import app.navigation.bridge.BackToPreviousScreenRef5;
+import app.navigation.bridge.MoveToAddressScreenRef2;
+import app.navigation.bridge.MoveToIssueCardScreenRef;
+import app.navigation.bridge.MoveToMultiMerchantHappyPathRef4;
+import app.navigation.bridge.ShowCardIsOnTheWayScreenRef;
+import app.navigation.bridge.ShowConfirmAddressSuccessScreenRef;
+
+import app.startup.AppInitializer;
+
+import app.ui.base.BaseViewModel;
+
+import fs.Function0;
+import fs.Function1;
+import fs.Function2;
+import fs.Function4;
+import fs.Function7;
+import fs.Function9;
+
+import gs.Intrinsics;
+
+import ps.q0_2;
+
+import tr.Unit;
+
+import vs.b_2;
+
+public final class CardFormViewModel extends BaseViewModel {
+   public final AppInitializer store;
+   public Function1<? super CardFormNavData, Unit> onCardSelected;
+   public Function4<? super String, ? super String, ? super String, ? super String, Unit> onAddressPicked;
+   public Function0<Unit> onDismiss;
+   public Function2<? super String, ? super String, Unit> onNameChanged;
+   public Function7<? super String, ? super String, ? super String, ? super String, ? super String, ? super Boolean, ? super Boolean, Unit> onCardSaved;
+   public Function0<Unit> onCancel;
+   public Function9<? super String, ? super String, ? super String, ? super String, ? super String, ? super Boolean, ? super Boolean, ? super String, ? super String, Unit> onSubmit;
+   public boolean isSubmitting;
+   public b_2 dispatcher;
+
+   public CardFormViewModel(AppInitializer store, BackToPreviousScreenRef5 onDismiss, MoveToIssueCardScreenRef onAddressPicked, MoveToAddressScreenRef2 onCardSelected, ShowConfirmAddressSuccessScreenRef onNameChanged, BackToHomeFromPaymentRef onCancel, ShowCardIsOnTheWayScreenRef onSubmit, MoveToMultiMerchantHappyPathRef4 onCardSaved) {
+      super(null);
+      this.store = store;
+      this.onDismiss = onDismiss;
+      this.onAddressPicked = onAddressPicked;
+      this.onCardSelected = onCardSelected;
+      this.onNameChanged = onNameChanged;
+      this.onCancel = onCancel;
+      this.onSubmit = onSubmit;
+      this.onCardSaved = onCardSaved;
+      this.dispatcher = q0_2.b;
+   }
+
+   /**
+    * Builds a multi-line address, for example "1 Main St\nApt 2\nSpringfield, IL 62701". An empty
+    * city, state or zip is left out together with its separator.
+    */
+   public final String formatAddress(Address manualAddress) {
+      // String concatenation turns a null address or a null street line into the text "null"
+      // instead of dropping it.
+      String line1 = "" + (manualAddress != null ? manualAddress.getStreetLine1() : null);
+      CharSequence line2 = manualAddress != null ? manualAddress.getStreetLine2() : null;
+      String address = androidx.activity.r_2.b(line1,
+            line2 != null && line2.length() != 0 ? a0.b_2.c("\n", manualAddress.getStreetLine2(), "\n") : "\n");
+      CharSequence city = manualAddress != null ? manualAddress.getCity() : null;
+      if (city != null && city.length() > 0) {
+         address = a0.b_2.c(address, manualAddress.getCity(), ", ");
+      }
+
+      CharSequence state = manualAddress != null ? manualAddress.getState() : null;
+      if (state != null && state.length() > 0) {
+         address = a0.b_2.c(address, manualAddress.getState(), " ");
+      }
+
+      CharSequence zipCode = manualAddress != null ? manualAddress.getZipCode() : null;
+      return zipCode != null && zipCode.length() > 0 ? androidx.activity.r_2.b(address, manualAddress.getZipCode()) : address;
+   }
+
+   /**
+    * Forwards every field except cardName unchanged; cardName must not be null, which is checked
+    * before the callback. With no onCardSaved set, nothing happens.
+    */
+   public final void submitCard(String cardNumber, String expiryDate, String cardName, String cvv, String billingAddress, boolean setAsPrimary, boolean addToRewardWallet) {
+      Intrinsics.f(cardName, "cardName");
+      Function7<? super String, ? super String, ? super String, ? super String, ? super String, ? super Boolean, ? super Boolean, Unit> callback = this.onCardSaved;
+      if (callback != null) {
+         callback.H0(cardNumber, expiryDate, cardName, cvv, billingAddress, setAsPrimary, addToRewardWallet);
+      }
+   }
+}

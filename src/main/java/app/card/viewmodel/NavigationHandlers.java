@@ -1,0 +1,27 @@
+package app.card.viewmodel;
+
+import app.navigation.bridge.BackToPreviousScreenRef33;
+import app.navigation.bridge.ClearAndShowHomeScreenAction;
+
+import app.ui.base.BaseViewModel;
+
+import app.wallet.ui.MerchantProductUUIDNavData;
+
+import fs.Function0;
+import fs.Function1;
+
+import tr.Unit;
+
+/**
+ * Holds only the back and home-event navigation callbacks for its screen.
+ */
+public final class NavigationHandlers extends BaseViewModel {
+   public Function0<Unit> onBack;
+   public final Function1<MerchantProductUUIDNavData, Unit> onEvent;
+
+   public NavigationHandlers(BackToPreviousScreenRef33 onBack, ClearAndShowHomeScreenAction onEvent) {
+      super(null);
+      this.onBack = onBack;
+      this.onEvent = onEvent;
+   }
+}

@@ -1,0 +1,91 @@
+package app.card.viewmodel;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.activity.s_2;
+
+import app.navigation.bridge.AuthUserConfirmAddressScreenRef;
+import app.navigation.bridge.BackToPreviousScreenThirdAdapter;
+import app.navigation.bridge.ConfirmAddressScreenRef;
+
+import app.cardactivation.ConfirmAddressNavData;
+import app.cardactivation.ReportIssueNavData;
+
+import app.reportissue.Issue;
+
+import app.ui.base.BaseViewModel;
+
+import fs.Function0;
+import fs.Function1;
+import fs.Function7;
+
+import gs.Intrinsics;
+
+import s0.p1_2;
+
+import tr.Unit;
+
+/**
+ * Fields are filled from ReportIssueNavData by restoreNavData; subject and details start out
+ * empty, not null.
+ */
+public final class ReportIssueViewModel extends BaseViewModel {
+   public Function0<Unit> onClose;
+   public Function7<? super String, ? super String, ? super String, ? super String, ? super Integer, ? super String, ? super String, Unit> onSubmitIssue;
+   public Function1<? super ConfirmAddressNavData, Unit> onIssueClick;
+   public final p1_2 savedState;
+   public Issue issue;
+   public String subject;
+   public String details;
+   public boolean hasImage;
+   public boolean isUrgent;
+   public String imagePath;
+
+   public ReportIssueViewModel(BackToPreviousScreenThirdAdapter onClose, ConfirmAddressScreenRef onSubmit, AuthUserConfirmAddressScreenRef onIssueClick) {
+      super(null);
+      this.onClose = onClose;
+      this.onSubmitIssue = onSubmit;
+      this.onIssueClick = onIssueClick;
+      this.subject = "";
+      this.details = "";
+      this.savedState = s_2.G(null);
+   }
+
+   /**
+    * Throws if issue was read before it was assigned.
+    */
+   public final Issue getIssue() {
+      Issue current = this.issue;
+      if (current == null) {
+         Intrinsics.m("issue");
+         throw null;
+      } else {
+         return current;
+      }
+   }
+
+   public final void restoreNavData(Bundle bundle) {
+      ReportIssueNavData navData;
+      // Below API 33 only the untyped getParcelable exists; the class-typed overload is used on 33
+      // and later.
+      if (Build.VERSION.SDK_INT < 33) {
+         navData = bundle != null ? (ReportIssueNavData)bundle.getParcelable("ReportIssueNavData") : null;
+      } else {
+         navData = bundle != null ? bundle.getParcelable("ReportIssueNavData", ReportIssueNavData.class) : null;
+      }
+
+      // With a missing bundle or missing nav data, the earlier values stay as they are.
+      if (navData != null) {
+         this.subject = navData.getCardUUID();
+         this.details = navData.getProductUUID();
+         this.hasImage = navData.isAuthUserFlow();
+         this.isUrgent = navData.isCardMenuFlow();
+         // imagePath is set only in the auth-user flow and otherwise keeps its previous value.
+         if (this.hasImage) {
+            this.imagePath = navData.getAuthUserUUID();
+         }
+      }
+
+   }
+}

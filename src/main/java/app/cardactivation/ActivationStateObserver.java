@@ -1,0 +1,123 @@
+package app.cardactivation;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import analytics.AnalyticsTracker;
+
+import api.response.ErrorResponse;
+import api.response.PhysicalCardResponse;
+
+import confirmaddress.ConfirmAddressFragmentViewModel;
+
+import databinding.ConfirmAddressBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import remoteconfig.RemoteConfig;
+
+import resource.Resource;
+import resource.Status;
+
+import runnables.SwitchRunnable;
+
+/**
+ * Observes physical-card activation results and updates the fragment's button, loading overlay and
+ * navigation.
+ */
+public final class ActivationStateObserver extends Lambda implements Function1 {
+    public final CardActivateFragment fragment;
+
+    public ActivationStateObserver(CardActivateFragment cardActivateFragment) {
+        this.fragment = cardActivateFragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Resource resource = (Resource) obj;
+        // A null resource is ignored without any UI change.
+        if (resource != null) {
+            CardActivateFragment cardActivateFragment = this.fragment;
+            Status status = resource.status;
+            switch (status) {
+                case SUCCESS: {
+                    ConfirmAddressBinding binding = cardActivateFragment.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // The continue button is re-enabled on success. The actual navigation happens
+                    // only after the delay below.
+                    binding.btnContinue.setEnabled(true);
+                    ErrorResponse response = (ErrorResponse) resource.data;
+                    if (response != null) {
+                        PhysicalCardResponse physicalCardResponse = (PhysicalCardResponse) response;
+                        Context context = cardActivateFragment.requireContext();
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                        String productUUID = cardActivateFragment.mProductUUID;
+                        if (productUUID == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("mProductUUID");
+                            throw null;
+                        }
+                        AnalyticsTracker.Companion.logEvent(context, "get_physical_card_success_viewed", "merchant_id", productUUID, "");
+                        cardActivateFragment.cardUUID = physicalCardResponse.getCardUUID();
+                        // Long.parseLong throws if the remote config value is empty or not
+                        // numeric.
+                        long parseLong = Long.parseLong(RemoteConfig.Companion.getString("card_activate_delay"));
+                        // A configured delay of 0 falls back to one second.
+                        long delay = parseLong == 0L ? 1000L : parseLong;
+                        // Posting to the main looper keeps the fragment update on the UI thread
+                        // once the delay has passed.
+                        new Handler(Looper.getMainLooper()).postDelayed(new SwitchRunnable(6, cardActivateFragment, physicalCardResponse), delay);
+                    }
+                    break;
+                }
+                case ERROR: {
+                    ConfirmAddressBinding binding = cardActivateFragment.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    binding.btnContinue.setEnabled(true);
+                    ConfirmAddressFragmentViewModel confirmAddressFragmentViewModel = cardActivateFragment.confirmAddressViewModel;
+                    if (confirmAddressFragmentViewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("confirmAddressViewModel");
+                        throw null;
+                    }
+                    // Clearing isSubmitting on error allows the user to resubmit.
+                    confirmAddressFragmentViewModel.isSubmitting = false;
+                    ErrorResponse errorResponse = (ErrorResponse) resource.data;
+                    if (errorResponse != null) {
+                        ConfirmAddressBinding currentBinding = cardActivateFragment.binding;
+                        if (currentBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        ((ConstraintLayout) currentBinding.loadingLayout.root).setVisibility(8);
+                        cardActivateFragment.handleAddressError(errorResponse);
+                    }
+                    break;
+                }
+                case LOADING: {
+                    ConfirmAddressBinding binding = cardActivateFragment.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((ConstraintLayout) binding.loadingLayout.root).setVisibility(0);
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,118 @@
+package app.cardactivation;
+
+import java.util.List;
+
+import app.ui.CheckmarkOptionContent;
+import app.ui.CheckmarkOptionsKt;
+import app.ui.PaddedSurfaceKt;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.MerchantColors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import model.IssueModel;
+
+import s0.e0_2$b;
+import s0.l1_2;
+
+/**
+ * Renders one issue row as a checkmark option, with the selection state held in the shared mutable
+ * state.
+ */
+public final class CardIssueItemContent extends Lambda implements Function4 {
+    public final l1_2 $cardIssueSelected;
+    public final Function1 $selectIssue;
+    public final boolean $showFirstLabel;
+    public final List $this_LazyColumn;
+
+    public CardIssueItemContent(List list, boolean z, l1_2 mutableState, Function1 callback1) {
+        super(4);
+        this.$this_LazyColumn = list;
+        this.$showFirstLabel = z;
+        this.$cardIssueSelected = mutableState;
+        this.$selectIssue = callback1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        String label;
+        g0.f_2 lazyItemScope = (g0.f_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        s0.h_2 composer = (s0.h_2) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
+        int dirty;
+        // Builds the change flags: the low bits track the item scope and the 32/16 bits track
+        // whether the index changed.
+        if ((intValue2 & 14) == 0) {
+            dirty = (composer.I(lazyItemScope) ? 4 : 2) | intValue2;
+        } else {
+            dirty = intValue2;
+        }
+        int changedFlag = 32;
+        if ((intValue2 & 112) == 0) {
+            dirty |= composer.j(intValue) ? 32 : 16;
+        }
+        if ((dirty & 731) != 146 || !composer.u()) {
+            e0_2$b runtimeMarker = s0.e0_2.a_5;
+            // The index comes from the lazy list, so it must be within the bounds of the list
+            // captured here.
+            IssueModel issueModel = (IssueModel) this.$this_LazyColumn.get(intValue);
+            int itemDirty = dirty & 112 | dirty & 14;
+            int itemChanged;
+            if ((itemDirty & 112) == 0) {
+                itemChanged = (!composer.j(intValue) ? 16 : changedFlag) | itemDirty;
+            } else {
+                itemChanged = itemDirty;
+            }
+            if ((((itemDirty & 896) == 0 ? itemChanged | (composer.I(issueModel) ? 256 : 128) : itemChanged) & 5841) == 1168 && composer.u()) {
+                composer.z();
+            } else {
+                if (this.$showFirstLabel) {
+                    label = issueModel.getFirstLabel();
+                } else {
+                    label = issueModel.getSecondLabel();
+                }
+                // An issue with no label for the chosen variant renders nothing at all, not even
+                // the divider surface.
+                if (label != null) {
+                    CheckmarkOptionContent checkmarkOptionContent = new CheckmarkOptionContent(label, null);
+                    composer.f(-392604028);
+                    MerchantColors merchantColors = (MerchantColors) composer.n(AppThemeLocals.LocalMerchantColors);
+                    composer.G();
+                    long accent = merchantColors.accent;
+                    Integer value = (Integer) this.$cardIssueSelected.getValue();
+                    // The row is checked only when the stored selection is non-null and equals
+                    // this row's index.
+                    boolean z = value != null && intValue == value.intValue();
+                    // Any change to the state, the index, the callback or the issue forces a new
+                    // click action.
+                    Object[] keys = {this.$cardIssueSelected, intValue, this.$selectIssue, issueModel};
+                    composer.f(-568225417);
+                    boolean z2 = false;
+                    for (int index = 0; index < 4; index++) {
+                        z2 |= composer.I(keys[index]);
+                    }
+                    // The click action is remembered and only recreated when one of its keys changes
+                    Object onClick = composer.g();
+                    if (z2 || onClick == s0.h_2.a_2.a) {
+                        onClick = new SelectItemAction(intValue, this.$selectIssue, issueModel, this.$cardIssueSelected);
+                        composer.C(onClick);
+                    }
+                    composer.G();
+                    CheckmarkOptionsKt.CheckmarkOptionItem(checkmarkOptionContent, z, accent, (Function0) onClick, composer, 0, 0);
+                    PaddedSurfaceKt.PaddedSurface(androidx.activity.s_2.P(e1.h_2.a_2.b, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
+                }
+            }
+            e0_2$b runtimeMarker2 = s0.e0_2.a_5;
+        } else {
+            composer.z();
+        }
+        return Unit.INSTANCE;
+    }
+}

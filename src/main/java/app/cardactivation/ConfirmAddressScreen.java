@@ -1,0 +1,128 @@
+package app.cardactivation;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import app.ui.extension.ActivityHelper;
+
+import ui.layout.box.q1_2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import lambdautil.ComposeLambdas;
+
+import modifierutil.StringUtils2;
+
+import nodeutil.NodeUpdater;
+
+import s0.e0_2$b;
+
+import unnamed.ComposeSlotHelper;
+import unnamed.MiscComposeHelpers;
+
+import z1.w_2$a;
+
+/**
+ * Composable column that hosts a constraint layout. The color is passed through to the title
+ * content.
+ */
+public final class ConfirmAddressScreen extends Lambda implements Function2 {
+    public final String color;
+
+    public ConfirmAddressScreen(String color) {
+        this.color = color;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            e0_2$b composerMarker = s0.e0_2.a_5;
+            String color = this.color;
+            composer.startReplaceableGroup(-483455358);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy columnMeasurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(w0_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(w0_2.k_3);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(w0_2.o_3);
+            z1.f_2.k0.getClass();
+            w_2$a nodeFactory = z1.f_2.a_2.b_5;
+            z0.a_2 materialized = x1.t_2.b(companion);
+            // Node creation requires the expected applier. Any other applier aborts composition.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposeLambdas.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A node is created on first insertion. Later recompositions reuse the existing node.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            NodeUpdater.set(composer, columnMeasurePolicy, z1.f_2.a_2.e_4);
+            NodeUpdater.set(composer, density, z1.f_2.a_2.d_4);
+            NodeUpdater.set(composer, layoutDirection, z1.f_2.a_2.f);
+            MiscComposeHelpers.invokeAndStartGroups(0, materialized, ComposeSlotHelper.updateNode(composer, viewConfiguration, z1.f_2.a_2.g, composer), composer, 2058660585, -1163856341);
+            Modifier fillModifier = q1_2.f(companion);
+            composer.startReplaceableGroup(-270267587);
+            composer.startReplaceableGroup(-3687241);
+            // The measurer, scope and state are each remembered once, so they survive
+            // recomposition. Creating them anew would lose layout state.
+            Object measurerValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (measurerValue == empty) {
+                measurerValue = new x2.j0_2();
+                composer.updateRememberedValue(measurerValue);
+            }
+            composer.endReplaceableGroup();
+            x2.j0_2 measurer = (x2.j0_2) measurerValue;
+            composer.startReplaceableGroup(-3687241);
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = new x2.p_2();
+                composer.updateRememberedValue(scopeValue);
+            }
+            composer.endReplaceableGroup();
+            x2.p_2 constraintLayoutScope = (x2.p_2) scopeValue;
+            composer.startReplaceableGroup(-3687241);
+            Object stateValue = composer.rememberedValue();
+            if (stateValue == empty) {
+                stateValue = androidx.activity.s_2.G(Boolean.FALSE);
+                composer.updateRememberedValue(stateValue);
+            }
+            composer.endReplaceableGroup();
+            Pair measurePolicyAndCallback = ActivityHelper.rememberMeasurePolicy(constraintLayoutScope, (MutableState) stateValue, measurer, composer);
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyAndCallback.getFirst();
+            Function0 onHelpersChanged = (Function0) measurePolicyAndCallback.getSecond();
+            // The semantics carry the measurer. Content and measure policy share the same scope
+            // and helpers callback.
+            x1.t_2.a(StringUtils2.semantics(fillModifier, false, new MeasurerSemantics(measurer)), ComposeLambdas.composableLambda(composer, -819894182, new SuccessTitleContent(constraintLayoutScope, onHelpersChanged, color)), measurePolicy, composer, 48, 0);
+            // These end calls close, in reverse order, the groups opened above. Their count must
+            // stay balanced.
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.cardactivation;
+
+import kotlinbase.Unit;
+import kotlinfunctions.Function0;
+import kotlinjvm.Lambda;
+
+/**
+ * Wraps an action so it can be passed where a Function0 returning Unit is expected.
+ */
+public final class DelayedActionInvoker extends Lambda implements Function0 {
+    public final Function0<Unit> action;
+
+    public DelayedActionInvoker(Function0<Unit> action) {
+        super(0);
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.cardactivation;
+
+import app.binding.ThreeViewBinding;
+
+import co.draveza.consumer.custom.ButtonWithProgressbar;
+
+import kotlinbase.Unit;
+
+import kotlinfunctions.Function1;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Lambda;
+
+/**
+ * Sets the done button's colors from the given value on the activation success screen.
+ */
+public final class DoneButtonProgressHandler extends Lambda implements Function1 {
+    public final ActivateCardSuccessFragment fragment;
+
+    public DoneButtonProgressHandler(ActivateCardSuccessFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object _output) {
+        String value = (String) _output;
+        ThreeViewBinding binding = this.fragment.binding;
+        if (binding != null) {
+            ButtonWithProgressbar buttonWithProgressbar = (ButtonWithProgressbar) binding.titleView;
+            Intrinsics.e(buttonWithProgressbar, "binding.btnDone");
+            int defaultFlags = ButtonWithProgressbar.DEFAULT_FLAGS;
+            buttonWithProgressbar.setButtonColors(value, null);
+        } else {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.cardactivation;
+
+import android.widget.Button;
+
+import app.binding.ButtonBindingHolder;
+import app.ui.extension.ViewStylesKt;
+
+import kotlinbase.Unit;
+
+import kotlinfunctions.Function1;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Lambda;
+
+/**
+ * Applies the given text to the done button through the shared button style helper.
+ */
+public final class DoneButtonTextHandler extends Lambda implements Function1 {
+    public final ConfirmAddressSuccessFragment fragment;
+
+    public DoneButtonTextHandler(ConfirmAddressSuccessFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object _output) {
+        String value = (String) _output;
+        ButtonBindingHolder binding = this.fragment.binding;
+        if (binding != null) {
+            Button buttonView = binding.button;
+            Intrinsics.e(buttonView, "binding.btnDone");
+            // The last argument is a default-mask value for the helper's omitted parameters.
+            ViewStylesKt.applyButtonStyle$default(buttonView, value, null, 6);
+        } else {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.cardactivation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Anchors the element between the parent's start and end, linked to the footer reference.
+ */
+public final class FooterConstraints extends Lambda implements Function1 {
+    public final x2.h_2 $footer;
+
+    public FooterConstraints(x2.h_2 constrainedLayoutReference) {
+        super(1);
+        this.$footer = constrainedLayoutReference;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x2.g_2 constrainScope = (x2.g_2) obj;
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        // Both horizontal links use zero margin, so the element spans the parent horizontally.
+        b7.a_2.A(constrainScope.d, constrainScope.c.b, 0.0f, 6);
+        b7.a_2.A(constrainScope.f, constrainScope.c.d, 0.0f, 6);
+        b1.b_2.D(constrainScope.g, this.$footer.c, 0.0f, 6);
+        return Unit.INSTANCE;
+    }
+}

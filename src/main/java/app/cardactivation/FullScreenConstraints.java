@@ -1,0 +1,29 @@
+package app.cardactivation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared stateless instance that pins all four sides to the parent with zero margins.
+ */
+public final class FullScreenConstraints extends Lambda implements Function1 {
+    public static final FullScreenConstraints INSTANCE = new FullScreenConstraints();
+
+    public FullScreenConstraints() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x2.g_2 constrainScope = (x2.g_2) obj;
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        // Top and bottom links use the parent's c and e anchors, and start and end use b and d.
+        b1.b_2.D(constrainScope.e, constrainScope.c.c, 0.0f, 6);
+        b7.a_2.A(constrainScope.d, constrainScope.c.b, 0.0f, 6);
+        b7.a_2.A(constrainScope.f, constrainScope.c.d, 0.0f, 6);
+        b1.b_2.D(constrainScope.g, constrainScope.c.e, 0.0f, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,104 @@
+package app.cardactivation;
+
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.text.style.UnderlineSpan;
+
+import androidx.compose.ui.platform.o2_2;
+import androidx.core.text.HtmlCompat;
+
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.FontWeights;
+import app.ui.typography.TypographyStyles;
+import app.util.FragmentTransactions;
+
+import co.draveza.consumer.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import s0.e0_2$b;
+
+/**
+ * Lazy-list item that renders the report-issue note, with wording that depends on whether the user
+ * is the auth user.
+ */
+public final class IssueNoteHtmlItem extends Lambda implements Function3 {
+    public final boolean $isAuthUser;
+
+    public IssueNoteHtmlItem(boolean bool) {
+        super(3);
+        this.$isAuthUser = bool;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        g0.f_2 lazyItemScope = (g0.f_2) obj;
+        s0.h_2 composer = (s0.h_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        // Skips the work only when the change flags say nothing changed and the composer allows
+        // skipping; otherwise it renders.
+        if ((intValue & 81) != 16 || !composer.u()) {
+            e0_2$b runtimeMarker = s0.e0_2.a_5;
+            composer.f(989379680);
+            boolean z = this.$isAuthUser;
+            f2.b_2.a_2 builder = new f2.b_2.a_2();
+            // Flag 63 asks HtmlCompat for compact mode, so block elements are separated by single
+            // newlines.
+            Spanned fromHtml = HtmlCompat.fromHtml(z
+                    ? FragmentTransactions.resolveString(composer, 1032309711, R.string.auth_user_report_issue_note, composer)
+                    : FragmentTransactions.resolveString(composer, 1032309781, R.string.card_physicalCard_reportIssue_description, composer), 63);
+            Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(\n              \u2026OMPACT,\n                )");
+            // Copies the HTML text and maps its bold, italic, underline and color spans onto the annotated string
+            f2.b_2.a_2 builder2 = new f2.b_2.a_2();
+            builder2.d(fromHtml.toString());
+            Object[] spans = fromHtml.getSpans(0, fromHtml.length(), Object.class);
+            Intrinsics.checkNotNullExpressionValue(spans, "getSpans(0, spanned.length, Any::class.java)");
+            // Only StyleSpan, UnderlineSpan and ForegroundColorSpan are carried over; any other
+            // span type is dropped without error.
+            for (Object obj4 : spans) {
+                int spanStart = fromHtml.getSpanStart(obj4);
+                int spanEnd = fromHtml.getSpanEnd(obj4);
+                f2.r_2 spanStyle = null;
+                if (obj4 instanceof StyleSpan) {
+                    int style = ((StyleSpan) obj4).getStyle();
+                    // Style 1 is bold, 2 is italic and 3 is bold plus italic. Other style values
+                    // add no styling.
+                    if (style == 1) {
+                        spanStyle = new f2.r_2(0L, 0L, FontWeights.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 16379);
+                    } else if (style == 2) {
+                        spanStyle = new f2.r_2(0L, 0L, null, new k2.t_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 16375);
+                    } else if (style == 3) {
+                        spanStyle = new f2.r_2(0L, 0L, FontWeights.Bold, new k2.t_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 16371);
+                    }
+                } else if (obj4 instanceof UnderlineSpan) {
+                    spanStyle = new f2.r_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, q2.i_2.c, null, 12287);
+                } else if (obj4 instanceof ForegroundColorSpan) {
+                    spanStyle = new f2.r_2(o2_2.f(((ForegroundColorSpan) obj4).getForegroundColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382);
+                }
+                // A span whose type or style isn't mapped leaves spanStyle null and adds nothing.
+                if (spanStyle != null) {
+                    builder2.b(spanStyle, spanStart, spanEnd);
+                }
+            }
+            builder.c(builder2.j());
+            f2.b_2 annotatedString = builder.j();
+            composer.G();
+            composer.f(2073834885);
+            e0_2$b runtimeMarker2 = s0.e0_2.a_5;
+            // The text color is read from the theme's LocalAppColors, so the note follows the app
+            // theme and not the HTML.
+            long j = ((AppColors) composer.n(AppThemeLocals.LocalAppColors)).textColor;
+            composer.G();
+            TypographyStyles.AnnotatedBodyText(annotatedString, androidx.activity.s_2.L(e1.h_2.a_2.b, 24), 0, 0, j, new q2.h_2(1), composer, 48, 12);
+        } else {
+            composer.z();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.cardactivation;
+
+import app.binding.CalendarStyle;
+
+import co.draveza.consumer.custom.ButtonWithProgressbar;
+
+import keypad.KeypadController;
+
+import kotlinbase.Unit;
+
+import kotlinfunctions.Function1;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Lambda;
+
+import logging.Logger;
+
+/**
+ * Forwards each keypad press to the keypad controller, then restyles the activate button.
+ */
+public final class KeypadNumberHandler extends Lambda implements Function1 {
+    public final ActivateCardFragment fragment;
+
+    public KeypadNumberHandler(ActivateCardFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object _output) {
+        String value = (String) _output;
+        // Any failure, including a missing keypad or binding, is logged under the PARSE category
+        // rather than crashing.
+        try {
+            KeypadController customNumKeypad = this.fragment.keypad;
+            if (customNumKeypad != null) {
+                customNumKeypad.press(value);
+                CalendarStyle binding = this.fragment.binding;
+                if (binding != null) {
+                    ButtonWithProgressbar buttonWithProgressbar = (ButtonWithProgressbar) binding.selectedDayStyle;
+                    Intrinsics.e(buttonWithProgressbar, "binding.btnActivate");
+                    int defaultFlags = ButtonWithProgressbar.DEFAULT_FLAGS;
+                    // The pressed value goes straight to setButtonColors, once per press.
+                    buttonWithProgressbar.setButtonColors(value, null);
+                } else {
+                    Intrinsics.m("binding");
+                    throw null;
+                }
+            } else {
+                Intrinsics.m("customNumKeypad");
+                throw null;
+            }
+        } catch (Exception ex) {
+            String message = ex.getMessage();
+            Logger.log$default("ActivateCardFragment", message == null ? "" : message, Logger.LogCategory.PARSE, null, ex, 8);
+        }
+        return Unit.a;
+    }
+}

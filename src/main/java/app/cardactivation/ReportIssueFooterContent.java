@@ -1,0 +1,32 @@
+package app.cardactivation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import s0.e0_2$b;
+
+/**
+ * Compose content that draws the fragment's tint through the b1 call.
+ */
+public final class ReportIssueFooterContent extends Lambda implements Function2 {
+    public final TintedComposeFragment this$0;
+
+    public ReportIssueFooterContent(TintedComposeFragment tintedComposeFragment) {
+        super(2);
+        this.this$0 = tintedComposeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s0.h_2 composer = (s0.h_2) obj;
+        // Rendering is skipped only when the flags report no change and the composer can skip.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.u()) {
+            e0_2$b runtimeMarker = s0.e0_2.a_5;
+            b1.b_2.a(0, composer, this.this$0.tint);
+        } else {
+            composer.z();
+        }
+        return Unit.INSTANCE;
+    }
+}

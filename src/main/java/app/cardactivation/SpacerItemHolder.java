@@ -1,0 +1,51 @@
+package app.cardactivation;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.rewards.ResultUtils;
+
+import ui.layout.box.q1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import lambdautil.ComposeLambdas;
+
+import s0.e0_2$b;
+
+public final class SpacerItemHolder {
+    /**
+     * Shared composable lambda for a 24-unit spacer item in a lazy list.
+     */
+    public static z0.a_2 spacerItem = ComposeLambdas.composableLambdaInstance(false, -117388537, SpacerItem.INSTANCE);
+
+    public static final class SpacerItem extends Lambda implements Function3 {
+        public static final SpacerItem INSTANCE = new SpacerItem();
+
+        public SpacerItem() {
+            super(3);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            LazyItemScope item = (LazyItemScope) obj;
+            Composer composer = (Composer) obj2;
+            int intValue = ((Number) obj3).intValue();
+            Intrinsics.checkNotNullParameter(item, "$this$item");
+            // Mask 81 equal to 16 means the inputs are unchanged, so the spacer is skipped when
+            // skipping is allowed.
+            if ((intValue & 81) != 16 || !composer.getSkipping()) {
+                e0_2$b composerMarker = s0.e0_2.a_5;
+                int modifierConstant = Modifier.b0_3;
+                ResultUtils.spacer(q1_2.i(Modifier.Companion, 24), composer, 6);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

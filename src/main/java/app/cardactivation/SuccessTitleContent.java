@@ -1,0 +1,124 @@
+package app.cardactivation;
+
+import android.graphics.Color;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.o2_2;
+import androidx.compose.ui.text.TextStyle;
+
+import co.draveza.consumer.R;
+
+import app.rewards.ResultUtils;
+
+import ui.layout.box.q1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import n0.b2_2;
+import n0.v6_2;
+
+import s0.e0_2$b;
+
+import app.ui.typography.AppColors;
+import theme.AppThemeHolder;
+import app.ui.typography.TypographyStyles;
+
+/**
+ * Composable body of the constraint layout holding the success tick icon and the confirmed-address
+ * title.
+ */
+public final class SuccessTitleContent extends Lambda implements Function2 {
+    public final x2.p_2 scope;
+    public final Function0<Unit> onHelpersChanged;
+    public final String color;
+
+    public SuccessTitleContent(x2.p_2 scope, Function0<Unit> onHelpersChanged, String color) {
+        this.scope = scope;
+        this.onHelpersChanged = onHelpersChanged;
+        this.color = color;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Bits 11 of the change mask equal to 2 mean nothing changed, so the body is skipped when
+        // the composer allows skipping.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            x2.p_2 constraintLayoutScope = this.scope;
+            // The helpers hash is captured before the reset so that a change during this pass can
+            // be detected at the end.
+            int previousHelpersHashCode = constraintLayoutScope.b;
+            constraintLayoutScope.e();
+            x2.p_2.b_2 refs = this.scope.d();
+            x2.h_2 iconRef = refs.a();
+            x2.h_2 titleRef = refs.b();
+            boolean z = true;
+            // An empty color string selects the theme tick color. Any other value must be
+            // parseable by Color.parseColor or this throws.
+            if (this.color.length() != 0) {
+                z = false;
+            }
+            if (z) {
+                composer.startReplaceableGroup(124285784);
+                Painter painterResource = o2_2.w0(R.drawable.ic_green_tick, composer);
+                composer.startReplaceableGroup(2073834885);
+                e0_2$b composerMarker = s0.e0_2.a_5;
+                AppColors colors = (AppColors) composer.consume(AppThemeHolder.localColors);
+                composer.endReplaceableGroup();
+                long tint = colors.tickColor;
+                Modifier padding = androidx.activity.s_2.P(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20, 7);
+                composer.startReplaceableGroup(1157296644);
+                // The constraint lambda is rebuilt only when titleRef changes. Otherwise the
+                // remembered one is reused across recompositions.
+                boolean changed = composer.changed(titleRef);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    rememberedValue = new PhoneAvailabilityObserver(titleRef);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                composer.endReplaceableGroup();
+                b2_2.a(painterResource, "", x2.p_2.b(padding, iconRef, (Function1) rememberedValue), tint, composer, 56, 0);
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(124286254);
+                long tint = o2_2.f(Color.parseColor(this.color));
+                Painter painterResource = o2_2.w0(R.drawable.ic_green_tick, composer);
+                Modifier padding = androidx.activity.s_2.P(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20, 7);
+                composer.startReplaceableGroup(1157296644);
+                boolean changed = composer.changed(titleRef);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    rememberedValue = new ActivityUtils(titleRef);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                composer.endReplaceableGroup();
+                b2_2.a(painterResource, "", x2.p_2.b(padding, iconRef, (Function1) rememberedValue), tint, composer, 56, 0);
+                composer.endReplaceableGroup();
+            }
+            String title = ResultUtils.stringResource(R.string.card_physicalCard_confirmAddress_successTitle, composer);
+            TextStyle titleStyle = TypographyStyles.titleStyle;
+            composer.startReplaceableGroup(2073834885);
+            e0_2$b composerMarker = s0.e0_2.a_5;
+            AppColors colors = (AppColors) composer.consume(AppThemeHolder.localColors);
+            composer.endReplaceableGroup();
+            long titleColor = colors.titleColor;
+            v6_2.c(title, x2.p_2.b(q1_2.o(Modifier.Companion, null, 3), titleRef, TitleConstraints.INSTANCE), titleColor, 0L, null, null, null, 0L, null,
+                    new q2.h_2(5), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
+            // If the constraints changed during this pass, the measure policy is told to
+            // re-measure.
+            if (this.scope.b != previousHelpersHashCode) {
+                this.onHelpersChanged.invoke();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,217 @@
+package app.cardbalance2;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.l1_2;
+import androidx.compose.ui.platform.l1_2$a;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import charts.CircleGraphKt;
+
+import co.draveza.consumer.R;
+
+import compose.ComposeUtils;
+
+import f0.d_2$b;
+
+import helpers.LayoutContent;
+import helpers.LayoutGroups;
+import helpers.ToStringHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import api.response.CardBalance;
+
+import app.rewards.ResultUtils;
+
+import s0.a2_2;
+
+import text.StringUtils2;
+
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.TypographyStyles;
+
+import validation.InputValidators;
+
+import z1.w_2$a;
+
+public final class CardBalanceComponents {
+    /**
+     * @param defaultsMask value that encodes usage of default arguments
+     */
+    public static final void CardBalanceCircle(Modifier modifier, final CardBalance cardBalanceV2, final float progress, final float thickness, final long trackColor, long textColor, Composer composer, final int changed, final int defaultsMask) {
+        Intrinsics.f(cardBalanceV2, "cardBalanceV2");
+        ComposerImpl composerImpl = composer.r(543047055);
+        Modifier modifier3;
+        if ((defaultsMask & 1) != 0) {
+            modifier3 = Modifier.Companion.b;
+        } else {
+            modifier3 = modifier;
+        }
+        int changedFlags;
+        if ((defaultsMask & 32) != 0) {
+            composerImpl.f(2073834885);
+            AppColors appColors = (AppColors) composerImpl.n(AppThemeLocals.LocalAppColors);
+            composerImpl.S(false);
+            textColor = appColors.primaryText;
+            // Once textColor comes from the default, its bits 0x70000 in changed no longer
+            // describe the caller's argument, so they are cleared before being passed on.
+            changedFlags = changed & ~0x70000;
+        } else {
+            changedFlags = changed;
+        }
+        // Although named textColor, this color is used as the background of the whole box.
+        Modifier modifierK = ComposeUtils.background(SizeKt.h(modifier3), textColor);
+        composerImpl.f(733328855);
+        MeasurePolicy measurePolicyC = BoxKt.c(Alignment.Companion.a, false, composerImpl);
+        composerImpl.f(-1323940314);
+        Density density = (Density) composerImpl.n(CompositionLocalsKt.e_4);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.n(CompositionLocalsKt.k_3);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.n(CompositionLocalsKt.o_3);
+        ComposeUiNode.k0.getClass();
+        w_2$a constructor = ComposeUiNode.Companion.b_5;
+        ComposableLambdaImpl content = LayoutKt.b(modifierK);
+        // The layout node can only be emitted with a UI applier; any other applier fails here.
+        if (!(composerImpl.a instanceof Applier)) {
+            ComposeUtils.invalidApplier();
+            throw null;
+        }
+        composerImpl.t();
+        // While inserting, a new node is created with the constructor; otherwise the existing node
+        // is reused.
+        if (composerImpl.L) {
+            composerImpl.c(constructor);
+        } else {
+            composerImpl.B();
+        }
+        composerImpl.x_2 = false;
+        InputValidators.set(composerImpl, measurePolicyC, ComposeUiNode.Companion.e_4);
+        InputValidators.set(composerImpl, density, ComposeUiNode.Companion.d_4);
+        InputValidators.set(composerImpl, layoutDirection, ComposeUiNode.Companion.f);
+        LayoutContent.emit(0, content, ToStringHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.g, composerImpl), composerImpl, 2058660585, -2137368960);
+        Modifier.Companion modifierCompanion = Modifier.Companion.b;
+        // The outer size is 255 and the inner size is 180; the graph is centred within the outer
+        // modifier.
+        Modifier modifierK2 = SizeKt.k(modifierCompanion, 255);
+        BiasAlignment alignment2 = Alignment.Companion.e;
+        Intrinsics.f(modifierK2, "<this>");
+        l1_2$a a_5Var = l1_2.a_5;
+        Modifier modifierJ0 = modifierK2.J0(new f0.h_2(alignment2, false));
+        Modifier modifierK3 = SizeKt.k(modifierCompanion, 180);
+        final class CircleGraphContent extends Lambda implements Function3 {
+            CircleGraphContent() {
+                super(3);
+            }
+
+            @Override
+            public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+                f0.l1_2 scope = (f0.l1_2) scopeObj;
+                Composer composer2 = (Composer) composerObj;
+                int intValue = ((Number) changedObj).intValue();
+                Intrinsics.f(scope, "$this$CircleGraph");
+                // When the changed bits show nothing changed and the composer can skip, the title
+                // is not recomposed.
+                if ((intValue & 81) == 16 && composer2.u()) {
+                    composer2.z();
+                } else {
+                    CardBalanceComponents.CardBalanceTitle(cardBalanceV2, composer2, 8);
+                }
+                return Unit.a;
+            }
+        }
+        ComposableLambdaImpl graphContent = ComposeUtils.composableLambda(composerImpl, 994105688, new CircleGraphContent());
+        final long color = textColor;
+        // 100.0F is passed as the graph's maximum, so progress is read on that scale. Bits of
+        // changedFlags are shifted into the positions CircleGraph expects for trackColor, progress
+        // and thickness.
+        CircleGraphKt.CircleGraph(modifierJ0, modifierK3, 0L, 100.0F, trackColor, progress, 0L, thickness, graphContent, composerImpl,
+                0x6000c30 | 0xe000 & changedFlags | 0x70000 & changedFlags << 9 | 0x1c00000 & changedFlags << 12, 68);
+        LayoutGroups.endLayout(composerImpl, false, false, true, false);
+        composerImpl.S(false);
+        // On recomposition, the restart lambda calls this function again with changed | 1 and the
+        // same defaultsMask. It passes the resolved color, which the mask then overrides again.
+        a2_2 restartScope = composerImpl.V();
+        if (restartScope != null) {
+            final Modifier modifier4 = modifier3;
+            final class CircleRestart extends Lambda implements Function2 {
+                CircleRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerObj, Object changedObj) {
+                    Composer composer2 = (Composer) composerObj;
+                    ((Number) changedObj).intValue();
+                    CardBalanceComponents.CardBalanceCircle(modifier4, cardBalanceV2, progress, thickness, trackColor, color, composer2, changed | 1, defaultsMask);
+                    return Unit.a;
+                }
+            }
+            restartScope.d = new CircleRestart();
+        }
+    }
+
+    public static final void CardBalanceTitle(CardBalance cardBalance, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.r(-1608051153);
+        d_2$b arrangement = f0.d_2.e;
+        BiasAlignment.Horizontal alignment = Alignment.Companion.n;
+        composerImpl.f(-483455358);
+        Modifier.Companion modifierCompanion = Modifier.Companion.b;
+        MeasurePolicy measurePolicyA = ColumnKt.a(arrangement, alignment, composerImpl);
+        composerImpl.f(-1323940314);
+        Density density = (Density) composerImpl.n(CompositionLocalsKt.e_4);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.n(CompositionLocalsKt.k_3);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.n(CompositionLocalsKt.o_3);
+        ComposeUiNode.k0.getClass();
+        w_2$a constructor = ComposeUiNode.Companion.b_5;
+        ComposableLambdaImpl content = LayoutKt.b(modifierCompanion);
+        if (!(composerImpl.a instanceof Applier)) {
+            ComposeUtils.invalidApplier();
+            throw null;
+        }
+        composerImpl.t();
+        if (composerImpl.L) {
+            composerImpl.c(constructor);
+        } else {
+            composerImpl.B();
+        }
+        composerImpl.x_2 = false;
+        InputValidators.set(composerImpl, measurePolicyA, ComposeUiNode.Companion.e_4);
+        InputValidators.set(composerImpl, density, ComposeUiNode.Companion.d_4);
+        InputValidators.set(composerImpl, layoutDirection, ComposeUiNode.Companion.f);
+        LayoutContent.emit(0, content, ToStringHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.g, composerImpl), composerImpl, 2058660585, -1163856341);
+        // Shows the total spend as a formatted amount, with the available amount in secondary text
+        // beneath it.
+        TypographyStyles.ButtonText(0, 0, 0, 62, 0L, composerImpl, null, null, StringUtils2.formatAmount(cardBalance.getTotalSpend(), composerImpl));
+        String strA0 = ResultUtils.stringResource(R.string.rewards_amountAvailable_title, new Object[]{StringUtils2.formatAmount(cardBalance.getAvailable(), composerImpl)}, composerImpl);
+        composerImpl.f(2073834885);
+        AppColors appColors = (AppColors) composerImpl.n(AppThemeLocals.LocalAppColors);
+        composerImpl.S(false);
+        TypographyStyles.TitleText(0, 0, 0, 46, appColors.secondaryText, composerImpl, null, null, strA0);
+        LayoutGroups.endLayout(composerImpl, false, false, true, false);
+        composerImpl.S(false);
+        a2_2 restartScope = composerImpl.V();
+        if (restartScope != null) {
+            // Registers a restart so this scope can recompose on its own with the same balance.
+            restartScope.d = new CardBalanceTitleLambda(cardBalance, changed);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.cardbalance2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import model.CalendarDate;
+import model.PaymentDetails;
+
+/**
+ * This is the restart callback for DueDateLabel. It replays the captured due date, status and
+ * paymentDue flag with the original changed flags.
+ */
+public final class DueItemComposable extends Lambda implements Function2 {
+    public final Boolean $overdue;
+    public final CalendarDate $dueDate;
+    public final int $$changed;
+    public final PaymentDetails.DueStatus $status;
+
+    public DueItemComposable(CalendarDate due, PaymentDetails.DueStatus status, Boolean overdue, int changed) {
+        super(2);
+        this.$dueDate = due;
+        this.$status = status;
+        this.$overdue = overdue;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object changed) {
+        s0.h_2 composer = (s0.h_2) object;
+        // The lowest bit is set on the stored flags, matching the CardBalanceDetails restart, so
+        // repeated reruns keep the same flag value.
+        CardBalanceContent.DueDateLabel(this.$dueDate, this.$status, this.$overdue, composer, this.$$changed | 1);
+        return Unit.INSTANCE;
+    }
+}

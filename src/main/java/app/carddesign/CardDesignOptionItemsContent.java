@@ -1,0 +1,77 @@
+package app.carddesign;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.d0_2;
+
+import ui.layout.box.q1_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import s0.e0_2;
+
+/**
+ * Renders one sized design option per entry, each with an image request for that option's image
+ * URL.
+ */
+public final class CardDesignOptionItemsContent extends Lambda implements Function2 {
+	public final List<DesignOption> designOptions;
+	public final DesignOption selectedOption;
+	public final Function1<DesignOption, Unit> onOptionSelected;
+	public final j1.s_2 color;
+	public final int changed;
+
+	public CardDesignOptionItemsContent(List<DesignOption> designOptions, DesignOption selectedOption, Function1<? super DesignOption, Unit> onOptionSelected, j1.s_2 color, int changed) {
+		super(2);
+		this.designOptions = designOptions;
+		this.selectedOption = selectedOption;
+		this.onOptionSelected = (Function1<DesignOption, Unit>) onOptionSelected;
+		this.color = color;
+		this.changed = changed;
+	}
+
+	@Override
+	public final Object invoke(Object composer, Object changedValue) {
+		s0.h_2 $composer = (s0.h_2) composer;
+		if ((((Number) changedValue).intValue() & 0xb) == 2 && $composer.u()) {
+			$composer.z();
+		} else {
+			e0_2.b traceMarker = e0_2.a_5;
+			for (DesignOption designOption : designOptions) {
+				e1.h_2.a_2 companion = e1.h_2.a_2.b;
+				$composer.f(289097124);
+				e0_2.b itemTraceMarker = e0_2.a_5;
+				// Three cards per row, minus the gaps between them and the horizontal padding
+				float screenWidth = ((Configuration) $composer.n(d0_2.a_5)).screenWidthDp;
+				float spacing = CardDesignDimens.rowSpacing;
+				float gapCount = 2;
+				// Subtracting 0.5 leaves slack so rounding does not push the third card onto a new
+				// row.
+				float itemWidth = (screenWidth - spacing * gapCount - CardDesignDimens.cardSpacing * gapCount) / 3 - (float) 0.5;
+				$composer.G();
+				e1.h_2 itemModifier = q1_2.m(companion, itemWidth);
+				me.h_2.a_2 builder = new me.h_2.a_2((Context) $composer.n(d0_2.b_5));
+				builder.c = designOption.imageUrl;
+				me.h_2 request = builder.a();
+				// Selection is decided by equals, so two equal options would both show as
+				// selected.
+				boolean isSelected = Intrinsics.areEqual(designOption, this.selectedOption);
+				Function1<DesignOption, Unit> onOptionSelected = this.onOptionSelected;
+				j1.s_2 color = this.color;
+				// The captured change flags are shifted into the argument slots expected by
+				// renderDesignOption.
+				int shiftedChanged = changed << 6;
+				CardSelectionScreen.renderDesignOption(itemModifier, request, null, isSelected, designOption, onOptionSelected, color, $composer, 0x380000 & shiftedChanged | (0x8040 | 0x70000 & shiftedChanged), 4);
+			}
+			e0_2.b endTraceMarker = e0_2.a_5;
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,41 @@
+package app.carddesign;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda that calls renderSelectableCard again with the arguments it captured.
+ */
+public final class CardDesignOptionsListContent extends Lambda implements Function2 {
+	public final e1.h_2 modifier;
+	public final List<DesignOption> designOptions;
+	public final DesignOption selectedOption;
+	public final Function1<DesignOption, Unit> onOptionSelected;
+	public final j1.s_2 color;
+	public final int changed;
+	public final int changedDefault;
+
+	public CardDesignOptionsListContent(e1.h_2 modifier, List<DesignOption> designOptions, DesignOption selectedOption, Function1<? super DesignOption, Unit> onOptionSelected, j1.s_2 color, int changed, int changedDefault) {
+		super(2);
+		this.modifier = modifier;
+		this.designOptions = designOptions;
+		this.selectedOption = selectedOption;
+		this.onOptionSelected = (Function1<DesignOption, Unit>) onOptionSelected;
+		this.color = color;
+		this.changed = changed;
+		this.changedDefault = changedDefault;
+	}
+
+	@Override
+	public final Object invoke(Object composer, Object changedValue) {
+		s0.h_2 $composer = (s0.h_2) composer;
+		((Number) changedValue).intValue();
+		// Setting bit 0 forces recomposition; the passed-in change value is ignored.
+		CardSelectionScreen.renderSelectableCard(modifier, designOptions, selectedOption, onOptionSelected, color, $composer, changed | 1, changedDefault);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,40 @@
+package app.carddesign;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import s0.e0_2;
+
+/**
+ * Root composable content for the card design fragment, wiring the error and selection handlers to
+ * the screen.
+ */
+public final class CardDesignScreenContent extends Lambda implements Function2 {
+	public final CardDesignSelectionFragment fragment;
+
+	public CardDesignScreenContent(CardDesignSelectionFragment fragment) {
+		super(2);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final Object invoke(Object composer, Object changed) {
+		s0.h_2 $composer = (s0.h_2) composer;
+		// Skips recomposition when the change bits show no change and the composer allows
+		// skipping.
+		if ((((Number) changed).intValue() & 0xb) == 2 && $composer.u()) {
+			$composer.z();
+		} else {
+			e0_2.b traceMarker = e0_2.a_5;
+			CardDesignViewModel viewModel = fragment.viewModel;
+			if (viewModel == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+				throw null;
+			}
+			CardSelectionScreen.renderCardScreen(viewModel, new CardDesignErrorReference(fragment), new CardDesignArtSelectionHandler(fragment), $composer, 8);
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,47 @@
+package app.carddesign;
+
+import coil.request.ImageRequest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda that re-runs the selectable card render with the same captured arguments when the
+ * composer asks for recomposition.
+ */
+public final class OptionItemContent extends Lambda implements Function2 {
+
+    public final e1.h_2 modifier;
+    public final ImageRequest imageRequest;
+    public final int changedFlags;
+    public final String title;
+    public final boolean enabled;
+    public final DesignOption option;
+    public final Function1<? super DesignOption, Unit> onSelect;
+    public final j1.s_2 selectionState;
+    public final int defaultFlags;
+
+
+    public OptionItemContent(e1.h_2 modifier, ImageRequest imageRequest, String title, boolean enabled, DesignOption designOption, Function1<? super DesignOption, Unit> function1, j1.s_2 selectionState, int changedFlags, int defaultFlags) {
+        super(2);
+        this.modifier = modifier;
+        this.imageRequest = imageRequest;
+        this.title = title;
+        this.enabled = enabled;
+        this.option = designOption;
+        this.onSelect = function1;
+        this.selectionState = selectionState;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // OR-ing 1 into the changed flags forces the low bit on for the re-run; the second lambda
+        // argument is read only to unbox it and is otherwise unused.
+        CardSelectionScreen.renderSelectableCard(this.modifier, this.imageRequest, this.title, this.enabled, this.option, this.onSelect, this.selectionState, (s0.h_2) obj, this.changedFlags | 1, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

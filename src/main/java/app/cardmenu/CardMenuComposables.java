@@ -1,0 +1,208 @@
+package app.cardmenu;
+
+import a0.BuilderUtils;
+import a0.StringFormatUtils;
+import a0.ToStringHelper;
+
+import calmenex.api.ComposeHelpers;
+
+import app.rewards.ResultUtils;
+
+import androidx.activity.s_2;
+import androidx.compose.ui.platform.o2_2;
+import androidx.compose.ui.platform.p2_2;
+import androidx.compose.ui.platform.w0_2;
+
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.TypographyStyles;
+
+import bh.InputValidators;
+
+import e1.Alignment;
+import e1.Modifier;
+
+import ui.layout.box.Arrangement;
+import ui.layout.box.ColumnKt;
+import ui.layout.box.ModifierSizes;
+
+import fs.Function2;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import java.util.List;
+
+import m1.Painter;
+
+import app.ui.PaddedSurfaceKt;
+
+import s0.Applier;
+import s0.ComposeProvidersHolder;
+import s0.Composer;
+import s0.ComposerImpl;
+import s0.RecomposeScopeImpl;
+
+import app.ui.components.ImageCardButtonKt;
+import app.ui.components.ToggleRowKt;
+
+import t2.Density;
+import t2.LayoutDirection;
+
+import tr.Unit;
+
+import x1.LayoutKt;
+import x1.MeasurePolicy;
+
+import z0.ComposableLambdaImpl;
+
+import z1.ComposeUiNode;
+import z1.LayoutNodeFactory;
+
+/**
+ * Renders the card menu as a full-width column: a virtual-card section and a physical-card
+ * section, each with its own title.
+ */
+public final class CardMenuComposables {
+    /**
+     * Bit 1 of defaults means modifier was omitted and Modifier.Companion is used instead. changed
+     * carries the caller's recomposition flags.
+     */
+    public static final void CardMenuContent(Modifier modifier, final long color, final List<? extends CardAction> virtualCardActions, final List<? extends CardAction> physicalCardActions, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(virtualCardActions, "virtualCardActions");
+        Intrinsics.checkNotNullParameter(physicalCardActions, "physicalCardActions");
+        // The group keys throughout are fixed identities the runtime matches across
+        // recompositions; changing one makes that group be rebuilt instead of updated.
+        ComposerImpl composerImplR = composer.startRestartGroup(-1263290956);
+        Modifier companion;
+        if ((defaults & 1) != 0) {
+            companion = Modifier.Companion.$$INSTANCE;
+        } else {
+            companion = modifier;
+        }
+        ComposeProvidersHolder.ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.KEY;
+        Modifier modifierFilled = ModifierSizes.fillMaxWidth(companion);
+        composerImplR.startReplaceableGroup(2073834885);
+        AppColors appColors = (AppColors) composerImplR.consume(AppThemeLocals.LocalAppColors);
+        composerImplR.end(false);
+        Modifier modifierM = ComposeHelpers.background(modifierFilled, appColors.background);
+        composerImplR.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImplR);
+        composerImplR.startReplaceableGroup(-1323940314);
+        Density density = (Density) composerImplR.consume(w0_2.e_4);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImplR.consume(w0_2.k_3);
+        p2_2 viewConfiguration = (p2_2) composerImplR.consume(w0_2.o_3);
+        LayoutNodeFactory.Default nodeFactory = ComposeUiNode.Companion.Constructor;
+        ComposableLambdaImpl composableLambdaImplB = LayoutKt.materializerOf(modifierM);
+        // Layout nodes need an Applier; any other applier stops composition here.
+        if (!(composerImplR.applier instanceof Applier)) {
+            ComposeHelpers.invalidApplier();
+            throw null;
+        }
+        composerImplR.startReusableNode();
+        // A new node is created only on first insertion; on recomposition the existing node is
+        // reused.
+        if (composerImplR.inserting) {
+            composerImplR.createNode(nodeFactory);
+        } else {
+            composerImplR.useNode();
+        }
+        composerImplR.reusing = false;
+        InputValidators.set(composerImplR, measurePolicyA, ComposeUiNode.Companion.SetMeasurePolicy);
+        InputValidators.set(composerImplR, density, ComposeUiNode.Companion.SetDensity);
+        InputValidators.set(composerImplR, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        BuilderUtils.emitContent(0, composableLambdaImplB, ToStringHelper.setAndUpdate(composerImplR, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composerImplR), composerImplR, 2058660585, -1163856341);
+        composerImplR.startReplaceableGroup(-821579489);
+        // The section, including its title, is skipped entirely when the list is empty.
+        if (!virtualCardActions.isEmpty()) {
+            String strZ = ResultUtils.stringResource(co.draveza.consumer.R.string.virutal_card_title, composerImplR);
+            TypographyStyles.MonoText(0, 0, 48, 60, 0L, composerImplR, s_2.M(Modifier.Companion.$$INSTANCE, 16, 8), null, strZ);
+            for (CardAction cardAction : virtualCardActions) {
+                // Keying the movable group by label lets rows keep their state when the list is
+                // reordered; two actions with the same text share a key.
+                composerImplR.startMovableGroup(-658612731, cardAction.getText());
+                if (cardAction instanceof CardAction.ToggleAction) {
+                    composerImplR.startReplaceableGroup(-658612644);
+                    Painter icon = o2_2.w0(cardAction.getIcon(), composerImplR);
+                    String text = cardAction.getText();
+                    CardAction.ToggleAction toggleAction = (CardAction.ToggleAction) cardAction;
+                    // changed shifted left 3 and masked with 0x380 moves the caller's color flags
+                    // into the slot for the third parameter; 0x40 is ORed in as an extra flag.
+                    ToggleRowKt.ToggleRow(null, icon, color, text, toggleAction.toggleState, false, toggleAction.onToggleChange, composerImplR, changed << 3 & 0x380 | 0x40, 33);
+                    composerImplR.end(false);
+                } else if (cardAction instanceof CardAction.ClickAction) {
+                    composerImplR.startReplaceableGroup(-658612303);
+                    Painter iconVector = o2_2.w0(cardAction.getIcon(), composerImplR);
+                    String text2 = cardAction.getText();
+                    CardAction.ClickAction clickAction = (CardAction.ClickAction) cardAction;
+                    String secondaryText = clickAction.secondaryText;
+                    ImageCardButtonKt.ImageCardButton(null, iconVector, color, text2, secondaryText, clickAction.onClick, composerImplR, changed << 3 & 0x380 | 0x40, 1);
+                    composerImplR.end(false);
+                } else {
+                    composerImplR.startReplaceableGroup(-658612003);
+                    composerImplR.end(false);
+                }
+                composerImplR.end(false);
+            }
+        }
+        composerImplR.end(false);
+        // Physical section starts with a padded separator surface, then its title.
+        if (!physicalCardActions.isEmpty()) {
+            Modifier.Companion companion3 = Modifier.Companion.$$INSTANCE;
+            float horizontalPadding = 16;
+            PaddedSurfaceKt.PaddedSurface(s_2.M(companion3, horizontalPadding, 12), 0L, 0.0F, 0.0F, composerImplR, 6, 14);
+            String strZ2 = ResultUtils.stringResource(co.draveza.consumer.R.string.physical_card_title, composerImplR);
+            Modifier modifierM2 = s_2.M(companion3, horizontalPadding, 8);
+            TypographyStyles.MonoText(0, 0, 48, 60, 0L, composerImplR, modifierM2, null, strZ2);
+            for (CardAction cardAction2 : physicalCardActions) {
+                composerImplR.startMovableGroup(-658611625, cardAction2.getText());
+                if (cardAction2 instanceof CardAction.ToggleAction) {
+                    composerImplR.startReplaceableGroup(-658611538);
+                    Painter icon2 = o2_2.w0(cardAction2.getIcon(), composerImplR);
+                    String text3 = cardAction2.getText();
+                    CardAction.ToggleAction toggleAction2 = (CardAction.ToggleAction) cardAction2;
+                    ToggleRowKt.ToggleRow(null, icon2, color, text3, toggleAction2.toggleState, false, toggleAction2.onToggleChange, composerImplR, changed << 3 & 0x380 | 0x40, 33);
+                    composerImplR.end(false);
+                } else if (cardAction2 instanceof CardAction.ClickAction) {
+                    composerImplR.startReplaceableGroup(-658611197);
+                    Painter iconVector2 = o2_2.w0(cardAction2.getIcon(), composerImplR);
+                    String text4 = cardAction2.getText();
+                    CardAction.ClickAction clickAction2 = (CardAction.ClickAction) cardAction2;
+                    String secondaryText2 = clickAction2.secondaryText;
+                    ImageCardButtonKt.ImageCardButton(null, iconVector2, color, text4, secondaryText2, clickAction2.onClick, composerImplR, changed << 3 & 0x380 | 0x40, 1);
+                    composerImplR.end(false);
+                } else {
+                    composerImplR.startReplaceableGroup(-658610897);
+                    composerImplR.end(false);
+                }
+                composerImplR.end(false);
+            }
+        }
+        // Closes the column and layout groups opened above, in reverse order of opening.
+        StringFormatUtils.endGroups(composerImplR, false, false, true, false);
+        composerImplR.end(false);
+        ComposeProvidersHolder.ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.KEY;
+        RecomposeScopeImpl recomposeScope = composerImplR.endRestartGroup();
+        // A null scope means nothing here can trigger recomposition, so no restart block is
+        // registered.
+        if (recomposeScope != null) {
+            final Modifier modifier2 = companion;
+            // Re-invokes this composable when the scope recomposes.
+            final class Restart extends Lambda implements Function2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    // The OR with 1 marks the re-invocation as a forced recomposition while
+                    // passing the same arguments.
+                    CardMenuComposables.CardMenuContent(modifier2, color, virtualCardActions, physicalCardActions, composer2, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            recomposeScope.block = new Restart();
+        }
+    }
+}

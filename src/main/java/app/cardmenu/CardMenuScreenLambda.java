@@ -1,0 +1,48 @@
+package app.cardmenu;
+
+import calmenex.api.ComposeHelpers;
+
+import androidx.activity.s_2;
+
+import merchantcard.MerchantCardViewModel;
+
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.FullMerchantColors;
+
+import fs.Function2;
+
+import gs.Lambda;
+
+import s0.ComposeProvidersHolder;
+import s0.Composer;
+
+import tr.Unit;
+
+/**
+ * Screen entry that observes the view model's menu state and renders the menu inside the merchant
+ * theme.
+ */
+public final class CardMenuScreenLambda extends Lambda implements Function2 {
+    public final MerchantCardViewModel viewModel;
+
+    public CardMenuScreenLambda(MerchantCardViewModel merchantCardViewModel) {
+        super(2);
+        this.viewModel = merchantCardViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeProvidersHolder.ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.KEY;
+            CardMenuUiState cardMenuUiState = (CardMenuUiState) s_2.n(this.viewModel.cardMenuUiState, composer).getValue();
+            // Nothing is drawn until the view model publishes a non-null state.
+            if (cardMenuUiState != null) {
+                AppThemeLocals.AppTheme(false, FullMerchantColors.FullMerchantColorsFactory.create(this.viewModel.merchantColors, 62), ComposeHelpers.composableLambda(composer, -826719136, new CardMenuContentLambda(cardMenuUiState)), composer, 384, 1);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

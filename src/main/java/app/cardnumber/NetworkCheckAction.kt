@@ -1,0 +1,100 @@
+package app.cardnumber
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.lifecycle.liveData
+import api.request.VirtualCardNoRequest
+import app.api.ApiClient2
+import app.ui.ActionState
+import app.ui.ButtonState
+import app.ui.EnabledState
+import kotlinx.coroutines.flow.update
+import network.ApiException2
+import ps.q0_2
+import resource.Resource
+import resource.Status2
+
+/**
+ * Requests a reissued virtual card number, but only when a usable network is present.
+ */
+internal class NetworkCheckAction(private val fragment: GetCardNumberFragment) : () -> Unit {
+
+    override fun invoke() {
+        fragment.run {
+            val connectivityManager =
+                requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val capabilities = connectivityManager.activeNetwork?.let {
+                connectivityManager.getNetworkCapabilities(it)
+            }
+            // Only cellular, Wi-Fi and VPN transports count as online; any other transport is
+            // treated as offline.
+            val isOnline = capabilities != null && (
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+                )
+
+            if (isOnline) {
+                with(viewModel) {
+                    VirtualCardNoRequest("REISSUE", "USER_REQUESTED").let { request ->
+                        liveData(context = q0_2.b) {
+                            // All three controls are disabled before the call so a second request
+                            // cannot start while one is in progress.
+                            uiStateFlow.update {
+                                it.copy(primarySpinnerButtonState = ButtonState.Loading)
+                            }
+                            uiStateFlow.update { it.copy(secondarySpinnerButtonState = ActionState.Disabled) }
+                            uiStateFlow.update { it.copy(navButtonState = EnabledState.DISABLED) }
+                            // Loading is emitted before the call so the observer can react before
+                            // any result arrives.
+                            emit(Resource.ResourceFactory.loading())
+                            // Buttons are re-enabled only when the request fails
+                            try {
+                                val response =
+                                    repository.api()
+                                        .getVirtualCardNo(
+                                            cardUUID,
+                                            request
+                                        )
+
+                                // On success, onDone runs and the controls stay disabled.
+                                emit(Resource.ResourceFactory.success(response))
+
+                                onDone()
+
+                            } catch (exception: ApiException2) {
+                                emit(
+                                    Resource(
+                                        Status2.ERROR,
+                                        ApiClient2.fromHttpException(
+                                            exception
+                                        ),
+                                        exception.message ?: "Error Occurred!"
+                                    )
+                                )
+                                uiStateFlow.update { it.copy(primarySpinnerButtonState = ButtonState.Enabled) }
+                                uiStateFlow.update { it.copy(secondarySpinnerButtonState = ActionState.Enabled) }
+                                uiStateFlow.update { it.copy(navButtonState = EnabledState.ENABLED) }
+                            } catch (exception: Exception) {
+                                emit(
+                                    Resource(
+                                        Status2.ERROR,
+                                        null,
+                                        exception.message ?: "Error Occurred!"
+                                    )
+                                )
+                                uiStateFlow.update { it.copy(primarySpinnerButtonState = ButtonState.Enabled) }
+                                uiStateFlow.update { it.copy(secondarySpinnerButtonState = ActionState.Enabled) }
+                                uiStateFlow.update { it.copy(navButtonState = EnabledState.ENABLED) }
+                            }
+                        }
+                    }.observe(viewLifecycleOwner, VirtualCardNoCallback(fragment))
+                }
+            } else {
+                // When offline, no request is made and the control states are left unchanged.
+                showGenericError("", "", "GetCardNumberFragment")
+            }
+        }
+    }
+}

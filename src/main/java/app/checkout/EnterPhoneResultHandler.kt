@@ -1,0 +1,119 @@
+package app.checkout
+
+import android.view.View
+import co.draveza.consumer.R
+import app.api.ApiClient2
+import ru.z_2
+import state.Resource
+import state.Status2
+
+class EnterPhoneResultHandler(val fragment: EnterPhoneFragment) :
+    Function1<Resource<*>?, Unit> {
+    override fun invoke(resource: Resource<*>?) {
+        // A null resource is ignored and leaves the UI as it is.
+        resource ?: return
+
+        when (resource.status) {
+            Status2.SUCCESS -> {
+                // SUCCESS and ERROR both return the button to its idle, enabled state before the
+                // result is handled.
+                fragment.viewModel.improvementEnabled = false
+                fragment.binding.continueButton.showIdle(
+                    fragment.getString(R.string.cta_continue)
+                )
+                fragment.binding.continueButton.isEnabled = true
+                try {
+                    // Data of any other type ends handling quietly.
+                    val response = resource.data as? z_2<*> ?: return
+                    // The HTTP status is compared as a string, so each branch matches its exact
+                    // code text.
+                    when {
+                        response.a.f.toString() == "204" -> {
+                            val inputMobileNumber: String =
+                                fragment.binding.phoneInput.text.toString()
+                            // A 204 moves the flow on with the typed number and an empty third
+                            // argument.
+                            fragment.viewModel.dispatchEvent(
+                                fragment.enterPhoneFlow,
+                                inputMobileNumber,
+                                ""
+                            )
+                        }
+
+                        response.a.f.toString() == "400" -> {
+                            fragment.setPhoneErrorVisible(true)
+                            fragment.binding.continueButton.setViewEnabled(false)
+                            // The template turns a null message into "null", so both "null" and
+                            // empty leave the error text as it was.
+                            if ("${ApiClient2.fromResponseBody(response.c).message}" != "null" &&
+                                "${ApiClient2.fromResponseBody(response.c).message}".isNotEmpty()
+                            ) {
+                                fragment.binding.errorText.text =
+                                    "${ApiClient2.fromResponseBody(response.c).message}"
+                                fragment.binding.errorText.visibility = View.VISIBLE
+                                fragment.toggleUnregisteredMessage(true)
+                            }
+                        }
+
+                        response.a.f.toString() == "401" -> {
+                            // If the body has no code, !! throws and the catch below swallows it,
+                            // so no error is shown.
+                            val error: String =
+                                ApiClient2.fromResponseBody(response.c).code!!
+                            val message: String =
+                                response.a.e
+                            fragment.showGenericError(
+                                error,
+                                message,
+                                "EnterPhoneFragment"
+                            )
+                        }
+
+                        response.a.f.toString() == "429" -> {
+                            val error: String = response.a.f.toString()
+                            // For 429 the message comes from the response body, not from
+                            // response.a.e.
+                            val message: String =
+                                "${ApiClient2.fromResponseBody(response.c).message}"
+                            fragment.showGenericError(
+                                error,
+                                message,
+                                "EnterPhoneFragment"
+                            )
+                        }
+
+                        else -> {
+                            val error: String = response.a.f.toString()
+                            val message: String =
+                                response.a.e
+                            fragment.showGenericError(
+                                error,
+                                message,
+                                "EnterPhoneFragment"
+                            )
+                        }
+                    }
+                } catch (ignored: Exception) {
+                }
+            }
+
+            Status2.ERROR -> {
+                fragment.viewModel.improvementEnabled = false
+                fragment.binding.continueButton.showIdle(
+                    fragment.getString(R.string.cta_continue)
+                )
+                fragment.binding.continueButton.isEnabled = true
+                // The ERROR status is handled with empty strings for both values.
+                fragment.showErrorAndNavigate("", "")
+            }
+
+            Status2.LOADING -> {
+                // LOADING only swaps in the progress state and leaves the enabled flag untouched.
+                fragment.binding.continueButton.showProgress()
+            }
+
+            else -> {
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.checkout;
+
+import androidx.compose.runtime.Composer;
+
+import app.rewards.viewmodel.ProductDetailsViewModel;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.FullMerchantColors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import language.BottomSheetStyle;
+
+import s0.e0_2;
+import s0.e0_2$b;
+
+/**
+ * Compose root that wraps the language picker in a theme built from the colour in
+ * subtitleLiveData.
+ */
+public final class PhoneScreenContent extends Lambda implements Function2 {
+    public final EnterPhoneFragment this$0;
+    public final Ref.ObjectRef<BottomSheetStyle> $countryState;
+
+    public PhoneScreenContent(EnterPhoneFragment enterPhoneFragment, Ref.ObjectRef<BottomSheetStyle> objectRef) {
+        super(2);
+        this.this$0 = enterPhoneFragment;
+        this.$countryState = objectRef;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object obj) {
+        Composer composer2 = (Composer) composer;
+        // Skips recomposition when nothing changed and the composer allows skipping.
+        if ((((Number) obj).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            e0_2$b composerMarker = e0_2.a_5;
+            ProductDetailsViewModel productDetailsViewModel = this.this$0.viewModel;
+            if (productDetailsViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            // The colour is observed as state, so a new value posted by UuidChangeHandler
+            // recomposes the theme.
+            AppThemeLocals.Theme(false, FullMerchantColors.FullMerchantColorsFactory.create((String) a1.d_2.v(productDetailsViewModel.subtitleLiveData, composer2).getValue(), 62),
+                    a7.d_2.p(composer2, -1189111549, new LanguagePickerContent(this.this$0, this.$countryState)), composer2, 384, 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

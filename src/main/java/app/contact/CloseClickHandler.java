@@ -1,0 +1,65 @@
+package app.contact;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.applicationreview.ApplicationReviewViewModel;
+
+import co.draveza.consumer.view.home.activity.HomeActivity;
+
+import fs.Function0;
+
+import gs.Intrinsics;
+import gs.j_2;
+
+import tr.Unit;
+
+/**
+ * Bound reference to the fragment's onClose. It routes the same way as Done but records no
+ * analytics.
+ */
+public final class CloseClickHandler extends j_2 implements Function0 {
+   public CloseClickHandler(ApplicationReviewFragment fragment) {
+      super(0, fragment, ApplicationReviewFragment.class, "onClose", "onClose()V", 0);
+   }
+
+   @Override
+   public final Object invoke() {
+      ApplicationReviewFragment receiver = (ApplicationReviewFragment) this.receiver;
+      // The merchant-screen check comes first here, while Done checks the activity first; both
+      // reach the same outcome for each combination.
+      if (receiver.isFromMerchantScreen) {
+         if (receiver.requireActivity() instanceof HomeActivity) {
+            ApplicationReviewViewModel viewModel = receiver.viewModel;
+            if (viewModel == null) {
+               Intrinsics.m("viewModel");
+               throw null;
+            }
+            Function0<Unit> callback = viewModel.onFinishFromMerchant;
+            if (callback != null) {
+               callback.invoke();
+            }
+         } else {
+            boolean running = HomeActivity.isRunning;
+            FragmentActivity activity = receiver.requireActivity();
+            Intrinsics.e(activity, "requireActivity()");
+            HomeActivity.Companion.launch(activity);
+         }
+      } else if (receiver.requireActivity() instanceof HomeActivity) {
+         ApplicationReviewViewModel viewModel = receiver.viewModel;
+         if (viewModel == null) {
+            Intrinsics.m("viewModel");
+            throw null;
+         }
+         Function0<Unit> callback = viewModel.onFinish;
+         if (callback != null) {
+            callback.invoke();
+         }
+      } else {
+         boolean running = HomeActivity.isRunning;
+         FragmentActivity activity = receiver.requireActivity();
+         Intrinsics.e(activity, "requireActivity()");
+         HomeActivity.Companion.launch(activity);
+      }
+      return Unit.a;
+   }
+}

@@ -1,0 +1,39 @@
+package app.contact;
+
+import android.widget.Button;
+
+import app.databinding.ErrorScreenBinding;
+import app.ui.ext.ViewUtils;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import fs.Function1;
+
+import tr.Unit;
+
+/**
+ * Sets the error screen's continue button text; the binding must be inflated before this runs.
+ */
+public final class ContinueButtonBinder extends Lambda implements Function1 {
+   public final GenericErrorFragment fragment;
+
+   public ContinueButtonBinder(final GenericErrorFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      String text = (String) o;
+      ErrorScreenBinding binding = this.fragment.binding;
+      if (binding == null) {
+         Intrinsics.m("binding");
+         throw null;
+      }
+      Button button = (Button) binding.btnContinue;
+      Intrinsics.e(button, "binding.btnContinue");
+      ViewUtils.setText(button, text, null, 6);
+      return Unit.a;
+   }
+}

@@ -1,0 +1,30 @@
+package app.cyritia;
+
+import fs.p_2;
+
+import gs.l_2;
+
+import tr.r_2;
+
+/**
+ * Passes the text and the boolean flag on to the owner's showEmailMessage.
+ */
+public final class OnTextInput extends l_2 implements p_2 {
+    public final CyriTiaFragment owner;
+
+    @Override
+    public final Object invoke(Object text, Object cardNumberFormatted) {
+        // Casting to Boolean and unboxing throws if the second argument is null or not a Boolean.
+        Boolean bool = (Boolean)cardNumberFormatted;
+        boolean booleanValue = bool.booleanValue();
+        String text2 = (String)text;
+        int i = CyriTiaFragment.UNSET;
+        this.owner.showEmailMessage(text2, booleanValue);
+        return r_2.a;
+    }
+
+    public OnTextInput(CyriTiaFragment cyriTiaFragment) {
+        super(2);
+        this.owner = cyriTiaFragment;
+    }
+}

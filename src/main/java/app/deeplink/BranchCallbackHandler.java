@@ -1,0 +1,103 @@
+package app.deeplink;
+
+import ah.StringUtils2;
+
+import cr.BankAccountManualViewModel;
+
+import f6.AnalyticsTracker;
+
+import fs.Callback1;
+
+import gs.Intrinsics;
+
+import java.util.HashMap;
+
+import kd.Logger;
+
+import org.json.JSONObject;
+
+import te.BranchError;
+
+import tr.Pair;
+import tr.Unit;
+
+import ur.MapUtils;
+
+/**
+ * Singleton that receives the Branch SDK init result and forwards params to onEnterWithParamsV2.
+ */
+public final class BranchCallbackHandler
+    implements BankAccountManualViewModel.BranchInitCallback {
+  /**
+   * Must be set before Branch init delivers params; otherwise onInit throws.
+   */
+  public static Callback1<? super JSONObject, Unit> onEnterWithParamsV2;
+
+  public static final BranchCallbackHandler INSTANCE = new BranchCallbackHandler();
+
+  /**
+   * Logs deep_linking_opened with only the fields that are neither null nor empty.
+   */
+  public static void trackReferralData(BranchReferralData branchReferralData) {
+    HashMap hashMap = new HashMap();
+    String utmSource = branchReferralData.utmSource;
+    String utmMedium = branchReferralData.utmMedium;
+    String utmCampaign = branchReferralData.utmCampaign;
+    String utmContent = branchReferralData.utmContent;
+    String utmTerm = branchReferralData.utmTerm;
+    String prm = branchReferralData.prm;
+    if (StringUtils2.isNotNullOrEmpty(utmSource)) {
+      hashMap.put("utm_source", utmSource);
+    }
+    if (StringUtils2.isNotNullOrEmpty(utmMedium)) {
+      hashMap.put("utm_medium", utmMedium);
+    }
+    if (StringUtils2.isNotNullOrEmpty(utmCampaign)) {
+      hashMap.put("utm_campaign", utmCampaign);
+    }
+    if (StringUtils2.isNotNullOrEmpty(utmContent)) {
+      hashMap.put("utm_content", utmContent);
+    }
+    if (StringUtils2.isNotNullOrEmpty(utmTerm)) {
+      hashMap.put("utm_term", utmTerm);
+    }
+    if (StringUtils2.isNotNullOrEmpty(prm)) {
+      hashMap.put("prm", prm);
+    }
+    String offerConfigUuid = branchReferralData.offerConfigUuid;
+    if (!StringUtils2.isNotNullOrEmpty(offerConfigUuid)) {
+      offerConfigUuid = null;
+    }
+    if (offerConfigUuid != null) {
+      hashMap.put("offer_config_uuid", offerConfigUuid);
+    }
+    AnalyticsTracker.Companion.trackEvent("deep_linking_opened", hashMap);
+  }
+
+  @Override // BankAccountManualViewModel.BranchInitCallback
+  public final void onInit(JSONObject params, BranchError branchError) {
+    // An error result is logged and nothing is forwarded to the callback.
+    if (branchError != null) {
+      String message = branchError.message;
+      Intrinsics.checkNotNullExpressionValue(message, "error.message");
+      Logger.logMessage(
+          "BRANCH SDK", message, Logger.LogCategory.BRANCH, null, null, 24);
+      return;
+    }
+    // With neither params nor error, onInit does nothing.
+    if (params != null) {
+      Logger.logData(
+          MapUtils.mapOfPairs(new Pair<String, String>(
+              "branchIO_params", params.toString())),
+          "Branch SDK", "BranchIO deeplink params");
+      Callback1<? super JSONObject, Unit> callback = onEnterWithParamsV2;
+      if (callback != null) {
+        callback.invoke(params);
+      } else {
+        Intrinsics.throwUninitializedPropertyAccessException(
+            "onEnterWithParamsV2");
+        throw null;
+      }
+    }
+  }
+}

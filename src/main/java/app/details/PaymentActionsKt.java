@@ -1,0 +1,265 @@
+package app.details;
+
+import androidx.activity.PaddingKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import app.ui.StateButtonKt;
+import app.ui.CtaButtonKt;
+
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+
+import a0.ComposeGroups;
+import a0.LayoutContent;
+import a0.LayoutUpdaters;
+
+import app.rewards.StringResources;
+
+import bh.Updaters;
+
+import calmenex.api.ComposableLambdas;
+
+import e1.Alignment;
+import e1.BiasAlignment;
+import e1.Modifier;
+
+import f6.AnalyticsTracker;
+
+import fs.Function0;
+import fs.Function2;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import s0.Applier;
+import s0.ComposeProvidersHolder;
+import s0.ComposeProvidersKey;
+import s0.Composer;
+import s0.ComposerImpl;
+import s0.RecomposeScopeImpl;
+
+import t2.Density;
+import t2.LayoutDirection;
+
+import tr.Pair;
+import tr.Unit;
+
+import ui.layout.box.Arrangement;
+import ui.layout.box.ColumnKt;
+import ui.layout.box.SizeKt;
+
+import ur.MapUtils;
+
+import x1.LayoutKt;
+import x1.MeasurePolicy;
+
+import z0.MaterializedModifier;
+
+import z1.ComposeUiNode;
+import z1.LayoutNodeFactory;
+
+/**
+ * Composable that shows up to two stacked payment action buttons: a primary CTA and a secondary
+ * state button.
+ */
+public final class PaymentActionsKt {
+    /**
+     * Bits of defaults: 1, 2, 4 and 8 mark arguments left at their defaults, and 16 means
+     * backgroundColor falls back to the theme background. Each argument has a three-bit slot in
+     * changed and dirty.
+     */
+    public static final void showPaymentActions(Function0<Unit> onPrimaryButtonClicked,
+                                                Function0<Unit> onSecondaryButtonClicked,
+                                                Integer primaryButtonTextRes,
+                                                Integer secondaryButtonTextRes,
+                                                long backgroundColor,
+                                                Composer composer,
+                                                int changed,
+                                                int defaults) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(onPrimaryButtonClicked, "onPrimaryButtonClicked");
+        Intrinsics.checkNotNullParameter(onSecondaryButtonClicked, "onSecondaryButtonClicked");
+        ComposerImpl impl = composer.startRestartGroup(-1838427559);
+        if ((defaults & 1) != 0) {
+            // A defaulted argument is recorded as static (6 within its slot), so it never causes a
+            // recomposition.
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (impl.changed(onPrimaryButtonClicked) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= impl.changed(onSecondaryButtonClicked) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= impl.changed(primaryButtonTextRes) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= impl.changed(secondaryButtonTextRes) ? 2048 : 1024;
+        }
+        // The mask 5851 covers the four argument slots plus bit 0. A result of 1170 (2, 16, 128
+        // and 1024) means every argument was checked and found unchanged, so the body may be
+        // skipped.
+        if ((dirty & 5851) == 1170 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            impl.startDefaults();
+            // Bit 0 of changed is set only by the restart call below. On that path the defaults
+            // computed earlier are kept, unless the composer has marked them invalid.
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+            } else if ((defaults & 16) != 0) {
+                impl.startReplaceableGroup(2073834885);
+                ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
+                AppColors colors = (AppColors) impl.consume(AppThemeLocals.localColors);
+                impl.end(false);
+                // Read from the theme only when the caller omitted the color. Nothing drawn here
+                // uses it; it is only carried into the restart call.
+                backgroundColor = colors.background;
+            }
+            impl.endDefaults();
+            ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
+            // With no button text at all, nothing is emitted, not even an empty column.
+            if (primaryButtonTextRes != null || secondaryButtonTextRes != null) {
+                Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+                Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
+                BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.centerHorizontally;
+                impl.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, horizontalAlignment, impl);
+                impl.startReplaceableGroup(-1323940314);
+                Density density = (Density) impl.consume(CompositionLocalsKt.LocalDensity);
+                LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocalsKt.LocalLayoutDirection);
+                ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocalsKt.LocalViewConfiguration);
+                ComposeUiNode.companionInstance.getClass();
+                LayoutNodeFactory factory = ComposeUiNode.Companion.Constructor;
+                MaterializedModifier materialized = LayoutKt.materializerOf(columnModifier);
+                // The column node can only be built by the expected applier, so any other applier
+                // fails before a node is created.
+                if (!(impl.applier instanceof Applier)) {
+                    ComposableLambdas.invalidApplier();
+                    throw null;
+                }
+                impl.startReusableNode();
+                // A new node is created on first insertion. On later recompositions the existing
+                // node is reused and only its updaters run again.
+                if (impl.inserting) {
+                    impl.createNode(factory);
+                } else {
+                    impl.useNode();
+                }
+                impl.reusing = false;
+                Updaters.set(impl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updaters.set(impl, density, ComposeUiNode.Companion.SetDensity);
+                Updaters.set(impl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+                LayoutContent.start(0, materialized, LayoutUpdaters.updateViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, impl), impl, 2058660585, -1163856341);
+                impl.startReplaceableGroup(1985636894);
+                if (primaryButtonTextRes != null) {
+                    String resolvedText = StringResources.stringResource(primaryButtonTextRes, impl);
+                    float horizontalPadding = 16;
+                    String ctaCopy = resolvedText;
+                    // Padding of 16 on both sides and 21 below the primary button, which sets the
+                    // gap above the secondary button.
+                    Modifier buttonModifier = PaddingKt.padding(modifierCompanion, horizontalPadding, 0.0F, horizontalPadding, 21, 2);
+                    impl.startReplaceableGroup(511388516);
+                    // The click handler is rebuilt when either the label or the callback changes,
+                    // so the analytics event always reports the label currently shown.
+                    boolean invalid = impl.changed(ctaCopy) | impl.changed(onPrimaryButtonClicked);
+                    Object onClick = impl.rememberedValue();
+                    // Empty means nothing has been remembered yet; this is the first composition
+                    // of this group.
+                    if (invalid || onClick == Composer.Companion.Empty) {
+                        final class PrimaryClick extends Lambda implements Function0 {
+                            public PrimaryClick() {
+                                super(0);
+                            }
+
+                            @Override
+                            public final Object invoke() {
+                                String copy = ctaCopy;
+                                Intrinsics.checkNotNullParameter(copy, "ctaCopy");
+                                // The event is sent before the caller's callback runs, so it is
+                                // recorded even if the callback leaves the screen.
+                                AnalyticsTracker.Companion.trackEvent("continue_clicked",
+                                        MapUtils.mapOf(new Pair<>("page", "Payment Details"), new Pair<>("cta_copy", copy)));
+                                onPrimaryButtonClicked.invoke();
+                                return Unit.INSTANCE;
+                            }
+                        }
+                        onClick = new PrimaryClick();
+                        impl.updateRememberedValue(onClick);
+                    }
+                    impl.end(false);
+                    CtaButtonKt.click(buttonModifier, null, null, null, 0L, ctaCopy, null, null, 0L, false, false, (Function0) onClick, impl, 6, 0, 2014);
+                }
+                impl.end(false);
+                if (secondaryButtonTextRes != null) {
+                    // Only the presence of secondaryButtonTextRes matters here. The label always
+                    // comes from a fixed string resource, whatever id is passed.
+                    String ctaCopy = StringResources.stringResource(co.draveza.consumer.R.string.credit_detailedPayment_scheduled_secondaryButton_title,
+                            impl);
+                    float horizontalPadding = 16;
+                    // Horizontal padding of 16 only; the mask 10 leaves top and bottom at their
+                    // defaults.
+                    Modifier buttonModifier = PaddingKt.padding(modifierCompanion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
+                    impl.startReplaceableGroup(511388516);
+                    boolean invalid = impl.changed(ctaCopy) | impl.changed(onSecondaryButtonClicked);
+                    Object onClick = impl.rememberedValue();
+                    if (invalid || onClick == Composer.Companion.Empty) {
+                        final class SecondaryClick extends Lambda implements Function0 {
+                            public SecondaryClick() {
+                                super(0);
+                            }
+
+                            @Override
+                            public final Object invoke() {
+                                String copy = ctaCopy;
+                                Intrinsics.checkNotNullParameter(copy, "ctaCopy");
+                                AnalyticsTracker.Companion.trackEvent("secondary_cta_clicked",
+                                        MapUtils.mapOf(new Pair<>("page", "Payment Details"), new Pair<>("cta_copy", copy)));
+                                onSecondaryButtonClicked.invoke();
+                                return Unit.INSTANCE;
+                            }
+                        }
+                        onClick = new SecondaryClick();
+                        impl.updateRememberedValue(onClick);
+                    }
+                    impl.end(false);
+                    StateButtonKt.stateButton(ctaCopy, buttonModifier, null, null, (Function0) onClick, impl, 48, 12);
+                }
+                ComposeGroups.endGroups(impl, false, false, true, false);
+                impl.end(false);
+            }
+        }
+        // The scope is null when nothing was read that could invalidate it; then there is no
+        // restart lambda to register.
+        RecomposeScopeImpl scope = impl.endRestartGroup();
+        if (scope != null) {
+            // The color is captured after defaults were resolved, so a restart passes the resolved
+            // theme color rather than the original argument.
+            long color = backgroundColor;
+            final class Restart extends Lambda implements Function2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object first, Object second) {
+                    Composer nextComposer = (Composer) first;
+                    ((Number) second).intValue();
+                    // Setting bit 0 tells the restarted call to keep the defaults already resolved
+                    // instead of computing them again.
+                    PaymentActionsKt.showPaymentActions(onPrimaryButtonClicked, onSecondaryButtonClicked, primaryButtonTextRes, secondaryButtonTextRes, color, nextComposer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new Restart();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.details;
+
+import tr.r_2;
+
+import x2.c0_2;
+import x2.y_2;
+
+/**
+ * Constrains the label row against the parent and ends it at the value text.
+ */
+public final class RatingConstraints extends gs.l_2 implements fs.l_2 {
+    public final x2.h_2 valueRef;
+
+    /**
+     * The row ends at valueRef's start anchor, so the label shrinks to the space left of the
+     * value.
+     */
+    public RatingConstraints(x2.h_2 valueRef) {
+        super(1);
+        this.valueRef = valueRef;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        x2.g_2 scope = (x2.g_2) receiver;
+        gs.k_2.f(scope, "$this$constrainAs");
+        // The width is set by the dimension y_2.h, which applies within the start-to-end bounds
+        // below.
+        scope.a(new c0_2(y_2.h));
+        // The row is anchored to the parent's start, top and bottom, which centres it vertically.
+        b7.a_2.A(scope.d, scope.c.b, 0.0F, 6);
+        b1.b_2.D(scope.e, scope.c.c, 0.0F, 6);
+        b1.b_2.D(scope.g, scope.c.e, 0.0F, 6);
+        b7.a_2.A(scope.f, valueRef.b, 0.0F, 6);
+        return r_2.a;
+    }
+}

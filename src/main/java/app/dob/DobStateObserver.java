@@ -1,0 +1,213 @@
+package app.dob;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.Observer;
+
+import analytics.AnalyticsTracker;
+
+import app.binding.DobBinding;
+
+import co.draveza.consumer.R;
+import co.draveza.consumer.custom.ButtonWithProgressbar;
+
+import app.view.base.BaseFragment;
+
+import fs.p_2;
+
+import gs.k_2;
+
+import java.util.HashMap;
+
+import resource.Resource;
+
+import api.response.DobResponse;
+import api.response.ErrorResponse;
+
+import app.ui.sheet.BottomSheetViewModel;
+
+/**
+ * Drives the date-of-birth screen from a Resource stream; a null resource or any status other than
+ * LOADING, SUCCESS or ERROR is ignored.
+ */
+public final class DobStateObserver implements Observer {
+    public final DateOfBirthFragment fragment;
+
+    public DobStateObserver(DateOfBirthFragment dateOfBirthFragment) {
+        this.fragment = dateOfBirthFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object t) {
+        String str;
+        String errorCode;
+        Resource resource = (Resource) t;
+        if (resource != null) {
+            DateOfBirthFragment dateOfBirthFragment = this.fragment;
+            switch (resource.status) {
+                // While loading, the continue button only shows progress; it is restored to idle
+                // in both SUCCESS and ERROR.
+                case LOADING:
+                    DobBinding dobBinding = dateOfBirthFragment.binding;
+                    if (dobBinding != null) {
+                        dobBinding.continueButton.showProgress();
+                        return;
+                    } else {
+                        // A missing binding or view model is treated as a programming error and
+                        // throws instead of silently skipping the update.
+                        k_2.m("binding");
+                        throw null;
+                    }
+                case SUCCESS:
+                    BottomSheetViewModel bottomSheetViewModel = dateOfBirthFragment.viewModel;
+                    if (bottomSheetViewModel != null) {
+                        // Hides the sheet before the button is reset, in both the success and
+                        // error paths.
+                        bottomSheetViewModel.visible = false;
+                        DobBinding dobBinding2 = dateOfBirthFragment.binding;
+                        if (dobBinding2 != null) {
+                            ButtonWithProgressbar buttonWithProgressbar = dobBinding2.continueButton;
+                            String string = dateOfBirthFragment.getString(R.string.cta_continue);
+                            k_2.e(string, "getString(R.string.cta_continue)");
+                            buttonWithProgressbar.showIdle(string);
+                            DobBinding dobBinding3 = dateOfBirthFragment.binding;
+                            if (dobBinding3 != null) {
+                                dobBinding3.continueButton.setEnabled(true);
+                                Object obj = resource.data;
+                                // Only a DobResponse payload is acted on; any other or absent data
+                                // leaves the screen idle with the button enabled.
+                                if (obj != null && (obj instanceof DobResponse)) {
+                                    DobResponse dobResponse = (DobResponse) obj;
+                                    String str2 = "request:" + dobResponse.getRequestId() + " next screen:" + dobResponse.getNextStep();
+                                    k_2.f(str2, "message");
+                                    // Navigation happens only when the next step is exactly
+                                    // "setPIN"; any other step just returns after the button
+                                    // reset.
+                                    if (k_2.a(dobResponse.getNextStep(), "setPIN")) {
+                                        Bundle bundle = new Bundle();
+                                        // The flow type travels with the request ID so the
+                                        // receiver of onResult knows which PIN mode to open.
+                                        bundle.putParcelable("CONST_VAL_PIN_MODE_ARG", dateOfBirthFragment.flowType);
+                                        BottomSheetViewModel bottomSheetViewModel2 = dateOfBirthFragment.viewModel;
+                                        if (bottomSheetViewModel2 != null) {
+                                            String requestID = dobResponse.getRequestId();
+                                            k_2.f(requestID, "requestID");
+                                            p_2 function2 = bottomSheetViewModel2.onResult;
+                                            // onResult must already be set on the view model; if
+                                            // it is null this check throws rather than dropping
+                                            // the result.
+                                            k_2.c(function2);
+                                            function2.invoke(requestID, bundle);
+                                            return;
+                                        }
+                                        k_2.m("dobFragVM");
+                                        throw null;
+                                    }
+                                    return;
+                                }
+                                return;
+                            }
+                            k_2.m("binding");
+                            throw null;
+                        }
+                        k_2.m("binding");
+                        throw null;
+                    }
+                    k_2.m("dobFragVM");
+                    throw null;
+                case ERROR:
+                    BottomSheetViewModel bottomSheetViewModel3 = dateOfBirthFragment.viewModel;
+                    if (bottomSheetViewModel3 != null) {
+                        bottomSheetViewModel3.visible = false;
+                        DobBinding dobBinding4 = dateOfBirthFragment.binding;
+                        if (dobBinding4 != null) {
+                            ButtonWithProgressbar buttonWithProgressbar2 = dobBinding4.continueButton;
+                            String string2 = dateOfBirthFragment.getString(R.string.cta_continue);
+                            k_2.e(string2, "getString(R.string.cta_continue)");
+                            buttonWithProgressbar2.showIdle(string2);
+                            DobBinding dobBinding5 = dateOfBirthFragment.binding;
+                            if (dobBinding5 != null) {
+                                dobBinding5.continueButton.setEnabled(true);
+                                // The ERROR payload is assumed to be an ErrorResponse or null;
+                                // null gives a null code, which falls through to the generic
+                                // branch.
+                                ErrorResponse errorResponse = (ErrorResponse) resource.data;
+                                if (errorResponse != null) {
+                                    str = errorResponse.getCode();
+                                } else {
+                                    str = null;
+                                }
+                                // Code "101" keeps the user on this screen in an error state and
+                                // disables continue until the input changes.
+                                if (k_2.a(str, "101")) {
+                                    dateOfBirthFragment.showError(true);
+                                    DobBinding dobBinding6 = dateOfBirthFragment.binding;
+                                    if (dobBinding6 != null) {
+                                        dobBinding6.continueButton.setViewEnabled(false);
+                                        DobBinding dobBinding7 = dateOfBirthFragment.binding;
+                                        if (dobBinding7 != null) {
+                                            dobBinding7.headerTitle.setText(dateOfBirthFragment.getString(R.string.dob_header_error_title));
+                                            DobBinding dobBinding8 = dateOfBirthFragment.binding;
+                                            if (dobBinding8 != null) {
+                                                dobBinding8.descriptionText.setText(dateOfBirthFragment.getString(R.string.dob_description_error));
+                                                Context requireContext = dateOfBirthFragment.requireContext();
+                                                k_2.e(requireContext, "requireContext()");
+                                                AnalyticsTracker.Companion.trackEvent(requireContext, "incorect_date_of_birth_viewed", "uri", "", "view incorrect date of birth page during set up");
+                                                return;
+                                            }
+                                            k_2.m("binding");
+                                            throw null;
+                                        }
+                                        k_2.m("binding");
+                                        throw null;
+                                    }
+                                    k_2.m("binding");
+                                    throw null;
+                                } else if (k_2.a(str, "201")) {
+                                    Context requireContext2 = dateOfBirthFragment.requireContext();
+                                    k_2.e(requireContext2, "requireContext()");
+                                    HashMap hashMap = new HashMap();
+                                    hashMap.put("reason", "dob_mismatch");
+                                    hashMap.put("uri", "");
+                                    AnalyticsTracker.Companion.trackEventWithParams(requireContext2, "unable_to_verify_account_viewed", hashMap, "view incorrect date of birth page during set up");
+                                    BaseFragment baseFragment = dateOfBirthFragment;
+                                    ErrorResponse errorResponse2 = (ErrorResponse) resource.data;
+                                    if (errorResponse2 != null) {
+                                        errorCode = errorResponse2.getCode();
+                                    } else {
+                                        errorCode = null;
+                                    }
+                                    // String.valueOf turns a null code or message into the text
+                                    // "null", so showErrorAndNavigate always receives a non-null
+                                    // string.
+                                    String valueOf = String.valueOf(errorCode);
+                                    ErrorResponse errorResponse3 = (ErrorResponse) resource.data;
+                                    BaseFragment.showErrorAndNavigate$default(baseFragment, valueOf, String.valueOf(errorResponse3 != null ? errorResponse3.getMessage() : null), false, 12);
+                                    return;
+                                } else {
+                                    BaseFragment baseFragment2 = dateOfBirthFragment;
+                                    ErrorResponse errorResponse4 = (ErrorResponse) resource.data;
+                                    String valueOf2 = String.valueOf(errorResponse4 != null ? errorResponse4.getCode() : null);
+                                    ErrorResponse errorResponse5 = (ErrorResponse) resource.data;
+                                    BaseFragment.showErrorAndNavigate$default(baseFragment2, valueOf2, String.valueOf(errorResponse5 != null ? errorResponse5.getMessage() : null), false, 12);
+                                    return;
+                                }
+                            } else {
+                                k_2.m("binding");
+                                throw null;
+                            }
+                        } else {
+                            k_2.m("binding");
+                            throw null;
+                        }
+                    } else {
+                        k_2.m("dobFragVM");
+                        throw null;
+                    }
+                default:
+                    return;
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.documents;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import gs.Intrinsics;
+
+import app.binding.LayoutVariantBinding;
+
+/**
+ * Ties WebView page events to the host's progress footer or pull-to-refresh spinner. A missing
+ * binding throws.
+ */
+public final class BrowserWebViewClient extends WebViewClient {
+    public final WebViewFragment host;
+    public BrowserWebViewClient(WebViewFragment host) {
+        super();
+        this.host = host;
+    }
+    @Override
+    public final void onPageFinished(WebView view, String url) {
+        Intrinsics.f(view, "view");
+        Intrinsics.f(url, "url");
+        // Any failure, including the unset-binding throw, is silently ignored.
+        try {
+            WebViewFragment host1 = this.host;
+            host1.currentUrl = url;
+            LayoutVariantBinding binding = host1.binding;
+            if (binding == null) {
+                Intrinsics.m("binding");
+                throw null;
+            }
+            if (!((SwipeRefreshLayout)binding.includedBinding).d) {
+                if (binding == null) {
+                    Intrinsics.m("binding");
+                    throw null;
+                }
+                ((ProgressBar)binding.footerView).setVisibility(8);
+            } else {
+                if (binding == null) {
+                    Intrinsics.m("binding");
+                    throw null;
+                }
+                ((SwipeRefreshLayout)binding.includedBinding).setRefreshing(false);
+            }
+        } catch (Exception e) {
+        }
+    }
+    @Override
+    public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+        Intrinsics.f(view, "view");
+        Intrinsics.f(url, "url");
+        super.onPageStarted(view, url, favicon);
+
+        try {
+            LayoutVariantBinding binding = this.host.binding;
+            if (binding == null) {
+                Intrinsics.m("binding");
+                throw null;
+            }
+
+            // The footer bar only appears when a pull-to-refresh isn't already showing progress.
+            if (!((SwipeRefreshLayout)binding.includedBinding).d) {
+                if (binding == null) {
+                    Intrinsics.m("binding");
+                    throw null;
+                }
+
+                ((ProgressBar)binding.footerView).setVisibility(0);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    @Override
+    public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        LayoutVariantBinding binding = this.host.binding;
+        if (binding == null) {
+            Intrinsics.m("binding");
+            throw null;
+        } else {
+            if (!((SwipeRefreshLayout)binding.includedBinding).d) {
+                if (binding == null) {
+                    Intrinsics.m("binding");
+                    throw null;
+                }
+
+                ((ProgressBar)binding.footerView).setVisibility(8);
+            } else {
+                if (binding == null) {
+                    Intrinsics.m("binding");
+                    throw null;
+                }
+
+                ((SwipeRefreshLayout)binding.includedBinding).setRefreshing(false);
+            }
+        }
+    }
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        WebViewFragment host1 = this.host;
+        Uri url = request != null ? request.getUrl() : null;
+        // Throws if the request or its URL is null.
+        Intrinsics.c(url);
+        int noFlag = WebViewFragment.NO_FLAG;
+        String urlText = url.toString();
+        Intrinsics.e(urlText, "uri.toString()");
+        // Prefix checks are case-sensitive because of the false argument.
+        if (os.StringsKt.a1(urlText, "mailto:", false)) {
+            host1.startActivity(new Intent("android.intent.action.SENDTO", url));
+        } else {
+            urlText = url.toString();
+            Intrinsics.e(urlText, "uri.toString()");
+            if (os.StringsKt.a1(urlText, "tel:", false)) {
+                host1.startActivity(new Intent("android.intent.action.DIAL", url));
+            } else {
+                LayoutVariantBinding binding = host1.binding;
+                if (binding == null) {
+                    Intrinsics.m("binding");
+                    throw null;
+                }
+
+                ((WebView)binding.secondaryBinding).loadUrl(url.toString());
+            }
+        }
+
+        // currentUrl is updated even when the link was handed to another app.
+        urlText = request.getUrl().toString();
+        Intrinsics.e(urlText, "request.url.toString()");
+        this.host.currentUrl = urlText;
+        return true;
+    }
+}

@@ -1,0 +1,144 @@
+package app.documents;
+
+import android.app.DownloadManager;
+import android.database.Cursor;
+
+import co.draveza.consumer.R;
+
+import gs.Intrinsics;
+
+import java.io.File;
+
+/**
+ * Polls the DownloadManager query in a busy loop until the download reports success or failure. On
+ * each pass it turns the status into text for the statements fragment.
+ */
+public final class DownloadProgressPoller implements Runnable {
+    public final DownloadManager downloadManager;
+    public final DownloadManager.Query query;
+    public final ViewStatementsFragment fragment;
+    public final String fileName;
+    public final File directory;
+
+    public DownloadProgressPoller(DownloadManager downloadManager, DownloadManager.Query query, ViewStatementsFragment fragment, String fileName, File directory) {
+        this.downloadManager = downloadManager;
+        this.query = query;
+        this.fragment = fragment;
+        this.fileName = fileName;
+        this.directory = directory;
+    }
+
+    @Override
+    public final void run() {
+        DownloadManager downloadManager = this.downloadManager;
+        DownloadManager.Query query = this.query;
+        ViewStatementsFragment fragment = this.fragment;
+        String fileName = this.fileName;
+        File directory = this.directory;
+        int noFlag = ViewStatementsFragment.NO_FLAG;
+        Intrinsics.f(downloadManager, "$downloadManager");
+        Intrinsics.f(fragment, "this$0");
+        Intrinsics.f(fileName, "$fileName");
+        Intrinsics.f(directory, "$directory");
+        boolean polling = true;
+
+        // The loop has no delay between queries. It only ends once a status of 8 or 16 is read, so
+        // if the cursor never has a first row, the loop never ends.
+        while (polling) {
+            Cursor cursor = downloadManager.query(query);
+            Intrinsics.e(cursor, "downloadManager.query(query)");
+            if (cursor.moveToFirst()) {
+                // DownloadManager status: 1 pending, 2 running, 4 paused, 8 successful, 16 failed
+                int status = cursor.getInt(cursor.getColumnIndex("status"));
+                // Successful and failed are terminal states. Pending, running and paused keep the
+                // loop going.
+                if (status == 8 || status == 16) {
+                    polling = false;
+                }
+
+                String shown = "";
+                String text;
+                if (status != 1) {
+                    if (status != 2) {
+                        if (status != 4) {
+                            if (status != 8) {
+                                // Any status not in the known set, other than failed, shows the
+                                // generic download error. getString can throw once the fragment is
+                                // detached, and the text then falls back to "".
+                                try {
+                                    if (status != 16) {
+                                        text = fragment.getString(R.string.download_error);
+                                        Intrinsics.e(text, "getString(R.string.download_error)");
+                                    } else {
+                                        text = fragment.getString(R.string.download_failed);
+                                        Intrinsics.e(text, "getString(R.string.download_failed)");
+                                    }
+                                } catch (Exception e) {
+                                    text = "";
+                                }
+                            } else {
+                                try {
+                                    String successText = fragment.getString(R.string.download_successful);
+                                    String separator = File.separator;
+                                    StringBuilder builder = new StringBuilder();
+                                    // Success text is the message followed by the full file path,
+                                    // for example "<message> /dir/name.pdf".
+                                    text = builder.append(successText).append(" ").append(directory).append(separator).append(fileName).toString();
+                                } catch (Exception e) {
+                                    text = "";
+                                }
+                            }
+                        } else {
+                            try {
+                                text = fragment.getString(R.string.paused);
+                                Intrinsics.e(text, "getString(R.string.paused)");
+                            } catch (Exception e) {
+                                text = "";
+                            }
+                        }
+                    } else {
+                        try {
+                            text = fragment.getString(R.string.downloading);
+                            Intrinsics.e(text, "getString(R.string.downloading)");
+                        } catch (Exception e) {
+                            text = "";
+                        }
+                    }
+                } else {
+                    try {
+                        text = fragment.getString(R.string.common_pending);
+                        Intrinsics.e(text, "getString(R.string.common_pending)");
+                    } catch (Exception e) {
+                        text = "";
+                    }
+                }
+
+                // pendingText is written before the UI update is posted. The UI work is only
+                // scheduled when the text differs from the last shown statusText, so repeated
+                // statuses don't repost.
+                fragment.pendingText = text;
+                if (!Intrinsics.a(text, fragment.statusText)) {
+                    try {
+                        // requireActivity throws when the fragment is detached. The exception is
+                        // swallowed so polling continues.
+                        fragment.requireActivity().runOnUiThread(new androidx.activity.b_2(fragment, 29));
+                    } catch (Exception e) {
+                    }
+
+                    String pending = fragment.pendingText;
+                    if (pending != null) {
+                        shown = pending;
+                    }
+
+                    // statusText records what was handed to the UI, with null treated as "", so
+                    // the next pass can compare against it.
+                    fragment.statusText = shown;
+                }
+            }
+
+            // Each pass opens a new cursor, so it has to be closed every iteration.
+            cursor.close();
+        }
+
+    }
+}

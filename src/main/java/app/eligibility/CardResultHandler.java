@@ -1,0 +1,185 @@
+package app.eligibility;
+
+import co.draveza.consumer.R;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import api.response.ErrorResponse;
+import api.response.CreateProductAccountResponse;
+import api.response.UserDetailsResponse;
+import api.response.UserInformation;
+
+import os.StringsKt;
+
+import app.binding.ScreenContentBinding;
+
+import app.navigation.bridge.ConstraintLinks;
+
+import dialogs.ErrorDialogs;
+
+import fs.Function0;
+import fs.Function1;
+import fs.Function6;
+
+import tr.Unit;
+
+import ur.CollectionsKt;
+import ur.CollectionsKt__IterablesKt;
+
+import resource.Resource;
+import resource.Status;
+
+import prefs.PreferenceStore;
+
+/**
+ * Handles the createProductAccount result for the eligibility screen: on success it clears local
+ * state and submits, and on error it shows a dialog.
+ */
+public final class CardResultHandler extends Lambda implements Function1 {
+    public final MerchantEligibilityFragment this$0;
+
+    public CardResultHandler(MerchantEligibilityFragment $receiver) {
+        super(1);
+        this.this$0 = $receiver;
+    }
+
+
+    @Override
+    public Object invoke(Object obj) {
+        Resource resource = (Resource) obj;
+        // A null resource is ignored, and the handler still returns Unit.
+        if (resource != null) {
+            Status status = resource.status;
+            switch (status) {
+                case SUCCESS:
+                    CreateProductAccountResponse createProductAccountResponse = (CreateProductAccountResponse) resource.data;
+                    // The continue button is refreshed even when the response body is null.
+                    if (createProductAccountResponse != null) {
+                        MerchantEligibilityFragment merchantEligibilityFragment = this.this$0;
+                        String str = merchantEligibilityFragment.productUuid;
+                        String str2 = (String) PreferenceStore.INSTANCE.get("", "localProductUuids");
+                        // Each stored entry is passed through G1 and compared with the accepted
+                        // UUID; matches are left out, and the rest are written back under
+                        // "localProductUuids".
+                        if (str2.length() > 0) {
+                            ArrayList strings$iv$iv = new ArrayList();
+                            // This collection only receives a Unit per entry and is never read.
+                            Collection destination$iv$iv = new ArrayList(CollectionsKt__IterablesKt.s0(StringsKt.w1(str2, new char[]{','}), 10));
+                            Iterator it = StringsKt.w1(str2, new char[]{','}).iterator();
+                            while (it.hasNext()) {
+                                String productUUID = (String) it.next();
+                                if (!Intrinsics.a(StringsKt.G1(productUUID).toString(), str)) {
+                                    strings$iv$iv.add(StringsKt.G1(productUUID).toString());
+                                }
+                                // One Unit is added per entry, whether or not the entry was kept.
+                                destination$iv$iv.add(Unit.INSTANCE);
+                            }
+                            PreferenceStore.INSTANCE.put(CollectionsKt.L0(strings$iv$iv, null, null, null, null, 63), "localProductUuids");
+                        }
+                        // The accepted UUID is stored before the callbacks run, so the next screen
+                        // can read it.
+                        PreferenceStore.INSTANCE.put(str, "newly_accepted_card_product_uuid");
+                        ProductViewModel productViewModel = merchantEligibilityFragment.viewModel;
+                        if (productViewModel != null) {
+                            // onLoaded runs before onSubmit, ending the loading state first.
+                            Function0 it2 = productViewModel.onLoaded;
+                            if (it2 != null) {
+                                it2.invoke();
+                            }
+                            CharSequence cardName = createProductAccountResponse.getCardName();
+                            boolean isEmpty = true;
+                            // A null or empty card name falls back to the placeholder string.
+                            String cardName2 = (cardName == null || cardName.length() == 0) ? merchantEligibilityFragment.getString(R.string.common_placeholder_cardName) : createProductAccountResponse.getCardName();
+                            ProductViewModel productViewModel2 = merchantEligibilityFragment.viewModel;
+                            if (productViewModel2 != null) {
+                                String str3 = createProductAccountResponse.getIssuerCardId();
+                                String str4 = (String) PreferenceStore.INSTANCE.read("", "USER_DETAILS");
+                                UserDetailsResponse userDetailsResponse = null;
+                                // With no stored user details, isEmpty becomes false and parsing
+                                // is skipped, despite the name.
+                                if (str4.length() <= 0) {
+                                    isEmpty = false;
+                                }
+                                if (isEmpty) {
+                                    userDetailsResponse = (UserDetailsResponse) com.google.android.libraries.places.api.model.a_2.b(UserDetailsResponse.class, str4);
+                                }
+                                UserInformation userInformation;
+                                String firstName;
+                                // A missing response, user information or first name all give "".
+                                if (userDetailsResponse == null || (userInformation = userDetailsResponse.getUserInformation()) == null || (firstName = userInformation.getFirstName()) == null) {
+                                    firstName = "";
+                                }
+                                Intrinsics.f(str, "productUUID");
+                                Intrinsics.f(str3, "cardUUID");
+                                Function6 function6 = productViewModel2.onSubmit;
+                                if (function6 != null) {
+                                    // The fifth argument is always "" and the last is always false
+                                    // here.
+                                    function6.U0(str, str3, cardName2, firstName, "", Boolean.FALSE);
+                                }
+                            } else {
+                                // Throws when viewModel is null; these calls do not return.
+                                Intrinsics.m("viewModel");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.m("viewModel");
+                            throw null;
+                        }
+                    }
+                    MerchantEligibilityFragment.updateContinueButton(this.this$0);
+                    break;
+                case ERROR:
+                    ErrorResponse errorResponse = (ErrorResponse) resource.data;
+                    if (errorResponse != null) {
+                        MerchantEligibilityFragment merchantEligibilityFragment2 = this.this$0;
+                        String code = errorResponse.getCode();
+                        if (code == null) {
+                            code = "";
+                        }
+                        String message = errorResponse.getMessage();
+                        if (message == null) {
+                            message = "";
+                        }
+                        // Null code or message is shown as "".
+                        ErrorDialogs.showError(merchantEligibilityFragment2, code, message, false, 12);
+                        ProductViewModel productViewModel3 = merchantEligibilityFragment2.viewModel;
+                        if (productViewModel3 != null) {
+                            Function0 it3 = productViewModel3.onLoaded;
+                            if (it3 != null) {
+                                it3.invoke();
+                            }
+                            // Clearing the stored UUID and calling ConstraintLinks.reset() after a
+                            // failure lets the same link be handled again.
+                            PreferenceStore.INSTANCE.put("", "last_fetched_branch_io_productUUID");
+                            ConstraintLinks.reset();
+                        } else {
+                            Intrinsics.m("viewModel");
+                            throw null;
+                        }
+                    }
+                    MerchantEligibilityFragment.updateContinueButton(this.this$0);
+                    break;
+                case LOADING:
+                    ScreenContentBinding binding = this.this$0.binding;
+                    if (binding != null) {
+                        // Only the loading spinner is shown here; the SUCCESS and ERROR branches
+                        // refresh the button afterward.
+                        binding.btnPrimary.showProgress();
+                        break;
+                    } else {
+                        Intrinsics.m("binding");
+                        throw null;
+                    }
+                default:
+                    break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

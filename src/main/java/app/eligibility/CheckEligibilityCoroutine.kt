@@ -1,0 +1,40 @@
+package app.eligibility
+
+import androidx.lifecycle.LiveDataScope
+import app.api.AppApiClient
+import rd.AsyncTaskStatus
+import rd.Status
+import ru.ApiException
+
+/**
+ * Emits a loading status and then exactly one success or error status into the LiveData scope; any
+ * exception is caught and turned into an error status.
+ */
+suspend fun LiveDataScope<AsyncTaskStatus<Any>>.checkMerchantEligibility(
+    viewModel: MerchantEligibilityValidationViewModel,
+    merchantId: String,
+    languageCode: String
+) {
+    // Notify UI: start of process
+    emit(AsyncTaskStatus.loading())
+    try {
+        val data = viewModel.repository.apiService().checkMerchantEligibility(
+            merchantId,
+            languageCode
+        )
+
+        // Notify UI: success
+        emit(AsyncTaskStatus.success(data))
+    } catch (exception: Exception) {
+        // Notify UI: error
+        val errorDesc = exception.message ?: "Error Occurred!"
+
+        // Only an ApiException yields error data; any other exception leaves errorData null, with
+        // just the message reported.
+        val errorData = (exception as? ApiException)?.run {
+            AppApiClient.fromHttpException(this)
+        }
+
+        emit(AsyncTaskStatus(Status.ERROR, errorData, errorDesc))
+    }
+}

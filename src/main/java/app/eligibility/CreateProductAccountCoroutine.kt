@@ -1,0 +1,42 @@
+package app.eligibility
+
+import androidx.lifecycle.LiveDataScope
+import app.api.AppApiClient
+import rd.AsyncTaskStatus
+import rd.Status
+import ru.ApiException
+
+/**
+ * Emits a loading status and then exactly one success or error status; failures never propagate to
+ * the caller.
+ */
+suspend fun LiveDataScope<AsyncTaskStatus<Any>>.createProductAccount(
+    viewModel: MerchantEligibilityValidationViewModel,
+    merchantId: String,
+    countryCode: String,
+    accountName: String
+) {
+    // Notify UI: start of process
+    emit(AsyncTaskStatus.loading())
+    try {
+        val data = viewModel.repository.createProductAccount(
+            merchantId,
+            countryCode,
+            accountName
+        )
+
+        // Notify UI: success
+        emit(AsyncTaskStatus.success(data))
+    } catch (exception: Exception) {
+        // Notify UI: error
+        val errorDesc = exception.message ?: "Error Occurred!"
+
+        // Error data is built only from an ApiException; other exceptions give a null payload and
+        // only the message.
+        val errorData = (exception as? ApiException)?.run {
+            AppApiClient.fromHttpException(this)
+        }
+
+        emit(AsyncTaskStatus(Status.ERROR, errorData, errorDesc))
+    }
+}

@@ -1,0 +1,43 @@
+package app.eligibility;
+
+import androidx.activity.r_2;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import util.ParamChecks;
+import config.SessionStore;
+import helpers.MapHelper;
+import api.request.CreateProductAccountRequest;
+import api.response.CreateProductAccountResponse;
+import api.response.MerchantEligibilityResponse;
+import unnamed.BalanceStringBuilder;
+import xr.Continuation;
+import tr.Pair;
+import data.StatementApi;
+import app.api.ApiService;
+
+/**
+ * Builds request paths from the session's base URLs and forwards them to the API service.
+ */
+public final class ProductRepository extends StatementApi {
+    public final Object createProductAccount(String productUUID, String referrerId, String referrerProductAccount, Continuation<? super CreateProductAccountResponse> continuation) {
+        Map metadata = null;
+        // An empty referrer account sends null metadata rather than a map holding an empty value.
+        if (referrerProductAccount.length() > 0) {
+            metadata = MapHelper.mapOf(new Pair<>("referrerProductAccount", referrerProductAccount));
+        }
+        ApiService service = getApiService();
+        // The product UUID fills the %s in the path, which is appended to the API base URL.
+        String path = r_2.b(SessionStore.apiBaseUrl, BalanceStringBuilder.formatArgs(new Object[]{productUUID}, 1, "/v1/product/%s/createProductAccount", "format(format, *args)"));
+        return service.createProductAccount(path, new CreateProductAccountRequest(referrerId, metadata), continuation);
+    }
+
+    public final Object fetchProgramDetails(String productUUID, String languageCode, Continuation<? super MerchantEligibilityResponse> continuation) {
+        ApiService service = getApiService();
+        // A languageCode of "" gives ".../program-details/eligibility.json", and "/fr" gives
+        // ".../program-details/fr/eligibility.json"; the UUID fills %s after concatenation.
+        String path = String.format(ParamChecks.concat(SessionStore.contentBaseUrl, "/content/%s/program-details", languageCode, "/eligibility.json"), Arrays.copyOf(new Object[]{productUUID}, 1));
+        return service.getUrlTyped(path, continuation);
+    }
+}

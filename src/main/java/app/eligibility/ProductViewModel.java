@@ -1,0 +1,88 @@
+package app.eligibility;
+
+import androidx.activity.r_2;
+import androidx.lifecycle.MutableLiveData;
+
+import app.navigation.bridge.BackToPreviousScreenFromBankRef;
+import app.navigation.bridge.MoveToSecondScreenRef;
+import app.navigation.bridge.MoveToMultiMerchantHappyPathRef2;
+import app.navigation.bridge.BackToHomeScreenRefFive;
+import app.navigation.bridge.MoveToIncomeAndHousingAdapter;
+
+import app.address2.AddAddressFragmentNavData;
+
+import app.ui.base.BaseViewModel;
+
+import fs.Function0;
+import fs.Function1;
+import fs.Function4;
+import fs.Function6;
+
+import gs.Intrinsics;
+
+import java.util.Locale;
+
+import api.response.MerchantEligibilityResponse;
+
+import ps.Dispatchers;
+
+import tr.Unit;
+
+/**
+ * Holds the eligibility state and the navigation callbacks passed in by the constructor.
+ */
+public final class ProductViewModel extends BaseViewModel {
+
+    /**
+     * Starts empty, so the first UUID never matches a previous one.
+     */
+    public String lastProductUuid = "";
+    public final vs.b_2 dispatcher = Dispatchers.b;
+    public final MutableLiveData<MerchantEligibilityResponse> stateSource;
+    /**
+     * The same object as stateSource, so observers of state see every value posted to stateSource.
+     */
+    public final MutableLiveData state;
+    public final ProductRepository repository;
+    public final Function0<Unit> onBack;
+    public final Function1<AddAddressFragmentNavData, Unit> onResult;
+
+    /**
+     * The only callback that is not final, so it can be replaced after construction.
+     */
+    public Function4<? super Integer, ? super String, ? super String, ? super String, Unit> onError;
+    public final Function6<String, String, String, String, String, Boolean, Unit> onSubmit;
+    public final Function0<Unit> onLoaded;
+
+    /**
+     * The parameters are stored as onBack, onResult, onSubmit, onLoaded and onError in that order.
+     */
+    public ProductViewModel(ProductRepository productRepository, BackToPreviousScreenFromBankRef function0, MoveToSecondScreenRef callback1, MoveToMultiMerchantHappyPathRef2 function6, BackToHomeScreenRefFive function0red1, MoveToIncomeAndHousingAdapter fn4) {
+        super(null);
+        this.stateSource = new MutableLiveData<>();
+        this.state = this.stateSource;
+
+
+        this.repository = productRepository;
+        this.onBack = function0;
+        this.onResult = callback1;
+        this.onSubmit = function6;
+        this.onLoaded = function0red1;
+        this.onError = fn4;
+    }
+
+    public static androidx.lifecycle.g_2 fetchForLocale(ProductViewModel productViewModel) {
+        String locale;
+        Locale aDefault = Locale.getDefault();
+        // US English maps to "" so the default content path is used; any other locale gives "/"
+        // plus its language, such as "/de".
+        if (Intrinsics.a(aDefault, Locale.US)) {
+            locale = "";
+        } else {
+            locale = r_2.b("/", aDefault.getLanguage());
+        }
+        Intrinsics.f(locale, "languageCode");
+        // The dispatcher is Dispatchers.b, fixed when the view model is created.
+        return androidx.lifecycle.i_2.a(productViewModel.dispatcher, new GetEligibilityDetailsCoroutine(productViewModel, locale, null));
+    }
+}

@@ -1,0 +1,40 @@
+package app.evaluation;
+
+import app.application.AsyncApplicationViewModel;
+import app.config.RemoteConfigStore;
+import app.preferences.PreferenceStore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ApplicationStatusLoader {
+  /**
+   * Same as startEvaluation with useApplicationEvaluation set to false.
+   */
+  public static final void startEvaluationWithDefaults(final AsyncApplicationViewModel viewModel, final androidx.lifecycle.d0_2 lifecycle, final String applicationUUID, final Function1<? super ApplicationLoadResult, Unit> onStateChanged, final Function0<Unit> onStart, final Function0<Unit> timeoutCallback, final Function0<Unit> onFinished, final String productUUID, final String statusMessage) {
+    ApplicationStatusLoader.startEvaluation(viewModel, lifecycle, applicationUUID, onStateChanged, onStart, timeoutCallback, onFinished, productUUID, statusMessage, false);
+  }
+
+  public static final void startEvaluation(final AsyncApplicationViewModel viewModel, final androidx.lifecycle.d0_2 lifecycle, final String applicationUUID, final Function1<? super ApplicationLoadResult, Unit> onStateChanged, final Function0<Unit> onStart, final Function0<Unit> timeoutCallback, final Function0<Unit> onFinished, final String productUUID, final String statusMessage, final boolean useApplicationEvaluation) {
+    kotlin.jvm.internal.Intrinsics.f(applicationUUID, "applicationUUID");
+    kotlin.jvm.internal.Intrinsics.f(productUUID, "productUUID");
+    onStart.invoke();
+    viewModel.applicationUUID = applicationUUID;
+    // The UUID is kept in the view model and also passed to PreferenceStore.
+    PreferenceStore.Companion.save(applicationUUID, "applicationUUID");
+    viewModel.onStateChanged = onStateChanged;
+    viewModel.productUUID = productUUID;
+    viewModel.statusMessage = statusMessage;
+    viewModel.onFinished = onFinished;
+    viewModel.useApplicationEvaluation = useApplicationEvaluation;
+    // The config value is read as seconds and turned into milliseconds for postDelayed, so "3"
+    // gives 3000. A non-numeric value throws here, after onStart has run and the view model has
+    // been updated.
+    final long delayInSeconds = Long.parseLong(RemoteConfigStore.Companion.getString("evaluation_api_delay")) * 1000L;
+    // Using the main looper makes the delayed task run on the main thread whatever thread calls
+    // this.
+    final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    mainHandler.postDelayed(new androidx.fragment.app.e_2(1, viewModel, lifecycle, timeoutCallback), delayInSeconds);
+  }
+}

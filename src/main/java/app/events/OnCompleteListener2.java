@@ -1,0 +1,9 @@
+package app.events;
+
+/**
+ * Single no-argument callback fired once an operation has completed.
+ */
+public interface OnCompleteListener2 {
+
+    void onComplete();
+}

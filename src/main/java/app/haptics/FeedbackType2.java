@@ -1,0 +1,13 @@
+package app.haptics;
+
+/**
+ * The constant names are the keys of HapticFeedback.soundIds, so renaming one drops its sound.
+ */
+public enum FeedbackType2 {
+    SUCCESS,
+    FAILURE,
+    HERO,
+    KEYBOARD_PRESS,
+    TOGGLE_ON,
+    TOGGLE_OFF
+}

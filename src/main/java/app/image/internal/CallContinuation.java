@@ -1,0 +1,57 @@
+package app.image.internal;
+
+import app.rewards.ResultUtils;
+
+import connection.RealCall;
+
+import coroutines.CancellableContinuation;
+import coroutines.CancellableContinuationImpl;
+
+import functions.Function1;
+
+import java.io.IOException;
+
+import okhttp.Call;
+import okhttp.Callback;
+import okhttp.Response;
+
+import stdlib.Unit;
+
+/**
+ * Bridges an OkHttp callback to a coroutine continuation; invoke serves as the cancellation
+ * handler and cancels the call.
+ */
+public final class CallContinuation implements Callback, Function1 {
+    public final Call call;
+    public final CancellableContinuation<Response> continuation;
+
+    public CallContinuation(Call call, CancellableContinuationImpl continuation) {
+        this.call = call;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void onFailure(RealCall realCall, IOException iOException) {
+        // A failure on a canceled call is not delivered; only a live call resumes with the
+        // IOException.
+        if (!realCall.canceled) {
+            this.continuation.resumeWith(ResultUtils.createFailure(iOException));
+        }
+    }
+
+    @Override
+    public void onResponse(RealCall realCall, Response response) {
+        this.continuation.resumeWith(response);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        // Anything thrown by cancel is swallowed, so the handler never throws.
+        try {
+            this.call.cancel();
+        } catch (Throwable unused) {
+        }
+        return Unit.INSTANCE;
+    }
+}

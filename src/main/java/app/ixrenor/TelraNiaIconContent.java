@@ -1,0 +1,36 @@
+package app.ixrenor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda for numberedItem, replaying the captured value, modifier and flags.
+ */
+public final class TelraNiaIconContent extends Lambda implements Function2 {
+
+    public final int value;
+
+    public final e1.h_2 modifier;
+
+    public final int changed;
+
+    public final int defaults;
+
+    public TelraNiaIconContent(int value, e1.h_2 modifier, int changed, int defaults) {
+        super(2);
+        this.value = value;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        s0.h_2 composer = (s0.h_2) o;
+        ((Number) o1).intValue();
+        // Bit 1 is set so the restarted call recomposes rather than skipping on the old mask.
+        CategoryComposables.numberedItem(this.value, this.modifier, composer, this.changed | 1, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

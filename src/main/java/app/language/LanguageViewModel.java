@@ -1,0 +1,46 @@
+package app.language;
+
+import app.navigation.bridge.BackToHomeScreenRef4;
+import app.navigation.bridge.BackToPreviousScreenRef3;
+import app.network.api.ContentService;
+import app.ui.base.BaseViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import ps.q0_2;
+
+public final class LanguageViewModel extends BaseViewModel {
+    public final ContentService languageRepo;
+    public Function0<Unit> onSelect;
+    public Function0<Unit> onConfirm;
+    public vs.b_2 state;
+
+    /**
+     * The no-argument form passes 7, so all three default bits are set: a fresh repository is
+     * built and both callbacks stay null.
+     */
+    public LanguageViewModel() {
+        this((BackToPreviousScreenRef3) null, (BackToHomeScreenRef4) null, 7);
+    }
+
+    // Bit 1 of defaults creates the repository, bits 2 and 4 drop the given callbacks.
+    public LanguageViewModel(BackToPreviousScreenRef3 backToPreviousScreenRef3, BackToHomeScreenRef4 backToHomeScreenRef4, int defaults) {
+        ContentService contentService;
+        if ((defaults & 1) != 0) {
+            contentService = new ContentService();
+        } else {
+            contentService = null;
+        }
+        // Runs before super, so a defaults value without bit 1 fails here with a null repository
+        // and no object is built.
+        Intrinsics.checkNotNullParameter(contentService, "languageRepo");
+        super(null);
+        this.languageRepo = contentService;
+        this.onSelect = (defaults & 2) != 0 ? null : backToPreviousScreenRef3;
+        this.onConfirm = (defaults & 4) != 0 ? null : backToHomeScreenRef4;
+        // Every instance starts from the same shared q0_2.b state value.
+        this.state = q0_2.b;
+    }
+}

@@ -1,0 +1,41 @@
+package app.languagemenu;
+
+import android.app.Activity;
+
+import language.LanguageOption;
+import app.localization.LocalizationAnalyticsPageData;
+import app.navigation.FeatureNavigation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import s0.l1_2;
+
+/**
+ * Confirm action: applies the language currently selected in the sheet, passing the analytics data
+ * and the select callback.
+ */
+public final class LanguageConfirmAction extends Lambda<Unit> implements Function0<Unit> {
+    public final Activity activity;
+    public final l1_2<LanguageOption> selectedLanguage;
+    public final LocalizationAnalyticsPageData analyticsData;
+    public final Function1<LanguageOption, Unit> onLanguageSelected;
+
+    public LanguageConfirmAction(Activity activity, l1_2<LanguageOption> selectedLanguage, LocalizationAnalyticsPageData localizationAnalyticsPageData, Function1<? super LanguageOption, Unit> callback1) {
+        super(0);
+        this.activity = activity;
+        this.selectedLanguage = selectedLanguage;
+        this.analyticsData = localizationAnalyticsPageData;
+        this.onLanguageSelected = (Function1<LanguageOption, Unit>) callback1;
+    }
+
+    @Override
+    public final Unit invoke() {
+        // The value is read on click, so the most recent tap is the one applied, not the value at
+        // composition.
+        FeatureNavigation.applyLanguage(this.activity, this.selectedLanguage.getValue(), this.analyticsData, this.onLanguageSelected);
+        return Unit.INSTANCE;
+    }
+}

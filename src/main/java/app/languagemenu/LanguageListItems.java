@@ -1,0 +1,81 @@
+package app.languagemenu;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.bottomsheet.ComposeBottomSheet;
+import language.LanguageOption;
+import app.localization.LocalizationAnalyticsPageData;
+import app.ui.OptionRowsKt;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import s0.e0_2;
+import s0.e0_2$b;
+import s0.l1_2;
+
+/**
+ * Builds one list row: the option's name, a selected mark and a click handler.
+ */
+public final class LanguageListItems extends Lambda<Unit> implements Function4<g0.f_2, Integer, s0.h_2, Integer, Unit> {
+
+    public final FragmentManager fragmentManager;
+    public final Object[] items;
+    public final l1_2 selectedLanguage;
+    public final ComposeBottomSheet bottomSheet;
+    public final LocalizationAnalyticsPageData analyticsData;
+    public final Function1 onLanguageSelected;
+
+    public LanguageListItems(Object[] objArr, l1_2 selectedLanguage, ComposeBottomSheet composeBottomSheet, LocalizationAnalyticsPageData localizationAnalyticsPageData, Function1 callback1, FragmentManager fragmentManager) {
+        super(4);
+        this.items = objArr;
+        this.selectedLanguage = selectedLanguage;
+        this.bottomSheet = composeBottomSheet;
+        this.analyticsData = localizationAnalyticsPageData;
+        this.onLanguageSelected = callback1;
+        this.fragmentManager = fragmentManager;
+    }
+
+    @Override
+    public final Unit invoke(g0.f_2 lazyItemScope, Integer num, s0.h_2 composer, Integer num2) {
+        int index = num.intValue();
+        int changed = num2.intValue();
+        int dirty;
+        // Fills in the changed bits only when the caller left them unknown; 4 means changed and 2
+        // means same.
+        if ((changed & 14) == 0) {
+            dirty = (composer.I(lazyItemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int changedFlag = 32;
+        if ((changed & 112) == 0) {
+            dirty |= composer.j(index) ? 32 : 16;
+        }
+        // 731 masks the changed bits for both parameters; 146 means both are unchanged, so the row
+        // may be skipped.
+        if ((dirty & 731) == 146 && composer.u()) {
+            composer.z();
+        } else {
+            e0_2$b composerMarker = e0_2.a_5;
+            Object item = this.items[index];
+            int itemDirty = dirty & 14;
+            LanguageOption languageOption = (LanguageOption) item;
+            if ((((itemDirty & 112) == 0 ? itemDirty | (!composer.I(languageOption) ? 16 : changedFlag) : itemDirty) & 721) == 144 && composer.u()) {
+                composer.z();
+            } else {
+                Pair pairCodeAndName = languageOption.codeAndName();
+                String code = (String) pairCodeAndName.getFirst();
+                String name = (String) pairCodeAndName.getSecond();
+                // Selection is matched by language code, not by enum identity.
+                boolean isSelected = Intrinsics.areEqual(code, ((LanguageOption) this.selectedLanguage.getValue()).getCode());
+                OptionRowsKt.OptionRow(0, composer, name, new LanguageOptionClick(this.fragmentManager, this.bottomSheet, this.analyticsData, languageOption, this.onLanguageSelected), isSelected);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,890 @@
+package app.languagemenu;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+
+import androidx.activity.s_2;
+import androidx.compose.ui.platform.d0_2;
+import androidx.compose.ui.platform.o2_2;
+import androidx.compose.ui.platform.p2_2;
+import androidx.compose.ui.platform.w0_2;
+import androidx.fragment.app.FragmentManager;
+
+import app.analytics.AnalyticsTracker;
+import app.bottomsheet.ComposeBottomSheet;
+import app.language.LanguageMenuState;
+import language.LanguageOption;
+import app.localization.LocalizationAnalyticsPageData;
+import app.ui.dropdown.CustomDropdownMenuKt;
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import language.BottomSheetStyle;
+import app.ui.typography.MerchantColors;
+import app.ui.typography.TypographyStyles;
+
+import c0.a3;
+
+import co.draveza.consumer.R;
+
+import f0.d_2$b;
+import ui.layout.box.j1_2;
+import ui.layout.box.m1_2;
+import ui.layout.box.q1_2;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import n0.b2_2;
+
+import s0.a2_2;
+import s0.e0_2;
+import s0.e0_2$b;
+import s0.h_2$a_2$a;
+import s0.l1_2;
+
+import x1.t_2;
+
+import z1.w_2$a;
+
+/**
+ * Composables for the language selection menu.
+ */
+public final class LanguageMenu {
+    /**
+     * Displays a language selection menu
+     * @param currentLanguage Currently selected language
+     * @param childFragmentManager Fragment manager for dialog operations
+     * @param activity Activity passed to the language change action
+     * @param tag Dialog tag
+     * @param menuState Language menu display state
+     * @param analyticsData Analytics data
+     * @param composer Composer instance
+     * @param changed Recomposition flags
+     */
+    public static final void showLanguageMenu(LanguageOption currentLanguage, FragmentManager childFragmentManager, Activity activity, String tag, LanguageMenuState menuState,
+                                              LocalizationAnalyticsPageData analyticsData, s0.h_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(currentLanguage, "currentLanguage");
+        Intrinsics.checkNotNullParameter(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(menuState, "menuState");
+        Intrinsics.checkNotNullParameter(analyticsData, "analyticsData");
+        
+        s0.i_2 composerImpl = composer.r(2038770605);
+        e0_2$b composeProvidersKey = e0_2.a_5;
+
+        // Each of the three states is created once, on first composition, and then read back from
+        // the slot table. They start out false and currentLanguage. A later change to
+        // currentLanguage does not reset selectedState or previousState.
+        composerImpl.f(-492369756);
+        Object cachedExpanded = composerImpl.c0();
+        h_2$a_2$a companion = s0.h_2.a_2.a;
+        if (cachedExpanded == companion) {
+            cachedExpanded = s_2.G(Boolean.FALSE);
+            composerImpl.H0(cachedExpanded);
+        }
+        composerImpl.S(false);
+        l1_2 expandedState = (l1_2) cachedExpanded;
+
+        composerImpl.f(-492369756);
+        Object cachedSelected = composerImpl.c0();
+        if (cachedSelected == companion) {
+            cachedSelected = s_2.G(currentLanguage);
+            composerImpl.H0(cachedSelected);
+        }
+        composerImpl.S(false);
+        l1_2 selectedState = (l1_2) cachedSelected;
+
+        // previousState starts equal to selectedState, so a swap before any pick leaves the
+        // selection unchanged.
+        composerImpl.f(-492369756);
+        Object cachedPrevious = composerImpl.c0();
+        if (cachedPrevious == companion) {
+            cachedPrevious = s_2.G(currentLanguage);
+            composerImpl.H0(cachedPrevious);
+        }
+        composerImpl.S(false);
+        l1_2 previousState = (l1_2) cachedPrevious;
+
+        // This callback captures both states, so it is rebuilt whenever either state object
+        // differs from the one it was cached with, and reused otherwise.
+        composerImpl.f(511388516);
+        boolean invalid = composerImpl.I(previousState) | composerImpl.I(selectedState);
+        Object cached = composerImpl.c0();
+        if (invalid || cached == companion) {
+            final class OnOptionSelect extends Lambda implements Function1 {
+                public OnOptionSelect() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object obj) {
+                    LanguageOption option = (LanguageOption) obj;
+                    Intrinsics.checkNotNullParameter(option, "it");
+                    // Save the current selection before replacing it so SwapLanguage can restore
+                    // it. Reversing these two lines would make previousState equal the new option,
+                    // and the swap would then do nothing.
+                    previousState.setValue(selectedState.getValue());
+                    selectedState.setValue(option);
+                    return Unit.INSTANCE;
+                }
+            }
+
+            OnOptionSelect onOptionSelect = new OnOptionSelect();
+            composerImpl.H0(onOptionSelect);
+            cached = onOptionSelect;
+        }
+        composerImpl.S(false);
+        Function1 onClick = (Function1) cached;
+        
+        composerImpl.f(1157296644);
+        boolean invalid2 = composerImpl.I(expandedState);
+        Object cached2 = composerImpl.c0();
+        if (invalid2 || cached2 == companion) {
+            final class ToggleMenu extends Lambda implements Function0 {
+                public ToggleMenu() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    expandedState.setValue(!((Boolean) expandedState.getValue()).booleanValue());
+                    return Unit.INSTANCE;
+                }
+            }
+
+            ToggleMenu toggleMenu = new ToggleMenu();
+            composerImpl.H0(toggleMenu);
+            cached2 = toggleMenu;
+        }
+        composerImpl.S(false);
+        Function0 toggleExpanded = (Function0) cached2;
+
+        composerImpl.f(511388516);
+        boolean invalid3 = composerImpl.I(selectedState) | composerImpl.I(previousState);
+        Object cached3 = composerImpl.c0();
+        if (invalid3 || cached3 == companion) {
+            final class SwapLanguage extends Lambda implements Function0 {
+                public SwapLanguage() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    // Swap, not assign: the last option must be read before previousState is
+                    // overwritten. For example, previous=EN and selected=ES become previous=ES and
+                    // selected=EN. Dismissing the confirmation sheet this way undoes the pending
+                    // pick in one step.
+                    Object lastOption = previousState.getValue();
+                    previousState.setValue(selectedState.getValue());
+                    selectedState.setValue(lastOption);
+                    return Unit.INSTANCE;
+                }
+            }
+
+            SwapLanguage swapLanguage = new SwapLanguage();
+            composerImpl.H0(swapLanguage);
+            cached3 = swapLanguage;
+        }
+        composerImpl.S(false);
+        Function0 swapLanguage2 = (Function0) cached3;
+        long textColor;
+        // While the menu is open, the trigger text and icon use the merchant primary color.
+        // Otherwise they use the onSurface resource color.
+        if (((Boolean) expandedState.getValue()).booleanValue()) {
+            composerImpl.f(904606415);
+            composerImpl.f(-392604028);
+            MerchantColors merchantColors = (MerchantColors) composerImpl.n(AppThemeLocals.LocalMerchantColors);
+            composerImpl.S(false);
+            textColor = merchantColors.primary;
+            composerImpl.S(false);
+        } else {
+            composerImpl.f(904606434);
+            textColor = androidx.activity.q_2.W(R.color.onSurface, composerImpl);
+            composerImpl.S(false);
+        }
+
+        // A new sheet object is built on every composition. Its content and callbacks are set
+        // again in showLanguageBottomSheet each time.
+        ComposeBottomSheet composeBottomSheet = new ComposeBottomSheet();
+        // The dropdown and confirmation sheet are set up for every menuState. Only BAR and BUTTON
+        // draw a trigger, so for any other state the menu can only be opened by whatever else
+        // toggles expandedState.
+        switch (menuState) {
+            case BAR:
+            {
+                composerImpl.f(904606577);
+                LanguageMenu.showLanguageBar(toggleExpanded, textColor, ((LanguageOption) selectedState.getValue()).getLanguageName(), analyticsData, composerImpl, 4096);
+                composerImpl.S(false);
+                break;
+            }
+            case BUTTON:
+            {
+                composerImpl.f(904606774);
+                // Locale.ROOT keeps the uppercase code independent of the device locale. The
+                // Turkish dotless-i rule, for instance, would otherwise change "tr" into something
+                // other than "TR".
+                String upperCase = ((LanguageOption) selectedState.getValue()).getCode().toUpperCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                LanguageMenu.showLanguageButton(toggleExpanded, textColor, upperCase, analyticsData, composerImpl, 4096);
+                composerImpl.S(false);
+                break;
+            }
+            default:
+                composerImpl.f(904606949);
+                composerImpl.S(false);
+                break;
+        }
+
+        // The caller's flags are shifted 15 bits so they land in the slot that
+        // showLanguageBottomSheet uses for its later parameters. The constant marks the remaining
+        // arguments as static or already known.
+        LanguageMenu.showLanguageBottomSheet((Boolean) expandedState.getValue(), selectedState, toggleExpanded, swapLanguage2, onClick, composeBottomSheet, childFragmentManager, activity, tag, analyticsData, composerImpl, ((changed << 15) & 234881024) | 1092878384);
+        a2_2 scopeUpdate = composerImpl.V();
+        if (scopeUpdate != null) {
+            final class MenuRecompose extends Lambda implements Function2 {
+                public MenuRecompose() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object arg, Object arg2) {
+                    s0.h_2 composerImpl2 = (s0.h_2) arg;
+                    int intValue = ((Number) arg2).intValue();
+                    // The restart lambda recomposes with the same arguments. OR-ing in 1 sets the
+                    // force bit so the restarted call is not skipped.
+                    LanguageMenu.showLanguageMenu(currentLanguage, childFragmentManager, activity, tag, menuState, analyticsData, composerImpl2, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+
+            MenuRecompose menuRecompose = new MenuRecompose();
+            scopeUpdate.d = menuRecompose;
+
+        }
+    }
+
+    
+    /**
+     * Sets up the confirmation bottom sheet and shows the dropdown with all languages.
+     */
+    public static final void showLanguageBottomSheet(boolean expanded, l1_2<LanguageOption> selectedOption, Function0<Unit> toggleExpand, Function0<Unit> onDismissSelected,
+                                                     Function1<? super LanguageOption, Unit> onOptionSelected, ComposeBottomSheet bottomSheet, FragmentManager childFragmentManager,
+                                                     Activity activity, String tag, LocalizationAnalyticsPageData analyticsData, s0.h_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");
+        Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
+        Intrinsics.checkNotNullParameter(onDismissSelected, "onDismissSelected");
+        Intrinsics.checkNotNullParameter(onOptionSelected, "onOptionSelected");
+        Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
+        Intrinsics.checkNotNullParameter(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(analyticsData, "analyticsData");
+        
+        s0.i_2 composerImpl = composer.r(-1279288122);
+        e0_2$b composeProvidersKey = e0_2.a_5;
+        // The dropdown width is derived from the screen width in dp. For example, a 360 dp screen
+        // gives a 312 dp menu after the 48 dp subtracted below.
+        float screenWidthDp = ((Configuration) composerImpl.n(d0_2.a_5)).screenWidthDp;
+        // This mutates the shared analytics object, so the events that follow, including the
+        // "viewed" event when the sheet is shown, report SIGNUP_DIALOG whatever page set it
+        // earlier.
+        LocalizationAnalyticsPageData.LocalizationPage localizationPage = LocalizationAnalyticsPageData.LocalizationPage.SIGNUP_DIALOG;
+        Intrinsics.checkNotNullParameter(localizationPage, "<set-?>");
+        analyticsData.page = localizationPage;
+
+
+        composerImpl.f(-1328429736);
+        final class SheetContent extends Lambda implements Function2 {
+            public SheetContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object arg1, Object arg2) {
+                s0.h_2 sheetContentComposer = (s0.h_2) arg1;
+                // The bits masked by 11 equal 2 only when no argument changed. Combined with a
+                // skippable composer, the content is skipped instead of being rebuilt.
+                if (((((Number) arg2).intValue() & 11) == 2) && sheetContentComposer.u()) {
+                    sheetContentComposer.z();
+                } else {
+                    e0_2$b composeProvidersKey2 = e0_2.a_5;
+                    LanguageUIsKt.LanguageConfirmationContent(new DismissSheetAction(childFragmentManager, tag, selectedOption), new LanguageChangeAction(activity, selectedOption, analyticsData, onOptionSelected), ((LanguageOption) selectedOption.getValue()).getBottomSheetTitle(), ((LanguageOption) selectedOption.getValue()).getBottomSheetDescription(),
+                            ((LanguageOption) selectedOption.getValue()).getBottomSheetCtaContent(), ((LanguageOption) selectedOption.getValue()).getBottomSheetSecondaryContent(), new OpenLanguageMenuWithAnalytics(childFragmentManager, tag, selectedOption, analyticsData), sheetContentComposer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+
+        SheetContent sheetContent = new SheetContent();
+        z0.a_2 sheetContentLambda = a7.d_2.p(composerImpl, 1879788433, sheetContent);
+
+        composerImpl.f(-392604028);
+        MerchantColors merchantColors = (MerchantColors) composerImpl.n(AppThemeLocals.LocalMerchantColors);
+        composerImpl.S(false);
+        bottomSheet.setContent(new BottomSheetStyle(merchantColors, merchantColors), sheetContentLambda);
+        // The "page" entry is always sent. merchant_id is added only when it is non-null, so the
+        // event never carries a null value.
+        final class ViewShownAction extends Lambda implements Function0 {
+            public ViewShownAction() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                Map pageParams = ur.d0_2.Z(new Pair[]{new Pair("page", analyticsData.page.getPageName())});
+                String str = analyticsData.merchantId;
+                if (str != null) {
+                    pageParams.put("merchant_id", str);
+                }
+                AnalyticsTracker.Companion.track("language_confirmation_modal_viewed", pageParams);
+                return Unit.INSTANCE;
+            }
+        }
+        bottomSheet.onShown = new ViewShownAction();
+
+
+        // Dismissing the sheet first reverts the pending selection through the swap, then toggles
+        // the dropdown expanded flag. Both steps must run so the dropdown state and the chosen
+        // language stay in step with what is on screen.
+        composerImpl.f(511388516);
+        boolean invalid = composerImpl.I(onDismissSelected) | composerImpl.I(toggleExpand);
+        Object cached = composerImpl.c0();
+        if (invalid || cached == s0.h_2.a_2.a) {
+            final class DismissSheet extends Lambda implements Function0 {
+                public DismissSheet() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    onDismissSelected.invoke();
+                    toggleExpand.invoke();
+                    return Unit.INSTANCE;
+                }
+            }
+            DismissSheet dismissSheet = new DismissSheet();
+            composerImpl.H0(dismissSheet);
+            cached = dismissSheet;
+        }
+        composerImpl.S(false);
+        bottomSheet.onDismiss = (Function0) cached;
+        composerImpl.S(false);
+        a3 scrollState = a7.d_2.G(composerImpl);
+        composerImpl.f(1157296644);
+        boolean invalid2 = composerImpl.I(toggleExpand);
+        Object cached2 = composerImpl.c0();
+        if (invalid2 || cached2 == s0.h_2.a_2.a) {
+            final class ToggleExpanded extends Lambda implements Function0 {
+                public ToggleExpanded() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    toggleExpand.invoke();
+                    return Unit.INSTANCE;
+                }
+            }
+            ToggleExpanded toggleExpanded2 = new ToggleExpanded();
+            composerImpl.H0(toggleExpanded2);
+            cached2 = toggleExpanded2;
+        }
+        composerImpl.S(false);
+
+        Function0 toggleAction = (Function0) cached2;
+
+        // The menu is 48 dp narrower than the screen, clipped to an 8 dp rounded shape. The same
+        // radius is used for the border below so the two outlines match.
+        e1.h_2 widthModifier = q1_2.m(e1.h_2.a_2.b, screenWidthDp - 48);
+        long backgroundColor = androidx.activity.q_2.W(R.color.surfaceMid, composerImpl);
+        float radius = 8;
+        e1.h_2 backgroundModifier = a7.d_2.j(widthModifier, backgroundColor, k0.g_2.b(radius));
+        composerImpl.f(2073834885);
+        AppColors appColors = (AppColors) composerImpl.n(AppThemeLocals.LocalAppColors);
+        composerImpl.S(false);
+        final class DropdownContent extends Lambda implements Function3 {
+            public DropdownContent() {
+                super(3);
+            }
+
+            @Override
+            public final Object invoke(Object arg1, Object arg2, Object arg3) {
+                f0.s_2 CustomDropdownMenu = (f0.s_2) arg1;
+                s0.h_2 dropdownComposer = (s0.h_2) arg2;
+                int intValue = ((Number) arg3).intValue();
+                Intrinsics.checkNotNullParameter(CustomDropdownMenu, "$this$CustomDropdownMenu");
+                // The bits masked by 81 equal 16 when the scope and composer are unchanged, so a
+                // skippable recomposition leaves the items untouched.
+                if ((intValue & 81) == 16 && dropdownComposer.u()) {
+                    dropdownComposer.z();
+                } else {
+                    e0_2$b composeProvidersKey2 = e0_2.a_5;
+                    // One item is drawn for every LanguageOption value, in enum order. Adding an
+                    // enum constant adds a menu row automatically.
+                    for (LanguageOption languageOption : LanguageOption.values()) {
+                        // Only the caller's selectedOption-slot bits are passed on as the item's
+                        // "changed" flags, so the item decides about the other arguments itself.
+                        LanguageMenu.renderLanguageItem(languageOption, selectedOption, new LanguageSelectedAction(childFragmentManager, bottomSheet, analyticsData, languageOption, onOptionSelected), dropdownComposer, changed & 112);
+                    }
+                    e0_2$b composeProvidersKey3 = e0_2.a_5;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        DropdownContent dropdownContent = new DropdownContent();
+        z0.a_2 dropdownContentLambda = a7.d_2.p(composerImpl, 160203778, dropdownContent);
+        AppColors color = appColors;
+
+        CustomDropdownMenuKt.CustomDropdownMenu(expanded, scrollState, toggleAction, b1.b_2.d(backgroundModifier, s_2.e(1, color.outline), k0.g_2.b(radius)), ah.f_2.e(24, radius), null, dropdownContentLambda, composerImpl, (changed & 14) | 1597440, 32);
+        a2_2 scopeUpdate = composerImpl.V();
+        if (scopeUpdate != null) {
+            final class LanguageRecompose extends Lambda implements Function2 {
+                public LanguageRecompose() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    s0.h_2 recomposeComposer = (s0.h_2) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    // This restarts with identical arguments. Setting bit 1 forces recomposition
+                    // rather than a skip.
+                    LanguageMenu.showLanguageBottomSheet(expanded, selectedOption, toggleExpand, onDismissSelected, onOptionSelected, bottomSheet, childFragmentManager, activity, tag, analyticsData, recomposeComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            LanguageRecompose languageRecompose = new LanguageRecompose();
+            scopeUpdate.d = languageRecompose;
+        }
+    }
+
+    
+    public static final void showLanguageBar(Function0<Unit> toggleExpand, long textColor, String text, LocalizationAnalyticsPageData analyticsData, s0.h_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(analyticsData, "analyticsData");
+
+        s0.i_2 composerImpl = composer.r(1846490746);
+        e0_2$b composeProvidersKey = e0_2.a_5;
+
+        // The click is tracked before the menu toggles. merchant_id is included only when it is
+        // present.
+        final class OnClickAction extends Lambda implements Function0 {
+            public OnClickAction() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // analyticsData is re-checked inside the lambda because it is captured and may be
+                // invoked long after this composition.
+                Intrinsics.checkNotNullParameter(analyticsData, "analyticsData");
+                Map eventParams = new LinkedHashMap<>();
+                String str = analyticsData.merchantId;
+                if (str != null) {
+                    eventParams.put("merchant_id", str);
+                }
+                AnalyticsTracker.Companion.track("language_menu_tab_clicked", eventParams);
+                toggleExpand.invoke();
+                return Unit.INSTANCE;
+            }
+        }
+
+        OnClickAction onClickAction = new OnClickAction();
+
+        // The bar gets 24 dp horizontal padding, fills the width and is 44 dp tall, with an 8 dp
+        // rounded 1 dp outline. Padding is applied before the click modifier, so taps in the
+        // padding do not toggle the menu.
+        e1.h_2 clickableModifier = c0.s_2.d(s_2.P(e1.h_2.a_2.b, 24, 0.0f, 24, 0.0f, 10), false, onClickAction, 7);
+        e1.h_2 sizedModifier = q1_2.i(q1_2.h(clickableModifier), 44);
+        composerImpl.f(2073834885);
+        AppColors appColors = (AppColors) composerImpl.n(AppThemeLocals.LocalAppColors);
+        composerImpl.S(false);
+        e1.h_2 backgroundModifier = a7.d_2.k(sizedModifier, appColors.background);
+        composerImpl.f(2073834885);
+        AppColors appColors2 = (AppColors) composerImpl.n(AppThemeLocals.LocalAppColors);
+        composerImpl.S(false);
+        e1.h_2 borderModifier = b1.b_2.d(backgroundModifier, s_2.e(1, appColors2.outline), k0.g_2.b(8));
+
+        e1.b_2.b_3 verticalAlignment = e1.a_2.a_3.k;
+        d_2$b horizontal = f0.d_2.e;
+
+        composerImpl.f(693286680);
+        x1.e0_2 measurePolicy = j1_2.a(horizontal, verticalAlignment, composerImpl);
+        composerImpl.f(-1323940314);
+        t2.b_2 density = (t2.b_2) composerImpl.n(w0_2.e_4);
+        t2.j_2 layoutDirection = (t2.j_2) composerImpl.n(w0_2.k_3);
+        p2_2 viewConfiguration = (p2_2) composerImpl.n(w0_2.o_3);
+        z1.f_2.k0.getClass();
+        w_2$a nodeFactory = z1.f_2.a_2.b_5;
+        z0.a_2 materializer = t_2.b(borderModifier);
+        // Layout nodes can only be emitted into the expected applier type. Any other applier ends
+        // composition with an error here.
+        boolean validApplier = composerImpl.a instanceof s0.d_2;
+        if (!validApplier) {
+            a7.d_2.B();
+            throw null;
+        }
+        composerImpl.t();
+        // A new node is created while inserting. On recomposition the existing node is reused.
+        if (composerImpl.L) {
+            composerImpl.c(nodeFactory);
+        } else {
+            composerImpl.B();
+        }
+        composerImpl.x_2 = false;
+        bh.e_2.x(composerImpl, measurePolicy, z1.f_2.a_2.e_4);
+        bh.e_2.x(composerImpl, density, z1.f_2.a_2.d_4);
+        bh.e_2.x(composerImpl, layoutDirection, z1.f_2.a_2.f);
+        a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, z1.f_2.a_2.g, composerImpl), composerImpl, 2058660585, -678309503);
+        m1.c_2 languageIcon = o2_2.w0(R.drawable.ic_language, composerImpl);
+        // The icon gets an empty content description, so accessibility services skip it; the code
+        // text beside it carries the meaning.
+        b2_2.a(languageIcon, "", null, textColor, composerImpl, ((changed << 6) & 7168) | 56, 4);
+        TypographyStyles.CodeText(1, 0, ((changed >> 6) & 14) | 432 | ((changed << 9) & 57344), 40, textColor, composerImpl, s_2.P(e1.h_2.a_2.b, (float) 10.5, 0.0f, 0.0f, 0.0f, 14), null, text);
+
+        a0.f_2.e(composerImpl, false, false, true, false);
+        composerImpl.S(false);
+        a2_2 scopeUpdate = composerImpl.V();
+        if (scopeUpdate != null) {
+            final class ClubJoinComposable extends Lambda implements Function2 {
+                public ClubJoinComposable() {
+                    super(2);
+                }
+
+                public final Object invoke(Object obj, Object obj2) {
+                    s0.h_2 nestedComposer = (s0.h_2) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    LanguageMenu.showLanguageBar(toggleExpand, textColor, text, analyticsData, nestedComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+
+            ClubJoinComposable clubJoinComposable = new ClubJoinComposable();
+            scopeUpdate.d = clubJoinComposable;
+        }
+    }
+
+
+    
+    public static final void showLanguageButton(Function0<Unit> toggleExpand, long textColor, String text, LocalizationAnalyticsPageData analyticsData, s0.h_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(analyticsData, "analyticsData");
+
+        s0.i_2 composerImpl = composer.r(-690132177);
+        e0_2$b composeProvidersKey = e0_2.a_5;
+
+        // The button has 16 dp right padding, fills the width, is 44 dp tall and uses the primary
+        // color as its background.
+        e1.h_2 filledModifier = q1_2.h(s_2.P(e1.h_2.a_2.b, 0.0f, 0.0f, 16, 0.0f, 11));
+        e1.h_2 buttonModifier = q1_2.i(filledModifier, 44);
+
+        composerImpl.f(2073834885);
+        AppColors appColors = (AppColors) composerImpl.n(AppThemeLocals.LocalAppColors);
+        composerImpl.S(false);
+        buttonModifier = a7.d_2.k(buttonModifier, appColors.primary);
+        e1.b_2.b_3 verticalAlignment = e1.a_2.a_3.k;
+        f0.d_2.d_3 vertical = f0.d_2.b;
+
+        composerImpl.f(693286680);
+        x1.e0_2 measurePolicy = j1_2.a(vertical, verticalAlignment, composerImpl);
+        composerImpl.f(-1323940314);
+        t2.b_2 density = (t2.b_2) composerImpl.n(w0_2.e_4);
+        t2.j_2 layoutDirection = (t2.j_2) composerImpl.n(w0_2.k_3);
+        p2_2 viewConfiguration = (p2_2) composerImpl.n(w0_2.o_3);
+        z1.f_2.k0.getClass();
+        w_2$a nodeFactory = z1.f_2.a_2.b_5;
+        z0.a_2 materializer = t_2.b(buttonModifier);
+        boolean validApplier = composerImpl.a instanceof s0.d_2;
+        if (!validApplier) {
+            a7.d_2.B();
+            throw null;
+        }
+        composerImpl.t();
+        if (composerImpl.L) {
+            composerImpl.c(nodeFactory);
+        } else {
+            composerImpl.B();
+        }
+        composerImpl.x_2 = false;
+        bh.e_2.x(composerImpl, measurePolicy, z1.f_2.a_2.e_4);
+        bh.e_2.x(composerImpl, density, z1.f_2.a_2.d_4);
+        bh.e_2.x(composerImpl, layoutDirection, z1.f_2.a_2.f);
+        materializer.invoke(a0.d_2.d(composerImpl, viewConfiguration, z1.f_2.a_2.g, composerImpl), composerImpl, Integer.valueOf(0));
+        composerImpl.f(2058660585);
+        composerImpl.f(-678309503);
+
+        final class ClickAction extends Lambda implements Function0 {
+            public ClickAction() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                Intrinsics.checkNotNullParameter(analyticsData, "analyticsData");
+                Map eventParams = new LinkedHashMap<>();
+                String str = analyticsData.merchantId;
+                if (str != null) {
+                    eventParams.put("merchant_id", str);
+                }
+                AnalyticsTracker.Companion.track("language_menu_tab_clicked", eventParams);
+                toggleExpand.invoke();
+                return Unit.INSTANCE;
+            }
+        }
+
+        ClickAction clickAction = new ClickAction();
+
+        // Only the inner wrapped row is clickable. The outer background area around it does not
+        // open the menu.
+        e1.h_2 clickableModifier = q1_2.o(c0.s_2.d(e1.h_2.a_2.b, false, clickAction, 7), null, 3);
+
+        composerImpl.f(693286680);
+        x1.e0_2 measurePolicy2 = j1_2.a(f0.d_2.a, verticalAlignment, composerImpl);
+        composerImpl.f(-1323940314);
+        t2.b_2 density2 = (t2.b_2) composerImpl.n(w0_2.e_4);
+        t2.j_2 layoutDirection2 = (t2.j_2) composerImpl.n(w0_2.k_3);
+        p2_2 viewConfiguration2 = (p2_2) composerImpl.n(w0_2.o_3);
+        z0.a_2 materializer2 = t_2.b(clickableModifier);
+        if (!(composerImpl.a instanceof s0.d_2)) {
+            a7.d_2.B();
+            throw null;
+        }
+        composerImpl.t();
+        if (composerImpl.L) {
+            composerImpl.c(nodeFactory);
+        } else {
+            composerImpl.B();
+        }
+        composerImpl.x_2 = false;
+        a0.e_2.f(0, materializer2, com.google.android.libraries.places.api.model.a_2.f(composerImpl, measurePolicy2, z1.f_2.a_2.e_4, composerImpl, density2, z1.f_2.a_2.d_4, composerImpl, layoutDirection2, z1.f_2.a_2.f, composerImpl, viewConfiguration2, z1.f_2.a_2.g, composerImpl), composerImpl, 2058660585, -678309503);
+        m1.c_2 languageIcon = o2_2.w0(R.drawable.ic_language, composerImpl);
+        b2_2.a(languageIcon, "", null, textColor, composerImpl, ((changed << 6) & 7168) | 56, 4);
+        TypographyStyles.CodeText(1, 0, ((changed >> 6) & 14) | 432 | ((changed << 9) & 57344), 40, textColor, composerImpl, s_2.P(e1.h_2.a_2.b, (float) 10.5, 0.0f, 0.0f, 0.0f, 14), null, text);
+
+        // The closing calls end the inner row first and then the outer one, mirroring the nested
+        // starts above. Changing the order would unbalance the groups.
+        a0.f_2.e(composerImpl, false, false, true, false);
+        a0.f_2.e(composerImpl, false, false, false, true);
+        composerImpl.S(false);
+        composerImpl.S(false);
+
+        a2_2 scopeUpdate = composerImpl.V();
+        if (scopeUpdate != null) {
+            final class ClubJoinComposable extends Lambda implements Function2 {
+                public ClubJoinComposable() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    s0.h_2 recomposeComposer = (s0.h_2) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    LanguageMenu.showLanguageButton(toggleExpand, textColor, text, analyticsData, recomposeComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            ClubJoinComposable clubJoinComposable = new ClubJoinComposable();
+            scopeUpdate.d = clubJoinComposable;
+        }
+    }
+
+    public static final void renderLanguageItem(LanguageOption language, l1_2<LanguageOption> selectedOption, Function0<Unit> onClick, s0.h_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+
+        s0.i_2 composerImpl = composer.r(901897315);
+
+        // Work out which arguments changed so the item can be skipped when nothing did
+        int dirty;
+        // For each argument whose bits the caller left unset, compare it with the stored value.
+        // The upper bit of each slot marks "changed" and the lower bit marks "same", for example 4
+        // or 2 for language.
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.I(language) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.I(selectedOption) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.I(onClick) ? 256 : 128;
+        }
+        // 146 means all three arguments reported "same". Only then, and only if the composer
+        // allows skipping, is the item left as it was.
+        if ((dirty & 0x2db) == 146 && composerImpl.u()) {
+            composerImpl.z();
+        } else {
+            e0_2$b composeProvidersKey = e0_2.a_5;
+            Pair<String, String> codeAndName = language.codeAndName();
+            String languageCode = codeAndName.getFirst();
+            String languageName = codeAndName.getSecond();
+
+            // Selection is matched by language code, not by object identity, so any option
+            // carrying the same code counts as selected.
+            boolean selected = Intrinsics.areEqual(selectedOption.getValue().getCode(), languageCode);
+
+            composerImpl.f(511388516);
+            boolean invalid = composerImpl.I(selected) | composerImpl.I(onClick);
+            Object cached = composerImpl.c0();
+            if (invalid || cached == s0.h_2.a_2.a) {
+                final class ToggleLanguage extends Lambda implements Function0 {
+                    public ToggleLanguage() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        // Tapping the already selected language does nothing, so the confirmation
+                        // flow and its analytics run only for a real change.
+                        if (!selected) {
+                            onClick.invoke();
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+
+                cached = new ToggleLanguage();
+                composerImpl.H0(cached);
+            }
+            composerImpl.S(false);
+            Function0 clickAction = (Function0) cached;
+
+            e1.h_2.a_2 baseModifier = e1.h_2.a_2.b;
+
+            composerImpl.f(2073834885);
+            AppColors appColors = (AppColors) composerImpl.n(AppThemeLocals.LocalAppColors);
+            composerImpl.S(false);
+            long color = appColors.background;
+
+            e1.h_2 shapedModifier = q1_2.o(a7.d_2.j(baseModifier, color, j1.e0_2.a), null, 3);
+
+            Function0<Unit> toggle = clickAction;
+
+            final class RenderLanguage extends Lambda implements Function3 {
+                public RenderLanguage() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
+                    f0.l1_2 dropdownItemScope = (f0.l1_2) obj;
+                    s0.h_2 innerComposer = (s0.h_2) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(dropdownItemScope, "$this$DropdownMenuItem");
+                    if ((intValue & 81) == 16 && innerComposer.u()) {
+                        innerComposer.z();
+                    } else {
+                        e0_2$b composeProvidersKey2 = e0_2.a_5;
+                        boolean isSelected = selected;
+                        String languageNameStr = languageName;
+
+                        innerComposer.f(693286680);
+                        e1.h_2.a_2 companion = e1.h_2.a_2.b;
+                        x1.e0_2 measurePolicy = j1_2.a(f0.d_2.a, e1.a_2.a_3.j, innerComposer);
+
+                        innerComposer.f(-1323940314);
+                        t2.b_2 density = (t2.b_2) innerComposer.n(w0_2.e_4);
+                        t2.j_2 layoutDirection = (t2.j_2) innerComposer.n(w0_2.k_3);
+                        p2_2 viewConfiguration = (p2_2) innerComposer.n(w0_2.o_3);
+                        z1.f_2.k0.getClass();
+                        w_2$a factory = z1.f_2.a_2.b_5;
+                        z0.a_2 composable = t_2.b(companion);
+                        if (!(innerComposer.x() instanceof s0.d_2)) {
+                            a7.d_2.B();
+                            throw null;
+                        }
+                        innerComposer.t();
+
+                        if (innerComposer.m()) {
+                            innerComposer.c(factory);
+                        } else {
+                            innerComposer.B();
+                        }
+                        innerComposer.v();
+                        bh.e_2.x(innerComposer, measurePolicy, z1.f_2.a_2.e_4);
+                        bh.e_2.x(innerComposer, density, z1.f_2.a_2.d_4);
+                        bh.e_2.x(innerComposer, layoutDirection, z1.f_2.a_2.f);
+                        unnamed.l_2.f(0, composable, unnamed.k_2.b(innerComposer, viewConfiguration, z1.f_2.a_2.g, innerComposer), innerComposer, 2058660585, -678309503);
+
+                        m1_2 rowScope = m1_2.a;
+
+                        long contentColor;
+                        // The selected row uses the merchant primary color and shows a check icon.
+                        // Unselected rows use the onSurface color and no icon.
+                        if (isSelected) {
+                            innerComposer.f(821446328);
+                            innerComposer.f(-392604028);
+                            MerchantColors merchantColors2 = (MerchantColors) innerComposer.n(AppThemeLocals.LocalMerchantColors);
+                            innerComposer.G();
+                            contentColor = merchantColors2.primary;
+                            innerComposer.G();
+                        } else {
+                            innerComposer.f(821446355);
+                            contentColor = androidx.activity.q_2.W(R.color.onSurface, innerComposer);
+                            innerComposer.G();
+                        }
+
+                        TypographyStyles.CodeText(1, 0, 0x1b0, 40, contentColor, innerComposer, s_2.P(companion, 12, 14, 0.0f, 14, 4), null, languageNameStr);
+
+                        if (isSelected) {
+                            // This weighted spacer (weight 1, fill true) pushes the check icon to
+                            // the row's far end.
+                            aa.a_2.c(rowScope.a(companion, 1.0f, true), innerComposer, 0);
+                            m1.c_2 checkIcon = o2_2.w0(R.drawable.ic_check, innerComposer);
+                            innerComposer.f(-392604028);
+                            MerchantColors merchantColors3 = (MerchantColors) innerComposer.n(AppThemeLocals.LocalMerchantColors);
+                            innerComposer.G();
+                            long iconColor = merchantColors3.primary;
+                            e1.h_2 iconModifier = rowScope.b(s_2.P(companion, 0.0f, 0.0f, 14, 0.0f, 11));
+                            b2_2.a(checkIcon, "", iconModifier, iconColor, innerComposer, 56, 0);
+                        }
+                        j.a_2.b(innerComposer);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+
+            RenderLanguage renderLanguage = new RenderLanguage();
+
+            n0.a_2.a(toggle, shapedModifier, false,
+                    null, null, a7.d_2.p(composerImpl, -656100384, renderLanguage), composerImpl, 196608, 28);
+        }
+        a2_2 scopeUpdate = composerImpl.V();
+        if (scopeUpdate != null) {
+
+            final class RenderItemRecompose extends Lambda implements Function2 {
+                public RenderItemRecompose() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    s0.h_2 recomposeComposer = (s0.h_2) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    // The restart lambda re-runs the item with the same arguments, forcing
+                    // recomposition through bit 1.
+                    LanguageMenu.renderLanguageItem(language, selectedOption, onClick, recomposeComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+
+            RenderItemRecompose recompose = new RenderItemRecompose();
+
+            scopeUpdate.d = recompose;
+        }
+    }
+
+}

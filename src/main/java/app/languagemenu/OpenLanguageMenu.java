@@ -1,0 +1,33 @@
+package app.languagemenu;
+
+import androidx.fragment.app.FragmentManager;
+
+import language.LanguageOption;
+import app.navigation.FeatureNavigation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import s0.l1_2;
+
+/**
+ * Opens the language menu screen under the fixed tag "LanguageMenuScreen" without analytics data.
+ */
+public final class OpenLanguageMenu extends Lambda<Unit> implements Function0<Unit> {
+    public final FragmentManager fragmentManager;
+    public final l1_2<LanguageOption> selectedLanguage;
+
+    public OpenLanguageMenu(FragmentManager fragmentManager, l1_2<LanguageOption> selectedLanguage) {
+        super(0);
+        this.fragmentManager = fragmentManager;
+        this.selectedLanguage = selectedLanguage;
+    }
+
+    @Override
+    public final Unit invoke() {
+        // Reads the selection when tapped, not when built, so it passes the latest choice.
+        FeatureNavigation.openLanguageMenu(this.fragmentManager, "LanguageMenuScreen", this.selectedLanguage.getValue(), null);
+        return Unit.INSTANCE;
+    }
+}

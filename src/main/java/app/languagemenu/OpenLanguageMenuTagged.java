@@ -1,0 +1,36 @@
+package app.languagemenu;
+
+import androidx.fragment.app.FragmentManager;
+
+import language.LanguageOption;
+import app.navigation.FeatureNavigation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import s0.l1_2;
+
+/**
+ * Like OpenLanguageMenu, but the screen tag is supplied by the caller instead of fixed, and no
+ * analytics data is passed.
+ */
+public final class OpenLanguageMenuTagged extends Lambda<Unit> implements Function0<Unit> {
+    public final FragmentManager fragmentManager;
+    public final String screenName;
+    public final l1_2<LanguageOption> selectedLanguage;
+
+    public OpenLanguageMenuTagged(FragmentManager fragmentManager, String str, l1_2<LanguageOption> selectedLanguage) {
+        super(0);
+        this.fragmentManager = fragmentManager;
+        this.screenName = str;
+        this.selectedLanguage = selectedLanguage;
+    }
+
+    @Override
+    public final Unit invoke() {
+        // The current selection is read when invoked.
+        FeatureNavigation.openLanguageMenu(this.fragmentManager, this.screenName, this.selectedLanguage.getValue(), null);
+        return Unit.INSTANCE;
+    }
+}

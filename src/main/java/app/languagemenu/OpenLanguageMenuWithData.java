@@ -1,0 +1,37 @@
+package app.languagemenu;
+
+import androidx.fragment.app.FragmentManager;
+
+import language.LanguageOption;
+import app.localization.LocalizationAnalyticsPageData;
+import app.navigation.FeatureNavigation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import s0.l1_2;
+
+/**
+ * Same as OpenLanguageMenu but passes the analytics page data along with the fixed
+ * "LanguageMenuScreen" tag.
+ */
+public final class OpenLanguageMenuWithData extends Lambda<Unit> implements Function0<Unit> {
+    public final FragmentManager fragmentManager;
+    public final l1_2<LanguageOption> selectedLanguage;
+    public final LocalizationAnalyticsPageData analyticsData;
+
+    public OpenLanguageMenuWithData(FragmentManager fragmentManager, l1_2<LanguageOption> selectedLanguage, LocalizationAnalyticsPageData localizationAnalyticsPageData) {
+        super(0);
+        this.fragmentManager = fragmentManager;
+        this.selectedLanguage = selectedLanguage;
+        this.analyticsData = localizationAnalyticsPageData;
+    }
+
+    @Override
+    public final Unit invoke() {
+        // The selection is read at tap time, so any change since composition is included.
+        FeatureNavigation.openLanguageMenu(this.fragmentManager, "LanguageMenuScreen", this.selectedLanguage.getValue(), this.analyticsData);
+        return Unit.INSTANCE;
+    }
+}

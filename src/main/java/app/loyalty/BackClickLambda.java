@@ -1,0 +1,34 @@
+package app.loyalty;
+
+import fs.Function0;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import tr.Unit;
+
+/**
+ * Back-button handler; a fragment whose viewModel was never set fails here, and a null onBackClick
+ * makes the click do nothing.
+ */
+public final class BackClickLambda extends Lambda implements Function0 {
+    public final ClosedLoyaltyAccountFragment fragment;
+
+    public BackClickLambda(ClosedLoyaltyAccountFragment closedLoyaltyAccountFragment) {
+        super(0);
+        this.fragment = closedLoyaltyAccountFragment;
+    }
+
+    public final Object invoke() {
+        ClosedLoyaltyAccountViewModel closedLoyaltyAccountViewModel = this.fragment.viewModel;
+        if (closedLoyaltyAccountViewModel == null) {
+            Intrinsics.m("viewModel");
+            throw null;
+        }
+        Function0<Unit> function0 = closedLoyaltyAccountViewModel.onBackClick;
+        if (function0 != null) {
+            function0.invoke();
+        }
+        return Unit.a;
+    }
+}

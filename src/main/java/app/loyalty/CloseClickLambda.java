@@ -1,0 +1,34 @@
+package app.loyalty;
+
+import fs.Function0;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import tr.Unit;
+
+/**
+ * Close-button handler; it fails when the fragment's viewModel is unset and does nothing when
+ * onCloseClick is null.
+ */
+public final class CloseClickLambda extends Lambda implements Function0 {
+    public final ClosedLoyaltyAccountFragment fragment;
+
+    public CloseClickLambda(ClosedLoyaltyAccountFragment closedLoyaltyAccountFragment) {
+        super(0);
+        this.fragment = closedLoyaltyAccountFragment;
+    }
+
+    public final Object invoke() {
+        ClosedLoyaltyAccountViewModel closedLoyaltyAccountViewModel = this.fragment.viewModel;
+        if (closedLoyaltyAccountViewModel == null) {
+            Intrinsics.m("viewModel");
+            throw null;
+        }
+        Function0<Unit> function0 = closedLoyaltyAccountViewModel.onCloseClick;
+        if (function0 != null) {
+            function0.invoke();
+        }
+        return Unit.a;
+    }
+}

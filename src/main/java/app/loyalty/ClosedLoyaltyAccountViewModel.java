@@ -1,0 +1,40 @@
+package app.loyalty;
+
+import androidx.activity.q_2;
+
+import app.ui.base.BaseViewModel;
+
+import fs.Function0;
+
+import j1.Color;
+
+import ss.MutableStateFlow;
+
+import tr.Unit;
+
+/**
+ * Holds the closed-account UI state and optional back and close callbacks.
+ */
+public final class ClosedLoyaltyAccountViewModel extends BaseViewModel {
+    public final MutableStateFlow uiState;
+    public String merchantColorHex;
+    public final MutableStateFlow mutableUiState;
+    public final Function0<Unit> onBackClick;
+    public final Function0<Unit> onCloseClick;
+
+    public ClosedLoyaltyAccountViewModel() {
+        this(null, null);
+    }
+
+    public ClosedLoyaltyAccountViewModel(Function0<Unit> function0, Function0<Unit> function02) {
+        super(null);
+        this.onBackClick = function0;
+        this.onCloseClick = function02;
+        // Starts with the default content and no colour; uiState and mutableUiState are the same
+        // flow, so either one shows every update.
+        MutableStateFlow p = q_2.p(new ClosedLoyaltyAccountUIState(new ClosedLoyaltyAccountScreenContent(0), (Color) null));
+        this.mutableUiState = p;
+        this.uiState = p;
+        this.merchantColorHex = "";
+    }
+}

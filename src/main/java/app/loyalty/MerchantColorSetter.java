@@ -1,0 +1,38 @@
+package app.loyalty;
+
+import fs.Function1;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import j1.Color;
+
+import ss.MutableStateFlow;
+
+import tr.Unit;
+
+import app.util.AppUtils;
+
+/**
+ * Takes a colour string and stores the parsed colour in the view model's UI state, keeping the
+ * current screen content.
+ */
+public final class MerchantColorSetter extends Lambda implements Function1 {
+    public final ClosedLoyaltyAccountViewModel viewModel;
+
+    public MerchantColorSetter(ClosedLoyaltyAccountViewModel closedLoyaltyAccountViewModel) {
+        super(1);
+        this.viewModel = closedLoyaltyAccountViewModel;
+    }
+
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        ClosedLoyaltyAccountViewModel closedLoyaltyAccountViewModel = this.viewModel;
+        Intrinsics.e(str, "colorStr");
+        // An unparseable string gives null, which clears any merchant colour.
+        Color parseColorOrNull = AppUtils.parseColorOrNull(str);
+        MutableStateFlow stateFlow = closedLoyaltyAccountViewModel.mutableUiState;
+        stateFlow.setValue(new ClosedLoyaltyAccountUIState(((ClosedLoyaltyAccountUIState) stateFlow.getValue()).screenContent, parseColorOrNull));
+        return Unit.a;
+    }
+}

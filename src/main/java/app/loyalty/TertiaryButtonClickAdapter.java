@@ -1,0 +1,54 @@
+package app.loyalty;
+
+import analytics.AnalyticsTracker;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.o2_2;
+
+import browser.BrowserLauncher;
+
+import fs.Function0;
+
+import gs.FunctionReferenceImpl;
+import gs.Intrinsics;
+
+import tr.Pair;
+import tr.Unit;
+
+/**
+ * Function reference to the fragment's onTertiaryButtonClick, with the support-button logic
+ * inlined in handleClick.
+ */
+public final class TertiaryButtonClickAdapter extends FunctionReferenceImpl implements Function0 {
+    public TertiaryButtonClickAdapter(ClosedLoyaltyAccountFragment closedLoyaltyAccountFragment) {
+        super(0, closedLoyaltyAccountFragment, ClosedLoyaltyAccountFragment.class, "onTertiaryButtonClick", "onTertiaryButtonClick()V", 0);
+    }
+
+    public Object invoke() {
+        handleClick();
+        return Unit.a;
+    }
+
+    // Logs the support click and opens the support URL of the current screen content.
+    public final void handleClick() {
+        ClosedLoyaltyAccountFragment closedLoyaltyAccountFragment = (ClosedLoyaltyAccountFragment) this.receiver;
+        int i = ClosedLoyaltyAccountFragment.requestCode;
+        closedLoyaltyAccountFragment.getClass();
+        String productUUID = o2_2.b;
+        // The analytics event is sent before the viewModel check, so it is logged even when the
+        // method then throws.
+        AnalyticsTracker.Companion.logEvent("merchant_contact_support_clicked", a2.c_2.B(new Pair<>("product_uuid", productUUID)));
+        Context requireContext = closedLoyaltyAccountFragment.requireContext();
+        Intrinsics.e(requireContext, "requireContext()");
+        ClosedLoyaltyAccountViewModel closedLoyaltyAccountViewModel = closedLoyaltyAccountFragment.viewModel;
+        if (closedLoyaltyAccountViewModel != null) {
+            // Opens whatever URL the current screen content holds; the default content leaves it
+            // empty.
+            BrowserLauncher.openUrl(requireContext, ((ClosedLoyaltyAccountUIState) closedLoyaltyAccountViewModel.uiState.getValue()).screenContent.tertiaryButtonURL, "");
+        } else {
+            Intrinsics.m("viewModel");
+            throw null;
+        }
+    }
+}

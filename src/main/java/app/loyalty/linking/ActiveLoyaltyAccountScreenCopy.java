@@ -1,0 +1,60 @@
+package app.loyalty.linking;
+
+import app.ui.TextResource;
+
+import co.draveza.consumer.R;
+
+import gs.Intrinsics;
+
+/**
+ * Title and subtitle text shown on the active loyalty account screen.
+ */
+public final class ActiveLoyaltyAccountScreenCopy {
+    public final TextResource title;
+    public final TextResource subtitle;
+
+    public ActiveLoyaltyAccountScreenCopy(TextResource title, TextResource subtitle) {
+        Intrinsics.f(title, "title");
+        Intrinsics.f(subtitle, "subtitle");
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    /**
+     * The int argument is ignored; this constructor always uses the default linking title and
+     * subtitle strings.
+     */
+    public ActiveLoyaltyAccountScreenCopy(int i) {
+        this(new TextResource.ResourceString(R.string.loyalty_account_linking_active_account_title), new TextResource.ResourceString(R.string.loyalty_account_linking_active_account_subtitle));
+    }
+
+    public ActiveLoyaltyAccountScreenCopy() {
+        this(0);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActiveLoyaltyAccountScreenCopy)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.title, ((ActiveLoyaltyAccountScreenCopy) obj).title)) {
+            return false;
+        }
+        return Intrinsics.a(this.subtitle, ((ActiveLoyaltyAccountScreenCopy) obj).subtitle);
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines title and subtitle with multiplier 31, matching the fields that equals
+        // compares.
+        return this.subtitle.hashCode() + this.title.hashCode() * 31;
+    }
+
+    @Override
+    public String toString() {
+        return "ActiveLoyaltyAccountScreenCopy(title=" + this.title + ", subtitle=" + this.subtitle + ')';
+    }
+}

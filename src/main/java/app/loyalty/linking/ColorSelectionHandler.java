@@ -1,0 +1,41 @@
+package app.loyalty.linking;
+
+import app.util.AppUtils;
+
+import fs.Function1;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import j1.s_2;
+
+import ss.i1_2;
+
+import tr.Unit;
+
+/**
+ * Handles a picked colour string by parsing it and storing the result as the merchant colour in
+ * the view model's UI state.
+ */
+public final class ColorSelectionHandler extends Lambda implements Function1 {
+
+    public final ActiveLoyaltyAccountViewModel viewModel;
+
+    public ColorSelectionHandler(ActiveLoyaltyAccountViewModel activeLoyaltyAccountViewModel) {
+        super(1);
+        this.viewModel = activeLoyaltyAccountViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        ActiveLoyaltyAccountViewModel activeLoyaltyAccountViewModel = this.viewModel;
+        Intrinsics.e(str, "colorStr");
+        s_2 color = AppUtils.parseColor(str);
+        i1_2 uiStateFlow = activeLoyaltyAccountViewModel.mutableUiState;
+        // The copy keeps every other field of the current state; 495 is the bit mask of arguments
+        // left at their current value, and null here also means keep.
+        uiStateFlow.setValue(ActiveLoyaltyAccountUIState.copy((ActiveLoyaltyAccountUIState) uiStateFlow.getValue(), color, null, null, null, false, 495));
+        return Unit.a;
+    }
+}

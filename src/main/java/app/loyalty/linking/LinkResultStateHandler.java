@@ -1,0 +1,120 @@
+package app.loyalty.linking;
+
+import android.os.Bundle;
+
+import androidx.compose.ui.platform.o2_2;
+
+import api.response.ErrorResponse;
+
+import data.Resource;
+import data.Status;
+
+import dialog.DialogUtils;
+
+import fs.Function0;
+import fs.Function1;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import tr.Unit;
+
+/**
+ * Reacts to each link request result by updating button and view model loading state and choosing
+ * the follow up.
+ */
+public final class LinkResultStateHandler extends Lambda implements Function1 {
+
+    public final ActiveLoyaltyAccountFragment fragment;
+
+    public LinkResultStateHandler(ActiveLoyaltyAccountFragment activeLoyaltyAccountFragment) {
+        super(1);
+        this.fragment = activeLoyaltyAccountFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Resource resource = (Resource) obj;
+        Status status = resource.status;
+        switch (status) {
+            case LOADING: {
+                ActiveLoyaltyAccountFragment activeLoyaltyAccountFragment = this.fragment;
+                int __ = ActiveLoyaltyAccountFragment.DEFAULT_INDEX;
+                // Both the fragment's primary button and the view model are marked loading, so
+                // they must be cleared together in every end state.
+                activeLoyaltyAccountFragment.setPrimaryButtonLoading(true);
+                ActiveLoyaltyAccountViewModel viewModel = activeLoyaltyAccountFragment.viewModel;
+                if (viewModel != null) {
+                    viewModel.setLoading(true);
+                    return Unit.a;
+                }
+                Intrinsics.m("viewModel");
+                throw null;
+            }
+            case SUCCESS: {
+                ActiveLoyaltyAccountFragment activeLoyaltyAccountFragment = this.fragment;
+                int __ = ActiveLoyaltyAccountFragment.DEFAULT_INDEX;
+                // The result is posted to listeners before the success callback, so it is sent
+                // even if the callback navigates away.
+                o2_2.I0(activeLoyaltyAccountFragment, "LINK_LOYALTY_ACCOUNT_RESULT", new Bundle());
+                activeLoyaltyAccountFragment.setPrimaryButtonLoading(false);
+                ActiveLoyaltyAccountViewModel viewModel = activeLoyaltyAccountFragment.viewModel;
+                if (viewModel == null) {
+                    Intrinsics.m("viewModel");
+                    throw null;
+                }
+                viewModel.setLoading(false);
+                ActiveLoyaltyAccountViewModel viewModel2 = activeLoyaltyAccountFragment.viewModel;
+                if (viewModel2 == null) {
+                    Intrinsics.m("viewModel");
+                    throw null;
+                }
+                Function0<Unit> callback = viewModel2.onLinkSuccess;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                return Unit.a;
+            }
+            case ERROR: {
+                ActiveLoyaltyAccountFragment activeLoyaltyAccountFragment = this.fragment;
+                Object data = resource.data;
+                // Error data that is not an ErrorResponse is treated as absent.
+                ErrorResponse errorResponse = data instanceof ErrorResponse ? (ErrorResponse) data : null;
+                int __ = ActiveLoyaltyAccountFragment.DEFAULT_INDEX;
+                activeLoyaltyAccountFragment.setPrimaryButtonLoading(false);
+                ActiveLoyaltyAccountViewModel viewModel = activeLoyaltyAccountFragment.viewModel;
+                if (viewModel == null) {
+                    Intrinsics.m("viewModel");
+                    throw null;
+                }
+                viewModel.setLoading(false);
+                if (errorResponse == null) {
+                    // With no error details a generic dialog is shown and the failure callback is
+                    // not run.
+                    DialogUtils.showErrorDialog(activeLoyaltyAccountFragment, "", "", false, 12);
+                    return Unit.a;
+                }
+                // Only status 401 with error code 301 gets a dialog with that code; every other
+                // error goes to the failure callback instead.
+                if (Intrinsics.a(errorResponse.getStatusCode(), "401") && Intrinsics.a(errorResponse.getErrorCode(), "301")) {
+                    String errorCode = errorResponse.getErrorCode();
+                    DialogUtils.showErrorDialog(activeLoyaltyAccountFragment, errorCode == null ? "" : errorCode, "", false, 12);
+                    return Unit.a;
+                }
+                ActiveLoyaltyAccountViewModel viewModel2 = activeLoyaltyAccountFragment.viewModel;
+                if (viewModel2 == null) {
+                    Intrinsics.m("viewModel");
+                    throw null;
+                }
+                Function0<Unit> callback = viewModel2.onLinkFailure;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                return Unit.a;
+            }
+            // Any other status leaves the UI unchanged.
+            default:
+                return Unit.a;
+        }
+    }
+}

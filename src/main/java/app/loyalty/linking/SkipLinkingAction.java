@@ -1,0 +1,37 @@
+package app.loyalty.linking;
+
+import fs.Function0;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import tr.Unit;
+
+/**
+ * Runs the view model's skip callback when the user opts out of linking.
+ */
+public final class SkipLinkingAction extends Lambda implements Function0 {
+
+    public final ActiveLoyaltyAccountFragment fragment;
+
+    public SkipLinkingAction(ActiveLoyaltyAccountFragment activeLoyaltyAccountFragment) {
+        super(0);
+        this.fragment = activeLoyaltyAccountFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ActiveLoyaltyAccountFragment activeLoyaltyAccountFragment = this.fragment;
+        ActiveLoyaltyAccountViewModel viewModel = activeLoyaltyAccountFragment.viewModel;
+        // A missing view model throws through Intrinsics.m; a missing callback is a silent no-op.
+        if (viewModel != null) {
+            Function0<Unit> callback = viewModel.onSkip;
+            if (callback != null) {
+                callback.invoke();
+            }
+            return Unit.a;
+        }
+        Intrinsics.m("viewModel");
+        throw null;
+    }
+}

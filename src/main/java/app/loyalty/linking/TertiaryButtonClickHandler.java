@@ -1,0 +1,68 @@
+package app.loyalty.linking;
+
+import analytics.AnalyticsTracker;
+
+import androidx.compose.ui.platform.o2_2;
+
+import fs.Function0;
+
+import gs.FunctionReferenceImpl;
+import gs.Intrinsics;
+
+import tr.Pair;
+import tr.Unit;
+
+import ur.MapsKt;
+
+/**
+ * Bound reference to the fragment's onTertiaryButtonClick: it logs that the user declined linking,
+ * then runs the skip callback.
+ */
+public final class TertiaryButtonClickHandler extends FunctionReferenceImpl implements Function0 {
+
+    public TertiaryButtonClickHandler(ActiveLoyaltyAccountFragment activeLoyaltyAccountFragment) {
+        super(0, activeLoyaltyAccountFragment, ActiveLoyaltyAccountFragment.class, "onTertiaryButtonClick", "onTertiaryButtonClick()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ActiveLoyaltyAccountFragment p0 = (ActiveLoyaltyAccountFragment) this.receiver;
+        ActiveLoyaltyAccountViewModel viewModel = p0.viewModel;
+        if (viewModel != null) {
+            // The merchant number is read from the current UI state at click time, so the event
+            // reports what is shown now.
+            String merchantNumber = ((ActiveLoyaltyAccountUIState) viewModel.uiState.getValue()).merchantNumber;
+            ActiveLoyaltyAccountViewModel viewModel2 = p0.viewModel;
+            if (viewModel2 != null) {
+                boolean isAccountLinked = viewModel2.isAccountLinked;
+                Intrinsics.f(merchantNumber, "merchantNumber");
+                // The analytics context is "merged" for an already linked account and "active"
+                // otherwise.
+                String flowName = isAccountLinked ? "merged" : "active";
+                Pair[] params = new Pair[3];
+                String productUuid = o2_2.b;
+                params[0] = new Pair<>("product_uuid", productUuid);
+                params[1] = new Pair<>("merchant_number", merchantNumber);
+                params[2] = new Pair<>("context", flowName);
+                // The event is sent before the skip callback, so it is logged even if the callback
+                // leaves the screen.
+                AnalyticsTracker.Companion.trackEvent("merchant_number_do_not_link_clicked", MapsKt.Y(params));
+                ActiveLoyaltyAccountViewModel viewModel3 = p0.viewModel;
+                if (viewModel3 != null) {
+                    Function0<Unit> callback = viewModel3.onSkip;
+                    if (callback != null) {
+                        callback.invoke();
+                    }
+                    return Unit.a;
+                } else {
+                    Intrinsics.m("viewModel");
+                    throw null;
+                }
+            }
+            Intrinsics.m("viewModel");
+            throw null;
+        }
+        Intrinsics.m("viewModel");
+        throw null;
+    }
+}

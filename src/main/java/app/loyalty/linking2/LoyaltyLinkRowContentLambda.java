@@ -1,0 +1,43 @@
+package app.loyalty.linking2;
+
+import app.components.StringUtils2;
+
+import e1.Modifier;
+
+import fs.Function2;
+
+import gs.Lambda;
+
+import s0.Composer;
+
+import tr.Unit;
+
+/**
+ * Restart lambda that re-invokes LoyaltyLinkRowLabel with the captured arguments.
+ */
+public final class LoyaltyLinkRowContentLambda extends Lambda implements Function2 {
+    public final String label;
+    public final Modifier modifier;
+    public final int flags1;
+    public final int flags2;
+
+    public LoyaltyLinkRowContentLambda(int flags1, int flags2, Modifier modifier, String label) {
+        super(2);
+        this.label = label;
+        this.modifier = modifier;
+        this.flags1 = flags1;
+        this.flags2 = flags2;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        ((Number) o2).intValue();
+        // Bit 0 is forced on flags1 on this path. The caller's flags are reused and the lambda's
+        // own int argument is ignored.
+        int flags1 = this.flags1 | 1;
+        Modifier modifier = this.modifier;
+        StringUtils2.LoyaltyLinkRowLabel(flags1, this.flags2, composer, modifier, this.label);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.mibetro
+
+import androidx.lifecycle.LiveDataScope
+import api.request.InitSCApplicationRequest
+import app.api.ApiClient2
+import app.data.Resource
+import app.data.Status2
+import app.network.ApiException2
+import app.session.SessionStore
+
+suspend fun LiveDataScope<Resource<Any?>>.initApplicationSc(viewModel: MibeTroViewModel, request: InitSCApplicationRequest) {
+    // Loading is emitted first so observers can show progress before the network call.
+    emit(Resource.loading<Any?>())
+    try {
+        val response = viewModel.api.service().initApplicationSc(
+            SessionStore.baseUrl + "/v2/application/sc",
+            request
+        )
+        emit(Resource.success<Any?>(data = response))
+    } catch (exception: Exception) {
+        // Emitting the error itself may fail; fall back to a plain error without details
+        try {
+            // Only API exceptions are converted into an error body; every other failure reports
+            // just its message.
+            if (exception is ApiException2) {
+                val error = ApiClient2.fromHttpException(exception)
+                emit(
+                    Resource<Any?>(
+                        status = Status2.ERROR, data = error, message = exception.message
+                            ?: "Error Occurred!"
+                    )
+                )
+            } else {
+                emit(
+                    Resource<Any?>(
+                        status = Status2.ERROR, data = null, message = exception.message
+                            ?: "Error Occurred!"
+                    )
+                )
+            }
+        } catch (emitException: Exception) {
+            // If building or emitting the detailed error fails, this reports the secondary
+            // exception's message with no data.
+            emit(
+                Resource<Any?>(
+                    status = Status2.ERROR, data = null, message = emitException.message
+                        ?: "Error Occurred!"
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.mibetro
+
+import androidx.lifecycle.MutableLiveData
+import app.nav.ApplicationNotApprovedNavData
+import app.navigation.bridge.BackToHomeScreenSecondAction
+import app.navigation.bridge.ClearAndShowHomeScreenRef4
+import app.navigation.bridge.MoveToApplicationNotFoundRef2
+import app.navigation.bridge.MoveToApplicationReviewRef
+import app.navigation.bridge.MoveToOfferScreenWithApplicationRef
+import app.navigation.bridge.ShowReApplyScreenRef
+import app.network.api.RewardsService
+import app.ui.base.BaseViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import ui.nav.OfferNavData
+
+class MibeTroViewModel(
+    val api: RewardsService,
+    showReApplyScreen: ShowReApplyScreenRef,
+    clearAndShowHomeScreen: ClearAndShowHomeScreenRef4,
+    moveToOfferScreen: MoveToOfferScreenWithApplicationRef,
+    moveToApplicationReview: MoveToApplicationReviewRef,
+    moveToApplicationNotFound: MoveToApplicationNotFoundRef2,
+    backToHomeScreen: BackToHomeScreenSecondAction,
+) : BaseViewModel(null) {
+
+    val onMerchantSelected: (String) -> Unit = showReApplyScreen
+
+    var onBack: (() -> Unit) = clearAndShowHomeScreen
+
+    var onItemSelected: (OfferNavData) -> Unit = moveToOfferScreen
+
+    var onSubmit: (creditAvailable: Boolean, fraudClearance: Boolean, fico: String) -> Unit =
+        moveToApplicationReview
+
+    var onError: (ApplicationNotApprovedNavData) -> Unit = moveToApplicationNotFound
+    var onDismiss: (() -> Unit) = backToHomeScreen
+
+    private var loadingMutable = MutableLiveData(false)
+    /**
+     * Exposes the same mutable instance, so callers holding loading can also set it.
+     */
+    val loading = loadingMutable
+
+    sealed class MibeTroUiState {
+        object Loading : MibeTroUiState()
+        data class Success(val data: MibeTroUiModel) : MibeTroUiState()
+    }
+
+    /**
+     * IO by default and reassignable, so another dispatcher can be swapped in for coroutine work.
+     */
+    var job: CoroutineDispatcher = Dispatchers.IO
+
+    private val uiState = MutableStateFlow<MibeTroUiState>(
+        MibeTroUiState.Loading
+    )
+    /**
+     * Exposes the same mutable flow as uiState, not a read-only view.
+     */
+    val stateFlowAlias = uiState
+
+    fun setFrozen(frozen: Boolean) {
+        // Callable only after a Success state is set; while the state is still Loading the cast
+        // throws.
+        val current = (uiState.value as MibeTroUiState.Success).data
+        // Copies expiry and background color, changing only the frozen flag.
+        val data = MibeTroUiModel(
+            expireDate = current.expireDate,
+            cardBackgroundColor = current.cardBackgroundColor,
+            isFrozen = frozen
+        )
+        uiState.value = MibeTroUiState.Success(data)
+    }
+}

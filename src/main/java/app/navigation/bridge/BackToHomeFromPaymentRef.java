@@ -1,0 +1,22 @@
+package app.navigation.bridge;
+
+import app.flow.AddressUpdateFlowCoordinator;
+import fs.Function0;
+import gs.FunctionReferenceImpl;
+import tr.Unit;
+
+/**
+ * Bound reference to "backToHomeScreen"; it goes through the coordinator's own fragment navigator,
+ * not an AppNavigator.
+ */
+public final class BackToHomeFromPaymentRef extends FunctionReferenceImpl implements Function0 {
+    public BackToHomeFromPaymentRef(AddressUpdateFlowCoordinator addressUpdateFlowCoordinator) {
+        super(0, addressUpdateFlowCoordinator, AddressUpdateFlowCoordinator.class, "backToHomeScreen", "backToHomeScreen()V", 0);
+    }
+
+    @Override // fs.Function0
+    public final Object invoke() {
+        ((AddressUpdateFlowCoordinator) this.receiver).navigator.backToHomeScreen();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.navigation.bridge;
+
+import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Zero-argument callback that returns from the card-mailed flow to the home screen through
+ * AppNavigator.backToHomeScreen.
+ */
+public final class BackToHomeScreenFromCardMailedRef extends FunctionReferenceImpl implements Function0 {
+    public BackToHomeScreenFromCardMailedRef(AppNavigator appNavigator) {
+        super(0, appNavigator, AppNavigator.class, "backToHomeScreen", "backToHomeScreen()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((AppNavigator) this.receiver).backToHomeScreen();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.navigation.bridge;
+
+/**
+ * Function0 callback that returns to the home screen; it always yields Unit.
+ */
+public final class BackToHomeScreenRef33 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+    public BackToHomeScreenRef33(app.flow.AppNavigator receiver) {
+        super(0, receiver, app.flow.AppNavigator.class, "backToHomeScreen", "backToHomeScreen()V", 0);
+    }
+
+    @Override
+    public final java.lang.Object invoke() {
+        ((app.flow.AppNavigator) this.receiver).backToHomeScreen();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.navigation.bridge;
+
+import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class BackToHomeScreenSeventhAction extends FunctionReferenceImpl implements Function0<Unit> {
+    public BackToHomeScreenSeventhAction(AppNavigator receiver) {
+        super(0, receiver, AppNavigator.class, "backToHomeScreen", "backToHomeScreen()V", 0);
+    }
+
+    @Override
+    public final Unit invoke() {
+        ((AppNavigator) receiver).backToHomeScreen();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.navigation.bridge;
+
+import app.flow.AppNavigator;
+import fs.Function0;
+import gs.FunctionReferenceImpl;
+import tr.Unit;
+
+/**
+ * Bound reference to "backToPreviousScreen"; invoking it calls refreshNavigation on the bound
+ * navigator.
+ */
+public final class BackToPreviousScreenAltRef extends FunctionReferenceImpl implements Function0 {
+    public BackToPreviousScreenAltRef(AppNavigator appNavigator) {
+        super(0, appNavigator, AppNavigator.class, "backToPreviousScreen", "backToPreviousScreen()V", 0);
+    }
+
+    @Override // fs.Function0
+    public final Object invoke() {
+        ((AppNavigator) this.receiver).refreshNavigation();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.navigation.bridge;
+
+import app.flow.AppNavigator;
+
+/**
+ * Zero-argument callback that pops to the previous screen.
+ */
+public final class BackToPreviousScreenFifthAdapter extends gs.j_2 implements fs.a_2 {
+   public BackToPreviousScreenFifthAdapter(AppNavigator appNavigator) {
+      super(0, appNavigator, AppNavigator.class, "backToPreviousScreen", "backToPreviousScreen()V", 0);
+   }
+
+   @Override
+   public final Object invoke() {
+      ((AppNavigator)this.receiver).backToPreviousScreen();
+      return tr.r_2.a;
+   }
+}

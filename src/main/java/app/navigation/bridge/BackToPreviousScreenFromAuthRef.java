@@ -1,0 +1,22 @@
+package app.navigation.bridge;
+
+import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Zero-argument callback that sends the auth flow back one screen through
+ * AppNavigator.backToPreviousScreen.
+ */
+public final class BackToPreviousScreenFromAuthRef extends FunctionReferenceImpl implements Function0 {
+    public BackToPreviousScreenFromAuthRef(AppNavigator appNavigator) {
+        super(0, appNavigator, AppNavigator.class, "backToPreviousScreen", "backToPreviousScreen()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((AppNavigator) this.receiver).backToPreviousScreen();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.navigation.bridge;
+
+/**
+ * Function0 callback that goes back one screen via the navigator.
+ */
+public final class BackToPreviousScreenRef24 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+    public BackToPreviousScreenRef24(app.flow.AppNavigator receiver) {
+        super(0, receiver, app.flow.AppNavigator.class, "backToPreviousScreen", "backToPreviousScreen()V", 0);
+    }
+
+    @Override
+    public final java.lang.Object invoke() {
+        ((app.flow.AppNavigator) this.receiver).backToPreviousScreen();
+        return kotlin.Unit.INSTANCE;
+    }
+}

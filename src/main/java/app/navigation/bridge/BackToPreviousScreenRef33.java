@@ -1,0 +1,16 @@
+package app.navigation.bridge;
+
+/**
+ * Function0 callback that pops one screen in the address update flow.
+ */
+public final class BackToPreviousScreenRef33 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+    public BackToPreviousScreenRef33(app.flow.AddressUpdateFlowCoordinator receiver) {
+        super(0, receiver, app.flow.AddressUpdateFlowCoordinator.class, "backToPreviousScreen", "backToPreviousScreen()V", 0);
+    }
+
+    @Override
+    public final java.lang.Object invoke() {
+        ((app.flow.AddressUpdateFlowCoordinator) this.receiver).host.popBack();
+        return kotlin.Unit.INSTANCE;
+    }
+}

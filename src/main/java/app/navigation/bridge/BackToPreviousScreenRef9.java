@@ -1,0 +1,16 @@
+package app.navigation.bridge;
+
+/**
+ * Function0 callback that pops one screen from the coordinator's host.
+ */
+public final class BackToPreviousScreenRef9 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+    public BackToPreviousScreenRef9(app.flow.NavigationCoordinator receiver) {
+        super(0, receiver, app.flow.NavigationCoordinator.class, "backToPreviousScreen", "backToPreviousScreen()V", 0);
+    }
+
+    @Override
+    public final java.lang.Object invoke() {
+        ((app.flow.NavigationCoordinator) this.receiver).host.popBack();
+        return kotlin.Unit.INSTANCE;
+    }
+}

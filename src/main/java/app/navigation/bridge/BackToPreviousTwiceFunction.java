@@ -1,0 +1,40 @@
+package app.navigation.bridge;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.flow.AppNavigator;
+import app.navigation.FragmentNavigator;
+
+/**
+ * Bound reference to AppNavigator.backToPreviousScreenTwice with no arguments; it pops the
+ * fragment back stack two times.
+ */
+public final class BackToPreviousTwiceFunction extends gs.j_2 implements fs.a_2 {
+    public BackToPreviousTwiceFunction(AppNavigator appNavigator) {
+        super(0, appNavigator, AppNavigator.class, "backToPreviousScreenTwice", "backToPreviousScreenTwice()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        FragmentNavigator fragmentNavigator = ((AppNavigator) this.receiver).navigator;
+        // Pops the back stack once per step, reading the activity again before the second pop.
+        FragmentActivity activity = fragmentNavigator.activity;
+        if (activity != null) {
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            if (supportFragmentManager != null) {
+                supportFragmentManager.R();
+            }
+        }
+        // The activity is read again after the first pop, so a detached activity skips the second
+        // pop instead of using a stale reference.
+        FragmentActivity currentActivity = fragmentNavigator.activity;
+        if (currentActivity != null) {
+            FragmentManager supportFragmentManager = currentActivity.getSupportFragmentManager();
+            if (supportFragmentManager != null) {
+                supportFragmentManager.R();
+            }
+        }
+        return tr.r_2.a;
+    }
+}

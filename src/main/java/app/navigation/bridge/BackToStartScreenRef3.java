@@ -1,0 +1,26 @@
+package app.navigation.bridge;
+
+import app.flow.AuthFlowCoordinator;
+import fs.Function1;
+import gs.FunctionReferenceImpl;
+import gs.Intrinsics;
+import tr.Unit;
+
+/**
+ * Bound reference to the coordinator's one-argument "backToStartScreen"; the screen name given to
+ * invoke is passed on to popToScreen.
+ */
+public final class BackToStartScreenRef3 extends FunctionReferenceImpl implements Function1 {
+    public BackToStartScreenRef3(AuthFlowCoordinator authFlowCoordinator) {
+        super(1, authFlowCoordinator, AuthFlowCoordinator.class, "backToStartScreen", "backToStartScreen(Ljava/lang/String;)V", 0);
+    }
+
+    @Override // fs.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        // Null argument fails here with an exception before any navigation happens.
+        Intrinsics.f(str, "p0");
+        ((AuthFlowCoordinator) this.receiver).popToScreen(str);
+        return Unit.a;
+    }
+}

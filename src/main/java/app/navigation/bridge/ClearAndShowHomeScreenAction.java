@@ -1,0 +1,22 @@
+package app.navigation.bridge;
+
+import app.flow.AppNavigator;
+import app.wallet.ui.MerchantProductUUIDNavData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Adapts clearAndShowHomeScreen to a Function1 taking MerchantProductUUIDNavData.
+ */
+public final class ClearAndShowHomeScreenAction extends FunctionReferenceImpl implements Function1<MerchantProductUUIDNavData, Unit> {
+    public ClearAndShowHomeScreenAction(AppNavigator receiver) {
+        super(1, receiver, AppNavigator.class, "clearAndShowHomeScreen", "clearAndShowHomeScreen(Lco/draveza/consumer/view/home_with_bottom_bar/fragment/adapterfragment/MerchantProductUUIDNavData;)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(MerchantProductUUIDNavData p0) {
+        ((AppNavigator) receiver).navigator.clearAndShowHome(p0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.navigation.bridge;
+
+import app.flow.AppNavigator;
+
+/**
+ * Bound reference to AppNavigator.clearAndShowHomeScreen; invoking it clears the navigator's
+ * stack.
+ */
+public final class ClearAndShowHomeScreenFunction extends gs.a_2 implements fs.a_2 {
+    public ClearAndShowHomeScreenFunction(AppNavigator appNavigator) {
+        super(0, appNavigator, AppNavigator.class, "clearAndShowHomeScreen", "clearAndShowHomeScreen(Lco/draveza/consumer/view/home_with_bottom_bar/fragment/adapterfragment/MerchantProductUUIDNavData;)V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        AppNavigator.clearStack((AppNavigator) this.b);
+        return tr.r_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.navigation.bridge;
+
+import app.flow.AppNavigator;
+import fs.Function0;
+import gs.AdaptedFunctionReference;
+import tr.Unit;
+
+/**
+ * Adapted reference with arity zero, although the referenced function takes a nav data argument.
+ */
+public final class ClearAndShowHomeScreenRef4 extends AdaptedFunctionReference implements Function0 {
+    public ClearAndShowHomeScreenRef4(AppNavigator appNavigator) {
+        super(0, appNavigator, AppNavigator.class, "clearAndShowHomeScreen", "clearAndShowHomeScreen(Lco/draveza/consumer/view/home_with_bottom_bar/fragment/adapterfragment/MerchantProductUUIDNavData;)V", 0);
+    }
+
+    @Override // fs.Function0
+    public final Object invoke() {
+        // Invoked without the nav data parameter of the referenced function.
+        AppNavigator.clearStack((AppNavigator) this.b);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.navigation.bridge;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import unnamed.BalanceStringBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import s0.e0_2$b;
+import util.StringFormatUtils;
+
+/**
+ * Composed modifier that makes the receiver clickable and runs the given action on click.
+ */
+public final class ComposedActionModifier extends Lambda implements Function3 {
+    public final Function0<Unit> $action;
+
+    public ComposedActionModifier(Function0<Unit> function0) {
+        super(3);
+        this.$action = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        // Opens the composed group that the final endReplaceableGroup closes; the key must stay
+        // the same across recompositions.
+        BalanceStringBuilder.beginComposed((Number) obj3, modifier, "$this$composed", composer, 2093708390);
+        e0_2$b staticMarker = s0.e0_2.a_5;
+        // remembered interaction source, created on first composition
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedSource = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if (rememberedSource == empty) {
+            rememberedSource = StringFormatUtils.createInteractionSource(composer);
+        }
+        composer.endReplaceableGroup();
+        e0.l_2 interactionSource = (e0.l_2) rememberedSource;
+        Function0<Unit> action = this.$action;
+        // click handler, recreated only when the action changes
+        composer.startReplaceableGroup(1157296644);
+        boolean changed = composer.changed(action);
+        Object rememberedAction = composer.rememberedValue();
+        // A new wrapper is stored only when the action instance changes, so the clickable is not
+        // rebuilt each recomposition.
+        if (changed || rememberedAction == empty) {
+            rememberedAction = new ActionWrapper(this.$action);
+            composer.updateRememberedValue(rememberedAction);
+        }
+        composer.endReplaceableGroup();
+        Modifier clickableModifier = c0.s_2.c(modifier, interactionSource, null, false, null, (Function0) rememberedAction, 28);
+        // Closes the group opened in beginComposed; removing it unbalances the composer's groups.
+        composer.endReplaceableGroup();
+        return clickableModifier;
+    }
+}

@@ -1,0 +1,28 @@
+package app.navigation.bridge;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import imageloading.ImageLoadTarget;
+
+/**
+ * A target that ignores every outcome: failures, clearing and the loaded bitmap are all dropped.
+ */
+public final class EmptyImageTarget extends ImageLoadTarget<Bitmap> {
+    public EmptyImageTarget(int i, int i2) {
+        super(i, i2);
+    }
+
+    @Override
+    public void onLoadFailed(Drawable drawable) {
+    }
+
+    @Override
+    public void onLoadCleared(Drawable drawable) {
+    }
+
+    @Override
+    public void onResourceReady(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+    }
+}

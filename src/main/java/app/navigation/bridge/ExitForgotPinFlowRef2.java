@@ -1,0 +1,21 @@
+package app.navigation.bridge;
+
+import app.flow.AuthFlowCoordinator;
+import fs.Function0;
+import gs.FunctionReferenceImpl;
+import tr.Unit;
+
+/**
+ * Bound reference to "exitForgotPINFlow"; invoking it calls popBack on the coordinator.
+ */
+public final class ExitForgotPinFlowRef2 extends FunctionReferenceImpl implements Function0 {
+    public ExitForgotPinFlowRef2(AuthFlowCoordinator authFlowCoordinator) {
+        super(0, authFlowCoordinator, AuthFlowCoordinator.class, "exitForgotPINFlow", "exitForgotPINFlow()V", 0);
+    }
+
+    @Override // fs.Function0
+    public final Object invoke() {
+        ((AuthFlowCoordinator) this.receiver).popBack();
+        return Unit.a;
+    }
+}

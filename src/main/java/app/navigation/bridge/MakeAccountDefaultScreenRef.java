@@ -1,0 +1,41 @@
+package app.navigation.bridge;
+
+import app.account.makedefault.MakeAccountDefaultFragment;
+import app.flow.AppNavigator;
+import app.fragment.FragmentManagerProvider;
+import app.navigation.FragmentNavigator;
+import app.util.FragmentTransactions;
+import co.draveza.consumer.R;
+import fs.Function1;
+import gs.Intrinsics;
+import gs.j_2;
+import tr.Unit;
+
+public final class MakeAccountDefaultScreenRef extends j_2 implements Function1 {
+    public MakeAccountDefaultScreenRef(AppNavigator appNavigator) {
+        super(1, appNavigator, AppNavigator.class, "makeAccountDefaultScreen", "makeAccountDefaultScreen(Ljava/lang/String;)V", 0);
+    }
+
+    @Override // fs.Function1
+    public final Object invoke(Object obj) {
+        String accountId = (String) obj;
+        // The account id must be non-null before any transaction starts.
+        Intrinsics.checkNotNullParameter(accountId, "p0");
+        AppNavigator appNavigator = (AppNavigator) this.receiver;
+        FragmentNavigator fragmentNavigator = appNavigator.navigator;
+        // Uses the same four slide animations as the other screens. The fragment manager is taken
+        // from the navigator's host activity.
+        androidx.fragment.app.a_2 transaction = FragmentTransactions.beginWithAnimations(FragmentManagerProvider.fragmentManagerFor(fragmentNavigator.host), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        int defaultErrorCode = MakeAccountDefaultFragment.defaultErrorCode;
+        // The back-stack name matches the tag used below, so back returns to the screen that
+        // opened this one.
+        transaction.c("MakeBankAccountDefault");
+        MakeAccountDefaultFragment makeAccountDefaultFragment = new MakeAccountDefaultFragment();
+        // The id is set as a field rather than put in an arguments Bundle. It is not part of the
+        // fragment's arguments.
+        makeAccountDefaultFragment.accountId = accountId;
+        transaction.e(R.id.fragmentHolder, makeAccountDefaultFragment, "MakeBankAccountDefault");
+        transaction.h();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.navigation.bridge;
+
+/**
+ * Function1 callback for the application-not-found screen.
+ */
+public final class MoveToApplicationNotFoundRef2 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    public MoveToApplicationNotFoundRef2(app.flow.AppNavigator receiver) {
+        super(1, receiver, app.flow.AppNavigator.class, "moveToApplicationNotFound", "moveToApplicationNotFound(Lco/draveza/consumer/view/application_not_approved/ApplicationNotApprovedNavData;)V", 0);
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        invoke((app.nav.ApplicationNotApprovedNavData) obj);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The data is non-null checked first; the target method name differs from the data type's
+     * name.
+     */
+    public final void invoke(app.nav.ApplicationNotApprovedNavData p0) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        ((app.flow.AppNavigator) this.receiver).moveToApplicationNotFound(p0);
+    }
+}

@@ -1,0 +1,52 @@
+package app.navigation.bridge;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.autopay.AutoPayDateFragment;
+import co.draveza.consumer.R;
+import common.FragmentManagerProvider;
+import app.flow.AppNavigator;
+import navigation.FragmentNavigator;
+import app.util.FragmentTransactions;
+
+import java.util.List;
+
+/**
+ * Bridges a two-argument callback to the date-edit screen, building the fragment here instead of
+ * calling the named method on the receiver.
+ */
+public final class MoveToAutoPayDateEditAdapter extends gs.j_2 implements fs.p_2 {
+   public MoveToAutoPayDateEditAdapter(AppNavigator appNavigator) {
+      super(2, appNavigator, AppNavigator.class, "moveToAutoPayDateEditScreen", "moveToAutoPayDateEditScreen(ILjava/util/List;)V", 0);
+   }
+
+   @Override
+   public final Object invoke(Object date, Object options) {
+      // The date arrives boxed as any Number and is narrowed to int, so a long or double value is
+      // truncated.
+      int intValue = ((Number)date).intValue();
+      List list = (List)options;
+      gs.k_2.f(list, "p1");
+      AppNavigator appNavigator = (AppNavigator)this.receiver;
+      appNavigator.getClass();
+      FragmentNavigator navigator = appNavigator.navigator;
+      navigator.getClass();
+      Bundle bundle = new Bundle();
+      int defaultDate = AutoPayDateFragment.DEFAULT_DATE;
+      bundle.putInt("ARG_DATE", intValue);
+      // Options are stored as an int array because a Bundle cannot hold the List directly; an
+      // empty list yields an empty array.
+      bundle.putIntArray("ARG_OPTIONS", ur.t_2.Y0(list));
+      Fragment fragment = new AutoPayDateFragment();
+      fragment.setArguments(bundle);
+      androidx.fragment.app.a_2 transaction = FragmentTransactions.beginAnimated(FragmentManagerProvider.getFragmentManager(navigator.host), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+      // The same tag is used for the back-stack entry and the fragment, so a pop by name finds
+      // this screen.
+      transaction.c("ScheduleEditAutoPayDateFragment");
+      transaction.e(R.id.fragmentHolder, fragment, "ScheduleEditAutoPayDateFragment");
+      transaction.h();
+      return tr.r_2.a;
+   }
+}

@@ -1,0 +1,24 @@
+package app.navigation.bridge;
+
+import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts AppNavigator.moveToCancelPaymentConfirmScreen to a Function1 that takes a String.
+ */
+public final class MoveToCancelPaymentConfirmScreenAction extends FunctionReferenceImpl implements Function1<String, Unit> {
+    public MoveToCancelPaymentConfirmScreenAction(AppNavigator receiver) {
+        super(1, receiver, AppNavigator.class, "moveToCancelPaymentConfirmScreen", "moveToCancelPaymentConfirmScreen(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(String p0) {
+        // A null String throws here, before the navigator is called.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((AppNavigator) receiver).moveToCancelPaymentConfirmScreen(p0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.navigation.bridge;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.carddesign.CardDesignSelectionFragment;
+import app.carddesign.CardDesignSelectionNavData;
+import co.draveza.consumer.R;
+import app.flow.AppNavigator;
+import navigation.FragmentNavigator;
+
+/**
+ * Opens card-design selection with the options serialized into a single string argument.
+ */
+public final class MoveToCardDesignSelectionAdapter extends gs.j_2 implements fs.l_2 {
+   public MoveToCardDesignSelectionAdapter(AppNavigator appNavigator) {
+      super(1, appNavigator, AppNavigator.class, "moveToCardDesignSelectionScreen", "moveToCardDesignSelectionScreen(Lco/draveza/consumer/view/carddesignselection/CardDesignSelectionNavData;)V", 0);
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      CardDesignSelectionNavData navData = (CardDesignSelectionNavData)o;
+      gs.k_2.f(navData, "p0");
+      AppNavigator appNavigator = (AppNavigator)this.receiver;
+      appNavigator.getClass();
+      FragmentNavigator navigator = appNavigator.navigator;
+      navigator.getClass();
+      int none = CardDesignSelectionFragment.NONE;
+      Bundle bundle = new Bundle();
+      // The options list is converted to text because a Bundle cannot hold it directly; the reader
+      // must parse the same format.
+      bundle.putString("CARD_DESIGN_OPTIONS", new jp.i_2().g(navData.cardDesignOptions));
+      bundle.putString("PRODUCT_UUID", navData.productUuid);
+      bundle.putString("APPLICATION_UUID", navData.applicationUuid);
+      Fragment fragment = new CardDesignSelectionFragment();
+      fragment.setArguments(bundle);
+      FragmentActivity activity = navigator.host;
+      // With no host the prepared fragment is discarded and nothing is shown.
+      if (activity != null) {
+         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+         // Unlike the other screens, the fragment manager here is not null-checked before the
+         // transaction starts.
+         androidx.fragment.app.a_2 transaction = androidx.fragment.app.m_2.b(supportFragmentManager, supportFragmentManager);
+         transaction.f(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+         transaction.c("CardDesignSelectionFragment");
+         transaction.e(R.id.fragmentHolder, fragment, "CardDesignSelectionFragment");
+         transaction.h();
+      }
+
+      return tr.r_2.a;
+   }
+}

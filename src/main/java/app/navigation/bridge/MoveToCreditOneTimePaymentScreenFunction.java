@@ -1,0 +1,26 @@
+package app.navigation.bridge;
+
+import app.flow.AppNavigator;
+
+/**
+ * Bound reference to AppNavigator.moveToCreditOneTimePaymentScreen, taking a flag and three
+ * strings.
+ */
+public final class MoveToCreditOneTimePaymentScreenFunction extends gs.j_2 implements fs.r_2 {
+    public MoveToCreditOneTimePaymentScreenFunction(AppNavigator appNavigator) {
+        super(4, appNavigator, AppNavigator.class, "moveToCreditOneTimePaymentScreen", "moveToCreditOneTimePaymentScreen(ZLjava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        boolean booleanValue = ((Boolean) p0).booleanValue();
+        String secondArg = (String) p1;
+        String thirdArg = (String) p2;
+        String fourthArg = (String) p3;
+        // Only the first string must be non-null; the other two strings may be null.
+        gs.k_2.f(secondArg, "p1");
+        // The target method takes the flag as its last parameter.
+        ((AppNavigator) this.receiver).moveToCreditOneTimePaymentScreen(secondArg, thirdArg, fourthArg, booleanValue);
+        return tr.r_2.a;
+    }
+}

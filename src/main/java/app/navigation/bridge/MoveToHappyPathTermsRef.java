@@ -1,0 +1,25 @@
+package app.navigation.bridge;
+
+import app.flow.AppNavigator;
+import fs.Function1;
+import gs.Intrinsics;
+import gs.j_2;
+import tr.Unit;
+
+/**
+ * Adapts a one-string callback to the happy-path terms screen.
+ */
+public final class MoveToHappyPathTermsRef extends j_2 implements Function1 {
+    public MoveToHappyPathTermsRef(AppNavigator appNavigator) {
+        super(1, appNavigator, AppNavigator.class, "moveToHappyPathTerms", "moveToHappyPathTerms(Ljava/lang/String;)V", 0);
+    }
+
+    @Override // fs.Function1
+    public final Object invoke(Object obj) {
+        String terms = (String) obj;
+        // The terms string must be non-null; it is forwarded to showHappyPathTerms as is.
+        Intrinsics.checkNotNullParameter(terms, "p0");
+        ((AppNavigator) this.receiver).showHappyPathTerms(terms);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.navigation.bridge;
+
+import common.ParamChecks;
+import app.flow.NavigationCoordinator;
+
+/**
+ * Bridges a four-argument callback to the receiver's income and housing screen.
+ */
+public final class MoveToIncomeAndHousingAdapter extends gs.j_2 implements fs.r_2 {
+   public MoveToIncomeAndHousingAdapter(NavigationCoordinator navigationCoordinator) {
+      super(4, navigationCoordinator, NavigationCoordinator.class, "moveToIncomeAndHousingScreen", "moveToIncomeAndHousingScreen(ILjava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0);
+   }
+
+   @Override
+   public final Object invoke(Object date, Object first, Object second, Object third) {
+      int intValue = ((Number)date).intValue();
+      String s = (String)first;
+      String s1 = (String)second;
+      String s2 = (String)third;
+      // All three strings are checked before the call, so a null fails here and not inside the
+      // coordinator.
+      ParamChecks.checkParameters(s, "p1", s1, "p2", s2, "p3");
+      ((NavigationCoordinator)this.receiver).moveToIncomeAndHousingScreen(intValue, s, s1, s2);
+      return tr.r_2.a;
+   }
+}

@@ -1,0 +1,30 @@
+package app.navigation.bridge;
+
+import app.flow.AppNavigator;
+
+/**
+ * Bound reference to AppNavigator.moveToIssueCardScreen, taking four strings.
+ */
+public final class MoveToIssueCardScreenFunction extends gs.j_2 implements fs.r_2 {
+    public MoveToIssueCardScreenFunction(AppNavigator appNavigator) {
+        super(4, appNavigator, AppNavigator.class, "moveToIssueCardScreen", "moveToIssueCardScreen(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        String firstArg = (String) p0;
+        String secondArg = (String) p1;
+        String thirdArg = (String) p2;
+        String fourthArg = (String) p3;
+        // All four strings must be non-null; each check runs before the navigator is called.
+        gs.k_2.f(firstArg, "p0");
+        gs.k_2.f(secondArg, "p1");
+        gs.k_2.f(thirdArg, "p2");
+        gs.k_2.f(fourthArg, "p3");
+        AppNavigator appNavigator = (AppNavigator) this.receiver;
+        appNavigator.getClass();
+        // The call goes straight to the navigator, bypassing the AppNavigator method.
+        appNavigator.navigator.openIssueCard(firstArg, secondArg, thirdArg, fourthArg);
+        return tr.r_2.a;
+    }
+}

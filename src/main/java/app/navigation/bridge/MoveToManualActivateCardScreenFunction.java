@@ -1,0 +1,50 @@
+package app.navigation.bridge;
+
+import android.os.Bundle;
+
+import app.cardactivation.ActivateCardFragment;
+import app.flow.AppNavigator;
+import app.fragment.FragmentManagerProvider;
+import app.navigation.FragmentNavigator;
+import app.util.FragmentTransactions;
+
+/**
+ * Bound reference to AppNavigator.moveToManualActivateCardScreen, building the activation fragment
+ * here.
+ */
+public final class MoveToManualActivateCardScreenFunction extends gs.j_2 implements fs.q_2 {
+    public MoveToManualActivateCardScreenFunction(AppNavigator appNavigator) {
+        super(3, appNavigator, AppNavigator.class, "moveToManualActivateCardScreen", "moveToManualActivateCardScreen(Ljava/lang/String;Ljava/lang/String;Z)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        String cardUuid = (String) p0;
+        String productUuid = (String) p1;
+        boolean isError = ((Boolean) p2).booleanValue();
+        gs.k_2.f(cardUuid, "p0");
+        // Both UUIDs must be non-null; a null error flag throws on unboxing.
+        gs.k_2.f(productUuid, "p1");
+        AppNavigator appNavigator = (AppNavigator) this.receiver;
+        appNavigator.getClass();
+        FragmentNavigator fragmentNavigator = appNavigator.navigator;
+        fragmentNavigator.getClass();
+        Bundle bundle = new Bundle();
+        int requestCode = ActivateCardFragment.REQUEST_CODE;
+        // ActivateCardFragment reads its UUIDs and error flag from these keys, so the keys must
+        // match on both sides.
+        bundle.putString("ARG_CARDUUID", cardUuid);
+        bundle.putString("ARG_PRODUCTUUID", productUuid);
+        bundle.putBoolean("ARG_IS_ERROR", isError);
+        ActivateCardFragment activateCardFragment = new ActivateCardFragment();
+        activateCardFragment.setArguments(bundle);
+        // Unlike the other builders here, there is no null check on the activity; the manager
+        // comes from FragmentManagerProvider.
+        androidx.fragment.app.a_2 transaction = FragmentTransactions.beginAnimatedTransaction(FragmentManagerProvider.fragmentManagerOf(fragmentNavigator.activity), co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
+        // The back stack entry name matches the fragment tag used in the replace call below.
+        transaction.c("ActivateCardFragment");
+        transaction.e(co.draveza.consumer.R.id.fragmentHolder, activateCardFragment, "ActivateCardFragment");
+        transaction.h();
+        return tr.r_2.a;
+    }
+}

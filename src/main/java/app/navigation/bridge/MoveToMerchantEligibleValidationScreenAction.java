@@ -1,0 +1,29 @@
+package app.navigation.bridge;
+
+import app.flow.NavigationCoordinator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts NavigationCoordinator.moveToMerchantEligibleValidationScreen to a four-String Kotlin
+ * function.
+ */
+public final class MoveToMerchantEligibleValidationScreenAction extends FunctionReferenceImpl implements Function4<String, String, String, String, Unit> {
+    public MoveToMerchantEligibleValidationScreenAction(NavigationCoordinator receiver) {
+        super(4, receiver, NavigationCoordinator.class, "moveToMerchantEligibleValidationScreen", "moveToMerchantEligibleValidationScreen(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(String p0, String p1, String p2, String p3) {
+        // Each of the four strings is checked in order; the first null one throws and the
+        // navigator is not called.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
+        Intrinsics.checkNotNullParameter(p2, "p2");
+        Intrinsics.checkNotNullParameter(p3, "p3");
+        ((NavigationCoordinator) receiver).moveToMerchantEligibleValidationScreen(p0, p1, p2, p3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.navigation.bridge;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.flow.AppNavigator;
+import app.navigation.FragmentNavigator;
+import app.wallet.ui.CardDetailsFragment;
+import app.wallet.ui.MerchantNavData;
+
+/**
+ * Bound reference to AppNavigator.moveToMerchantScreen, with the navigation body written out here
+ * instead of delegating.
+ */
+public final class MoveToMerchantScreenFunction extends gs.j_2 implements fs.l_2 {
+    public MoveToMerchantScreenFunction(AppNavigator appNavigator) {
+        super(1, appNavigator, AppNavigator.class, "moveToMerchantScreen", "moveToMerchantScreen(Lco/draveza/consumer/view/home_with_bottom_bar/fragment/adapterfragment/MerchantNavData;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        MerchantNavData merchantNavData = (MerchantNavData) p0;
+        // The merchant data must not be null; the check fails here before any fragment is built.
+        gs.k_2.f(merchantNavData, "p0");
+        AppNavigator appNavigator = (AppNavigator) this.receiver;
+        appNavigator.getClass();
+        FragmentNavigator fragmentNavigator = appNavigator.navigator;
+        fragmentNavigator.getClass();
+        int requestCode = CardDetailsFragment.REQUEST_CODE;
+        Bundle bundle = new Bundle();
+        // CardDetailsFragment reads its merchant data from this argument key, so the key must
+        // match on both sides.
+        bundle.putParcelable("merchant_nav_data", merchantNavData);
+        CardDetailsFragment cardDetailsFragment = new CardDetailsFragment();
+        cardDetailsFragment.setArguments(bundle);
+        FragmentActivity activity = fragmentNavigator.activity;
+        // With no attached activity, or no fragment manager, nothing is shown and the call still
+        // returns the unit value.
+        if (activity == null) {
+            return tr.r_2.a;
+        }
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        if (supportFragmentManager == null) {
+            return tr.r_2.a;
+        }
+        // The back stack is popped before the new card screen is added, so it takes the place of
+        // the current entry.
+        supportFragmentManager.S(null);
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        // The enter and exit animations slide the opposite way to the other forward screens in
+        // this package.
+        transaction.f(co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right, co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left);
+        transaction.e(co.draveza.consumer.R.id.fragmentHolder, cardDetailsFragment, "new_merchant_card_fragment");
+        // The back stack entry and the fragment share one tag, so a later pop by name can find
+        // this screen.
+        transaction.c("new_merchant_card_fragment");
+        transaction.h();
+        return tr.r_2.a;
+    }
+}

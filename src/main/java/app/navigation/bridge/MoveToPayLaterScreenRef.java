@@ -1,0 +1,64 @@
+package app.navigation.bridge;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.amountinput.DatePickerFragment;
+import app.flow.AppNavigator;
+import app.navigation.FragmentNavigator;
+import app.support.FragmentManagerProvider;
+import app.util.FragmentTransactions;
+import co.draveza.consumer.R;
+import credit.CreditOtpDateViewModel;
+import fs.Function1;
+import gs.FunctionReferenceImpl;
+import gs.Intrinsics;
+import tr.Unit;
+
+/**
+ * Bound reference that opens DatePickerFragment with the payment date data.
+ */
+public final class MoveToPayLaterScreenRef extends FunctionReferenceImpl implements Function1 {
+    public MoveToPayLaterScreenRef(AppNavigator appNavigator) {
+        super(1, appNavigator, AppNavigator.class, "moveToPayLaterScreen", "moveToPayLaterScreen(Lco/draveza/consumer/view/payment/credit/viewmodel/CreditOTPDateViewModel$CreditOTPDateNavData;)V", 0);
+    }
+
+    @Override // fs.Function1
+    public final Object invoke(Object obj) {
+        CreditOtpDateViewModel.DateNavData dateNavData = (CreditOtpDateViewModel.DateNavData) obj;
+        Intrinsics.f(dateNavData, "p0");
+        FragmentNavigator fragmentNavigator = ((AppNavigator) this.receiver).navigator;
+        String amount = dateNavData.amount;
+        // Both date bounds are plain ints and are always written to the bundle.
+        int minimumDate = dateNavData.minimumDate;
+        int maximumDate = dateNavData.maximumDate;
+        Integer statementDueDate = dateNavData.statementDueDate;
+        String transactionUuid = dateNavData.transactionUuid;
+        String creditLineUuid = dateNavData.creditLineUuid;
+        String primaryMerchantColor = dateNavData.primaryMerchantColor;
+        // Amount must be non-null; the identifiers and color are stored even if null.
+        Intrinsics.f(amount, "amount");
+        Bundle bundle = new Bundle();
+        bundle.putString("paymentAmount", amount);
+        bundle.putInt("minimumDate", minimumDate);
+        bundle.putInt("maximumDate", maximumDate);
+        bundle.putString("transactionUUID", transactionUuid);
+        bundle.putString("creditLineUUID", creditLineUuid);
+        bundle.putString("primaryMerchantColor", primaryMerchantColor);
+        // statementDueDate is written only when present, so the fragment sees the key missing, not
+        // a default, when it is null.
+        if (statementDueDate != null) {
+            statementDueDate.intValue();
+            bundle.putInt("statementDueDate", statementDueDate);
+        }
+        Fragment fragment = new DatePickerFragment();
+        fragment.setArguments(bundle);
+        androidx.fragment.app.a_2 fragmentTransaction = FragmentTransactions.beginWithAnimations(FragmentManagerProvider.fragmentManager(fragmentNavigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        // The back stack entry and the fragment tag are both "PaymentDateFragment".
+        fragmentTransaction.c("PaymentDateFragment");
+        fragmentTransaction.e(R.id.fragmentHolder, fragment, "PaymentDateFragment");
+        fragmentTransaction.h();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.navigation.bridge;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import co.draveza.consumer.R;
+import emailotp.VerifyPhoneFragment;
+import app.flow.AuthFlowCoordinator;
+import navigation.FragmentNavigator;
+
+/**
+ * Opens phone OTP entry; every failure inside the block is swallowed, so the call always returns
+ * normally.
+ */
+public final class MoveToPhoneOtpAdapter extends gs.j_2 implements fs.q_2 {
+   public MoveToPhoneOtpAdapter(AuthFlowCoordinator authFlowCoordinator) {
+      super(3, authFlowCoordinator, AuthFlowCoordinator.class, "moveToPhoneOtpScreen", "moveToPhoneOtpScreen(Ljava/lang/String;Ljava/lang/String;I)V", 0);
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1, Object o2) {
+      String phoneNumber = (String)o;
+      String requestId = (String)o1;
+      // The flow type is narrowed from any Number to int.
+      int intValue = ((Number)o2).intValue();
+      gs.k_2.f(phoneNumber, "p0");
+      gs.k_2.f(requestId, "p1");
+      AuthFlowCoordinator authFlowCoordinator = (AuthFlowCoordinator)this.receiver;
+      authFlowCoordinator.getClass();
+      FragmentNavigator navigator = authFlowCoordinator.host;
+      navigator.getClass();
+
+      try {
+         FragmentActivity host = navigator.host;
+         if (host != null && !host.getSupportFragmentManager().I) {
+            FragmentActivity activity = navigator.host;
+            gs.k_2.c(activity);
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            supportFragmentManager.getClass();
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            transaction.f(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+            transaction.c("PhoneOtpEntryFragment");
+            VerifyPhoneFragment fragment = new VerifyPhoneFragment();
+            // Values are set on fields, not arguments, so they do not survive the fragment being
+            // recreated from saved state.
+            fragment.phoneNumber = phoneNumber;
+            fragment.requestId = requestId;
+            fragment.flowType = intValue;
+            transaction.e(R.id.fragmentHolder, fragment, "PhoneOtpEntryFragment");
+            transaction.h();
+         }
+      } catch (Exception ignored) {
+      }
+
+      return tr.r_2.a;
+   }
+}

@@ -1,0 +1,72 @@
+package app.navigation.bridge;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.bottomsheet.TransactionDetailsFragment;
+import co.draveza.consumer.R;
+import detail.TransactionDetailsNavData;
+import app.flow.AppNavigator;
+import navigation.FragmentNavigator;
+import api.response.OfferStatus;
+import app.util.FragmentTransactions;
+
+/**
+ * Opens transaction details; arguments are built even when there is no host, in which case nothing
+ * is shown.
+ */
+public final class MoveToTransactionDetailsAdapter extends gs.j_2 implements fs.l_2 {
+   public MoveToTransactionDetailsAdapter(AppNavigator appNavigator) {
+      super(1, appNavigator, AppNavigator.class, "moveToTransactionDetailsScreen", "moveToTransactionDetailsScreen(Lco/draveza/consumer/view/transactionDetails/TransactionDetailsNavData;)V", 0);
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      TransactionDetailsNavData navData = (TransactionDetailsNavData)o;
+      gs.k_2.f(navData, "p0");
+      AppNavigator appNavigator = (AppNavigator)this.receiver;
+      appNavigator.getClass();
+      FragmentNavigator navigator = appNavigator.navigator;
+      navigator.getClass();
+      Fragment fragment = new TransactionDetailsFragment();
+      Bundle bundle = new Bundle();
+      bundle.putString("ARG_TRANSACTION_DETAILS", navData.transactionDetail);
+      bundle.putString("ARG_TRANSACTIONTYPE", navData.transactionType);
+      bundle.putString("ARG_TRANSACTIONSTATUS", navData.transactionStatus);
+      bundle.putString("ARG_TRANSACTIONID", navData.transactionId);
+      bundle.putString("ARG_PRODUCTID", navData.productId);
+      // Redemption status is stored by enum name, so the reader must use valueOf with the same
+      // constants.
+      OfferStatus offerStatus = navData.rewardsRedemptionStatus;
+      // Optional keys are left absent when null, so the reader must handle a missing key.
+      if (offerStatus != null) {
+         bundle.putString("ARG_REWARDS_REDEMPTION_STATUS", offerStatus.name());
+      }
+
+      String paymentDetails = navData.paymentDetails;
+      if (paymentDetails != null) {
+         bundle.putString("ARG_PAYMENT_DETAILS", paymentDetails);
+      }
+
+      // Card details are stored even when null.
+      bundle.putParcelable("ARG_CARD_DETAILS", navData.cardDetails);
+      fragment.setArguments(bundle);
+      FragmentActivity activity = navigator.host;
+      if (activity != null) {
+         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+         if (supportFragmentManager != null) {
+            androidx.fragment.app.a_2 transaction = FragmentTransactions.beginAnimated(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+            // Back-stack name and fragment tag match, so back navigation returns to the previous
+            // screen.
+            transaction.c("TransactionDetailsFragment");
+            transaction.e(R.id.fragmentHolder, fragment, "TransactionDetailsFragment");
+            transaction.h();
+         }
+      }
+
+      return tr.r_2.a;
+   }
+}

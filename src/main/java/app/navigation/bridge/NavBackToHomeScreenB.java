@@ -1,0 +1,21 @@
+package app.navigation.bridge;
+
+import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference forwarding to backToHomeScreen on the bound navigator.
+ */
+public final class NavBackToHomeScreenB extends FunctionReferenceImpl implements Function0 {
+    public NavBackToHomeScreenB(AppNavigator appNavigator) {
+        super(0, appNavigator, AppNavigator.class, "backToHomeScreen", "backToHomeScreen()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((AppNavigator) this.receiver).backToHomeScreen();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.navigation.bridge;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.authuser.ProductFragment;
+import app.flow.AddressUpdateFlowCoordinator;
+import app.navigation.FragmentNavigator;
+import co.draveza.consumer.R;
+import fs.Function1;
+import gs.FunctionReferenceImpl;
+import gs.Intrinsics;
+import tr.Unit;
+
+/**
+ * Bound reference that shows ProductFragment for a product identifier under the
+ * "AuthUserNewCardSuccessFragment" tag.
+ */
+public final class ShowAuthUserNewCardSuccessScreenRef extends FunctionReferenceImpl implements Function1 {
+    public ShowAuthUserNewCardSuccessScreenRef(AddressUpdateFlowCoordinator addressUpdateFlowCoordinator) {
+        super(1, addressUpdateFlowCoordinator, AddressUpdateFlowCoordinator.class, "showAuthUserNewCardSuccessScreen", "showAuthUserNewCardSuccessScreen(Ljava/lang/String;)V", 0);
+    }
+
+    @Override // fs.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.f(str, "p0");
+        FragmentNavigator fragmentNavigator = ((AddressUpdateFlowCoordinator) this.receiver).navigator;
+        Fragment fragment = new ProductFragment();
+        Bundle bundle = new Bundle();
+        // The identifier is stored under "ArgProductUUID"; the fragment reads its arguments by
+        // that key.
+        bundle.putString("ArgProductUUID", str);
+        fragment.setArguments(bundle);
+        FragmentActivity activity = fragmentNavigator.activity;
+        // With no activity the fragment is built but never shown, and the call returns normally.
+        if (activity != null) {
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            // This path builds the transaction directly and sets animations separately instead of
+            // using beginWithAnimations.
+            androidx.fragment.app.a_2 fragmentTransaction = androidx.fragment.app.m_2.b(supportFragmentManager, supportFragmentManager);
+            fragmentTransaction.f(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+            fragmentTransaction.c("AuthUserNewCardSuccessFragment");
+            fragmentTransaction.e(R.id.fragmentHolder, fragment, "AuthUserNewCardSuccessFragment");
+            // Commit runs last, after the animations, back stack name and replacement are set.
+            fragmentTransaction.h();
+        }
+        return Unit.a;
+    }
+}

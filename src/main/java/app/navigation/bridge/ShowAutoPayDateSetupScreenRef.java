@@ -1,0 +1,55 @@
+package app.navigation.bridge;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import api.response.CardDetailsResponse;
+import app.flow.AppNavigator;
+import app.util.FragmentTransactions;
+import autopay2.AutoPaySetupFragment2;
+import co.draveza.consumer.R;
+import fs.Function2;
+import gs.FunctionReferenceImpl;
+import tr.Unit;
+
+/**
+ * Bound reference that opens AutoPaySetupFragment2 with a flag and card details.
+ */
+public final class ShowAutoPayDateSetupScreenRef extends FunctionReferenceImpl implements Function2 {
+    public ShowAutoPayDateSetupScreenRef(AppNavigator appNavigator) {
+        super(2, appNavigator, AppNavigator.class, "showAutoPayDateSetupScreen", "showAutoPayDateSetupScreen(ZLco/draveza/networkkit/data/model/response/CardDetailsResponse;)V", 0);
+    }
+
+    @Override // fs.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        boolean flowEnabled = ((Boolean) obj).booleanValue();
+        CardDetailsResponse cardDetailsResponse = (CardDetailsResponse) obj2;
+        AppNavigator appNavigator = (AppNavigator) this.receiver;
+        FragmentActivity activity = appNavigator.navigator.activity;
+        // Without an activity or fragment manager nothing is shown and the call still returns
+        // normally.
+        if (activity != null) {
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            if (supportFragmentManager != null) {
+                androidx.fragment.app.a_2 fragmentTransactionA = FragmentTransactions.beginWithAnimations(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                // The back stack entry is added before the fragment is replaced; both use the same
+                // "AutoPayAmountSetupFragment" name.
+                fragmentTransactionA.c("AutoPayAmountSetupFragment");
+                AutoPaySetupFragment2 autoPaySetupFragment2 = new AutoPaySetupFragment2();
+                // The flag is set as a field, not a bundle argument, so it is not among the saved
+                // arguments.
+                autoPaySetupFragment2.flowEnabled = flowEnabled;
+                Bundle bundle = new Bundle();
+                // Card details may be null; they are stored under "ARG_CARD_DETAILS" without a
+                // check.
+                bundle.putParcelable("ARG_CARD_DETAILS", cardDetailsResponse);
+                autoPaySetupFragment2.setArguments(bundle);
+                fragmentTransactionA.e(R.id.fragmentHolder, autoPaySetupFragment2, "AutoPayAmountSetupFragment");
+                fragmentTransactionA.h();
+            }
+        }
+        return Unit.a;
+    }
+}

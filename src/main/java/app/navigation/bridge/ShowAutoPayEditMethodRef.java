@@ -1,0 +1,41 @@
+package app.navigation.bridge;
+
+/**
+ * Function1 callback that opens the payment-method editor preselected to the given method.
+ */
+public final class ShowAutoPayEditMethodRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    public ShowAutoPayEditMethodRef(app.flow.AppNavigator receiver) {
+        super(1, receiver, app.flow.AppNavigator.class, "showAutoPayEditMethod", "showAutoPayEditMethod(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        invoke((java.lang.String) obj);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The method string must be non-null and throws here otherwise.
+     */
+    public final void invoke(java.lang.String p0) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        app.flow.AppNavigator appNavigator = (app.flow.AppNavigator) this.receiver;
+        appNavigator.getClass();
+        app.navigation.FragmentNavigator fragmentNavigator = appNavigator.navigator;
+        fragmentNavigator.getClass();
+        androidx.fragment.app.FragmentManager fm = app.helpers.FragmentManagerProvider.getFragmentManager(fragmentNavigator.host);
+        androidx.fragment.app.BackStackRecord txn = app.util.FragmentTransactions.beginTransaction(fm, co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
+        // The value is unused; only the static read happens.
+        int i = app.ui.adapters.PaymentMethodFragment.DEFAULT_VALUE;
+        // The back-stack name and tag say EditPaymentMethodFragment even though the class is
+        // PaymentMethodFragment.
+        java.lang.String str = "EditPaymentMethodFragment";
+        txn.addToBackStack(str);
+        app.ui.adapters.PaymentMethodFragment paymentMethodFragment = new app.ui.adapters.PaymentMethodFragment();
+        // The default method is set on a field, not in arguments, so it is not in the saved
+        // fragment arguments.
+        paymentMethodFragment.defaultMethod = p0;
+        txn.e(co.draveza.consumer.R.id.fragmentHolder, paymentMethodFragment, str);
+        txn.h();
+    }
+}

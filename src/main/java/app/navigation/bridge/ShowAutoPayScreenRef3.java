@@ -1,0 +1,23 @@
+package app.navigation.bridge;
+
+import api.response.CardDetailsResponse;
+import app.flow.AppNavigator;
+import fs.Function1;
+import gs.FunctionReferenceImpl;
+import tr.Unit;
+
+/**
+ * Bound reference to "showAutoPayScreen"; card details are forwarded to routeAutoPay without a
+ * null check.
+ */
+public final class ShowAutoPayScreenRef3 extends FunctionReferenceImpl implements Function1 {
+    public ShowAutoPayScreenRef3(AppNavigator appNavigator) {
+        super(1, appNavigator, AppNavigator.class, "showAutoPayScreen", "showAutoPayScreen(Lco/draveza/networkkit/data/model/response/CardDetailsResponse;)V", 0);
+    }
+
+    @Override // fs.Function1
+    public final Object invoke(Object obj) {
+        ((AppNavigator) this.receiver).routeAutoPay((CardDetailsResponse) obj);
+        return Unit.a;
+    }
+}

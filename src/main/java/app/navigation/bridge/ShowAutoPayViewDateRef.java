@@ -1,0 +1,33 @@
+package app.navigation.bridge;
+
+/**
+ * Function1 callback that opens the payment-date view with the given day.
+ */
+public final class ShowAutoPayViewDateRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    public ShowAutoPayViewDateRef(app.flow.AppNavigator receiver) {
+        super(1, receiver, app.flow.AppNavigator.class, "showAutoPayViewDate", "showAutoPayViewDate(I)V", 0);
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        // Any Number is accepted and narrowed to int; a null throws here.
+        invoke(((java.lang.Number) obj).intValue());
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final void invoke(int p0) {
+        androidx.fragment.app.FragmentManager fm = app.helpers.FragmentManagerProvider.getFragmentManager(((app.flow.AppNavigator) this.receiver).navigator.host);
+        androidx.fragment.app.BackStackRecord txn = app.util.FragmentTransactions.beginTransaction(fm, co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
+        // The value is unused; only the static read happens.
+        int i = app.ui.adapters.ViewPaymentDateFragment.DEFAULT_VALUE;
+        // The same string serves as back-stack name and fragment tag.
+        java.lang.String str = "ViewPaymentDateFragment";
+        txn.addToBackStack(str);
+        app.ui.adapters.ViewPaymentDateFragment viewPaymentDateFragment = new app.ui.adapters.ViewPaymentDateFragment();
+        // The day is set on a field instead of in arguments, so it is not in the saved fragment
+        // arguments.
+        viewPaymentDateFragment.paymentDay = p0;
+        txn.e(co.draveza.consumer.R.id.fragmentHolder, viewPaymentDateFragment, str);
+        txn.h();
+    }
+}

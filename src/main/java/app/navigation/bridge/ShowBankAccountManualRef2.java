@@ -1,0 +1,21 @@
+package app.navigation.bridge;
+
+/**
+ * Function1 callback for the manual bank account screen.
+ */
+public final class ShowBankAccountManualRef2 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    public ShowBankAccountManualRef2(app.flow.AppNavigator receiver) {
+        super(1, receiver, app.flow.AppNavigator.class, "showBankAccountManualScreen", "showBankAccountManualScreen(Z)V", 0);
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        // A null argument throws on unboxing, since the primitive target has no null path.
+        invoke(((java.lang.Boolean) obj).booleanValue());
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final void invoke(boolean p0) {
+        ((app.flow.AppNavigator) this.receiver).showBankAccountManualScreen(p0);
+    }
+}

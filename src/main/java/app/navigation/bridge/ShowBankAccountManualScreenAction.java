@@ -1,0 +1,23 @@
+package app.navigation.bridge;
+
+import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Adapts AppNavigator.showBankAccountManualScreen to a Function1 taking a boxed Boolean.
+ */
+public final class ShowBankAccountManualScreenAction extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+    public ShowBankAccountManualScreenAction(AppNavigator receiver) {
+        super(1, receiver, AppNavigator.class, "showBankAccountManualScreen", "showBankAccountManualScreen(Z)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(Boolean p0) {
+        // Unboxing throws NullPointerException if a null Boolean is passed.
+        boolean booleanValue = p0;
+        ((AppNavigator) receiver).showBankAccountManualScreen(booleanValue);
+        return Unit.INSTANCE;
+    }
+}

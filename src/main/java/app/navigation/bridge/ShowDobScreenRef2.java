@@ -1,0 +1,26 @@
+package app.navigation.bridge;
+
+import app.flow.AuthFlowCoordinator;
+import fs.Function1;
+import gs.Intrinsics;
+import gs.j_2;
+import tr.Unit;
+
+/**
+ * Adapts a one-string callback to the date-of-birth screen on the AuthFlowCoordinator.
+ */
+public final class ShowDobScreenRef2 extends j_2 implements Function1 {
+    public ShowDobScreenRef2(AuthFlowCoordinator authFlowCoordinator) {
+        super(1, authFlowCoordinator, AuthFlowCoordinator.class, "showDobScreen", "showDobScreen(Ljava/lang/String;)V", 0);
+    }
+
+    @Override // fs.Function1
+    public final Object invoke(Object obj) {
+        String email = (String) obj;
+        Intrinsics.checkNotNullParameter(email, "p0");
+        AuthFlowCoordinator authFlowCoordinator = (AuthFlowCoordinator) this.receiver;
+        // The email must be non-null, and the second argument is always null on this path.
+        authFlowCoordinator.host.showDobScreen(email, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.navigation.bridge;
+
+import app.flow.AuthFlowCoordinator;
+import fs.Function1;
+import gs.a_2;
+import tr.Unit;
+
+/**
+ * Adapts a one-int callback to the email entry screen on the AuthFlowCoordinator.
+ */
+public final class ShowEmailScreenRef extends a_2 implements Function1 {
+    public ShowEmailScreenRef(AuthFlowCoordinator authFlowCoordinator) {
+        super(1, authFlowCoordinator, AuthFlowCoordinator.class, "showEmailScreen", "showEmailScreen(ILjava/lang/String;Ljava/lang/String;Z)V", 0);
+    }
+
+    @Override // fs.Function1
+    public final Object invoke(Object obj) {
+        // The argument must be a Number. Any other type throws ClassCastException, and null throws
+        // NullPointerException on unboxing.
+        invoke(((Number) obj).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Only the int comes from the caller. Both text fields start empty and the flag is always
+     * false.
+     */
+    public final void invoke(int intValue) {
+        ((AuthFlowCoordinator) this.b).openEnterEmail("", "", intValue, false);
+    }
+}

@@ -1,0 +1,28 @@
+package app.navigation.bridge;
+
+import android.os.Bundle;
+
+import app.flow.AppNavigator;
+import fs.Function1;
+import gs.FunctionReferenceImpl;
+import gs.Intrinsics;
+import tr.Unit;
+
+/**
+ * Bound reference to "showEnterPin"; like the other variant, it forwards a non-null bundle to
+ * openFromBundle.
+ */
+public final class ShowEnterPinAltRef extends FunctionReferenceImpl implements Function1 {
+    public ShowEnterPinAltRef(AppNavigator appNavigator) {
+        super(1, appNavigator, AppNavigator.class, "showEnterPin", "showEnterPin(Landroid/os/Bundle;)V", 0);
+    }
+
+    @Override // fs.Function1
+    public final Object invoke(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        // A null bundle fails here.
+        Intrinsics.f(bundle, "p0");
+        ((AppNavigator) this.receiver).openFromBundle(bundle);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.navigation.bridge;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import co.draveza.consumer.R;
+import app.flow.AppNavigator;
+import personalinfo.PersonalInfoFragment;
+import api.response.CardDetailsResponse;
+import app.util.FragmentTransactions;
+
+/**
+ * Opens personal info with card details; if the host activity or its fragment manager is null,
+ * nothing happens and no error is raised.
+ */
+public final class ShowPersonalInfoAdapter extends gs.j_2 implements fs.l_2 {
+   public ShowPersonalInfoAdapter(AppNavigator appNavigator) {
+      super(1, appNavigator, AppNavigator.class, "showPersonalInfoScreen", "showPersonalInfoScreen(Lco/draveza/networkkit/data/model/response/CardDetailsResponse;)V", 0);
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      // The card details are not null-checked, so a null value is put into the arguments as is.
+      CardDetailsResponse cardDetails = (CardDetailsResponse)o;
+      FragmentActivity activity = ((AppNavigator)this.receiver).navigator.host;
+      if (activity != null) {
+         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+         if (supportFragmentManager != null) {
+            androidx.fragment.app.a_2 transaction = FragmentTransactions.beginAnimated(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+            int noResult = PersonalInfoFragment.NO_RESULT;
+            // Back-stack name and fragment tag match, so back navigation returns to the previous
+            // screen.
+            transaction.c("PersonalInfoFragment");
+            Fragment fragment = new PersonalInfoFragment();
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("ARG_CARD_DETAILS", cardDetails);
+            fragment.setArguments(bundle);
+            transaction.e(R.id.fragmentHolder, fragment, "PersonalInfoFragment");
+            transaction.h();
+         }
+      }
+      return tr.r_2.a;
+   }
+}

@@ -1,0 +1,49 @@
+package app.navigation.bridge;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import co.draveza.consumer.R;
+import common.FragmentManagerProvider;
+import app.flow.AuthFlowCoordinator;
+import navigation.FragmentNavigator;
+import app.pin.PinResultFragment;
+import pin.PinMode;
+
+/**
+ * Opens the PIN result screen directly from the auth coordinator's navigator, without enter or
+ * exit animations.
+ */
+public final class ShowPinResultAdapter extends gs.j_2 implements fs.l_2 {
+   public ShowPinResultAdapter(AuthFlowCoordinator authFlowCoordinator) {
+      super(1, authFlowCoordinator, AuthFlowCoordinator.class, "showPinResultScreen", "showPinResultScreen(Landroid/os/Bundle;)V", 0);
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      Bundle bundle = (Bundle)o;
+      gs.k_2.f(bundle, "p0");
+      AuthFlowCoordinator authFlowCoordinator = (AuthFlowCoordinator)this.receiver;
+      authFlowCoordinator.getClass();
+      FragmentNavigator navigator = authFlowCoordinator.host;
+      navigator.getClass();
+      FragmentManager manager = FragmentManagerProvider.getFragmentManager(navigator.host);
+      androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+      int defaultValue = PinResultFragment.defaultValue;
+      transaction.c("PinResultFragment");
+      PinResultFragment fragment = new PinResultFragment();
+      // Arguments must be set before the mode is read back, since the mode is parsed from the
+      // fragment's own arguments.
+      fragment.setArguments(bundle);
+      PinMode.Companion companion = PinMode.Companion;
+      Bundle arguments = fragment.getArguments();
+      companion.getClass();
+      PinMode pinMode = PinMode.Companion.fromBundle(arguments);
+      // A bundle with no readable mode falls back to ENTER_PIN, so pinType is never null.
+      fragment.pinType = pinMode == null ? PinMode.ENTER_PIN : pinMode;
+      transaction.e(R.id.fragmentHolder, fragment, "PinResultFragment");
+      transaction.h();
+      return tr.r_2.a;
+   }
+}

@@ -1,0 +1,54 @@
+package app.navigation.bridge;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.flow.AuthFlowCoordinator;
+import app.navigation.FragmentNavigator;
+import app.signup.screen.WelcomeSignupFragment;
+import app.support.FragmentManagerProvider;
+import app.util.FragmentTransactions;
+import co.draveza.consumer.R;
+import fs.Function2;
+import gs.FunctionReferenceImpl;
+import gs.Intrinsics;
+import tr.Unit;
+
+/**
+ * Bound two-argument reference that opens WelcomeSignupFragment with the product and offer
+ * identifiers as fragment arguments.
+ */
+public final class ShowRewardScreenRef extends FunctionReferenceImpl implements Function2 {
+    public ShowRewardScreenRef(AuthFlowCoordinator authFlowCoordinator) {
+        super(2, authFlowCoordinator, AuthFlowCoordinator.class, "showRewardScreen", "showRewardScreen(Ljava/lang/String;Ljava/lang/String;)V", 0);
+    }
+
+    @Override // fs.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        String offerUuid = (String) obj2;
+        // Only the product identifier is null-checked; the offer identifier may be null and is
+        // stored as is.
+        Intrinsics.f(str, "p0");
+        FragmentNavigator fragmentNavigator = ((AuthFlowCoordinator) this.receiver).navigator;
+        Fragment fragment = new WelcomeSignupFragment();
+        // Any failure while building or attaching arguments is swallowed, so the fragment can open
+        // without them.
+        try {
+            Bundle bundle = new Bundle();
+            bundle.putString("productUUID", str);
+            bundle.putString("offerUUID", offerUuid);
+            fragment.setArguments(bundle);
+        } catch (Exception e) {
+            // Navigation proceeds even if the arguments cannot be set.
+        }
+        androidx.fragment.app.a_2 fragmentTransaction = FragmentTransactions.beginWithAnimations(FragmentManagerProvider.fragmentManager(fragmentNavigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        // The back stack entry name matches the fragment tag, so back navigation and lookup use
+        // the same name.
+        fragmentTransaction.c("WelcomeSignupScreen");
+        fragmentTransaction.e(R.id.fragmentHolder, fragment, "WelcomeSignupScreen");
+        fragmentTransaction.h();
+        return Unit.a;
+    }
+}

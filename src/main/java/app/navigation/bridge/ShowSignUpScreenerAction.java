@@ -1,0 +1,60 @@
+package app.navigation.bridge;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.flow.AuthFlowCoordinator;
+import app.navigator.FragmentNavigator;
+import co.draveza.consumer.R;
+import emailotp.SignupScreeningFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens SignupScreeningFragment for the auth flow, passing a flow number, product UUID and card
+ * name.
+ */
+public final class ShowSignUpScreenerAction extends FunctionReferenceImpl implements Function3<Integer, String, String, Unit> {
+    public ShowSignUpScreenerAction(AuthFlowCoordinator receiver) {
+        super(3, receiver, AuthFlowCoordinator.class, "showSignUpScreener", "showSignUpScreener(Ljava/lang/Integer;Ljava/lang/String;Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(Integer p0, String p1, String p2) {
+        FragmentNavigator navigator = ((AuthFlowCoordinator) receiver).navigator;
+        // Any exception while navigating is swallowed, so the caller never sees a failure.
+        try {
+            FragmentActivity activity = navigator.activity;
+            if (activity != null && !activity.getSupportFragmentManager().I) {
+                Bundle bundle = new Bundle();
+                // A null flow throws here; the catch below absorbs it and nothing is shown.
+                Intrinsics.checkNotNull(p0);
+                bundle.putInt("flow", p0);
+                // The product UUID and card name may be null; they are stored as given.
+                bundle.putString("product_uuid", p1);
+                bundle.putString("card_name", p2);
+                Fragment fragment = new SignupScreeningFragment();
+                fragment.setArguments(bundle);
+                // The activity is read a second time, and a null result throws into the catch.
+                FragmentActivity currentActivity = navigator.activity;
+                Intrinsics.checkNotNull(currentActivity);
+                FragmentManager supportFragmentManager = currentActivity.getSupportFragmentManager();
+                BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
+                        R.anim.slide_in_left, R.anim.slide_out_right);
+                transaction.addToBackStack("SignUpScreenerFragment");
+                transaction.e(R.id.fragmentHolder, fragment, "SignUpScreenerFragment");
+                transaction.h();
+            }
+        } catch (Exception e) {
+            // failures while navigating are ignored
+        }
+        return Unit.INSTANCE;
+    }
+}

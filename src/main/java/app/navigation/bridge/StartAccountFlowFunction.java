@@ -1,0 +1,23 @@
+package app.navigation.bridge;
+
+import app.flow.FlowCoordinators;
+import kotlincore.Unit;
+import kotlinfunctions.Function0;
+import kotlinruntime.AdaptedFunctionReference;
+import app.wallet.ui.MerchantProductUUIDNavData;
+
+/**
+ * Zero-argument callable bound to a FlowCoordinators. Invoking it emits an account-management
+ * navigation event built with a null argument.
+ */
+public final class StartAccountFlowFunction extends AdaptedFunctionReference implements Function0 {
+    public StartAccountFlowFunction(FlowCoordinators obj) {
+        super(0, obj, FlowCoordinators.class, "startAccountFlow", "startAccountFlow(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        ((FlowCoordinators) this.receiver).getAccountManagementFlow().events.emit(new MerchantProductUUIDNavData(null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.navigation.bridge;
+
+import app.flow.FlowCoordinators;
+import kotlincore.Unit;
+import kotlinfunctions.Function0;
+import kotlinruntime.FunctionReferenceImpl;
+
+/**
+ * Zero-argument callable that calls start() on the bound FlowCoordinators and returns Unit.
+ */
+public final class StartFlowFunction extends FunctionReferenceImpl implements Function0 {
+    public StartFlowFunction(FlowCoordinators obj) {
+        super(0, obj, FlowCoordinators.class, "start", "start()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        ((FlowCoordinators) this.receiver).start();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.network.api;
+
+import service.StatementApi;
+
+/**
+ * Adds nothing to StatementApi; it exposes only the inherited API.
+ */
+public final class BackupService extends StatementApi {
+}

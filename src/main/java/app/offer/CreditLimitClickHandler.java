@@ -1,0 +1,59 @@
+package app.offer;
+
+import analytics.AnalyticsTracker;
+
+import app.ui.extension.ActivityHelper;
+
+import co.draveza.consumer.R;
+
+import collections.MapUtils;
+
+import core.Pair;
+import core.Unit;
+
+import functions.Function0;
+
+import java.util.Arrays;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Tap handler for the credit limit row: logs the click and opens the credit limit education sheet.
+ */
+public final class CreditLimitClickHandler extends Lambda implements Function0 {
+    public final OfferFragment screen;
+
+    public CreditLimitClickHandler(OfferFragment offerFragment) {
+        super(0);
+        this.screen = offerFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        OfferFragment offerFragment = this.screen;
+        OfferViewModel offerViewModel = offerFragment.offerViewModel;
+        if (offerViewModel != null) {
+            // Taps while loading is TRUE are ignored, so no sheet opens over a pending request.
+            if (!Intrinsics.a(offerViewModel.loadingLiveData.getValue(), Boolean.TRUE)) {
+                String productUUID = offerFragment.productUUID;
+                String analyticContext = offerFragment.analyticContext;
+                Intrinsics.f(productUUID, "productUUID");
+                Intrinsics.f(analyticContext, "analyticContext");
+                Pair[] pairArr = {new Pair("merchant_id", productUUID), new Pair("context", analyticContext)};
+                // The event carries the merchant id and context; a null value for either throws
+                // before logging.
+                AnalyticsTracker.Events.logEvent("offer_credit_limit_clicked", MapUtils.mapOf((Pair[]) Arrays.copyOf(pairArr, 2)));
+                String title = offerFragment.getString(R.string.spendingPower_listItem_creditLimit_title);
+                Intrinsics.e(title, "getString(R.string.spend…stItem_creditLimit_title)");
+                String description = offerFragment.getString(R.string.credit_offer_edu_creditLimit_description);
+                Intrinsics.e(description, "getString(R.string.credi…_creditLimit_description)");
+                ActivityHelper.showInfoSheet(offerFragment, "credit_limit", title, description);
+            }
+            return Unit.INSTANCE;
+        }
+        // Always throws when the fragment's view model was never set.
+        Intrinsics.m("offerViewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,55 @@
+package app.offer;
+
+import fs.Function0;
+import fs.Function1;
+import fs.Function3;
+
+import g0.LazyItemScope;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import s0.Composer;
+import s0.e0_2;
+import s0.e0_2$b;
+
+import tr.Unit;
+
+/**
+ * Lazy list item that draws the offer details and buttons, forwarding the callbacks and the
+ * caller's change flags.
+ */
+public final class OfferButtonsItem extends Lambda implements Function3 {
+    public final LoadedOfferUiModel $content;
+    public final int $flags;
+    public final Function0<Unit> $onBack;
+    public final Function0<Unit> $onContinue;
+    public final Function1<String, Unit> $onTermClick;
+    public final OfferViewModel $viewModel;
+
+    public OfferButtonsItem(LoadedOfferUiModel loadedOfferUiModel, OfferViewModel offerViewModel, Function0<Unit> onBack, Function0<Unit> onContinue, Function1<? super String, Unit> onTermClick, int flags) {
+        super(3);
+        this.$content = loadedOfferUiModel;
+        this.$viewModel = offerViewModel;
+        this.$onBack = onBack;
+        this.$onContinue = onContinue;
+        this.$onTermClick = (Function1<String, Unit>) onTermClick;
+        this.$flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.f(item, "$this$item");
+        if ((intValue & 81) == 16 && composer.u()) {
+            composer.z();
+        } else {
+            e0_2$b marker = e0_2.a_5;
+            // Re-packs the caller's change flags for the parameters passed on
+            OfferScreenKt.OfferDetails(this.$content, this.$viewModel, this.$onBack, this.$onContinue, this.$onTermClick, composer, ((this.$flags >> 6) & 57344) | 72 | (this.$flags & 896) | (this.$flags & 7168));
+        }
+        return Unit.a;
+    }
+}

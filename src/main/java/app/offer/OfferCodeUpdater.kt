@@ -1,0 +1,29 @@
+package app.offer
+
+import app.bottomsheet.OfferActionDialog
+
+/**
+ * Callback that stores a new card image path and, if the action dialog is showing, applies the
+ * same value as its positive color and redraws it.
+ */
+class OfferCodeUpdater(private val owner: OfferFragment) : (String) -> Unit {
+    override fun invoke(toString: String) {
+        val currentState = owner.offerViewModel.uiState.value
+        // Throws ClassCastException unless the offer screen state is loaded.
+        val data = (currentState as OfferViewModel.OfferScreenUiState.Loaded).data
+        owner.offerViewModel.uiState.value = OfferViewModel.OfferScreenUiState.Loaded(
+            data.copy(cardImagePath = toString)
+        )
+        // Errors while redrawing the dialog are swallowed, so the state update above stays in
+        // place.
+        try {
+            if (owner.actionDialog?.isVisible == true) {
+                owner.actionDialog?.let {
+                    OfferActionDialog.positiveColor = toString
+                }
+                owner.actionDialog?.renderViews()
+            }
+        } catch (ignored: Exception) {
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.offer;
+
+import fs.Function3;
+
+import g0.LazyItemScope;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import s0.Composer;
+import s0.e0_2;
+import s0.e0_2$b;
+
+import tr.Unit;
+
+/**
+ * Lazy list item that draws the card header for loaded content.
+ */
+public final class OfferItemContent extends Lambda implements Function3 {
+    public final LoadedOfferUiModel $content;
+    public final OfferViewModel $viewModel;
+
+    public OfferItemContent(LoadedOfferUiModel loadedOfferUiModel, OfferViewModel offerViewModel) {
+        super(3);
+        this.$content = loadedOfferUiModel;
+        this.$viewModel = offerViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.f(item, "$this$item");
+        // The lazy item form checks mask 81 against 16; when it matches and skipping is allowed,
+        // the whole item is skipped.
+        if ((intValue & 81) == 16 && composer.u()) {
+            composer.z();
+        } else {
+            e0_2$b marker = e0_2.a_5;
+            OfferScreenKt.CardHeader(this.$content, this.$viewModel.isOfferLoaded(), composer, 8);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,129 @@
+package app.offer;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.i_2;
+
+import java.util.List;
+
+import api.response.Application2;
+import api.response.CardDesignOption;
+import api.response.Offer;
+
+import app.analytics.AnalyticsTracker;
+import app.carddesign.CardDesignSelectionNavData;
+import app.logging.Logger;
+import app.storage.PreferenceStore;
+import app.view.base.BaseFragment;
+
+import fs.Function1;
+
+import gs.FunctionReferenceImpl;
+import gs.Intrinsics;
+
+import tr.Pair;
+import tr.Unit;
+
+import ur.MapsKt;
+
+/**
+ * Adapts OfferFragment.onPrimaryCTAClicked to a one-argument function so the offer screen can call
+ * it with the CTA copy shown on the button.
+ */
+public final class OfferPrimaryCtaHandler extends FunctionReferenceImpl implements Function1 {
+    public OfferPrimaryCtaHandler(OfferFragment offerFragment) {
+        super(1, offerFragment, OfferFragment.class, "onPrimaryCTAClicked", "onPrimaryCTAClicked(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String ctaCopy = (String) obj;
+        Intrinsics.f(ctaCopy, "p0");
+        OfferFragment offerFragment = (OfferFragment) this.receiver;
+        // The product UUID is saved before any branch runs, so it is stored even when navigation
+        // later fails or the offer is still loading.
+        PreferenceStore.INSTANCE.save(offerFragment.productUUID, "newly_accepted_card_product_uuid");
+        String merchantId = offerFragment.productUUID;
+        String context = offerFragment.analyticContext;
+        Intrinsics.f(merchantId, "productUUID");
+        Intrinsics.f(context, "analyticContext");
+        // Logged on every click, before the loaded check, so the event fires even when the click
+        // only starts a confirm request.
+        AnalyticsTracker.INSTANCE.logEvent("continue_clicked", MapsKt.X(new Pair("page", "Offer_page"), new Pair("cta_copy", ctaCopy), new Pair("merchant_id", merchantId), new Pair("context", context)));
+        OfferViewModel offerViewModel = offerFragment.offerViewModel;
+        if (offerViewModel == null) {
+            Intrinsics.m("offerViewModel");
+            throw null;
+        }
+        // A loaded offer moves on to card design selection; otherwise the application is confirmed
+        // first.
+        if (offerViewModel.isOfferLoaded()) {
+            OfferViewModel offerViewModel2 = offerFragment.offerViewModel;
+            if (offerViewModel2 == null) {
+                Intrinsics.m("offerViewModel");
+                throw null;
+            }
+            Application2 application = offerViewModel2.application;
+            Offer offer;
+            List<CardDesignOption> designOptions;
+            if (application != null && (offer = application.getOffer()) != null) {
+                designOptions = offer.getCardDesignOptions();
+            } else {
+                designOptions = null;
+            }
+            // A missing design list is treated as an error rather than opening selection with
+            // nothing to show.
+            if (designOptions != null) {
+                OfferViewModel offerViewModel3 = offerFragment.offerViewModel;
+                if (offerViewModel3 == null) {
+                    Intrinsics.m("offerViewModel");
+                    throw null;
+                }
+                String merchantName = offerFragment.productUUID;
+                Application2 application2 = offerFragment.applicationData;
+                // The UUID from applicationData is preferred, then the fragment's applicationUUID,
+                // then an empty string, so the nav data never gets null.
+                String applicationUuid = application2 != null ? application2.getApplicationUuid() : null;
+                if (applicationUuid == null) {
+                    applicationUuid = offerFragment.applicationUUID;
+                    if (applicationUuid == null) {
+                        applicationUuid = "";
+                    }
+                }
+                CardDesignSelectionNavData cardDesignSelectionNavData = new CardDesignSelectionNavData(merchantName, applicationUuid, designOptions);
+                Function1<CardDesignSelectionNavData, Unit> onEvent = offerViewModel3.onEvent;
+                // With no onEvent listener set, the click does nothing more after logging.
+                if (onEvent != null) {
+                    onEvent.invoke(cardDesignSelectionNavData);
+                }
+            } else {
+                BaseFragment.showErrorAndNavigate$default(offerFragment, "400", "", false, 12);
+                Logger.log("OfferFragment", "CardDesignOptions missing when navigating to CardDesignSelectionFragment", Logger.LogCategory.CLIENT, null, null, 24);
+            }
+        } else {
+            OfferViewModel offerViewModel4 = offerFragment.offerViewModel;
+            if (offerViewModel4 == null) {
+                Intrinsics.m("offerViewModel");
+                throw null;
+            }
+            // Ignores the click while a load is in progress, so repeated taps don't start parallel
+            // confirm requests.
+            if (!Intrinsics.a(offerViewModel4.loadingLiveData.getValue(), Boolean.TRUE)) {
+                LifecycleOwner viewLifecycleOwner = offerFragment.getViewLifecycleOwner();
+                Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
+                FragmentActivity activity = offerFragment.requireActivity();
+                Intrinsics.e(activity, "requireActivity()");
+                // This branch reads the view model and analytic context from OfferStaticState, not
+                // from this fragment; if that view model is null, nothing is started.
+                OfferViewModel offerViewModel5 = OfferStaticState.viewModel;
+                if (offerViewModel5 != null) {
+                    String analyticContext = OfferStaticState.analyticContext;
+                    // The result is observed with the view lifecycle owner, so delivery stops once
+                    // the fragment's view is destroyed.
+                    i_2.a(offerViewModel5.dispatcher, new ConfirmApplicationFlow(analyticContext, null, offerViewModel5, null)).observe(viewLifecycleOwner, new OfferStaticState.ObserverAdapter(new OfferResultHandler(activity)));
+                }
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,274 @@
+package app.offer
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.response.Application2
+import api.response.DynamicRewardsProgramDetails
+import api.response.ErrorResponse
+import api.response.filterOffersByConfigUuids
+import app.api.ApiClient2
+import app.carddesign.CardDesignSelectionNavData
+import app.deeplink.BranchReferralData
+import app.navigation.bridge.BackToHomeScreenFromBankRef
+import app.navigation.bridge.ClearAndShowHomeScreenRef2
+import app.navigation.bridge.MoveToCardDesignSelectionAdapter
+import app.navigation.bridge.MoveToConfirmAddressNineArgRef
+import app.navigation.bridge.MoveToMultiMerchantHappyPathRef
+import app.network.api.RewardsService
+import app.ui.base.BaseViewModel
+import co.draveza.consumer.app.ImprintApp
+import http.ApiException2
+import java.util.Locale
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.Logger
+import network.NetworkException
+import org.json.JSONObject
+import preferences.PreferenceStore
+import resource.Resource
+import util.StringUtils2
+
+class OfferViewModel(
+    private val repository: RewardsService,
+    onDismiss: BackToHomeScreenFromBankRef?,
+    onNavigate: MoveToMultiMerchantHappyPathRef?,
+    onOfferAccepted: MoveToConfirmAddressNineArgRef?,
+    onSkip: ClearAndShowHomeScreenRef2?,
+    onEvent: MoveToCardDesignSelectionAdapter,
+) : BaseViewModel(null) {
+    private var onDismiss: (() -> Unit)? = onDismiss
+    private var onNavigate: ((String, String, String, String, String, Boolean, Boolean) -> Unit)? = onNavigate
+    private var onOfferAccepted: ((String, String, String, String, Int, String, String, Map<String, String>, Boolean) -> Unit)? = onOfferAccepted
+    private var onSkip: (() -> Unit)? = onSkip
+    private val onEvent: (CardDesignSelectionNavData) -> Unit = onEvent
+
+    lateinit var fetchAssets: () -> Unit
+
+    sealed class OfferScreenUiState {
+        object Loading : OfferScreenUiState()
+        data class Loaded(val data: LoadedOfferUiModel) : OfferScreenUiState()
+        class Error(val title: String, val message: String) : OfferScreenUiState()
+    }
+
+    var offerUuids: List<String> = emptyList()
+    private val _uiState = MutableStateFlow<OfferScreenUiState>(OfferScreenUiState.Loading)
+
+    private var _isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    val isLoading: MutableLiveData<Boolean> = _isLoading
+
+    private var session: Application2? = null
+    val uiState: StateFlow<OfferScreenUiState> = _uiState
+
+    var productUuid = ""
+    var applicationUUID = ""
+
+    private var dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    private var offerData: DynamicRewardsProgramDetails? = null
+
+    init {
+        // Clear the stored Branch attribution values.
+        PreferenceStore.putString("", "branch_utm_source")
+        PreferenceStore.putString("", "branch_utm_medium")
+        PreferenceStore.putString("", "branch_utm_campaign")
+        PreferenceStore.putString("", "branch_utm_content")
+        PreferenceStore.putString("", "branch_utm_term")
+        PreferenceStore.putString("", "branch_prm")
+
+        val app = ImprintApp.getInstance()
+        val branchReferralData = app.branchReferralData
+        branchReferralData?.utmCampaign = null
+        branchReferralData?.utmContent = null
+        branchReferralData?.utmMedium = null
+        branchReferralData?.utmTerm = null
+        branchReferralData?.utmSource = null
+        branchReferralData?.prm = null
+
+        // An empty stored string counts as absent, so JSONObject is never built from an empty
+        // value.
+        val node = PreferenceStore.getString("", "BRANCH_REFERRAL_DATA").let {
+            if (StringUtils2.isNotEmpty(it)) {
+                it
+            } else null
+        }
+
+        val branchReferralDataNode = node?.let {
+            BranchReferralData.fromJson(
+                JSONObject(it),
+            )
+        }
+
+        // The UTM fields and prm are cleared both in memory and in the persisted JSON copy, so a
+        // later read of either source sees no attribution.
+        branchReferralDataNode?.utmCampaign = null
+        branchReferralDataNode?.utmContent = null
+        branchReferralDataNode?.utmMedium = null
+        branchReferralDataNode?.utmTerm = null
+        branchReferralDataNode?.utmSource = null
+        branchReferralDataNode?.prm = null
+
+        val refData = BranchReferralData.toJson(branchReferralDataNode)
+
+        // When nothing was stored, toJson receives null and its result is still written back.
+        PreferenceStore.putString(refData.toString(), "BRANCH_REFERRAL_DATA")
+    }
+
+    private fun handleError(e: Exception) {
+        // Only API and network failures map to an ErrorResponse; for other exceptions the UI state
+        // is left unchanged.
+        val response: ErrorResponse? = when (e) {
+            is ApiException2 -> ApiClient2.fromHttpException(e)
+            is NetworkException -> ApiClient2.fromException(e)
+            else -> null
+        }
+        response?.let {
+            _uiState.value = OfferScreenUiState.Error(
+                it.message ?: "",
+                it.code ?: "",
+            )
+        }
+        Logger.error("OfferViewModel", e.message.toString())
+    }
+
+    fun refreshForLocale() {
+        val loc = Locale.getDefault()
+        // The US locale uses the unprefixed path; any other locale appends its language, e.g.
+        // French gives "/fr".
+        if (loc == Locale.US) {
+            getOfferScreenData("")
+        } else {
+            getOfferScreenData("/${loc.language}")
+        }
+    }
+
+    private suspend fun fetchOfferData(languageCode: String) {
+        val response = repository.getRewards(
+            productUuid,
+            languageCode,
+        )
+
+        Resource.ResourceFactory.fromResponse(response).data?.let {
+            offerData = it
+        }
+    }
+
+    private suspend fun fetchApplicationOffer() {
+        val client = repository.getApiService()
+        val response = client
+            .getUrlDocument(String.format("/v2/applications/%s/offer", applicationUUID))
+        Resource.ResourceFactory.fromResponse(response).data?.let {
+            session = it.application
+        }
+    }
+
+    fun getOfferScreenData(languageCode: String) {
+        _uiState.value = OfferScreenUiState.Loading
+
+        // All network work runs on IO; only the fetchAssets callback is switched back to Main,
+        // since it may touch UI-bound state.
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                fetchOfferData(languageCode)
+            } catch (e: Exception) {
+                if (e is ApiException2) {
+                    val errorResponse = ApiClient2.fromHttpException(e)
+                    // A localized request that is not found falls back to the default language.
+                    if (languageCode != "" && errorResponse.httpCode == "404") {
+                        // The retry runs as a child of this coroutine with an empty language code,
+                        // so it can fall back at most once: the 404 check never matches on the
+                        // unlocalized call.
+                        launch { getOfferScreenData("") }
+                        return@launch
+                    }
+                }
+                // Errors other than ApiException2 and NetworkException leave the state at Loading;
+                // they are only logged.
+                handleError(e)
+                return@launch
+            }
+
+            // The application offer is fetched once per ViewModel; later calls such as a locale
+            // refresh reuse the cached session and only reload reward data.
+            if (session == null) {
+                try {
+                    fetchApplicationOffer()
+                } catch (e: Exception) {
+                    // A failure here does not stop the flow: session stays null, so the null check
+                    // below replaces the error state with a blank Error.
+                    handleError(e)
+                }
+            }
+
+            // Bonuses are narrowed to offerUuids on a copy, so the stored offerData keeps the full
+            // list for later refreshes with different uuids.
+            val offerData = this@OfferViewModel.offerData?.let { dynamicRewardsProgramDetails ->
+                DynamicRewardsProgramDetails.copyWithBonus(
+                    dynamicRewardsProgramDetails,
+                    dynamicRewardsProgramDetails.rewardsBonus.filterOffersByConfigUuids(offerUuids),
+                )
+            }
+
+            val cardOffer = session?.cardOffer
+
+            // Both the reward data and the card offer are required; missing either yields an Error
+            // with empty title and message.
+            if (offerData == null || cardOffer == null) {
+                // Only handleError supplies a title and message; this fallback Error has neither.
+                _uiState.value = OfferScreenUiState.Error("", "")
+            } else {
+                _uiState.value = OfferScreenUiState.Loaded(
+                    LoadedOfferUiModel(
+                        offerFlags = OfferFlags(flag = true),
+                        offerData = offerData,
+                        expandedRewardState = ExpandedRewardState(-1),
+                        cardOffer = cardOffer,
+                        productUuid = "",
+                        applicationUUID = "",
+                    ),
+                )
+
+                withContext(Dispatchers.Main) {
+                    // fetchAssets is lateinit and must be assigned before the first successful
+                    // load, or this throws.
+                    fetchAssets()
+                }
+            }
+        }
+    }
+
+    fun getCurrentOfferId(): String? {
+        return session?.decision?.remainingDays
+    }
+
+    fun isOfferLoaded(): Boolean {
+        // Loaded counts only once cardDesignOptions is present; a Loaded state without them
+        // returns false.
+        return _uiState.value.let { state ->
+            if (state is OfferScreenUiState.Loaded) {
+                if (state.data.cardOffer.cardDesignOptions != null) {
+                    return true
+                }
+            }
+
+            return false
+        }
+    }
+
+    fun navigate(url:String,title:String,showBackButton:String,follow:String,parameters: Boolean){
+        // Throws if onNavigate was not supplied; the fifth argument is always empty and the sixth
+        // always true.
+        onNavigate!!.invoke(url,title,showBackButton,follow,"",true,parameters)
+    }
+
+    internal fun dismiss() {
+        onDismiss?.invoke()
+    }
+
+    class OfferFlags(
+        val flag:Boolean
+    )
+}

@@ -1,0 +1,140 @@
+package app.offer;
+
+import analytics.AnalyticsTracker;
+
+import api.response.Application;
+import api.response.Decision;
+
+import app.bottomsheet.OfferActionDialog;
+
+import co.draveza.consumer.R;
+
+import collections.MapUtils;
+
+import core.Pair;
+import core.Unit;
+
+import functions.Function1;
+
+import java.util.Arrays;
+
+import runtime.FunctionReferenceBase;
+import runtime.Intrinsics;
+
+import unnamed.BalanceStringBuilder;
+
+/**
+ * Bound reference to OfferFragment.showAcceptLaterEdu; the argument is the colour for the dialog's
+ * positive button and must not be null.
+ */
+public final class ShowAcceptLaterEduReference extends FunctionReferenceBase implements Function1 {
+
+    public ShowAcceptLaterEduReference(OfferFragment offerFragment) {
+        super(1, offerFragment, OfferFragment.class, "showAcceptLaterEdu", "showAcceptLaterEdu(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str;
+        Intrinsics.f((String) obj, "p0");
+        OfferFragment offerFragment = (OfferFragment) this.receiver;
+        OfferViewModel offerViewModel = offerFragment.offerViewModel;
+        if (offerViewModel != null) {
+            // Does nothing while loading, so the dialog is not opened over a pending request.
+            if (!Intrinsics.a(offerViewModel.loadingLiveData.getValue(), Boolean.TRUE)) {
+                String productUUID = offerFragment.productUUID;
+                String analyticContext = offerFragment.analyticContext;
+                Intrinsics.f(productUUID, "productUUID");
+                Intrinsics.f(analyticContext, "analyticContext");
+                Pair[] pairArr = {new Pair("page", "Offer_page"), new Pair("cta_copy", "No Thanks"), new Pair("merchant_id", productUUID), new Pair("context", analyticContext)};
+                // Records the No Thanks secondary CTA with page, copy, merchant and context.
+                AnalyticsTracker.Events.logEvent("secondary_cta_clicked", MapUtils.hashMapOf((Pair[]) Arrays.copyOf(pairArr, 4)));
+                String title = offerFragment.getString(R.string.credit_offer_noThanks_modal_title);
+                OfferViewModel offerViewModel2 = offerFragment.offerViewModel;
+                if (offerViewModel2 != null) {
+                    String currentOfferId = offerViewModel2.getCurrentOfferId();
+                    // Without a current offer id, or below without an expiry, the placeholder text
+                    // is shown with no formatting.
+                    if (currentOfferId == null || currentOfferId.length() == 0) {
+                        str = offerFragment.getString(R.string.credit_offer_noThanks_modal_placeholder_description);
+                    } else {
+                        OfferViewModel offerViewModel3 = offerFragment.offerViewModel;
+                        if (offerViewModel3 != null) {
+                            Application application = offerViewModel3.session;
+                            Decision decision;
+                            String expiresAt = (application == null || (decision = application.getDecision()) == null) ? null : decision.getExpiresAt();
+                            if (expiresAt != null && expiresAt.length() != 0) {
+                                OfferViewModel offerViewModel4 = offerFragment.offerViewModel;
+                                if (offerViewModel4 != null) {
+                                    String description;
+                                    // An id of "1" picks the single-day wording; both templates
+                                    // are filled with the id and the expiry date, in that order.
+                                    if (Intrinsics.a(offerViewModel4.getCurrentOfferId(), "1")) {
+                                        description = offerFragment.getString(R.string.offer_screen_accept_later_edu_content_single_day);
+                                    } else {
+                                        description = offerFragment.getString(R.string.credit_offer_noThanks_modal_description);
+                                    }
+                                    Intrinsics.e(description, "if (offerViewModel.getRe…Thanks_modal_description)");
+                                    Object[] objArr = new Object[2];
+                                    OfferViewModel offerViewModel5 = offerFragment.offerViewModel;
+                                    if (offerViewModel5 != null) {
+                                        objArr[0] = offerViewModel5.getCurrentOfferId();
+                                        OfferViewModel offerViewModel6 = offerFragment.offerViewModel;
+                                        if (offerViewModel6 != null) {
+                                            Application application2 = offerViewModel6.session;
+                                            Decision decision2;
+                                            objArr[1] = (application2 == null || (decision2 = application2.getDecision()) == null) ? null : decision2.getExpiresAt();
+                                            // Fills the template with two arguments, the id then
+                                            // the expiry.
+                                            str = BalanceStringBuilder.format(objArr, 2, description, "format(format, *args)");
+                                        } else {
+                                            Intrinsics.m("offerViewModel");
+                                            throw null;
+                                        }
+                                    } else {
+                                        Intrinsics.m("offerViewModel");
+                                        throw null;
+                                    }
+                                } else {
+                                    Intrinsics.m("offerViewModel");
+                                    throw null;
+                                }
+                            } else {
+                                str = offerFragment.getString(R.string.credit_offer_noThanks_modal_placeholder_description);
+                            }
+                        } else {
+                            Intrinsics.m("offerViewModel");
+                            throw null;
+                        }
+                    }
+                    String primaryText = offerFragment.getString(R.string.credit_offer_noThanks_modal_primaryButton_title);
+                    String secondaryText = offerFragment.getString(R.string.credit_offer_noThanks_modal_secondaryButton_title);
+                    Intrinsics.e(title, "getString(R.string.credi…fer_noThanks_modal_title)");
+                    Intrinsics.e(primaryText, "getString(R.string.credi…odal_primaryButton_title)");
+                    // The dialog is set up through static fields, so they must be assigned before
+                    // show and are shared by every instance.
+                    OfferActionDialog offerActionDialog = new OfferActionDialog();
+                    OfferActionDialog.dialogCallback = offerFragment;
+                    OfferActionDialog.title = title;
+                    OfferActionDialog.body = str;
+                    OfferActionDialog.positiveText = primaryText;
+                    OfferActionDialog.negativeText = secondaryText;
+                    OfferActionDialog.positiveColor = (String) obj;
+                    // The end colour is cleared so an earlier dialog's gradient does not carry
+                    // over.
+                    OfferActionDialog.positiveColorEnd = null;
+                    OfferActionDialog.source = "accept_offer_later";
+                    offerActionDialog.show(offerFragment.getChildFragmentManager(), "");
+                    // The fragment keeps the dialog it showed.
+                    offerFragment.dataSource = offerActionDialog;
+                } else {
+                    Intrinsics.m("offerViewModel");
+                    throw null;
+                }
+            }
+            return Unit.INSTANCE;
+        }
+        Intrinsics.m("offerViewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,39 @@
+package app.offers.onetime;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.bottomsheet.ComposeBottomSheet;
+
+import fs.Function0;
+
+import gs.Lambda;
+
+import api.response.OneTimeOffer;
+
+import tr.Unit;
+
+/**
+ * Closes the offer bottom sheet and marks the offer as no longer new.
+ */
+public final class DismissOfferAction extends Lambda implements Function0 {
+    public final FragmentManager fragmentManager;
+    public final OneTimeOffer offer;
+
+    public DismissOfferAction(FragmentManager fragmentManager, OneTimeOffer offer) {
+        super(0);
+        this.fragmentManager = fragmentManager;
+        this.offer = offer;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Dismiss bottom sheet first
+        Fragment fragment = fragmentManager.C("OneTimeOfferWidget");
+        if (fragment != null) {
+            ((ComposeBottomSheet) fragment).dismiss();
+        }
+        offer.setNew(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

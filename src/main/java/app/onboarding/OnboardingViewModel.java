@@ -1,0 +1,21 @@
+package app.onboarding;
+
+import app.navigation.bridge.NavigationRefs.BackToPreviousScreenRefFive;
+
+import app.ui.base.BaseViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds the continue action; the field can be reassigned after construction.
+ */
+public final class OnboardingViewModel extends BaseViewModel {
+
+    public Function0<Unit> onContinue;
+
+    public OnboardingViewModel(BackToPreviousScreenRefFive onContinue) {
+        super(null);
+        this.onContinue = onContinue;
+    }
+}

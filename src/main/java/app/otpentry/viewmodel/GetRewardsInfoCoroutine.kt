@@ -1,0 +1,62 @@
+package app.otpentry.viewmodel
+
+import app.api.ApiClient2
+import app.input.OneShot
+import network.ApiException2
+import resource.Resource
+import resource.Status2
+import session.SessionStore
+
+/**
+ * Posts loading, then exactly one success or error state to rewardsLiveData; every failure is
+ * caught here, so callers never see an exception.
+ */
+internal suspend fun OtpEntryViewModel.getRewardsInfoCoroutine(productUuid: String) {
+    rewardsLiveData.postValue(OneShot(Resource.loading()))
+    try {
+        val api = statementApi.api()
+        val response = api.getUrlDocument(
+            SessionStore.baseUrl + "/v2/application/prompt?productUUID=$productUuid"
+        )
+        // Each state is wrapped in OneShot so an observer that resubscribes does not replay an old
+        // result.
+        rewardsLiveData.postValue(OneShot(Resource.success(response)))
+    } catch (e: Exception) {
+        // The inner try ensures that if building the error state itself throws, an error state is
+        // still posted.
+        try {
+            if (e is ApiException2) {
+                val errorCategory = ApiClient2.httpClient
+                val error = ApiClient2.fromHttpException(e)
+                rewardsLiveData.postValue(
+                    OneShot(
+                        Resource(Status2.ERROR, error, e.message ?: "Error Occurred!")
+                    )
+                )
+            } else {
+                // Only ApiException2 carries a parsed error body; other failures post a null error
+                // with the message.
+                rewardsLiveData.postValue(
+                    OneShot(
+                        Resource(
+                            Status2.ERROR,
+                            null,
+                            e.message ?: "Error Occurred!"
+                        )
+                    )
+                )
+            }
+        } catch (e: Exception) {
+            rewardsLiveData.postValue(
+                OneShot(
+                    Resource(
+                        Status2.ERROR,
+                        null,
+                        e.message ?: "Error Occurred!"
+                    )
+                )
+            )
+        }
+    }
+
+}

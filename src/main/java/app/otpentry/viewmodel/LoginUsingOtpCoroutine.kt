@@ -1,0 +1,49 @@
+package app.otpentry.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import api.request.LoginOtpRequest
+import app.api.ApiClient2
+import app.exception.ApiException2
+import app.resource.Resource
+import app.resource.Status2
+import app.session.SessionStore
+
+/**
+ * Emits loading, then exactly one success or error resource into the LiveData block. The login
+ * call is the only one here that builds its URL from SessionStore.baseUrl, so it follows whatever
+ * base URL the session holds at call time.
+ */
+suspend fun LiveDataScope<Resource<Any>>.loginUsingOtp(
+    viewModel: EmailOtpEntryViewModel,
+    request: LoginOtpRequest
+) {
+    emit(Resource.loading())
+    try {
+        emit(
+            Resource.success(
+                viewModel.statementApi.service().postLoginOtp(
+                    SessionStore.baseUrl + "/v1/consumer/login/otp",
+                    request
+                )
+            )
+        )
+    } catch (e: Exception) {
+        // Converting the API error can itself throw; this inner try ensures an ERROR is still
+        // emitted instead of the exception escaping.
+        try {
+            if (e is ApiException2) {
+                emit(
+                    Resource(
+                        Status2.ERROR,
+                        ApiClient2.fromHttpException(e),
+                        e.message ?: "Error Occurred!"
+                    )
+                )
+            } else {
+                emit(Resource(Status2.ERROR, data = null, message = e.message ?: "Error Occurred!"))
+            }
+        } catch (e: Exception) {
+            emit(Resource(Status2.ERROR, data = null, message = e.message ?: "Error Occurred!"))
+        }
+    }
+}

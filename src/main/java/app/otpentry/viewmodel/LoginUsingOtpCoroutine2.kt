@@ -1,0 +1,63 @@
+package app.otpentry.viewmodel
+
+import api.request.LoginOtpRequest
+import app.api.ApiClient2
+import app.input.OneShot
+import network.ApiException2
+import resource.Resource
+import resource.Status2
+import session.SessionStore
+
+/**
+ * Same loading, then success or error sequence as the rewards call, but targets loginLiveData and
+ * posts the request body to the login endpoint.
+ */
+internal suspend fun OtpEntryViewModel.loginUsingOtpCoroutine2(request: LoginOtpRequest) {
+    loginLiveData.postValue(OneShot(Resource.loading()))
+    try {
+        val api = statementApi.api()
+        val response = api.postUrlOtp(
+            SessionStore.baseUrl + "/v2/consumer/login/otp", request
+        )
+        // Wrapped in OneShot so the login result is consumed once, not re-delivered after a
+        // configuration change.
+        loginLiveData.postValue(OneShot(Resource.success(response)))
+    } catch (e: Exception) {
+        // Guarding the error mapping keeps a throw inside fromHttpException from escaping the
+        // coroutine.
+        try {
+            if (e is ApiException2) {
+                val errorCategory = ApiClient2.httpClient
+                val error = ApiClient2.fromHttpException(e)
+                loginLiveData.postValue(
+                    OneShot(
+                        Resource(Status2.ERROR, error, e.message ?: "Error Occurred!")
+                    )
+                )
+            } else {
+                // A missing exception message falls back to "Error Occurred!" so the error state
+                // always has text.
+                loginLiveData.postValue(
+                    OneShot(
+                        Resource(
+                            Status2.ERROR,
+                            null,
+                            e.message ?: "Error Occurred!"
+                        )
+                    )
+                )
+            }
+        } catch (e: Exception) {
+            loginLiveData.postValue(
+                OneShot(
+                    Resource(
+                        Status2.ERROR,
+                        null,
+                        e.message ?: "Error Occurred!"
+                    )
+                )
+            )
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.otpentry.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import api.request.ResendOtpRequest
+import app.api.ApiClient2
+import app.exception.ApiException2
+import app.resource.Resource
+import app.resource.Status2
+
+/**
+ * Emits loading, then one success or error resource for resending the OTP.
+ */
+suspend fun LiveDataScope<Resource<Any>>.resendOtp(
+    viewModel: EmailOtpEntryViewModel,
+    request: ResendOtpRequest
+) {
+    emit(Resource.loading())
+    try {
+        emit(Resource.success(viewModel.statementApi.service().resendOtp(request)))
+    } catch (e: Exception) {
+        // If fromHttpException or the emit throws, the outer catch still produces an ERROR.
+        try {
+            // Only ApiException2 carries a server error body worth converting; anything else gets
+            // null data.
+            if (e is ApiException2) {
+                emit(
+                    Resource(
+                        Status2.ERROR,
+                        ApiClient2.fromHttpException(e),
+                        e.message ?: "Error Occurred!"
+                    )
+                )
+            } else {
+                emit(Resource(Status2.ERROR, data = null, message = e.message ?: "Error Occurred!"))
+            }
+        } catch (e: Exception) {
+            emit(Resource(Status2.ERROR, data = null, message = e.message ?: "Error Occurred!"))
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.otpentry.viewmodel
+
+import api.request.ResendOtpRequest
+import app.api.ApiClient2
+import network.ApiException2
+import resource.Resource
+import resource.Status2
+
+/**
+ * Unlike the other calls, states here are posted without OneShot, so a new observer receives the
+ * latest resend result again.
+ */
+internal suspend fun OtpEntryViewModel.resendOtpCoroutine2(request: ResendOtpRequest) {
+    resendLiveData.postValue(Resource.loading())
+    try {
+        val api = statementApi.api()
+        val response = api.resendOtp(request)
+        resendLiveData.postValue(Resource.success(response))
+    } catch (e: Exception) {
+        // Nested catch means failures while parsing the HTTP error still end in an error state.
+        try {
+            if (e is ApiException2) {
+                val errorCategory = ApiClient2.httpClient
+                val error = ApiClient2.fromHttpException(e)
+                resendLiveData.postValue(
+                    Resource(
+                        Status2.ERROR,
+                        error,
+                        e.message ?: "Error Occurred!"
+                    )
+                )
+            } else {
+                // Non-API exceptions, such as network failures, carry no error body, only the
+                // message.
+                resendLiveData.postValue(
+                    Resource(
+                        Status2.ERROR,
+                        null,
+                        e.message ?: "Error Occurred!"
+                    )
+                )
+            }
+
+        } catch (e: Exception) {
+            resendLiveData.postValue(
+                Resource(
+                    Status2.ERROR,
+                    null,
+                    e.message ?: "Error Occurred!"
+                )
+            )
+        }
+    }
+
+}

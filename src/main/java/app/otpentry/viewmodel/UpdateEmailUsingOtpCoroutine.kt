@@ -1,0 +1,39 @@
+package app.otpentry.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import api.request.UpdateOtpVerificationRequest
+import app.api.ApiClient2
+import app.exception.ApiException2
+import app.resource.Resource
+import app.resource.Status2
+
+/**
+ * Emits loading, then one success or error resource for verifying the OTP that updates the email.
+ */
+suspend fun LiveDataScope<Resource<Any>>.updateEmailUsingOtp(
+    viewModel: EmailOtpEntryViewModel,
+    request: UpdateOtpVerificationRequest
+) {
+    emit(Resource.loading())
+    try {
+        emit(Resource.success(viewModel.statementApi.service().updateOtp(request)))
+    } catch (e: Exception) {
+        // Nested catch guards against failure while converting the HTTP error, so observers never
+        // miss a terminal state.
+        try {
+            if (e is ApiException2) {
+                emit(
+                    Resource(
+                        Status2.ERROR,
+                        ApiClient2.fromHttpException(e),
+                        e.message ?: "Error Occurred!"
+                    )
+                )
+            } else {
+                emit(Resource(Status2.ERROR, data = null, message = e.message ?: "Error Occurred!"))
+            }
+        } catch (e: Exception) {
+            emit(Resource(Status2.ERROR, data = null, message = e.message ?: "Error Occurred!"))
+        }
+    }
+}

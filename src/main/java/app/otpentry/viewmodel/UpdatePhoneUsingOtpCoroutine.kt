@@ -1,0 +1,58 @@
+package app.otpentry.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import api.request.UpdateOtpVerificationRequest
+import app.api.ApiClient2
+import network.ApiException2
+import resource.Resource
+import resource.Status2
+
+/**
+ * Emits through the given LiveDataScope rather than posting, so it must be called from inside that
+ * liveData builder's block.
+ */
+internal suspend fun OtpEntryViewModel.updatePhoneUsingOtpCoroutine(
+    request: UpdateOtpVerificationRequest, emitter: LiveDataScope<Resource<GenericResponse>>
+) {
+    // Loading is emitted first; emit suspends, so states reach observers in order.
+    emitter.emit(Resource.loading<GenericResponse>())
+    try {
+        val api = statementApi.api()
+        val response = api.updatePhoneOtp(request)
+        emitter.emit(Resource.success(response))
+    } catch (e: Exception) {
+        // If mapping the API error throws, the outer catch still emits a generic error so the
+        // scope never ends without a final state.
+        try {
+            if (e is ApiException2) {
+                val errorCategory = ApiClient2.httpClient
+                val error = ApiClient2.fromHttpException(e)
+                emitter.emit(
+                    Resource<GenericResponse>(
+                        Status2.ERROR,
+                        error,
+                        e.message ?: "Error Occurred!"
+                    )
+                )
+            } else {
+                // Explicit type arguments are needed because a null error gives no type to infer.
+                emitter.emit(
+                    Resource<GenericResponse>(
+                        Status2.ERROR,
+                        null,
+                        e.message ?: "Error Occurred!"
+                    )
+                )
+            }
+        } catch (e: Exception) {
+            emitter.emit(
+                Resource<GenericResponse>(
+                    Status2.ERROR,
+                    null,
+                    e.message ?: "Error Occurred!"
+                )
+            )
+        }
+    }
+
+}

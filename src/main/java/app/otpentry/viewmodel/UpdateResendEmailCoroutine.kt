@@ -1,0 +1,46 @@
+package app.otpentry.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import api.request.EmailVerificationRequest
+import app.api.ApiClient2
+import app.exception.ApiException2
+import app.resource.Resource
+import app.resource.Status2
+
+/**
+ * Wraps the raw email in EmailVerificationRequest itself, so callers pass only the address. Emits
+ * loading, then one success or error resource.
+ */
+suspend fun LiveDataScope<Resource<Any>>.updateResendEmail(
+    viewModel: EmailOtpEntryViewModel,
+    email: String
+) {
+    emit(Resource.loading())
+    try {
+        emit(
+            Resource.success(
+                viewModel.statementApi.service().resendEmail(
+                    EmailVerificationRequest(email)
+                )
+            )
+        )
+    } catch (e: Exception) {
+        // A null exception message falls back to "Error Occurred!" so the ERROR resource always
+        // has text.
+        try {
+            if (e is ApiException2) {
+                emit(
+                    Resource(
+                        Status2.ERROR,
+                        ApiClient2.fromHttpException(e),
+                        e.message ?: "Error Occurred!"
+                    )
+                )
+            } else {
+                emit(Resource(Status2.ERROR, data = null, message = e.message ?: "Error Occurred!"))
+            }
+        } catch (e: Exception) {
+            emit(Resource(Status2.ERROR, data = null, message = e.message ?: "Error Occurred!"))
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.otpentry.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import api.request.PhoneVerificationRequest
+import app.api.ApiClient2
+import network.ApiException2
+import resource.Resource
+import resource.Status2
+
+/**
+ * Sends a phone verification request with only the phone set; the second field is always null
+ * here.
+ */
+internal suspend fun OtpEntryViewModel.updateResendPhoneCoroutine(
+    phone: String, emitter: LiveDataScope<Resource<GenericResponse>>
+) {
+    // Observers see loading before the request starts, since emit suspends until delivered.
+    emitter.emit(Resource.loading<GenericResponse>())
+    try {
+        val api = statementApi.api()
+        val response = api.updatePhone(
+            PhoneVerificationRequest(
+                phone, null
+            )
+        )
+        emitter.emit(Resource.success(response))
+    } catch (e: Exception) {
+        // An exception from fromHttpException falls through to the generic error below instead of
+        // cancelling the emitter.
+        try {
+            if (e is ApiException2) {
+                val errorCategory = ApiClient2.httpClient
+                val error = ApiClient2.fromHttpException(e)
+                emitter.emit(
+                    Resource<GenericResponse>(
+                        Status2.ERROR,
+                        error,
+                        e.message ?: "Error Occurred!"
+                    )
+                )
+            } else {
+                // Errors without an API body still emit, with the message or the "Error Occurred!"
+                // fallback.
+                emitter.emit(
+                    Resource<GenericResponse>(
+                        Status2.ERROR,
+                        null,
+                        e.message ?: "Error Occurred!"
+                    )
+                )
+            }
+        } catch (e: Exception) {
+            emitter.emit(
+                Resource<GenericResponse>(
+                    Status2.ERROR,
+                    null,
+                    e.message ?: "Error Occurred!"
+                )
+            )
+        }
+    }
+}

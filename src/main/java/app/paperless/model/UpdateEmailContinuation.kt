@@ -1,0 +1,47 @@
+package app.paperless.model
+
+import androidx.lifecycle.LiveDataScope
+import api.request.EmailVerificationRequest
+import api.response.ErrorResponse
+import app.api.ApiClient
+import app.rewards.Resource
+import app.rewards.Status2
+import retrofit2.HttpException
+
+/**
+ * Suspend block run as a LiveData builder body; every path emits loading first, then exactly one
+ * success or error resource.
+ */
+internal class UpdateEmailContinuation(
+    private val viewModel: EnterEmailViewModel,
+    private val email: String
+) : suspend (LiveDataScope<Resource<ErrorResponse>>) -> Unit {
+
+    override suspend fun invoke(collector: LiveDataScope<Resource<ErrorResponse>>) {
+        collector.emit(Resource.loading())
+        try {
+            collector.emit(
+                Resource.success(viewModel.api.service.updateEmail(EmailVerificationRequest(email)))
+            )
+        } catch (exception: Exception) {
+            // A failure while emitting the error state is reported as a plain error
+            try {
+                // Only HTTP failures carry a parsed error body; other exceptions yield an error
+                // resource with null data.
+                if (exception is HttpException) {
+                    val errorResponse = ApiClient.handleError(exception)
+                    // Exceptions without a message fall back to "Error Occurred!" so the error
+                    // resource always has text.
+                    val str = exception.message ?: "Error Occurred!"
+                    collector.emit(Resource(Status2.ERROR, errorResponse, str))
+                } else {
+                    val str = exception.message ?: "Error Occurred!"
+                    collector.emit(Resource(Status2.ERROR, null, str))
+                }
+            } catch (emitException: Exception) {
+                val str = emitException.message ?: "Error Occurred!"
+                collector.emit(Resource(Status2.ERROR, null, str))
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.paperless.ui;
+
+import app.navigation.bridge.BackToHomeScreenRef5;
+import app.navigation.bridge.BackToPreviousScreenRef4;
+import app.navigation.bridge.MoveToPaperlessSettingScreenRef;
+import app.network.api.ContentService;
+import app.ui.base.BaseViewModel;
+
+import fs.Function0;
+import fs.Function1;
+
+import ps.q0_2;
+
+import tr.Unit;
+
+import vs.b_2;
+
+/**
+ * Holds the content service and the navigation callbacks for the paperless settings screen. The
+ * confirm, dismiss and select callbacks go back, go home and open a setting screen.
+ */
+public final class SettingsViewModel extends BaseViewModel {
+    public final ContentService repository;
+    public final Function0<Unit> onConfirm;
+    public final Function0<Unit> onDismiss;
+    public final Function1<PaperlessSettingNavData, Unit> onSelect;
+    public b_2 state;
+
+    public SettingsViewModel(ContentService contentService, BackToPreviousScreenRef4 backToPreviousScreenRef4, BackToHomeScreenRef5 backToHomeScreenRef5, MoveToPaperlessSettingScreenRef moveToPaperlessSettingScreenRef) {
+        super(null);
+        this.repository = contentService;
+        this.onConfirm = backToPreviousScreenRef4;
+        this.onDismiss = backToHomeScreenRef5;
+        this.onSelect = moveToPaperlessSettingScreenRef;
+        // The state starts from a fixed initial value.
+        this.state = q0_2.b;
+    }
+}

@@ -1,0 +1,43 @@
+package app.paperless.ui
+
+import androidx.lifecycle.LiveDataScope
+import api.request.ConsumerFactorsRequest
+import api.request.StatementPreferences
+import api.response.PaperlessSettingType
+import app.rewards.Resource
+import app.rewards.SessionStore
+import app.rewards.Status2
+
+internal class UpdatePaperlessSettingContinuation(
+    private val viewModel: PaperlessViewModel,
+    private val paperlessSetting: PaperlessSettingType
+) : suspend (LiveDataScope<Resource<Any>>) -> Unit {
+
+    /**
+     * Emits loading, then one success or error resource; Resource<Any> lets a raw Response ride as
+     * error data.
+     */
+    override suspend fun invoke(flowCollector: LiveDataScope<Resource<Any>>) {
+        flowCollector.emit(Resource.loading())
+        try {
+            val consumerFactorsRequest =
+                ConsumerFactorsRequest(statementPreferences = StatementPreferences(this.paperlessSetting))
+            val response = viewModel.api.service.updateAccount(
+                SessionStore.baseUrl + "/v1/accounts",
+                consumerFactorsRequest
+            )
+            // Only 204 No Content counts as success; any other status, even another 2xx, becomes
+            // an error carrying the Response.
+            if (response.code().toString() == "204") {
+                flowCollector.emit(Resource.success(response))
+            } else {
+                flowCollector.emit(Resource(Status2.ERROR, response, response.message()))
+            }
+        } catch (exception: Exception) {
+            val str2 = exception.message ?: "Error Occurred!"
+            // Thrown exceptions give error data null, so the result handler treats them as plain
+            // failure, never 401.
+            flowCollector.emit(Resource(Status2.ERROR, null, str2))
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.payment.viewmodel;
+
+import androidx.activity.PaddingKt;
+
+import app.address2.FullSsnNavData;
+
+import app.navdata.FrozenScreenNavData;
+
+import app.nav.ApplicationNotApprovedNavData;
+
+import app.navigation.bridge.MoveToApplicationReviewSecondAdapter;
+import app.navigation.bridge.MoveToFrozenScreenCopyAdapter;
+import app.navigation.bridge.MoveToFullSsnScreenRefThree;
+import app.navigation.bridge.OfferScreenWithApplicationRef2;
+import app.navigation.bridge.ApplicationNotFoundRef5;
+
+import app.network.api.ContentService;
+
+import app.ui.base.BaseViewModel;
+
+import fs.Function0;
+import fs.Function1;
+
+import ps.Scopes;
+
+import s0.HeaderBinding;
+
+import tr.Unit;
+
+import ui.nav.OfferNavData;
+
+import vs.CoroutineScope;
+
+/**
+ * Holds the navigation callbacks and input state for the payment details screen; every callback
+ * field is reassignable, so a caller can replace the route passed in at construction.
+ */
+public final class PaymentDetailsViewModel extends BaseViewModel {
+    public final ContentService repository;
+    public Function1<? super FullSsnNavData, Unit> onPaymentSelected;
+    public Function1<? super FrozenScreenNavData, Unit> onAddressChanged;
+    public Function0<Unit> onBack;
+    public Function1<? super OfferNavData, Unit> onSubmit;
+    public Function1<? super ApplicationNotApprovedNavData, Unit> onError;
+    public CoroutineScope scope;
+    public HeaderBinding inputState;
+    public final HeaderBinding initialInputState;
+
+    public PaymentDetailsViewModel(ContentService repository, MoveToFullSsnScreenRefThree moveToPaymentDetailsScreen, MoveToFrozenScreenCopyAdapter moveToPhysicalAddressScreen, MoveToApplicationReviewSecondAdapter moveToReviewScreen, OfferScreenWithApplicationRef2 moveToOfferScreen, ApplicationNotFoundRef5 moveToApplicationStatusScreen) {
+        // The base class is given null; nothing else this class passes upward depends on it.
+        super(null);
+        this.repository = repository;
+        this.onPaymentSelected = moveToPaymentDetailsScreen;
+        this.onAddressChanged = moveToPhysicalAddressScreen;
+        this.onBack = moveToReviewScreen;
+        this.onSubmit = moveToOfferScreen;
+        this.onError = moveToApplicationStatusScreen;
+        // Work launched from this view model runs on the shared default scope unless a caller
+        // swaps in another scope.
+        this.scope = Scopes.defaultScope;
+        // Both fields start as the same state holder with empty text, so until inputState is
+        // reassigned, writes through one are seen through the other.
+        this.initialInputState = this.inputState = PaddingKt.mutableStateOf("");
+    }
+}

@@ -1,0 +1,386 @@
+package app.payment.widget;
+
+import app.util.FragmentTransactions;
+
+import androidx.activity.PaddingKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableModifiers;
+import androidx.compose.ui.platform.InspectableValues;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import com.google.android.libraries.places.api.model.NodeUpdates;
+
+import checks.ComposerChecks;
+
+import components.Decorations;
+
+import helpers.BuilderUtils;
+import helpers.GroupHelpers;
+import helpers.UpdaterHelpers;
+
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.TypographyStyles;
+
+import validation.InputValidators;
+
+import foundation.CardHighlightBindingBase;
+import foundation.ClickableKt;
+import foundation.HeaderBinding;
+
+import core.Alignment;
+import core.BiasAlignment;
+import core.Modifier;
+
+import interaction.MutableInteractionSource;
+
+import ui.layout.box.Arrangement;
+import layout.BoxKt;
+import layout.RowColumnMeasurePolicy;
+import layout.RowKt;
+import ui.layout.box.SizeKt;
+import layout.WeightModifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import shape.PaddingValuesKt;
+
+import runtime.Applier;
+import runtime.ComposeProvidersHolder;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.MutableLongState;
+import runtime.ProvidableCompositionLocal;
+import runtime.ScopeUpdateScope;
+import runtime.Composer.ComposerCompanion.EmptyComposerValue;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+import measure.LayoutModifierKt;
+import measure.MeasurePolicy;
+
+import lambda.Materializer;
+
+import node.LayoutNode;
+import node.NodeConstructors;
+import node.LayoutNode.Constructors.SetDensity;
+import node.LayoutNode.Constructors.SetLayoutDirection;
+import node.LayoutNode.Constructors.SetMeasurePolicy;
+import node.LayoutNode.Constructors.SetViewConfiguration;
+
+import widgets.Indicators;
+import widgets.LongStates;
+
+public final class PaymentWidgetKt {
+    /**
+     * Column of a monospace title over a label line; i carries changed-state bits for modifier
+     * (bits 0-3), str (4-7) and str2 (8-11).
+     */
+    public static final void HeaderSection(final Modifier modifier, final String str, final String str2, Composer composer, final int i) {
+        int i2;
+        ComposerImpl startRestartGroup = composer.startRestartGroup(968349239);
+        // A zero slot means the caller gave no stability info, so each argument is checked here: 4
+        // or 32 or 256 marks changed, 2 or 16 or 128 marks unchanged.
+        if ((i & 14) == 0) {
+            i2 = (startRestartGroup.changed(modifier) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= startRestartGroup.changed(str) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i2 |= startRestartGroup.changed(str2) ? 256 : 128;
+        }
+        // 731 masks the three slots; 146 means all three are known unchanged, so a skippable
+        // composer may reuse the previous output.
+        if ((i2 & 731) == 146 && startRestartGroup.skipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            ComposeProvidersHolder.Key providersKey = ComposeProvidersHolder.KEY;
+            int i4 = i2 & 14;
+            startRestartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = RowColumnMeasurePolicy.columnPolicy(Arrangement.Top, Alignment.Companion.Start, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.LocalViewConfiguration);
+            LayoutNode.Companion.getClass();
+            NodeConstructors.Factory constructor = LayoutNode.Constructors.constructor;
+            Materializer materializerOf = LayoutModifierKt.materializerOf(modifier);
+            // Moves the modifier's change bits into the slot the materializer expects; 6 marks the
+            // content lambda as static.
+            int i5 = ((((i4 << 3) & 112) << 9) & 7168) | 6;
+            // Node emission requires a layout applier; any other applier aborts composition.
+            if (!(startRestartGroup.applier instanceof Applier)) {
+                ComposerChecks.throwInvalidApplierException();
+                throw null;
+            }
+            startRestartGroup.startNode();
+            // Creates the layout node on first composition and reuses the existing one on
+            // recomposition.
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.reusing = false;
+            // Measure policy, density and direction are written to the node; each setter only
+            // fires when the value differs.
+            InputValidators.set(startRestartGroup, columnPolicy, LayoutNode.Constructors.setMeasurePolicy);
+            InputValidators.set(startRestartGroup, density, LayoutNode.Constructors.setDensity);
+            InputValidators.set(startRestartGroup, layoutDirection, LayoutNode.Constructors.setLayoutDirection);
+            BuilderUtils.invokeMaterializer((i5 >> 3) & 112, materializerOf, UpdaterHelpers.setViewConfiguration(startRestartGroup, viewConfiguration, LayoutNode.Constructors.setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
+            startRestartGroup.startReplaceableGroup(-1163856341);
+            // Content is skipped only when the composer reports nothing changed for it.
+            if ((((i5 >> 9) & 14) & 11) == 2 && startRestartGroup.skipping()) {
+                startRestartGroup.skipToGroupEnd();
+            } else if (((((i4 >> 6) & 112) | 6) & 81) == 16 && startRestartGroup.skipping()) {
+                startRestartGroup.skipToGroupEnd();
+            } else {
+                // Passes only the str change bits, shifted down to the first slot, so MonoText can
+                // skip on its own.
+                TypographyStyles.MonoText(0, 0, (i2 >> 3) & 14, 62, 0L, startRestartGroup, null, null, str);
+                startRestartGroup.startReplaceableGroup(2073834885);
+                // Theme colours are read inside their own group so the read is keyed consistently
+                // across recompositions.
+                AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
+                startRestartGroup.endReplaceableGroup(false);
+                TypographyStyles.LabelText(str2, null, 0, 0, appColors.subText, 0, startRestartGroup, (i2 >> 6) & 14, 46);
+            }
+            // Closes the content, node and column groups in the same nesting order they were
+            // opened.
+            GroupHelpers.endGroups(startRestartGroup, false, false, true, false);
+            startRestartGroup.endReplaceableGroup(false);
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        // No restart scope exists when nothing read observable state; then no recomposition
+        // callback is registered.
+        if (endRestartGroup != null) {
+            final class HeaderSectionRestart extends Lambda implements Function2 {
+                public HeaderSectionRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // Forces the slot-0 bit so the restarted call re-checks its arguments.
+                    PaymentWidgetKt.HeaderSection(modifier, str, str2, composer2, i | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.updateScope = new HeaderSectionRestart();
+        }
+    }
+
+    /**
+     * Clickable rounded card with a coloured dot, header text and a trailing spacer; i2 bit 1
+     * means modifier was omitted and defaults to Modifier.
+     */
+    public static final void PaymentDataRow(final Modifier modifier, final PaymentWidgetRowDataModel paymentWidgetRowDataModel, final boolean z, final Function0<Unit> function0, Composer composer, final int i, final int i2) {
+        int i3 = i;
+        Modifier modifier2;
+        Intrinsics.checkNotNullParameter(paymentWidgetRowDataModel, "paymentData");
+        Intrinsics.checkNotNullParameter(function0, "onClick");
+        ComposerImpl startRestartGroup = composer.startRestartGroup(828316063);
+        // For each defaulted argument the slot is marked static (6, 48, 384, 3072), skipping its
+        // change check.
+        int i4 = i2 & 1;
+        if (i4 != 0) {
+            i3 = i | 6;
+            modifier2 = modifier;
+        } else if ((i & 14) == 0) {
+            modifier2 = modifier;
+            i3 = (startRestartGroup.changed(modifier) ? 4 : 2) | i;
+        } else {
+            modifier2 = modifier;
+        }
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 112) == 0) {
+            i3 |= startRestartGroup.changed(paymentWidgetRowDataModel) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i & 896) == 0) {
+            i3 |= startRestartGroup.changedBoolean(z) ? 256 : 128;
+        }
+        if ((i2 & 8) != 0) {
+            i3 |= 3072;
+        } else if ((i & 7168) == 0) {
+            i3 |= startRestartGroup.changed(function0) ? 2048 : 1024;
+        }
+        // 5851 masks the four argument slots; 1170 means all are unchanged, allowing a skip.
+        if ((i3 & 5851) == 1170 && startRestartGroup.skipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            if (i4 != 0) {
+                modifier2 = Modifier.Companion.INSTANCE;
+            }
+            ComposeProvidersHolder.Key providersKey = ComposeProvidersHolder.KEY;
+            float f = 6;
+            float f2 = 8;
+            // Padding of 6 horizontal and 8 vertical is applied before clipping to a 12-corner
+            // shape, so the ripple stays inside the rounded card.
+            Modifier clipped = InspectableModifiers.clip(PaddingKt.padding(modifier2, f, f2, f, f2), PaddingValuesKt.cornerShape(12));
+            startRestartGroup.startReplaceableGroup(-1464073480);
+            startRestartGroup.startReplaceableGroup(-492369756);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            EmptyComposerValue empty = Composer.ComposerCompanion.Empty;
+            // The interaction source is remembered so press state survives recomposition; it is
+            // created only on first composition.
+            Object interactionSource = rememberedValue == empty ? FragmentTransactions.rememberInteractionSource(startRestartGroup) : rememberedValue;
+            startRestartGroup.endReplaceableGroup(false);
+            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) interactionSource;
+            CardHighlightBindingBase indication = (CardHighlightBindingBase) startRestartGroup.consume(HeaderBinding.localIndication);
+            startRestartGroup.startReplaceableGroup(-492369756);
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
+            if (rememberedValue2 == empty) {
+                // Last accepted click time, starting at 0 so the very first click always passes.
+                rememberedValue2 = PaddingKt.mutableLongStateOf(0L);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
+            }
+            startRestartGroup.endReplaceableGroup(false);
+            final MutableLongState mutableLongState = (MutableLongState) rememberedValue2;
+            // Ignores clicks that come within 300 ms of the last accepted one.
+            final class ThrottledClick extends Lambda implements Function0 {
+                public ThrottledClick() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    // A click at time t passes only if t - 300 is at or after the stored time;
+                    // e.g. stored 1000 lets a click at 1300 through but drops one at 1299.
+                    if (currentTimeMillis - 300 >= LongStates.getValue(mutableLongState)) {
+                        function0.invoke();
+                        // Time is stored only after the callback runs, so a throwing onClick
+                        // leaves the throttle unchanged.
+                        LongStates.setValue(mutableLongState, currentTimeMillis);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            // z enables or disables the click; when false the row shows no ripple and ignores
+            // taps.
+            Modifier clickable = ClickableKt.clickable(clipped, mutableInteractionSource, indication, z, null, null, new ThrottledClick());
+            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.startReplaceableGroup(733328855);
+            // Outer box holds the clickable card; the row inside fills its width with 10 padding.
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+            Density density = (Density) startRestartGroup.consume(localDensity);
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
+            LayoutNode.Companion.getClass();
+            NodeConstructors.Factory constructor = LayoutNode.Constructors.constructor;
+            Materializer materializerOf = LayoutModifierKt.materializerOf(clickable);
+            // Each emitted node repeats the applier check before creating children.
+            if (!(startRestartGroup.applier instanceof Applier)) {
+                ComposerChecks.throwInvalidApplierException();
+                throw null;
+            }
+            startRestartGroup.startNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.reusing = false;
+            SetMeasurePolicy setMeasurePolicy = LayoutNode.Constructors.setMeasurePolicy;
+            InputValidators.set(startRestartGroup, boxPolicy, setMeasurePolicy);
+            SetDensity setDensity = LayoutNode.Constructors.setDensity;
+            InputValidators.set(startRestartGroup, density, setDensity);
+            SetLayoutDirection setLayoutDirection = LayoutNode.Constructors.setLayoutDirection;
+            InputValidators.set(startRestartGroup, layoutDirection, setLayoutDirection);
+            SetViewConfiguration setViewConfiguration = LayoutNode.Constructors.setViewConfiguration;
+            BuilderUtils.invokeMaterializerWithGroups(0, materializerOf, UpdaterHelpers.setViewConfiguration(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -2137368960);
+            Modifier companion = Modifier.Companion.INSTANCE;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            float f3 = 10;
+            Modifier rowModifier = PaddingKt.paddingAll(fillMaxWidth, f3);
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Arrangement.HorizontalOrVertical center = Arrangement.Center;
+            startRestartGroup.startReplaceableGroup(693286680);
+            // Row centres children both horizontally and vertically.
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(center, centerVertically, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            Density density2 = (Density) startRestartGroup.consume(localDensity);
+            LayoutDirection layoutDirection2 = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
+            Materializer materializerOf2 = LayoutModifierKt.materializerOf(rowModifier);
+            if (!(startRestartGroup.applier instanceof Applier)) {
+                ComposerChecks.throwInvalidApplierException();
+                throw null;
+            }
+            startRestartGroup.startNode();
+            if (startRestartGroup.inserting) {
+                // The same node factory serves the box and the row because both are layout nodes.
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.reusing = false;
+            BuilderUtils.invokeMaterializerWithGroups(0, materializerOf2,
+                    NodeUpdates.setAll(startRestartGroup, rowPolicy, setMeasurePolicy, startRestartGroup, density2, setDensity, startRestartGroup,
+                    layoutDirection2, setLayoutDirection, startRestartGroup, viewConfiguration2, setViewConfiguration, startRestartGroup),
+                    startRestartGroup, 2058660585, -678309503);
+            // Dot is 8 in size, matching the card's vertical padding, and uses the model's packed
+            // colour.
+            Indicators.dot(f2, 384, 1, paymentWidgetRowDataModel.dotColor, startRestartGroup, null);
+            // Weight must be positive; with the constant 1.0 this never throws.
+            if ((1.0f > 0.0 ? 1 : 0) == 0) {
+                String message = FragmentTransactions.join("invalid weight ", 1.0f, "; must be greater than zero").toString();
+                throw new IllegalArgumentException(message);
+            }
+            InspectableValues.NoInspectorInfoFunction noInspectorInfo = InspectableValues.noInspectorInfo;
+            // Weight 1 with fill lets the header take all space left after the dot and spacer.
+            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            // The result is discarded, so only weightModifier itself carries the weight into
+            // HeaderSection.
+            companion.then(weightModifier);
+            // Header gets 16 horizontal padding and no vertical padding; passing 0 makes
+            // HeaderSection check every argument.
+            HeaderSection(PaddingKt.paddingSymmetric(weightModifier, 16, 0.0f, 2), paymentWidgetRowDataModel.header, paymentWidgetRowDataModel.subHeader, startRestartGroup, 0);
+            // Fixed 10-wide spacer at the row end.
+            Decorations.trailing(0.0f, 390, 2, 0L, startRestartGroup, SizeKt.width(companion, f3));
+            // Closes the row content and node groups, then the box groups below, in reverse of
+            // opening.
+            GroupHelpers.endGroups(startRestartGroup, false, false, true, false);
+            GroupHelpers.endGroups(startRestartGroup, false, false, false, true);
+            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceableGroup(false);
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Captures the resolved modifier so a restart reuses the default chosen on this pass.
+            final Modifier modifier3 = modifier2;
+            final class PaymentDataRowRestart extends Lambda implements Function2 {
+                public PaymentDataRowRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // Forwards i2 unchanged so defaulted arguments stay defaulted on restart.
+                    PaymentWidgetKt.PaymentDataRow(modifier3, paymentWidgetRowDataModel, z, function0, composer2, i | 1, i2);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.updateScope = new PaymentDataRowRestart();
+        }
+    }
+}

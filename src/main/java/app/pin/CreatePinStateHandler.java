@@ -1,0 +1,81 @@
+package app.pin;
+
+import android.widget.ProgressBar;
+
+import app.auth.pin.ForgetPinFragment;
+import app.binding.ViewGroupHolder;
+
+import api.response.ApiResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import resource.Resource;
+
+public final class CreatePinStateHandler extends Lambda implements Function1 {
+    public final PinResultFragment fragment;
+
+    public CreatePinStateHandler(PinResultFragment pinResultFragment) {
+        super(1);
+        this.fragment = pinResultFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Resource resource = (Resource) p0;
+        if (resource == null) {
+            return Unit.INSTANCE;
+        }
+        PinResultFragment pinResultFragment = this.fragment;
+        switch (resource.status) {
+            case SUCCESS: {
+                ForgetPinFragment forgetPinFragment = pinResultFragment.pinViewModel;
+                if (forgetPinFragment == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("creatPinVM");
+                    throw null;
+                }
+                forgetPinFragment.loading = false;
+                ViewGroupHolder viewGroupHolder = pinResultFragment.binding;
+                if (viewGroupHolder == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((ProgressBar) viewGroupHolder.secondView).setVisibility(8);
+                Object data = resource.data;
+                if (data != null) {
+                    PinResultFragment.access$handleApiResponse(pinResultFragment, (ApiResponse) data);
+                }
+                break;
+            }
+            case ERROR: {
+                ForgetPinFragment forgetPinFragment2 = pinResultFragment.pinViewModel;
+                if (forgetPinFragment2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("creatPinVM");
+                    throw null;
+                }
+                forgetPinFragment2.loading = false;
+                ViewGroupHolder viewGroupHolder2 = pinResultFragment.binding;
+                if (viewGroupHolder2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((ProgressBar) viewGroupHolder2.secondView).setVisibility(8);
+                Object data2 = resource.data;
+                if (data2 != null) {
+                    PinResultFragment.access$handleApiResponse(pinResultFragment, (ApiResponse) data2);
+                }
+                int i13 = PinResultFragment.defaultValue;
+                break;
+            }
+            case LOADING: {
+                int i12 = PinResultFragment.defaultValue;
+                break;
+            }
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,392 @@
+package app.pin
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.Space
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.liveData
+import app.analytics.AnalyticsTracker
+import app.auth.pin.PinViewModel
+import app.auth.pin.RequestForgotPinCoroutine
+import app.binding.EnterPinBinding
+import app.binding.KeypadBinding
+import app.common.StringUtils2
+import app.config.FeatureFlags
+import app.keypad.KeypadController
+import app.navigation.bridge.AppConfig
+import app.navigation.bridge.DateAndBiometricUtil
+import app.prefs.PreferenceStore
+import app.tracking.logEvent
+import app.ui.extension.createShakeAnimation
+import app.view.base.BaseFragment
+import app.widget.ProgressBinding
+import co.draveza.consumer.R
+import co.draveza.consumer.callback.IBackPressCallBack
+import app.events.OnRetryListener
+import co.draveza.consumer.view.authentication.activity.AuthenticationActivity
+import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
+import pin.PinMode
+
+class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetryListener {
+
+    private val zeroValue: Int = 0
+    lateinit var viewModel: PinViewModel
+    var pinMode = PinMode.ENTER_PIN
+    lateinit var binding: EnterPinBinding
+    lateinit var progressBinding: ProgressBinding
+
+    object Factory {
+        @JvmStatic
+        fun newInstance(args: Bundle?): EnterPinFragment {
+            val fragment = EnterPinFragment()
+            fragment.arguments = args
+            fragment.pinMode = PinMode.fromBundle(fragment.arguments) ?: PinMode.ENTER_PIN
+            DateAndBiometricUtil.pendingCount = args?.getInt("VAL_REMAINING_ATTEMPTS_ARG") ?: 0
+            DateAndBiometricUtil.lastDate = ""
+            return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AnalyticsTracker.logScreen(requireContext(), "pin_view", "", "", "User views pin screen")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.enter_pin_fragment, container, false)
+        var missingId = R.id.btnReset
+        val btnReset = StringUtils2.findChildViewById(R.id.btnReset, view) as ComposeView?
+        if (btnReset != null) {
+            missingId = R.id.btnforgot
+            val btnForgot = StringUtils2.findChildViewById(R.id.btnforgot, view) as TextView?
+            if (btnForgot != null) {
+                missingId = R.id.etkeyboardcatcher
+                val etKeyboardCatcher = StringUtils2.findChildViewById(R.id.etkeyboardcatcher, view) as EditText?
+                if (etKeyboardCatcher != null) {
+                    missingId = R.id.imgBack
+                    val imgBack = StringUtils2.findChildViewById(R.id.imgBack, view) as ImageView?
+                    if (imgBack != null) {
+                        missingId = R.id.ivpin1
+                        val ivPin1 = StringUtils2.findChildViewById(R.id.ivpin1, view) as AppCompatImageView?
+                        if (ivPin1 != null) {
+                            missingId = R.id.ivpin2
+                            val ivPin2 = StringUtils2.findChildViewById(R.id.ivpin2, view) as AppCompatImageView?
+                            if (ivPin2 != null) {
+                                missingId = R.id.ivpin3
+                                val ivPin3 = StringUtils2.findChildViewById(R.id.ivpin3, view) as AppCompatImageView?
+                                if (ivPin3 != null) {
+                                    missingId = R.id.ivpin4
+                                    val ivPin4 = StringUtils2.findChildViewById(R.id.ivpin4, view) as AppCompatImageView?
+                                    if (ivPin4 != null) {
+                                        missingId = R.id.layoutNumKeypad
+                                        val keypadView = StringUtils2.findChildViewById(R.id.layoutNumKeypad, view)
+                                        if (keypadView != null) {
+                                            val keypad = KeypadBinding.bind(keypadView)
+                                            val root = view as ConstraintLayout
+                                            missingId = R.id.pinparent
+                                            val pinParent = StringUtils2.findChildViewById(R.id.pinparent, view) as ConstraintLayout?
+                                            if (pinParent != null) {
+                                                missingId = R.id.progress
+                                                val progressView = StringUtils2.findChildViewById(R.id.progress, view)
+                                                if (progressView != null) {
+                                                    val progress = ProgressBinding.bind(progressView)
+                                                    missingId = R.id.space1
+                                                    if (StringUtils2.findChildViewById(R.id.space1, view) as Space? != null) {
+                                                        missingId = R.id.space2
+                                                        if (StringUtils2.findChildViewById(R.id.space2, view) as Space? != null) {
+                                                            missingId = R.id.tvDescription
+                                                            val tvDescription = StringUtils2.findChildViewById(R.id.tvDescription, view) as TextView?
+                                                            if (tvDescription != null) {
+                                                                missingId = R.id.tvcreatepin
+                                                                val tvCreatePin = StringUtils2.findChildViewById(R.id.tvcreatepin, view) as TextView?
+                                                                if (tvCreatePin != null) {
+                                                                    binding = EnterPinBinding(
+                                                                        root,
+                                                                        btnReset,
+                                                                        btnForgot,
+                                                                        etKeyboardCatcher,
+                                                                        imgBack,
+                                                                        ivPin1,
+                                                                        ivPin2,
+                                                                        ivPin3,
+                                                                        ivPin4,
+                                                                        keypad,
+                                                                        pinParent,
+                                                                        progress,
+                                                                        tvDescription,
+                                                                        tvCreatePin
+                                                                    )
+                                                                    progressBinding = progress
+                                                                    (activity as? EnterPhoneActivity)?.adjustSoftInput()
+                                                                    return binding.root
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onRetry() {
+        if (requireActivity() is IBackPressCallBack)
+            if (progressBinding.root.visibility != View.VISIBLE) {
+                if (!viewModel.isLoading) {
+                    (requireActivity() as IBackPressCallBack).onComplete()
+                }
+            }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Save arguments
+        arguments?.let { outState.putAll(it) }
+        if (isVisible) {
+            // Save Entered Pin
+            outState.putString("ARG_PIN_ENTRY", binding.etKeyboardCatcher.text.toString())
+        }
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel = ViewModelProvider(
+            this,
+            AppConfig.component(this).viewModelFactory()
+        ).get(PinViewModel::class.java)
+
+        savedInstanceState?.let {
+            arguments = it
+            pinMode = PinMode.fromBundle(arguments) ?: PinMode.ENTER_PIN
+            it.getInt("VAL_REMAINING_ATTEMPTS_ARG", zeroValue)
+        }
+
+        PreferenceStore.put("", "nextScreenAfterForgetPin")
+        KeypadController(requireContext(), binding.keypad, this)
+        val screenTitle: String? = arguments?.getString("ARG_NEXT_SCREEN")
+
+        binding.btnReset.setContent {
+            LockoutCountdownPinContent(onTimerFinish = {
+                shakeAndRefresh()
+            }, onStart = {
+                if ((screenTitle != "edit_phone" && screenTitle != "edit_email" && screenTitle != "edit_address")) {
+                    binding.btnForgot.visibility = View.GONE
+                    binding.btnReset.visibility = View.VISIBLE
+                }
+            }, ::submitPin)
+        }
+
+        //Header
+        if (screenTitle == "authForAppOpen") {
+            binding.imgBack.visibility = View.INVISIBLE
+            try {
+                (activity as? AuthenticationActivity)?.binding?.backImage?.visibility = View.GONE
+            } catch (e: Exception) {
+            }
+        } else {
+            binding.imgBack.visibility = View.VISIBLE
+            try {
+                (activity as? AuthenticationActivity)?.binding?.backImage?.visibility =
+                    View.VISIBLE
+            } catch (e: Exception) {
+            }
+        }
+
+        // Display Pin attempt message
+        if (FeatureFlags.isEnabled("pin_lockout_enabled")) {
+            binding.tvDescription.visibility = View.VISIBLE
+        } else {
+            binding.tvDescription.visibility = View.INVISIBLE
+        }
+        updateAttemptsMessage()
+
+        Handler(Looper.getMainLooper()).postDelayed(
+            {
+                binding.etKeyboardCatcher.requestFocus()
+                KeypadController(requireContext(), binding.keypad, this)
+            }, 200L
+        )
+    }
+
+    fun updateAttemptsMessage() {
+        val lastDate = DateAndBiometricUtil.lastDate
+        val pendingCount = DateAndBiometricUtil.pendingCount
+
+        var dynamicMessage = if (StringUtils2.hasText(lastDate)) {
+            lastDate.trim('"')
+        } else if (pinMode == PinMode.ENTER_PIN) {
+            resources.getQuantityString(
+                R.plurals.pin_attempt_remaining, pendingCount, pendingCount
+            )
+        } else {
+            val attempts = 3 - (PreferenceStore.get(
+                zeroValue, "pin_attempts"
+            ) as Number).toInt()
+            resources.getQuantityString(
+                R.plurals.pin_attempt_remaining, attempts, attempts
+            )
+        }
+
+        val attempts = (PreferenceStore.get(zeroValue, "pin_attempts") as Number).toInt()
+
+        val shouldHide = if (pinMode == PinMode.ENTER_PIN) {
+            pendingCount <= zeroValue && !StringUtils2.hasText(lastDate)
+        } else {
+            attempts == zeroValue
+        }
+
+        if (!shouldHide) {
+            // Append message and swap the forgot button for the reset button
+            if (pinMode == PinMode.ENTER_PIN) {
+                val extraMessage = "\n" + getString(R.string.pin_lockout_extra_warning)
+                binding.btnForgot.visibility = View.GONE
+                binding.btnReset.visibility = View.VISIBLE
+                dynamicMessage += extraMessage
+                binding.tvDescription.setTextColor(resources.getColor(R.color.onSurface, null))
+            }
+            binding.tvDescription.text = dynamicMessage
+        }
+    }
+
+    fun submitPin(nextScreen: String?) {
+        if (viewModel.isLoading) return
+        binding.btnForgot.isEnabled = false
+
+        if (!nextScreen.isNullOrEmpty()) {
+            PreferenceStore.put(nextScreen, "nextScreenAfterForgetPin")
+        }
+
+        val jwt = PreferenceStore.get("", "jwt_token") as String
+        if (jwt.isNotEmpty()) {
+            viewModel.onResult?.invoke("", PinMode.FORGOT_PIN)
+            binding.btnForgot.isEnabled = true
+            return
+        }
+
+        val cm = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val hasInternet = cm.activeNetwork?.let { cm.getNetworkCapabilities(it) }?.let {
+            it.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                    it.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                    it.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+        } ?: false
+
+        if (hasInternet) {
+            if (viewModel.isLoading) return
+            viewModel.isLoading = true
+            arguments?.getString("VAL_REQUEST_CODE_ARG")?.let { requestType ->
+                liveData(viewModel.dispatcher, block = RequestForgotPinCoroutine(viewModel, requestType)).observe(
+                    viewLifecycleOwner, ForgotPinObserver(this)
+                )
+            }
+        } else {
+            viewModel.isLoading = false
+            binding.btnForgot.isEnabled = true
+            showErrorAndNavigate("", "")
+        }
+    }
+
+    fun verifyPin(input: String, onSuccess: () -> Unit) {
+        val onFailed = {
+            shakeAndRefresh()
+            updateAttemptsMessage()
+        }
+        val onMaxAttempts = {
+            logEvent("reason", "failed_pin", "force_log_out_occurred")
+            launchLogoutFlow()
+        }
+
+        val storedPin = PreferenceStore.get("", "pin_value")
+
+        if (storedPin == input) {
+            PreferenceStore.putInt(zeroValue, "pin_attempts")
+            onSuccess()
+        } else {
+            PreferenceStore.putInt(
+                (PreferenceStore.get(zeroValue, "pin_attempts") as Number).toInt() + 1,
+                "pin_attempts"
+            )
+            // Third wrong entry resets the counter and forces a logout
+            if ((PreferenceStore.get(zeroValue, "pin_attempts") as Number).toInt() == 3) {
+                PreferenceStore.putInt(zeroValue, "pin_attempts")
+                DateAndBiometricUtil.biometricShown = true
+                onMaxAttempts()
+            } else {
+                onFailed()
+            }
+        }
+    }
+
+    fun shakeAndRefresh() {
+        binding.pinParent.startAnimation(createShakeAnimation(requireContext()))
+        Handler(Looper.getMainLooper()).postDelayed({
+            // Clear entered Pin
+            binding.etKeyboardCatcher.text.clear()
+            resetPinIndicators()
+            binding.etKeyboardCatcher.requestFocus()
+        }, 500)
+    }
+
+    override fun appendDigit(value: String) {
+        binding.etKeyboardCatcher.text.append(value)
+        binding.etKeyboardCatcher.requestFocus()
+    }
+
+    override fun clearPinInput() {
+        binding.etKeyboardCatcher.text.clear()
+        resetPinIndicators()
+        binding.etKeyboardCatcher.requestFocus()
+    }
+
+    override fun removeLastDigit() {
+        if (binding.etKeyboardCatcher.text.isNotEmpty()) {
+            val lastIndex = binding.etKeyboardCatcher.text.toString().length - 1
+            binding.etKeyboardCatcher.text.delete(lastIndex, lastIndex + 1)
+            binding.etKeyboardCatcher.requestFocus()
+        }
+    }
+
+    fun resetPinIndicators() {
+        binding.ivPin1.setImageResource(R.drawable.ic_pin_indicator_disabled)
+        binding.ivPin2.setImageResource(R.drawable.ic_pin_indicator_disabled)
+        binding.ivPin3.setImageResource(R.drawable.ic_pin_indicator_disabled)
+        binding.ivPin4.setImageResource(R.drawable.ic_pin_indicator_disabled)
+    }
+
+
+    fun updatePinIndicators(length: Int) {
+        val indicators = listOf(binding.ivPin1, binding.ivPin2, binding.ivPin3, binding.ivPin4)
+        indicators.take(length).forEach { view ->
+            view.setImageResource(R.drawable.ic_pin_indicator)
+        }
+
+    }
+
+}

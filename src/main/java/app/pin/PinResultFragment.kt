@@ -1,0 +1,391 @@
+package app.pin
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.ViewModelProvider
+import api.response.CreatePinResponse
+import app.auth.pin.ForgetPinFragment
+import app.binding.ViewGroupHolder
+import app.events.OnRetryListener
+import app.navigation.bridge.AppConfig
+import app.navigation.bridge.ConstraintLinks
+import app.view.base.BaseFragment
+import co.draveza.consumer.R
+import co.draveza.consumer.util.biometric.PinAuthListener
+import co.draveza.consumer.view.base.activity.BaseActivity
+import co.draveza.consumer.view.home.activity.HomeActivity
+import analytics.AnalyticsTracker
+import org.json.JSONObject
+import pin.PinMode
+import resource.Status
+import network.ApiResponse
+import preferences.PreferenceStore
+
+class PinResultFragment : BaseFragment(), OnRetryListener {
+    lateinit var binding: ViewGroupHolder
+    lateinit var pinViewModel : ForgetPinFragment
+    var pinType: PinMode = PinMode.ENTER_PIN
+    companion object{
+        val defaultValue: Int = 0
+    }
+
+    override fun onRetry() {
+        if (!pinViewModel.networkAvailable){
+            (requireActivity() as BaseActivity).handleBackNavigation()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val root = inflater.inflate(R.layout.pin_result_fragment, container, false)
+        var _binding = ViewGroupHolder.bindToSpecificFragment(root)
+        binding = _binding
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        pinViewModel = ViewModelProvider(
+            this,
+            AppConfig.getInstance(this).viewModelFactory()
+        ).get(ForgetPinFragment::class.java)
+        if (!pinViewModel.networkAvailable){
+            val connectivityManager = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+            val network = connectivityManager.activeNetwork
+            val capabilities = network?.let { connectivityManager.getNetworkCapabilities(it) }
+            val isConnected = network != null && capabilities != null &&
+                    (capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                            capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) ||
+                            capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_VPN))
+            if (isConnected){ //Api call here
+                pinViewModel.networkAvailable = true
+                when (pinType) {
+                    PinMode.CREATE_PIN,PinMode.FORGOT_PIN -> {
+                        val pin = "${arguments?.get("VAL_PIN_ARG")}"
+                        val token = "${arguments?.get("VAL_REQUEST_CODE_ARG")}"
+                        pinViewModel.updatePin(pin, token).observe(viewLifecycleOwner) {
+                                result ->
+                            result?.let {
+                                when (result.status) {
+                                    Status.SUCCESS -> {
+                                        pinViewModel.networkAvailable = false
+                                        binding.progressBar.visibility = View.GONE
+                                        var data = result
+                                        data.data?.let { response ->
+                                            val pinResponse = response as CreatePinResponse
+                                            when (pinType) {
+                                                PinMode.CREATE_PIN,PinMode.FORGOT_PIN -> {
+                                                    binding.apply {
+                                                        when (pinResponse.code) {
+                                                            "200","204" -> {
+                                                                val jwtToken = pinResponse.token
+                                                                if (jwtToken != null && jwtToken.length > 0){
+                                                                    PreferenceStore.putString(
+                                                                        arguments?.getString("VAL_PIN_ARG",""),
+                                                                        "pin_value"
+                                                                    )
+                                                                }
+                                                                PreferenceStore.putString(pinResponse.token,
+                                                                    "jwt_token")
+                                                                val fragment = parentFragmentManager.findFragmentByTag("SecurityScreenFragment")
+
+                                                                if (fragment != null) {
+                                                                    (activity as? HomeActivity)?.showToast = true
+                                                                    clearPinInputs()
+                                                                    retryPinResetOnce()
+                                                                    retryPinResetOnce()
+                                                                    retryPinResetOnce()
+                                                                }
+                                                                else if (pinType == PinMode.FORGOT_PIN &&PreferenceStore.getValue("", "nextScreenAfterForgetPin") != ""
+                                                                    && PreferenceStore.getValue("", "nextScreenAfterForgetPin") != "authForAppOpen")
+                                                                {
+                                                                    (activity as? HomeActivity)?.showToast = true
+                                                                    val bundle = Bundle().apply {
+                                                                        putString("ARG_NEXT_SCREEN", PreferenceStore.getValue("", "nextScreenAfterForgetPin"))
+                                                                    }
+                                                                    if (PreferenceStore.getValue("", "nextScreenAfterForgetPin") == "authForInnerScreens")
+                                                                    {
+                                                                        if (requireActivity() is PinAuthListener) {
+                                                                            (requireActivity() as PinAuthListener).onToggled(true)
+                                                                        }
+                                                                    }
+                                                                    else {
+                                                                        setFragmentResult("ARG_COMPARE_PIN", bundle)
+                                                                        pinViewModel.onNavigateToDob!!.invoke("EnterPinFragment")
+                                                                    }
+                                                                }else if (pinType == PinMode.FORGOT_PIN && PreferenceStore.getValue("", "nextScreenAfterForgetPin").isEmpty() )
+                                                                {
+                                                                    val consumerRequest = ConstraintLinks.consumerRequest()
+                                                                    PreferenceStore.putString(consumerRequest?.phone, "PHONE_NUM_TO_PREFILL")
+                                                                    launchLogoutFlow(isConsumerLogout = true)
+                                                                }
+                                                                else{
+                                                                    HomeActivity.HomeLauncher.launchWithToast(requireActivity(),pinType == PinMode.FORGOT_PIN)
+                                                                }
+                                                            }
+                                                            else -> {
+
+                                                            }
+                                                        }
+                                                    }
+
+                                                }
+
+                                                else -> {
+                                                }
+                                            }
+                                        }
+                                    }
+
+                                    Status.ERROR -> {
+                                        pinViewModel.networkAvailable = false
+                                        binding.progressBar.visibility = View.GONE
+                                        var data = result
+                                        data.data?.let { response ->
+                                            when (pinType) {
+                                                PinMode.CREATE_PIN,PinMode.FORGOT_PIN -> {
+                                                    binding.progressBar.visibility = View.GONE
+                                                    when (response.httpCode) {
+                                                        "401" -> {
+                                                            when (response.code) {
+                                                                "101" -> {
+                                                                    binding.progressBar.visibility = View.GONE
+                                                                    clearPinInputs()
+                                                                }
+
+                                                                "201" -> {
+                                                                    binding.progressBar.visibility = View.GONE
+                                                                    clearPinInputs()
+                                                                    showErrorAndNavigate(
+                                                                        response.code.toString(),
+                                                                        response.message.toString()
+                                                                    )
+                                                                }
+
+                                                                "301" -> {
+                                                                    binding.progressBar.visibility = View.GONE
+                                                                    showErrorAndNavigate(
+                                                                        response.code.toString(),
+                                                                        response.message.toString()
+                                                                    )
+                                                                }
+                                                            }
+                                                        }
+
+                                                        "403", "500" -> {
+                                                            binding.progressBar.visibility = View.GONE
+                                                            clearPinInputs()
+                                                            showErrorAndNavigate(
+                                                                response.httpCode.toString(),
+                                                                response.message.toString()
+                                                            )
+                                                        }
+
+                                                        else -> {
+                                                            when (response.code) {
+                                                                "400" -> {
+                                                                    CreatePinFragment.savedPin =
+                                                                        response.message.toString()
+                                                                    clearPinInputs()
+                                                                }
+
+                                                                else -> {
+                                                                    binding.progressBar.visibility = View.GONE
+                                                                    // ANALYTICS: PIN mismatch error
+                                                                    AnalyticsTracker.trackEvent(
+                                                                        requireContext(),
+                                                                        "general_error_viewed",
+                                                                        hashMapOf(
+                                                                            "reason" to "pin_mismatch",
+                                                                            "uri" to ""
+                                                                        ),
+                                                                        "general_error_viewed"
+                                                                    )
+
+                                                                    clearPinInputs()
+                                                                    showErrorAndNavigate(
+                                                                        response.code.toString(),
+                                                                        response.message.toString()
+                                                                    )
+                                                                }
+                                                            }
+
+                                                        }
+                                                    }
+
+                                                }
+
+                                                else -> {
+                                                }
+                                            }
+                                        }
+                                    }
+
+                                    Status.LOADING -> {
+                                        defaultValue
+                                    }
+                                }
+
+                            }
+                        }
+                    }
+
+                    PinMode.ENTER_PIN -> {
+                        val pin = "${arguments?.get("VAL_PIN_ARG")}"
+                        arguments?.getString("VAL_REQUEST_CODE_ARG").let { reqCode ->
+                            pinViewModel.verifyPin(pin, reqCode!!)
+                        }.observe(viewLifecycleOwner, EnterPinResultHandler(this))
+
+                    }
+
+                    PinMode.RESET_PIN,PinMode.SECURITY -> {
+                       var token= PreferenceStore.getString("","pin_value")
+                        val pin = getArguments()?.getString("VAL_PIN_ARG")!!;
+                        pinViewModel.changePin(token, pin)
+                            .observe(viewLifecycleOwner, CreatePinStateHandler(this))
+                    }
+                }
+
+            }else{ // launch error screen with some condition
+                pinViewModel.networkAvailable = false
+                when (pinType) {
+                    PinMode.CREATE_PIN,PinMode.FORGOT_PIN,PinMode.RESET_PIN ->{
+                        clearPinInputs()
+                    }
+                    PinMode.ENTER_PIN ->{
+                        retryPinResetOnce()
+                    }else->{
+                    }
+                }
+                showErrorAndNavigate("","")
+
+            }
+
+        }
+        binding.thirdView.setText(getString(R.string.error_someThingWrong_header))
+        super.onViewCreated(view, savedInstanceState)
+    }
+    fun clearPinInputs() {
+        // Clear pins
+        pinViewModel.retryPinReset()
+        pinViewModel.retryPinReset()
+    }
+    fun retryPinResetOnce() {
+        pinViewModel.retryPinReset()
+    }
+
+    fun handleApiResponse(response: ApiResponse) {
+        when (pinType) {
+            PinMode.RESET_PIN -> {
+                val responseCode = response.response.statusCode
+                if (responseCode == Integer.parseInt("204")) {
+                    PreferenceStore.putString(
+                        arguments?.getString("VAL_PIN_ARG",""),
+                        "pin_value"
+                    )
+
+                    (activity as? HomeActivity)?.showToast = true
+                    clearPinInputs()
+                    retryPinResetOnce()
+                    retryPinResetOnce()
+                }
+                else if (responseCode == Integer.parseInt("401")){
+                    val jsonObj = JSONObject(response.body?.string()!!)
+                    val code = jsonObj.get("code")
+                    val msg = jsonObj.get("message")
+                    when(code){
+                        "101" -> {
+                            retryPinResetOnce()
+                        }
+                        "301" -> {
+                            showErrorAndNavigate(code.toString(), msg.toString())
+
+                        }
+                        "201" -> {
+                            retryPinResetOnce()
+                            showErrorAndNavigate(code.toString(), msg.toString())
+                        }
+                    }
+                } else if (responseCode == Integer.parseInt("403") || responseCode == Integer.parseInt(
+                        "500"
+                    )
+                ){
+                    binding.progressBar.visibility = View.GONE
+                 clearPinInputs()
+                    showErrorAndNavigate(responseCode.toString(),"")
+                }
+                else if (responseCode == Integer.parseInt("400"))
+                {
+                    CreatePinFragment.savedPin = getString(R.string.str_weakpin_error)
+                    clearPinInputs()
+                }
+            }
+
+            PinMode.SECURITY -> {
+                val responseCode = response.response.statusCode
+                if (responseCode == Integer.parseInt("204")) {
+                    PreferenceStore.putString(
+                        arguments?.getString("VAL_PIN_ARG",""),
+                        "pin_value"
+                    )
+
+                    if (pinType == PinMode.SECURITY){
+                        val resultBundle = Bundle().apply {
+                            putBoolean("IS_FROM_SECURITY", true)
+                        }
+
+                        setFragmentResult("IS_FROM_SECURITY", resultBundle)
+                        pinViewModel.onNavigate!!.invoke("CreatePinFragment")
+                    }else{
+                        val resultBundle = Bundle().apply {
+                            putBoolean("PIN_SUCCESS_OR_FAILED", true)
+                        }
+
+                        setFragmentResult("ARG_BANK_LINKING_PIN", resultBundle)
+                        pinViewModel.onNavigate!!.invoke("CreatePinFragment")
+                    }
+
+                }
+                else if (responseCode == Integer.parseInt("401")){
+                    val jsonObj = JSONObject(response.body?.string()!!)
+                    val code = jsonObj.get("code")
+                    val msg = jsonObj.get("message")
+                    when(code){
+                        "101" -> {
+                            retryPinResetOnce()
+                        }
+                        "301" -> {
+                            showErrorAndNavigate(code.toString(), msg.toString())
+
+                        }
+                        "201" -> {
+                            retryPinResetOnce()
+                            showErrorAndNavigate(code.toString(), msg.toString())
+                        }
+                    }
+                } else if (responseCode == Integer.parseInt("403") || responseCode == Integer.parseInt(
+                        "500"
+                    )
+                ){
+
+                    binding.progressBar.visibility = View.GONE
+                   clearPinInputs()
+                    showErrorAndNavigate(responseCode.toString(),"")
+                }
+                else if (responseCode == Integer.parseInt("400"))
+                {
+                    CreatePinFragment.savedPin = getString(R.string.str_weakpin_error)
+                   clearPinInputs()
+                }
+            }
+        }
+    }
+
+}

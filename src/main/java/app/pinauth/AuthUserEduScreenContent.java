@@ -1,0 +1,39 @@
+package app.pinauth;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda that calls Content again with the arguments it captured when the composer needs
+ * to recompose that scope.
+ */
+public final class AuthUserEduScreenContent extends Lambda implements Function2 {
+	public final AuthUserEduUiState uiState;
+	public final e1.h_2 modifier;
+	public final Function0<Unit> onRetry;
+	public final AuthUserEduParams extra;
+	public final int changed;
+	public final int changedDefault;
+
+	public AuthUserEduScreenContent(AuthUserEduUiState uiState, e1.h_2 modifier, Function0<Unit> onRetry, AuthUserEduParams extra, int changed, int changedDefault) {
+		super(2);
+		this.uiState = uiState;
+		this.modifier = modifier;
+		this.onRetry = onRetry;
+		this.extra = extra;
+		this.changed = changed;
+		this.changedDefault = changedDefault;
+	}
+
+	@Override
+	public final Object invoke(Object composer, Object changedValue) {
+		s0.h_2 $composer = (s0.h_2) composer;
+		((Number) changedValue).intValue();
+		// Setting bit 0 on the captured changed flags forces the re-invocation to be treated as a
+		// recomposition; the value passed in by the caller is ignored.
+		AuthUserEduScreen.Content(uiState, modifier, onRetry, extra, $composer, changed | 1, changedDefault);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,24 @@
+package app.reapply;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows the fragment's progress indicator; it does nothing else.
+ */
+public final class ShowLoadingAction extends Lambda implements Function0 {
+
+    public final ReapplyFragment fragment;
+
+    public ShowLoadingAction(ReapplyFragment reapplyFragment) {
+        super(0);
+        this.fragment = reapplyFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ReapplyFragment.setProgressVisible(this.fragment, true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.rewards;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.activity.b_2;
+
+import co.draveza.consumer.R;
+
+import com.plaid.internal.core.protos.link.workflow.nodes.panes.Common$ListItem;
+import com.plaid.internal.core.protos.link.workflow.nodes.panes.Common$LocalAction;
+import com.plaid.internal.ze_2;
+
+import fs.q_2;
+
+import gs.k_2;
+
+// Shared click listener; classId selects which of the bundled behaviours runs.
+public final class RewardsInfoClickListener implements View.OnClickListener {
+    public final int classId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public RewardsInfoClickListener(int classId, Object first, Object second, Object third) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.classId) {
+            case 0:
+                ImageView imageView = (ImageView) this.first;
+                q_2 threeArgFunction = (q_2) this.second;
+                Context context = (Context) this.third;
+                k_2.f(imageView, "$imgInfoQuestion");
+                k_2.f(threeArgFunction, "$showInfoDialog");
+                k_2.f(context, "$context");
+                imageView.setEnabled(false);
+                // Disables the info icon to block repeated taps; it is re-enabled one second later
+                // on the main thread.
+                new Handler(Looper.getMainLooper()).postDelayed(new b_2(imageView, 19), 1000L);
+                String string = context.getResources().getString(R.string.rewards_negativeBalance_title);
+                k_2.e(string, "context.resources.getStr…ds_negativeBalance_title)");
+                String string2 = context.getResources().getString(R.string.rewards_negativeBalance_description_text);
+                k_2.e(string2, "context.resources.getStr…Balance_description_text)");
+                // Opens the dialog with the tag "DialogNegativeCredit" and the negative-balance
+                // title and description text.
+                threeArgFunction.invoke("DialogNegativeCredit", string, string2);
+                return;
+            default:
+                // Every classId except 0 casts its three stored objects to the list-item handler
+                // types, so they must have been built with those types.
+                ze_2.c_2.a((ze_2.d_2) this.first, (Common$ListItem) this.second, (Common$LocalAction) this.third, view);
+                return;
+        }
+    }
+}

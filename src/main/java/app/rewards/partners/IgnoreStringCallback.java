@@ -1,0 +1,19 @@
+package app.rewards.partners;
+
+import functions.Function1;
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+import stdlib.Unit;
+
+/**
+ * Callback that ignores its string argument. A null argument still fails the not-null check.
+ */
+public final class IgnoreStringCallback extends Lambda implements Function1 {
+        public static final IgnoreStringCallback INSTANCE = new IgnoreStringCallback();
+        public IgnoreStringCallback(){super(1);}
+        public final Object invoke(Object nullableObj1) {
+            String it = (String)(nullableObj1);
+            Intrinsics.checkNotNullParameter(it, "it");
+            return Unit.INSTANCE;
+        }
+}

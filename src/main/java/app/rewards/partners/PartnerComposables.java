@@ -1,0 +1,140 @@
+package app.rewards.partners;
+
+import app.rewards.ResultUtils;
+
+import calmenex.api.ComposableLambdas;
+
+import e1.Modifier;
+
+import ui.layout.box.q1_2;
+
+import fs.Function2;
+import fs.Function3;
+
+import g0.LazyItemScope;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import s0.Composer;
+
+import tr.Unit;
+
+import z0.a_2;
+
+/**
+ * Shared composable lambdas for partner lists; the two previews are built once in the static block
+ * but not kept.
+ */
+public final class PartnerComposables {
+    public static a_2 loadingItem = ComposableLambdas.composableLambda(false, -89038364, LoadingItem.INSTANCE);
+
+    public static a_2 trailingLoadingItem = ComposableLambdas.composableLambda(false, 734261020, TrailingLoadingItem.INSTANCE);
+
+    static {
+        ComposableLambdas.composableLambda(false, -2122134244, PartnersSectionPreview.INSTANCE);
+        ComposableLambdas.composableLambda(false, -541998266, PartnersSectionAltPreview.INSTANCE);
+    }
+
+    public static final class LoadingItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+        public static final LoadingItem INSTANCE = new LoadingItem();
+
+        public LoadingItem() {
+            super(3);
+        }
+
+        @Override
+        public Unit invoke(LazyItemScope itemScope, Composer composer, Integer num) {
+            invoke(itemScope, composer, num.intValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(LazyItemScope itemScope, Composer composer, int i) {
+            Intrinsics.f(itemScope, "$this$item");
+            // (i & 81) == 16 with a skipping composer means the inputs did not change, so
+            // composition is skipped; otherwise the indicator is drawn with 8 as padding.
+            if ((i & 81) != 16 || !composer.u()) {
+                // The 6 is the changed-flags mask handed on to LoadingIndicator.
+                ResultUtils.LoadingIndicator(q1_2.m(Modifier.Companion.b, 8), composer, 6);
+                return;
+            }
+            composer.z();
+        }
+    }
+
+    public static final class TrailingLoadingItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+        public static final TrailingLoadingItem INSTANCE = new TrailingLoadingItem();
+
+        public TrailingLoadingItem() {
+            super(3);
+        }
+
+        @Override
+        public Unit invoke(LazyItemScope itemScope, Composer composer, Integer num) {
+            invoke(itemScope, composer, num.intValue());
+            return Unit.INSTANCE;
+        }
+
+        /**
+         * Same body as LoadingItem, kept as a separate lambda so the trailing slot has its own
+         * composable key.
+         */
+        public final void invoke(LazyItemScope itemScope, Composer composer, int i) {
+            Intrinsics.f(itemScope, "$this$item");
+            if ((i & 81) != 16 || !composer.u()) {
+                ResultUtils.LoadingIndicator(q1_2.m(Modifier.Companion.b, 8), composer, 6);
+                return;
+            }
+            composer.z();
+        }
+    }
+
+    public static final class PartnersSectionPreview extends Lambda implements Function2<Composer, Integer, Unit> {
+        public static final PartnersSectionPreview INSTANCE = new PartnersSectionPreview();
+
+        public PartnersSectionPreview() {
+            super(2);
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer num) {
+            invoke(composer, num.intValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(Composer composer, int i) {
+            // For a two-argument lambda the skip test uses mask 11 against 2 instead of 81 against
+            // 16.
+            if ((i & 11) != 2 || !composer.u()) {
+                // Preview with 3 as first argument, sample partners, no-op callbacks and an empty
+                // merchant id; 28102 is the changed-flags value.
+                PartnersComposablesKt.partnersSection(3, PartnersComposablesKt.previewPartners(), ViewStateValidator.INSTANCE, IgnoreStringCallback.INSTANCE, "", composer, 28102);
+                return;
+            }
+            composer.z();
+        }
+    }
+
+    public static final class PartnersSectionAltPreview extends Lambda implements Function2<Composer, Integer, Unit> {
+        public static final PartnersSectionAltPreview INSTANCE = new PartnersSectionAltPreview();
+
+        public PartnersSectionAltPreview() {
+            super(2);
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer num) {
+            invoke(composer, num.intValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(Composer composer, int i) {
+            if ((i & 11) != 2 || !composer.u()) {
+                // Differs from PartnersSectionPreview only in which no-op callbacks it passes.
+                PartnersComposablesKt.partnersSection(3, PartnersComposablesKt.previewPartners(), IgnorePartnerCallback.INSTANCE, NoOpStringCallback.INSTANCE, "", composer, 28102);
+                return;
+            }
+            composer.z();
+        }
+    }
+}

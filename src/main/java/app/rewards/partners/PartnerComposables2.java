@@ -1,0 +1,498 @@
+package app.rewards.partners;
+
+import android.content.Context;
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import androidx.compose.ui.platform.l1_2;
+import androidx.compose.ui.platform.l1_2$a;
+import androidx.compose.ui.platform.o2_2;
+import androidx.compose.ui.platform.p2_2;
+import androidx.compose.ui.platform.w0_2;
+
+import composables.ComposableLambdas;
+
+import composeglue.Materializer;
+import composeglue.NodeUpdaters;
+import composeglue.StringFormatUtils;
+
+import foundation.ImageKt;
+
+import ui.layout.box.Arrangement;
+import foundationlayout.BoxChildData;
+import foundationlayout.BoxKt;
+import foundationlayout.ColumnKt;
+import ui.layout.box.SizeKt;
+import foundationlayout.SizeModifier;
+
+import graphics.BlendModeColorFilterHelper;
+import graphics.BlendModes;
+import graphics.Color;
+import graphics.ComposeColorFilter;
+
+import imagecompose.AsyncImages;
+
+import images.ImageLoadRequest;
+
+import ktcore.Unit;
+import ktfunctions.Function2;
+import ktinternal.Intrinsics;
+import ktinternal.Lambda;
+
+import kttext.StringsKt;
+
+import lambdas.ComposableLambda;
+
+import layout.LayoutKt;
+import layout.MeasurePolicy;
+
+import material.SurfaceKt;
+import material.TextKt;
+
+import node.ComposeUiNode;
+import node.LayoutNode;
+
+import painter.Painter;
+
+import progress.ProgressIndicators;
+
+import api.response.RewardsAmount;
+
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerKt;
+import runtime.ScopeUpdateScope;
+
+import shape.CornerShapes;
+import shape.RoundedCornerShape;
+
+import text.TextStyle;
+
+import textstyle.TextStyleHolder;
+
+import textutil.StringUtils2;
+
+import app.ui.typography.AppColors;
+import theme.AppTypography;
+import theme.ColorLocals;
+
+import transitions.FadeTransition;
+
+import ui.Alignment;
+import ui.BiasAlignment;
+import ui.Modifier;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+import units.TextUnits;
+
+import validation.InputValidators;
+
+public final class PartnerComposables2 {
+    /**
+     * Centered, full-width label. Bit 1 of defaults marks text as defaulted and bit 2 marks color;
+     * a null color falls back to the theme's secondary text colour.
+     */
+    public static final void partnerLabel(String text, Color color, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        ComposerImpl restartComposer = composer.startRestartGroup(-2038686043);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
+        }
+        int colorDefault = defaults & 2;
+        Color labelColor;
+        if (colorDefault != 0) {
+            dirty |= 0x30;
+            labelColor = color;
+        } else if ((changed & 0x70) == 0) {
+            labelColor = color;
+            dirty |= restartComposer.changed(color) ? 32 : 16;
+        } else {
+            labelColor = color;
+        }
+        // The body is skipped only when neither argument changed and the composer allows skipping.
+        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            // A defaulted color is replaced by null here, which selects the theme colour below
+            // rather than the argument passed in.
+            if (colorDefault != 0) {
+                labelColor = null;
+            }
+            ComposerKt.CompositionLocalMap compositionLocalMap = ComposerKt.compositionLocalMap;
+            restartComposer.startReplaceableGroup(-236049335);
+            long textColor;
+            if (labelColor == null) {
+                restartComposer.startReplaceableGroup(2073834885);
+                AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
+                restartComposer.end(false);
+                textColor = colors.secondaryText;
+            } else {
+                textColor = labelColor.value;
+            }
+            restartComposer.end(false);
+            Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE);
+            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
+            Arrangement.Vertical verticalArrangement = Arrangement.Top;
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer);
+            restartComposer.startReplaceableGroup(-1323940314);
+            Density density = (Density) restartComposer.consume(w0_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(w0_2.k_3);
+            p2_2 viewConfiguration = (p2_2) restartComposer.consume(w0_2.o_3);
+            ComposeUiNode.COMPANION.getClass();
+            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            ComposableLambda materializer = LayoutKt.materializerOf(columnModifier);
+            if (!(restartComposer.applier instanceof Applier)) {
+                ComposableLambdas.invalidApplier();
+                throw null;
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.inserting) {
+                restartComposer.createNode(constructor);
+            } else {
+                restartComposer.useNode();
+            }
+            restartComposer.reusing = false;
+            InputValidators.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            InputValidators.set(restartComposer, density, ComposeUiNode.Companion.SetDensity);
+            InputValidators.set(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            Materializer.materialize(0, materializer, NodeUpdaters.setViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -1163856341);
+            String trimmed;
+            // Null text becomes empty and other text is trimmed, so surrounding whitespace never
+            // shows.
+            if (text == null || (trimmed = StringsKt.trim(text).toString()) == null) {
+                trimmed = "";
+            }
+            TextStyle labelStyle = AppTypography.DEFAULT.labelSmall;
+            // Fixed 12sp size with a two-line limit, overriding the labelSmall style.
+            TextKt.text(trimmed, null, textColor, TextUnits.sp(12), null, null, null, 0L, null, new TextStyleHolder(3), 0L, 2, false, 3, null, labelStyle, restartComposer,
+                    3072, 3120, 22002);
+            StringFormatUtils.closeGroups(restartComposer, false, false, true, false);
+            restartComposer.end(false);
+        }
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            Color restartColor = labelColor;
+            final class PartnerLabelRestart extends Lambda implements Function2 {
+                public PartnerLabelRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer nextComposer = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // On recomposition it is called again with the resolved colour and the same
+                    // defaults mask, so a defaulted colour resolves again.
+                    PartnerComposables2.partnerLabel(text, restartColor, nextComposer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateBlock = new PartnerLabelRestart();
+        }
+    }
+
+    /**
+     * A 32x32 spinner centered in a box, tinted with the theme's secondary text colour.
+     */
+    public static final void loadingIndicator(Composer composer, int changed) {
+        ComposerImpl restartComposer = composer.startRestartGroup(601488377);
+        // With no change flags at all, the whole indicator is skipped when skipping is allowed.
+        if (changed == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            ComposerKt.CompositionLocalMap compositionLocalMap = ComposerKt.compositionLocalMap;
+            BiasAlignment contentAlignment = Alignment.Companion.Center;
+            restartComposer.startReplaceableGroup(733328855);
+            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, restartComposer);
+            restartComposer.startReplaceableGroup(-1323940314);
+            Density density = (Density) restartComposer.consume(w0_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(w0_2.k_3);
+            p2_2 viewConfiguration = (p2_2) restartComposer.consume(w0_2.o_3);
+            ComposeUiNode.COMPANION.getClass();
+            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            ComposableLambda materializer = LayoutKt.materializerOf(modifier);
+            if (!(restartComposer.applier instanceof Applier)) {
+                ComposableLambdas.invalidApplier();
+                throw null;
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.inserting) {
+                restartComposer.createNode(constructor);
+            } else {
+                restartComposer.useNode();
+            }
+            restartComposer.reusing = false;
+            InputValidators.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            InputValidators.set(restartComposer, density, ComposeUiNode.Companion.SetDensity);
+            InputValidators.set(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            Materializer.materialize(0, materializer, NodeUpdaters.setViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -2137368960);
+            float size = 32;
+            Modifier spinnerModifier = SizeKt.height(SizeKt.width(modifier, size), size);
+            restartComposer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
+            restartComposer.end(false);
+            ProgressIndicators.spinner(spinnerModifier, colors.secondaryText, restartComposer, 6, 0);
+            StringFormatUtils.closeGroups(restartComposer, false, false, true, false);
+            restartComposer.end(false);
+        }
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            final class LoadingIndicatorRestart extends Lambda implements Function2 {
+                public LoadingIndicatorRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer nextComposer = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    PartnerComposables2.loadingIndicator(nextComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateBlock = new LoadingIndicatorRestart();
+        }
+    }
+
+    /**
+     * Partner card of fixed size 90x80 with optional overlays: a new badge, a rewards chip and an
+     * asterisk. Defaults bits: 1 modifier, 4 showRewards (true), 8 cardColor and 16 contentColor
+     * (both theme-derived when null).
+     */
+    public static final void partnerRow(Modifier modifier, MerchantPartner partner, boolean showRewards, Color cardColor, Color contentColor, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(partner, "partner");
+        ComposerImpl restartComposer = composer.startRestartGroup(604368646);
+        Modifier rowModifier;
+        if ((defaults & 1) != 0) {
+            rowModifier = Modifier.Companion.INSTANCE;
+        } else {
+            rowModifier = modifier;
+        }
+        if ((defaults & 4) != 0) {
+            showRewards = true;
+        }
+        Color resolvedCardColor;
+        if ((defaults & 8) != 0) {
+            resolvedCardColor = null;
+        } else {
+            resolvedCardColor = cardColor;
+        }
+        Color resolvedContentColor;
+        if ((defaults & 0x10) != 0) {
+            resolvedContentColor = null;
+        } else {
+            resolvedContentColor = contentColor;
+        }
+        ComposerKt.CompositionLocalMap compositionLocalMap = ComposerKt.compositionLocalMap;
+        restartComposer.startReplaceableGroup(-234557651);
+        long cardBackground;
+        // A null card colour falls back to the theme's card background.
+        if (resolvedCardColor == null) {
+            restartComposer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
+            restartComposer.end(false);
+            cardBackground = colors.cardBackground;
+        } else {
+            cardBackground = resolvedCardColor.value;
+        }
+        restartComposer.end(false);
+        restartComposer.startReplaceableGroup(733328855);
+        Modifier boxModifier = Modifier.Companion.INSTANCE;
+        BiasAlignment topStart = Alignment.Companion.TopStart;
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, restartComposer);
+        restartComposer.startReplaceableGroup(-1323940314);
+        Density density = (Density) restartComposer.consume(w0_2.e_4);
+        LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(w0_2.k_3);
+        p2_2 viewConfiguration = (p2_2) restartComposer.consume(w0_2.o_3);
+        ComposeUiNode.COMPANION.getClass();
+        LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+        ComposableLambda materializer = LayoutKt.materializerOf(boxModifier);
+        if (!(restartComposer.applier instanceof Applier)) {
+            ComposableLambdas.invalidApplier();
+            throw null;
+        }
+        restartComposer.startReusableNode();
+        if (restartComposer.inserting) {
+            restartComposer.createNode(constructor);
+        } else {
+            restartComposer.useNode();
+        }
+        restartComposer.reusing = false;
+        InputValidators.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+        InputValidators.set(restartComposer, density, ComposeUiNode.Companion.SetDensity);
+        InputValidators.set(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        Materializer.materialize(0, materializer, NodeUpdaters.setViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -2137368960);
+        // The caller's modifier applies only to the card. The surrounding box uses an empty
+        // modifier.
+        Modifier cardModifier = SizeKt.height(SizeKt.width(rowModifier, 90), 80);
+        float inset = 4;
+        RoundedCornerShape cardShape = CornerShapes.rounded(inset);
+        Color imageContentColor = resolvedContentColor;
+        final class CardContent extends Lambda implements Function2 {
+            public CardContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer contentComposer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
+                } else {
+                    ComposerKt.CompositionLocalMap contentLocalMap = ComposerKt.compositionLocalMap;
+                    Modifier imageModifier = SizeKt.fillMaxWidth(androidx.activity.s_2.L(Modifier.Companion.INSTANCE, 12));
+                    ImageLoadRequest.Builder requestBuilder = new ImageLoadRequest.Builder((Context) contentComposer.consume(androidx.compose.ui.platform.d0_2.b_5));
+                    // The image is loaded from iconUrl with a fade transition, and the title is
+                    // used as its content description.
+                    requestBuilder.data = partner.iconUrl;
+                    requestBuilder.transitionFactory = new FadeTransition.Factory(0);
+                    ImageLoadRequest request = requestBuilder.build();
+                    MerchantPartner shownPartner = partner;
+                    AsyncImages.asyncImage(request, shownPartner.title, imageModifier, null, null, null, null, 0.0F, null, 0,
+                            ComposableLambdas.composableLambda(contentComposer, -1378693553, new ProductImageContent(shownPartner, imageContentColor, changed)), contentComposer, 392, 6, 1016);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        ComposableLambda cardContent = ComposableLambdas.composableLambda(restartComposer, 1493355311, new CardContent());
+        Color restartContentColor = resolvedContentColor;
+        Color restartCardColor = resolvedCardColor;
+        ComposableLambdas.card(cardModifier, cardShape, cardBackground, 0L, null, 0.0F, cardContent, restartComposer, 1572864, 56);
+        restartComposer.startReplaceableGroup(1347092879);
+        // Only an explicit TRUE shows the badge; null and FALSE both hide it.
+        if (Intrinsics.areEqual(partner.isNewPartner, Boolean.TRUE)) {
+            l1_2$a inspectorInfo = l1_2.a_5;
+            BoxChildData childData = new BoxChildData(topStart, false);
+            boxModifier.then(childData);
+            Modifier badgeModifier = SizeKt.height(SizeKt.width(childData, 36), 16);
+            ImageKt.image(o2_2.w0(co.draveza.consumer.R.drawable.ic_new_badge, restartComposer), null, badgeModifier, topStart, null, 0.0F, null, restartComposer, 3128,
+                    112);
+        }
+        restartComposer.end(false);
+        restartComposer.startReplaceableGroup(1347093168);
+        if (showRewards) {
+            BiasAlignment topEnd = Alignment.Companion.TopEnd;
+            l1_2$a inspectorInfo = l1_2.a_5;
+            BoxChildData childData = new BoxChildData(topEnd, false);
+            boxModifier.then(childData);
+            // The chip is inset from the top and end edges by the same 4 used as the card's corner
+            // radius.
+            Modifier paddedModifier = androidx.activity.s_2.P(childData, 0.0F, inset, inset, 0.0F, 9);
+            Intrinsics.checkNotNullParameter(paddedModifier, "$this$widthIn");
+            l1_2$a widthInspectorInfo = l1_2.a_5;
+            Modifier chipModifier = SizeKt.height(paddedModifier.then(new SizeModifier(0, 0.0F, 82, 0.0F, 10)), 20);
+            RewardsAmount rewardsAmount = partner.rewardsAmount;
+            String displayValue;
+            // A missing amount or display value shows an empty chip rather than hiding it.
+            if (rewardsAmount == null || (displayValue = rewardsAmount.getDisplayValue()) == null) {
+                displayValue = "";
+            }
+            copyableText(0, 0, restartComposer, chipModifier, displayValue);
+        }
+        restartComposer.end(false);
+        // The asterisk appears only when callouts has text, so empty callouts draw nothing.
+        if (StringUtils2.hasText(partner.callouts)) {
+            BiasAlignment bottomEnd = Alignment.Companion.BottomEnd;
+            l1_2$a inspectorInfo = l1_2.a_5;
+            BoxChildData childData = new BoxChildData(bottomEnd, false);
+            boxModifier.then(childData);
+            Modifier asteriskModifier = androidx.activity.s_2.P(childData, 0.0F, 0.0F, 3, inset, 3);
+            Painter asterisk = o2_2.w0(co.draveza.consumer.R.drawable.ic_asterisk, restartComposer);
+            restartComposer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
+            restartComposer.end(false);
+            long tint = colors.secondaryText;
+            ColorFilter filter;
+            // API 29 and later uses a blend-mode filter; older versions map the same mode to
+            // PorterDuff. Both tint with the same colour.
+            if (Build.VERSION.SDK_INT >= 29) {
+                filter = BlendModeColorFilterHelper.INSTANCE.create(tint, 5);
+            } else {
+                int argb = o2_2.N0(tint);
+                PorterDuff.Mode mode = BlendModes.toPorterDuffMode(5);
+                filter = new PorterDuffColorFilter(argb, mode);
+            }
+            ImageKt.image(asterisk, null, asteriskModifier, bottomEnd, null, 0.0F, new ComposeColorFilter(filter), restartComposer, 3128, 48);
+        }
+        StringFormatUtils.closeGroups(restartComposer, false, false, true, false);
+        restartComposer.end(false);
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            Modifier restartModifier = rowModifier;
+            boolean restartShowRewards = showRewards;
+            final class PartnerRowRestart extends Lambda implements Function2 {
+                public PartnerRowRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer nextComposer = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // Restarts with the resolved values. A defaulted showRewards is already true
+                    // here, and the defaults mask is reapplied as well.
+                    PartnerComposables2.partnerRow(restartModifier, partner, restartShowRewards, restartCardColor, restartContentColor, nextComposer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateBlock = new PartnerRowRestart();
+        }
+    }
+
+    /**
+     * Rounded chip showing contentCopy on the theme chip colour. contentCopy must be non-null; bit
+     * 1 of defaults replaces the modifier with an empty one.
+     */
+    public static final void copyableText(int changed, int defaults, Composer composer, Modifier modifier, String contentCopy) {
+        Intrinsics.checkNotNullParameter(contentCopy, "contentCopy");
+        ComposerImpl restartComposer = composer.startRestartGroup(-283912438);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier chipModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            chipModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            chipModifier = modifier;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            chipModifier = modifier;
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= restartComposer.changed(contentCopy) ? 32 : 16;
+        }
+        // 0x5b masks the change bits of both parameters; 18 means both are unchanged.
+        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                chipModifier = Modifier.Companion.INSTANCE;
+            }
+            ComposerKt.CompositionLocalMap compositionLocalMap = ComposerKt.compositionLocalMap;
+            restartComposer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
+            restartComposer.end(false);
+            long chipColor = colors.chipBackground;
+            // The parameter change bits are passed on, so the surface's own change tracking stays
+            // consistent with this call's arguments.
+            SurfaceKt.surface(chipModifier, CornerShapes.rounded(3), chipColor, 0L, null, 0.0F, ComposableLambdas.composableLambda(restartComposer, -51924914, new ProductInfoRow(contentCopy, dirty)), restartComposer,
+                    dirty & 0xe | 0x180000, 56);
+        }
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ProductTitleBar(changed, defaults, chipModifier, contentCopy);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.rewards.partners;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
+import app.rewards.ResultUtils;
+
+import co.draveza.consumer.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import s0.e0_2;
+import s0.e0_2$b;
+
+import util.StringUtils2;
+
+/**
+ * Lazy list item that shows the shop-now button for one partner.
+ */
+public final class PartnerDetailsItem extends Lambda implements Function3 {
+
+    public final MerchantPartner partner;
+    public final Function2<String, String, Unit> onLinkClick;
+    public final int changedFlags;
+
+    public PartnerDetailsItem(MerchantPartner partner, Function2<? super String, ? super String, Unit> onLinkClick, int flags) {
+        super(3);
+        this.partner = partner;
+        this.onLinkClick = (Function2<String, String, Unit>) onLinkClick;
+        this.changedFlags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        LazyItemScope item = (LazyItemScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changedValue = ((Number) changed).intValue();
+        Intrinsics.f(item, "$this$item");
+        // Bits of 81 are the changed-state bits of the scope and composer params; 16 means none
+        // changed, so when the composer can skip, this item is not redrawn.
+        if ((changedValue & 81) == 16 && composer.u()) {
+            composer.z();
+        } else {
+            e0_2$b runtimeMarker = e0_2.a_5;
+            String url = this.partner.url;
+            // With no url the item emits nothing, so a partner without a website shows no shop
+            // button at all.
+            if (url != null) {
+                int flags = this.changedFlags;
+                String title = this.partner.visitWebsiteTitle;
+                Boolean hasTitle = Boolean.valueOf(StringUtils2.isNotBlank(title));
+                // A blank visitWebsiteTitle is treated like a missing one and falls back to the
+                // string resource below.
+                if (!hasTitle.booleanValue()) {
+                    title = null;
+                    hasTitle = null;
+                }
+                if (hasTitle == null) {
+                    title = ResultUtils.stringResource(R.string.rewardsPartners_details_visitWebsite, composer);
+                }
+                String merchantId = this.partner.merchantId;
+                // A null merchantId is passed as an empty string. The flags are shifted three bits
+                // and masked to 7168 to carry the onLinkClick bits into the button's parameter
+                // slot.
+                RewardsPartnersKt2.shopNowButton(url, title, merchantId == null ? "" : merchantId, this.onLinkClick, composer, flags << 3 & 7168);
+            }
+        }
+        return Unit.a;
+    }
+}

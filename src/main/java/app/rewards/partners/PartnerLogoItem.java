@@ -1,0 +1,53 @@
+package app.rewards.partners;
+
+import n0.v6_2;
+
+import app.util.StringUtils2;
+
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.TypographyStyles;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lazy list item showing the partner's callouts. Nothing is emitted when the callouts have no
+ * text.
+ */
+public final class PartnerLogoItem extends Lambda<Unit> implements Function3<g0.f_2, s0.h_2, Integer, Unit> {
+    public final MerchantPartner $partner;
+
+    public PartnerLogoItem(MerchantPartner merchantPartner) {
+        super(3);
+        this.$partner = merchantPartner;
+    }
+
+    @Override
+    public final Unit invoke(g0.f_2 lazyItemScope, s0.h_2 composer, Integer num) {
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        if ((num.intValue() & 81) == 16 && composer.u()) {
+            composer.z();
+        } else {
+            s0.e0_2.b composerKey = s0.e0_2.a_5;
+            if (StringUtils2.hasText(this.$partner.callouts)) {
+                String callouts = this.$partner.callouts;
+                f2.x textStyle = TypographyStyles.labelSmall;
+                composer.f(2073834885);
+                AppColors colors = (AppColors) composer.n(AppThemeLocals.LocalColors);
+                composer.G();
+                long textColor = colors.textSecondary;
+                e1.h_2.a_2 modifierCompanion = e1.h_2.a_2.b;
+                float startPadding;
+                // The same 24 is used for start and end padding so the callouts sit centered
+                // horizontally.
+                float endPadding = startPadding = 24;
+                v6_2.c(callouts, androidx.activity.s_2.P(modifierCompanion, startPadding, 0.0f, endPadding, 28, 2), textColor, 0L, null, null, null, 0L, null, null, 0L,
+                        2, false, 2, null, textStyle, composer, 0, 199728, 22520);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

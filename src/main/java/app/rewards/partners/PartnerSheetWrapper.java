@@ -1,0 +1,39 @@
+package app.rewards.partners;
+
+import androidx.compose.runtime.Composer;
+import app.bottomsheet.ComposeBottomSheet;
+import app.compose.ComposeHelpers;
+import app.ui.typography.AppThemeLocals;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wraps the partner sheet content in the app's modal sheet style.
+ */
+public final class PartnerSheetWrapper extends Lambda implements Function2 {
+
+    public final MerchantPartner partner;
+    public final ViewAllPartnersActivity activity;
+    public final ComposeBottomSheet bottomSheet;
+
+    public PartnerSheetWrapper(MerchantPartner merchantPartner, ViewAllPartnersActivity viewAllPartnersActivity, ComposeBottomSheet composeBottomSheet) {
+        super(2);
+        this.partner = merchantPartner;
+        this.activity = viewAllPartnersActivity;
+        this.bottomSheet = composeBottomSheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.u()) {
+            s0.e0_2$b composeProvidersKey = s0.e0_2.a_5;
+            // The content lambda is stored under a fixed key so recompositions keep the same slot.
+            AppThemeLocals.ModalSheet(false, null, ComposeHelpers.composableLambda(composer, 1688995269, new PartnerSheetContent(this.partner, this.activity, this.bottomSheet)), composer, 384, 3);
+        } else {
+            composer.z();
+        }
+        return Unit.INSTANCE;
+    }
+}

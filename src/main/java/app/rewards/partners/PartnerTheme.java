@@ -1,0 +1,29 @@
+package app.rewards.partners;
+
+import android.graphics.Color;
+
+import androidx.compose.ui.platform.o2_2;
+
+/**
+ * Shared colour and spacing constants for the partner screens.
+ */
+public final class PartnerTheme {
+
+    /**
+     * Parsed once when the class loads. A malformed hex string would fail class initialisation.
+     */
+    public static final long partnerColor = o2_2.f(Color.parseColor("#5AC8FA"));
+
+    public static final float largeSpacing;
+
+    public static final float mediumSpacing;
+
+    public static final float smallSpacing;
+
+    static {
+        largeSpacing = 16;
+        mediumSpacing = 8;
+        // This value is fractional, unlike the whole-number large and medium spacings.
+        smallSpacing = (float) 10.5;
+    }
+}

@@ -1,0 +1,57 @@
+package app.rewards.partners;
+
+import calmenex.api.d_2;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import api.response.MerchantScreenPartners;
+
+import app.ui.typography.AppThemeLocals;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import merchantcard.MerchantCardViewModel;
+
+import s0.e0_2;
+import s0.e0_2$b;
+
+/**
+ * Outer composable that wraps PartnersContent in the app theme.
+ */
+public final class PartnersScreen extends Lambda implements Function2 {
+
+    public final MerchantScreenPartners provider;
+    public final List<MerchantPartner> partners;
+    public final Function1<MerchantPartner, Unit> onPartnerSelected;
+    public final MerchantCardViewModel viewModel;
+    public final String title;
+
+    public PartnersScreen(MerchantScreenPartners merchantScreenPartners, ArrayList arrayList, Function1 onPartnerSelected, MerchantCardViewModel merchantCardViewModel, String str) {
+        super(2);
+        this.provider = merchantScreenPartners;
+        this.partners = arrayList;
+        this.onPartnerSelected = onPartnerSelected;
+        this.viewModel = merchantCardViewModel;
+        this.title = str;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 11) == 2 && composer.u()) {
+            composer.z();
+        } else {
+            e0_2$b runtimeMarker = e0_2.a_5;
+            // The content lambda is held under a fixed key so it is kept across recompositions;
+            // 384 and 3 are the changed and defaults flags for theme.
+            AppThemeLocals.theme(false, null, d_2.p(composer, -968796423, new PartnersContent(this.provider, this.partners, this.onPartnerSelected, this.viewModel, this.title)), composer, 384, 3);
+        }
+        return Unit.a;
+    }
+}

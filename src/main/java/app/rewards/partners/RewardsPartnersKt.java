@@ -1,0 +1,457 @@
+package app.rewards.partners;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import ui.layout.box.Arrangement;
+import ui.layout.box.Columns;
+import ui.layout.box.IssuerName;
+import ui.layout.box.SizeKt;
+
+import java.util.List;
+
+import material.SurfaceKt;
+import material.TextKt;
+import material.Typography;
+
+import api.response.RewardsAmount;
+
+import runtime.Applier;
+import runtime.ScopeUpdateScope;
+import runtime.ProvidableCompositionLocal;
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import node.UiNode;
+
+import app.rewards.ResultUtils;
+import animation.BuilderUtils;
+import animation.LayoutUpdaters;
+import animation.StringFormatUtils;
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.TypographyStyles;
+import updater.Updaters;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+import stdlib.Unit;
+import unnamed.ComposeSlotHelper;
+import unnamed.MiscComposeHelpers;
+import node.LayoutNode;
+import unit.Density;
+import unit.LayoutDirection;
+import measure.Layouts;
+import measure.MeasurePolicy;
+import ui.Alignment;
+import ui.BiasAlignment;
+import ui.Modifier;
+import app.util.FragmentTransactions;
+import composablelambda.ComposableLambda;
+import composables.ComposeHelpers;
+import foundation.Clickable;
+import groups.LayoutGroups;
+import interaction.InteractionSource;
+import lazy.LazyListScope;
+import lazy.LazyRows;
+import shape.RoundedCorners;
+import style.TextAlign;
+import text.TextStyle;
+
+/**
+ * UI components for displaying partner item list
+ */
+
+public final class RewardsPartnersKt {
+
+    // Sample partner shown first in the preview list
+    public static final MerchantPartner samplePartner = new MerchantPartner("Acme", "", "3% Cash back", "","Finance", new RewardsAmount(3), "www.acme.example","Visit our website", "", "", "", null, true);
+
+    /**
+     * Composes one partner tile: the partner row, a 6-unit gap, then the partner's label, centered
+     * in a column. Tapping the column calls onPartnerItemClicked with this partner.
+     */
+    public static final void partnerItem(
+            final MerchantPartner partner,
+            final Function1<? super MerchantPartner, Unit> onPartnerItemClicked,
+            Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(partner, "partner");
+        Intrinsics.checkNotNullParameter(onPartnerItemClicked, "onPartnerItemClicked");
+        // Every startReplaceableGroup, startNode and layout start below must be matched by its end
+        // before endRestartGroup, or the slot table falls out of step.
+        ComposerImpl composerImpl = composer.startRestartGroup(-1415948732);
+        BiasAlignment.Horizontal alignment = Alignment.AlignmentCompanion.centerHorizontally;
+        Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+        composerImpl.startReplaceableGroup(-492369756);
+        Object rememberedSource = composerImpl.nextSlot();
+        Composer.ComposerCompanion.EmptyComposerValue emptyComposerValue = Composer.ComposerCompanion.Empty;
+        // Empty marks a slot that holds nothing yet; only then is a new interaction source
+        // requested.
+        if (rememberedSource == emptyComposerValue) {
+            rememberedSource = FragmentTransactions.rememberInteractionSource(composerImpl);
+        }
+        composerImpl.end(false);
+        // Captures partner and the callback, so a click always reports the partner this tile was
+        // composed with.
+        final class PartnerClick extends Lambda implements Function0 {
+            public PartnerClick() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                onPartnerItemClicked.invoke(partner);
+                return Unit.INSTANCE;
+            }
+        }
+        Modifier clickableModifier = Clickable.clickable(modifierCompanion, (InteractionSource) rememberedSource, null, false, null, new PartnerClick(), 28);
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.top, alignment, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
+        UiNode.Constructor constructor = LayoutNode.Companion.constructor;
+        ComposableLambda materialized = Layouts.materializerOf(clickableModifier);
+        // Layout nodes can only be inserted under a UI applier; the throw null below makes sure
+        // execution never continues past a failed check.
+        if (!(composerImpl.applier instanceof Applier)) {
+            ComposeHelpers.invalidApplier();
+            throw null;
+        }
+        composerImpl.startNode();
+        // On first composition the node is created; on recomposition the existing node is reused
+        // and only updated.
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        composerImpl.reusing = false;
+        // Measure policy, density and layout direction are applied to the node before its content
+        // is composed.
+        Updaters.set(composerImpl, measurePolicy, LayoutNode.Companion.setMeasurePolicy);
+        Updaters.set(composerImpl, density, LayoutNode.Companion.setDensity);
+        Updaters.set(composerImpl, layoutDirection, LayoutNode.Companion.setLayoutDirection);
+        BuilderUtils.startLayoutContent(0, materialized, LayoutUpdaters.viewConfigurationUpdate(composerImpl, viewConfiguration, LayoutNode.Companion.setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+        PartnerRowKt.partnerRow(null, partner, false, null, null, composerImpl, 64, 29);
+        ResultUtils.spacer(SizeKt.height(modifierCompanion, 6), composerImpl, 6);
+        // A null label is shown as an empty string, so the text call never receives null.
+        String primaryText = partner.label;
+        if (primaryText == null) {
+            primaryText = "";
+        }
+        TextStyle primaryTextStyle = TypographyStyles.partnerLabel;
+        composerImpl.startReplaceableGroup(2073834885);
+        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+        composerImpl.end(false);
+        long primaryTextColor = appColors.partnerLabel;
+        // The label width of 90 matches the width of the view-all tile, so labels and tiles line
+        // up in the row.
+        TextKt.text(primaryText, SizeKt.width(modifierCompanion, 90), primaryTextColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, null, primaryTextStyle, composerImpl, 48, 199728, 22008);
+        StringFormatUtils.endLayout(composerImpl, false, false, true, false);
+        composerImpl.end(false);
+        // endRestartGroup yields null when there is nothing to restart; then no restart block is
+        // stored.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class RestartPartnerItem extends Lambda implements Function2 {
+                public RestartPartnerItem() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ((Number) obj2).intValue();
+                    // Re-runs this tile with the same arguments; OR-ing 1 into changed sets the
+                    // lowest flag bit, which forces recomposition instead of a skip.
+                    RewardsPartnersKt.partnerItem(partner, onPartnerItemClicked, (Composer) obj, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new RestartPartnerItem();
+        }
+    }public static final void partnersSection(
+            final Integer count,
+            final List<MerchantPartner> merchantPartners,
+            final Function1<? super MerchantPartner, Unit> onPartnerItemClicked,
+            final Function1<? super String, Unit> onViewAllClicked,
+            final String productUuid,
+            Composer composer, final int changed) {
+        // Draws a full-width card 180 high with corners rounded by 12, holding the view-all header
+        // above the partner row, 26 apart. Every argument but count is null-checked; count may be
+        // null.
+        Intrinsics.checkNotNullParameter(merchantPartners, "merchantPartners");
+        Intrinsics.checkNotNullParameter(onPartnerItemClicked, "onPartnerItemClicked");
+        Intrinsics.checkNotNullParameter(onViewAllClicked, "onViewAllClicked");
+        Intrinsics.checkNotNullParameter(productUuid, "productUuid");
+        ComposerImpl composerImpl = composer.startRestartGroup(-726657653);
+        Modifier sectionModifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.ModifierCompanion.INSTANCE, 1.0f), 180);
+        composerImpl.startReplaceableGroup(2073834885);
+        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+        composerImpl.end(false);
+        long background = appColors.sectionBackground;
+        final class SectionContent extends Lambda implements Function2 {
+            public SectionContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer innerComposer = (Composer) obj;
+                // With the flags masked by 11 equal to 2 and skipping allowed, the section body is
+                // skipped.
+                if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
+                } else {
+                    Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+                    Modifier paddedModifier = androidx.activity.s_2.P(modifierCompanion, 0.0f, 18, 0.0f, 16, 5);
+                    Arrangement.SpacedAligned spacing = Arrangement.spacedBy(26);
+                    Function1<? super String, Unit> viewAllCallback = onViewAllClicked;
+                    String str = productUuid;
+                    int changed1 = changed;
+                    Integer num = count;
+                    List<MerchantPartner> list = merchantPartners;
+                    Function1<? super MerchantPartner, Unit> partnerCallback = onPartnerItemClicked;
+                    innerComposer.startReplaceableGroup(-483455358);
+                    MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(spacing, Alignment.AlignmentCompanion.start, innerComposer);
+                    innerComposer.startReplaceableGroup(-1323940314);
+                    Density density = (Density) innerComposer.consume(CompositionLocalsKt.LocalDensity);
+                    LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
+                    UiNode.Constructor constructor = LayoutNode.Companion.constructor;
+                    ComposableLambda materialized = Layouts.materializerOf(paddedModifier);
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
+                        ComposeHelpers.invalidApplier();
+                        throw null;
+                    }
+                    innerComposer.startNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(constructor);
+                    } else {
+                        innerComposer.useNode();
+                    }
+                    innerComposer.disableReusing();
+                    Updaters.set(innerComposer, measurePolicy, LayoutNode.Companion.setMeasurePolicy);
+                    Updaters.set(innerComposer, density, LayoutNode.Companion.setDensity);
+                    Updaters.set(innerComposer, layoutDirection, LayoutNode.Companion.setLayoutDirection);
+                    ComposeSlotHelper.startLayoutContent(0, materialized, MiscComposeHelpers.viewConfigurationUpdate(innerComposer, viewConfiguration, LayoutNode.Companion.setViewConfiguration, innerComposer), innerComposer, 2058660585, -1163856341);
+                    // Moves the section's flag slots for onViewAllClicked and productUuid down to
+                    // the header's first two slots: 7168 >> 9 = 14 and 57344 >> 9 = 112.
+                    RewardsPartnersKt.viewAllHeader(viewAllCallback, str, innerComposer, ((changed1 >> 9) & 14) | ((changed1 >> 9) & 112));
+                    // partnersRow takes the same parameters in the same order, so each slot passes
+                    // through under its own mask. 64 is a fixed flag in the list's slot, mask 112.
+                    RewardsPartnersKt.partnersRow(num, list, partnerCallback, viewAllCallback, str, innerComposer, (changed1 & 14) | 64 | (changed1 & 896) | (changed1 & 7168) | (57344 & changed1));
+                    ((LayoutGroups) null).endLayout(innerComposer);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // The card color is the theme's sectionBackground, read when this section composes.
+        SurfaceKt.surface(sectionModifier, RoundedCorners.rounded(12), background, 0L, null, 0.0f, ComposeHelpers.composableLambda(composerImpl, 1738367695, new SectionContent()), composerImpl, 1572870, 56);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class RestartPartnersSection extends Lambda implements Function2 {
+                public RestartPartnersSection() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ((Number) obj2).intValue();
+                    // Re-runs the whole section with the captured arguments; the OR with 1 forces
+                    // recomposition.
+                    RewardsPartnersKt.partnersSection(count, merchantPartners, onPartnerItemClicked, onViewAllClicked, productUuid, (Composer) obj, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new RestartPartnersSection();
+        }
+    }public static final void partnersRow(
+            final Integer count,
+            final List<MerchantPartner> merchantPartners,
+            final Function1<? super MerchantPartner, Unit> onPartnerItemClicked,
+            final Function1<? super String, Unit> onViewAllClicked,
+            final String productUuid,
+            Composer composer, final int changed) {
+        // Builds a horizontally scrolling row that fills the width, wraps its height and spaces
+        // items 8 apart. Every argument but count is null-checked.
+        Intrinsics.checkNotNullParameter(merchantPartners, "merchantPartners");
+        Intrinsics.checkNotNullParameter(onPartnerItemClicked, "onPartnerItemClicked");
+        Intrinsics.checkNotNullParameter(onViewAllClicked, "onViewAllClicked");
+        Intrinsics.checkNotNullParameter(productUuid, "productUuid");
+        ComposerImpl composerImpl = composer.startRestartGroup(-1174555838);
+        final class LazyRowContent extends Lambda implements Function1 {
+            public LazyRowContent() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+                // Item order is fixed: a leading item, one item per partner, the view-all tile,
+                // then a trailing item. An empty partner list still yields the three fixed items.
+                LazyListScope.item(lazyListScope, null, PartnerComposables.itemContent, 3);
+                // The item count is read from the list each time this content runs, and each item
+                // looks its partner up by index in that same list.
+                LazyListScope.items(lazyListScope, merchantPartners.size(), null, ComposeHelpers.composableLambdaInstance(true, -1175946259, new PartnerListItemContent(merchantPartners, onPartnerItemClicked, changed)), 6);
+                // The view-all tile receives count and shows it beside its label only when count
+                // is non-null.
+                LazyListScope.item(lazyListScope, null, ComposeHelpers.composableLambdaInstance(true, -192493733, new ViewAllItem(onViewAllClicked, productUuid, changed, count)), 3);
+                LazyListScope.item(lazyListScope, null, PartnerComposables.headerContent, 3);
+                return Unit.INSTANCE;
+            }
+        }
+        LazyRows.lazyRow(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.ModifierCompanion.INSTANCE, 1.0f)), null, null, false, Arrangement.spacedBy(8), null, null, false, new LazyRowContent(), composerImpl, 24582, 238);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class RestartPartnersRow extends Lambda implements Function2 {
+                public RestartPartnersRow() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ((Number) obj2).intValue();
+                    // Re-runs the row with the captured arguments; the OR with 1 forces
+                    // recomposition.
+                    RewardsPartnersKt.partnersRow(count, merchantPartners, onPartnerItemClicked, onViewAllClicked, productUuid, (Composer) obj, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new RestartPartnersRow();
+        }
+    }public static final void viewAllHeader(
+            final Function1<? super String, Unit> onViewAllClicked,
+            final String productUuid,
+            Composer composer, final int changed) {
+        // dirty starts from the caller's flags. A slot is filled in from the composer only when
+        // the caller left it undecided.
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(onViewAllClicked, "onViewAllClicked");
+        Intrinsics.checkNotNullParameter(productUuid, "productUuid");
+        ComposerImpl composerImpl = composer.startRestartGroup(1456087348);
+        // Slot mask 14 belongs to onViewAllClicked: 4 marks it changed, 2 unchanged. productUuid
+        // uses slot mask 112 the same way, with 32 and 16.
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(onViewAllClicked) ? 4 : 2) | changed;
+        }
+        // Skip when neither argument changed and the composer is skipping
+        if ((((changed & 112) == 0 ? dirty | (composerImpl.changed(productUuid) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.getSkipping()) {
+            // Mask 91 keeps the force bit and both slots, and only 2|16 = 18 skips. If productUuid
+            // changed, dirty is 2|32 = 34, and 34 & 91 = 2, so the header recomposes.
+            composerImpl.skipToGroupEnd();
+        } else {
+            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier modifier = androidx.activity.s_2.N(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16, 0.0f, 2);
+            // spaceBetween puts the title at the start of the row and the view-all text at the
+            // end.
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.spaceBetween;
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = IssuerName.rowMeasurePolicy(arrangement, Alignment.AlignmentCompanion.top, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
+            UiNode.Constructor constructor = LayoutNode.Companion.constructor;
+            ComposableLambda materialized = Layouts.materializerOf(modifier);
+            if (!(composerImpl.applier instanceof Applier)) {
+                ComposeHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            composerImpl.reusing = false;
+            Updaters.set(composerImpl, measurePolicy, LayoutNode.Companion.setMeasurePolicy);
+            Updaters.set(composerImpl, density, LayoutNode.Companion.setDensity);
+            Updaters.set(composerImpl, layoutDirection, LayoutNode.Companion.setLayoutDirection);
+            BuilderUtils.startLayoutContent(0, materialized, LayoutUpdaters.viewConfigurationUpdate(composerImpl, viewConfiguration, LayoutNode.Companion.setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
+            String title = ResultUtils.stringResource(co.draveza.consumer.R.string.widget_rewardsPartners_title, composerImpl);
+            Typography headerTextStyles = TypographyStyles.typography;
+            TextStyle textStyle = headerTextStyles.sectionTitle;
+            composerImpl.startReplaceableGroup(2073834885);
+            ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
+            AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
+            composerImpl.end(false);
+            long color = appColors.sectionTitle;
+            TextKt.text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerImpl, 0, 0, 32762);
+            composerImpl.startReplaceableGroup(-492369756);
+            Object rememberedSource = composerImpl.nextSlot();
+            Composer.ComposerCompanion.EmptyComposerValue emptyComposerValue = Composer.ComposerCompanion.Empty;
+            if (rememberedSource == emptyComposerValue) {
+                rememberedSource = FragmentTransactions.rememberInteractionSource(composerImpl);
+            }
+            composerImpl.end(false);
+            InteractionSource interactionSource = (InteractionSource) rememberedSource;
+            composerImpl.startReplaceableGroup(511388516);
+            // The non-short-circuit OR makes both changed calls run on every pass. Skipping one
+            // would shift every later slot.
+            boolean changed2 = composerImpl.changed(onViewAllClicked) | composerImpl.changed(productUuid);
+            Object rememberedAction = composerImpl.nextSlot();
+            // The click action is rebuilt and stored only when the callback or uuid changed.
+            // Otherwise the stored action is reused and the clickable modifier keeps the same
+            // lambda.
+            if (changed2 || rememberedAction == emptyComposerValue) {
+                final class ViewAllClick extends Lambda implements Function0 {
+                    public ViewAllClick() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        onViewAllClicked.invoke(productUuid);
+                        return Unit.INSTANCE;
+                    }
+                }
+                rememberedAction = new ViewAllClick();
+                composerImpl.updateValue(rememberedAction);
+            }
+            composerImpl.end(false);
+            // Only the view-all text is clickable; the title beside it is not.
+            Modifier clickableModifier = Clickable.clickable(modifierCompanion, interactionSource, null, false, null, (Function0) rememberedAction, 28);
+            String title2 = ResultUtils.stringResource(co.draveza.consumer.R.string.cta_viewAll, composerImpl);
+            TextStyle textStyle2 = headerTextStyles.sectionTitle;
+            composerImpl.startReplaceableGroup(2073834885);
+            AppColors appColors2 = (AppColors) composerImpl.consume(colorsLocal);
+            composerImpl.end(false);
+            long color2 = appColors2.sectionTitle;
+            TextKt.text(title2, clickableModifier, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle2, composerImpl, 0, 0, 32760);
+            StringFormatUtils.endLayout(composerImpl, false, false, true, false);
+            composerImpl.end(false);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class RestartViewAllHeader extends Lambda implements Function2 {
+                public RestartViewAllHeader() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ((Number) obj2).intValue();
+                    // Re-runs the header with the captured arguments; the OR with 1 forces
+                    // recomposition.
+                    RewardsPartnersKt.viewAllHeader(onViewAllClicked, productUuid, (Composer) obj, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new RestartViewAllHeader();
+        }
+    }
+    
+    /**
+     * Preview list of three entries: samplePartner first, then two built by createWithDefaults.
+     */
+    public static final List<MerchantPartner> previewPartners() {
+        return androidx.compose.ui.platform.y_2.W(new MerchantPartner[]{samplePartner,
+                MerchantPartner.createWithDefaults("*Can only use at the following locations", null, 7167),
+                MerchantPartner.createWithDefaults(null, false, 4095)});
+    }
+}

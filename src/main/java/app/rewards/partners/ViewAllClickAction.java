@@ -1,0 +1,25 @@
+package app.rewards.partners;
+
+import functions.Function0;
+import functions.Function1;
+import jvminternal.Lambda;
+import stdlib.Unit;
+
+/**
+ * Click action that passes the stored productUuid to onViewAllClicked. ViewAllItem rebuilds it
+ * only when either value changes.
+ */
+public final class ViewAllClickAction extends Lambda implements Function0 {
+        public final Function1<String, Unit> onViewAllClicked;
+        public final String productUuid;
+
+        public ViewAllClickAction(final String productUuid,
+                                  Function1 onViewAllClicked) {
+            super(0);
+            this.onViewAllClicked = onViewAllClicked;this.productUuid = productUuid;
+        }
+        public final Object invoke() {
+            this.onViewAllClicked.invoke(this.productUuid);
+            return Unit.INSTANCE;
+        }
+    }

@@ -1,0 +1,85 @@
+package app.rewards.partners;
+
+import ui.layout.box.SizeKt;
+
+import runtime.Composer;
+
+import animation.StringFormatUtils;
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+import stdlib.Unit;
+import functions.Function1;
+import functions.Function3;
+import functions.Function0;
+import composables.ComposeHelpers;
+import foundation.Clickable;
+import interaction.InteractionSource;
+import lazy.LazyItemScope;
+import shape.RoundedCorners;
+import ui.Modifier;
+
+    /**
+     * Lazy-row tile that opens the full partner list for productUuid and shows count when present.
+     */
+    public final class ViewAllItem extends Lambda implements Function3 {
+        public final Function1<String, Unit> onViewAllClicked;
+        public final String productUuid;
+        public final Integer count;
+
+        public ViewAllItem(final Function1<? super String, Unit> onViewAllClicked, final String productUuid, final int changed, final Integer count) {
+            super(3);
+            this.onViewAllClicked = (Function1<String, Unit>) onViewAllClicked;this.productUuid = productUuid;
+            this.count = count;
+        }
+
+        public final Object invoke(Object obj,
+                                   Object obj2,
+                                   Object obj3) {
+            LazyItemScope lazyItemScope = (LazyItemScope) obj;
+            Composer composer = (Composer) obj2;
+            int i4 = ((Number) (obj3)).intValue();
+            Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+            // With the flags masked by 81 equal to 16 and skipping allowed, the tile is skipped.
+            if ((i4 & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                // The tile is 90 wide and 80 tall. Its width matches the partner label width of
+                // 90.
+                Modifier modifier = SizeKt.height(SizeKt.width(Modifier.ModifierCompanion.INSTANCE, 90), 80);
+                composer.startReplaceableGroup(-492369756);
+                Object rememberedSource = composer.rememberedValue();
+                Composer.ComposerCompanion.EmptyComposerValue emptyComposerValue = Composer.ComposerCompanion.Empty;
+                // A new interaction source is requested only when the slot is still Empty.
+                if (rememberedSource == emptyComposerValue) {
+                    rememberedSource = StringFormatUtils.rememberInteractionSource(composer);
+                }
+                composer.endReplaceableGroup();
+                InteractionSource interactionSource = (InteractionSource) rememberedSource;
+                Function1<String, Unit> viewAllCallback = this.onViewAllClicked;
+                String str = this.productUuid;
+                composer.startReplaceableGroup(511388516);
+                // The non-short-circuit OR makes both changed calls run on every pass, so the
+                // remembered slots stay in order.
+                boolean changed = composer.changed(viewAllCallback) | composer.changed(str);
+                Object rememberedAction = composer.rememberedValue();
+                // The action is rebuilt only when the callback or uuid changed. Otherwise the
+                // clickable keeps the stored instance.
+                if (changed || rememberedAction == emptyComposerValue) {
+                    rememberedAction = new ViewAllClickAction(str, viewAllCallback);
+                    composer.updateRememberedValue(rememberedAction);
+                }
+                composer.endReplaceableGroup();
+                Modifier clickableModifier = Clickable.clickable(modifier, interactionSource, null, false, null, (Function0) rememberedAction, 28);
+                composer.startReplaceableGroup(2073834885);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.colors);
+                composer.endReplaceableGroup();
+                long value = appColors.viewAllBackground;
+                // The surface has corners rounded by 4 and is colored with viewAllBackground. Its
+                // label receives count unchanged.
+                ComposeHelpers.surface(clickableModifier, RoundedCorners.rounded(4), value, 0L, null, 0.0f, ComposeHelpers.composableLambda(composer, -1412709506, new ViewAllLabel(this.count)), composer, 1572864, 56);
+            }
+            return Unit.INSTANCE;
+        }
+    }

@@ -1,0 +1,95 @@
+package app.rewards.partners;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import ui.layout.box.Arrangement;
+import ui.layout.box.Columns;
+
+import runtime.Applier;
+import runtime.Composer;
+
+import node.UiNode;
+
+import app.rewards.ResultUtils;
+import app.ui.typography.TypographyStyles;
+import updater.Updaters;
+import jvminternal.Lambda;
+import stdlib.Unit;
+import unnamed.ComposeSlotHelper;
+import unnamed.MiscComposeHelpers;
+import node.LayoutNode;
+import unit.Density;
+import unit.LayoutDirection;
+import measure.Layouts;
+import measure.MeasurePolicy;
+import ui.Alignment;
+import ui.BiasAlignment;
+import ui.Modifier;
+import functions.Function2;
+import composablelambda.ComposableLambda;
+import composables.ComposeHelpers;
+import groups.LayoutGroups;
+
+/**
+ * Content of the view-all tile: the view-all text centered in a column, optionally followed by the
+ * count in parentheses.
+ */
+public final class ViewAllLabel extends Lambda implements Function2 {
+        public final Integer count;
+
+        public ViewAllLabel(final Integer count) {
+            super(2);
+            this.count = count;
+        }
+
+        public final Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
+            // With the flags masked by 11 equal to 2 and skipping allowed, the label is skipped.
+            if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                BiasAlignment.Horizontal alignment = Alignment.AlignmentCompanion.centerHorizontally;
+                Arrangement.Vertical arrangement = Arrangement.center;
+                Number labelCount = count;
+                composer.startReplaceableGroup(-483455358);
+                Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+                MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(arrangement, alignment, composer);
+                composer.startReplaceableGroup(-1323940314);
+                Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
+                UiNode.Constructor constructor = LayoutNode.Companion.constructor;
+                ComposableLambda materialized = Layouts.materializerOf(modifierCompanion);
+                // Layout nodes can only be inserted under a UI applier; the throw null below makes
+                // sure execution never continues past a failed check.
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposeHelpers.invalidApplier();
+                    throw null;
+                }
+                composer.startNode();
+                // On first composition the node is created; on recomposition the existing node is
+                // updated.
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                composer.disableReusing();
+                Updaters.set(composer, measurePolicy, LayoutNode.Companion.setMeasurePolicy);
+                Updaters.set(composer, density, LayoutNode.Companion.setDensity);
+                Updaters.set(composer, layoutDirection, LayoutNode.Companion.setLayoutDirection);
+                ComposeSlotHelper.startLayoutContent(0, materialized, MiscComposeHelpers.viewConfigurationUpdate(composer, viewConfiguration, LayoutNode.Companion.setViewConfiguration, composer), composer, 2058660585, -1163856341);
+                // The view-all text is always shown, whatever count holds.
+                TypographyStyles.CodeText(0, 0, 0, 62, 0L, composer, null, null, ResultUtils.stringResource(co.draveza.consumer.R.string.cta_viewAll, composer));
+                // The count line appears only for a non-null count. A count of 12 shows "(12)", 0
+                // shows "(0)", and null shows the label alone.
+                if (labelCount != null) {
+                    labelCount.intValue();
+                    TypographyStyles.CodeText(0, 0, 0, 62, 0L, composer, null, null, "(" + labelCount + ")");
+                }
+                LayoutGroups.endLayout(composer);
+            }
+            return Unit.INSTANCE;
+        }
+    }

@@ -1,0 +1,600 @@
+package app.rewards.slider
+
+import android.os.Bundle
+import api.response.Address
+import api.response.AmountModel
+import api.response.CardDetailRewards.RedemptionType
+import api.response.CardDetailRewards.RewardsRedemptionType
+import api.response.PrimaryPaymentAccount
+import api.response.TransactionDetail
+import api.response.TransactionDetail.RewardsRedemption.RedemptionRate
+import api.response.UserDetailsResponse
+import app.network.api.PaymentService
+import app.rewards3.RedemptionOption
+import app.rewards3.RewardsScreenType
+import app.rewards3.RewardsSliderError
+import app.ui.ButtonState
+import app.ui.base.BaseViewModel
+import com.google.android.libraries.places.api.model.a_2
+import money.input.AmountFormatter
+import json.JsonSerializer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import logging.Logger
+import prefs.PreferenceStore
+import util.StringUtils
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.text.NumberFormat
+import java.util.Locale
+
+class RewardsSliderViewModel(
+    private val dependencies: PaymentService,
+    private var onRedeemClick: () -> Unit,
+    private var onDismiss: () -> Unit,
+    private var onNavigate: () -> Unit,
+    private var onKeyboardVisibilityChanged: (Boolean) -> Unit,
+) : BaseViewModel(null) {
+
+    // Core data state
+    private lateinit var detail: TransactionDetail
+    private lateinit var screenType: RewardsScreenType
+    private lateinit var rewardsAmount: AmountModel
+    private var redemptionRate: AmountModel? = null
+    private var purchaseAmount: AmountModel? = null
+    private var redemptionOptions: List<RewardsRedemptionType>? = null
+    private var statementBalance: AmountModel? = null
+    private var rewardsRate: RedemptionRate? = null
+    private var maxAmount: AmountModel? = null
+    private var hasSufficientRewards = false
+
+    // Core identifiers
+    private var transactionUuid: String? = null
+    private var productUuid: String = ""
+    private var productAccountUuid: String = ""
+
+    private val ioDispatcher = Dispatchers.IO
+
+    // UI state
+    data class RewardsSliderUiState(
+        val sliderPosition: Float = 0.0f,
+        val enteredValue: String = "0.00",
+        val pointsValue: String? = null,
+        val isKeyboardShowing: Boolean = false,
+        val isDropdownSelected: Boolean = false,
+        val selectedUseRewardsOption: RedemptionOption = RedemptionOption.PAY_OFF_CARD_BALANCE,
+        val paymentAccount: PrimaryPaymentAccount? = null,
+        val address: Address? = null,
+        val merchantBackgroundColor: String = "",
+        val buttonState: ButtonState = ButtonState.Disabled,
+        val errorState: RewardsSliderError? = null,
+        val isValidIncrement: Boolean = false,
+        val steps: Int = 0,
+        val isLoading: Boolean = false
+    )
+
+    // Convert mutable state to immutable state flow
+    private val _uiState = MutableStateFlow(RewardsSliderUiState())
+    val uiState = _uiState.asStateFlow()
+
+    // Methods to update UI state
+    private fun updateSliderPosition(position: Float) {
+        /**
+         * The entered text is rebuilt from the slider position, so it always carries exactly two
+         * decimals.
+         */
+        val enteredVal = formatAmount(position)
+        val convertedAmount = convertToPoints(enteredVal)
+
+        _uiState.value = uiState.value.copy(
+            sliderPosition = position,
+            enteredValue = enteredVal,
+            pointsValue = convertedAmount?.let { StringUtils.formatDisplay(it) },
+            buttonState = if (enteredVal == "0.00")
+                ButtonState.Disabled else ButtonState.Enabled
+        )
+    }
+
+    private fun refreshSliderState() {
+        // Sufficiency uses a strict greater-than, so rewards exactly equal to the purchase or
+        // balance do not count as covering it. A null target compares against -1, so any
+        // non-negative rewards amount counts as sufficient.
+        val isSufficientRewards = when (screenType) {
+            RewardsScreenType.PURCHASE ->
+                rewardsAmount.valueInMinUnit > (purchaseAmount?.valueInMinUnit ?: -1)
+            RewardsScreenType.USE_REWARDS ->
+                (_uiState.value.selectedUseRewardsOption == RedemptionOption.PAY_OFF_CARD_BALANCE &&
+                        rewardsAmount.valueInMinUnit > (statementBalance?.valueInMinUnit ?: -1))
+        }
+        // This must be stored before calculateDisplayAmount and calculateSliderValue run below,
+        // because both branch on it.
+        hasSufficientRewards = isSufficientRewards
+
+        val displayAmount = calculateDisplayAmount().displayValue
+        val convertedAmount = convertToPoints(displayAmount)
+        _uiState.value = _uiState.value.copy(
+            sliderPosition = calculateSliderValue(),
+            enteredValue = displayAmount,
+            pointsValue = convertedAmount?.let { StringUtils.formatDisplay(it) },
+            buttonState = if (displayAmount == "0.00")
+                ButtonState.Disabled else ButtonState.Enabled
+        )
+    }
+
+    fun setKeyboardShowing(isShowing: Boolean) {
+        _uiState.value = uiState.value.copy(
+            isDropdownSelected = isShowing
+        )
+    }
+
+    fun setButtonState(buttonState: ButtonState) {
+        _uiState.value = _uiState.value.copy(buttonState = buttonState)
+    }
+
+    fun setErrorState(state: RewardsSliderError?) {
+        _uiState.value = _uiState.value.copy(errorState = state)
+    }
+
+    fun setLoading(loading: Boolean) {
+        _uiState.value = _uiState.value.copy(isLoading = loading)
+    }
+
+    // Business logic methods
+    /**
+     * Calculates the value to display based on current screen type and state.
+     */
+    private fun calculateDisplayAmount(): AmountModel {
+        // Use the purchase amount or the statement balance when the rewards cover it, otherwise the rewards amount
+        var baseAmount: AmountModel
+
+        if (hasSufficientRewards && purchaseAmount != null) {
+            baseAmount = purchaseAmount!!
+        } else {
+            baseAmount = if (hasSufficientRewards && statementBalance != null) statementBalance!! else rewardsAmount
+            if (baseAmount.isNegative) {
+                baseAmount = baseAmount.copy(
+                    displayValue = "0.00",
+                    valueInMinUnit = 0
+                )
+            }
+        }
+
+        // If max amount exists and is not zero, calculate based on steps
+        val maxAmount = maxAmount
+        // With an increment, the shown amount snaps down to a whole multiple of it. For example,
+        // an increment of 5.00 and 5 steps gives 25.00, which is 2500 minor units at exponent 2.
+        if (maxAmount != null && StringUtils.toBigDecimal(maxAmount) != BigDecimal.ZERO) {
+            // Calculate the number of steps based on rewards and max amount
+            val noOfSteps = calculateSteps() ?: return emptyAmountModel()
+            // Calculate new gross amount based on steps
+            val maxAmountInBigD = StringUtils.toBigDecimal(maxAmount).multiply(noOfSteps.toBigDecimal())
+            // toInt drops any fraction left after scaling to minor units.
+            val newGrossAmountMin = maxAmountInBigD
+                .multiply(BigDecimal.TEN.pow(maxAmount.exponent))
+                .toInt()
+
+            return baseAmount.copy(
+                displayValue = formatAmount(maxAmountInBigD.toFloat()),
+                valueInMinUnit = newGrossAmountMin
+            )
+        }
+
+        return baseAmount
+    }
+
+    /**
+     * The entered text is parsed at the rewards exponent, and the rewards amount's symbol and
+     * other fields are kept.
+     */
+    fun createAmountModel(): AmountModel {
+        val value = uiState.value.enteredValue
+        val newGrossAmount = AmountFormatter.parseScaledAmount(
+            scale = rewardsAmount.exponent,
+            sourceValue = value
+        )
+
+        return rewardsAmount.copy(
+            displayValue = value,
+            valueInMinUnit = newGrossAmount
+        )
+    }
+
+    /**
+     * Converts the amount to points based on redemption rate.
+     */
+    private fun convertToPoints(enteredAmount: String): AmountModel? {
+        val redemptionRate = rewardsRate ?: return null
+
+        // A one-to-one rate means points and currency match, so no separate points value is shown.
+        if (redemptionRate.rewardsAmount == redemptionRate.transactionAmount) {
+            return null
+        }
+
+        // This strips the "$" and grouping commas so BigDecimal can parse strings such as
+        // "1,234.50". An empty result is treated as zero.
+        val amountWithoutSymbols = enteredAmount.replace("$", "")
+            .replace(",", "")
+
+
+        val newAmount = if (amountWithoutSymbols.isEmpty()) {
+            BigDecimal.ZERO
+        } else {
+            BigDecimal(amountWithoutSymbols)
+        }
+
+        // The ratio is rounded to 2 decimals before multiplying. For example, 100 rewards per 1.00
+        // gives 100.00, and an entry of 12.50 gives 1250 points.
+        val convertedValueAsBigDecimal =
+            StringUtils.toBigDecimal(redemptionRate.rewardsAmount).divide(
+                StringUtils.toBigDecimal(redemptionRate.transactionAmount),
+                2,
+                RoundingMode.HALF_UP
+            )
+                .multiply(newAmount);
+        // toInt truncates, so fractional points are dropped, not rounded.
+        val convertedValue = convertedValueAsBigDecimal.toInt()
+
+        val convertedValueFormatted = NumberFormat.getNumberInstance(Locale.US).format(convertedValue)
+        return redemptionRate.rewardsAmount.copy(
+            displayValue = convertedValueFormatted,
+            valueInMinUnit = convertedValueAsBigDecimal.toInt()
+        )
+    }
+
+    /**
+     * Calculates the slider position based on available steps and screen type.
+     */
+    private fun calculateSliderValue(): Float {
+        // Steps are null when there is no usable increment or payable amount. The later branches
+        // then fall back to the raw amounts.
+        val steps = calculateSteps()
+
+        val incrementAmountBigDecimal = maxAmount
+            ?.takeIf { steps != null }
+            ?.let { StringUtils.toBigDecimal(it) }
+            ?.multiply(steps!!.toBigDecimal())
+
+        // One or two steps both publish steps = 2, and any other count publishes 0.
+        val isEligibleForSteps = steps == 1 || steps == 2
+
+        _uiState.value = _uiState.value.copy(steps = if (isEligibleForSteps) 2 else 0)
+
+        return when {
+            steps == 1 -> maxAmount?.let { StringUtils.toBigDecimal(it).toFloat() } ?: 0f
+            steps == 2 -> incrementAmountBigDecimal?.toFloat() ?: 0f
+            // The slider sits at increment × steps, the largest whole multiple that fits the
+            // payable amount.
+            steps != null && steps >= 3 -> incrementAmountBigDecimal?.toFloat() ?: 0f
+            hasSufficientRewards && purchaseAmount != null -> StringUtils.toBigDecimal(purchaseAmount!!).toFloat()
+            // A negative statement balance puts the slider at 0 rather than below it.
+            hasSufficientRewards && statementBalance != null -> statementBalance!!
+                .takeIf { !it.isNegative }
+                ?.let { StringUtils.toBigDecimal(it).toFloat() } ?: 0f
+
+            !rewardsAmount.isNegative -> StringUtils.toBigDecimal(rewardsAmount).toFloat()
+            else -> 0f
+        }
+    }
+
+    /**
+     * Finds the redemption type entry matching the given type.
+     */
+    fun findRedemptionOption(redemptionType: RedemptionType): RewardsRedemptionType? {
+        return redemptionOptions?.firstOrNull { it.redemptionType == redemptionType }
+    }
+
+    /**
+     * Maps redemption options from the response to our internal enum.
+     */
+    private fun mapRedemptionOptions(): ArrayList<RedemptionOption> {
+        val options = arrayListOf<RedemptionOption>()
+        // Redemption types with no matching RedemptionOption are skipped, so the result can be
+        // shorter than the input or empty.
+        for (option in redemptionOptions ?: emptyList()) {
+            val redemptionOption = when (option.redemptionType) {
+                RedemptionType.STATEMENT_CREDIT -> RedemptionOption.PAY_OFF_CARD_BALANCE
+                RedemptionType.MAIL_CHECK -> RedemptionOption.MAIL_CHECK
+                RedemptionType.BANK_TRANSFER -> RedemptionOption.WITHDRAW_TO_BANK
+                else -> null
+            }
+            redemptionOption?.let {
+                options.add(it)
+            }
+        }
+        return options
+    }
+
+    /**
+     * Logs the failure and creates an empty amount model.
+     */
+    private fun emptyAmountModel(): AmountModel {
+        Logger.log(
+            "RewardsSliderFragment",
+            "Failed to retrieve valid AmountModel",
+            Logger.LogCategory.PARSE
+        )
+        return AmountModel(
+            displayValue = "",
+            displaySymbol = "",
+            exponent = 0,
+            valueInMinUnit = 0
+        )
+    }
+
+    fun readArguments(bundle: Bundle?) {
+        if (bundle != null) {
+            loadUserDetails()
+
+            // Read common arguments
+            val getScreenType = bundle.getString("ARG_SCREEN_TYPE", "")
+            // valueOf throws IllegalArgumentException when the argument is missing (empty string)
+            // or is not a RewardsScreenType name. screenType must be set before the when below and
+            // before refreshSliderState reads it.
+            screenType = RewardsScreenType.valueOf(getScreenType)
+            productUuid = bundle.getString("ARG_PRODUCT_UUID", "")
+            productAccountUuid = bundle.getString("ARG_PRODUCT_ACCOUNT_UUID", "")
+
+            // Read screen-specific arguments
+            when (screenType) {
+                RewardsScreenType.USE_REWARDS -> {
+                    val jsonSerializer = JsonSerializer()
+                    // Read Use Rewards specific arguments
+                    val redemptionRateJson = bundle.getString("ARG_REDEMPTION_RATE", "")
+                    val redemptionTypesJson = bundle.getString("ARG_REDEMPTION_TYPES", "")
+                    val screenTypeString = bundle.getString("ARG_SCREEN_TYPE", "")
+                    val screenType = RewardsScreenType.valueOf(screenTypeString)
+
+                    // Deserialize from JSON strings
+                    var rewardsAmount = jsonSerializer.fromJson(
+                        AmountModel::class.java,
+                        bundle.getString("ARG_AVAILABLE_REWARDS", "")
+                    )
+
+                    val redemptionRate =
+                        if (StringUtils.isNotNullOrEmpty(redemptionRateJson) && redemptionRateJson != "null") {
+                            jsonSerializer.fromJson(
+                                RedemptionRate::class.java,
+                                redemptionRateJson
+                            )
+                        } else {
+                            null
+                        }
+
+                    val redemptionTypes =
+                        if (StringUtils.isNotNullOrEmpty(redemptionTypesJson) && redemptionTypesJson != "null") {
+                            jsonSerializer.fromJson(
+                                Array<RewardsRedemptionType>::class.java,
+                                redemptionTypesJson
+                            ).toList()
+                        } else {
+                            null
+                        }
+
+                    val statementBalance = jsonSerializer.fromJson(
+                        AmountModel::class.java,
+                        bundle.getString("ARG_STATEMENT_BALANCE", "")
+                    )
+
+                    val isCredit = bundle.getBoolean("ARG_IS_CREDIT")
+
+                    this.redemptionOptions = redemptionTypes
+                    this.statementBalance = statementBalance
+                    this.rewardsRate = redemptionRate
+                    this.maxAmount = redemptionRate?.incrementAmount
+
+                    // With no display symbol, the rewards amount is taken to be in points. It is
+                    // converted into the rate's transaction currency by scaling with
+                    // StringUtils.divideAmounts(transaction, rewards). Its sign is kept so the
+                    // negative checks later still apply.
+                    if (!StringUtils.isNotNullOrEmpty(rewardsAmount.displaySymbol)) {
+                        val rewardsAmountConverted = redemptionRate?.rewardsAmount
+                        val transactionAmountConverted = redemptionRate?.transactionAmount
+
+                        if (rewardsAmountConverted != null && transactionAmountConverted != null) {
+                            val value = StringUtils.divideAmounts(
+                                StringUtils.toBigDecimal(transactionAmountConverted),
+                                StringUtils.toBigDecimal(rewardsAmountConverted)
+                            ).multiply(StringUtils.toBigDecimal(rewardsAmount))
+
+                            val valueConverted = formatConvertedAmount(value.toDouble())
+                            // The value is scaled to minor units using the transaction amount's
+                            // exponent, then truncated by toInt.
+                            val newPayableAmountMin =
+                                value.multiply(BigDecimal.TEN.pow(transactionAmountConverted.exponent))
+                                    .toInt()
+
+                            rewardsAmount = transactionAmountConverted.copy(
+                                displayValue = valueConverted,
+                                valueInMinUnit = newPayableAmountMin,
+                                isNegative = rewardsAmount.isNegative
+                            )
+                        } else {
+                            // Without both sides of the rate nothing can be converted, so an empty
+                            // zero amount is used and a parse failure is logged.
+                            rewardsAmount = emptyAmountModel()
+                        }
+                    }
+
+                    this.rewardsAmount = rewardsAmount
+                    // Set default redemption option based on available options
+                    val availableOptions = mapRedemptionOptions()
+                    // first() throws NoSuchElementException when no option maps to a supported
+                    // type.
+                    var selectedOption = availableOptions.first()
+                    // Bank transfer is not kept as the default when the payment account isn't
+                    // approved and another option exists. loadUserDetails runs at the top of this
+                    // method so the approval check sees the stored account.
+                    if (selectedOption.redemptionType == RedemptionType.BANK_TRANSFER && !isPaymentAccountApproved() && availableOptions.size >= 2) {
+                        selectedOption = availableOptions[1]
+                    }
+
+                    _uiState.value = _uiState.value.copy(selectedUseRewardsOption = selectedOption)
+
+                    this.redemptionRate =
+                        findRedemptionOption(selectedOption.redemptionType)?.minimumAmount
+                    // This runs only after rewardsAmount, statementBalance, rewardsRate, maxAmount
+                    // and the selected option are all set, because the sufficiency and step
+                    // calculations read each of them.
+                    refreshSliderState()
+                }
+
+                RewardsScreenType.PURCHASE -> {
+                    // Read Purchase specific arguments
+                    val jsonSerializer = JsonSerializer()
+                    detail = jsonSerializer.fromJson(
+                        TransactionDetail::class.java,
+                        bundle.getString("ARG_TRANSACTION_DETAILS")
+                    )
+                    // purchaseAmount is non-null only on this screen. The sufficiency and display
+                    // logic use it to tell a purchase from the statement-balance path.
+                    purchaseAmount = detail.heading.incrementAmount
+                    transactionUuid = bundle.getString("ARG_TRANSACTION_UUID", "")
+
+                    val rewardsRedemption = detail.rewardsRedemption
+                    if (rewardsRedemption != null) {
+                        // last() throws NoSuchElementException when the redemption has no summary
+                        // rows. The last row's amount is taken as the rewards available.
+                        val summaryRow = rewardsRedemption.summaryRows.last()
+                        val incrementAmount = summaryRow.incrementAmount
+                        val rewardsAmountConverted =
+                            rewardsRedemption.redemptionRate?.rewardsAmount
+                        val transactionAmountConverted =
+                            rewardsRedemption.redemptionRate?.transactionAmount
+
+                        val rewardsAmountUpdated =
+                            if (rewardsAmountConverted != null && transactionAmountConverted != null) {
+                                // This is the same points-to-currency conversion as on the
+                                // use-rewards path, applied to the summary row amount.
+                                val convertedValue = StringUtils.divideAmounts(
+                                    StringUtils.toBigDecimal(transactionAmountConverted),
+                                    StringUtils.toBigDecimal(rewardsAmountConverted)
+                                ).multiply(StringUtils.toBigDecimal(incrementAmount))
+                                transactionAmountConverted.copy(
+                                    displayValue = formatConvertedAmount(convertedValue.toDouble()),
+                                    valueInMinUnit = convertedValue.multiply(BigDecimal.TEN.pow(transactionAmountConverted.exponent))
+                                        .toInt()
+                                )
+                            } else {
+                                emptyAmountModel()
+                            }
+                        this.rewardsAmount = rewardsAmountUpdated
+                        rewardsRedemption.redemptionRate?.let { rate ->
+                            redemptionRate = rate.minRedeemableAmount
+                            rewardsRate = rate
+                            maxAmount = rate.incrementAmount
+                        }
+                    }
+                    refreshSliderState()
+                }
+            }
+
+            // This runs after refreshSliderState and sets enteredValue again from the slider
+            // position through formatAmount. The two values can differ in formatting, for example
+            // the grouping commas.
+            updateSliderPosition(calculateSliderValue())
+            loadUserDetails()
+            val userDetailsString: String =
+                PreferenceStore.get("", "USER_DETAILS") as String
+            val userDetailsResponse: UserDetailsResponse? = if (userDetailsString.isNotEmpty()) {
+                a_2.b(
+                    UserDetailsResponse::class.java,
+                    userDetailsString
+                ) as UserDetailsResponse
+            } else {
+                null
+            }
+            val address = userDetailsResponse?.userInformation?.address
+
+            _uiState.value = uiState.value.copy(address = address)
+        }
+    }
+
+    private fun loadUserDetails() {
+        val userDetailsString: String =
+            PreferenceStore.get("", "USER_DETAILS") as String
+        val userDetailsResponse: UserDetailsResponse? = if (userDetailsString.isNotEmpty()) {
+            a_2.b(
+                UserDetailsResponse::class.java,
+                userDetailsString
+            ) as UserDetailsResponse
+        } else {
+            null
+        }
+        val primaryPaymentAccountObject =
+            userDetailsResponse?.primaryPaymentAccount
+
+        _uiState.value = uiState.value.copy(paymentAccount = primaryPaymentAccountObject)
+    }
+
+    private fun isPaymentAccountApproved(): Boolean {
+        // Only an exact lowercase "approved" status counts as approved.
+        return uiState.value.paymentAccount?.status == "approved"
+    }
+
+    private fun calculateSteps(): Int? {
+        // Extract values using let for null safety
+        val increment = rewardsRate?.incrementAmount?.let { StringUtils.toBigDecimal(it) }
+        // By default the steps are counted against all available rewards.
+        var payableAmount: BigDecimal? = StringUtils.toBigDecimal(rewardsAmount)
+        val purchaseTransactionAmount = purchaseAmount?.let { StringUtils.toBigDecimal(it) }
+        val statementBalance = statementBalance?.let { StringUtils.toBigDecimal(it) }
+
+        // Reassign payableAmount only if rewards are sufficient
+        if (hasSufficientRewards) {
+            // When rewards are sufficient, steps are counted against what is owed instead. The
+            // purchase amount comes first, and the statement balance is used only for the
+            // pay-off-card option. Otherwise there is nothing to step toward, and null is
+            // returned.
+            payableAmount = purchaseTransactionAmount ?: run {
+                if (statementBalance != null && uiState.value.selectedUseRewardsOption == RedemptionOption.PAY_OFF_CARD_BALANCE) {
+                    statementBalance
+                } else {
+                    null
+                }
+            }
+        }
+
+        // Return null if increment or payableAmount is invalid
+        if (increment == null || increment == BigDecimal.ZERO || payableAmount == null) {
+            return null
+        }
+
+        // Safely divide and return the result
+        return payableAmount
+            .divide(increment, 2, RoundingMode.FLOOR)
+            .toInt()
+    }
+
+    companion object {
+        /**
+         * Formats the display value with the appropriate currency formatting.
+         */
+        fun formatAmount(enteredValue: Float): String {
+            // The US currency format with the symbol blanked gives grouping and 2 decimals. For
+            // example, 1234.5f becomes "1,234.50", which convertToPoints can strip back to a
+            // number.
+            val formatter = NumberFormat.getCurrencyInstance(Locale.US) as DecimalFormat
+            val decimalFormatSymbols = formatter.decimalFormatSymbols
+            decimalFormatSymbols.currencySymbol = ""
+            formatter.decimalFormatSymbols = decimalFormatSymbols
+            formatter.roundingMode = RoundingMode.FLOOR
+            formatter.roundingMode = RoundingMode.HALF_UP
+            return formatter.format(enteredValue)
+        }
+
+        /**
+         * This uses the same format as formatAmount but rounds down, so a converted value never
+         * shows more than was computed. For example, 12.349 becomes "12.34".
+         */
+        fun formatConvertedAmount(convertedPoints: Double): String {
+            val formatter = NumberFormat.getCurrencyInstance(Locale.US) as DecimalFormat
+            val decimalFormatSymbols = formatter.decimalFormatSymbols
+            decimalFormatSymbols.currencySymbol = ""
+            formatter.decimalFormatSymbols = decimalFormatSymbols
+            formatter.roundingMode = RoundingMode.FLOOR
+            return formatter.format(convertedPoints)
+        }
+    }
+}

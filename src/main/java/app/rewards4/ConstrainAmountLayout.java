@@ -1,0 +1,35 @@
+package app.rewards4;
+
+import anchor.AnchorExtensions;
+
+import constraint.ConstrainScope;
+
+import core.Unit;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import layoutext.LayoutExtensions;
+
+/**
+ * Pins the top bar to the top, start and end of the parent.
+ */
+public final class ConstrainAmountLayout extends Lambda implements Function1 {
+    public static final ConstrainAmountLayout INSTANCE = new ConstrainAmountLayout();
+
+    public ConstrainAmountLayout() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainAs = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        LayoutExtensions.linkTo(constrainAs.top, constrainAs.parent.top, 0.0F, 6);
+        AnchorExtensions.linkTo(constrainAs.start, constrainAs.parent.start, 0.0F, 6);
+        AnchorExtensions.linkTo(constrainAs.end, constrainAs.parent.end, 0.0F, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.rewards4;
+
+import constraint.ConstrainScope;
+
+import core.Unit;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import layoutext.LayoutExtensions;
+
+/**
+ * Pins the input area to the bottom of the parent only.
+ */
+public final class ConstrainButtonLayout extends Lambda implements Function1 {
+    public static final ConstrainButtonLayout INSTANCE = new ConstrainButtonLayout();
+
+    public ConstrainButtonLayout() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainAs = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        LayoutExtensions.linkTo(constrainAs.bottom, constrainAs.parent.bottom, 0.0F, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.rewards4;
+
+import anchor.AnchorExtensions;
+
+import constraint.ConstrainScope;
+import constraint.ConstrainedLayoutReference;
+
+import core.Unit;
+
+import exceptions.NoWhenBranchMatchedException;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import layoutext.LayoutExtensions;
+
+import redemption.RedemptionScreenType;
+
+import runtime.MutableState;
+
+import app.rewards.slider.RewardsSliderViewModel.RewardsSliderUiState;
+
+/**
+ * Places the content between the top bar and the amount header, stretched across the parent's
+ * width.
+ */
+public final class ConstrainCaptionLayout extends Lambda implements Function1 {
+    public final RedemptionScreenType screenType;
+    public final MutableState<RewardsSliderUiState> uiState;
+    public final ConstrainedLayoutReference topReference;
+    public final ConstrainedLayoutReference bottomReference;
+
+    public ConstrainCaptionLayout(RedemptionScreenType screenType, MutableState<RewardsSliderUiState> uiState,
+            ConstrainedLayoutReference topReference, ConstrainedLayoutReference bottomReference) {
+        super(1);
+        this.screenType = screenType;
+        this.uiState = uiState;
+        this.topReference = topReference;
+        this.bottomReference = bottomReference;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainAs = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        RedemptionScreenType type = this.screenType;
+        float topMargin;
+        // USE_REWARDS leaves a top gap of 78 unless it is loading; PURCHASE never has the gap.
+        switch (type) {
+            case PURCHASE:
+                topMargin = 0;
+                break;
+            case USE_REWARDS:
+                if (((RewardsSliderUiState) this.uiState.getValue()).isLoading) {
+                    topMargin = 0;
+                    break;
+                }
+                topMargin = 78;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        LayoutExtensions.linkTo(constrainAs.top, this.topReference.bottom, topMargin, 4);
+        AnchorExtensions.linkTo(constrainAs.start, constrainAs.parent.start, 0.0F, 6);
+        AnchorExtensions.linkTo(constrainAs.end, constrainAs.parent.end, 0.0F, 6);
+        LayoutExtensions.linkTo(constrainAs.bottom, this.bottomReference.top, 0.0F, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.rewards4;
+
+import anchor.AnchorExtensions;
+
+import constraint.ConstrainScope;
+import constraint.ConstrainedLayoutReference;
+
+import core.Unit;
+
+import exceptions.NoWhenBranchMatchedException;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import layoutext.LayoutExtensions;
+
+import redemption.RedemptionScreenType;
+
+/**
+ * Places the amount header below the content, with a gap that depends on the screen type.
+ */
+public final class ConstrainSubtitleLayout extends Lambda implements Function1 {
+    public final RedemptionScreenType screenType;
+    public final ConstrainedLayoutReference reference;
+
+    public ConstrainSubtitleLayout(RedemptionScreenType screenType, ConstrainedLayoutReference reference) {
+        super(1);
+        this.screenType = screenType;
+        this.reference = reference;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainAs = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        RedemptionScreenType type = this.screenType;
+        int margin;
+        // PURCHASE uses a gap of 140 and USE_REWARDS uses 40.
+        switch (type) {
+            case PURCHASE:
+                margin = 140;
+                break;
+            case USE_REWARDS:
+                margin = 40;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        float topMargin = margin;
+        LayoutExtensions.linkTo(constrainAs.top, this.reference.bottom, topMargin, 4);
+        AnchorExtensions.linkTo(constrainAs.start, constrainAs.parent.start, 0.0F, 6);
+        AnchorExtensions.linkTo(constrainAs.end, constrainAs.parent.end, 0.0F, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.rewards4;
+
+import app.rewards.slider.RewardsSliderViewModel;
+
+import fs.Function0;
+
+import gs.Lambda;
+
+import tr.Unit;
+
+/**
+ * Hides the keyboard through the view model; it neither dismisses the sheet nor changes the
+ * entered amount.
+ */
+public final class DismissSliderAction extends Lambda implements Function0<Unit> {
+    public final RewardsSliderViewModel $viewModel;
+
+    public DismissSliderAction(RewardsSliderViewModel rewardsSliderViewModel) {
+        super(0);
+        this.$viewModel = rewardsSliderViewModel;
+    }
+
+    @Override
+    public Unit invoke() {
+        invoke2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke2() {
+        this.$viewModel.setKeyboardShowing(false);
+    }
+}

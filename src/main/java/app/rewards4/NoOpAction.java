@@ -1,0 +1,27 @@
+package app.rewards4;
+
+import fs.Function0;
+
+import gs.Lambda;
+
+import tr.Unit;
+
+/**
+ * Shared do-nothing action for places that need a callback but no effect.
+ */
+public final class NoOpAction extends Lambda implements Function0<Unit> {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        invoke2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke2() {
+    }
+}

@@ -1,0 +1,38 @@
+package app.rewards4;
+
+import core.Unit;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import runtime.MutableState;
+
+import app.rewards.slider.RewardsSliderViewModel;
+import app.rewards.slider.RewardsSliderViewModel.RewardsSliderUiState;
+
+/**
+ * Close action. It calls the view model's onClose, if one is set, but is ignored while a
+ * redemption is in progress.
+ */
+public final class OnConfirmAction extends Lambda implements Function0 {
+    public final MutableState<RewardsSliderUiState> uiState;
+    public final RewardsSliderViewModel viewModel;
+
+    public OnConfirmAction(MutableState<RewardsSliderUiState> uiState, RewardsSliderViewModel viewModel) {
+        super(0);
+        this.uiState = uiState;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (!((RewardsSliderUiState) this.uiState.getValue()).isRedeeming) {
+            Function0<Unit> onClose = this.viewModel.onClose;
+            if (onClose != null) {
+                onClose.invoke();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

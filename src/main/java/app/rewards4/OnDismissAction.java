@@ -1,0 +1,38 @@
+package app.rewards4;
+
+import core.Unit;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import runtime.MutableState;
+
+import app.rewards.slider.RewardsSliderViewModel;
+import app.rewards.slider.RewardsSliderViewModel.RewardsSliderUiState;
+
+/**
+ * Back action. It calls the view model's onBack, if one is set, but is ignored while a redemption
+ * is in progress.
+ */
+public final class OnDismissAction extends Lambda implements Function0 {
+    public final MutableState<RewardsSliderUiState> uiState;
+    public final RewardsSliderViewModel viewModel;
+
+    public OnDismissAction(MutableState<RewardsSliderUiState> uiState, RewardsSliderViewModel viewModel) {
+        super(0);
+        this.uiState = uiState;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (!((RewardsSliderUiState) this.uiState.getValue()).isRedeeming) {
+            Function0<Unit> onBack = this.viewModel.onBack;
+            if (onBack != null) {
+                onBack.invoke();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.rewards4;
+
+import formatting.StringUtils2;
+
+import api.response.AmountModel;
+
+import app.rewards.slider.RewardsSliderViewModel;
+import app.ui.ButtonState;
+
+import fs.Function1;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import money.input.AmountInput;
+
+import tr.Unit;
+
+/**
+ * Handles each keystroke in the amount field using the shared view model from the screen rather
+ * than a captured one.
+ */
+public final class RewardsAmountChangedHandler extends Lambda implements Function1<String, Unit> {
+    public static final RewardsAmountChangedHandler INSTANCE = new RewardsAmountChangedHandler();
+
+    public RewardsAmountChangedHandler() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(String str) {
+        invoke2(str);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke2(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        RewardsSliderViewModel rewardsSliderViewModel = RewardsRedeemKt.rewardsSliderViewModel;
+        // The new text is formatted against the current entered value before any checks run.
+        String amount = AmountInput.AmountFormatter.formatInput(it, rewardsSliderViewModel.uiState.getValue().enteredValue);
+        AmountModel maxAmount = rewardsSliderViewModel.getMaxRedeemableAmount();
+        // Input above the maximum redeemable amount is ignored
+        if (!(AmountInput.AmountFormatter.toMinUnit(maxAmount.getExponent(), amount) > maxAmount.getValueInMinUnit())) {
+            // The parse only happens after the limit check, and a "0.00" amount leaves the button
+            // disabled.
+            float parseFloat = Float.parseFloat(amount);
+            AmountModel redemptionValue = rewardsSliderViewModel.getRedemptionValue(amount);
+            rewardsSliderViewModel.mutableUiState.setValue(RewardsSliderViewModel.RewardsSliderUiState.copy$default(rewardsSliderViewModel.uiState.getValue(), parseFloat, RewardsSliderViewModel.formatAmount(parseFloat),
+                    redemptionValue != null ? StringUtils2.formatAmount$default(redemptionValue, false, false, false, 7) : null, false, null, null, null, null,
+                    Intrinsics.areEqual(amount, "0.00") ? ButtonState.Disabled : ButtonState.Enabled, null, 0, false, 15864));
+        }
+    }
+}

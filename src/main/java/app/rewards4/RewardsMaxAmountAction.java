@@ -1,0 +1,49 @@
+package app.rewards4;
+
+import formatting.StringUtils2;
+
+import api.response.AmountModel;
+
+import app.rewards.slider.RewardsSliderViewModel;
+import app.ui.ButtonState;
+
+import fs.Function0;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import money.input.AmountInput;
+
+import ss.MutableStateFlow;
+
+import tr.Unit;
+
+/**
+ * Fills the amount field with the formatted entered value and enables the button unless that value
+ * is "0.00".
+ */
+public final class RewardsMaxAmountAction extends Lambda implements Function0<Unit> {
+    public static final RewardsMaxAmountAction INSTANCE = new RewardsMaxAmountAction();
+
+    public RewardsMaxAmountAction() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        invoke2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke2() {
+        RewardsSliderViewModel rewardsSliderViewModel = RewardsRedeemKt.rewardsSliderViewModel;
+        String maxAmount = AmountInput.AmountFormatter.formatDecimal(rewardsSliderViewModel.uiState.getValue().enteredValue);
+        // The redemption value may be null; the display string is then left null rather than
+        // formatted.
+        AmountModel redemptionValue = rewardsSliderViewModel.getRedemptionValue(maxAmount);
+        MutableStateFlow<RewardsSliderViewModel.RewardsSliderUiState> state = rewardsSliderViewModel.mutableUiState;
+        state.setValue(RewardsSliderViewModel.RewardsSliderUiState.copy$default(state.getValue(), Float.parseFloat(maxAmount), maxAmount,
+                redemptionValue != null ? StringUtils2.formatAmount$default(redemptionValue, false, false, false, 7) : null, false, null, null, null, null,
+                Intrinsics.areEqual(maxAmount, "0.00") ? ButtonState.Disabled : ButtonState.Enabled, null, 0, false, 15864));
+    }
+}

@@ -1,0 +1,1741 @@
+package app.rewards4;
+
+import analytics.Analytics;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import androidx.compose.ui.platform.d0_2;
+import androidx.compose.ui.platform.l1_2$a;
+import androidx.compose.ui.platform.o2_2;
+import androidx.compose.ui.platform.w0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.bottomsheet.ComposeBottomSheet;
+
+import collections.CollectionsKt;
+import collections.MapsKt;
+
+import unnamed.BalanceStringBuilder;
+import common.DropdownItem;
+import common.DropdownKt;
+
+import compat.ComposeCompat;
+
+import composeutil.ComposeUtils;
+
+import constraint.ConstrainedLayoutReference;
+import constraint.ConstraintLayoutScope;
+import constraint.Measurer;
+import constraint.ToolingUtils;
+
+import core.Pair;
+import core.Unit;
+
+import drawscope.DrawScope;
+
+import exceptions.NoWhenBranchMatchedException;
+
+import foundation.CanvasKt;
+import foundation.ClickableKt;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import graphics.ComposeColor;
+import graphics.RectangleShapeKt;
+
+import groups.GroupEnder;
+import groups.MaterializeHelper;
+import groups.SkippableHelper;
+import groups.StringResourceGroup;
+
+import interaction.MutableInteractionSource;
+
+import internal.FloatRef;
+import internal.Intrinsics;
+import internal.Lambda;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import lambda.ComposableLambda;
+
+import ui.layout.box.Arrangement;
+import layout.BoxChildData;
+import layout.BoxKt;
+import layout.ColumnKt;
+import ui.layout.box.SizeKt;
+
+import layoutext.LayoutExtensions;
+
+import material.SliderColors;
+import material.SliderDefaults;
+import material.SliderKt;
+import material.SnackbarHostKt;
+import material.SnackbarHostState;
+
+import measure.LayoutKt;
+import measure.MeasurePolicy;
+
+import api.response.Address;
+import model.Amount;
+import api.response.PrimaryPaymentAccount;
+import model.RewardsConfig;
+import model.Transaction;
+import api.response.UserDetailsResponse;
+
+import node.ComposeUiNode;
+import node.LayoutNode;
+
+import ranges.ClosedFloatRange;
+
+import app.rewards3.RedemptionAnalytics;
+import app.rewards3.RedemptionOption;
+import redemption.RedemptionScreenType;
+import app.rewards3.RewardsSliderError;
+
+import resources.StringResources;
+
+import runtime.Applier;
+import runtime.ComposeProvidersHolder;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.EffectsKt;
+import runtime.MutableState;
+import runtime.ObservableState;
+import runtime.ProvidableCompositionLocal;
+import runtime.ScopeUpdateScope;
+
+import semantics.SemanticsPropertyReceiver;
+
+import shape.RoundedCornerShape;
+import shape.RoundedCornerShapeKt;
+
+import app.rewards.slider.RewardsSliderViewModel;
+import app.rewards.slider.RewardsSliderViewModel.RewardsSliderUiState;
+
+import storage.Prefs;
+
+import strings.StringUtils2;
+
+import text.StringsKt;
+
+import textstyle.TextAlign;
+
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.FullMerchantColors;
+import app.ui.typography.MerchantColors;
+import app.ui.typography.TypographyStyles;
+
+import ui.Alignment;
+import ui.Alignments;
+import ui.Modifier;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+import updater.UpdaterKt;
+
+import userutil.ResourceGroups;
+import userutil.UserFormatting;
+
+import widgets.ApplyWidgetKt;
+import widgets.ButtonState;
+import app.ui.CtaButtonKt;
+import widgets.LoadingKt;
+import app.ui.ModalCta;
+import widgets.StatusWidgetKt;
+import widgets.SubtitleKt;
+import widgets.TopBarKt;
+
+/**
+ * Holds the sheet and view model that rewardsRedeemScreen last created or received; the other
+ * composables here read them and throw if that screen has not run first.
+ */
+public final class RewardsRedeemKt {
+    public static ComposeBottomSheet bottomSheet;
+    public static RewardsSliderViewModel rewardsSliderViewModel;
+
+    /**
+     * Fills the shared bottom sheet with the link-bank-account content and sets its shown and
+     * dismissed actions. Bits 8, 0x10, 0x20 and 0x40 of defaultBits select the defaults: null for
+     * each of the three callbacks and "" for the accent color.
+     */
+    public static final void linkBankAccountSheet(int changedBits, int defaultBits, Composer composer,
+            FragmentManager fragmentManager, RewardsSliderViewModel sliderViewModel,
+            PrimaryPaymentAccount primaryPaymentAccount, String tag, String accentColor,
+            Function0 primaryButtonCallback, Function1 secondaryButtonCallback, Function1 errorCallback) {
+        ComposerImpl composerImpl = composer.startRestartGroup(141258617);
+        Function1 secondaryCallback;
+        if ((defaultBits & 8) != 0) {
+            secondaryCallback = null;
+        } else {
+            secondaryCallback = secondaryButtonCallback;
+        }
+        Function0 primaryCallback;
+        if ((defaultBits & 0x10) != 0) {
+            primaryCallback = null;
+        } else {
+            primaryCallback = primaryButtonCallback;
+        }
+        Function1 fixAccountCallback;
+        if ((defaultBits & 0x20) != 0) {
+            fixAccountCallback = null;
+        } else {
+            fixAccountCallback = errorCallback;
+        }
+        String widgetColor;
+        if ((defaultBits & 0x40) != 0) {
+            widgetColor = "";
+        } else {
+            widgetColor = accentColor;
+        }
+        // Throws if rewardsRedeemScreen has not yet set bottomSheet.
+        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
+        ComposeBottomSheet sheet = bottomSheet;
+        if (sheet == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
+            throw null;
+        }
+        ComposableLambda sheetContent = ComposeUtils.composableLambda(composerImpl, 341623724,
+                new LinkBankSheetContent(primaryPaymentAccount, sliderViewModel, fragmentManager, tag,
+                        secondaryCallback, primaryCallback, fixAccountCallback, widgetColor, changedBits));
+        composerImpl.startReplaceableGroup(-392604028);
+        MerchantColors merchantColors = (MerchantColors) composerImpl.consume(AppThemeLocals.localMerchantColors);
+        composerImpl.end(false);
+        // Reads merchantColors only so a null from the composition local fails here, before any
+        // sheet content is set.
+        merchantColors.getClass();
+        // The same merchant colors are passed for both slots of FullMerchantColors.
+        sheet.setContent(new FullMerchantColors(merchantColors, merchantColors), sheetContent);
+        ComposeBottomSheet shownSheet = bottomSheet;
+        if (shownSheet == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
+            throw null;
+        }
+        shownSheet.onShown = SheetShownAction.INSTANCE;
+        ComposeBottomSheet dismissedSheet = bottomSheet;
+        if (dismissedSheet == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
+            throw null;
+        }
+        // The dismiss action is given the view model so that closing the sheet can change the
+        // screen state.
+        dismissedSheet.onDismissed = new SheetDismissedAction(sliderViewModel);
+        // The recomposer gets the resolved defaults and the original defaultBits, so a restart
+        // takes the same branches.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LinkBankSheetRecomposer(changedBits, defaultBits, fragmentManager, sliderViewModel,
+                    primaryPaymentAccount, tag, widgetColor, primaryCallback, secondaryCallback, fixAccountCallback);
+        }
+    }
+
+    /**
+     * Draws the amount slider. Its range runs from a start that depends on the slider mode up to
+     * the view model's maximum, and each drag is snapped before it reaches onAmountChanged.
+     */
+    public static final void amountSlider(RewardsSliderViewModel viewModel, float value,
+            MutableState<RewardsSliderUiState> uiState, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        ComposerImpl composerImpl = composer.startRestartGroup(-1385484691);
+        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
+        FloatRef minValue = new FloatRef();
+        Integer sliderMode = viewModel.getSliderMode();
+        Amount increment = viewModel.incrementAmount;
+        Float incrementValue;
+        if (increment != null) {
+            incrementValue = StringUtils2.toBigDecimal(increment).floatValue();
+        } else {
+            incrementValue = null;
+        }
+        int decimals = 2;
+        float start;
+        // Mode 1 starts at zero. Mode 2 with an increment starts at that increment. Any other case
+        // starts at the method's minimum, or zero when there is no minimum.
+        if (sliderMode == null || sliderMode.intValue() != 1) {
+            if (sliderMode != null && sliderMode.intValue() == 2 && incrementValue != null) {
+                start = incrementValue;
+            } else {
+                Amount minimum = viewModel.minimumAmount;
+                if (minimum != null) {
+                    start = StringUtils2.toBigDecimal(minimum).floatValue();
+                } else {
+                    start = 0.0F;
+                }
+            }
+        } else {
+            start = 0.0F;
+        }
+        minValue.element = start;
+        float maxValue = viewModel.getMaxAmount();
+        float currentMin = minValue.element;
+        boolean negative = false;
+        float rangeStart;
+        // When the minimum equals the maximum, the whole amount becomes the single increment
+        if (currentMin == maxValue) {
+            Amount amount = viewModel.incrementAmount;
+            if (amount == null) {
+                Transaction.Details.Purchase purchase = viewModel.selectedPurchase;
+                if (purchase != null) {
+                    amount = purchase.getAmount();
+                    if (amount != null) {
+                        decimals = amount.getDecimals();
+                    }
+                }
+            } else {
+                decimals = amount.getDecimals();
+            }
+            Amount currentIncrement = viewModel.incrementAmount;
+            String symbol;
+            if (currentIncrement == null || (symbol = currentIncrement.getCurrencySymbol()) == null) {
+                Transaction.Details.Purchase purchase = viewModel.selectedPurchase;
+                if (purchase != null) {
+                    Amount purchaseAmount = purchase.getAmount();
+                    if (purchaseAmount != null) {
+                        symbol = purchaseAmount.getCurrencySymbol();
+                    } else {
+                        symbol = "$";
+                    }
+                } else {
+                    symbol = "$";
+                }
+            }
+            // The amount is stored in minor units, for example max 12.5 with 2 decimals gives
+            // 1250. The (int) cast cuts off any fraction beyond the decimals.
+            int minorUnits = (int) (Math.pow(10.0, decimals) * maxValue);
+            // The display string is always built with two decimals, whatever the value of decimals
+            // is.
+            String formatted = BalanceStringBuilder.format(new Object[]{maxValue}, 1, "%.2f", "format(format, *args)");
+            boolean isNegative = maxValue < 0.0F ? true : negative;
+            Amount newIncrement = viewModel.incrementAmount = new Amount(decimals, minorUnits, symbol, formatted, null,
+                    isNegative);
+            Transaction.Details.Purchase purchase = viewModel.selectedPurchase;
+            if (purchase != null) {
+                purchase.setAmount(newIncrement);
+            }
+            rangeStart = 0.0F;
+            minValue.element = 0.0F;
+        } else {
+            rangeStart = 0.0F;
+        }
+        float lowest = minValue.element;
+        // If the minimum is above the maximum, the range starts at 0 so the ClosedFloatRange stays
+        // valid.
+        float sliderStart = !(lowest > maxValue) ? lowest : rangeStart;
+        ClosedFloatRange range = new ClosedFloatRange(sliderStart, maxValue);
+        // The slider is turned off while a redemption is in progress.
+        boolean enabled = !uiState.getValue().isRedeeming;
+        int steps = uiState.getValue().steps;
+        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F);
+        float horizontal;
+        float end = horizontal = 24;
+        Modifier sliderModifier = androidx.activity.s_2.P(fillWidth, horizontal, 50, end, 0.0F, 8);
+        long thumbColor = ComposeCompat.colors(composerImpl).primary;
+        long activeTrackColor = ComposeCompat.colors(composerImpl).primary;
+        long disabledColor = ComposeCompat.colors(composerImpl).disabled;
+        long inactiveTrackColor = ComposeCompat.colors(composerImpl).primaryLight;
+        long transparent = ComposeColor.TRANSPARENT;
+        SliderColors colors = SliderDefaults.colors(thumbColor, activeTrackColor, transparent, inactiveTrackColor,
+                transparent, disabledColor, transparent, composerImpl, 800);
+        // Snaps the dragged value according to the view model's slider mode
+        final class SliderValueChange extends Lambda implements Function1 {
+            public SliderValueChange() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object newValue) {
+                float requested = ((Number) newValue).floatValue();
+                RewardsSliderViewModel model = viewModel;
+                float snapped = maxValue;
+                float minimum = minValue.element;
+                // An inverted range reports the maximum without snapping.
+                if (minimum > snapped) {
+                    model.getClass();
+                } else {
+                    Amount step = model.incrementAmount;
+                    Integer mode = model.getSliderMode();
+                    if (mode == null || mode.intValue() != 1) {
+                        if (mode == null || mode.intValue() != 2) {
+                            // Rounds the value to a multiple of the increment. With a step of 5
+                            // and a drag to 12.4: 12.4/5 = 2.48, rint gives 2, and the result is
+                            // 10. The division keeps only 2 decimals (HALF_UP) before rint.
+                            if (step != null && mode != null && mode.intValue() > 2) {
+                                BigDecimal stepValue = StringUtils2.toBigDecimal(step);
+                                // String-based BigDecimal construction keeps float noise out of
+                                // the division.
+                                snapped = new BigDecimal(String.valueOf(Math.rint(new BigDecimal(String.valueOf(requested))
+                                        .divide(stepValue, 2, RoundingMode.HALF_UP).doubleValue()))).multiply(stepValue)
+                                        .floatValue();
+                            } else if (!(requested >= snapped)) {
+                                if (!(requested <= minimum)) {
+                                    snapped = (float) Math.floor(requested);
+                                } else {
+                                    snapped = minimum;
+                                }
+                            }
+                        } else if (!(requested >= (snapped + minimum) / 2)) {
+                            snapped = minimum;
+                        }
+                    } else if (!(requested >= (minimum + snapped) / 2)) {
+                        snapped = 0.0F;
+                    }
+                }
+                model.onAmountChanged(snapped);
+                return Unit.INSTANCE;
+            }
+        }
+        // RedeemSingletons.sliderThumb supplies the thumb, which is drawn by thumbCircle.
+        SliderKt.slider(value, new SliderValueChange(), sliderModifier, enabled, range, steps, null, colors, null,
+                RedeemSingletons.sliderThumb, composerImpl, changed >> 3 & 0xe | 0x30000000, 320);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class AmountSliderRecomposer extends Lambda implements Function2 {
+                public AmountSliderRecomposer() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer recomposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    RewardsRedeemKt.amountSlider(viewModel, value, uiState, recomposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new AmountSliderRecomposer();
+        }
+    }
+
+    /**
+     * Top-level redeem screen. It stores the view model and a new bottom sheet in the static
+     * fields that the child composables read. The defaults bits 4 to 0x40 null the optional
+     * manager and callbacks.
+     */
+    public static final void rewardsRedeemScreen(RewardsSliderViewModel viewModel, RedemptionScreenType screenType,
+            FragmentManager manager, Function1<? super Boolean, Unit> onApplyResult,
+            Function1<? super String, Unit> onFixAccount, Function0<Unit> onApply,
+            Function1<? super RewardsConfig.RedemptionRequest, Unit> onRedeem, Composer composer, int changed,
+            int defaults) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(screenType, "screenType");
+        ComposerImpl composerImpl = composer.startRestartGroup(2043440363);
+        FragmentManager fragmentManager = (defaults & 4) != 0 ? null : manager;
+        Function1 applyResultCallback = (defaults & 8) != 0 ? null : onApplyResult;
+        Function1 fixAccountCallback = (defaults & 0x10) != 0 ? null : onFixAccount;
+        Function0 applyCallback = (defaults & 0x20) != 0 ? null : onApply;
+        Function1 redeemCallback = (defaults & 0x40) != 0 ? null : onRedeem;
+        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
+        // These assignments run on every composition, so each recomposition replaces the sheet
+        // instance.
+        rewardsSliderViewModel = viewModel;
+        bottomSheet = new ComposeBottomSheet();
+        ObservableState state = androidx.activity.s_2.n(viewModel.uiState, composerImpl);
+        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion.INSTANCE);
+        composerImpl.startReplaceableGroup(2073834885);
+        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
+        composerImpl.end(false);
+        Modifier screenModifier = ComposeUtils.background(fillSize, appColors.background);
+        composerImpl.startReplaceableGroup(-270267587);
+        composerImpl.startReplaceableGroup(-3687241);
+        // The measurer, scope and remeasure flag are remembered in slots, so they live across
+        // recompositions; a new object is made only when the slot is Empty.
+        Object measurerSlot = composerImpl.nextSlot();
+        Composer.ComposerCompanion.EmptyComposerValue empty = Composer.ComposerCompanion.Empty;
+        if (measurerSlot == empty) {
+            measurerSlot = new Measurer();
+            composerImpl.updateValue(measurerSlot);
+        }
+        composerImpl.end(false);
+        Measurer measurer = (Measurer) measurerSlot;
+        composerImpl.startReplaceableGroup(-3687241);
+        Object scopeSlot = composerImpl.nextSlot();
+        if (scopeSlot == empty) {
+            scopeSlot = new ConstraintLayoutScope();
+            composerImpl.updateValue(scopeSlot);
+        }
+        composerImpl.end(false);
+        ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scopeSlot;
+        composerImpl.startReplaceableGroup(-3687241);
+        Object remeasureSlot = composerImpl.nextSlot();
+        if (remeasureSlot == empty) {
+            remeasureSlot = androidx.activity.s_2.G(Boolean.FALSE);
+            composerImpl.updateValue(remeasureSlot);
+        }
+        composerImpl.end(false);
+        Pair measurePolicyPair = ComposeCompat.rememberConstraintLayoutMeasurePolicy(layoutScope,
+                (ObservableState) remeasureSlot, measurer, composerImpl);
+        MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.first;
+        Function0 onHelpersChanged = (Function0) measurePolicyPair.second;
+        // Top bar, options, amount header and amount input laid out in a constraint layout
+        final class ScreenContent extends Lambda implements Function2 {
+            public ScreenContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+                Composer content = (Composer) composerArg;
+                // The content is skipped only when the changed bits mark its inputs as unchanged
+                // and the composer allows skipping.
+                if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && content.getSkipping()) {
+                    content.skipToGroupEnd();
+                } else {
+                    ConstraintLayoutScope scope = layoutScope;
+                    int helpersHashCode = scope.helpersHashCode;
+                    // Resetting before createRefs makes the four references come back in the same
+                    // order each time: top bar, content, header, input.
+                    scope.reset();
+                    ConstraintLayoutScope.References refs = layoutScope.createRefs();
+                    ConstrainedLayoutReference topBarRef = refs.component1();
+                    ConstrainedLayoutReference contentRef = refs.component2();
+                    ConstrainedLayoutReference headerRef = refs.component3();
+                    ConstrainedLayoutReference inputRef = refs.component4();
+                    Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                    Modifier topBarModifier = ConstraintLayoutScope.constrainAs(companion, topBarRef,
+                            ConstrainAmountLayout.INSTANCE);
+                    content.startReplaceableGroup(-1763816902);
+                    ComposeProvidersHolder.ComposeProvidersKey innerMarker = ComposeProvidersHolder.current;
+                    String title;
+                    // USE_REWARDS shows a fixed title. PURCHASE puts the purchase amount into the
+                    // title, or "0.00" when there is none.
+                    switch (screenType) {
+                        case USE_REWARDS:
+                            title = ResourceGroups.stringInGroup(content, 1457663031,
+                                    co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_buttonTitle, content);
+                            break;
+                        case PURCHASE:
+                            {
+                                content.startReplaceableGroup(1457663158);
+                                Object[] titleArgs = new Object[1];
+                                Amount purchaseAmount = viewModel.purchaseAmount;
+                                String amountText;
+                                if (purchaseAmount == null
+                                        || (amountText = StringUtils2.formatAmount(purchaseAmount, false, false, false, 7)) == null) {
+                                    amountText = "0.00";
+                                }
+                                titleArgs[0] = amountText;
+                                title = StringResources.formattedStringResource(
+                                        co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_title, titleArgs,
+                                        content);
+                                content.endReplaceableGroup();
+                                break;
+                            }
+                        default:
+                            content.startReplaceableGroup(1457648239);
+                            content.endReplaceableGroup();
+                            throw new NoWhenBranchMatchedException();
+                    }
+                    content.endReplaceableGroup();
+                    // Only PURCHASE gets a back action; the close action is always present.
+                    OnDismissAction backAction = screenType == RedemptionScreenType.PURCHASE
+                            ? new OnDismissAction((MutableState) state, viewModel) : null;
+                    OnConfirmAction closeAction = new OnConfirmAction((MutableState) state, viewModel);
+                    boolean anyChanged = false;
+                    TopBarKt.topBar(topBarModifier, backAction, closeAction, title, false, 0L, null, content, 0, 112);
+                    Object[] keys = new Object[4];
+                    keys[0] = screenType;
+                    keys[1] = (MutableState) state;
+                    keys[2] = topBarRef;
+                    keys[3] = headerRef;
+                    content.startReplaceableGroup(-568225417);
+                    // The content constraints are rebuilt only when the screen type, state or one
+                    // of the two references changes.
+                    for (int index = 0; index < 4; index++) {
+                        anyChanged |= content.changed(keys[index]);
+                    }
+                    Object contentConstraints = content.rememberedValue();
+                    if (anyChanged || contentConstraints == Composer.ComposerCompanion.Empty) {
+                        contentConstraints = new ConstrainCaptionLayout(screenType, (MutableState) state, topBarRef,
+                                headerRef);
+                        content.updateRememberedValue(contentConstraints);
+                    }
+                    content.endReplaceableGroup();
+                    Modifier contentModifier = ConstraintLayoutScope.constrainAs(companion, contentRef,
+                            (Function1) contentConstraints);
+                    boolean dropdownExpanded = ((RewardsSliderUiState) ((MutableState) state).getValue()).isDropdownExpanded;
+                    RedemptionOption selectedOption = ((RewardsSliderUiState) ((MutableState) state).getValue()).selectedOption;
+                    PrimaryPaymentAccount paymentAccount = ((RewardsSliderUiState) ((MutableState) state).getValue()).paymentAccount;
+                    Address mailingAddress = ((RewardsSliderUiState) ((MutableState) state).getValue()).mailingAddress;
+                    String accentColor = ((RewardsSliderUiState) ((MutableState) state).getValue()).accentColor;
+                    boolean redeeming = ((RewardsSliderUiState) ((MutableState) state).getValue()).isRedeeming;
+                    RewardsRedeemKt.redeemContent(contentModifier, screenType, viewModel, dropdownExpanded,
+                            selectedOption, paymentAccount, mailingAddress, accentColor, fragmentManager,
+                            applyResultCallback, applyCallback, fixAccountCallback, redeeming, content,
+                            changed & 0x70 | 0x8240200 | changed << 18 & 0x70000000,
+                            changed >> 15 & 0xe | changed >> 9 & 0x70, 0);
+                    Modifier.Companion companion2 = Modifier.Companion.INSTANCE;
+                    content.startReplaceableGroup(511388516);
+                    boolean headerChanged = content.changed(screenType) | content.changed(contentRef);
+                    Object headerConstraints = content.rememberedValue();
+                    if (headerChanged || headerConstraints == Composer.ComposerCompanion.Empty) {
+                        headerConstraints = new ConstrainSubtitleLayout(screenType, contentRef);
+                        content.updateRememberedValue(headerConstraints);
+                    }
+                    content.endReplaceableGroup();
+                    RewardsRedeemKt.amountHeader(
+                            ConstraintLayoutScope.constrainAs(companion2, headerRef, (Function1) headerConstraints),
+                            (MutableState) state, viewModel, screenType, content, changed << 6 & 0x1c00 | 0x200);
+                    Modifier inputModifier = ConstraintLayoutScope.constrainAs(companion2, inputRef,
+                            ConstrainButtonLayout.INSTANCE);
+                    MutableState uiState = (MutableState) state;
+                    RedemptionOption option = ((RewardsSliderUiState) uiState.getValue()).selectedOption;
+                    ButtonState buttonState = ((RewardsSliderUiState) ((MutableState) state).getValue()).buttonState;
+                    RewardsSliderError error = ((RewardsSliderUiState) ((MutableState) state).getValue()).error;
+                    RewardsRedeemKt.amountInput(inputModifier, viewModel, uiState, screenType, option, buttonState,
+                            redeemCallback, error, content, changed & 0x380000 | (changed << 6 & 0x1c00 | 0x40), 0);
+                    // A change in the helpers hash means the constraint set changed, so the
+                    // measure policy is told to remeasure.
+                    if (layoutScope.helpersHashCode != helpersHashCode) {
+                        onHelpersChanged.invoke();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        final class DesignInfoSemantics extends Lambda implements Function1 {
+            public DesignInfoSemantics() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object receiver) {
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) receiver;
+                Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
+                ToolingUtils.designInfoProvider(semanticsReceiver, measurer);
+                return Unit.INSTANCE;
+            }
+        }
+        LayoutKt.layout(StringUtils2.semantics(screenModifier, false, new DesignInfoSemantics()),
+                ComposeUtils.composableLambda(composerImpl, -819894182, new ScreenContent()), measurePolicy,
+                composerImpl, 48, 0);
+        composerImpl.end(false);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class ScreenRecomposer extends Lambda implements Function2 {
+                public ScreenRecomposer() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer recomposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    RewardsRedeemKt.rewardsRedeemScreen(viewModel, screenType, fragmentManager, applyResultCallback,
+                            fixAccountCallback, applyCallback, redeemCallback, recomposer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new ScreenRecomposer();
+        }
+    }
+
+    /**
+     * Draws the slider thumb: a 30-size circle filled with the background color, with an outline
+     * border and a shadow.
+     */
+    public static final void thumbCircle(Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(1110215249);
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
+            composerImpl.startReplaceableGroup(2073834885);
+            ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
+            AppColors fillColors = (AppColors) composerImpl.consume(colorsLocal);
+            composerImpl.end(false);
+            long fillColor = fillColors.background;
+            composerImpl.startReplaceableGroup(2073834885);
+            AppColors borderColors = (AppColors) composerImpl.consume(colorsLocal);
+            composerImpl.end(false);
+            long borderColor = borderColors.outline;
+            Modifier sized = SizeKt.size(Modifier.Companion.INSTANCE, 30);
+            RoundedCornerShape circle = RoundedCornerShapeKt.circleShape;
+            Modifier thumbModifier = ComposeUtils.shadow(LayoutExtensions.border(sized, 1, borderColor, circle), 10,
+                    circle, true, 24);
+            ComposeColor fill = new ComposeColor(fillColor);
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean fillChanged = composerImpl.changed(fill);
+            Object drawBlock = composerImpl.nextSlot();
+            // The draw lambda is remembered and rebuilt only when the fill color changes.
+            if (fillChanged || drawBlock == Composer.ComposerCompanion.Empty) {
+                final class ThumbDraw extends Lambda implements Function1 {
+                    public ThumbDraw() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object receiver) {
+                        DrawScope drawScope = (DrawScope) receiver;
+                        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                        DrawScope.drawCircle(drawScope, fillColor, 0.0F, 0L, null, 126);
+                        return Unit.INSTANCE;
+                    }
+                }
+                drawBlock = new ThumbDraw();
+                composerImpl.updateValue(drawBlock);
+            }
+            composerImpl.end(false);
+            CanvasKt.canvas(thumbModifier, (Function1) drawBlock, composerImpl, 0);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class ThumbRecomposer extends Lambda implements Function2 {
+                public ThumbRecomposer() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer recomposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    RewardsRedeemKt.thumbCircle(recomposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new ThumbRecomposer();
+        }
+    }
+
+    /**
+     * Shows the option heading, and a fixed subtitle or a dropdown when there is more than one
+     * option, followed by the account or address line for the selected option.
+     */
+    public static final void redemptionOptions(RedemptionOption selectedOption, RewardsSliderViewModel viewModel,
+            boolean expanded, PrimaryPaymentAccount paymentAccount, Address mailingAddress, FragmentManager manager,
+            Function1<? super Boolean, Unit> onApplyResult, Function0<Unit> onApply,
+            Function1<? super String, Unit> onFixAccount, String accentColor, boolean redeeming, Composer composer,
+            int changed, int changed1, int defaults) {
+        ComposerImpl composerImpl = composer.startRestartGroup(1331940514);
+        String bankName = null;
+        FragmentManager fragmentManager;
+        if ((defaults & 0x20) != 0) {
+            fragmentManager = null;
+        } else {
+            fragmentManager = manager;
+        }
+        Function1 applyResultCallback;
+        if ((defaults & 0x40) != 0) {
+            applyResultCallback = null;
+        } else {
+            applyResultCallback = onApplyResult;
+        }
+        Function0<Unit> applyCallback;
+        if ((defaults & 0x80) != 0) {
+            applyCallback = null;
+        } else {
+            applyCallback = onApply;
+        }
+        Function1 fixAccountCallback;
+        if ((defaults & 0x100) != 0) {
+            fixAccountCallback = null;
+        } else {
+            fixAccountCallback = onFixAccount;
+        }
+        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
+        Context context = (Context) composerImpl.consume(d0_2.b_5);
+        int shifted = changed >> 9;
+        // The link-bank sheet content is set on every composition, whether or not the sheet is
+        // shown.
+        linkBankAccountSheet(0x10001c8 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000,
+                0, composerImpl, fragmentManager, viewModel, paymentAccount, "Link bank account", accentColor,
+                applyCallback, applyResultCallback, fixAccountCallback);
+        // If withdraw-to-bank is selected and no bank is linked, the sheet opens right away.
+        // isAdded prevents a second show on a later recomposition.
+        if (selectedOption == RedemptionOption.WITHDRAW_TO_BANK && !viewModel.isBankAccountLinked()
+                && fragmentManager != null) {
+            Fragment sheet = bottomSheet;
+            if (sheet == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
+                throw null;
+            }
+            if (!sheet.isAdded()) {
+                ComposeBottomSheet sheetToShow = bottomSheet;
+                if (sheetToShow == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
+                    throw null;
+                }
+                sheetToShow.show(fragmentManager, "Link bank account");
+            }
+            Unit unit = Unit.INSTANCE;
+        }
+        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Modifier columnModifier = SizeKt.height(androidx.activity.s_2.N(companion, 24, 0.0F, 2), 178);
+        Alignment.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
+        Arrangement.SpacedAligned spacing = Arrangement.spacedBy(16);
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        ProvidableCompositionLocal densityLocal = w0_2.e_4;
+        Density density = (Density) composerImpl.consume(densityLocal);
+        ProvidableCompositionLocal layoutDirectionLocal = w0_2.k_3;
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
+        ProvidableCompositionLocal viewConfigurationLocal = w0_2.o_3;
+        androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) composerImpl
+                .consume(viewConfigurationLocal);
+        ComposeUiNode.COMPANION.getClass();
+        LayoutNode.ConstructorFactory constructor = ComposeUiNode.Companion.constructor;
+        ComposableLambda columnContent = LayoutKt.materializerOf(columnModifier);
+        if (!(composerImpl.applier instanceof Applier)) {
+            ComposeUtils.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        composerImpl.reusing = false;
+        ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+        UpdaterKt.set(composerImpl, columnPolicy, setMeasurePolicy);
+        ComposeUiNode.Companion.DensitySetter setDensity = ComposeUiNode.Companion.setDensity;
+        UpdaterKt.set(composerImpl, density, setDensity);
+        ComposeUiNode.Companion.LayoutDirectionSetter setLayoutDirection = ComposeUiNode.Companion.setLayoutDirection;
+        UpdaterKt.set(composerImpl, layoutDirection, setLayoutDirection);
+        ComposeUiNode.Companion.ViewConfigurationSetter setViewConfiguration = ComposeUiNode.Companion.setViewConfiguration;
+        MaterializeHelper.invokeWithGroups(0, columnContent,
+                SkippableHelper.skippableUpdate(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
+                composerImpl, 2058660585, -1163856341);
+        TypographyStyles.headline(0, 0, 0, 62, 0L, composerImpl, null, null,
+                StringResources.stringResource(co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_useRewards_title,
+                        composerImpl));
+        composerImpl.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Defaults.topStart, false, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density boxDensity = (Density) composerImpl.consume(densityLocal);
+        LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
+        androidx.compose.ui.platform.p2_2 boxViewConfiguration = (androidx.compose.ui.platform.p2_2) composerImpl
+                .consume(viewConfigurationLocal);
+        ComposableLambda boxContent = LayoutKt.materializerOf(companion);
+        if (!(composerImpl.applier instanceof Applier)) {
+            ComposeUtils.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        composerImpl.reusing = false;
+        MaterializeHelper.invokeWithGroups(0, boxContent,
+                com.google.android.libraries.places.api.model.a_2.f(composerImpl, boxPolicy, setMeasurePolicy,
+                        composerImpl, boxDensity, setDensity, composerImpl, boxLayoutDirection, setLayoutDirection,
+                        composerImpl, boxViewConfiguration, setViewConfiguration, composerImpl),
+                composerImpl, 2058660585, -2137368960);
+        // A single option is shown as plain text instead of a dropdown.
+        if (viewModel.getRedemptionOptions().size() == 1) {
+            composerImpl.startReplaceableGroup(1764167290);
+            SubtitleKt.subtitle(null, StringResources.stringResource(selectedOption.getTitleRes(), composerImpl), null,
+                    null, null, composerImpl, 0, 29);
+            composerImpl.end(false);
+        } else {
+            composerImpl.startReplaceableGroup(1764167434);
+            composerImpl.startReplaceableGroup(1764167554);
+            ArrayList options = viewModel.getRedemptionOptions();
+            int capacity = CollectionsKt.collectionSizeOrDefault(options, 10);
+            ArrayList<DropdownItem> items = new ArrayList<>(capacity);
+            // Each dropdown subtitle gets the method's processing time when it is not blank;
+            // otherwise the plain subtitle string is used.
+            for (RedemptionOption option : (ArrayList<RedemptionOption>) options) {
+                RewardsConfig.RedemptionMethod method = viewModel.getRedemptionMethod(option.getRedemptionType());
+                String processingTime;
+                if (method != null) {
+                    processingTime = method.getProcessingTime();
+                } else {
+                    processingTime = null;
+                }
+                String optionTitle = StringResources.stringResource(option.getTitleRes(), composerImpl);
+                String optionSubtitle;
+                if (StringUtils2.isNotNullOrBlank(processingTime)) {
+                    composerImpl.startReplaceableGroup(-633900007);
+                    optionSubtitle = StringResources.formattedStringResource(option.getSubtitleRes(),
+                            new Object[]{processingTime}, composerImpl);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceableGroup(-633899925);
+                    optionSubtitle = StringResources.stringResource(option.getSubtitleRes(), composerImpl);
+                    composerImpl.end(false);
+                }
+                items.add(new DropdownItem(optionTitle, optionSubtitle));
+            }
+            composerImpl.end(false);
+            final class ExpandDropdown extends Lambda implements Function0 {
+                public ExpandDropdown() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    viewModel.setDropdownExpanded(true);
+                    return Unit.INSTANCE;
+                }
+            }
+            ExpandDropdown expandDropdown = new ExpandDropdown();
+            // Tracks the chosen option, then either asks to link a bank account or switches the option
+            final class SelectOption extends Lambda implements Function1 {
+                public SelectOption() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object titleArg) {
+                    String itemTitle = (String) titleArg;
+                    Intrinsics.checkNotNullParameter(itemTitle, "itemTitle");
+                    RedemptionOption[] allOptions = RedemptionOption.values();
+                    for (RedemptionOption candidate : allOptions) {
+                        if (Intrinsics.areEqual(context.getString(candidate.getTitleRes()), itemTitle)) {
+                            RewardsSliderViewModel model = viewModel;
+                            String merchantId = model.merchantId;
+                            String amount = StringUtils2.formatAmount(model.getRedeemAmount(), false, false, false, 7);
+                            String ctaCopy = context.getString(candidate.getTitleRes());
+                            Intrinsics.checkNotNullExpressionValue(ctaCopy, "context.getString(selectedOption.titleRes)");
+                            RedemptionOption withdrawToBank = RedemptionOption.WITHDRAW_TO_BANK;
+                            PrimaryPaymentAccount account;
+                            String bankAccount;
+                            if (candidate == withdrawToBank && (account = paymentAccount) != null) {
+                                bankAccount = account.getMask();
+                            } else {
+                                bankAccount = null;
+                            }
+                            Intrinsics.checkNotNullParameter(merchantId, "merchantID");
+                            Intrinsics.checkNotNullParameter(amount, "amount");
+                            int[] mapping = RedemptionAnalytics.WhenMappings.$EnumSwitchMapping$0;
+                            String eventName;
+                            // Both switches map the same three options to the event name and the
+                            // method label; an option outside these three throws.
+                            switch (mapping[candidate.ordinal()]) {
+                                case 1:
+                                    eventName = "pay_off_card_balance_clicked";
+                                    break;
+                                case 2:
+                                    eventName = "withdraw_to_bank_clicked";
+                                    break;
+                                case 3:
+                                    eventName = "mail_me_a_check_clicked";
+                                    break;
+                                default:
+                                    throw new NoWhenBranchMatchedException();
+                            }
+                            String methodName;
+                            switch (mapping[candidate.ordinal()]) {
+                                case 1:
+                                    methodName = "pay_off_card_balance";
+                                    break;
+                                case 2:
+                                    methodName = "withdraw_to_bank";
+                                    break;
+                                case 3:
+                                    methodName = "mail_a_check";
+                                    break;
+                                default:
+                                    throw new NoWhenBranchMatchedException();
+                            }
+                            Map map = MapsKt.mutableMapOf(new Pair<>("merchant_id", merchantId),
+                                    new Pair<>("flow", "redeem_eligible_rewards"), new Pair<>("amount", amount),
+                                    new Pair<>("method", methodName), new Pair<>("cta_copy", ctaCopy));
+                            // The bank mask is added to the event only for withdraw-to-bank with a
+                            // known account.
+                            if (bankAccount != null) {
+                                map.put("bank_account", bankAccount);
+                            }
+                            Analytics.Tracker.track(eventName, map);
+                            // When withdraw-to-bank has no linked bank, the sheet is shown and the
+                            // selection stays unchanged. Otherwise the selected option changes,
+                            // its minimum is reloaded and the slider is recalculated.
+                            if (candidate == withdrawToBank && !viewModel.isBankAccountLinked()) {
+                                FragmentManager sheetManager = fragmentManager;
+                                if (sheetManager != null) {
+                                    Fragment sheet = RewardsRedeemKt.bottomSheet;
+                                    if (sheet == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
+                                        throw null;
+                                    }
+                                    if (!sheet.isAdded()) {
+                                        ComposeBottomSheet sheetToShow = RewardsRedeemKt.bottomSheet;
+                                        if (sheetToShow == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
+                                            throw null;
+                                        }
+                                        sheetToShow.show(sheetManager, "Link bank account");
+                                    }
+                                }
+                            } else {
+                                RewardsSliderViewModel target = viewModel;
+                                target.getClass();
+                                // copyWith is given the new option, with 16335 as its bit mask.
+                                target.mutableUiState.setValue(RewardsSliderUiState.copyWith(
+                                        (RewardsSliderUiState) target.uiState.getValue(), 0.0F, null, null, false,
+                                        candidate, null, null, null, null, null, 0, false, 16335));
+                                RewardsConfig.RedemptionMethod selectedMethod = target
+                                        .getRedemptionMethod(candidate.getRedemptionType());
+                                target.minimumAmount = selectedMethod != null ? selectedMethod.getMinimumAmount() : null;
+                                target.updateSlider();
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    throw new NoSuchElementException("Array contains no element matching the predicate.");
+                }
+            }
+            SelectOption selectOption = new SelectOption();
+            final class CollapseDropdown extends Lambda implements Function0 {
+                public CollapseDropdown() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    viewModel.setDropdownExpanded(false);
+                    return Unit.INSTANCE;
+                }
+            }
+            CollapseDropdown collapseDropdown = new CollapseDropdown();
+            String selectedTitle = StringResources.stringResource(selectedOption.getTitleRes(), composerImpl);
+            composerImpl.startReplaceableGroup(2073834885);
+            ComposeProvidersHolder.ComposeProvidersKey innerMarker = ComposeProvidersHolder.current;
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
+            composerImpl.end(false);
+            long tint = colors.primary;
+            DropdownKt.dropdown(null, items, expanded, expandDropdown, selectOption, collapseDropdown, "",
+                    selectedTitle, new ComposeColor(tint), composerImpl, changed & 0x380 | 0x180040, 1);
+            // Transparent overlay that swallows clicks while a redemption is in progress
+            if (redeeming) {
+                Alignment center = Alignments.Defaults.center;
+                l1_2$a inspectorInfo = androidx.compose.ui.platform.l1_2.a_5;
+                BoxKt.box(ClickableKt.clickable(ComposeUtils.backgroundWithShape(new BoxChildData(center, true),
+                        ComposeColor.TRANSPARENT, RectangleShapeKt.rectangleShape), new MutableInteractionSource(), null,
+                        false, null, EmptyAction.INSTANCE, 28), composerImpl, 0);
+            }
+            composerImpl.end(false);
+        }
+        GroupEnder.endGroups(composerImpl, false, false, true, false);
+        composerImpl.end(false);
+        switch (selectedOption) {
+            case WITHDRAW_TO_BANK:
+                {
+                    composerImpl.startReplaceableGroup(-511144091);
+                    composerImpl.startReplaceableGroup(-1232554996);
+                    String accountLabel;
+                    // A null account shows nothing, and so does an account with no name and no
+                    // mask. A missing name falls back to the placeholder and is still shown with
+                    // the mask.
+                    if (paymentAccount == null) {
+                        accountLabel = null;
+                    } else if (paymentAccount.getBankName().length() == 0 && paymentAccount.getMask().length() == 0) {
+                        accountLabel = "";
+                    } else {
+                        String name = paymentAccount.getBankName();
+                        if (name.length() > 0) {
+                            bankName = name;
+                        }
+                        composerImpl.startReplaceableGroup(901651565);
+                        String displayName = bankName == null
+                                ? StringResources.stringResource(
+                                        co.draveza.consumer.R.string.bankingHome_bankAccount_name_placeholder, composerImpl)
+                                : bankName;
+                        composerImpl.end(false);
+                        accountLabel = StringResources.formattedStringResource(
+                                co.draveza.consumer.R.string.bank_name_standardized,
+                                new Object[]{displayName, paymentAccount.getMask()}, composerImpl);
+                    }
+                    composerImpl.end(false);
+                    if (accountLabel != null && accountLabel.length() != 0) {
+                        SubtitleKt.subtitle(null, accountLabel, null, null, null, composerImpl, 0, 29);
+                    }
+                    composerImpl.end(false);
+                    Unit unit = Unit.INSTANCE;
+                    break;
+                }
+            case MAIL_CHECK:
+                {
+                    composerImpl.startReplaceableGroup(-511143833);
+                    if (mailingAddress != null) {
+                        SubtitleKt.subtitle(null, UserFormatting.formatAddress(mailingAddress, false), null, null, null,
+                                composerImpl, 0, 29);
+                        Unit shown = Unit.INSTANCE;
+                    }
+                    composerImpl.end(false);
+                    Unit unit = Unit.INSTANCE;
+                    break;
+                }
+            default:
+                {
+                    composerImpl.startReplaceableGroup(-511143694);
+                    composerImpl.end(false);
+                    Unit unit = Unit.INSTANCE;
+                    break;
+                }
+        }
+        GroupEnder.endGroups(composerImpl, false, false, true, false);
+        composerImpl.end(false);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class OptionsRecomposer extends Lambda implements Function2 {
+                public OptionsRecomposer() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer recomposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    RewardsRedeemKt.redemptionOptions(selectedOption, viewModel, expanded, paymentAccount,
+                            mailingAddress, fragmentManager, applyResultCallback, applyCallback, fixAccountCallback,
+                            accentColor, redeeming, recomposer, changed | 1, changed1, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new OptionsRecomposer();
+        }
+    }
+
+    /**
+     * Shows the snackbar for an error, or a caption when there is no error, then the CTA button,
+     * plus a loading dialog while loading.
+     */
+    public static final void amountInput(Modifier modifier, RewardsSliderViewModel viewModel, MutableState uiState,
+            RedemptionScreenType screenType, RedemptionOption selectedOption, ButtonState buttonState,
+            Function1 onRedeem, RewardsSliderError error, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = composer.startRestartGroup(1782529676);
+        Function1 redeemCallback;
+        if ((defaults & 0x40) != 0) {
+            redeemCallback = null;
+        } else {
+            redeemCallback = onRedeem;
+        }
+        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
+        Modifier columnModifier = SizeKt.fillMaxHeight(modifier);
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.Defaults.start,
+                composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density density = (Density) composerImpl.consume(w0_2.e_4);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(w0_2.k_3);
+        androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) composerImpl
+                .consume(w0_2.o_3);
+        ComposeUiNode.COMPANION.getClass();
+        LayoutNode.ConstructorFactory constructor = ComposeUiNode.Companion.constructor;
+        ComposableLambda columnContent = LayoutKt.materializerOf(columnModifier);
+        if (!(composerImpl.applier instanceof Applier)) {
+            ComposeUtils.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        composerImpl.reusing = false;
+        UpdaterKt.set(composerImpl, columnPolicy, ComposeUiNode.Companion.setMeasurePolicy);
+        UpdaterKt.set(composerImpl, density, ComposeUiNode.Companion.setDensity);
+        UpdaterKt.set(composerImpl, layoutDirection, ComposeUiNode.Companion.setLayoutDirection);
+        MaterializeHelper.invokeWithGroups(0, columnContent, SkippableHelper.skippableUpdate(composerImpl,
+                viewConfiguration, ComposeUiNode.Companion.setViewConfiguration, composerImpl), composerImpl,
+                2058660585, -1163856341);
+        composerImpl.startReplaceableGroup(-492369756);
+        Object hostStateSlot = composerImpl.nextSlot();
+        if (hostStateSlot == Composer.ComposerCompanion.Empty) {
+            hostStateSlot = new SnackbarHostState();
+            composerImpl.updateValue(hostStateSlot);
+        }
+        composerImpl.end(false);
+        SnackbarHostState snackbarHostState = (SnackbarHostState) hostStateSlot;
+        composerImpl.startReplaceableGroup(-73769348);
+        RewardsSliderError minimumAmountError = RewardsSliderError.MINIMUM_AMOUNT_ERROR;
+        String businessDays = "";
+        String errorMessage;
+        // A message is built only for the minimum-amount error; any other error gets an empty
+        // message in its snackbar.
+        if (error == minimumAmountError) {
+            Amount minimum = viewModel.minimumAmount;
+            String minimumText;
+            if (minimum == null || (minimumText = StringUtils2.formatAmount(minimum, false, false, false, 7)) == null) {
+                minimumText = "";
+            }
+            Amount increment = viewModel.incrementAmount;
+            composerImpl.startReplaceableGroup(-1948029115);
+            String message;
+            switch (screenType) {
+                case USE_REWARDS:
+                    composerImpl.startReplaceableGroup(1253999859);
+                    // Pay-off-card-balance has no minimum message here, so the message is empty.
+                    switch (selectedOption) {
+                        case WITHDRAW_TO_BANK:
+                            composerImpl.startReplaceableGroup(1254000179);
+                            message = StringResources.formattedStringResource(
+                                    co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_withdrawToBank_minimum,
+                                    new Object[]{minimumText}, composerImpl);
+                            composerImpl.end(false);
+                            break;
+                        case MAIL_CHECK:
+                            composerImpl.startReplaceableGroup(1253999960);
+                            message = StringResources.formattedStringResource(
+                                    co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_mailCheck_minimum,
+                                    new Object[]{minimumText}, composerImpl);
+                            composerImpl.end(false);
+                            break;
+                        default:
+                            composerImpl.startReplaceableGroup(219305000);
+                            composerImpl.end(false);
+                            message = "";
+                            break;
+                    }
+                    composerImpl.end(false);
+                    break;
+                case PURCHASE:
+                    {
+                        composerImpl.startReplaceableGroup(1254000425);
+                        Object[] messageArgs = new Object[1];
+                        String incrementText;
+                        if (increment == null
+                                || (incrementText = StringUtils2.formatAmount(increment, false, false, false, 7)) == null) {
+                            incrementText = "";
+                        }
+                        messageArgs[0] = incrementText;
+                        message = StringResources.formattedStringResource(
+                                co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_pay_off_purchase_must_redeem_in_increment,
+                                messageArgs, composerImpl);
+                        composerImpl.end(false);
+                        break;
+                    }
+                default:
+                    composerImpl.startReplaceableGroup(1253969999);
+                    composerImpl.end(false);
+                    throw new NoWhenBranchMatchedException();
+            }
+            // Drop a trailing period from the snackbar message
+            errorMessage = message.length() > 0 && StringsKt.last(message) == '.' ? StringsKt.dropLast(1, message) : message;
+            composerImpl.end(false);
+        } else {
+            errorMessage = "";
+        }
+        composerImpl.end(false);
+        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        float snackbarPadding = 8;
+        SnackbarHostKt.snackbarHost(snackbarHostState,
+                androidx.activity.s_2.P(companion, snackbarPadding, 0.0F, snackbarPadding, snackbarPadding, 2),
+                RedeemSingletons.snackbar, composerImpl, 438, 0);
+        // The effect is keyed on the remembered host state, so it does not restart when the
+        // message changes.
+        if (error != null) {
+            composerImpl.startReplaceableGroup(-73768518);
+            EffectsKt.launchedEffect(snackbarHostState,
+                    new ShowErrorSnackbarEffect(viewModel, uiState, snackbarHostState, errorMessage, null), composerImpl);
+            composerImpl.end(false);
+        } else {
+            composerImpl.startReplaceableGroup(-73767916);
+            Amount increment = viewModel.incrementAmount;
+            composerImpl.startReplaceableGroup(300096553);
+            RewardsSliderViewModel sliderViewModel = rewardsSliderViewModel;
+            if (sliderViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("rewardsSliderViewModel");
+                throw null;
+            }
+            // Uses the static view model field, which throws if rewardsRedeemScreen has not run.
+            RewardsConfig.RedemptionMethod method = sliderViewModel.getRedemptionMethod(selectedOption.getRedemptionType());
+            String caption;
+            switch (screenType) {
+                case USE_REWARDS:
+                    composerImpl.startReplaceableGroup(347572246);
+                    switch (selectedOption) {
+                        case WITHDRAW_TO_BANK:
+                            {
+                                composerImpl.startReplaceableGroup(347572500);
+                                Object[] minimumArgs = new Object[1];
+                                Amount methodMinimum;
+                                String minimumText;
+                                if (method == null || (methodMinimum = method.getMinimumAmount()) == null
+                                        || (minimumText = StringUtils2.formatAmount(methodMinimum, false, false, false, 7)) == null) {
+                                    minimumText = "";
+                                }
+                                minimumArgs[0] = minimumText;
+                                String minimumLine = StringResources.formattedStringResource(
+                                        co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_withdrawToBank_minimum,
+                                        minimumArgs, composerImpl);
+                                Object[] daysArgs = new Object[1];
+                                if (method != null) {
+                                    String processingTime = method.getProcessingTime();
+                                    if (processingTime != null) {
+                                        // businessDays is shared by both branches and stays ""
+                                        // when there is no processing time.
+                                        businessDays = processingTime;
+                                    }
+                                }
+                                daysArgs[0] = businessDays;
+                                caption = minimumLine + " "
+                                        + StringResources.formattedStringResource(
+                                        co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_withdrawToBank_businessDays,
+                                        daysArgs, composerImpl);
+                                composerImpl.end(false);
+                                break;
+                            }
+                        case MAIL_CHECK:
+                            {
+                                composerImpl.startReplaceableGroup(347572966);
+                                Object[] minimumArgs = new Object[1];
+                                Amount methodMinimum;
+                                String minimumText;
+                                if (method == null || (methodMinimum = method.getMinimumAmount()) == null
+                                        || (minimumText = StringUtils2.formatAmount(methodMinimum, false, false, false, 7)) == null) {
+                                    minimumText = "";
+                                }
+                                minimumArgs[0] = minimumText;
+                                String minimumLine = StringResources.formattedStringResource(
+                                        co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_mailCheck_minimum,
+                                        minimumArgs, composerImpl);
+                                Object[] daysArgs = new Object[1];
+                                if (method != null) {
+                                    String processingTime = method.getProcessingTime();
+                                    if (processingTime != null) {
+                                        businessDays = processingTime;
+                                    }
+                                }
+                                daysArgs[0] = businessDays;
+                                caption = minimumLine + " "
+                                        + StringResources.formattedStringResource(
+                                        co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_mailCheck_businessDays,
+                                        daysArgs, composerImpl);
+                                composerImpl.end(false);
+                                break;
+                            }
+                        case PAY_OFF_CARD_BALANCE:
+                            caption = StringResourceGroup.groupedString(composerImpl, 347572355,
+                                    co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_caption, composerImpl,
+                                    false);
+                            break;
+                        default:
+                            composerImpl.startReplaceableGroup(347549176);
+                            composerImpl.end(false);
+                            throw new NoWhenBranchMatchedException();
+                    }
+                    composerImpl.end(false);
+                    break;
+                case PURCHASE:
+                    composerImpl.startReplaceableGroup(347571861);
+                    // With no increment, PURCHASE shows the caption alone; otherwise the increment
+                    // line comes before it.
+                    if (increment == null) {
+                        caption = StringResourceGroup.groupedString(composerImpl, 347571902,
+                                co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_caption, composerImpl,
+                                false);
+                    } else {
+                        composerImpl.startReplaceableGroup(347572001);
+                        caption = StringResources.formattedStringResource(
+                                co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_redeem_increments,
+                                new Object[]{StringUtils2.formatAmount(increment, false, false, false, 7)}, composerImpl)
+                                + " "
+                                + StringResources.stringResource(
+                                co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_caption, composerImpl);
+                        composerImpl.end(false);
+                    }
+                    composerImpl.end(false);
+                    break;
+                default:
+                    composerImpl.startReplaceableGroup(347549176);
+                    composerImpl.end(false);
+                    throw new NoWhenBranchMatchedException();
+            }
+            composerImpl.end(false);
+            float captionPadding = 24;
+            Modifier captionModifier = androidx.activity.s_2.P(companion, captionPadding, 0.0F, captionPadding, 16, 2);
+            composerImpl.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
+            composerImpl.end(false);
+            TypographyStyles.caption(0, 0, 0, 12, colors.textSecondary, composerImpl, captionModifier, new TextAlign(5),
+                    caption);
+            composerImpl.end(false);
+        }
+        float buttonPadding = 24;
+        Modifier buttonModifier = SizeKt.height(
+                androidx.activity.s_2.P(companion, buttonPadding, 0.0F, buttonPadding, buttonPadding, 2), 44);
+        ComposeColor buttonColor;
+        // The accent color is passed to Color.parseColor, which throws on a string it cannot
+        // parse. A blank color leaves the button on its default color.
+        if (StringUtils2.isNotNullOrBlank(((RewardsSliderUiState) uiState.getValue()).accentColor)) {
+            long parsedColor = o2_2.f(Color.parseColor(((RewardsSliderUiState) uiState.getValue()).accentColor));
+            buttonColor = new ComposeColor(parsedColor);
+        } else {
+            buttonColor = null;
+        }
+        composerImpl.startReplaceableGroup(-1783166527);
+        String buttonTitle;
+        switch (screenType) {
+            case USE_REWARDS:
+                composerImpl.startReplaceableGroup(-865500322);
+                switch (selectedOption) {
+                    case WITHDRAW_TO_BANK:
+                        buttonTitle = StringResourceGroup.groupedString(composerImpl, -865500035,
+                                co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_withdrawToBank_title,
+                                composerImpl, false);
+                        break;
+                    case MAIL_CHECK:
+                        buttonTitle = StringResourceGroup.groupedString(composerImpl, -865499883,
+                                co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_mailCheck_title,
+                                composerImpl, false);
+                        break;
+                    case PAY_OFF_CARD_BALANCE:
+                        buttonTitle = StringResourceGroup.groupedString(composerImpl, -865500213,
+                                co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_payOffCardBalance_title,
+                                composerImpl, false);
+                        break;
+                    default:
+                        composerImpl.startReplaceableGroup(-865524917);
+                        composerImpl.end(false);
+                        throw new NoWhenBranchMatchedException();
+                }
+                composerImpl.end(false);
+                break;
+            case PURCHASE:
+                buttonTitle = StringResourceGroup.groupedString(composerImpl, -865500443,
+                        co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_cta_pay_off, composerImpl, false);
+                break;
+            default:
+                composerImpl.startReplaceableGroup(-865524917);
+                composerImpl.end(false);
+                throw new NoWhenBranchMatchedException();
+        }
+        composerImpl.end(false);
+        CtaButtonKt.ctaButton(buttonModifier, buttonState, buttonColor, null, 0L, buttonTitle, null, null, 0L, false,
+                false, new OnCtaClick(viewModel, redeemCallback, screenType, selectedOption), composerImpl,
+                changed >> 12 & 0x70 | 6, 0, 2008);
+        if (((RewardsSliderUiState) uiState.getValue()).isLoading) {
+            LoadingDialogDismiss onDismiss = LoadingDialogDismiss.INSTANCE;
+            LoadingDialogContent dialogContent = LoadingDialogContent.INSTANCE;
+            long indicatorColor;
+            if (StringUtils2.isNotNullOrBlank(((RewardsSliderUiState) uiState.getValue()).accentColor)) {
+                indicatorColor = o2_2.f(Color.parseColor(((RewardsSliderUiState) uiState.getValue()).accentColor));
+            } else {
+                composerImpl.startReplaceableGroup(2073834885);
+                AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
+                composerImpl.end(false);
+                indicatorColor = colors.progress;
+            }
+            LoadingKt.loadingDialog(onDismiss, dialogContent, null, false, indicatorColor, composerImpl, 3510, 0);
+        }
+        GroupEnder.endGroups(composerImpl, false, false, true, false);
+        composerImpl.end(false);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AmountInputRecomposer(modifier, viewModel, uiState, screenType, selectedOption,
+                    buttonState, redeemCallback, error, changed, defaults);
+        }
+    }
+
+    /**
+     * Picks a status widget by the account's status. "apply" and "rejected" show the application
+     * widget, "approved" shows nothing, and unknown statuses or a null account show nothing.
+     */
+    public static final void accountStatusWidget(int changedBits, int defaultBits, Composer composer,
+            FragmentManager fragmentManager, RewardsSliderViewModel sliderViewModel,
+            PrimaryPaymentAccount primaryPaymentAccount, String tag, String bottomSheetId,
+            Function0 primaryButtonCallback, Function1 secondaryButtonCallback, Function1 errorCallback) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1829791750);
+        UserDetailsResponse userDetails = null;
+        Function1 secondaryCallback;
+        if ((defaultBits & 0x10) != 0) {
+            secondaryCallback = null;
+        } else {
+            secondaryCallback = secondaryButtonCallback;
+        }
+        Function0 primaryCallback;
+        if ((defaultBits & 0x20) != 0) {
+            primaryCallback = null;
+        } else {
+            primaryCallback = primaryButtonCallback;
+        }
+        Function1 fixAccountCallback;
+        if ((defaultBits & 0x40) != 0) {
+            fixAccountCallback = null;
+        } else {
+            fixAccountCallback = errorCallback;
+        }
+        String widgetColor;
+        if ((defaultBits & 0x80) != 0) {
+            widgetColor = "";
+        } else {
+            widgetColor = bottomSheetId;
+        }
+        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
+        CloseWidgetAction closeAction = new CloseWidgetAction(sliderViewModel, fragmentManager, tag);
+        // The stored user JSON decides whether this is a business account. An empty stored value
+        // means neither flag is set.
+        String storedUser = (String) Prefs.Store.get("", "USER_DETAILS");
+        if (storedUser.length() > 0) {
+            userDetails = (UserDetailsResponse) com.google.android.libraries.places.api.model.a_2
+                    .b(UserDetailsResponse.class, storedUser);
+        }
+        boolean isBusinessAccount = userDetails != null ? UserFormatting.isBusinessAccount(userDetails) : false;
+        boolean hasBusinessCreditApp = userDetails != null ? UserFormatting.hasBusinessCreditApp(userDetails) : false;
+        statusWidget: {
+            if (primaryPaymentAccount != null) {
+                String status = primaryPaymentAccount.getStatus();
+                unknownStatus: {
+                    switch (status) {
+                        case "reviewing_auto":
+                            composerImpl.startReplaceableGroup(182138160);
+                            StatusWidgetKt.statusWidget(
+                                    StringResources.stringResource(co.draveza.consumer.R.string.widget_reviewing_title,
+                                            composerImpl),
+                                    StringResources.stringResource(
+                                            co.draveza.consumer.R.string.widget_reviewing_auto_description, composerImpl),
+                                    closeAction, null, null, widgetColor, null, null, composerImpl,
+                                    changedBits >> 6 & 0x70000, 216);
+                            composerImpl.end(false);
+                            break statusWidget;
+                        case "repair":
+                            composerImpl.startReplaceableGroup(182137258);
+                            StatusWidgetKt.statusWidget(
+                                    StringResources.stringResource(
+                                            co.draveza.consumer.R.string.widget_bankConnectionIssue_title, composerImpl),
+                                    StringResources.stringResource(
+                                            co.draveza.consumer.R.string.widget_bankConnectionIssue_description,
+                                            composerImpl),
+                                    closeAction,
+                                    new ModalCta(co.draveza.consumer.R.string.cta_fixAccount,
+                                            new FixAccountClick(fixAccountCallback, primaryPaymentAccount), true),
+                                    null, widgetColor, null, null, composerImpl, changedBits >> 6 & 0x70000, 208);
+                            composerImpl.end(false);
+                            break statusWidget;
+                        case "rejected":
+                            break;
+                        case "apply":
+                            break;
+                        case "reviewing_manual":
+                            composerImpl.startReplaceableGroup(182137818);
+                            StatusWidgetKt.statusWidget(
+                                    StringResources.stringResource(co.draveza.consumer.R.string.widget_reviewing_title,
+                                            composerImpl),
+                                    StringResources.stringResource(
+                                            co.draveza.consumer.R.string.widget_reviewing_manual_description, composerImpl),
+                                    closeAction, null, null, widgetColor, null, null, composerImpl,
+                                    changedBits >> 6 & 0x70000, 216);
+                            composerImpl.end(false);
+                            break statusWidget;
+                        case "approved":
+                            composerImpl.startReplaceableGroup(182136789);
+                            composerImpl.end(false);
+                            break statusWidget;
+                        default:
+                            break unknownStatus;
+                    }
+                    // "apply" and "rejected" show the application widget
+                    composerImpl.startReplaceableGroup(182136863);
+                    int shifted = changedBits >> 6;
+                    ApplyWidgetKt.applyWidget(isBusinessAccount, hasBusinessCreditApp, secondaryCallback,
+                            primaryCallback, closeAction, widgetColor, composerImpl,
+                            shifted & 0x380 | shifted & 0x1c00 | shifted & 0x70000, 0);
+                    composerImpl.end(false);
+                    break statusWidget;
+                }
+                // An unknown status string goes to this empty group.
+                composerImpl.startReplaceableGroup(182138459);
+                composerImpl.end(false);
+            }
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AccountStatusRecomposer(changedBits, defaultBits, fragmentManager, sliderViewModel,
+                    primaryPaymentAccount, tag, widgetColor, primaryCallback, secondaryCallback, fixAccountCallback);
+        }
+    }
+
+    /**
+     * Shows the entered amount with a "$" prefix and an optional subtitle. The slider is hidden
+     * while loading.
+     */
+    public static final void amountHeader(Modifier modifier, MutableState uiState, RewardsSliderViewModel viewModel,
+            RedemptionScreenType screenType, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1862797549);
+        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
+        Alignment.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
+        Arrangement.HorizontalOrVertical center = Arrangement.center;
+        int columnChanged = changed & 0xe | 0x1b0;
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density density = (Density) composerImpl.consume(w0_2.e_4);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(w0_2.k_3);
+        androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) composerImpl
+                .consume(w0_2.o_3);
+        ComposeUiNode.COMPANION.getClass();
+        LayoutNode.ConstructorFactory constructor = ComposeUiNode.Companion.constructor;
+        ComposableLambda columnContent = LayoutKt.materializerOf(modifier);
+        int materializedChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
+        if (!(composerImpl.applier instanceof Applier)) {
+            ComposeUtils.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        composerImpl.reusing = false;
+        UpdaterKt.set(composerImpl, columnPolicy, ComposeUiNode.Companion.setMeasurePolicy);
+        UpdaterKt.set(composerImpl, density, ComposeUiNode.Companion.setDensity);
+        UpdaterKt.set(composerImpl, layoutDirection, ComposeUiNode.Companion.setLayoutDirection);
+        MaterializeHelper.invokeMaterialized(materializedChanged >> 3 & 0x70, columnContent,
+                SkippableHelper.skippableUpdate(composerImpl, viewConfiguration,
+                        ComposeUiNode.Companion.setViewConfiguration, composerImpl),
+                composerImpl, 2058660585);
+        composerImpl.startReplaceableGroup(-1163856341);
+        // The column content is skipped only when its changed bits allow it and the composer is
+        // skipping.
+        if ((materializedChanged >> 9 & 0xe & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else if (((columnChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            String enteredAmount = ((RewardsSliderUiState) uiState.getValue()).enteredAmount;
+            viewModel.getClass();
+            Intrinsics.checkNotNullParameter(enteredAmount, "enteredAmount");
+            String amountText = "$" + enteredAmount;
+            Intrinsics.checkNotNullExpressionValue(amountText, "StringBuilder().apply(builderAction).toString()");
+            TypographyStyles.display(0, 0, 0, 58, 0L, composerImpl, null, new TextAlign(3), amountText);
+            String amountSubtitle = ((RewardsSliderUiState) uiState.getValue()).amountSubtitle;
+            composerImpl.startReplaceableGroup(124708480);
+            if (amountSubtitle != null) {
+                composerImpl.startReplaceableGroup(2073834885);
+                AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
+                composerImpl.end(false);
+                TypographyStyles.body(amountSubtitle, null, 0, 0, colors.textSecondary, 3, composerImpl, 0, 14);
+            }
+            composerImpl.end(false);
+            if (!((RewardsSliderUiState) uiState.getValue()).isLoading) {
+                amountSlider(viewModel, ((RewardsSliderUiState) uiState.getValue()).sliderValue, uiState, composerImpl,
+                        changed << 3 & 0x380 | 8);
+            }
+        }
+        GroupEnder.endGroups(composerImpl, false, false, true, false);
+        composerImpl.end(false);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AmountHeaderRecomposer(modifier, uiState, viewModel, screenType, changed);
+        }
+    }
+
+    /**
+     * Shows the options for USE_REWARDS or a headline for PURCHASE inside a box. The defaults bits
+     * give an empty modifier, expanded false, and null manager and callbacks.
+     */
+    public static final void redeemContent(Modifier modifier, RedemptionScreenType screenType,
+            RewardsSliderViewModel viewModel, boolean expanded, RedemptionOption selectedOption,
+            PrimaryPaymentAccount paymentAccount, Address mailingAddress, String accentColor, FragmentManager manager,
+            Function1 onApplyResult, Function0 onApply, Function1 onFixAccount, boolean redeeming, Composer composer,
+            int changed, int changed1, int defaults) {
+        ComposerImpl composerImpl = composer.startRestartGroup(163358452);
+        Modifier contentModifier;
+        if ((defaults & 1) != 0) {
+            contentModifier = Modifier.Companion.INSTANCE;
+        } else {
+            contentModifier = modifier;
+        }
+        if ((defaults & 8) != 0) {
+            expanded = false;
+        }
+        FragmentManager fragmentManager;
+        if ((defaults & 0x100) != 0) {
+            fragmentManager = null;
+        } else {
+            fragmentManager = manager;
+        }
+        Function1 applyResultCallback;
+        if ((defaults & 0x200) != 0) {
+            applyResultCallback = null;
+        } else {
+            applyResultCallback = onApplyResult;
+        }
+        Function0 applyCallback;
+        if ((defaults & 0x400) != 0) {
+            applyCallback = null;
+        } else {
+            applyCallback = onApply;
+        }
+        Function1 fixAccountCallback;
+        if ((defaults & 0x800) != 0) {
+            fixAccountCallback = null;
+        } else {
+            fixAccountCallback = onFixAccount;
+        }
+        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
+        Modifier boxModifier = SizeKt.wrapContentSize(contentModifier, null, 3);
+        composerImpl.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Defaults.topStart, false, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density density = (Density) composerImpl.consume(w0_2.e_4);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(w0_2.k_3);
+        androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) composerImpl
+                .consume(w0_2.o_3);
+        ComposeUiNode.COMPANION.getClass();
+        LayoutNode.ConstructorFactory constructor = ComposeUiNode.Companion.constructor;
+        ComposableLambda boxContent = LayoutKt.materializerOf(boxModifier);
+        if (!(composerImpl.applier instanceof Applier)) {
+            ComposeUtils.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        composerImpl.reusing = false;
+        UpdaterKt.set(composerImpl, boxPolicy, ComposeUiNode.Companion.setMeasurePolicy);
+        UpdaterKt.set(composerImpl, density, ComposeUiNode.Companion.setDensity);
+        UpdaterKt.set(composerImpl, layoutDirection, ComposeUiNode.Companion.setLayoutDirection);
+        MaterializeHelper.invokeWithGroups(0, boxContent, SkippableHelper.skippableUpdate(composerImpl,
+                viewConfiguration, ComposeUiNode.Companion.setViewConfiguration, composerImpl), composerImpl,
+                2058660585, -2137368960);
+        switch (screenType) {
+            case USE_REWARDS:
+                {
+                    composerImpl.startReplaceableGroup(-1446978831);
+                    int shifted = changed1 << 21;
+                    redemptionOptions(selectedOption, viewModel, expanded, paymentAccount, mailingAddress,
+                            fragmentManager, applyResultCallback, applyCallback, fixAccountCallback, accentColor,
+                            redeeming, composerImpl,
+                            0x49040 | changed >> 12 & 0xe | changed >> 3 & 0x380 | 0x380000 & changed >> 9
+                            | 0x1c00000 & shifted | 0xe000000 & shifted | 0x70000000 & changed << 6,
+                            changed1 >> 6 & 0xe, 0);
+                    composerImpl.end(false);
+                    break;
+                }
+            case PURCHASE:
+                {
+                    composerImpl.startReplaceableGroup(-1446979128);
+                    String subtitle = StringResources.stringResource(
+                            co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_subtitle, composerImpl);
+                    TypographyStyles.headline(0, 0, 48, 56, 0L, composerImpl,
+                            androidx.activity.s_2.N(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F), 24, 0.0F, 2),
+                            new TextAlign(3), subtitle);
+                    composerImpl.end(false);
+                    break;
+                }
+            default:
+                composerImpl.startReplaceableGroup(-1446978211);
+                composerImpl.end(false);
+                break;
+        }
+        GroupEnder.endGroups(composerImpl, false, false, true, false);
+        composerImpl.end(false);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RedeemContentRecomposer(contentModifier, screenType, viewModel, expanded, selectedOption,
+                    paymentAccount, mailingAddress, accentColor, fragmentManager, applyResultCallback, applyCallback,
+                    fixAccountCallback, redeeming, changed, changed1, defaults);
+        }
+    }
+}

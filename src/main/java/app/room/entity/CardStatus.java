@@ -1,0 +1,10 @@
+package app.room.entity;
+
+/**
+ * Card state stored with an authorized user.
+ */
+public enum CardStatus {
+    INACTIVE,
+    ACTIVE,
+    PENDING
+}

@@ -1,0 +1,100 @@
+package app.roundup;
+
+import androidx.activity.ComposeUtils;
+import androidx.compose.ui.platform.ArrayListsKt;
+
+import app.ui.base.BaseViewModel;
+
+import core.Unit;
+
+import flow.CardStateFlow;
+
+import functions.Function0;
+import functions.Function1;
+
+import internals.FunctionReferenceImpl;
+import internals.Intrinsics;
+
+import java.util.ArrayList;
+
+import app.telrania.TelraNiaItem;
+import app.telrania.TelraNiaNavData;
+
+/**
+ * Holds the story page list, the index of the shown page, and the share-in-progress flag.
+ */
+public final class StoryViewModel extends BaseViewModel {
+    public final Function0<Unit> onMerchantClick;
+    public final Function1<TelraNiaNavData, Unit> onNavDataChanged;
+    public final Function0<Unit> onPreviousPage;
+    public final CardStateFlow currentPage;
+    public final CardStateFlow currentPageAlias;
+    public final CardStateFlow shareInProgress;
+    public final CardStateFlow shareInProgressAlias;
+    public int pageIndex;
+    public TelraNiaNavData navData;
+    public ArrayList pages;
+
+    public StoryViewModel() {
+        this((Function0<Unit>) null, (Function0<Unit>) null, (Function1<? super TelraNiaNavData, Unit>) null);
+    }
+
+    public StoryViewModel(Function0<Unit> onPreviousPage, Function0<Unit> onMerchantClick, Function1<? super TelraNiaNavData, Unit> onNavDataChanged) {
+        super(null);
+        this.onPreviousPage = onPreviousPage;
+        this.onMerchantClick = onMerchantClick;
+        this.onNavDataChanged = (Function1<TelraNiaNavData, Unit>) onNavDataChanged;
+        // The list starts with only the welcome page, so any move past index 0 needs pages added
+        // first.
+        this.pages = ArrayListsKt.arrayListOf(new TelraNiaItem[]{new TelraNiaItem.Welcome(new NextPageRef(this))});
+        // This runs after pages is set, because pageIndex is 0 and the initial state reads from
+        // the list.
+        this.currentPage = ComposeUtils.mutableStateOf(this.pages.get(this.pageIndex));
+        this.currentPageAlias = this.currentPage;
+        // The share flag starts as TRUE; each toggle inverts it.
+        this.shareInProgress = ComposeUtils.mutableStateOf(Boolean.TRUE);
+        this.shareInProgressAlias = this.shareInProgress;
+    }
+
+    /**
+     * No upper bound check: moving past the last page throws from the list lookup.
+     */
+    public static final void moveToNextPage(StoryViewModel storyViewModel) {
+        storyViewModel.pageIndex = storyViewModel.pageIndex + 1;
+        storyViewModel.currentPage.setValue(storyViewModel.pages.get(storyViewModel.pageIndex));
+    }
+
+    public final TelraNiaNavData getNavData() {
+        TelraNiaNavData telraNiaNavData = this.navData;
+        if (telraNiaNavData != null) {
+            return telraNiaNavData;
+        }
+        // This throws when navData was never set; the null return is not reached.
+        Intrinsics.throwUninitializedPropertyAccessException("navData");
+        return null;
+    }
+
+    /**
+     * This is a compare-and-set retry loop, so a flip made at the same time elsewhere is not lost.
+     */
+    public final void toggleShareInProgress() {
+        Object value;
+        CardStateFlow cardStateFlow = this.shareInProgress;
+        do {
+            value = cardStateFlow.getValue();
+        } while (!cardStateFlow.compareAndSet(value, Boolean.valueOf(!((Boolean) value).booleanValue())));
+    }
+
+    // Reference to moveToNextPage handed to the welcome page
+    public static final class NextPageRef extends FunctionReferenceImpl implements Function0 {
+        public NextPageRef(Object o) {
+            super(0, o, StoryViewModel.class, "moveToNextPage", "moveToNextPage()V", 0);
+        }
+
+        @Override
+        public final Object invoke() {
+            moveToNextPage((StoryViewModel) this.receiver);
+            return Unit.INSTANCE;
+        }
+    }
+}

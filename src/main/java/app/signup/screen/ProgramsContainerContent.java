@@ -1,0 +1,50 @@
+package app.signup.screen;
+
+import androidx.compose.runtime.Composer;
+
+import calmenex.api.ComposeLambdas;
+
+import api.response.ProgramDetails;
+
+import app.ui.typography.AppThemeLocals;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import s0.e0_2;
+
+/**
+ * Wraps ProgramsContent in AppTheme so the theme colors it reads are provided.
+ */
+public final class ProgramsContainerContent extends Lambda implements Function2 {
+    public final WelcomeSignupFragment fragment;
+    public final ArrayList<ProgramDetails> programs;
+
+    public ProgramsContainerContent(WelcomeSignupFragment welcomeSignupFragment, ArrayList<ProgramDetails> arrayList) {
+        super(2);
+        this.fragment = welcomeSignupFragment;
+        this.programs = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+
+        // Same skip check as ProgramsContent: nothing changed and skipping is allowed.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+
+            composer.skipToGroupEnd();
+
+            return Unit.INSTANCE;
+        }
+
+        e0_2.b composerMarker = e0_2.a_5;
+
+        AppThemeLocals.AppTheme(false, null, ComposeLambdas.composableLambda(composer, -305639994, new ProgramsContent(this.fragment, this.programs)), composer, 384, 3);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,169 @@
+package app.signup.screen
+
+import android.content.res.Configuration
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.activity.s_2
+import androidx.lifecycle.ViewModelProvider
+import app.analytics.AnalyticsTracker
+import app.binding.FragmentWelcomeSignupBinding
+import app.events.LifecycleListener
+import app.events.OnRetryListener
+import app.logging.Logger
+import app.navigation.bridge.AppConfig
+import app.navigation.bridge.ConstraintLinks
+import app.preferences.PreferenceStore
+import app.rewards5.ProgramDetailsAdapter
+import app.ui.extension.ActivityHelper
+import app.view.base.BaseFragment
+import co.draveza.consumer.R
+import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
+import co.draveza.consumer.view.login.information.activity.AccountSetupActivity
+import com.airbnb.lottie.LottieDrawable
+import viewmodel.welcomesignup.WelcomeSignupViewModel
+import java.util.Scanner
+
+class WelcomeSignupFragment : BaseFragment(), View.OnClickListener, OnRetryListener, LifecycleListener {
+    private lateinit var binding: FragmentWelcomeSignupBinding
+    private lateinit var viewModel: WelcomeSignupViewModel
+    private lateinit var productUUID: String
+    private var sharedState: ProgramDetailsAdapter? = null
+    private var cachedText: String? = null
+    private var offerUUID: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this, AppConfig.getApp(this).viewModelFactory)[WelcomeSignupViewModel::class.java]
+        arguments?.let {
+            // A missing "productUUID" argument becomes an empty string, so the lateinit property
+            // is set whenever arguments exist.
+            productUUID = it.getString("productUUID", "")
+            offerUUID = it.getString("offerUUID", null)
+        }
+        // The referral offer is used only when no offer came in the arguments, and only when its
+        // config id is non-empty.
+        if (offerUUID.isNullOrEmpty()) {
+         val coupon = AppConfig.getApp(this).branchReferralData
+        val coupons = if (coupon?.offerConfigUuid.isNullOrEmpty()) "" else coupon?.offerConfigUuid
+            coupons?.let {
+                if (coupons != "")
+                {
+                    offerUUID = it
+                }
+            }
+            }
+        // Both loads run again in onStart2 with the same product id.
+        viewModel.loadSignupProgramDetails(productUUID)
+        viewModel.loadRewardProgramDetails(productUUID)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentWelcomeSignupBinding.inflate(inflater, container, false)
+        binding.run {
+            // This sets the binding's own productUUID variable from the fragment's property of the
+            // same name.
+            productUUID = this@WelcomeSignupFragment.productUUID.orEmpty()
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        // Keeps the soft keyboard hidden while this screen is shown.
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
+        ActivityHelper.configure(activity)
+        binding.animationView.visibility = View.GONE
+        // The dark or light animation is chosen from the current night-mode flag; any value other
+        // than night-yes falls back to light.
+        val nightModeFlags = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+        when (nightModeFlags) {
+            Configuration.UI_MODE_NIGHT_YES -> {
+                binding.animationView.g(readBody(R.raw.program_details_dark))
+            }
+            else -> {
+                binding.animationView.g(readBody(R.raw.program_details_light))
+            }
+        }
+        binding.animationView.setRepeatCount(LottieDrawable.INFINITE);
+        // A product-specific animation is requested only for a non-empty product id; when it
+        // loads, playback restarts with infinite repeat.
+        if (productUUID.isNotEmpty()) {
+            s_2.C(requireContext(), productUUID, "WelcomeBodyNew", binding.animationView, onLoaded = {
+                binding.animationView.f()
+                binding.animationView.setRepeatCount(LottieDrawable.INFINITE);
+            })
+        }
+        binding.animationView.f()
+
+        // The deep link and the stored branch product id are cleared once this screen is reached,
+        // so they are not applied again later.
+        AppConfig.getApp(this).deepLinkUri =Uri.EMPTY
+        PreferenceStore.put("","branch_io_productUUID")
+        ConstraintLinks.reset()
+        viewModel.observeProduct(productUUID).observe(viewLifecycleOwner, SignupTextBinder(this))
+        val activity = requireActivity()
+        if (activity is EnterPhoneActivity) {
+            activity.setCloseButtonVisible(false)
+        }
+        try {
+            AppConfig.getApp(this).deepLinkUri =Uri.EMPTY
+            binding.continueButton.setOnClickListener(this)
+        } catch (e: Exception) {
+            Logger.error("WelcomeSignupScreen", e.message ?: "", exception = e)
+        }
+        viewModel.contentVisibility.observe(viewLifecycleOwner, VisibilityBinder(this))
+        viewModel.rewardsList.observe(viewLifecycleOwner, ProgramsListLoader(this))
+        viewModel.observeDrawable(requireContext(), productUUID, "card_front_images").observe(viewLifecycleOwner, NoOpAction)
+        viewModel.errorState.observe(viewLifecycleOwner, WelcomeResultHandler(this))
+    }
+
+    // Reads the whole raw resource as text.
+    private fun readBody(res: Int): String {
+        val stream = requireContext().resources.openRawResource(res)
+        // The "\\A" delimiter matches only at the start of input, so a single next() returns the
+        // whole stream; an empty resource yields "".
+        val scanner = Scanner(stream).useDelimiter("\\A")
+        return if (scanner.hasNext()) scanner.next() else ""
+    }
+
+    override fun onClick(view: View) {
+        when (view) {
+            binding.continueButton -> {
+                // Disabling the button briefly keeps a double tap from starting account setup
+                // twice.
+                disableViewTemporarily(binding.continueButton)
+                AnalyticsTracker.trackEvent(
+                    requireContext(),
+                    "continue_clicked",
+                    mapOf(
+                        "merchant_id" to productUUID,
+                        "page" to "card_signup_information_page",
+                        "cta_copy" to "Let\u2019s go"
+                    ),
+                    ""
+                )
+                AccountSetupActivity.Launcher.start(requireActivity(), productUUID, false)
+            }
+        }
+    }
+
+    override fun onStart2() {
+        viewModel.loadSignupProgramDetails(productUUID)
+        viewModel.loadRewardProgramDetails(productUUID)
+    }
+
+    override fun postDelayedTask() {
+        android.os.Handler(Looper.getMainLooper()).postDelayed({}, 200)
+    }
+
+    override fun onRetry() {
+    }
+}

@@ -1,0 +1,71 @@
+package app.signup2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import api.request.Dob;
+
+import api.response.Address;
+
+import unnamed.MiscComposeHelpers;
+
+/**
+ * Mutable signup form state; only relationship is checked for null, every other field may be null
+ * on construction.
+ */
+public final class AuthUserSignupEntity {
+    public Address address;
+    public Dob dob;
+    public String email;
+    public String firstName;
+    public String lastName;
+    public String phone;
+    public String relationship;
+
+    public AuthUserSignupEntity(String email, String firstName, String lastName, String phone, Dob dob, String relationship, Address address) {
+        Intrinsics.checkNotNullParameter(relationship, "relationship");
+        this.email = email;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.phone = phone;
+        this.dob = dob;
+        this.relationship = relationship;
+        this.address = address;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AuthUserSignupEntity)) {
+            return false;
+        }
+        AuthUserSignupEntity authUserSignupEntity = (AuthUserSignupEntity) obj;
+        if (!Intrinsics.areEqual(this.email, authUserSignupEntity.email) || !Intrinsics.areEqual(this.firstName, authUserSignupEntity.firstName) || !Intrinsics.areEqual(this.lastName, authUserSignupEntity.lastName) || !Intrinsics.areEqual(this.phone, authUserSignupEntity.phone) || !Intrinsics.areEqual(this.dob, authUserSignupEntity.dob) || !Intrinsics.areEqual(this.relationship, authUserSignupEntity.relationship) || !Intrinsics.areEqual(this.address, authUserSignupEntity.address)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in equals order with factor 31, but email and dob are dereferenced
+        // directly, so hashCode throws if either is null even though the constructor allows it.
+        int result = MiscComposeHelpers.hashString(this.relationship, (this.dob.hashCode() + MiscComposeHelpers.hashString(this.phone, MiscComposeHelpers.hashString(this.lastName, MiscComposeHelpers.hashString(this.firstName, this.email.hashCode() * 31, 31), 31), 31)) * 31, 31);
+        Address address = this.address;
+        // address is the one field given an explicit null case, contributing 0.
+        return result + (address == null ? 0 : address.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        String email = this.email;
+        String firstName = this.firstName;
+        String lastName = this.lastName;
+        String phone = this.phone;
+        Dob dob = this.dob;
+        String relationship = this.relationship;
+        Address address = this.address;
+        return "AuthUserSignupEntity(email=" + email + ", firstName=" + firstName + ", lastName=" + lastName + ", phone=" + phone + ", dob=" + dob + ", relationship=" + relationship + ", address=" + address + ")";
+    }
+}

@@ -1,0 +1,18 @@
+package app.startup;
+
+import api.StatementApi;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Setup happens in StatementApi; this constructor adds only the dispatcher read.
+ */
+public final class AppInitializer extends StatementApi {
+
+    public AppInitializer() {
+        // The dispatcher is read but not used.
+        CoroutineDispatcher scope = Dispatchers.getIO();
+    }
+}

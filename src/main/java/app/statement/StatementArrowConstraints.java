@@ -1,0 +1,36 @@
+package app.statement;
+
+import app.navigation.bridge.ConstraintLinks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import layout.BindingAdapters;
+import org.jetbrains.annotations.NotNull;
+import x2.g_2;
+
+/**
+ * Constraint block for the arrow. It is horizontally centred on the parent and its bottom is tied
+ * to the parent's bottom.
+ */
+public final class StatementArrowConstraints extends Lambda implements Function1 {
+    public static final StatementArrowConstraints INSTANCE = new StatementArrowConstraints();
+
+    public StatementArrowConstraints() {
+        super(1);
+    }
+
+    public final void invoke(@NotNull g_2 $this$constrain) {
+        Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
+        BindingAdapters.linkHorizontally($this$constrain.e, $this$constrain.c.c, 0.0F, 6);
+        BindingAdapters.linkHorizontally($this$constrain.g, $this$constrain.c.e, 0.0F, 6);
+        // The bottom edge (f) is linked to the parent bottom with a margin of 8. Flag 4 marks the
+        // margin as supplied and the rest as defaults.
+        ConstraintLinks.linkVertically($this$constrain.f, $this$constrain.c.d, 8, 4);
+    }
+
+    public final Object invoke(Object p1) {
+        invoke((g_2) p1);
+        return Unit.INSTANCE;
+    }
+}

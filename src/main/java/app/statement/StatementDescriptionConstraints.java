@@ -1,0 +1,38 @@
+package app.statement;
+
+import app.navigation.bridge.ConstraintLinks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import layout.BindingAdapters;
+import org.jetbrains.annotations.NotNull;
+import x2.g_2;
+import x2.h_2;
+
+/**
+ * Constraint block for the description. Its top hangs below the bottom of the image reference
+ * passed in, so the image must be registered in the same set.
+ */
+public final class StatementDescriptionConstraints extends Lambda implements Function1 {
+    public final h_2 imageRef;
+
+    public StatementDescriptionConstraints(h_2 imageRef) {
+        super(1);
+        this.imageRef = imageRef;
+    }
+
+    public final void invoke(@NotNull g_2 $this$constrain) {
+        Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
+        BindingAdapters.linkHorizontally($this$constrain.e, $this$constrain.c.c, 0.0F, 6);
+        BindingAdapters.linkHorizontally($this$constrain.g, $this$constrain.c.e, 0.0F, 6);
+        // The 16 margin is explicit here, and flag 4 marks only the margin as supplied. That
+        // leaves a gap of 16 below the image.
+        ConstraintLinks.linkVertically($this$constrain.d, this.imageRef.d, 16, 4);
+    }
+
+    public final Object invoke(Object p1) {
+        invoke((g_2) p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.statement;
+
+import app.navigation.bridge.ConstraintLinks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import layout.BindingAdapters;
+import org.jetbrains.annotations.NotNull;
+import x2.g_2;
+
+/**
+ * Constraint block for the statement image. It pins the start and end edges to the parent and the
+ * top edge to the parent's top, so the image spans the full width at the top.
+ */
+public final class StatementImageConstraints extends Lambda implements Function1 {
+    public static final StatementImageConstraints INSTANCE = new StatementImageConstraints();
+
+    public StatementImageConstraints() {
+        super(1);
+    }
+
+    public final void invoke(@NotNull g_2 $this$constrain) {
+        Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
+        // The trailing 0.0F margin with flag 6 leaves the margin arguments at their defaults. Only
+        // the anchor target changes between these calls.
+        BindingAdapters.linkHorizontally($this$constrain.e, $this$constrain.c.c, 0.0F, 6);
+        BindingAdapters.linkHorizontally($this$constrain.g, $this$constrain.c.e, 0.0F, 6);
+        ConstraintLinks.linkVertically($this$constrain.d, $this$constrain.c.b, 0.0F, 6);
+    }
+
+    public final Object invoke(Object p1) {
+        invoke((g_2) p1);
+        return Unit.INSTANCE;
+    }
+}

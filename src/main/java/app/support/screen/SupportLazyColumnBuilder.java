@@ -1,0 +1,64 @@
+package app.support.screen;
+
+import app.support.model.SupportLink;
+import app.support.model.SupportTitle;
+import app.support.ui.SupportViewModel.SupportScreenUiState;
+
+import calmenex.api.ComposableLambdas;
+
+import fs.Function1;
+
+import g0.k0_2;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import java.util.List;
+
+import s0.b3_2;
+import s0.l1_2;
+
+import tr.Unit;
+
+/**
+ * Builds the support list: titles under the merchant heading, the general heading, then either the
+ * links or the close-account fallback.
+ */
+public final class SupportLazyColumnBuilder extends Lambda implements Function1 {
+
+    public final SupportFragment $fragment;
+
+    public final List<SupportLink> $links;
+
+    public final List<SupportTitle> $titles;
+
+    public final b3_2<SupportScreenUiState> $viewState;
+
+    public SupportLazyColumnBuilder(List<SupportLink> list, l1_2<SupportScreenUiState> viewState, List<SupportTitle> list2, SupportFragment supportFragment) {
+        super(1);
+        this.$links = list;
+        this.$viewState = viewState;
+        this.$titles = list2;
+        this.$fragment = supportFragment;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        k0_2 lazyListScope = (k0_2) scopeArg;
+        Intrinsics.f(lazyListScope, "$this$LazyColumn");
+        int unused = SupportFragment.UNSET_VALUE;
+        // The merchant name is read from view state while building, so a state change rebuilds the
+        // list with the new heading.
+        String merchantName = this.$viewState.getValue().merchantName;
+        k0_2.a(lazyListScope, (Object) null, ComposableLambdas.lambdaInstance(true, 1267658515, new SupportTitlesItem(merchantName, this.$titles, this.$fragment)), 3);
+        k0_2.a(lazyListScope, (Object) null, ComposableLambdas.lambdaInstance(true, 1441905866, new GeneralSupportItem(this.$fragment)), 3);
+        // An empty links list shows the close-account row instead, so the general section never
+        // appears empty.
+        if (!this.$links.isEmpty()) {
+            k0_2.d(lazyListScope, this.$links.size(), null, ComposableLambdas.lambdaInstance(true, 1836615543, new SupportLinksItems(this.$links, this.$fragment)), 6);
+        } else {
+            k0_2.a(lazyListScope, (Object) null, ComposableLambdas.lambdaInstance(true, 128117687, new CloseAccountFaqItem(this.$fragment)), 3);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,98 @@
+package app.support.ui;
+
+import androidx.activity.q_2;
+import androidx.compose.ui.platform.y_2;
+
+import b7.e_2$ua;
+import b7.e_2$va;
+
+import faq.GeneralFaq;
+import faq.MerchantFaq;
+
+import gs.k_2;
+
+import java.util.List;
+
+import api.response.CardDetailsResponse;
+
+import ss.i1_2;
+import ss.v0_2;
+
+import tr.r_2;
+
+import ur.v_2;
+
+import util.Hashing;
+
+import app.ui.base.BaseViewModel;
+
+public final class SupportViewModel extends BaseViewModel {
+    public CardDetailsResponse selectedFaq;
+    public String merchantName;
+    public fs.a_2<r_2> onHelpClick;
+    public fs.a_2<r_2> onContactClick;
+    public final i1_2 uiState;
+    public final v0_2 state;
+
+    public SupportViewModel(e_2$ua onHelpClick, e_2$va onContactClick) {
+        super(null);
+        this.onHelpClick = onHelpClick;
+        this.onContactClick = onContactClick;
+        // Starts with an empty merchant name and empty FAQ lists; state exposes uiState to readers
+        // as read-only.
+        this.uiState = q_2.p(new SupportScreenUiState(0));
+        this.state = y_2.n(this.uiState);
+    }
+
+    public static final class SupportScreenUiState {
+        public final String merchantName;
+        public final List<MerchantFaq> merchantFaqs;
+        public final List<GeneralFaq> generalFaqs;
+
+        public SupportScreenUiState(String str, List<MerchantFaq> list, List<GeneralFaq> list2) {
+            k_2.f(str, "merchantName");
+            k_2.f(list, "merchantFaqs");
+            k_2.f(list2, "generalFaqs");
+            this.merchantName = str;
+            this.merchantFaqs = list;
+            this.generalFaqs = list2;
+        }
+
+        /**
+         * The flags argument is ignored; every instance built this way holds an empty name and the
+         * shared empty list for both FAQ lists.
+         */
+        public SupportScreenUiState(int flags) {
+            this("", v_2.b, v_2.b);
+        }
+
+        public SupportScreenUiState() {
+            this(0);
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof SupportScreenUiState)) {
+                return false;
+            }
+            SupportScreenUiState supportScreenUiState = (SupportScreenUiState) obj;
+            return k_2.a(this.merchantName, supportScreenUiState.merchantName) && k_2.a(this.merchantFaqs, supportScreenUiState.merchantFaqs) && k_2.a(this.generalFaqs, supportScreenUiState.generalFaqs);
+        }
+
+        @Override
+        public final int hashCode() {
+            // Uses the same three fields as equals, so equal states always hash alike.
+            return this.generalFaqs.hashCode() + Hashing.combine(this.merchantFaqs, this.merchantName.hashCode() * 31, 31);
+        }
+
+        @Override
+        public final String toString() {
+            String str = this.merchantName;
+            List<MerchantFaq> list = this.merchantFaqs;
+            return "SupportScreenUiState(merchantName=" + str + ", merchantFaqs=" + list + ", generalFaqs=" + this.generalFaqs + ")";
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.telrania;
+
+import fs.a_2;
+
+import gs.l_2;
+
+import tr.r_2;
+
+/**
+ * Zero-argument callback that does nothing and returns the unit value.
+ */
+public final class SkipAction extends l_2 implements a_2 {
+  public static final SkipAction INSTANCE = new SkipAction();
+
+  public SkipAction() {
+    super(0);
+  }
+
+  @Override
+  public Object invoke() {
+    return r_2.a;
+  }
+}

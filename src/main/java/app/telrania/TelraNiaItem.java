@@ -1,0 +1,812 @@
+package app.telrania;
+
+import a0.AnimatedVisibilityScope;
+import a0.d0_2;
+import a0.q0_2;
+
+import android.os.Build;
+
+import androidx.compose.ui.platform.p2_2;
+import androidx.compose.ui.platform.w0_2;
+
+import app.roundup.MoveToNextPageRefA;
+import app.roundup.MoveToNextPageRefH;
+import app.roundup.MoveToNextPageRefI;
+import app.roundup.MoveToNextPageRefJ;
+import app.roundup.MoveToNextPageRefK;
+import app.roundup.MoveToNextPageRefL;
+import app.roundup.ReplayRef;
+import app.ixrenor.CategoryComposables;
+import app.ixrenor.TelraNiaButtonData;
+import app.ixrenor.TelraNiaComposablesKt;
+import app.ui.StyledText;
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.AppTypography;
+
+import b0.k0_2;
+
+import co.draveza.consumer.R;
+
+import ui.layout.box.q_2;
+
+import f2.x;
+
+import fs.Function0;
+import fs.Function2;
+import fs.Function3;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import java.text.NumberFormat;
+import java.util.List;
+import java.util.Locale;
+
+import k2.p_2;
+
+import q0.f2_2;
+
+import s0.Applier;
+import s0.Composer;
+import s0.ComposerImpl;
+import s0.a2_2;
+import s0.e0_2;
+import s0.e0_2$b;
+
+import t2.Density;
+import t2.LayoutDirection;
+
+import tr.Pair;
+import tr.Unit;
+
+import x1.t_2;
+
+import z1.w_2$a;
+
+/**
+ * One screen of the spend review flow. Each subclass supplies its bottom bar buttons, whether the
+ * progress indicator shows, and an optional animation. The three Render methods pick their content
+ * by checking the runtime subclass, so a new subclass shows nothing in them until a branch is
+ * added.
+ */
+public abstract class TelraNiaItem {
+
+    public abstract BottomBarData getButtons();
+
+    public abstract boolean showsProgress();
+
+    /**
+     * Defaults to no animation. TopCategory and Offer keep this default, and CashbackTier returns
+     * null on API 26 and 27.
+     */
+    public LottieContentData getAnimation() {
+        return null;
+    }
+
+    /**
+     * Draws the header for this screen. Every composer.f group opened in a branch is closed by a
+     * matching composer.S(false) in that same branch. Dropping or adding one in only one branch
+     * leaves the composition groups unbalanced.
+     */
+    public final void RenderContent(Composer parentComposer, int changed) {
+        ComposerImpl composer = parentComposer.r(1381023645);
+        e0_2$b composerInfo = e0_2.a_5;
+        if (this instanceof Welcome) {
+            composer.f(-1481963425);
+            String str2 = aa.a_2.Z(R.string.spend_review_welcome_header, composer);
+            composer.f(2073834885);
+            AppColors appColors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
+            composer.S(false);
+            f2_2.b(str2, null, appColors.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
+            composer.S(false);
+        } else if (this instanceof CashbackAmount) {
+            composer.f(-1481963194);
+            String str3 = aa.a_2.Z(R.string.spend_review_spend_amount_header, composer);
+            composer.f(2073834885);
+            AppColors appColors2 = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
+            composer.S(false);
+            f2_2.b(str3, null, appColors2.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
+            composer.S(false);
+        } else if (this instanceof TortillaAmount) {
+            composer.f(-1481962958);
+            e1.b_2.a_2 alignment = e1.a_2.a_3.n;
+            composer.f(-483455358);
+            e1.h_2.a_2 modifier = e1.h_2.a_2.b;
+            x1.e0_2 measurePolicy = q_2.a(f0.d_2.c, alignment, composer);
+            composer.f(-1323940314);
+            Density density = (Density) composer.n(w0_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.n(w0_2.k_3);
+            p2_2 viewConfiguration = (p2_2) composer.n(w0_2.o_3);
+            w_2$a constructor = z1.f_2.a_2.b_5;
+            z0.a_2 materialize = t_2.b(modifier);
+            if (!(composer.a instanceof Applier)) {
+                a7.d_2.B();
+                throw null;
+            }
+            composer.t();
+            if (composer.L) {
+                composer.c(constructor);
+            } else {
+                composer.B();
+            }
+            composer.x_2 = false;
+            bh.e_2.x(composer, measurePolicy, z1.f_2.a_2.e_4);
+            bh.e_2.x(composer, density, z1.f_2.a_2.d_4);
+            bh.e_2.x(composer, layoutDirection, z1.f_2.a_2.f);
+            a0.e_2.f(0, materialize, a0.d_2.d(composer, viewConfiguration, z1.f_2.a_2.g, composer), composer, 2058660585, -1163856341);
+            f0.t_2 columnScope = f0.t_2.a;
+            composer.f(-492369756);
+            Object it = composer.c0();
+            // The visibility state is created once and kept by the composer across recompositions.
+            // It starts false and is set to true before it is stored, so the later
+            // AnimatedVisibility call runs its enter transition on first display instead of
+            // appearing already shown.
+            if (it == Composer.a_2.a) {
+                k0_2 state = new k0_2<>(Boolean.FALSE);
+                it = state;
+                state.b.setValue(Boolean.TRUE);
+                composer.H0(it);
+            }
+            composer.S(false);
+            k0_2 visible = (k0_2) it;
+            String str4 = aa.a_2.Z(R.string.spend_review_spend_equ_header, composer);
+            composer.f(2073834885);
+            AppColors appColors3 = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
+            composer.S(false);
+            long j = appColors3.reviewTextDefault;
+            // The header gets bottom padding of 40 here, so the animated count sits below it with
+            // a fixed gap.
+            f2_2.b(str4, androidx.activity.s_2.P(modifier, 0.0f, 0.0f, 0.0f, 40, 7), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 48, 196608, 32760);
+
+            // Draws the food count in large 80-size medium-weight text inside the
+            // AnimatedVisibility block. It reads foodMetric from the enclosing item, so it is only
+            // valid while this item is a TortillaAmount.
+            final class AnimatedCountContent extends Lambda implements Function3 {
+
+                public AnimatedCountContent() { super(3); }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
+                    AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+                    Composer composer = (Composer) obj2;
+                    ((Number) obj3).intValue();
+                    Intrinsics.f(animatedVisibilityScope, "$this$AnimatedVisibility");
+                    e0_2$b composerInfo = e0_2.a_5;
+                    int amount = ((TortillaAmount) TelraNiaItem.this).foodMetric.getAmount();
+                    // The count is grouped with US separators whatever the device locale, so 12345
+                    // always shows as "12,345".
+                    NumberFormat formatter = NumberFormat.getNumberInstance(Locale.US);
+                    String formattedAmount = formatter.format(Integer.valueOf(amount));
+                    Intrinsics.e(formattedAmount, "formatter.format(this)");
+                    long fontSize = b7.n_2.B(80);
+                    long lineHeight = b7.n_2.B(80);
+                    k2.j_2[] fonts = {a5.f_2.f(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
+                    p_2 fontFamily = new p_2(ur.k_2.M0(fonts));
+                    k2.x fontWeight = new k2.x(500);
+                    x style = new x(0L, fontSize, fontWeight, null, fontFamily, 0L, null, null, lineHeight, 196569);
+                    composer.f(2073834885);
+                    AppColors appColors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
+                    composer.G();
+                    long j3 = appColors.reviewTextDefault;
+                    StyledText.Text(null, formattedAmount, j3, 0, style, 0L, 0, composer, 0, 105);
+                    return Unit.INSTANCE;
+                }
+            }
+
+            // The enter transition is built from a 1000 ms animation spec, so the count takes
+            // about a second to appear after the header.
+            d0_2.d(columnScope, visible, null, q0_2.c(aa.a_2.g0(1000, 0, null, 6), 2), null, null, a7.d_2.p(composer, 293208747, new AnimatedCountContent()), composer, 1575942, 26);
+            // Closes the column and the groups opened for it above. These calls must stay paired
+            // with the column setup, or the composer's group stack no longer matches.
+            a0.f_2.e(composer, false, false, true, false);
+            composer.S(false);
+            composer.S(false);
+        } else if (this instanceof CashbackTier) {
+            composer.f(-1481961804);
+            String str5 = aa.a_2.Z(R.string.spend_review_spend_tier_header, composer);
+            composer.f(2073834885);
+            AppColors appColors4 = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
+            composer.S(false);
+            f2_2.b(str5, null, appColors4.reviewTextTier, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
+            composer.S(false);
+        } else if (this instanceof VisitAmount) {
+            composer.f(-1481961574);
+            String str6 = aa.a_2.Z(R.string.spend_review_visit_amount_header, composer);
+            composer.f(2073834885);
+            AppColors appColors5 = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
+            composer.S(false);
+            f2_2.b(str6, null, appColors5.reviewTextVisit, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
+            composer.S(false);
+        } else if (this instanceof TopCategory) {
+            composer.f(-1481961341);
+            String str7 = aa.a_2.Z(R.string.spend_review_category_header, composer);
+            composer.f(2073834885);
+            AppColors appColors6 = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
+            composer.S(false);
+            f2_2.b(str7, null, appColors6.reviewTextCategory, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
+            composer.S(false);
+        } else {
+            // Offer draws its own header composable with bottom padding of 24. Any other subclass
+            // opens and closes an empty group so the composition structure stays the same.
+            if (this instanceof Offer) {
+                composer.f(-1481961120);
+                e1.h_2.a_2 offerModifier = e1.h_2.a_2.b;
+                TelraNiaComposablesKt.OfferHeader(androidx.activity.s_2.P(offerModifier, 0.0f, 0.0f, 0.0f, 24, 7), composer, 6, 0);
+                composer.S(false);
+            } else {
+                composer.f(-1481961033);
+                composer.S(false);
+            }
+        }
+        // If the composer returns a restart scope, it gets a callback that redraws this header
+        // with the same item. The changed value is passed with bit 1 set.
+        a2_2 scope = composer.V();
+        if (scope != null) {
+            final class RenderContentUpdater extends Lambda implements Function2 {
+                public RenderContentUpdater() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    RenderContent(composer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+
+            scope.d = new RenderContentUpdater();
+        }
+    }
+
+    /**
+     * Draws the line under the header. Offer and any unknown subclass draw nothing but still open
+     * and close a group.
+     */
+    public final void RenderSubHeader(Composer parentComposer, int changed) {
+        ComposerImpl composer = parentComposer.r(2039796441);
+        e0_2$b composerInfo = e0_2.a_5;
+        if (this instanceof Welcome) {
+            composer.f(481952275);
+            String str = aa.a_2.Z(R.string.spend_review_welcome_sub_header, composer);
+            composer.f(2073834885);
+            AppColors appColors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
+            composer.S(false);
+            // Only the Welcome sub-header passes a text alignment value, so its alignment can
+            // differ from the other screens.
+            f2_2.b(str, null, appColors.reviewTextDefault, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32250);
+            composer.S(false);
+        } else if (this instanceof CashbackAmount) {
+            composer.f(481952552);
+            String str2 = aa.a_2.Z(R.string.spend_review_spend_amount_sub_header, composer);
+            composer.f(2073834885);
+            AppColors appColors2 = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
+            composer.S(false);
+            f2_2.b(str2, null, appColors2.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
+            composer.S(false);
+        } else if (this instanceof TortillaAmount) {
+            composer.f(481952792);
+            // The food item's display text has an exclamation mark appended.
+            String str3 = androidx.activity.r_2.b(aa.a_2.Z(((TortillaAmount) this).foodMetric.getFoodItem().getDisplayTextId(), composer), "!");
+            composer.f(2073834885);
+            AppColors appColors3 = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
+            composer.S(false);
+            f2_2.b(str3, null, appColors3.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
+            composer.S(false);
+        } else if (this instanceof CashbackTier) {
+            composer.f(481953024);
+            String str4 = aa.a_2.Z(R.string.spend_review_spend_tier_sub_header, composer);
+            composer.f(2073834885);
+            AppColors appColors4 = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
+            composer.S(false);
+            f2_2.b(str4, null, appColors4.reviewTextTier, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
+            composer.S(false);
+        } else if (this instanceof VisitAmount) {
+            composer.f(481953258);
+            VisitAmount visitAmount = this instanceof VisitAmount ? (VisitAmount) this : null;
+            // The visits string is parsed to an Integer, and the result is null when the text is
+            // not a plain number, for example "1,200". The fallback below covers that case.
+            Integer counts = visitAmount != null ? os.j_2.P0(visitAmount.visits) : null;
+            // Falls back to the plural form for 2 when the visit count is not a number
+            int count = counts != null ? counts.intValue() : 2;
+            String visitsText = ah.f_2.m0(composer).getQuantityString(R.plurals.spend_review_visit_amount_sub_header, count);
+            Intrinsics.e(visitsText, "resources.getQuantityString(id, count)");
+            composer.f(2073834885);
+            AppColors appColors5 = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
+            composer.S(false);
+            f2_2.b(visitsText, null, appColors5.reviewTextVisit, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
+            composer.S(false);
+        } else if (this instanceof TopCategory) {
+            composer.f(481953632);
+            TopCategory topCategory = this instanceof TopCategory ? (TopCategory) this : null;
+            // The plural form follows the number of categories. An empty list selects the form for
+            // zero.
+            int count2 = topCategory != null ? topCategory.categories.size() : 0;
+            String categoriesText = ah.f_2.m0(composer).getQuantityString(R.plurals.spend_review_category_sub_header, count2);
+            Intrinsics.e(categoriesText, "resources.getQuantityString(id, count)");
+            composer.f(2073834885);
+            AppColors appColors6 = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
+            composer.S(false);
+            f2_2.b(categoriesText, null, appColors6.reviewTextCategory, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
+            composer.S(false);
+        } else if (this instanceof Offer) {
+            composer.f(481953926);
+            composer.S(false);
+        } else {
+            composer.f(481953934);
+            composer.S(false);
+        }
+        a2_2 scope = composer.V();
+        if (scope != null) {
+            final class RenderSubHeaderUpdater extends Lambda implements Function2 {
+                public RenderSubHeaderUpdater() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    RenderSubHeader(composer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+
+            scope.d = new RenderSubHeaderUpdater();
+        }
+    }
+
+    /**
+     * Draws the media area for screens whose visuals are not fully covered by the Lottie
+     * animation. showMedia is used only by Offer. For Offer, only the low bits of changed are
+     * forwarded.
+     */
+    public final void RenderMedia(boolean showMedia, Composer parentComposer, int changed) {
+        ComposerImpl composer = parentComposer.r(-1289296183);
+        e0_2$b composerInfo = e0_2.a_5;
+        // Starts as true and is cleared below when the device is not on API 26 or 27. The value
+        // matters only in the CashbackTier branch.
+        boolean isApi26Or27 = true;
+        if (this instanceof TopCategory) {
+            composer.f(-19089459);
+            CategoryComposables.CategoryMedia(((TopCategory) this).categories, composer, 8);
+            composer.S(false);
+        } else if (this instanceof Offer) {
+            composer.f(-19089402);
+            TelraNiaComposablesKt.OfferMedia(changed & 0xe, 0, composer, showMedia);
+            composer.S(false);
+        } else if (this instanceof CashbackTier) {
+            composer.f(-19089327);
+            int sdkInt = Build.VERSION.SDK_INT;
+            if (!(sdkInt == 26 || sdkInt == 27)) {
+                isApi26Or27 = false;
+            }
+            // API 26 and 27 have no Lottie animation for the tier, so it is drawn here instead
+            if (isApi26Or27) {
+                // The percentile string is drawn directly, standing in for the animation that
+                // CashbackTier does not build on these API levels.
+                androidx.activity.q_2.q(0, composer, ((CashbackTier) this).percentile);
+            }
+            composer.S(false);
+        } else {
+            composer.f(-19089213);
+            composer.S(false);
+        }
+        a2_2 scope = composer.V();
+        if (scope != null) {
+            final class RenderMediaUpdater extends Lambda implements Function2 {
+                public RenderMediaUpdater() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    RenderMedia(showMedia, composer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+
+            scope.d = new RenderMediaUpdater();
+        }
+    }
+
+    /**
+     * The first screen. It has no progress indicator and a single CTA button that calls ctaClick.
+     * Equality and hashing use only ctaClick, because every other field is derived from it or is a
+     * constant.
+     */
+    public static final class Welcome extends TelraNiaItem {
+        public final LottieContentData animation;
+        public final BottomBarData buttons;
+        public final Function0<Unit> ctaClick;
+        public final int drawableId;
+
+        public Welcome(MoveToNextPageRefA moveToNextPageRefA) {
+            super();
+            this.ctaClick = moveToNextPageRefA;
+            this.buttons = new BottomBarData(new TelraNiaButtonData(R.string.spend_review_welcome_cta, moveToNextPageRefA), null);
+            this.animation = new LottieContentData(R.raw.year_wrapped_lottie_welcome, TelraNiaFonts.fonts, null, null);
+            // Set here but not read by any code in this class.
+            this.drawableId = R.drawable.bg_made_by_imprint;
+        }
+
+        @Override
+        public final BottomBarData getButtons() {
+            return this.buttons;
+        }
+
+        @Override
+        public final LottieContentData getAnimation() {
+            return this.animation;
+        }
+
+        @Override
+        public final boolean showsProgress() {
+            return false;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Welcome)) {
+                return false;
+            }
+            Welcome welcome = (Welcome) other;
+            return Intrinsics.areEqual(this.ctaClick, welcome.ctaClick);
+        }
+
+        @Override
+        public final int hashCode() {
+            return ctaClick.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "Welcome(ctaClick=" + ctaClick + ")";
+        }
+    }
+
+    /**
+     * Shows the cashback total. Next moves forward, and the second button uses DismissAction.
+     * Equality covers cashbackAmount and nextClick, and the buttons and animation are rebuilt from
+     * those two values.
+     */
+    public static final class CashbackAmount extends TelraNiaItem {
+        public final LottieContentData animation;
+        public final BottomBarData buttons;
+        public final String cashbackAmount;
+        public final Function0<Unit> nextClick;
+        public final boolean progressVisible;
+
+        public CashbackAmount(String cashbackAmount, MoveToNextPageRefH moveToNextPageRefH) {
+            super();
+            this.cashbackAmount = cashbackAmount;
+            this.nextClick = moveToNextPageRefH;
+            this.progressVisible = true;
+            this.buttons = new BottomBarData(new TelraNiaButtonData(R.string.spend_review_next_cta, moveToNextPageRefH), new TelraNiaButtonData(R.string.spend_review_primary_cta, DismissAction.INSTANCE));
+            // The animation has its placeholder text "$2,100.39" mapped to the real amount, so the
+            // amount string is shown exactly as given and is not formatted again here.
+            this.animation = new LottieContentData(R.raw.year_wrapped_lottie_cash_back_amount, TelraNiaFonts.fonts, a2.c_2.B(new Pair<>("$2,100.39", cashbackAmount)), null);
+        }
+
+        @Override
+        public final BottomBarData getButtons() {
+            return this.buttons;
+        }
+
+        @Override
+        public final LottieContentData getAnimation() {
+            return this.animation;
+        }
+
+        @Override
+        public final boolean showsProgress() {
+            return this.progressVisible;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof CashbackAmount)) {
+                return false;
+            }
+            CashbackAmount cashbackAmount = (CashbackAmount) other;
+            return Intrinsics.areEqual(this.cashbackAmount, cashbackAmount.cashbackAmount) && Intrinsics.areEqual(this.nextClick, cashbackAmount.nextClick);
+        }
+
+        @Override
+        public final int hashCode() {
+            return (this.cashbackAmount.hashCode() * 31) + this.nextClick.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "CashbackAmount(cashbackAmount=" + this.cashbackAmount + ", nextClick=" + this.nextClick + ")";
+        }
+    }
+
+    /**
+     * Shows a food count with a picture from the food item. A null foodMetric is rejected in the
+     * constructor.
+     */
+    public static final class TortillaAmount extends TelraNiaItem {
+        public final LottieContentData animation;
+        public final BottomBarData buttons;
+        public final FoodMetric foodMetric;
+        public final Function0<Unit> nextClick;
+        public final boolean progressVisible;
+
+        public TortillaAmount(FoodMetric foodMetric, MoveToNextPageRefI moveToNextPageRefI) {
+            super();
+            Intrinsics.f(foodMetric, "foodMetric");
+            this.foodMetric = foodMetric;
+            this.nextClick = moveToNextPageRefI;
+            this.progressVisible = true;
+            this.buttons = new BottomBarData(new TelraNiaButtonData(R.string.spend_review_next_cta, moveToNextPageRefI), new TelraNiaButtonData(R.string.spend_review_primary_cta, ClearAction.INSTANCE));
+            // The food item's drawable is passed to the animation. No text replacements are given,
+            // because the count is drawn by RenderContent instead.
+            this.animation = new LottieContentData(R.raw.year_wrapped_lottie_tortilla, TelraNiaFonts.fonts, null, foodMetric.getFoodItem().getDrawableId());
+        }
+
+        @Override
+        public final BottomBarData getButtons() {
+            return this.buttons;
+        }
+
+        @Override
+        public final LottieContentData getAnimation() {
+            return this.animation;
+        }
+
+        @Override
+        public final boolean showsProgress() {
+            return this.progressVisible;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof TortillaAmount)) {
+                return false;
+            }
+            TortillaAmount tortillaAmount = (TortillaAmount) other;
+            return Intrinsics.areEqual(this.foodMetric, tortillaAmount.foodMetric) && Intrinsics.areEqual(this.nextClick, tortillaAmount.nextClick);
+        }
+
+        @Override
+        public final int hashCode() {
+            return (this.foodMetric.hashCode() * 31) + this.nextClick.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "TortillaAmount(foodMetric=" + this.foodMetric + ", nextClick=" + this.nextClick + ")";
+        }
+    }
+
+    /**
+     * Shows the cashback percentile. On API 26 and 27 the animation is null, and RenderMedia draws
+     * the percentile as a replacement. These two API checks must stay in step, or the screen shows
+     * the value twice or not at all.
+     */
+    public static final class CashbackTier extends TelraNiaItem {
+        public final LottieContentData animation;
+        public final BottomBarData buttons;
+        public final Function0<Unit> nextClick;
+        public final String percentile;
+        public final boolean progressVisible;
+
+        public CashbackTier(String percentile, MoveToNextPageRefJ moveToNextPageRefJ) {
+            super();
+            this.percentile = percentile;
+            this.nextClick = moveToNextPageRefJ;
+            this.progressVisible = true;
+            this.buttons = new BottomBarData(new TelraNiaButtonData(R.string.spend_review_next_cta, moveToNextPageRefJ), new TelraNiaButtonData(R.string.spend_review_primary_cta, CloseAction.INSTANCE));
+            int sdkInt = Build.VERSION.SDK_INT;
+            // Outside API 26 and 27, the placeholder text "94%" in the animation is replaced by
+            // the percentile string.
+            this.animation = (sdkInt == 26 || sdkInt == 27) ? null : new LottieContentData(R.raw.year_wrapped_lottie_cash_back_tier, TelraNiaFonts.fonts, a2.c_2.B(new Pair<>("94%", percentile)), null);
+        }
+
+        @Override
+        public final boolean showsProgress() {
+            return this.progressVisible;
+        }
+
+        @Override
+        public final BottomBarData getButtons() {
+            return this.buttons;
+        }
+
+        @Override
+        public final LottieContentData getAnimation() {
+            return this.animation;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof CashbackTier)) {
+                return false;
+            }
+            CashbackTier cashbackTier = (CashbackTier) other;
+            return Intrinsics.areEqual(this.percentile, cashbackTier.percentile) && Intrinsics.areEqual(this.nextClick, cashbackTier.nextClick);
+        }
+
+        @Override
+        public final int hashCode() {
+            return (this.percentile.hashCode() * 31) + this.nextClick.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "CashbackTier(percentile=" + this.percentile + ", nextClick=" + this.nextClick + ")";
+        }
+    }
+
+    /**
+     * Shows the visit count. The raw string goes into the animation as-is, and it is also parsed
+     * to pick the sub-header plural form.
+     */
+    public static final class VisitAmount extends TelraNiaItem {
+        public final LottieContentData animation;
+        public final BottomBarData buttons;
+        public final Function0<Unit> nextClick;
+        public final boolean progressVisible;
+        public final String visits;
+
+        public VisitAmount(String visits, MoveToNextPageRefK moveToNextPageRefK) {
+            super();
+            this.visits = visits;
+            this.nextClick = moveToNextPageRefK;
+            this.progressVisible = true;
+            this.buttons = new BottomBarData(new TelraNiaButtonData(R.string.spend_review_next_cta, moveToNextPageRefK), new TelraNiaButtonData(R.string.spend_review_primary_cta, ResetAction.INSTANCE));
+            // The placeholder text "129" in the animation is replaced by the visits string.
+            this.animation = new LottieContentData(R.raw.year_wrapped_lottie_visit_amount, TelraNiaFonts.fonts, a2.c_2.B(new Pair<>("129", visits)), null);
+        }
+
+        @Override
+        public final BottomBarData getButtons() {
+            return this.buttons;
+        }
+
+        @Override
+        public final LottieContentData getAnimation() {
+            return this.animation;
+        }
+
+        @Override
+        public final boolean showsProgress() {
+            return this.progressVisible;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof VisitAmount)) {
+                return false;
+            }
+            VisitAmount visitAmount = (VisitAmount) other;
+            return Intrinsics.areEqual(this.visits, visitAmount.visits) && Intrinsics.areEqual(this.nextClick, visitAmount.nextClick);
+        }
+
+        @Override
+        public final int hashCode() {
+            return (this.visits.hashCode() * 31) + this.nextClick.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "VisitAmount(visits=" + this.visits + ", nextClick=" + this.nextClick + ")";
+        }
+    }
+
+    /**
+     * Shows the top categories. It has no animation, so the media comes from CategoryMedia in
+     * RenderMedia. A null list is rejected in the constructor.
+     */
+    public static final class TopCategory extends TelraNiaItem {
+        public final List<String> categories;
+        public final BottomBarData buttons;
+        public final Function0<Unit> nextClick;
+        public final boolean progressVisible;
+
+        public TopCategory(List<String> categories, MoveToNextPageRefL moveToNextPageRefL) {
+            super();
+            Intrinsics.f(categories, "categories");
+            this.categories = categories;
+            this.nextClick = moveToNextPageRefL;
+            this.progressVisible = true;
+            this.buttons = new BottomBarData(new TelraNiaButtonData(R.string.spend_review_next_cta, moveToNextPageRefL), new TelraNiaButtonData(R.string.spend_review_primary_cta, SkipAction.INSTANCE));
+        }
+
+        @Override
+        public final boolean showsProgress() {
+            return this.progressVisible;
+        }
+
+        @Override
+        public final BottomBarData getButtons() {
+            return this.buttons;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof TopCategory)) {
+                return false;
+            }
+            TopCategory topCategory = (TopCategory) other;
+            return Intrinsics.areEqual(this.categories, topCategory.categories) && Intrinsics.areEqual(this.nextClick, topCategory.nextClick);
+        }
+
+        @Override
+        public final int hashCode() {
+            return (this.categories.hashCode() * 31) + this.nextClick.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "TopCategory(categories=" + this.categories + ", nextClick=" + this.nextClick + ")";
+        }
+    }
+
+    /**
+     * The last screen. It has a replay button and a BackAction button, and no progress indicator.
+     * Equality depends only on replayClick.
+     */
+    public static final class Offer extends TelraNiaItem {
+        public final BottomBarData buttons;
+        public final Function0<Unit> replayClick;
+
+        public Offer(ReplayRef replayRef) {
+            super();
+            this.replayClick = replayRef;
+            this.buttons = new BottomBarData(new TelraNiaButtonData(R.string.spend_review_replay, replayRef), new TelraNiaButtonData(R.string.spend_review_primary_cta, BackAction.INSTANCE));
+        }
+
+        @Override
+        public final BottomBarData getButtons() {
+            return this.buttons;
+        }
+
+        @Override
+        public final boolean showsProgress() {
+            return false;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            return (other instanceof Offer) && Intrinsics.areEqual(this.replayClick, ((Offer) other).replayClick);
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.replayClick.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "Offer(replayClick=" + this.replayClick + ")";
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.transition;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Exposes the current drawable so a transition can fade from it.
+ */
+public interface TransitionTarget extends oe.a_2 {
+
+    /**
+     * Return the target's current {@link Drawable}.
+     */
+    Drawable getDrawable();
+}

@@ -1,0 +1,570 @@
+package app.ui;
+
+import androidx.compose.ui.platform.l1_2$a;
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import e1.Modifier;
+import fs.Function0;
+import fs.Function1;
+import fs.Function2;
+import gs.Intrinsics;
+import gs.Lambda;
+import s0.Applier;
+import s0.Composer;
+import s0.ComposerImpl;
+import t2.Density;
+import t2.LayoutDirection;
+import tr.Unit;
+import x1.MeasurePolicy;
+import z1.w_2$a;
+
+public final class ActionButtonKt {
+    public static final void ActionButton(String primaryText, Function0<Unit> onPrimaryClick, ButtonState buttonState,
+            ActionState actionState, String secondaryText, Function0<Unit> onSecondaryClick, j1.s_2 contentColor,
+            j1.s_2 containerColor, Composer composer, int changed, int defaults) {
+        // Every parameter owns a 3-bit group in dirty, starting at bit 0 in declaration order.
+        // When a default is used, the group is set to "static" (both low bits, e.g. 6 or 48).
+        // Otherwise, if the caller gave no state, it is 4/32/... on change and 2/16/... when equal
+        // to the remembered value.
+        int dirty = changed;
+        ComposerImpl composerImpl = composer.r(1834546107);
+        int primaryTextDefault = defaults & 1;
+        if (primaryTextDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerImpl.I(primaryText) ? 4 : 2) | changed;
+        }
+        int onPrimaryClickDefault = defaults & 2;
+        if (onPrimaryClickDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.I(onPrimaryClick) ? 32 : 16;
+        }
+        int buttonStateDefault = defaults & 4;
+        ButtonState currentButtonState = buttonState;
+        if (buttonStateDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.I(buttonState) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerImpl.I(actionState) ? 2048 : 1024;
+        }
+        int secondaryTextDefault = defaults & 16;
+        String currentSecondaryText = secondaryText;
+        if (secondaryTextDefault != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= composerImpl.I(secondaryText) ? 16384 : 8192;
+        }
+        int onSecondaryClickDefault = defaults & 32;
+        Function0<Unit> currentOnSecondaryClick = onSecondaryClick;
+        if (onSecondaryClickDefault != 0) {
+            dirty |= 196608;
+        } else if ((458752 & changed) == 0) {
+            dirty |= composerImpl.I(onSecondaryClick) ? 131072 : 65536;
+        }
+        int contentColorDefault = defaults & 64;
+        if (contentColorDefault != 0) {
+            dirty |= 1572864;
+        } else if ((3670016 & changed) == 0) {
+            dirty |= composerImpl.I(contentColor) ? 1048576 : 524288;
+        }
+        int containerColorDefault = defaults & 128;
+        if (containerColorDefault != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 29360128) == 0) {
+            dirty |= composerImpl.I(containerColor) ? 8388608 : 4194304;
+        }
+        String currentPrimaryText;
+        Function0 currentOnPrimaryClick;
+        j1.s_2 currentContainerColor;
+        j1.s_2 currentContentColor;
+        // Skip when no input changed and the composer allows skipping.
+        if ((dirty & 23967451) == 4793490 && composerImpl.u()) {
+            composerImpl.z();
+            currentPrimaryText = primaryText;
+            currentOnPrimaryClick = onPrimaryClick;
+            currentContainerColor = containerColor;
+            currentContentColor = contentColor;
+        } else {
+            // Defaulted parameters become null, except buttonState, which falls back to
+            // ButtonState.Enabled. A null primaryText suppresses the primary button, and a null
+            // secondaryText suppresses the secondary one.
+            currentPrimaryText = primaryTextDefault != 0 ? null : primaryText;
+            Function0 primaryClick = onPrimaryClickDefault != 0 ? null : onPrimaryClick;
+            if (buttonStateDefault != 0) {
+                currentButtonState = ButtonState.Enabled;
+            }
+            if (secondaryTextDefault != 0) {
+                currentSecondaryText = null;
+            }
+            if (onSecondaryClickDefault != 0) {
+                currentOnSecondaryClick = null;
+            }
+            currentContentColor = contentColorDefault != 0 ? null : contentColor;
+            currentContainerColor = containerColorDefault != 0 ? null : containerColor;
+            s0.e0_2$b composerMarker = s0.e0_2.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion.b;
+            Modifier columnModifier = androidx.activity.s_2.N(modifierCompanion, 24, 0.0F, 2);
+            // Column holding the primary button and the secondary text button.
+            composerImpl.f(-483455358);
+            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, composerImpl);
+            composerImpl.f(-1323940314);
+            Density density = (Density) composerImpl.n(androidx.compose.ui.platform.w0_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.n(androidx.compose.ui.platform.w0_2.k_3);
+            androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) composerImpl.n(androidx.compose.ui.platform.w0_2.o_3);
+            z1.f_2.k0.getClass();
+            w_2$a nodeConstructor = z1.f_2.a_2.b_5;
+            z0.a_2 materialized = x1.t_2.b(columnModifier);
+            // The layout node can only be emitted under an Applier. Otherwise the helper is called
+            // and the throw ends composition.
+            if (!(composerImpl.a instanceof Applier)) {
+                a7.d_2.B();
+                throw null;
+            }
+            composerImpl.t();
+            // While inserting, a new node is created. During recomposition the existing node is
+            // reused.
+            if (composerImpl.L) {
+                composerImpl.c(nodeConstructor);
+            } else {
+                composerImpl.B();
+            }
+            composerImpl.x_2 = false;
+            // The measure policy, density, layout direction and view configuration are written
+            // onto the node. Each update runs only when its value differs.
+            bh.e_2.x(composerImpl, measurePolicy, z1.f_2.a_2.e_4);
+            bh.e_2.x(composerImpl, density, z1.f_2.a_2.d_4);
+            bh.e_2.x(composerImpl, layoutDirection, z1.f_2.a_2.f);
+            s0.n2_2 updatedComposer = a0.d_2.d(composerImpl, viewConfiguration, z1.f_2.a_2.g, composerImpl);
+            a0.e_2.f(0, materialized, updatedComposer, composerImpl, 2058660585, -1163856341);
+            composerImpl.f(352075217);
+            if (currentPrimaryText == null) {
+                currentOnPrimaryClick = primaryClick;
+            } else {
+                Modifier primaryModifier = androidx.activity.s_2.P(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7);
+                int stateBits = dirty >> 3;
+                composerImpl.f(1157296644);
+                boolean clickChanged = composerImpl.I(primaryClick);
+                Object cachedClick = composerImpl.c0();
+                // The wrapper is rebuilt only when primaryClick changed or nothing is cached yet.
+                // This keeps the same lambda instance across recompositions, so CtaButton can
+                // skip.
+                if (clickChanged || cachedClick == Composer.Companion.a) {
+                    final class PrimaryClick extends Lambda implements Function0 {
+                        public PrimaryClick() {
+                            super(0);
+                        }
+
+                        @Override
+                        public final Object invoke() {
+                            // A null primaryClick is tolerated, and the button then does nothing
+                            // on click.
+                            Function0<Unit> callback = primaryClick;
+                            if (callback != null) {
+                                callback.invoke();
+                            }
+                            return Unit.a;
+                        }
+                    }
+                    cachedClick = new PrimaryClick();
+                    composerImpl.H0(cachedClick);
+                }
+                composerImpl.S(false);
+                Function0 onClick = (Function0) cachedClick;
+                int shiftedDirty = dirty >> 12;
+                currentOnPrimaryClick = primaryClick;
+                CtaButtonKt.CtaButton(primaryModifier, currentButtonState, currentContentColor, currentContainerColor, 0L, currentPrimaryText, null, null, 0L, false, false, onClick, composerImpl,
+                        stateBits & 112 | 6 | shiftedDirty & 896 | shiftedDirty & 7168 | dirty << 15 & 458752, 0, 2000);
+                Unit unit = Unit.a;
+            }
+            composerImpl.S(false);
+            if (currentSecondaryText != null) {
+                e1.b_2.a_2 endAlignment = e1.a_2.a_3.n;
+                l1_2$a inspectorInfo = androidx.compose.ui.platform.l1_2.a_5;
+                Modifier secondaryModifier = androidx.activity.s_2.P(new f0.x(endAlignment), 0.0F, 0.0F, 0.0F, 14, 7);
+                composerImpl.f(352075764);
+                long textColor;
+                // With no contentColor given, the secondary text uses the theme's actionText
+                // color. Otherwise it reuses the content color, so both buttons match.
+                if (currentContentColor == null) {
+                    composerImpl.f(2073834885);
+                    AppColors colors = (AppColors) composerImpl.n(AppThemeLocals.colors);
+                    composerImpl.S(false);
+                    textColor = colors.actionText;
+                } else {
+                    textColor = currentContentColor.a;
+                }
+                composerImpl.S(false);
+                j1.s_2 secondaryColor = new j1.s_2(textColor);
+                composerImpl.f(1157296644);
+                boolean secondaryClickChanged = composerImpl.I(currentOnSecondaryClick);
+                Object cachedSecondaryClick = composerImpl.c0();
+                if (secondaryClickChanged || cachedSecondaryClick == Composer.Companion.a) {
+                    Function0 secondaryClick = currentOnSecondaryClick;
+                    final class SecondaryClick extends Lambda implements Function0 {
+                        public SecondaryClick() {
+                            super(0);
+                        }
+
+                        @Override
+                        public final Object invoke() {
+                            Function0<Unit> callback = secondaryClick;
+                            if (callback != null) {
+                                callback.invoke();
+                            }
+                            return Unit.a;
+                        }
+                    }
+                    cachedSecondaryClick = new SecondaryClick();
+                    composerImpl.H0(cachedSecondaryClick);
+                }
+                composerImpl.S(false);
+                // Only the secondaryText group (bits 12-14 of dirty shifted down to 0-2) and the
+                // actionState group (bits 9-11) are forwarded. The color and click arrive as new
+                // or remembered objects and carry no state.
+                stateButtonKt.stateButton(currentSecondaryText, secondaryModifier, secondaryColor, actionState, (Function0) cachedSecondaryClick, composerImpl, dirty >> 12 & 14 | dirty & 7168, 0);
+                Unit unit2 = Unit.a;
+            }
+            a0.f_2.e(composerImpl, false, false, true, false);
+            composerImpl.S(false);
+        }
+        // The restart lambda re-invokes this function with the resolved values. changed | 1 forces
+        // the recomposition rather than a skip, and defaults is passed unchanged so default
+        // detection stays the same.
+        s0.a2_2 scope = composerImpl.V();
+        if (scope != null) {
+            String restartPrimaryText = currentPrimaryText;
+            Function0 restartOnPrimaryClick = currentOnPrimaryClick;
+            ButtonState restartButtonState = currentButtonState;
+            String restartSecondaryText = currentSecondaryText;
+            Function0 restartOnSecondaryClick = currentOnSecondaryClick;
+            j1.s_2 restartContentColor = currentContentColor;
+            j1.s_2 restartContainerColor = currentContainerColor;
+            final class RestartActionButton extends Lambda implements Function2 {
+                public RestartActionButton() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer nextComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // actionState is captured directly, because it is never replaced by a default
+                    // in this function.
+                    ActionButtonKt.ActionButton(restartPrimaryText, restartOnPrimaryClick, restartButtonState, actionState, restartSecondaryText, restartOnSecondaryClick, restartContentColor, restartContainerColor, nextComposer, changed | 1, defaults);
+                    return Unit.a;
+                }
+            }
+            scope.d = new RestartActionButton();
+        }
+    }
+
+    public static final void ActionList(Function0<Unit> onBack, Function0<Unit> onClose, String title, boolean showTitle,
+            String description, String footnote, String primaryText, Function0<Unit> onPrimaryClick,
+            ButtonState buttonState, String secondaryText, Function0<Unit> onSecondaryClick, ActionState actionState,
+            j1.s_2 contentColor, j1.s_2 containerColor, EligibilityDetails eligibilityDetails, boolean showDivider,
+            Composer composer, int changed, int changed1, int defaults) {
+        int dirty = changed;
+        int dirty1 = changed1;
+        ComposerImpl composerImpl = composer.r(-1120121554);
+        int onBackDefault = defaults & 1;
+        if (onBackDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerImpl.I(onBack) ? 4 : 2) | changed;
+        }
+        int onCloseDefault = defaults & 2;
+        if (onCloseDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.I(onClose) ? 32 : 16;
+        }
+        int titleDefault = defaults & 4;
+        if (titleDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.I(title) ? 256 : 128;
+        }
+        int showTitleDefault = defaults & 8;
+        if (showTitleDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerImpl.d(showTitle) ? 2048 : 1024;
+        }
+        int descriptionDefault = defaults & 16;
+        if (descriptionDefault != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= composerImpl.I(description) ? 16384 : 8192;
+        }
+        int footnoteDefault = defaults & 32;
+        if (footnoteDefault != 0) {
+            dirty |= 196608;
+        } else if ((458752 & changed) == 0) {
+            dirty |= composerImpl.I(footnote) ? 131072 : 65536;
+        }
+        int primaryTextDefault = defaults & 64;
+        if (primaryTextDefault != 0) {
+            dirty |= 1572864;
+        } else if ((3670016 & changed) == 0) {
+            dirty |= composerImpl.I(primaryText) ? 1048576 : 524288;
+        }
+        int onPrimaryClickDefault = defaults & 128;
+        if (onPrimaryClickDefault != 0) {
+            dirty |= 12582912;
+        } else if ((29360128 & changed) == 0) {
+            dirty |= composerImpl.I(onPrimaryClick) ? 8388608 : 4194304;
+        }
+        int buttonStateDefault = defaults & 256;
+        if (buttonStateDefault != 0) {
+            dirty |= 100663296;
+        } else if ((234881024 & changed) == 0) {
+            dirty |= composerImpl.I(buttonState) ? 67108864 : 33554432;
+        }
+        int secondaryTextDefault = defaults & 512;
+        if (secondaryTextDefault != 0) {
+            dirty |= 805306368;
+        } else if ((1879048192 & changed) == 0) {
+            dirty |= composerImpl.I(secondaryText) ? 536870912 : 268435456;
+        }
+        int onSecondaryClickDefault = defaults & 1024;
+        if (onSecondaryClickDefault != 0) {
+            // Parameters from onSecondaryClick onward overflow into dirty1 and restart at bit 0.
+            // That is why changed1 carries their caller-side state.
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 14) == 0) {
+            dirty1 = changed1 | (composerImpl.I(onSecondaryClick) ? 4 : 2);
+        }
+        int actionStateDefault = defaults & 2048;
+        if (actionStateDefault != 0) {
+            dirty1 |= 48;
+        } else if ((changed1 & 112) == 0) {
+            dirty1 |= composerImpl.I(actionState) ? 32 : 16;
+        }
+        int contentColorDefault = defaults & 4096;
+        if (contentColorDefault != 0) {
+            dirty1 |= 384;
+        } else if ((changed1 & 896) == 0) {
+            dirty1 |= composerImpl.I(contentColor) ? 256 : 128;
+        }
+        int containerColorDefault = defaults & 8192;
+        if (containerColorDefault != 0) {
+            dirty1 |= 3072;
+        } else if ((changed1 & 7168) == 0) {
+            dirty1 |= composerImpl.I(containerColor) ? 2048 : 1024;
+        }
+        int eligibilityDefault = defaults & 16384;
+        EligibilityDetails currentEligibility = eligibilityDetails;
+        if (eligibilityDefault != 0) {
+            dirty1 |= 24576;
+        } else if ((57344 & changed1) == 0) {
+            dirty1 |= composerImpl.I(eligibilityDetails) ? 16384 : 8192;
+        }
+        int showDividerDefault = defaults & 32768;
+        if (showDividerDefault != 0) {
+            dirty1 |= 196608;
+        } else if ((458752 & changed1) == 0) {
+            dirty1 |= composerImpl.d(showDivider) ? 131072 : 65536;
+        }
+        Function0<Unit> currentOnBack;
+        Function0<Unit> currentOnClose;
+        String currentTitle;
+        String currentDescription;
+        String currentFootnote;
+        String currentPrimaryText;
+        Function0 currentOnPrimaryClick;
+        ButtonState currentButtonState;
+        String currentSecondaryText;
+        Function0 currentOnSecondaryClick;
+        ActionState currentActionState;
+        j1.s_2 currentContentColor;
+        j1.s_2 currentContainerColor;
+        // Skip when no input changed and the composer allows skipping.
+        if ((dirty & 1533916891) == 306783378 && (374491 & dirty1) == 74898 && composerImpl.u()) {
+            composerImpl.z();
+            currentOnBack = onBack;
+            currentOnClose = onClose;
+            currentTitle = title;
+            currentDescription = description;
+            currentFootnote = footnote;
+            currentPrimaryText = primaryText;
+            currentOnPrimaryClick = onPrimaryClick;
+            currentButtonState = buttonState;
+            currentSecondaryText = secondaryText;
+            currentOnSecondaryClick = onSecondaryClick;
+            currentActionState = actionState;
+            currentContentColor = contentColor;
+            currentContainerColor = containerColor;
+        } else {
+            // containerColor defaults to null, set before the check so the branch only assigns a
+            // given value.
+            currentContainerColor = null;
+            currentOnBack = onBackDefault != 0 ? null : onBack;
+            currentOnClose = onCloseDefault != 0 ? null : onClose;
+            currentTitle = titleDefault != 0 ? null : title;
+            // Omitted flags default to true: the title and the divider are shown unless the caller
+            // passes false.
+            if (showTitleDefault != 0) {
+                showTitle = true;
+            }
+            currentDescription = descriptionDefault != 0 ? null : description;
+            currentFootnote = footnoteDefault != 0 ? null : footnote;
+            currentPrimaryText = primaryTextDefault != 0 ? null : primaryText;
+            currentOnPrimaryClick = onPrimaryClickDefault != 0 ? null : onPrimaryClick;
+            currentButtonState = buttonStateDefault != 0 ? ButtonState.Enabled : buttonState;
+            currentSecondaryText = secondaryTextDefault != 0 ? null : secondaryText;
+            currentOnSecondaryClick = onSecondaryClickDefault != 0 ? null : onSecondaryClick;
+            // Omitted actionState and eligibility fall back to their enabled constants, not null.
+            currentActionState = actionStateDefault != 0 ? ActionState.Enabled : actionState;
+            currentContentColor = contentColorDefault != 0 ? null : contentColor;
+            if (containerColorDefault == 0) {
+                currentContainerColor = containerColor;
+            }
+            if (eligibilityDefault != 0) {
+                currentEligibility = EligibilityDetails.ENABLED;
+            }
+            if (showDividerDefault != 0) {
+                showDivider = true;
+            }
+            s0.e0_2$b composerMarker = s0.e0_2.a_5;
+            Modifier modifierCompanion = Modifier.Companion.b;
+            Modifier fillModifier = f0.q1_2.f(modifierCompanion);
+            composerImpl.f(2073834885);
+            AppColors colors = (AppColors) composerImpl.n(AppThemeLocals.colors);
+            composerImpl.S(false);
+            int finalDirty1 = dirty1;
+            // The column fills the available space and paints the theme background behind both the
+            // list and the buttons.
+            Modifier columnModifier = a7.d_2.k(fillModifier, colors.background);
+            // Column holding the scrollable list and the action buttons below it.
+            composerImpl.f(-483455358);
+            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, composerImpl);
+            composerImpl.f(-1323940314);
+            Density density = (Density) composerImpl.n(androidx.compose.ui.platform.w0_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.n(androidx.compose.ui.platform.w0_2.k_3);
+            androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) composerImpl.n(androidx.compose.ui.platform.w0_2.o_3);
+            z1.f_2.k0.getClass();
+            w_2$a nodeConstructor = z1.f_2.a_2.b_5;
+            z0.a_2 materialized = x1.t_2.b(columnModifier);
+            int finalDirty = dirty;
+            if (!(composerImpl.a instanceof Applier)) {
+                a7.d_2.B();
+                throw null;
+            }
+            composerImpl.t();
+            if (composerImpl.L) {
+                composerImpl.c(nodeConstructor);
+            } else {
+                composerImpl.B();
+            }
+            composerImpl.x_2 = false;
+            bh.e_2.x(composerImpl, measurePolicy, z1.f_2.a_2.e_4);
+            bh.e_2.x(composerImpl, density, z1.f_2.a_2.d_4);
+            bh.e_2.x(composerImpl, layoutDirection, z1.f_2.a_2.f);
+            a0.e_2.f(0, materialized, a0.d_2.d(composerImpl, viewConfiguration, z1.f_2.a_2.g, composerImpl), composerImpl, 2058660585, -1163856341);
+            // The weight is fixed at 1, so the check always passes. Any edited value must stay
+            // above zero or construction throws.
+            float weight = 1.0f;
+            if (weight <= 0.0d) {
+                throw new IllegalArgumentException(a5.n_2.d("invalid weight ", weight, "; must be greater than zero").toString());
+            }
+            l1_2$a inspectorInfo = androidx.compose.ui.platform.l1_2.a_5;
+            f0.w0_2 weightModifier = new f0.w0_2(weight, true);
+            modifierCompanion.J0(weightModifier);
+            // These nine values are everything the list content captures. Adding a captured value
+            // without adding it here would leave the remembered lambda stale. The loop bound of 9
+            // must match the array length.
+            Object[] keys = {currentOnBack, currentOnClose, currentTitle, showTitle, currentEligibility, showDivider, currentDescription, currentFootnote, currentContentColor};
+            composerImpl.f(-568225417);
+            boolean keysChanged = false;
+            for (int index = 0; index < 9; index++) {
+                keysChanged |= composerImpl.I(keys[index]);
+            }
+            Object listContent = composerImpl.c0();
+            if (keysChanged || listContent == Composer.Companion.a) {
+                boolean dividerVisible = showDivider;
+                Function0 backAction = currentOnBack;
+                Function0 closeAction = currentOnClose;
+                String headerTitle = currentTitle;
+                boolean titleVisible = showTitle;
+                EligibilityDetails eligibility = currentEligibility;
+                String descriptionText = currentDescription;
+                String footnoteText = currentFootnote;
+                j1.s_2 footnoteColor = currentContentColor;
+                final class ListContent extends Lambda implements Function1 {
+                    public ListContent() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object scopeArg) {
+                        g0.k0_2 listScope = (g0.k0_2) scopeArg;
+                        Intrinsics.f(listScope, "$this$LazyColumn");
+                        // The header receives both dirty words so it can decode the states of the
+                        // header parameters it uses.
+                        g0.k0_2.a(listScope, null, a7.d_2.q(true, -70896968, new ActionListHeader(backAction, closeAction, headerTitle, titleVisible, eligibility, finalDirty, finalDirty1)), 3);
+                        // The divider appears only when the header has something to show: a back
+                        // action, a close action or a title.
+                        if (dividerVisible && (backAction != null || closeAction != null || headerTitle != null)) {
+                            g0.k0_2.a(listScope, null, ActionListSingletons.divider, 3);
+                        }
+                        g0.k0_2.a(listScope, null, a7.d_2.q(true, 1101538607, new ActionListDescription(descriptionText)), 3);
+                        g0.k0_2.a(listScope, null, a7.d_2.q(true, 453355504, new ActionListFootnote(footnoteText, footnoteColor)), 3);
+                        return Unit.a;
+                    }
+                }
+                listContent = new ListContent();
+                composerImpl.H0(listContent);
+            }
+            composerImpl.S(false);
+            // The list takes the weighted modifier, so it absorbs the remaining height and the
+            // buttons stay pinned below it.
+            g0.e_2.a(weightModifier, null, null, false, null, null, null, false, (Function1) listContent, composerImpl, 0, 254);
+            int shiftedDirty = finalDirty >> 18;
+            int shiftedDirty1 = finalDirty1 << 12;
+            ActionButton(currentPrimaryText, currentOnPrimaryClick, currentButtonState, currentActionState, currentSecondaryText, currentOnSecondaryClick, currentContentColor, currentContainerColor, composerImpl,
+                    shiftedDirty & 896 | (shiftedDirty & 14 | shiftedDirty & 112) | finalDirty1 << 6 & 7168 | finalDirty >> 15 & 57344 | finalDirty1 << 15 & 458752
+                    | 3670016 & shiftedDirty1 | 29360128 & shiftedDirty1, 0);
+            a0.f_2.e(composerImpl, false, false, true, false);
+            composerImpl.S(false);
+            s0.e0_2$b composerEndMarker = s0.e0_2.a_5;
+        }
+        s0.a2_2 scope = composerImpl.V();
+        if (scope != null) {
+            Function0 restartOnBack = currentOnBack;
+            Function0 restartOnClose = currentOnClose;
+            String restartTitle = currentTitle;
+            boolean restartShowTitle = showTitle;
+            String restartDescription = currentDescription;
+            String restartFootnote = currentFootnote;
+            String restartPrimaryText = currentPrimaryText;
+            Function0 restartOnPrimaryClick = currentOnPrimaryClick;
+            ButtonState restartButtonState = currentButtonState;
+            String restartSecondaryText = currentSecondaryText;
+            Function0 restartOnSecondaryClick = currentOnSecondaryClick;
+            ActionState restartActionState = currentActionState;
+            j1.s_2 restartContentColor = currentContentColor;
+            j1.s_2 restartContainerColor = currentContainerColor;
+            EligibilityDetails restartEligibility = currentEligibility;
+            boolean restartShowDivider = showDivider;
+            final class RestartActionList extends Lambda implements Function2 {
+                public RestartActionList() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer nextComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    ActionButtonKt.ActionList(restartOnBack, restartOnClose, restartTitle, restartShowTitle, restartDescription, restartFootnote, restartPrimaryText, restartOnPrimaryClick, restartButtonState, restartSecondaryText, restartOnSecondaryClick, restartActionState, restartContentColor, restartContainerColor, restartEligibility, restartShowDivider, nextComposer, changed | 1, changed1, defaults);
+                    return Unit.a;
+                }
+            }
+            scope.d = new RestartActionList();
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui;
+
+import e1.Modifier;
+import fs.Function0;
+import fs.Function3;
+import g0.LazyItemScope;
+import gs.Intrinsics;
+import gs.Lambda;
+import s0.Composer;
+import tr.Unit;
+
+/**
+ * Lazy-list item lambda that renders one ActionItem, or a 48-unit spacer when it has nothing to
+ * show.
+ */
+public final class ActionItemSlot extends Lambda implements Function3 {
+    public final /* synthetic */ Function0<Unit> $label;
+    public final /* synthetic */ Function0<Unit> $leading;
+    public final /* synthetic */ String $modifier;
+    public final /* synthetic */ boolean $onClick;
+    public final /* synthetic */ EnabledState $state;
+    public final /* synthetic */ int $value;
+    public final /* synthetic */ int $value$1;
+
+    public ActionItemSlot(Function0<Unit> function0, Function0<Unit> function02, String string, boolean flag, EnabledState enabledState, int i, int i2) {
+        super(3);
+        this.$label = function0;
+        this.$leading = function02;
+        this.$modifier = string;
+        this.$onClick = flag;
+        this.$state = enabledState;
+        this.$value = i;
+        this.$value$1 = i2;
+    }
+
+    @Override // fs.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        // Mask 81 checks the lazy scope and composer slots. A value of 16 means both are
+        // unchanged, so the item can skip.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            s0.e0_2$b traceKey = s0.e0_2.a_5;
+            // When label, leading and the string are all null, only the fixed-height spacer is
+            // drawn, in its own replaceable group.
+            if (this.$label == null && this.$leading == null && this.$modifier == null) {
+                composer.startReplaceableGroup(285937996);
+                int modifierFlag = Modifier.b0_3;
+                aa.a_2.c(f0.q1_2.i(Modifier.Companion.$$INSTANCE, 48), composer, 6);
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(285938065);
+                Function0<Unit> label = this.$label;
+                Function0<Unit> leading = this.$leading;
+                String modifier = this.$modifier;
+                boolean onClick = this.$onClick;
+                EnabledState state = this.$state;
+                // The caller's flags are shifted left 3 so each slot lines up with
+                // renderActionItem's parameters one position to the right. A second flags word
+                // supplies the state slot.
+                int shifted = this.$value << 3;
+                // Defaults mask 33 (bits 0 and 5) lets modifier and background take their
+                // defaults. The 0L passed for background is therefore ignored.
+                ActionItem.renderActionItem(null, label, leading, modifier, onClick, 0L, state, composer,
+                        shifted & 0xe000 | (shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00) | this.$value$1 << 6 & 0x380000, 33);
+                composer.endReplaceableGroup();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

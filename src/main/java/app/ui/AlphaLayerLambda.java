@@ -1,0 +1,29 @@
+package app.ui;
+
+import fs.Function1;
+import gs.Intrinsics;
+import gs.Lambda;
+import j1.v_2;
+import tr.Unit;
+
+/**
+ * Graphics-layer block that shows or hides content through alpha alone, so hidden content still
+ * takes up its layout space.
+ */
+public final class AlphaLayerLambda extends Lambda implements Function1 {
+    public final boolean $visible;
+
+    public AlphaLayerLambda(boolean visible) {
+        super(1);
+        this.$visible = visible;
+    }
+
+    @Override // fs.Function1
+    public final Object invoke(Object obj) {
+        v_2 layerScope = (v_2) obj;
+        Intrinsics.f(layerScope, "$this$graphicsLayer");
+        // The alpha is all or nothing; visibility is never partial.
+        layerScope.setAlpha(this.$visible ? 1.0f : 0.0f);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,316 @@
+package app.ui;
+
+import animation.AnimatedContentKt;
+import animation.AnimatedVisibilityScope;
+import animation.BuilderUtils;
+import animation.GroupEnds;
+import animation.NodeUpdater;
+import base.Unit;
+import app.navigation.bridge.AppConfig;
+import ui.layout.box.Arrangement;
+import foundation.RowKt;
+import ui.layout.box.SizeKt;
+import functions.Callback1;
+import functions.Function2;
+import functions.Function4;
+import graphics.Color;
+import helpers.ComposeHelpers;
+import jvm.Intrinsics;
+import jvm.Lambda;
+import lambdas.ComposableLambda;
+import layout.LayoutKt;
+import layout.MeasurePolicy;
+import material.TextKt;
+import node.LayoutNode;
+import node.LayoutNodes;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerKt;
+import runtime.MutableState;
+import runtime.ScopeUpdateScope;
+import text.TextStyle;
+import app.ui.typography.TypographyStyles;
+import uicore.Alignment;
+import uicore.Modifier;
+import units.Density;
+import units.LayoutDirection;
+import validators.InputValidators;
+
+/**
+ * Text composables where each character animates on its own.
+ */
+public final class AnimatedTextKt {
+    /**
+     * Shows text in a row, one AnimatedContent per character, so only changed characters play the
+     * transition.
+     */
+    public static final void AnimatedText(Modifier modifier, String text, TextStyle style, long color, Composer composer,
+            int changed, int defaults) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl startRestartGroup = composer.startRestartGroup(1690430426);
+        int modifierDefault = defaults & 1;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            currentModifier = modifier;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= startRestartGroup.changed(text) ? 32 : 16;
+        }
+        TextStyle currentStyle;
+        if ((changed & 0x380) == 0) {
+            int styleChanged;
+            if ((defaults & 4) == 0) {
+                currentStyle = style;
+                if (startRestartGroup.changed(style)) {
+                    styleChanged = 256;
+                } else {
+                    styleChanged = 128;
+                }
+            } else {
+                currentStyle = style;
+                styleChanged = 128;
+            }
+            dirty |= styleChanged;
+        } else {
+            currentStyle = style;
+        }
+        int colorDefault = defaults & 8;
+        if (colorDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= startRestartGroup.changed(color) ? 2048 : 1024;
+        }
+        // 1170 means modifier, text, style and color all read as unchanged, so the body can be
+        // skipped.
+        if ((dirty & 0x16db) == 1170 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            startRestartGroup.startDefaults();
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    // A defaulted style is resolved here, so its change bits are cleared rather
+                    // than trusted.
+                    dirty &= ~0x380;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = Modifier.Companion.INSTANCE;
+                }
+                if ((defaults & 4) != 0) {
+                    // Without an explicit style the surrounding LocalTextStyle is used.
+                    currentStyle = (TextStyle) startRestartGroup.consume(TextKt.LocalTextStyle);
+                    dirty &= ~0x380;
+                }
+                if (colorDefault != 0) {
+                    // Without a color, Color.Unspecified lets the style decide.
+                    color = Color.Unspecified;
+                }
+            }
+            startRestartGroup.endDefaults();
+            ComposerKt.TraceMarker trace = ComposerKt.TRACE;
+            int modifierBits = dirty & 0xe;
+            startRestartGroup.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            Density density = (Density) startRestartGroup.consume(androidx.compose.ui.platform.w0_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(androidx.compose.ui.platform.w0_2.k_3);
+            androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) startRestartGroup.consume(androidx.compose.ui.platform.w0_2.o_3);
+            LayoutNode.companion.getClass();
+            LayoutNodes.LayoutNodeConstructor constructor = LayoutNode.Companion.Constructor;
+            ComposableLambda materializer = LayoutKt.materializerOf(currentModifier);
+            // Moves the caller's modifier bits into the slot the row's content expects; 6 marks
+            // the row scope as unchanged.
+            int rowChanged = (modifierBits << 3 & 0x70) << 9 & 0x1c00 | 6;
+            if (!(startRestartGroup.applier instanceof Applier)) {
+                ComposeHelpers.invalidApplier();
+                throw null;
+            }
+            startRestartGroup.startNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.reusing = false;
+            InputValidators.set(startRestartGroup, measurePolicy, LayoutNode.Companion.SetMeasurePolicy);
+            InputValidators.set(startRestartGroup, density, LayoutNode.Companion.SetDensity);
+            InputValidators.set(startRestartGroup, layoutDirection, LayoutNode.Companion.SetLayoutDirection);
+            BuilderUtils.startContentGroup(rowChanged >> 3 & 0x70, materializer, NodeUpdater.skippable(startRestartGroup,
+                    viewConfiguration, LayoutNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
+            startRestartGroup.startReplaceableGroup(-678309503);
+            rowContent: {
+                if ((rowChanged >> 9 & 0xe & 0xb) == 2 && startRestartGroup.getSkipping()) {
+                    startRestartGroup.skipToGroupEnd();
+                } else {
+                    if (((modifierBits >> 6 & 0x70 | 6) & 0x51) != 16 || !startRestartGroup.getSkipping()) {
+                        // Each character gets its own animated slot.
+                        int index = 0;
+                        while (true) {
+                            // Empty text leaves the row with no children.
+                            if (index >= text.length()) {
+                                break rowContent;
+                            }
+                            TextStyle charStyle = currentStyle;
+                            long charColor = color;
+                            int charDirty = dirty;
+                            final class CharContent extends Lambda implements Function4 {
+                                public CharContent() {
+                                    super(4);
+                                }
+
+                                @Override
+                                public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+                                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o;
+                                    char charValue = (Character) o1;
+                                    Composer charComposer = (Composer) o2;
+                                    ((Number) o3).intValue();
+                                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+                                    ComposerKt.TraceMarker trace = ComposerKt.TRACE;
+                                    String character = String.valueOf(charValue);
+                                    TextStyle charTextStyle = charStyle;
+                                    // The character takes its font size from the style so every
+                                    // slot matches the full text.
+                                    long fontSize = charTextStyle.spanStyle.fontSize;
+                                    TextKt.Text(character, null, charColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
+                                            false, 0, null, charTextStyle, charComposer, charDirty >> 3 & 0x380,
+                                            charDirty << 9 & 0x70000, 32754);
+                                    return Unit.INSTANCE;
+                                }
+                            }
+                            // Keyed on the character, so a slot animates only when the character
+                            // at that index differs.
+                            AnimatedContentKt.AnimatedContent(text.charAt(index), null, AnimatedTextTransform.instance, null,
+                                    ComposeHelpers.composableLambda(startRestartGroup, -675887347, new CharContent()),
+                                    startRestartGroup, 24960, 10);
+                            index++;
+                        }
+                    }
+                    startRestartGroup.skipToGroupEnd();
+                }
+            }
+            GroupEnds.endNodeGroups(startRestartGroup, false, false, true, false);
+            startRestartGroup.end(false);
+            ComposerKt.TraceMarker traceEnd = ComposerKt.TRACE;
+        }
+        ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            Modifier restartModifier = currentModifier;
+            TextStyle restartStyle = currentStyle;
+            long restartColor = color;
+            final class Restart extends Lambda implements Function2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer restartComposer = (Composer) o;
+                    ((Number) o1).intValue();
+                    AnimatedTextKt.AnimatedText(restartModifier, text, restartStyle, restartColor, restartComposer,
+                            changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdateScope.block = new Restart();
+        }
+    }
+
+    /**
+     * Text that starts at 28 sp and is shrunk by AutoShrinkTextLayout to fit, followed by an
+     * animated copy in the same final style.
+     */
+    public static final void TextInput(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl startRestartGroup = composer.startRestartGroup(1648883130);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (startRestartGroup.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= startRestartGroup.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((dirty & 0x5b) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = Modifier.Companion.INSTANCE;
+            }
+            ComposerKt.TraceMarker trace = ComposerKt.TRACE;
+            startRestartGroup.startReplaceableGroup(-492369756);
+            // The working style is remembered across recompositions so earlier shrinking is kept.
+            Object styleSlot = startRestartGroup.rememberedValue();
+            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            if (styleSlot == empty) {
+                styleSlot = androidx.activity.s_2.G(TextStyle.copyDefault(TypographyStyles.display, 0L, AppConfig.sp(28),
+                        null, null, 0L, null, 0L, 262141));
+                startRestartGroup.updateRememberedValue(styleSlot);
+            }
+            startRestartGroup.end(false);
+            MutableState mutableState = (MutableState) styleSlot;
+            startRestartGroup.startReplaceableGroup(-492369756);
+            // Holds the last text seen, to detect when the text is replaced; it starts empty.
+            Object textSlot = startRestartGroup.rememberedValue();
+            if (textSlot == empty) {
+                textSlot = androidx.activity.s_2.G("");
+                startRestartGroup.updateRememberedValue(textSlot);
+            }
+            startRestartGroup.end(false);
+            MutableState mutableState2 = (MutableState) textSlot;
+            // New text starts again from the full-size style.
+            if (!Intrinsics.areEqual(text, (String) mutableState2.getValue())) {
+                mutableState.setValue(TextStyle.copyDefault(TypographyStyles.display, 0L, AppConfig.sp(28), null, null,
+                        0L, null, 0L, 262141));
+                mutableState2.setValue(text);
+            }
+            long color = ((TextStyle) mutableState.getValue()).getColor();
+            Modifier textModifier = SizeKt.fillWidthDefault(currentModifier, 0);
+            TextStyle value = (TextStyle) mutableState.getValue();
+            startRestartGroup.startReplaceableGroup(1157296644);
+            boolean stateChanged = startRestartGroup.changed(mutableState);
+            Object layoutSlot = startRestartGroup.rememberedValue();
+            // The layout callback is tied to the style state and is rebuilt only if that state
+            // object changes.
+            if (stateChanged || layoutSlot == empty) {
+                layoutSlot = new AutoShrinkTextLayout(mutableState);
+                startRestartGroup.updateRememberedValue(layoutSlot);
+            }
+            startRestartGroup.end(false);
+            Callback1 onTextLayout = (Callback1) layoutSlot;
+            TextKt.Text(text, textModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, onTextLayout,
+                    value, startRestartGroup, dirty & 0xe, 384, 12280);
+            // The animated copy reads the style after the layout callback may have shrunk it.
+            TextStyle style = (TextStyle) mutableState.getValue();
+            long onSurface = androidx.activity.q_2.W(co.draveza.consumer.R.color.onSurface, startRestartGroup);
+            AnimatedText(androidx.activity.s_2.P(Modifier.Companion.INSTANCE, 0.0F, 4, 0.0F, 0.0F, 13), text, style,
+                    onSurface, startRestartGroup, dirty << 3 & 0x70 | 6, 0);
+        }
+        ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            // On restart the same arguments are passed back in through TextInputRestart.
+            scopeUpdateScope.block = new TextInputRestart(changed, defaults, currentModifier, text);
+        }
+    }
+}

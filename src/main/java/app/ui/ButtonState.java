@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Interaction state of a button: usable, busy, or unusable.
+ */
+public enum ButtonState {
+    Enabled,
+    Loading,
+    Disabled
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import fs.Function1;
+import gs.Intrinsics;
+import gs.Lambda;
+import tr.Unit;
+import x2.ConstrainScope;
+
+/**
+ * Constraint block for a chip. It pins its edges to the parent, adds a 12-unit margin on one side,
+ * and anchors the remaining edge to the anchor given at construction.
+ */
+public final class ChipConstraints extends Lambda implements Function1 {
+    public final /* synthetic */ x2.j_2.b_2 $value;
+
+    public ChipConstraints(x2.j_2.b_2 anchor) {
+        super(1);
+        this.$value = anchor;
+    }
+
+    @Override // fs.Function1
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainScope = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrain");
+        b1.b_2.D(constrainScope.e, constrainScope.c.c, 0.0F, 6);
+        b1.b_2.D(constrainScope.g, constrainScope.c.e, 0.0F, 6);
+        b7.a_2.A(constrainScope.d, constrainScope.c.b, 12, 4);
+        b7.a_2.A(constrainScope.f, this.$value, 0.0F, 6);
+        // A width rule is applied after the anchors.
+        constrainScope.a(new x2.c0_2(x2.y_2.h));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import base.Unit;
+import drawing.DrawScope;
+import functions.Callback1;
+import geometry.SizeUtils;
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+/**
+ * Draws a filled circle of the given color, centered in the canvas, with a radius of half the
+ * smaller side.
+ */
+public final class CircleCanvasDraw extends Lambda implements Callback1 {
+    public final long color;
+
+    public CircleCanvasDraw(long j) {
+        super(1);
+        this.color = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawScope canvas = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
+        long color = this.color;
+        // Using the smaller side keeps the circle inside the canvas; a 100 by 60 canvas gives a
+        // radius of 30.
+        float minDimension = SizeUtils.minDimension(canvas.getSize());
+        float f = 2;
+        DrawScope.drawCircleDefault(canvas, color, minDimension / f,
+                androidx.compose.ui.platform.o2_2.l(SizeUtils.width(canvas.getSize()) / f, SizeUtils.height(canvas.getSize()) / f),
+                null, 120);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import fs.Function1;
+import gs.Intrinsics;
+import gs.Lambda;
+import tr.Unit;
+import x2.ConstrainScope;
+import x2.ConstrainedLayoutReference;
+
+/**
+ * Constrains an item to the parent's start and to the captured reference's vertical span, then
+ * adds a dimension rule.
+ */
+public final class ConstrainToReference extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference $reference;
+
+    public ConstrainToReference(ConstrainedLayoutReference constrainedLayoutReference) {
+        super(1);
+        this.$reference = constrainedLayoutReference;
+    }
+
+    @Override // fs.Function1
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainScope = (ConstrainScope) obj;
+        Intrinsics.f(constrainScope, "$this$constrain");
+        // The start is tied to the parent; the end, top and bottom are tied to the reference.
+        b1.b_2.D(constrainScope.e, constrainScope.c.c, 0.0f, 6);
+        b1.b_2.D(constrainScope.g, this.$reference.c, 0.0f, 6);
+        b7.a_2.A(constrainScope.d, this.$reference.b, 0.0f, 6);
+        b7.a_2.A(constrainScope.f, this.$reference.d, 0.0f, 6);
+        x2.c0_2 dimension = new x2.c0_2(x2.y_2.h);
+        constrainScope.getClass();
+        // The dimension rule is added to the same list that collects this scope's constraints.
+        constrainScope.b.add(new x2.d_2(constrainScope, dimension));
+        return Unit.a;
+    }
+}

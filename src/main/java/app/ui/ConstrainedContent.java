@@ -1,0 +1,195 @@
+package app.ui;
+
+import androidx.activity.PaddingKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.ui.platform.ModifierExtensions;
+
+import composesupport.ComposeSupport;
+
+import constraintlayout.ConstraintLayoutSupport;
+
+import constraints.ConstraintSet;
+
+import constraints.EditableJSONLayout;
+
+import constraints.LayoutInformationReceiver;
+
+import constraints.Measurer;
+
+import core.Unit;
+
+import elements.ComposeElements;
+
+import functions.ThreeArgFunction;
+
+import unnamed.MiscComposeHelpers;
+
+import internal.Intrinsics;
+
+import internal.Lambda;
+
+import lambdas.ComposableLambda;
+
+import layout.BoxKt;
+
+import layout.BoxScopeInstance;
+
+import layout.BoxWithConstraintsScope;
+
+import ui.layout.box.SizeKt;
+
+import measure.LayoutKt;
+
+import measure.MeasurePolicy;
+
+import node.ComposeUiNode;
+
+import node.LayoutNode;
+
+import app.rewards.ResultUtils;
+
+import runtime.Applier;
+
+import runtime.ComposeProvidersHolder;
+
+import runtime.ComposeProvidersHolder.ComposeProvidersKey;
+
+import runtime.Composer;
+
+import runtime.MutableState;
+
+import runtime.SkippableUpdater;
+
+import ui.Alignment;
+
+import ui.Modifier;
+
+import unit.Density;
+
+import unit.LayoutDirection;
+
+import updaters.BindingAdapters;
+
+/**
+ * BoxWithConstraints content laying out title and subtitle with a constraint layout at full width.
+ */
+public final class ConstrainedContent extends Lambda implements ThreeArgFunction {
+    public final String $title;
+    public final int $flags;
+    public final String $subtitle;
+
+    public ConstrainedContent(String str, int i, String str2) {
+        super(3);
+        this.$title = str;
+        this.$flags = i;
+        this.$subtitle = str2;
+    }
+
+    @Override // functions.ThreeArgFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxWithConstraintsScope boxWithConstraints = (BoxWithConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
+        // Mask 81 equals 16 when nothing changed, letting this pass skip.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
+            // The constraint set is rebuilt on every pass from the shared definition.
+            ConstraintSet constraintSet = ConstraintLayoutSupport.constraintSetOf(LayoutConstraints.definition);
+            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+
+            ComposableLambda content = ComposeSupport.rememberComposableLambda(composer, 24760835, new TimelineContentLabels(this.$title, this.$flags, this.$subtitle));
+            composer.startReplaceableGroup(-270262697);
+            ResultUtils.initDefaults(0, 0, null, 7);
+            composer.startReplaceableGroup(-270260906);
+            composer.startReplaceableGroup(-3687241);
+            Object objRememberedValue = composer.rememberedValue();
+            Composer.Companion.EmptyValue emptyComposerValue = Composer.Companion.Empty;
+            // The state counter and measurer are remembered once per composition slot, so
+            // measurement survives recomposition.
+            if (objRememberedValue == emptyComposerValue) {
+                objRememberedValue = PaddingKt.mutableStateOf(0L);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            composer.endReplaceableGroup();
+            MutableState mutableState = (MutableState) objRememberedValue;
+            composer.startReplaceableGroup(-3687241);
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (objRememberedValue2 == emptyComposerValue) {
+                objRememberedValue2 = new Measurer();
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            composer.endReplaceableGroup();
+            Measurer measurer = (Measurer) objRememberedValue2;
+            MeasurePolicy measurePolicyConstraintLayout = ConstraintLayoutSupport.rememberMeasurePolicy(mutableState, constraintSet, measurer, composer);
+            // Editable layouts get the state so their edits trigger remeasurement.
+            if (constraintSet instanceof EditableJSONLayout) {
+                ((EditableJSONLayout) constraintSet).updateFlag = mutableState;
+            }
+            // Receives null when the set is not a LayoutInformationReceiver.
+            measurer.addLayoutInformationReceiver(constraintSet instanceof LayoutInformationReceiver ? (LayoutInformationReceiver) constraintSet : null);
+            float forcedScaleFactor = measurer.forcedScaleFactor;
+            // A non-NaN forced scale wraps the layout in a scaled Box and draws debug bounds; NaN
+            // uses the plain path.
+            if (!Float.isNaN(forcedScaleFactor)) {
+                composer.startReplaceableGroup(-270260292);
+                Modifier modifierScaled = ModifierExtensions.scale(modifierFillMaxWidth, measurer.forcedScaleFactor);
+                composer.startReplaceableGroup(-1990474327);
+                MeasurePolicy measurePolicyRememberBox = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer);
+                composer.startReplaceableGroup(1376089335);
+
+                Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
+                LayoutNode.ConstructorLambda constructor = ComposeUiNode.Companion.Constructor;
+                ComposableLambda materializer = LayoutKt.materializerOf(modifierCompanion);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposeSupport.invalidApplier();
+                    throw null;
+                }
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                // Reuse is turned off only while the node's properties are set, then enabled
+                // again.
+                composer.disableReusing();
+                BindingAdapters.set(composer, measurePolicyRememberBox, ComposeUiNode.Companion.SetMeasurePolicy);
+                BindingAdapters.set(composer, density, ComposeUiNode.Companion.SetDensity);
+                BindingAdapters.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+                composer.enableReusing();
+                MiscComposeHelpers.invokeWithGroup(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585, -1253629305);
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                LayoutKt.MultiMeasureLayout(ComposeElements.semantics(modifierScaled, false, new ScaledConstraintBlock(measurer)),
+                        ComposeSupport.rememberComposableLambda(composer, -819900598, new ConstrainedContentSlot(measurer, content)),
+                        measurePolicyConstraintLayout, composer, 48, 0);
+                measurer.drawDebugBounds(boxScope, forcedScaleFactor, composer, 518);
+
+                // These closing calls balance the Box groups and node opened above; their count
+                // must match.
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(-270259702);
+                LayoutKt.MultiMeasureLayout(ComposeElements.semantics(modifierFillMaxWidth, false, new ConstraintBlockAlt(measurer)),
+                        ComposeSupport.rememberComposableLambda(composer, -819901122, new ConstrainedContentSlotAlt(measurer, content)),
+                        measurePolicyConstraintLayout, composer, 48, 0);
+                composer.endReplaceableGroup();
+            }
+            // Closes the two groups opened before the scale branch.
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

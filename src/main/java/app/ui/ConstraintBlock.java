@@ -1,0 +1,42 @@
+package app.ui;
+
+import anchoring.HorizontalAnchors;
+
+import anchors.VerticalAnchors;
+
+import constraints.ConstrainScope;
+
+import constraints.ConstrainedLayoutReference;
+
+import core.Unit;
+
+import functions.Callback1;
+
+import internal.Intrinsics;
+
+import internal.Lambda;
+
+/**
+ * Pins an element to the parent's start and vertically aligns its top and bottom with the given
+ * reference.
+ */
+public final class ConstraintBlock extends Lambda implements Callback1 {
+    public final ConstrainedLayoutReference $anchors;
+
+    public ConstraintBlock(ConstrainedLayoutReference constrainedLayoutReference) {
+        super(1);
+        this.$anchors = constrainedLayoutReference;
+    }
+
+    @Override // functions.Callback1
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainScope = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        // The trailing 6 keeps margin and gone-margin at their defaults, so only the zero margin
+        // applies.
+        VerticalAnchors.linkTo(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
+        HorizontalAnchors.linkTo(constrainScope.top, this.$anchors.top, 0.0f, 6);
+        HorizontalAnchors.linkTo(constrainScope.bottom, this.$anchors.bottom, 0.0f, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import anchors.BindingAdapters;
+import fs.Function1;
+import gs.Intrinsics;
+import gs.Lambda;
+import app.navigation.bridge.ConstraintLinks;
+import tr.Unit;
+import x2.ConstrainScope;
+import x2.ConstrainedLayoutReference;
+
+/**
+ * Constraint block that spans the reference's vertical edges and puts this item at the parent's
+ * end.
+ */
+public final class ConstraintLambda2 extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference $reference;
+
+    public ConstraintLambda2(ConstrainedLayoutReference reference) {
+        super(1);
+        this.$reference = reference;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ConstrainScope scope = (ConstrainScope) p1;
+        Intrinsics.f(scope, "$this$constrain");
+        // Each link passes margin 0 and flag 6, which leaves the last two optional arguments at
+        // their defaults.
+        BindingAdapters.linkTo(scope.e, this.$reference.e, 0.0f, 6);
+        BindingAdapters.linkTo(scope.g, scope.c.e, 0.0f, 6);
+        ConstraintLinks.linkTo(scope.d, this.$reference.b, 0.0f, 6);
+        ConstraintLinks.linkTo(scope.f, this.$reference.d, 0.0f, 6);
+        // The width rule is queued onto the scope's task list and is applied when the constraints
+        // are resolved, not right away.
+        x2.c0_2 dimension = new x2.c0_2(x2.y_2.h);
+        scope.getClass();
+        scope.b.add(new x2.d_2(scope, dimension));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import fs.Function1;
+import gs.Intrinsics;
+import gs.Lambda;
+import tr.Unit;
+import x2.ConstrainScope;
+import x2.ConstrainedLayoutReference;
+
+/**
+ * Constrains the element against the parent and two sibling anchors from refs, with zero margins.
+ */
+public final class ConstraintsBlock extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference $refs;
+
+    public ConstraintsBlock(ConstrainedLayoutReference refs) {
+        this.$refs = refs;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainAs = (ConstrainScope) obj;
+        Intrinsics.f(constrainAs, "$this$constrainAs");
+        b7.a_2.A(constrainAs.f, constrainAs.c.d, 0.0f, 6);
+        b1.b_2.D(constrainAs.e, this.$refs.c, 0.0f, 6);
+        b1.b_2.D(constrainAs.g, this.$refs.e, 0.0f, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,137 @@
+package app.ui;
+
+import fs.Function2;
+import gs.Intrinsics;
+import java.util.Iterator;
+import t2.h_2;
+import t2.j_2;
+import tr.Unit;
+import v2.n_2;
+
+/**
+ * Places a dropdown popup next to its anchor, keeping it inside the window and its vertical
+ * margins, and reports the final bounds.
+ */
+public final class DropdownMenuPositionProvider implements n_2 {
+    public final long contentOffset;
+    public final t2.b_2 density;
+    public final Function2<h_2, h_2, Unit> onPositionCalculated;
+
+    public DropdownMenuPositionProvider(long contentOffset, t2.b_2 density, Function2 onPositionCalculated) {
+        this.contentOffset = contentOffset;
+        this.density = density;
+        this.onPositionCalculated = onPositionCalculated;
+    }
+
+    public DropdownMenuPositionProvider() {
+        // This constructor always throws, so only the three-argument one can build an instance.
+        throw null;
+    }
+
+    @Override // v2.n_2
+    public final long a(h_2 anchorBounds, long windowSize, j_2 layoutDirection, long popupContentSize) {
+        Intrinsics.f(layoutDirection, "layoutDirection");
+        // Dimensions are turned into whole pixels so all later positions are integer pixels.
+        int verticalMargin = this.density.E0(MenuDimensions.verticalMargin);
+        int contentOffsetX = this.density.E0(t2.e_2.a(this.contentOffset));
+        int contentOffsetY = this.density.E0(t2.e_2.b(this.contentOffset));
+        int toRight = anchorBounds.a + contentOffsetX;
+        int anchorRight = anchorBounds.c - contentOffsetX;
+        // The popup and window widths sit in the upper 32 bits of their packed sizes.
+        int popupWidth = (int) (popupContentSize >> 32);
+        int toLeft = anchorRight - popupWidth;
+        int windowWidth = (int) (windowSize >> 32);
+        int toDisplayRight = windowWidth - popupWidth;
+        // Left-to-right tries the anchor's start, then its end, then the window edge;
+        // right-to-left tries them in the opposite order.
+        Iterator xCandidates = (layoutDirection == j_2.Ltr
+                ? ns.k_2.n0(new Integer[]{Integer.valueOf(toRight), Integer.valueOf(toLeft),
+                Integer.valueOf(anchorBounds.a < 0 ? 0 : toDisplayRight)})
+                : ns.k_2.n0(new Integer[]{Integer.valueOf(toLeft), Integer.valueOf(toRight),
+                Integer.valueOf(anchorBounds.c <= windowWidth ? 0 : toDisplayRight)})).iterator();
+        // First horizontal position that keeps the popup inside the window.
+        Object foundX = null;
+        while (xCandidates.hasNext()) {
+            Object candidate = xCandidates.next();
+            int it = ((Number) candidate).intValue();
+            if (it >= 0 && it + popupWidth <= windowWidth) {
+                foundX = candidate;
+                break;
+            }
+        }
+        Integer num = (Integer) foundX;
+        // If no candidate fits, the popup is aligned to the anchor's end and may spill over.
+        int popupX = num != null ? num.intValue() : toLeft;
+        // Placing below the anchor is never allowed to start above the top margin.
+        int toBottom = Math.max(anchorBounds.d + contentOffsetY, verticalMargin);
+        int toTop = anchorBounds.b - contentOffsetY - t2.i_2.b(popupContentSize);
+        // The center candidate puts the popup's middle on the anchor's top edge.
+        int toCenter = anchorBounds.b - t2.i_2.b(popupContentSize) / 2;
+        // The last candidate pins the popup to the bottom margin of the window.
+        int toDisplayBottom = t2.i_2.b(windowSize) - t2.i_2.b(popupContentSize) - verticalMargin;
+        // First vertical position that keeps the popup inside the window margins.
+        Object foundY = null;
+        Iterator yCandidates = ns.k_2.n0(new Integer[]{Integer.valueOf(toBottom), Integer.valueOf(toTop), Integer.valueOf(toCenter), Integer.valueOf(toDisplayBottom)}).iterator();
+        while (yCandidates.hasNext()) {
+            Object candidate = yCandidates.next();
+            int it2 = ((Number) candidate).intValue();
+            // A position fits only if the whole popup stays between the top and bottom margins.
+            if (it2 >= verticalMargin && t2.i_2.b(popupContentSize) + it2 <= t2.i_2.b(windowSize) - verticalMargin) {
+                foundY = candidate;
+                break;
+            }
+        }
+        Integer num2 = (Integer) foundY;
+        // If no vertical candidate fits, the popup goes above the anchor.
+        int popupY = toTop;
+        if (num2 != null) {
+            popupY = num2.intValue();
+        }
+        // The reported bounds use the same chosen x and y as the returned offset.
+        this.onPositionCalculated.invoke(anchorBounds, new h_2(popupX, popupY, popupWidth + popupX, t2.i_2.b(popupContentSize) + popupY));
+        return a5.f_2.g(popupX, popupY);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DropdownMenuPositionProvider)) {
+            return false;
+        }
+        DropdownMenuPositionProvider dropdownMenuPositionProvider = (DropdownMenuPositionProvider) other;
+        long offset = this.contentOffset;
+        long otherOffset = dropdownMenuPositionProvider.contentOffset;
+        int offsetMarker = t2.e_2.c;
+        // Offsets are compared as raw packed values.
+        if (offset != otherOffset) {
+            return false;
+        }
+        if (!Intrinsics.a(density, dropdownMenuPositionProvider.density)) {
+            return false;
+        }
+        if (!Intrinsics.a(onPositionCalculated, dropdownMenuPositionProvider.onPositionCalculated)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        long offset = this.contentOffset;
+        int offsetMarker = t2.e_2.c;
+        int $result = Long.hashCode(offset) * 31;
+        int $result2 = (density.hashCode() + $result) * 31;
+        return onPositionCalculated.hashCode() + $result2;
+    }
+
+    @Override
+    public final String toString() {
+        String $string = t2.e_2.c(this.contentOffset);
+        t2.b_2 density = this.density;
+        Function2<h_2, h_2, Unit> $function2 = onPositionCalculated;
+        return "DropdownMenuPositionProvider(contentOffset=" + $string + ", density=" + density + ", onPositionCalculated=" + $function2
+                + ")";
+    }
+}

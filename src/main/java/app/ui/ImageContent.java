@@ -1,0 +1,40 @@
+package app.ui;
+
+import fs.Function2;
+import gs.Lambda;
+import m1.Painter;
+import n0.IconKt;
+import s0.Composer;
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import tr.Unit;
+
+/**
+ * Draws the action's icon tinted with the theme icon color. No content description is given, so it
+ * has no label for accessibility.
+ */
+public final class ImageContent extends Lambda implements Function2 {
+    public final /* synthetic */ IconAction $model;
+
+    public ImageContent(IconAction iconAction) {
+        super(2);
+        this.$model = iconAction;
+    }
+
+    @Override // fs.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips when the flags show nothing changed and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            s0.e0_2$b traceKey = s0.e0_2.a_5;
+            Painter painter = this.$model.icon;
+            composer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
+            composer.endReplaceableGroup();
+            IconKt.Icon(painter, null, null, colors.iconTint, composer, 56, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import compose.ComposeRuntime;
+
+/**
+ * Holds the content lambda used while a remote image loads.
+ */
+public final class ImageLoaderComposables {
+    public static ComposableLambda imageComposable;
+
+    static {
+        // The numeric key must stay stable so the loading content keeps its composition state.
+        imageComposable = ComposeRuntime.composableLambdaInstance(false, 56835275, SubcomposeImageContent.INSTANCE);
+    }
+
+}

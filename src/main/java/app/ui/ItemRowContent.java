@@ -1,0 +1,136 @@
+package app.ui;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import co.draveza.consumer.R;
+import e1.Alignment;
+import e1.BiasAlignment;
+import e1.Modifier;
+import ui.layout.box.BoxChildData;
+import ui.layout.box.BoxKt;
+import ui.layout.box.SizeKt;
+import f2.TextStyle;
+import fs.Function0;
+import fs.Function1;
+import fs.Function2;
+import groups.GroupEnds;
+import gs.Lambda;
+import n0.IconButtonKt;
+import nodes.InputValidators;
+import s0.Applier;
+import s0.Composer;
+import support.ComposableSupport;
+import t2.Density;
+import t2.LayoutDirection;
+import app.ui.typography.TypographyStyles;
+import tr.Unit;
+import unnamed.ComposeSlotHelper;
+import unnamed.MaterializeHelper;
+import x1.LayoutKt;
+import x1.MeasurePolicy;
+import z1.ComposeUiNode;
+
+/**
+ * Header row with a label and a question-mark button that toggles expansion. When expanded, the
+ * label moves right to make room.
+ */
+public final class ItemRowContent extends Lambda implements Function2 {
+    public final boolean $expanded;
+    public final String $label;
+    public final Function0<Unit> $onToggle;
+    public final int $textStyleFlags;
+
+    public ItemRowContent(int i1, String str, Function0 onToggle, boolean z) {
+        super(2);
+        this.$expanded = z;
+        this.$label = str;
+        this.$textStyleFlags = i1;
+        this.$onToggle = onToggle;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        boolean z;
+        Composer composer = (Composer) p1;
+        if ((((Number) p2).intValue() & 11) == 2 && composer.u()) {
+            composer.z();
+        } else {
+            s0.e0_2.b traceMarker = s0.e0_2.a_5;
+            Modifier modifierN = androidx.activity.s_2.N(SizeKt.g(Modifier.Companion.b, 1.0f), 0.0f, 12, 1);
+            boolean z2 = this.$expanded;
+            String str = this.$label;
+            int iI = this.$textStyleFlags;
+            Function0<Unit> k = this.$onToggle;
+            composer.f(733328855);
+            MeasurePolicy measurePolicyC = BoxKt.c(Alignment.a_3.a, false, composer);
+            composer.f(-1323940314);
+            Density densityB_ = (Density) composer.n(CompositionLocalsKt.e_4);
+            LayoutDirection layoutDirectionJ_ = (LayoutDirection) composer.n(CompositionLocalsKt.k_3);
+            ViewConfiguration viewConfigurationP2_ = (ViewConfiguration) composer.n(CompositionLocalsKt.o_3);
+            ComposeUiNode.k0.getClass();
+            z1.w_2.a constructor = ComposeUiNode.Companion.b_5;
+            z0.a_2 content = LayoutKt.b(modifierN);
+            if (!(composer.x() instanceof Applier)) {
+                ComposableSupport.invalidApplier();
+                throw null;
+            }
+            composer.t();
+            if (composer.m()) {
+                composer.c(constructor);
+            } else {
+                composer.B();
+            }
+            composer.v();
+            InputValidators.update(composer, measurePolicyC, ComposeUiNode.Companion.e_4);
+            InputValidators.update(composer, densityB_, ComposeUiNode.Companion.d_4);
+            InputValidators.update(composer, layoutDirectionJ_, ComposeUiNode.Companion.f);
+            MaterializeHelper.materialize(0, content,
+                    ComposeSlotHelper.applyViewConfiguration(composer, viewConfigurationP2_, ComposeUiNode.Companion.g, composer),
+                    composer, 2058660585, -2137368960);
+            float f1 = 20;
+            float f3 = 16;
+            // Start inset is 16, plus 24 when expanded (20 icon + 4 gap). So it is 40 when
+            // expanded and 16 when collapsed.
+            float startPadding = (z2 ? 4 + f1 : 0) + f3;
+            TextStyle textStyle = TypographyStyles.styles.rowLabel;
+            long l = androidx.activity.q_2.W(R.color.onSurface, composer);
+            BiasAlignment centerStart = Alignment.a_3.e;
+            androidx.compose.ui.platform.l1_2.a inspectorMarker = androidx.compose.ui.platform.l1_2.a_5;
+            StyledText.drawStyledText(androidx.activity.s_2.N(new BoxChildData(centerStart, false), startPadding, 0.0f, 2), str, l, 0, textStyle, 0L, 0, composer,
+                    (iI << 3) & 112, 104);
+            Boolean bValueOf = Boolean.valueOf(z2);
+            composer.f(511388516);
+            // The click lambda is rebuilt only when expanded or onToggle changes. Otherwise the
+            // cached instance is reused.
+            boolean zI = composer.I(bValueOf) | composer.I(k);
+            Object objG = composer.g();
+            if (zI || objG == Composer.Companion.a) {
+                z = false;
+                objG = new ConditionalActionLambda(z2, k);
+                composer.C(objG);
+            } else {
+                z = false;
+            }
+            composer.G();
+            Function0 onClick = (Function0) objG;
+            BiasAlignment centerEnd = Alignment.a_3.f;
+            // The button is 20 by 20 and placed at the centre-end with a 16 horizontal inset.
+            Modifier modifierM = SizeKt.m(SizeKt.i(androidx.activity.s_2.N(new BoxChildData(centerEnd, z), f3, 0.0f, 2), f1), f1);
+            Boolean bValueOf2 = Boolean.valueOf(z2);
+            composer.f(1157296644);
+            boolean zI2 = composer.I(bValueOf2);
+            Object objG2 = composer.g();
+            // The alpha layer depends only on the expanded flag, so it is cached and keyed on that
+            // flag alone.
+            if (zI2 || objG2 == Composer.Companion.a) {
+                objG2 = new AlphaLayerLambda(z2);
+                composer.C(objG2);
+            }
+            composer.G();
+            IconButtonKt.a(onClick, androidx.activity.q_2.o0(modifierM, (Function1) objG2), false, null,
+                    ComposableSupport.composableLambda(composer, -399212001, new QuestionIconContent(z2)), composer, 24576, 12);
+            GroupEnds.endBoxContent(composer);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import core.Unit;
+
+import functions.Function2;
+
+import internal.Lambda;
+
+import runtime.Composer;
+
+/**
+ * Restart block for headlineText with the captured text.
+ */
+public final class LabelContent extends Lambda implements Function2 {
+    public final String $text;
+    public final int $flags;
+
+    public LabelContent(String str, int i) {
+        super(2);
+        this.$text = str;
+        this.$flags = i;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // OR-ing 1 marks this as a forced recomposition.
+        ModalComposablesKt.headlineText(this.$flags | 1, composer, this.$text);
+        return Unit.INSTANCE;
+    }
+}

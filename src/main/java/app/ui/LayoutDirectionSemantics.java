@@ -1,0 +1,31 @@
+package app.ui;
+
+import d2.SemanticsPropertyReceiver;
+import fs.Function1;
+import gs.Intrinsics;
+import gs.Lambda;
+import tr.Unit;
+import x2.j0_2;
+import x2.l0_2;
+
+/**
+ * Semantics block that applies the captured value to the receiver through `l0_2.a`. It changes no
+ * other semantics property.
+ */
+public final class LayoutDirectionSemantics extends Lambda implements Function1 {
+
+    public final j0_2 $alignOasisHorizontal;
+
+    public LayoutDirectionSemantics(j0_2 alignOasisHorizontal) {
+        super(1);
+        this.$alignOasisHorizontal = alignOasisHorizontal;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+        Intrinsics.f(receiver, "$this$semantics");
+        l0_2.a(receiver, this.$alignOasisHorizontal);
+        return Unit.a;
+    }
+}

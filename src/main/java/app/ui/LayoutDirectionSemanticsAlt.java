@@ -1,0 +1,31 @@
+package app.ui;
+
+import d2.SemanticsPropertyReceiver;
+import fs.Function1;
+import gs.Intrinsics;
+import gs.Lambda;
+import tr.Unit;
+import x2.j0_2;
+import x2.l0_2;
+
+/**
+ * Same behaviour as LayoutDirectionSemantics: it applies the captured value to the semantics
+ * receiver through `l0_2.a`.
+ */
+public final class LayoutDirectionSemanticsAlt extends Lambda implements Function1 {
+
+    public final j0_2 $alignOasisHorizontal;
+
+    public LayoutDirectionSemanticsAlt(j0_2 alignOasisHorizontal) {
+        super(1);
+        this.$alignOasisHorizontal = alignOasisHorizontal;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+        Intrinsics.f(receiver, "$this$semantics");
+        l0_2.a(receiver, this.$alignOasisHorizontal);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,223 @@
+package app.ui;
+
+import app.widget.WidgetType;
+import base.UnitType;
+import co.draveza.consumer.R;
+import composehelpers.ParamChecks;
+import composition.ComposerApi;
+import composition.ComposerEngine;
+import composition.CompositionTrace;
+import composition.RestartScope;
+import errors.NoBranchMatchedException;
+import functions.Callback0;
+import functions.Callback1;
+import functions.Callback2;
+import resources.StringBundle;
+import runtime.BaseLambda;
+
+public final class LinkPaymentAccountDialogKt {
+    /**
+     * Builds the link-account modal; the wording and the presence of a routing option depend on
+     * which card kinds the user holds.
+     */
+    public static final void LinkPaymentAccountDialog(boolean hasSpend, boolean hasCredit, Callback1<? super Boolean, UnitType> onDismissCallback, Callback0<UnitType> onCreditClick, Callback0<UnitType> onRoutingClick, String subtitle, ComposerApi composer, int changed, int defaults) {
+        int changed2 = changed;
+        WidgetType widgetType;
+        ComposerEngine impl = composer.startRestartGroup(-1875333389);
+        Callback1 onDismissCallback2 = onDismissCallback;
+        Callback0<UnitType> onCreditClick2 = onCreditClick;
+        Callback0<UnitType> onRoutingClick2 = onRoutingClick;
+        String subtitle2 = subtitle;
+        // Work out which arguments changed since the last composition.
+        if ((defaults & 1) != 0) {
+            changed2 = changed | 6;
+        } else if ((changed & 14) == 0) {
+            changed2 = (impl.changedFlag(hasSpend) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            changed2 |= 48;
+        } else if ((changed & 112) == 0) {
+            changed2 |= impl.changedFlag(hasCredit) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            changed2 |= 384;
+        } else if ((changed & 896) == 0) {
+            changed2 |= impl.changed(onDismissCallback2) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            changed2 |= 3072;
+        } else if ((changed & 7168) == 0) {
+            changed2 |= impl.changed(onCreditClick2) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            changed2 |= 24576;
+        } else if ((changed & 57344) == 0) {
+            changed2 |= impl.changed(onRoutingClick2) ? 16384 : 8192;
+        }
+        if ((defaults & 32) != 0) {
+            changed2 |= 196608;
+        } else if ((changed & 458752) == 0) {
+            changed2 |= impl.changed(subtitle2) ? 131072 : 65536;
+        }
+        // 374491 masks all six argument slots plus the force bit; 74898 means every slot reports
+        // unchanged.
+        if ((374491 & changed2) == 74898 && impl.isSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            if ((defaults & 4) != 0) {
+                onDismissCallback2 = null;
+            }
+            if ((defaults & 8) != 0) {
+                onCreditClick2 = null;
+            }
+            if ((defaults & 16) != 0) {
+                onRoutingClick2 = null;
+            }
+            // A defaulted subtitle becomes an empty string rather than null.
+            if ((defaults & 32) != 0) {
+                subtitle2 = "";
+            }
+            CompositionTrace.Marker traceMarker = CompositionTrace.marker;
+            // If neither flag is set, this falls through to CREDIT_CARD; SPEND_CARD is chosen only
+            // when there is spend without credit.
+            if (!hasSpend || !hasCredit) {
+                if (hasSpend) {
+                    widgetType = WidgetType.SPEND_CARD;
+                } else {
+                    widgetType = WidgetType.CREDIT_CARD;
+                }
+            } else {
+                widgetType = WidgetType.BOTH;
+            }
+            String title = StringBundle.getString(R.string.widget_linkPaymentAccount_title, impl);
+            impl.startReplaceableGroup(-1141383315);
+            String description;
+            switch (widgetType) {
+                case SPEND_CARD:
+                    description = ParamChecks.groupString(impl, 234988823, R.string.widget_linkPaymentAccount_spend_description, impl, false);
+                    break;
+                case CREDIT_CARD:
+                // Credit-only and both share the credit description.
+                case BOTH:
+                    description = ParamChecks.groupString(impl, 234988967, R.string.widget_linkManualPaymentAccount_credit_description, impl, false);
+                    break;
+                default:
+                    impl.startReplaceableGroup(234986986);
+                    impl.endGroup(false);
+                    throw new NoBranchMatchedException();
+            }
+            impl.endGroup(false);
+            impl.startReplaceableGroup(1157296644);
+            boolean invalid = impl.changed(onDismissCallback2);
+            Object dismissValue = impl.rememberedValue();
+            // Each wrapper is rebuilt only when its callback changes or nothing has been
+            // remembered yet, so the modal receives stable instances across recompositions.
+            if (invalid || dismissValue == ComposerApi.Companion.empty) {
+                final Callback1 dismissCapture = onDismissCallback2;
+                final class DismissLambda extends BaseLambda implements Callback0 {
+                    public DismissLambda() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        Callback1<Boolean, UnitType> callback = dismissCapture;
+                        if (callback != null) {
+                            // Dismissing through the primary action always reports false to the
+                            // callback; a null callback makes the action a no-op.
+                            callback.invoke(Boolean.FALSE);
+                        }
+                        return UnitType.INSTANCE;
+                    }
+                }
+                dismissValue = new DismissLambda();
+                impl.updateRememberedValue(dismissValue);
+            }
+            impl.endGroup(false);
+            Callback0 dismiss = (Callback0) dismissValue;
+            ModalCta primaryCta = new ModalCta(R.string.bankAccount_link_credit_cta_plaid, dismiss, true);
+            impl.startReplaceableGroup(653254797);
+            ModalCta modalTertiaryCta;
+            // The routing-number option appears only when credit is involved; spend-only users get
+            // no tertiary action.
+            if (widgetType != WidgetType.SPEND_CARD) {
+                impl.startReplaceableGroup(1157296644);
+                boolean invalid2 = impl.changed(onCreditClick2);
+                Object creditValue = impl.rememberedValue();
+                if (invalid2 || creditValue == ComposerApi.Companion.empty) {
+                    final Callback0 creditCapture = onCreditClick2;
+                    final class CreditLambda extends BaseLambda implements Callback0 {
+                        public CreditLambda() {
+                            super(0);
+                        }
+
+                        @Override
+                        public final Object invoke() {
+                            Callback0<UnitType> callback = creditCapture;
+                            if (callback != null) {
+                                callback.invoke();
+                            }
+                            return UnitType.INSTANCE;
+                        }
+                    }
+                    creditValue = new CreditLambda();
+                    impl.updateRememberedValue(creditValue);
+                }
+                impl.endGroup(false);
+                Callback0 it = (Callback0) creditValue;
+                modalTertiaryCta = new ModalCta(R.string.bankAccount_link_credit_cta_routing, it, true);
+            } else {
+                modalTertiaryCta = null;
+            }
+            impl.endGroup(false);
+            impl.startReplaceableGroup(1157296644);
+            boolean invalid3 = impl.changed(onRoutingClick2);
+            Object routingValue = impl.rememberedValue();
+            if (invalid3 || routingValue == ComposerApi.Companion.empty) {
+                final Callback0 routingCapture = onRoutingClick2;
+                final class RoutingLambda extends BaseLambda implements Callback0 {
+                    public RoutingLambda() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        Callback0<UnitType> callback = routingCapture;
+                        if (callback != null) {
+                            callback.invoke();
+                        }
+                        return UnitType.INSTANCE;
+                    }
+                }
+                routingValue = new RoutingLambda();
+                impl.updateRememberedValue(routingValue);
+            }
+            impl.endGroup(false);
+            // Only the subtitle slot's change bits (458752) pass through, and they already sit in
+            // the same position the modal expects.
+            ModalComposablesKt.modalWithActions(title, description, (Callback0) routingValue, primaryCta, modalTertiaryCta, subtitle2, null, null, impl, changed2 & 458752, 192);
+        }
+        RestartScope endRestartGroup = impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            final Callback1 dismissArg = onDismissCallback2;
+            final Callback0 creditArg = onCreditClick2;
+            final Callback0 routingArg = onRoutingClick2;
+            final String subtitleArg = subtitle2;
+            // Re-runs this composable with the same arguments on recomposition.
+            final class LinkPaymentLambda extends BaseLambda implements Callback2 {
+                public LinkPaymentLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ComposerApi composer2 = (ComposerApi) obj;
+                    ((Number) obj2).intValue();
+                    LinkPaymentAccountDialogKt.LinkPaymentAccountDialog(hasSpend, hasCredit, dismissArg, creditArg, routingArg, subtitleArg, composer2, changed | 1, defaults);
+                    return UnitType.INSTANCE;
+                }
+            }
+            endRestartGroup.block = new LinkPaymentLambda();
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package app.ui;
+
+import calmenex.api.d_2;
+import androidx.compose.ui.platform.w0_2;
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import fs.Function2;
+import gs.Intrinsics;
+import gs.Lambda;
+import j1.s_2;
+import k0.g_2;
+import q0.t_2;
+import q0.u1_2;
+import s0.Composer;
+import s0.ComposerImpl;
+import s0.a2_2;
+import s0.e0_2;
+import s0.l0_2;
+import s0.x1_2;
+import t2.LayoutDirection;
+import tr.Unit;
+
+public final class MessageBannerKt {
+
+    /**
+     * Composable with restart support: `changed` carries per-parameter stability bits from the
+     * caller, and `defaults` has one bit per parameter that should take its default value.
+     */
+    public static final void MessageBanner(int icon, long contentColor, String message, boolean isRtl, long backgroundColor, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Intrinsics.f(message, "message");
+        ComposerImpl c = composer.r(-1072129865);
+        // Each parameter uses a 3-bit slot in `dirty`. A slot value of 6 (or 384, 3072) means
+        // "static", and 4/2 means changed or unchanged when compared with the stored value.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (c.j(icon) ? 4 : 2) | changed;
+        }
+        if ((changed & 112) == 0) {
+            // A defaulted color is forced to 16 ("unchanged") because its real value is only
+            // resolved further down.
+            dirty |= ((defaults & 2) == 0 && c.k(contentColor)) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= c.I(message) ? 256 : 128;
+        }
+        int rtlDefault = defaults & 8;
+        if (rtlDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= c.d(isRtl) ? 2048 : 1024;
+        }
+        if ((57344 & changed) == 0) {
+            dirty |= ((defaults & 16) == 0 && c.k(backgroundColor)) ? 16384 : 8192;
+        }
+        // 46811 masks the low two bits of every slot, and 9362 means all five slots report
+        // unchanged. Together they let the body be skipped when inputs match and the composer
+        // allows skipping.
+        if ((dirty & 46811) == 9362 && c.u()) {
+            c.z();
+        } else {
+            c.u0();
+            // Bit 1 of `changed` marks a forced recompose from the restart block. Defaults then
+            // stay as already stored, so the default slots are only cleared here and not re-read.
+            if ((changed & 1) != 0 && !c.Z()) {
+                c.z();
+                if ((defaults & 2) != 0) {
+                    // -113 clears the contentColor slot (bits 4–6), because a resolved default has
+                    // no caller-side stability.
+                    dirty &= -113;
+                }
+                if ((defaults & 16) != 0) {
+                    // -57345 clears the backgroundColor slot (bits 13–15).
+                    dirty &= -57345;
+                }
+            } else {
+                if ((defaults & 2) != 0) {
+                    contentColor = ((s_2) c.n(t_2.a_5)).a;
+                    dirty &= -113;
+                }
+                if (rtlDefault != 0) {
+                    isRtl = false;
+                }
+                if ((defaults & 16) != 0) {
+                    c.f(2073834885);
+                    e0_2.b runtimeMarker = e0_2.a_5;
+                    AppColors colors = (AppColors) c.n(AppThemeLocals.LocalAppColors);
+                    c.S(false);
+                    backgroundColor = colors.bannerBackground;
+                    dirty &= -57345;
+                }
+            }
+            // The body lambdas capture these copies, so they see the values after defaults have
+            // been resolved.
+            int finalDirty = dirty;
+            long finalContentColor = contentColor;
+            boolean finalRtl = isRtl;
+            c.T();
+            e0_2.b runtimeMarker = e0_2.a_5;
+            // Provides the requested layout direction to the banner content
+            final class SnackbarContent extends Lambda implements Function2 {
+                public SnackbarContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer innerComposer = (Composer) o;
+                    if ((((Number) o1).intValue() & 11) == 2 && innerComposer.u()) {
+                        innerComposer.z();
+                    } else {
+                        e0_2.b innerMarker = e0_2.a_5;
+                        l0_2.a(new x1_2[]{w0_2.k_3.b(finalRtl ? LayoutDirection.Rtl : LayoutDirection.Ltr)},
+                                d_2.p(innerComposer, 637928402, new MessageBannerContent(icon, finalDirty, finalContentColor, message)), innerComposer, 56);
+                    }
+                    return Unit.a;
+                }
+            }
+            // The shifted mask moves the backgroundColor slot (bits 13–15) into the position the
+            // callee expects. 463 flags the parameters that were left at their defaults.
+            u1_2.a(null, null, null, false, g_2.b(8), backgroundColor, 0L, 0L, 0L, d_2.p(c, -555667694, new SnackbarContent()), c,
+                    0x70000 & finalDirty << 3 | 0x30000000, 463);
+            contentColor = finalContentColor;
+            isRtl = finalRtl;
+        }
+        // A null scope means nothing can restart this call, so no restart lambda is registered.
+        a2_2 scope = c.V();
+        if (scope != null) {
+            long restartContentColor = contentColor;
+            boolean restartRtl = isRtl;
+            long restartBackgroundColor = backgroundColor;
+            final class RestartBlock extends Lambda implements Function2 {
+                public RestartBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer innerComposer = (Composer) o;
+                    ((Number) o1).intValue();
+                    // `changed | 1` forces a re-run using the captured resolved values. The
+                    // original `defaults` is passed through so the slot handling above stays the
+                    // same.
+                    MessageBannerKt.MessageBanner(icon, restartContentColor, message, restartRtl, restartBackgroundColor, innerComposer, changed | 1, defaults);
+                    return Unit.a;
+                }
+            }
+            scope.d = new RestartBlock();
+        }
+    }
+}

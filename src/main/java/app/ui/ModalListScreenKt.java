@@ -1,0 +1,187 @@
+package app.ui;
+
+import java.util.List;
+
+import androidx.activity.PaddingKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.ui.platform.ModifierExtensions;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import app.ui.typography.AppColors;
+
+import app.ui.typography.AppThemeLocals;
+
+import composesupport.ComposeSupport;
+
+import core.Unit;
+
+import functions.Callback1;
+
+import functions.Function0;
+
+import functions.Function2;
+
+import internal.Intrinsics;
+
+import internal.Lambda;
+
+import lambdas.ComposableLambda;
+
+import ui.layout.box.Arrangement;
+
+import layout.ColumnKt;
+
+import ui.layout.box.SizeKt;
+
+import lazy.LazyDslKt;
+
+import lazy.LazyListScope;
+
+import measure.LayoutKt;
+
+import measure.MeasurePolicy;
+
+import node.ComposeUiNode;
+
+import node.LayoutNode;
+
+import nodes.BuilderUtils;
+
+import nodes.UpdaterHelpers;
+
+import runtime.Applier;
+
+import runtime.ComposeProvidersHolder;
+
+import runtime.ComposeProvidersHolder.ComposeProvidersKey;
+
+import runtime.Composer;
+
+import runtime.ComposerImpl;
+
+import runtime.RecomposeScopeImpl;
+
+import shapes.RoundedCornerShapeKt;
+
+import ui.Alignment;
+
+import ui.Modifier;
+
+import unit.Density;
+
+import unit.LayoutDirection;
+
+import updaters.BindingAdapters;
+
+public final class ModalListScreenKt {
+    /**
+     * Bottom-sheet list: a dismiss button, a lazy list of content, then a 34 spacer, in a column
+     * with rounded top corners.
+     */
+    public static final void ModalList(
+        final List<ContentWrapper> content,
+        final Function0<Unit> hideModal,
+        Composer composer,
+        final int flags
+    ) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(hideModal, "hideModal");
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(525507215);
+        ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
+        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+        composerImplStartRestartGroup.startReplaceableGroup(2073834885);
+        AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(AppThemeLocals.appColors);
+        composerImplStartRestartGroup.end(false);
+        long background = appColors.background;
+        float cornerRadius = 12;
+
+        // Background and clip use the same shape, top corners 12 and bottom corners 0, so content
+        // never draws past the rounded edge.
+        Modifier modifierConfiguration = PaddingKt.paddingSymmetricDefault(
+            SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ModifierExtensions.clip(
+                ComposeSupport.background(modifierCompanion, background, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)),
+                RoundedCornerShapeKt.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)))),
+            24, 0.0f, 2);
+
+        composerImplStartRestartGroup.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicyColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImplStartRestartGroup);
+        composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
+
+        Density density = (Density) composerImplStartRestartGroup.consume(CompositionLocalsKt.LocalDensity);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImplStartRestartGroup.consume(CompositionLocalsKt.LocalLayoutDirection);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplStartRestartGroup.consume(CompositionLocalsKt.LocalViewConfiguration);
+        LayoutNode.ConstructorLambda constructor = ComposeUiNode.Companion.Constructor;
+        ComposableLambda materializer = LayoutKt.materializerOf(modifierConfiguration);
+        // Throws if the composer does not drive a layout-node applier; the throw null is never
+        // reached.
+        if (!(composerImplStartRestartGroup.applier instanceof Applier)) {
+            ComposeSupport.invalidApplier();
+            throw null;
+        }
+        composerImplStartRestartGroup.startNode();
+        // A new node is created only while inserting; otherwise the existing node is reused.
+        if (composerImplStartRestartGroup.inserting) {
+            composerImplStartRestartGroup.createNode(constructor);
+        } else {
+            composerImplStartRestartGroup.useNode();
+        }
+        composerImplStartRestartGroup.reusing = false;
+        // Measure policy, density and layout direction are pushed to the node before its children
+        // compose.
+        BindingAdapters.set(composerImplStartRestartGroup, measurePolicyColumnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+        BindingAdapters.set(composerImplStartRestartGroup, density, ComposeUiNode.Companion.SetDensity);
+        BindingAdapters.set(composerImplStartRestartGroup, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+
+        BuilderUtils.composeNode(0, materializer, UpdaterHelpers.setAndWrap(composerImplStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585, -1163856341);
+        // Bits 3..5 of flags hold hideModal's state, shifted down to the first slot; 48 marks the
+        // modifier as static.
+        DismissButtonKt.DismissButton(hideModal, PaddingKt.paddingEdgesDefault(modifierCompanion, 0.0f, 28, 4, 0.0f, 9), null, composerImplStartRestartGroup, (flags >> 3) & 14 | 48, 4);
+
+        final class LazyColumnContent extends Lambda implements Callback1 {
+            LazyColumnContent() {
+                super(1);
+            }
+
+            @Override // functions.Callback1
+            public final Object invoke(Object obj) {
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                // One item per content entry; an empty list composes no rows.
+                LazyListScope.items(lazyListScope, content.size(), null, ComposeSupport.composableLambdaInstance(true, -2051839390, new PageListItemContent(content)), 6);
+                return Unit.INSTANCE;
+            }
+        }
+        LazyDslKt.LazyColumn(SizeKt.wrapContentHeight(modifierCompanion), null, null, false, null, null, null, false, new LazyColumnContent(), composerImplStartRestartGroup, 6, 254);
+        ModalComposablesKt.verticalSpacer(34, composerImplStartRestartGroup, 6);
+
+        // These closing calls balance the column, node and layout groups opened above, in reverse
+        // order; changing their count breaks group nesting.
+        composerImplStartRestartGroup.end(false);
+        composerImplStartRestartGroup.end(false);
+        composerImplStartRestartGroup.end(true);
+        composerImplStartRestartGroup.end(false);
+        composerImplStartRestartGroup.end(false);
+
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            final class RestartBlock extends Lambda implements Function2 {
+                RestartBlock() {
+                    super(2);
+                }
+
+                @Override // functions.Function2
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // Restart uses the same arguments with the force bit set.
+                    ModalListScreenKt.ModalList(content, hideModal, composer2, flags | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdateScopeEndRestartGroup.block = new RestartBlock();
+        }
+    }
+}

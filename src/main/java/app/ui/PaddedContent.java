@@ -1,0 +1,34 @@
+package app.ui;
+
+import fs.Function2;
+import gs.Lambda;
+import s0.Composer;
+import tr.Unit;
+
+/**
+ * Composes the layout helper first and then the wrapped content, inside the same group.
+ */
+public final class PaddedContent extends Lambda implements Function2 {
+    public final x2.j0_2 $layout;
+    public final Function2 $content;
+
+    public PaddedContent(x2.j0_2 layout, z0.a_2 content) {
+        this.$layout = layout;
+        this.$content = content;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        // The xor form is the same test as (changed & 11) == 2, meaning nothing changed.
+        if ((changed & 11 ^ 2) == 0 && composer.u()) {
+            composer.z();
+            return Unit.INSTANCE;
+        }
+        this.$layout.d(composer, 8);
+        this.$content.invoke(composer, 6);
+        return Unit.INSTANCE;
+    }
+}

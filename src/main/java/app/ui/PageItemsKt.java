@@ -1,0 +1,541 @@
+package app.ui;
+
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.TypographyStyles;
+import f0.d_2$b;
+import java.util.List;
+import n0.k5_2;
+import n0.v6_2;
+import z1.w_2$a;
+
+/**
+ * Day cells and the month grid built from them, written against the Compose runtime calling
+ * convention of a trailing composer, change bits and default bits.
+ */
+public final class PageItemsKt {
+    /**
+     * Each argument gets a 3-bit slot in the change word and one bit in defaults, in parameter
+     * order: day is slot 0 with default bit 1, onPageSelect is slot 9 with default bit 0x200. A
+     * set default bit means the passed value is ignored and replaced below.
+     */
+    public static final void PageItem(int day, String caption, boolean selected, boolean disabled, long textColor,
+            long selectedTextColor, long selectedBackgroundColor, long backgroundColor, long disabledTextColor,
+            fs.l_2<? super Integer, tr.r_2> onPageSelect, s0.h_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        s0.i_2 startRestartGroup = composer.r(-1165650098);
+        // A defaulted argument is marked as already known static (6 in its slot), so it is never
+        // compared against the previous composition.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (startRestartGroup.j(day) ? 4 : 2) | changed;
+        }
+        int captionDefault = defaults & 2;
+        if (captionDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= startRestartGroup.I(caption) ? 32 : 16;
+        }
+        int selectedDefault = defaults & 4;
+        if (selectedDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= startRestartGroup.d(selected) ? 256 : 128;
+        }
+        int disabledDefault = defaults & 8;
+        if (disabledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= startRestartGroup.d(disabled) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            // For the colors a set default bit always records "changed" (8192 etc.), because the
+            // real value is only read from the theme further down.
+            dirty |= (defaults & 0x10) == 0 && startRestartGroup.k(textColor) ? 16384 : 8192;
+        }
+        if ((0x70000 & changed) == 0) {
+            int colorBit;
+            if ((defaults & 0x20) == 0 && startRestartGroup.k(selectedTextColor)) {
+                colorBit = 131072;
+            } else {
+                colorBit = 65536;
+            }
+            dirty |= colorBit;
+        }
+        if ((0x380000 & changed) == 0) {
+            dirty |= (defaults & 0x40) == 0 && startRestartGroup.k(selectedBackgroundColor) ? 1048576 : 524288;
+        }
+        if ((0x1c00000 & changed) == 0) {
+            dirty |= (defaults & 0x80) == 0 && startRestartGroup.k(backgroundColor) ? 8388608 : 4194304;
+        }
+        if ((0xe000000 & changed) == 0) {
+            dirty |= (defaults & 0x100) == 0 && startRestartGroup.k(disabledTextColor) ? 67108864 : 33554432;
+        }
+        int callbackDefault = defaults & 0x200;
+        fs.l_2 callback;
+        if (callbackDefault != 0) {
+            dirty |= 0x30000000;
+            callback = onPageSelect;
+        } else if ((0x70000000 & changed) == 0) {
+            callback = onPageSelect;
+            dirty |= startRestartGroup.I(onPageSelect) ? 536870912 : 268435456;
+        } else {
+            callback = onPageSelect;
+        }
+        String label;
+        // 0x5b6db6db keeps the low two bits of all ten slots, and 306783378 is "same" (2) in every
+        // one; only then, and when the composer allows skipping, is the whole body skipped and the
+        // previous output reused.
+        if ((dirty & 0x5b6db6db) == 306783378 && startRestartGroup.u()) {
+            startRestartGroup.z();
+            label = caption;
+        } else {
+            startRestartGroup.u0();
+            // Bit 1 of changed marks a restart call. When the composer reports no default-valued
+            // group to recompute, the defaults resolved in the earlier pass are kept and nothing
+            // is resolved again.
+            if ((changed & 1) != 0 && !startRestartGroup.Z()) {
+                startRestartGroup.z();
+                label = caption;
+            } else {
+                if (captionDefault != 0) {
+                    label = null;
+                } else {
+                    label = caption;
+                }
+                if (selectedDefault != 0) {
+                    selected = false;
+                }
+                if (disabledDefault != 0) {
+                    disabled = false;
+                }
+                // Each defaulted color reads the current AppColors from the theme local inside its
+                // own group, so it follows theme changes: text defaults to surface, selected text
+                // to onSurface, selected background to surface, background to background and
+                // disabled text to onBackground.
+                if ((defaults & 0x10) != 0) {
+                    startRestartGroup.f(2073834885);
+                    s0.e0_2$b runtimeMarker = s0.e0_2.a_5;
+                    AppColors colors = (AppColors) startRestartGroup.n(AppThemeLocals.localColors);
+                    startRestartGroup.S(false);
+                    textColor = colors.surface;
+                }
+                if ((defaults & 0x20) != 0) {
+                    startRestartGroup.f(2073834885);
+                    s0.e0_2$b runtimeMarker = s0.e0_2.a_5;
+                    AppColors colors = (AppColors) startRestartGroup.n(AppThemeLocals.localColors);
+                    startRestartGroup.S(false);
+                    selectedTextColor = colors.onSurface;
+                }
+                if ((defaults & 0x40) != 0) {
+                    startRestartGroup.f(2073834885);
+                    s0.e0_2$b runtimeMarker = s0.e0_2.a_5;
+                    AppColors colors = (AppColors) startRestartGroup.n(AppThemeLocals.localColors);
+                    startRestartGroup.S(false);
+                    selectedBackgroundColor = colors.surface;
+                }
+                if ((defaults & 0x80) != 0) {
+                    startRestartGroup.f(2073834885);
+                    s0.e0_2$b runtimeMarker = s0.e0_2.a_5;
+                    AppColors colors = (AppColors) startRestartGroup.n(AppThemeLocals.localColors);
+                    startRestartGroup.S(false);
+                    backgroundColor = colors.background;
+                }
+                if ((defaults & 0x100) != 0) {
+                    startRestartGroup.f(2073834885);
+                    s0.e0_2$b runtimeMarker = s0.e0_2.a_5;
+                    AppColors colors = (AppColors) startRestartGroup.n(AppThemeLocals.localColors);
+                    startRestartGroup.S(false);
+                    disabledTextColor = colors.onBackground;
+                }
+                if (callbackDefault != 0) {
+                    callback = null;
+                }
+            }
+            startRestartGroup.T();
+            s0.e0_2$b runtimeMarker = s0.e0_2.a_5;
+            // The cell has a fixed size of 44, the same as the blank spacer PageGrid uses for a 0
+            // cell, so the columns stay aligned.
+            e1.h_2 sized = f0.q1_2.k(e1.h_2.a_2.b, 44);
+            e0.m_2 interactionSource = new e0.m_2();
+            Boolean disabledKey = disabled;
+            Integer dayKey = day;
+            startRestartGroup.f(1618982084);
+            // The click handler is remembered and rebuilt only when disabled, the callback or the
+            // day changes. All three are captured, so a stale handler would report the wrong day
+            // or ignore a new disabled state.
+            boolean keysChanged = startRestartGroup.I(disabledKey) | startRestartGroup.I(callback) | startRestartGroup.I(dayKey);
+            Object onClick = startRestartGroup.c0();
+            if (keysChanged || onClick == s0.h_2.a_2.a) {
+                boolean skip = disabled;
+                fs.l_2 action = callback;
+                // Click handler: reports the day unless the item is disabled.
+                final class SelectAction extends gs.l_2 implements fs.a_2 {
+                    public SelectAction() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        // A disabled cell or a null callback makes a click do nothing, but the
+                        // cell stays clickable.
+                        if (!skip) {
+                            fs.l_2<Integer, tr.r_2> listener = action;
+                            if (listener != null) {
+                                listener.invoke(day);
+                            }
+                        }
+                        return tr.r_2.a;
+                    }
+                }
+                onClick = new SelectAction();
+                startRestartGroup.H0(onClick);
+            }
+            startRestartGroup.S(false);
+            e1.h_2 clickable = c0.s_2.c(sized, interactionSource, null, false, null, (fs.a_2) onClick, 28);
+            // Only a selected cell gets the k0.g_2.a shape, and its background uses
+            // selectedBackgroundColor instead of backgroundColor.
+            j1.j0_2 shape = selected ? k0.g_2.a : j1.e0_2.a;
+            boolean isSelected = selected;
+            long selectedContent = selectedTextColor;
+            boolean isDisabled = disabled;
+            long disabledContent = disabledTextColor;
+            long normalContent = textColor;
+            String subtitle = label;
+            // Column with the day number and the optional caption below it.
+            final class ItemContent extends gs.l_2 implements fs.p_2 {
+                public ItemContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o2, Object o3) {
+                    s0.h_2 content = (s0.h_2) o2;
+                    if ((((Number) o3).intValue() & 0xb) == 2 && content.u()) {
+                        content.z();
+                    } else {
+                        s0.e0_2$b contentMarker = s0.e0_2.a_5;
+                        e1.b_2.a_2 horizontalAlignment = e1.a_2.a_3.n;
+                        d_2$b verticalArrangement = f0.d_2.e;
+                        boolean itemSelected = isSelected;
+                        long color = selectedContent;
+                        boolean itemDisabled = isDisabled;
+                        long disabledColor = disabledContent;
+                        long normalColor = normalContent;
+                        int number = day;
+                        String subtitleText = subtitle;
+                        content.f(-483455358);
+                        e1.h_2 columnModifier = e1.h_2.a_2.b;
+                        x1.e0_2 columnPolicy = f0.q_2.a(verticalArrangement, horizontalAlignment, content);
+                        content.f(-1323940314);
+                        t2.b_2 density = (t2.b_2) content.n(androidx.compose.ui.platform.w0_2.e_4);
+                        t2.j_2 layoutDirection = (t2.j_2) content.n(androidx.compose.ui.platform.w0_2.k_3);
+                        androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) content.n(androidx.compose.ui.platform.w0_2.o_3);
+                        z1.f_2.k0.getClass();
+                        w_2$a constructor = z1.f_2.a_2.b_5;
+                        z0.a_2 materializer = x1.t_2.b(columnModifier);
+                        if (!(content.x() instanceof s0.d_2)) {
+                            a7.d_2.B();
+                            throw null;
+                        }
+                        content.t();
+                        if (content.m()) {
+                            content.c(constructor);
+                        } else {
+                            content.B();
+                        }
+                        content.v();
+                        bh.e_2.x(content, columnPolicy, z1.f_2.a_2.e_4);
+                        bh.e_2.x(content, density, z1.f_2.a_2.d_4);
+                        bh.e_2.x(content, layoutDirection, z1.f_2.a_2.f);
+                        unnamed.l_2.f(0, materializer, unnamed.k_2.b(content, viewConfiguration, z1.f_2.a_2.g, content), content, 2058660585, -1163856341);
+                        // Selected takes priority over disabled: a cell that is both is drawn in
+                        // selectedTextColor.
+                        if (!itemSelected) {
+                            if (itemDisabled) {
+                                color = disabledColor;
+                            } else {
+                                color = normalColor;
+                            }
+                        }
+                        String dayText = String.valueOf(number);
+                        f2.x titleStyle = TypographyStyles.textStyles.titleMedium;
+                        v6_2.c(dayText, null, color, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, titleStyle,
+                                content, 0, 0, 32250);
+                        // The caption line appears only for a non-null label; PageGrid passes one
+                        // just for the due day.
+                        if (subtitleText != null) {
+                            f2.x captionStyle = TypographyStyles.labelSmall;
+                            v6_2.c(subtitleText, null, color, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null,
+                                    captionStyle, content, 0, 196608, 32250);
+                        }
+                        ((j.a_2) null).b(content);
+                    }
+                    return tr.r_2.a;
+                }
+            }
+            k5_2.a(clickable, shape, selected ? selectedBackgroundColor : backgroundColor, 0L, null, 0.0F,
+                    a7.d_2.p(startRestartGroup, 326790546, new ItemContent()), startRestartGroup, 1572864, 56);
+        }
+        // The restart scope exists only when the body read observable state. It re-invokes with
+        // the resolved values plus changed|1, so the defaults are not computed a second time.
+        s0.a2_2 scope = startRestartGroup.V();
+        if (scope != null) {
+            String restartCaption = label;
+            boolean restartSelected = selected;
+            boolean restartDisabled = disabled;
+            long restartTextColor = textColor;
+            long restartSelectedTextColor = selectedTextColor;
+            long restartSelectedBackgroundColor = selectedBackgroundColor;
+            long restartBackgroundColor = backgroundColor;
+            long restartDisabledTextColor = disabledTextColor;
+            fs.l_2 restartCallback = callback;
+            // Restart lambda: re-invokes this composable with the same arguments.
+            final class RestartPageItem extends gs.l_2 implements fs.p_2 {
+                public RestartPageItem() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o2, Object o3) {
+                    s0.h_2 restartComposer = (s0.h_2) o2;
+                    ((Number) o3).intValue();
+                    PageItemsKt.PageItem(day, restartCaption, restartSelected, restartDisabled, restartTextColor,
+                            restartSelectedTextColor, restartSelectedBackgroundColor, restartBackgroundColor,
+                            restartDisabledTextColor, restartCallback, restartComposer, changed | 1, defaults);
+                    return tr.r_2.a;
+                }
+            }
+            scope.d = new RestartPageItem();
+        }
+    }
+
+    /**
+     * Draws rows of day cells. A 0 in a row is a blank 44-wide spacer. A null enabledDays enables
+     * every day, and otherwise only listed days are enabled. selectedDay and dueDay default to 0,
+     * which no real cell carries, so by default nothing is selected or captioned.
+     */
+    public static final void PageGrid(e1.h_2 modifier, List<? extends List<Integer>> rows, int selectedDay, int dueDay,
+            fs.l_2<? super Integer, tr.r_2> onPageSelect, List<Integer> enabledDays, s0.h_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        s0.i_2 startRestartGroup = composer.r(-91196899);
+        int modifierDefault = defaults & 1;
+        e1.h_2 rootModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            rootModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            rootModifier = modifier;
+            dirty = (startRestartGroup.I(modifier) ? 4 : 2) | changed;
+        } else {
+            rootModifier = modifier;
+        }
+        int rowsDefault = defaults & 2;
+        // rows and enabledDays are never compared, only marked uncertain, so they are treated as
+        // always possibly changed.
+        if (rowsDefault != 0) {
+            dirty |= 0x10;
+        }
+        int selectedDefault = defaults & 4;
+        if (selectedDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= startRestartGroup.j(selectedDay) ? 256 : 128;
+        }
+        int dueDefault = defaults & 8;
+        if (dueDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= startRestartGroup.j(dueDay) ? 2048 : 1024;
+        }
+        int callbackDefault = defaults & 0x10;
+        fs.l_2 callback;
+        if (callbackDefault != 0) {
+            dirty |= 0x6000;
+            callback = onPageSelect;
+        } else if ((0xe000 & changed) == 0) {
+            callback = onPageSelect;
+            dirty |= startRestartGroup.I(onPageSelect) ? 16384 : 8192;
+        } else {
+            callback = onPageSelect;
+        }
+        int enabledDefault = defaults & 0x20;
+        if (enabledDefault != 0) {
+            dirty |= 0x10000;
+        }
+        List rowList;
+        List enabledList;
+        // Skipping is allowed only when both rows and enabledDays are defaulted (0x22 == 34) and
+        // every other compared slot reports "same" (74898).
+        if ((defaults & 0x22) == 34 && (0x5b6db & dirty) == 74898 && startRestartGroup.u()) {
+            startRestartGroup.z();
+            rowList = rows;
+            enabledList = enabledDays;
+        } else {
+            startRestartGroup.u0();
+            if ((changed & 1) != 0 && !startRestartGroup.Z()) {
+                startRestartGroup.z();
+                if (rowsDefault != 0) {
+                    // Drops the uncertain flag from the rows slot, as the default list is built
+                    // here rather than passed in.
+                    dirty &= ~0x70;
+                }
+                rowList = rows;
+                enabledList = enabledDays;
+            } else {
+                if (modifierDefault != 0) {
+                    rootModifier = e1.h_2.a_2.b;
+                }
+                if (rowsDefault != 0) {
+                    // Default layout: days 1-31 in five rows of seven, 0 marks an empty cell.
+                    List[] defaultRows = new List[5];
+                    Integer[] firstRow = new Integer[7];
+                    Integer one = 1;
+                    Integer empty = 0;
+                    firstRow[0] = one;
+                    firstRow[1] = 2;
+                    firstRow[2] = 3;
+                    firstRow[3] = 4;
+                    firstRow[4] = 5;
+                    firstRow[5] = 6;
+                    firstRow[6] = 7;
+                    defaultRows[0] = androidx.compose.ui.platform.y_2.W(firstRow);
+                    defaultRows[1] = androidx.compose.ui.platform.y_2.W(new Integer[]{8, 9, 10, 11, 12, 13, 14});
+                    defaultRows[2] = androidx.compose.ui.platform.y_2.W(new Integer[]{15, 16, 17, 18, 19, 20, 21});
+                    defaultRows[3] = androidx.compose.ui.platform.y_2.W(new Integer[]{22, 23, 24, 25, 26, 27, 28});
+                    defaultRows[4] = androidx.compose.ui.platform.y_2.W(new Integer[]{29, 30, 31, empty, empty,
+                            empty, empty});
+                    rowList = androidx.compose.ui.platform.y_2.W(defaultRows);
+                    dirty &= ~0x70;
+                } else {
+                    rowList = rows;
+                }
+                if (selectedDefault != 0) {
+                    selectedDay = 0;
+                }
+                if (dueDefault != 0) {
+                    dueDay = 0;
+                }
+                if (callbackDefault != 0) {
+                    callback = null;
+                }
+                enabledList = enabledDefault != 0 ? null : enabledDays;
+            }
+            startRestartGroup.T();
+            s0.e0_2$b runtimeMarker = s0.e0_2.a_5;
+            startRestartGroup.f(2073834885);
+            AppColors colors = (AppColors) startRestartGroup.n(AppThemeLocals.localColors);
+            startRestartGroup.S(false);
+            // The theme background sits behind the whole column, on top of the caller's modifier.
+            e1.h_2 background = a7.d_2.k(rootModifier, colors.background);
+            startRestartGroup.f(-483455358);
+            x1.e0_2 columnPolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, startRestartGroup);
+            startRestartGroup.f(-1323940314);
+            t2.b_2 density = (t2.b_2) startRestartGroup.n(androidx.compose.ui.platform.w0_2.e_4);
+            t2.j_2 layoutDirection = (t2.j_2) startRestartGroup.n(androidx.compose.ui.platform.w0_2.k_3);
+            androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) startRestartGroup.n(androidx.compose.ui.platform.w0_2.o_3);
+            z1.f_2.k0.getClass();
+            w_2$a constructor = z1.f_2.a_2.b_5;
+            z0.a_2 materializer = x1.t_2.b(background);
+            if (!(startRestartGroup.a instanceof s0.d_2)) {
+                a7.d_2.B();
+                throw null;
+            }
+            startRestartGroup.t();
+            if (startRestartGroup.L) {
+                startRestartGroup.c(constructor);
+            } else {
+                startRestartGroup.B();
+            }
+            startRestartGroup.x_2 = false;
+            bh.e_2.x(startRestartGroup, columnPolicy, z1.f_2.a_2.e_4);
+            bh.e_2.x(startRestartGroup, density, z1.f_2.a_2.d_4);
+            bh.e_2.x(startRestartGroup, layoutDirection, z1.f_2.a_2.f);
+            a0.e_2.f(0, materializer, a0.d_2.d(startRestartGroup, viewConfiguration, z1.f_2.a_2.g, startRestartGroup), startRestartGroup, 2058660585, -1163856341);
+            for (List row : (List<List>) rowList) {
+                e1.h_2 rowModifier = f0.q1_2.n(f0.q1_2.g(e1.h_2.a_2.b, 1.0F));
+                var horizontalArrangement = f0.d_2.f;
+                e1.b_2.b_3 verticalAlignment = e1.a_2.a_3.k;
+                startRestartGroup.f(693286680);
+                x1.e0_2 rowPolicy = f0.j1_2.a(horizontalArrangement, verticalAlignment, startRestartGroup);
+                startRestartGroup.f(-1323940314);
+                t2.b_2 rowDensity = (t2.b_2) startRestartGroup.n(androidx.compose.ui.platform.w0_2.e_4);
+                t2.j_2 rowLayoutDirection = (t2.j_2) startRestartGroup.n(androidx.compose.ui.platform.w0_2.k_3);
+                androidx.compose.ui.platform.p2_2 rowViewConfiguration = (androidx.compose.ui.platform.p2_2) startRestartGroup.n(androidx.compose.ui.platform.w0_2.o_3);
+                z1.f_2.k0.getClass();
+                w_2$a rowConstructor = z1.f_2.a_2.b_5;
+                z0.a_2 rowMaterializer = x1.t_2.b(rowModifier);
+                if (!(startRestartGroup.a instanceof s0.d_2)) {
+                    a7.d_2.B();
+                    throw null;
+                }
+                startRestartGroup.t();
+                if (startRestartGroup.L) {
+                    startRestartGroup.c(rowConstructor);
+                } else {
+                    startRestartGroup.B();
+                }
+                startRestartGroup.x_2 = false;
+                bh.e_2.x(startRestartGroup, rowPolicy, z1.f_2.a_2.e_4);
+                bh.e_2.x(startRestartGroup, rowDensity, z1.f_2.a_2.d_4);
+                bh.e_2.x(startRestartGroup, rowLayoutDirection, z1.f_2.a_2.f);
+                a0.e_2.f(0, rowMaterializer, a0.d_2.d(startRestartGroup, rowViewConfiguration, z1.f_2.a_2.g, startRestartGroup), startRestartGroup, 2058660585, -678309503);
+                startRestartGroup.f(214557463);
+                // The group keys around each cell keep the slot table consistent as a row mixes
+                // spacers and cells.
+                for (Number number : (List<Number>) row) {
+                    int dayNumber = number.intValue();
+                    if (dayNumber == 0) {
+                        startRestartGroup.f(-1995780125);
+                        aa.a_2.c(f0.q1_2.m(e1.h_2.a_2.b, 44), startRestartGroup, 6);
+                        startRestartGroup.S(false);
+                        continue;
+                    }
+                    startRestartGroup.f(-1995780053);
+                    startRestartGroup.f(-1995780005);
+                    // The due-day caption is fetched as a string resource only for the matching
+                    // day.
+                    String dueLabel = dayNumber == dueDay
+                            ? aa.a_2.Z(co.draveza.consumer.R.string.payment_auto_pay_enhancement_due, startRestartGroup) : null;
+                    startRestartGroup.S(false);
+                    PageItem(dayNumber, dueLabel, dayNumber == selectedDay,
+                            !(enabledList != null ? enabledList.contains(Integer.valueOf(dayNumber)) : true),
+                            0L, 0L, 0L, 0L, 0L, callback, startRestartGroup, dirty << 15 & 0x70000000, 496);
+                    startRestartGroup.S(false);
+                }
+                a0.f_2.e(startRestartGroup, false, false, false, true);
+                startRestartGroup.S(false);
+                startRestartGroup.S(false);
+            }
+            a0.f_2.e(startRestartGroup, false, false, true, false);
+            startRestartGroup.S(false);
+            s0.e0_2$b endMarker = s0.e0_2.a_5;
+        }
+        s0.a2_2 scope = startRestartGroup.V();
+        if (scope != null) {
+            e1.h_2 restartModifier = rootModifier;
+            List restartRows = rowList;
+            int restartSelectedDay = selectedDay;
+            int restartDueDay = dueDay;
+            fs.l_2 restartCallback = callback;
+            List restartEnabledDays = enabledList;
+            // Restart lambda: re-invokes this composable with the same arguments.
+            final class RestartPageGrid extends gs.l_2 implements fs.p_2 {
+                public RestartPageGrid() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    s0.h_2 restartComposer = (s0.h_2) o1;
+                    ((Number) o2).intValue();
+                    PageItemsKt.PageGrid(restartModifier, restartRows, restartSelectedDay, restartDueDay, restartCallback,
+                            restartEnabledDays, restartComposer, changed | 1, defaults);
+                    return tr.r_2.a;
+                }
+            }
+            scope.d = new RestartPageGrid();
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package app.ui;
+
+import a0.LayoutContent;
+import a0.LayoutUpdater;
+import bh.InputValidators;
+import e1.Modifier;
+import fs.Function0;
+import fs.Function2;
+import gs.Intrinsics;
+import s0.Composer;
+import s0.ComposerImpl;
+import s0.RecomposeScopeImpl;
+import tr.Unit;
+import z1.w_2$a;
+
+public final class PolicyCardsKt {
+
+    /**
+     * Draws content in a full-width card with only the lower corners rounded, so it sits under a
+     * titled card.
+     */
+    public static void showContentCard(final int changed, Composer composer, String content) {
+        int flags;
+        Intrinsics.checkNotNullParameter(content, "content");
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-669100784);
+        // The two low bits of changed describe content; when the caller gives no information, the
+        // composer is asked whether content changed, setting 4 for changed and 2 for unchanged.
+        if ((changed & 14) == 0) {
+            flags = (startRestartGroup.changed(content) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        // The body is skipped only when content is known unchanged and the composer allows
+        // skipping.
+        if ((flags & 11) == 2 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            s0.e0_2$b marker = s0.e0_2.a_5;
+            a7.d_2.b(f0.q1_2.g(Modifier.Companion.$$INSTANCE, 1.0F), k0.g_2.d(0.0f, 0.0f, 12.0f, 12.0f, 3), androidx.activity.q_2.W(co.draveza.consumer.R.color.surfaceMid, startRestartGroup), 0L, androidx.activity.s_2.e((float) 0.5, androidx.activity.q_2.W(co.draveza.consumer.R.color.borderVariant, startRestartGroup)), 0.0f, a7.d_2.p(startRestartGroup, -757859507, new ContentCardBody(content, flags)), startRestartGroup, 1572870, 40);
+        }
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ContentCardUpdate(content, changed);
+        }
+    }
+
+    /**
+     * Draws title in a full-width card rounded only at the top, meant to pair with showContentCard
+     * below it.
+     */
+    public static void showTitledCard(final int changed, Composer composer, String title, Function0 onTitleClick, boolean expanded) {
+        int flags;
+        boolean expandedChanged;
+        Intrinsics.checkNotNullParameter(title, "title");
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-1748211302);
+        if ((changed & 14) == 0) {
+            flags = (startRestartGroup.changed(title) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 112) == 0) {
+            if (startRestartGroup.changed(expanded)) {
+                expandedChanged = true;
+            } else {
+                expandedChanged = false;
+            }
+            flags |= expandedChanged ? 32 : 16;
+        }
+        // Each parameter owns three bits of changed: title 14, expanded 112, onTitleClick 896;
+        // only slots the caller left unknown are filled by asking the composer.
+        if ((changed & 896) == 0) {
+            flags |= startRestartGroup.changed((Object) onTitleClick) ? 256 : 128;
+        }
+        // 146 means all three parameters are unchanged; any other combination recomposes the body.
+        if ((flags & 731) != 146 || !startRestartGroup.getSkipping()) {
+            s0.e0_2$b marker = s0.e0_2.a_5;
+            a7.d_2.b(a7.d_2.k(f0.q1_2.g(Modifier.Companion.$$INSTANCE, 1.0F), androidx.activity.q_2.W(co.draveza.consumer.R.color.surfaceMid, startRestartGroup)), k0.g_2.d(12.0f, 12.0f, 0.0f, 0.0f, 12), androidx.activity.q_2.W(co.draveza.consumer.R.color.surfaceMid, startRestartGroup), 0L, androidx.activity.s_2.e((float) 0.5, androidx.activity.q_2.W(co.draveza.consumer.R.color.borderVariant, startRestartGroup)), 0.0f, a7.d_2.p(startRestartGroup, 756704509, new TitledCardBody(flags, title, onTitleClick, expanded)), startRestartGroup, 1572864, 40);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TitledCardUpdate(changed, title, onTitleClick, expanded);
+        }
+    }
+
+    /**
+     * Stacks the titled card over the content card in a column clipped to 12-unit rounded corners.
+     */
+    public static final void showPolicySection(final String title, final String content, final boolean expanded, Function0<Unit> onTitleClick, final Modifier modifier, Composer composer, final int changed, final int defaults) {
+        int flags = changed;
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        ComposerImpl startRestartGroup = composer.startRestartGroup(1334129738);
+        if ((defaults & 1) != 0) {
+            flags = changed | 6;
+        } else if ((changed & 14) == 0) {
+            flags = (startRestartGroup.changed(title) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            flags |= 48;
+        } else if ((changed & 112) == 0) {
+            flags |= startRestartGroup.changed(content) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            flags |= 384;
+        } else if ((changed & 896) == 0) {
+            flags |= startRestartGroup.changed(expanded) ? 256 : 128;
+        }
+        // When onTitleClick was defaulted, the slot is marked static but the handler becomes null
+        // only inside the composed branch, so the title card receives no click action.
+        int defaultOnClick = defaults & 8;
+        Function0<Unit> clickHandler;
+        if (defaultOnClick != 0) {
+            flags |= 3072;
+            clickHandler = onTitleClick;
+        } else if ((changed & 7168) == 0) {
+            clickHandler = onTitleClick;
+            flags |= startRestartGroup.changed(onTitleClick) ? 2048 : 1024;
+        } else {
+            clickHandler = onTitleClick;
+        }
+        if ((defaults & 16) != 0) {
+            flags |= 24576;
+        } else if ((57344 & changed) == 0) {
+            flags |= startRestartGroup.changed(modifier) ? 16384 : 8192;
+        }
+        // 9362 means all five parameter slots report unchanged; only then can the whole section be
+        // skipped.
+        if ((46811 & flags) == 9362 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            if (defaultOnClick != 0) {
+                clickHandler = null;
+            }
+            s0.e0_2$b marker = s0.e0_2.a_5;
+            e1.b_2.a_2 horizontalAlignment = e1.a_2.a_3.n;
+            Modifier clippedModifier = androidx.compose.ui.platform.o2_2.F(modifier, k0.g_2.b(12));
+            startRestartGroup.startReplaceableGroup(-483455358);
+            x1.e0_2 measurePolicy = f0.q_2.a(f0.d_2.c, horizontalAlignment, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            t2.b_2 density = (t2.b_2) startRestartGroup.consume(androidx.compose.ui.platform.w0_2.e_4);
+            t2.j_2 layoutDirection = (t2.j_2) startRestartGroup.consume(androidx.compose.ui.platform.w0_2.k_3);
+            androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) startRestartGroup.consume(androidx.compose.ui.platform.w0_2.o_3);
+            z1.f_2.k0.getClass();
+            w_2$a constructor = z1.f_2.a_2.b_5;
+            z0.a_2 materializer = x1.t_2.b(clippedModifier);
+            // Building a layout node requires the composer's applier to be of the expected type;
+            // otherwise the call above throws.
+            if (!(startRestartGroup.applier instanceof s0.Applier)) {
+                a7.d_2.B();
+                throw null;
+            }
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.reusing = false;
+            InputValidators.updateNode(startRestartGroup, measurePolicy, z1.f_2.a_2.e_4);
+            InputValidators.updateNode(startRestartGroup, density, z1.f_2.a_2.d_4);
+            InputValidators.updateNode(startRestartGroup, layoutDirection, z1.f_2.a_2.f);
+            LayoutContent.materialize(0, materializer, LayoutUpdater.wrapUpdater(startRestartGroup, viewConfiguration, z1.f_2.a_2.g, startRestartGroup), startRestartGroup, 2058660585, -1163856341);
+            // Shift this section's flags into the child composables' slots
+            int childFlags = flags >> 3;
+            showTitledCard(flags & 0xe | childFlags & 0x70 | childFlags & 0x380, startRestartGroup, title, clickHandler, expanded);
+            showContentCard(childFlags & 0xe, startRestartGroup, content);
+            // These ends close, in reverse order, the groups and node opened for the column above;
+            // changing their count or order breaks the composition's group structure.
+            startRestartGroup.end(false);
+            startRestartGroup.end(false);
+            startRestartGroup.end(true);
+            startRestartGroup.end(false);
+            startRestartGroup.end(false);
+        }
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block uses the handler after defaulting, so a recomposition with a
+            // defaulted click keeps it null.
+            final Function0<Unit> restartClick = clickHandler;
+            endRestartGroup.block = new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    PolicyCardsKt.showPolicySection(title, content, expanded, restartClick, modifier, restartComposer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            };
+        }
+    }
+}

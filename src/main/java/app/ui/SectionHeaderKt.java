@@ -1,0 +1,208 @@
+package app.ui;
+
+import java.util.Locale;
+
+import app.ui.typography.AppText;
+import app.ui.typography.AppTheme;
+import app.ui.typography.ThemeLocals;
+import bh.InputValidators;
+import e1.Modifier;
+import fs.Function2;
+import fs.Function3;
+import gs.Intrinsics;
+import j.ComposerOutline;
+import q2.TextAlign;
+import s0.Composer;
+import s0.ComposerImpl;
+import s0.RecomposeScopeImpl;
+import tr.Unit;
+import unnamed.NodeContent;
+import unnamed.NodeUpdater;
+import z1.f_2$a_2$a;
+import z1.f_2$a_2$b;
+import z1.f_2$a_2$c;
+import z1.f_2$a_2$e;
+import z1.w_2$a;
+
+public final class SectionHeaderKt {
+
+    /**
+     * Draws a rounded, themed surface holding the upper-cased header, the sub-header and, when
+     * content is given, a padded box around that content.
+     */
+    public static void showSectionHeader(Modifier modifier, final String headerText, final String subHeader, Function3<? super f0.k_2, ? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
+        int flags;
+        Function3<? super f0.k_2, ? super Composer, ? super Integer, Unit> passedContent;
+        String headerTextKey = "headerText";
+        Intrinsics.checkNotNullParameter(headerText, headerTextKey);
+        String subHeaderKey = "subHeader";
+        Intrinsics.checkNotNullParameter(subHeader, subHeaderKey);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-1571128521);
+        // Defaults bits: 1 modifier, 2 headerText, 4 subHeader, 8 content; a defaulted slot is
+        // marked static instead of being compared.
+        int defaultModifier = defaults & 1;
+        if (defaultModifier != 0) {
+            flags = changed | 6;
+        } else {
+            int changedValue = changed;
+            if ((changed & 14) == 0) {
+                flags = (startRestartGroup.changed((Object) modifier) ? 4 : 2) | changedValue;
+            } else {
+                flags = changed;
+            }
+        }
+        if ((defaults & 2) != 0) {
+            flags |= 48;
+        } else if ((changed & 112) == 0) {
+            flags |= startRestartGroup.changed((Object) headerText) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            flags |= 384;
+        } else if ((changed & 896) == 0) {
+            flags |= startRestartGroup.changed((Object) subHeader) ? 256 : 128;
+        }
+        int defaultContent = defaults & 8;
+        if (defaultContent != 0) {
+            flags |= 3072;
+            passedContent = content;
+        } else if ((changed & 7168) == 0) {
+            passedContent = content;
+            flags |= startRestartGroup.changed((Object) passedContent) ? 2048 : 1024;
+        } else {
+            passedContent = content;
+        }
+        // 1170 means every slot reports unchanged; otherwise the body is composed again.
+        if ((flags & 5851) != 1170 || !startRestartGroup.getSkipping()) {
+            final int bodyFlags = flags;
+            if (defaultModifier != 0) {
+                modifier = Modifier.Companion.$$INSTANCE;
+            }
+            // A defaulted content slot becomes null, so the extra box below is not drawn at all.
+            if (defaultContent != 0) {
+                content = null;
+            }
+            s0.e0_2$b marker = s0.e0_2.a_5;
+            k0.f_2 shape = k0.g_2.b(12);
+            startRestartGroup.startReplaceableGroup(2073834885);
+            AppTheme theme = (AppTheme) startRestartGroup.consume(ThemeLocals.LocalAppTheme);
+            startRestartGroup.end(false);
+            final Function3<? super f0.k_2, ? super Composer, ? super Integer, Unit> bodyContent = content;
+            a7.d_2.b(modifier, shape, theme.backgroundColor, 0L, null, 0, a7.d_2.p(startRestartGroup, -1205892710, new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer bodyComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && bodyComposer.getSkipping()) {
+                        bodyComposer.skipToGroupEnd();
+                    } else {
+                        s0.e0_2$b bodyMarker = s0.e0_2.a_5;
+                        Modifier.Companion emptyModifier = Modifier.Companion.$$INSTANCE;
+                        Modifier fullWidthModifier = f0.q1_2.f(emptyModifier);
+                        float padding = 16;
+                        Modifier columnModifier = androidx.activity.s_2.L(fullWidthModifier, padding);
+                        bodyComposer.startReplaceableGroup(-483455358);
+                        x1.e0_2 columnPolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, bodyComposer);
+                        bodyComposer.startReplaceableGroup(-1323940314);
+                        s0.c3_2 localDensity = androidx.compose.ui.platform.w0_2.e_4;
+                        t2.b_2 density = (t2.b_2) bodyComposer.consume(localDensity);
+                        s0.c3_2 localLayoutDirection = androidx.compose.ui.platform.w0_2.k_3;
+                        t2.j_2 layoutDirection = (t2.j_2) bodyComposer.consume(localLayoutDirection);
+                        s0.c3_2 localViewConfiguration = androidx.compose.ui.platform.w0_2.o_3;
+                        androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) bodyComposer.consume(localViewConfiguration);
+                        z1.f_2.k0.getClass();
+                        w_2$a constructor = z1.f_2.a_2.b_5;
+                        z0.a_2 columnMaterializer = x1.t_2.b(columnModifier);
+                        if (!(bodyComposer.getApplier() instanceof s0.Applier)) {
+                            a7.d_2.B();
+                            throw null;
+                        }
+                        bodyComposer.startReusableNode();
+                        if (bodyComposer.getInserting()) {
+                            bodyComposer.createNode(constructor);
+                        } else {
+                            bodyComposer.useNode();
+                        }
+                        bodyComposer.disableReusing();
+                        f_2$a_2$c setMeasurePolicy = z1.f_2.a_2.e_4;
+                        InputValidators.updateNode(bodyComposer, columnPolicy, setMeasurePolicy);
+                        f_2$a_2$a setDensity = z1.f_2.a_2.d_4;
+                        InputValidators.updateNode(bodyComposer, density, setDensity);
+                        f_2$a_2$b setLayoutDirection = z1.f_2.a_2.f;
+                        InputValidators.updateNode(bodyComposer, layoutDirection, setLayoutDirection);
+                        f_2$a_2$e setViewConfiguration = z1.f_2.a_2.g;
+                        NodeContent.materialize(0, columnMaterializer, NodeUpdater.wrapUpdater(bodyComposer, viewConfiguration, setViewConfiguration, bodyComposer), bodyComposer, 2058660585, -1163856341);
+                        // Locale.ROOT keeps upper-casing independent of the device language, so a
+                        // letter like i does not turn into a locale-specific capital.
+                        String upperHeader = headerText.toUpperCase(Locale.ROOT);
+                        Intrinsics.checkNotNullExpressionValue(upperHeader, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                        Modifier headerModifier = androidx.activity.s_2.P(emptyModifier, 0.0F, 0.0F, 0.0F, 4, 7);
+                        bodyComposer.startReplaceableGroup(2073834885);
+                        AppTheme headerTheme = (AppTheme) bodyComposer.consume(ThemeLocals.LocalAppTheme);
+                        bodyComposer.endReplaceableGroup();
+                        AppText.styledText(2, 0, 432, 8, headerTheme.headerStyle, bodyComposer, headerModifier, new TextAlign(5), upperHeader);
+                        // Shifting by six moves subHeader's change bits from its slot here into
+                        // the first slot of the text call.
+                        AppText.bodyText(0, 0, bodyFlags >> 6 & 0xe, 62, 0L, bodyComposer, null, null, subHeader);
+                        // The box and its groups are opened only when content exists; every start
+                        // inside must be matched by the ends that follow, in the same branch.
+                        if (bodyContent != null) {
+                            Modifier boxModifier = androidx.activity.s_2.P(f0.q1_2.f(emptyModifier), 0.0F, padding, 0.0F, 0.0F, 13);
+                            e1.b_2 boxAlignment = e1.a_2.a_3.g;
+                            bodyComposer.startReplaceableGroup(733328855);
+                            x1.e0_2 boxPolicy = f0.i_2.c(boxAlignment, false, bodyComposer);
+                            bodyComposer.startReplaceableGroup(-1323940314);
+                            t2.b_2 boxDensity = (t2.b_2) bodyComposer.consume(localDensity);
+                            t2.j_2 boxLayoutDirection = (t2.j_2) bodyComposer.consume(localLayoutDirection);
+                            androidx.compose.ui.platform.p2_2 boxViewConfiguration = (androidx.compose.ui.platform.p2_2) bodyComposer.consume(localViewConfiguration);
+                            z0.a_2 boxMaterializer = x1.t_2.b(boxModifier);
+                            if (!(bodyComposer.getApplier() instanceof s0.Applier)) {
+                                a7.d_2.B();
+                                throw null;
+                            }
+                            bodyComposer.startReusableNode();
+                            if (bodyComposer.getInserting()) {
+                                bodyComposer.createNode(constructor);
+                            } else {
+                                bodyComposer.useNode();
+                            }
+                            bodyComposer.disableReusing();
+                            InputValidators.updateNode(bodyComposer, boxPolicy, setMeasurePolicy);
+                            InputValidators.updateNode(bodyComposer, boxDensity, setDensity);
+                            InputValidators.updateNode(bodyComposer, boxLayoutDirection, setLayoutDirection);
+                            InputValidators.updateNode(bodyComposer, boxViewConfiguration, setViewConfiguration);
+                            // Reuse is turned back on only for the box, after its node properties
+                            // are set.
+                            bodyComposer.enableReusing();
+                            NodeContent.materialize(0, boxMaterializer, new s0.SkippableUpdater<>(bodyComposer), bodyComposer, 2058660585, -2137368960);
+                            bodyContent.invoke(f0.l_2.a, bodyComposer, 6);
+                            bodyComposer.endReplaceableGroup();
+                            bodyComposer.endReplaceableGroup();
+                            bodyComposer.endNode();
+                            bodyComposer.endReplaceableGroup();
+                            bodyComposer.endReplaceableGroup();
+                        }
+                        ((ComposerOutline) null).closeGroups(bodyComposer);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }), startRestartGroup, bodyFlags & 14 | 0x1b0000, 24);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block captures the modifier and content after defaulting, so
+            // recomposition passes the resolved values with the same defaults mask.
+            final Modifier restartModifier = modifier;
+            final Function3<? super f0.k_2, ? super Composer, ? super Integer, Unit> restartContent = content;
+            endRestartGroup.block = new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    SectionHeaderKt.showSectionHeader(restartModifier, headerText, subHeader, restartContent, restartComposer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            };
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import d2.SemanticsPropertyReceiver;
+import fs.Function1;
+import gs.Intrinsics;
+import gs.Lambda;
+import tr.Unit;
+import x2.Measurer;
+
+/**
+ * Attaches the shared Measurer to the node's semantics, so semantics use the same constraint
+ * solver as layout.
+ */
+public final class SemanticsApplier extends Lambda implements Function1 {
+    public final /* synthetic */ Measurer $semanticsState;
+
+    public SemanticsApplier(Measurer measurer) {
+        super(1);
+        this.$semanticsState = measurer;
+    }
+
+    @Override // fs.Function1
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        // The receiver must not be null. It is checked before the Measurer is applied.
+        x2.l0_2.a(semantics, this.$semanticsState);
+        return Unit.INSTANCE;
+    }
+}

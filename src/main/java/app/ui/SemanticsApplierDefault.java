@@ -1,0 +1,30 @@
+package app.ui;
+
+import d2.SemanticsPropertyReceiver;
+import fs.Function1;
+import gs.Intrinsics;
+import gs.Lambda;
+import tr.Unit;
+import x2.Measurer;
+
+/**
+ * Has the same body as SemanticsApplier. It hands the captured Measurer to the semantics receiver,
+ * for use where default arguments are composed.
+ */
+public final class SemanticsApplierDefault extends Lambda implements Function1 {
+    public final /* synthetic */ Measurer $semanticsState;
+
+    public SemanticsApplierDefault(Measurer measurer) {
+        super(1);
+        this.$semanticsState = measurer;
+    }
+
+    @Override // fs.Function1
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+        // A null receiver fails here, before the Measurer is used.
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        x2.l0_2.a(semantics, this.$semanticsState);
+        return Unit.INSTANCE;
+    }
+}

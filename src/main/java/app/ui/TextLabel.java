@@ -1,0 +1,43 @@
+package app.ui;
+
+import base.Unit;
+import functions.Function2;
+import jvm.Lambda;
+import material.TextKt;
+import runtime.Composer;
+import runtime.ComposerKt;
+import text.TextStyle;
+import app.ui.typography.TypographyStyles;
+import uicore.Modifier;
+
+/**
+ * Shows a label in the label style and onSurface color with 16 units of vertical padding.
+ */
+public final class TextLabel extends Lambda implements Function2 {
+    public final String text;
+    public final int changed;
+
+    public TextLabel(String str, int i) {
+        super(2);
+        this.text = str;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Masked value 2 means nothing changed; the text is skipped while the composer is
+        // skipping.
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposerKt.TraceMarker trace = ComposerKt.TRACE;
+            TextStyle style = TypographyStyles.typography.label;
+            long color = androidx.activity.q_2.W(co.draveza.consumer.R.color.onSurface, composer);
+            Modifier modifier = androidx.activity.s_2.N(Modifier.Companion.INSTANCE, 0.0F, 16, 1);
+            TextKt.Text(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style,
+                    composer, changed & 0xe | 0x30, 0, 32760);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import fs.Function1;
+import gs.Intrinsics;
+import gs.Lambda;
+import tr.Unit;
+import x2.ConstrainScope;
+import x2.ConstrainedLayoutReference;
+import x2.ConstraintSetScope;
+
+/**
+ * Shared, stateless builder for the constraint set that places the timeline's left and right
+ * labels.
+ */
+public final class TimelineConstraintSetBuilder extends Lambda implements Function1 {
+    public static final TimelineConstraintSetBuilder INSTANCE = new TimelineConstraintSetBuilder();
+
+    public TimelineConstraintSetBuilder() {
+        super(1);
+    }
+
+    @Override // fs.Function1
+    public final Object invoke(Object obj) {
+        ConstraintSetScope constraintSetScope = (ConstraintSetScope) obj;
+        Intrinsics.f(constraintSetScope, "$this$ConstraintSet");
+        // These objects are created and dropped without being kept, so they do not change the
+        // constraint set.
+        new x2.j_2.b_2("timelineContentLeftLabel", -2);
+        new x2.j_2.a_2("timelineContentLeftLabel", 0);
+        new x2.j_2.b_2("timelineContentLeftLabel", -1);
+        new x2.j_2.a_2("timelineContentLeftLabel", 1);
+        ConstrainedLayoutReference constrainedLayoutReference = new ConstrainedLayoutReference("timelineContentRightLabel");
+        Function1<ConstrainScope, Unit> constrainBlock = new MenuBoxTextConstraints(constrainedLayoutReference);
+        // The left label's constraints are built in a scope of their own, then copied into the
+        // set.
+        ConstrainScope constrainScope = new ConstrainScope("timelineContentLeftLabel");
+        constrainBlock.invoke(constrainScope);
+        // Without this copy the constraints produced by the block would be lost.
+        constraintSetScope.a.addAll(constrainScope.b);
+        // The right label gets its constraints from the shared builder, after the left label's.
+        constraintSetScope.b(constrainedLayoutReference, ConstraintsBuilder.instance);
+        return Unit.a;
+    }
+}

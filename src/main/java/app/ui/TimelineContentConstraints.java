@@ -1,0 +1,38 @@
+package app.ui;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Constrains the content reference of a timeline item relative to its parent and to the dot
+ * reference.
+ */
+public final class TimelineContentConstraints extends Lambda implements Function1 {
+    public final ConstrainedLayoutReference dot;
+
+    public TimelineContentConstraints(ConstrainedLayoutReference reference) {
+        super(1);
+        dot = reference;
+    }
+
+    @Override
+    public final Object invoke(Object changed) {
+        ConstrainScope scope = (ConstrainScope) changed;
+        Intrinsics.checkNotNullParameter(scope, "$this$constrain");
+
+        BindingAdapters.linkAnchor(scope.e, scope.c.c, 0.0F, 6);
+        BindingAdapters.linkAnchor(scope.g, scope.c.e, 0.0F, 6);
+        // Links the content to the dot reference with a margin of 21, where the other links use a
+        // margin of 0.
+        ConstraintLinks.linkTo(scope.d, dot.d, 21, 4);
+        ConstraintLinks.linkTo(scope.f, scope.c.d, 0.0F, 6);
+        scope.a(new x2.c0_2(x2.z_2.h));
+
+        return Unit.INSTANCE;
+    }
+}

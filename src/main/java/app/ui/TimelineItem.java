@@ -1,0 +1,61 @@
+package app.ui;
+
+/**
+ * Immutable row for a timeline: status plus left and right labels, none of them null.
+ */
+public final class TimelineItem {
+    public final ActivitySummary stepStatus;
+    public final String leftLabel;
+    public final String rightLabel;
+
+    public TimelineItem(ActivitySummary stepStatus, String leftLabel, String rightLabel) {
+        gs.k_2.f(stepStatus, "stepStatus");
+        gs.k_2.f(leftLabel, "leftLabel");
+        gs.k_2.f(rightLabel, "rightLabel");
+        this.stepStatus = stepStatus;
+        this.leftLabel = leftLabel;
+        this.rightLabel = rightLabel;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TimelineItem)) {
+            return false;
+        }
+        TimelineItem timelineItem = (TimelineItem) obj;
+        // stepStatus is compared by identity.
+        if (this.stepStatus != timelineItem.stepStatus) {
+            return false;
+        }
+        if (!gs.k_2.a(this.leftLabel, timelineItem.leftLabel)) {
+            return false;
+        }
+        if (!gs.k_2.a(this.rightLabel, timelineItem.rightLabel)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash folds stepStatus, then leftLabel, then rightLabel with the multiplier 31,
+        // matching the fields that equals compares.
+        return this.rightLabel.hashCode() + unnamed.l_2.b(this.leftLabel, this.stepStatus.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        ActivitySummary stepStatus = this.stepStatus;
+        String leftLabel = this.leftLabel;
+        String rightLabel = this.rightLabel;
+        StringBuilder sb2 = new StringBuilder("TimelineItem(stepStatus=");
+        sb2.append(stepStatus);
+        sb2.append(", leftLabel=");
+        sb2.append(leftLabel);
+        sb2.append(", rightLabel=");
+        return a0.e_2.d(sb2, rightLabel, ")");
+    }
+}

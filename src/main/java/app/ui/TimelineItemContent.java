@@ -1,0 +1,88 @@
+package app.ui;
+
+import app.ui.typography.AppThemeLocals;
+import c0.CanvasKt;
+import e1.Modifier;
+import ui.layout.box.SizeKt;
+import fs.Function1;
+import fs.Function2;
+import gs.Lambda;
+import j1.Color;
+import s0.Composer;
+import tr.Unit;
+
+/**
+ * Composable body for one timeline row: an optional top line, a 10-unit dot, an optional bottom
+ * line, then the labelled content, each tagged with a layout id.
+ */
+public final class TimelineItemContent extends Lambda implements Function2 {
+    public final boolean $hideBottomLine;
+    public final boolean $hideTopLine;
+    public final MerchantInfo $item;
+    public final long $lineColor;
+    public final long $defaultLineColor;
+
+    public TimelineItemContent(boolean hideTopLine, long lineColor, boolean hideBottomLine, MerchantInfo item, long defaultLineColor) {
+        this.$hideTopLine = hideTopLine;
+        this.$lineColor = lineColor;
+        this.$hideBottomLine = hideBottomLine;
+        this.$item = item;
+        this.$defaultLineColor = defaultLineColor;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        // Bits 0-3 of changed hold the caller's change state; the value 2 means nothing changed,
+        // so the body is skipped when the composer allows it.
+        if ((changed & 11) == 2 && composer.u()) {
+            composer.z();
+            return Unit.INSTANCE;
+        }
+        s0.e0_2.b composerMarker = s0.e0_2.a_5;
+        composer.f(2135835620);
+        // The group is opened and closed even when the line is hidden, so the slot table keeps the
+        // same shape on every pass.
+        if (!this.$hideTopLine) {
+            StepListKt.TimelineLine(this.$lineColor,
+                    a5.f_2.v(Modifier.Companion.b, "timelineItemTopLine"),
+                    composer, 0);
+        }
+        composer.G();
+        Modifier.Companion modifier = Modifier.Companion.b;
+        Modifier withLayoutId = a5.f_2.v(
+                SizeKt.k(modifier, 10),
+                "timelineItemDot");
+        Color colorValue = new Color(this.$lineColor);
+        long j = this.$lineColor;
+        composer.f(1157296644);
+        // The fill lambda is cached and rebuilt only when the line colour changes or nothing was
+        // remembered yet.
+        boolean changed2 = composer.I(colorValue);
+        Object rememberedValue = composer.g();
+        if (changed2 || rememberedValue == Composer.Companion.a) {
+            rememberedValue = new CanvasFillLambda(j);
+            composer.C(rememberedValue);
+        }
+        composer.G();
+        CanvasKt.a(withLayoutId, (Function1) rememberedValue, composer, 0);
+        composer.f(2135835983);
+        if (!this.$hideBottomLine) {
+            // The bottom line uses the item colour only once the step has succeeded. Any other
+            // status falls back to the default colour.
+            StepListKt.TimelineLine(
+                    this.$item.stepStatus == ActivitySummary.SUCCESS ? this.$lineColor : this.$defaultLineColor,
+                    a5.f_2.v(modifier, "timelineItemBottomLine"),
+                    composer, 0);
+        }
+        composer.G();
+        Modifier contentModifier = a5.f_2.v(modifier, "timelineItemContent");
+        MerchantInfo item = this.$item;
+        // The left and right labels come straight from the item. Nothing here checks them for
+        // null.
+        StepListKt.Divider(0, 0, composer, contentModifier, item.leftLabel, item.rightLabel);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,329 @@
+package app.ui;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import c0.CanvasKt;
+import e1.Alignment;
+import e1.Modifier;
+import ui.layout.box.Arrangement;
+import ui.layout.box.BoxKt;
+import ui.layout.box.BoxScopeInstance;
+import ui.layout.box.RowKt;
+import ui.layout.box.RowScope;
+import ui.layout.box.RowScopeInstance;
+import ui.layout.box.SizeKt;
+import fs.Function1;
+import fs.Function2;
+import fs.Function3;
+import gs.Intrinsics;
+import gs.Lambda;
+import j1.Color;
+import l1.DrawScope;
+import l1.Stroke;
+import s0.Applier;
+import s0.Composer;
+import s0.ComposerImpl;
+import t2.Density;
+import t2.LayoutDirection;
+import tr.Unit;
+import x1.LayoutKt;
+import x1.MeasurePolicy;
+import z1.ComposeUiNode;
+
+public final class TimelineItemKt {
+    /**
+     * Draws a 120-unit circle made of a full track ring and two arcs that start at the top.
+     * Optional row content is centred on top of it.
+     */
+    public static final void TimelineItem(
+            Modifier modifier,
+            Modifier circleModifier,
+            long lineColor,
+            float strokeWidth,
+            long innerRingColor,
+            float centerArcThickness,
+            long progressColor,
+            float progressFraction,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> centerContent,
+            Composer composer,
+            int $changed, int $default) {
+        int dirty = $changed;
+        Intrinsics.f(modifier, "modifier");
+        Intrinsics.f(circleModifier, "circleModifier");
+        ComposerImpl $composer = composer.r(997739195);
+        // Each parameter uses its own bit field inside dirty. The low bit of a field means static
+        // or unchanged, and the next bit means changed. Defaulted parameters are marked unchanged.
+        if (($default & 1) != 0) {
+            dirty = $changed | 6;
+        } else if (($changed & 14) == 0) {
+            dirty = ($composer.I(modifier) ? 4 : 2) | $changed;
+        }
+        if (($default & 2) != 0) {
+            dirty |= 48;
+        } else if (($changed & 112) == 0) {
+            dirty |= $composer.I(circleModifier) ? 32 : 16;
+        }
+        // lineColor is compared even when it is defaulted. A defaulted value is marked uncertain
+        // (128) until it is resolved from the theme further down.
+        if (($changed & 896) == 0) {
+            dirty |= ($default & 4) == 0 && $composer.k(lineColor) ? 256 : 128;
+        }
+        if (($default & 8) != 0) {
+            dirty |= 3072;
+        } else if (($changed & 7168) == 0) {
+            dirty |= $composer.h(strokeWidth) ? 2048 : 1024;
+        }
+        if (($default & 16) != 0) {
+            dirty |= 24576;
+        } else if (($changed & 57344) == 0) {
+            dirty |= $composer.k(innerRingColor) ? 16384 : 8192;
+        }
+        if (($default & 32) != 0) {
+            dirty |= 196608;
+        } else if (($changed & 458752) == 0) {
+            dirty |= $composer.h(centerArcThickness) ? 131072 : 65536;
+        }
+        // Default bit 64, progressColor, has no entry in dirty. It is only cleared from dirty
+        // after being resolved.
+        int progressFractionDefault = $default & 128;
+        if (progressFractionDefault != 0) {
+            dirty |= 12582912;
+        } else if (($changed & 29360128) == 0) {
+            dirty |= $composer.h(progressFraction) ? 8388608 : 4194304;
+        }
+        int contentDefault = $default & 256;
+        Function3 content;
+        if (contentDefault != 0) {
+            dirty |= 100663296;
+            content = centerContent;
+        } else if (($changed & 234881024) == 0) {
+            content = centerContent;
+            dirty |= $composer.I(centerContent) ? 67108864 : 33554432;
+        } else {
+            content = centerContent;
+        }
+        ComposerImpl activeComposer;
+        // The mask picks the "unchanged" pattern out of every parameter field. The body is skipped
+        // only when all parameters match and the composer permits skipping.
+        if ((dirty & 0xb45b6db) == 37823634 && $composer.u()) {
+            $composer.z();
+            activeComposer = $composer;
+        } else {
+            $composer.u0();
+            // When recomposing with defaults already applied, the stored values are kept. The
+            // uncertain flags for theme defaults are cleared so they do not force work.
+            if (($changed & 1) != 0 && !$composer.Z()) {
+                $composer.z();
+                if (($default & 4) != 0) {
+                    dirty &= -897;
+                }
+                if (($default & 64) != 0) {
+                    dirty &= -3670017;
+                }
+            } else {
+                if (($default & 4) != 0) {
+                    $composer.f(2073834885);
+                    s0.e0_2.b composerMarker = s0.e0_2.a_5;
+                    AppColors appColors = (AppColors) $composer.n(AppThemeLocals.LocalAppColors);
+                    $composer.S(false);
+                    // The default track colour is read from the current theme's colours. It
+                    // therefore follows the theme and is not a fixed constant.
+                    lineColor = appColors.trackColor;
+                    dirty &= -897;
+                }
+                if (($default & 64) != 0) {
+                    $composer.f(2073834885);
+                    s0.e0_2.b composerMarker = s0.e0_2.a_5;
+                    AppColors appColors = (AppColors) $composer.n(AppThemeLocals.LocalAppColors);
+                    $composer.S(false);
+                    progressColor = appColors.progressColor;
+                    dirty &= -3670017;
+                }
+                // A defaulted progressFraction is 0, which draws an empty progress arc.
+                progressFraction = progressFractionDefault != 0 ? 0.0f : progressFraction;
+                if (contentDefault != 0) {
+                    // Defaulted content is null, so no row is emitted over the circle.
+                    content = null;
+                }
+            }
+            $composer.T();
+            s0.e0_2.b composerMarker = s0.e0_2.a_5;
+            $composer.f(2073834885);
+            AppColors appColors = (AppColors) $composer.n(AppThemeLocals.LocalAppColors);
+            $composer.S(false);
+            // The progress arc colour always comes from the theme's accent colour. The
+            // progressColor parameter is not used for drawing.
+            long arcColor = appColors.accentColor;
+            int modifierFlags = dirty & 14;
+            $composer.f(733328855);
+            MeasurePolicy measurePolicy = BoxKt.c(Alignment.Companion.a, false, $composer);
+            $composer.f(-1323940314);
+            Density density = (Density) $composer.n(CompositionLocalsKt.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.n(CompositionLocalsKt.k_3);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.n(CompositionLocalsKt.o_3);
+            ComposeUiNode.k0.getClass();
+            z1.w_2.a factory = ComposeUiNode.Companion.b_5;
+            z0.a_2 skippableUpdate = LayoutKt.b(modifier);
+            int boxFlags = (modifierFlags << 3 & 112) << 9 & 7168 | 6;
+            // Layout nodes can only be emitted into a composer whose applier is an Applier.
+            // Anything else fails here.
+            if (!($composer.a instanceof Applier)) {
+                a7.d_2.B();
+                throw null;
+            }
+            $composer.t();
+            // A new node is created only while inserting. Otherwise the existing node is reused
+            // and its properties are updated below.
+            if ($composer.L) {
+                $composer.c(factory);
+            } else {
+                $composer.B();
+            }
+            $composer.x_2 = false;
+            bh.e_2.x($composer, measurePolicy, ComposeUiNode.Companion.e_4);
+            bh.e_2.x($composer, density, ComposeUiNode.Companion.d_4);
+            bh.e_2.x($composer, layoutDirection, ComposeUiNode.Companion.f);
+            a0.e_2.e(boxFlags >> 3 & 112, skippableUpdate,
+                    a0.d_2.d($composer, viewConfiguration, ComposeUiNode.Companion.g, $composer), $composer, 2058660585);
+            $composer.f(-2137368960);
+            if ((boxFlags >> 9 & 14 & 11) == 2 && $composer.u()) {
+                $composer.z();
+                activeComposer = $composer;
+            } else {
+                BoxScopeInstance boxScope = BoxScopeInstance.a;
+                int scopeFlags = modifierFlags >> 6 & 112 | 6;
+                if ((((scopeFlags & 14) == 0 ? scopeFlags | ($composer.I(boxScope) ? 4 : 2) : scopeFlags) & 91) != 18
+                        || !$composer.u()) {
+                    Modifier circle = boxScope.a(SizeKt.k(circleModifier, 120), Alignment.Companion.e);
+                    // Every value the draw lambda captures is a key. If any key changes, the
+                    // lambda is rebuilt so the canvas does not draw stale colours or sizes.
+                    Object[] keys = new Object[6];
+                    Color trackKey = new Color(lineColor);
+                    int index = 0;
+                    keys[0] = trackKey;
+                    keys[1] = strokeWidth;
+                    keys[2] = new Color(arcColor);
+                    keys[3] = progressFraction;
+                    keys[4] = new Color(innerRingColor);
+                    keys[5] = centerArcThickness;
+                    $composer.f(-568225417);
+                    boolean invalid = false;
+                    for (; index < 6; index++) {
+                        invalid |= $composer.I(keys[index]);
+                    }
+                    Object canvasBlock = $composer.c0();
+                    if (!invalid && canvasBlock != Composer.Companion.a) {
+                        activeComposer = $composer;
+                    } else {
+                        long circleColor = lineColor;
+                        float progressSweep = progressFraction;
+                        // Full track circle, then two arcs starting at the top
+                        final class CircleCanvas extends Lambda implements Function1 {
+                            CircleCanvas() {
+                                super(1);
+                            }
+
+                            @Override
+                            public final Object invoke(Object obj4) {
+                                DrawScope $this$Canvas = (DrawScope) obj4;
+                                Intrinsics.f($this$Canvas, "$this$Canvas");
+                                // The track ring is drawn first, so the arcs paint over it.
+                                DrawScope.H($this$Canvas, circleColor, 0.0f, 0L, new Stroke(strokeWidth, 0.0f, 0, 0, 30), 110);
+                                // The arc starts at -90 degrees, which is the top.
+                                // progressFraction is passed directly as the sweep in degrees, so
+                                // for example 90 draws a quarter circle.
+                                DrawScope.D0($this$Canvas, arcColor,
+                                        -90.0f,
+                                        progressSweep,
+                                        0L, 0L, new Stroke(strokeWidth, 0.0f, 1, 0, 26), 880);
+                                // centerArcThickness is also used as a sweep angle in degrees, and
+                                // it is stroked with strokeWidth.
+                                DrawScope.D0($this$Canvas, innerRingColor,
+                                        -90.0f,
+                                        centerArcThickness,
+                                        0L, 0L, new Stroke(strokeWidth, 0.0f, 1, 0, 26), 880);
+                                return Unit.INSTANCE;
+                            }
+                        }
+                        (activeComposer = $composer).H0(canvasBlock = new CircleCanvas());
+                    }
+                    activeComposer.S(false);
+                    CanvasKt.a(circle, (Function1) canvasBlock, activeComposer, 0);
+                    // The row is centred in the box and lays out the caller's content using
+                    // RowScope.
+                    if (content != null) {
+                        Modifier rowModifier = boxScope.a(Modifier.Companion.b, Alignment.Companion.e);
+                        activeComposer.f(693286680);
+                        MeasurePolicy rowMeasurePolicy = RowKt.a(
+                                Arrangement.a,
+                                Alignment.Companion.j, activeComposer);
+                        activeComposer.f(-1323940314);
+                        Density rowDensity = (Density) activeComposer.n(CompositionLocalsKt.e_4);
+                        LayoutDirection rowLayoutDirection = (LayoutDirection) activeComposer.n(CompositionLocalsKt.k_3);
+                        ViewConfiguration rowViewConfiguration = (ViewConfiguration) activeComposer.n(CompositionLocalsKt.o_3);
+                        ComposeUiNode.k0.getClass();
+                        z1.w_2.a rowFactory = ComposeUiNode.Companion.b_5;
+                        z0.a_2 rowUpdate = LayoutKt.b(rowModifier);
+                        if (!(activeComposer.a instanceof Applier)) {
+                            a7.d_2.B();
+                            throw null;
+                        }
+                        activeComposer.t();
+                        if (activeComposer.L) {
+                            activeComposer.c(rowFactory);
+                        } else {
+                            activeComposer.B();
+                        }
+                        activeComposer.x_2 = false;
+                        bh.e_2.x(activeComposer, rowMeasurePolicy, ComposeUiNode.Companion.e_4);
+                        bh.e_2.x(activeComposer, rowDensity, ComposeUiNode.Companion.d_4);
+                        bh.e_2.x(activeComposer, rowLayoutDirection, ComposeUiNode.Companion.f);
+                        a0.e_2.f(0, rowUpdate,
+                                a0.d_2.d(activeComposer, rowViewConfiguration, ComposeUiNode.Companion.g, activeComposer),
+                                activeComposer, 2058660585, -678309503);
+                        content.invoke(RowScopeInstance.a, activeComposer, 6);
+                        activeComposer.S(false);
+                        activeComposer.S(false);
+                        ((j.a_2) null).c(activeComposer, true, false, false);
+                        Unit unit = Unit.INSTANCE;
+                    }
+                } else {
+                    $composer.z();
+                    activeComposer = $composer;
+                }
+            }
+            a0.f_2.e(activeComposer, false, false, true, false);
+            activeComposer.S(false);
+            s0.e0_2.b composerMarker2 = s0.e0_2.a_5;
+        }
+
+        // Registers a restart lambda that calls this function again with the resolved values. The
+        // value $changed | 1 marks those defaults as already applied.
+        s0.a2_2 endRestartGroup = activeComposer.V();
+        if (endRestartGroup != null) {
+            long lineColorArg = lineColor;
+            long progressColorArg = progressColor;
+            float progressFractionArg = progressFraction;
+            Function3 contentArg = content;
+            final class TimelineItemRecompose extends Lambda implements Function2 {
+                TimelineItemRecompose() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj4, Object obj5) {
+                    Composer composer2 = (Composer) obj4;
+                    ((Number) obj5).intValue();
+                    TimelineItemKt.TimelineItem(modifier, circleModifier, lineColorArg, strokeWidth, innerRingColor,
+                            centerArcThickness, progressColorArg, progressFractionArg, contentArg, composer2,
+                            $changed | 1, $default);
+                    return Unit.INSTANCE;
+                }
+            }
+
+            endRestartGroup.d = new TimelineItemRecompose();
+        }
+    }
+}

@@ -1,0 +1,375 @@
+package app.ui;
+
+import animation.BuilderUtils;
+import animation.GroupEnds;
+import animation.NodeUpdater;
+import base.Unit;
+import errors.NoWhenBranchMatchedException;
+import extensions.ClickHandler;
+import app.ui.extension.ModifierExtensionKt;
+import ui.layout.box.Arrangement;
+import foundation.RowKt;
+import ui.layout.box.SizeKt;
+import functions.Function0;
+import functions.Function2;
+import helpers.ComposeHelpers;
+import icons.IconKt;
+import jvm.Lambda;
+import lambdas.ComposableLambda;
+import layout.LayoutKt;
+import layout.MeasurePolicy;
+import material.IconButtonKt;
+import node.LayoutNode;
+import node.LayoutNodes;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerKt;
+import runtime.ScopeUpdateScope;
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.TypographyStyles;
+import uicore.Alignment;
+import uicore.BiasAlignment;
+import uicore.Modifier;
+import units.Density;
+import units.LayoutDirection;
+import validators.InputValidators;
+
+/**
+ * Top app bar with optional back button, optional title and optional close button, laid out in one
+ * row spaced to both ends.
+ */
+public final class TopAppBarContent {
+    public static final void TopBar(Modifier modifier, Function0<Unit> onBackClick, Function0<Unit> onCloseClick,
+            String title, long backgroundColor, EligibilityDetails state, Composer composer, int changed,
+            int defaults) {
+        // Each parameter owns a bit field in dirty; for each, 1 in the low bit means same, 2
+        // changed, 3 a default is in use.
+        int dirty = changed;
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-24711116);
+        // Bit 1 of defaults means the modifier was not passed; it then becomes
+        // Modifier.Companion.INSTANCE below.
+        int modifierDefault = defaults & 1;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            currentModifier = modifier;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+        }
+        int backDefault = defaults & 2;
+        Function0<Unit> backClick;
+        if (backDefault != 0) {
+            dirty |= 0x30;
+            backClick = onBackClick;
+        } else if ((changed & 0x70) == 0) {
+            backClick = onBackClick;
+            dirty |= startRestartGroup.changed(onBackClick) ? 32 : 16;
+        } else {
+            backClick = onBackClick;
+        }
+        int closeDefault = defaults & 4;
+        Function0<Unit> closeClick;
+        if (closeDefault != 0) {
+            dirty |= 0x180;
+            closeClick = onCloseClick;
+        } else if ((changed & 0x380) == 0) {
+            closeClick = onCloseClick;
+            dirty |= startRestartGroup.changed(onCloseClick) ? 256 : 128;
+        } else {
+            closeClick = onCloseClick;
+        }
+        int titleDefault = defaults & 8;
+        String currentTitle;
+        if (titleDefault != 0) {
+            dirty |= 0xc00;
+            currentTitle = title;
+        } else if ((changed & 0x1c00) == 0) {
+            currentTitle = title;
+            dirty |= startRestartGroup.changed(title) ? 2048 : 1024;
+        } else {
+            currentTitle = title;
+        }
+        // The color slot is checked even when defaulted, but a defaulted color always counts as
+        // unchanged, so only a passed color can make it differ.
+        if ((0xe000 & changed) == 0) {
+            int colorChanged;
+            if ((defaults & 0x10) == 0 && startRestartGroup.changed(backgroundColor)) {
+                colorChanged = 16384;
+            } else {
+                colorChanged = 8192;
+            }
+            dirty |= colorChanged;
+        }
+        int stateDefault = defaults & 0x20;
+        EligibilityDetails currentState;
+        if (stateDefault != 0) {
+            dirty |= 0x30000;
+            currentState = state;
+        } else if ((0x70000 & changed) == 0) {
+            currentState = state;
+            dirty |= startRestartGroup.changed(state) ? 131072 : 65536;
+        } else {
+            currentState = state;
+        }
+        // The mask keeps the "changed" bit of all six slots; 74898 means every slot reads as
+        // unchanged, so the whole body can be skipped.
+        if ((dirty & 0x5b6db) == 74898 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            startRestartGroup.startDefaults();
+            // Bit 1 of changed marks a restart with defaults already worked out, so they are kept
+            // unless the composer has invalidated them.
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = Modifier.Companion.INSTANCE;
+                }
+                if (backDefault != 0) {
+                    // A null back or close action hides that button; passing nothing therefore
+                    // gives a bar without it.
+                    backClick = null;
+                }
+                if (closeDefault != 0) {
+                    closeClick = null;
+                }
+                if (titleDefault != 0) {
+                    // With no title the middle of the row stays empty and only the buttons remain.
+                    currentTitle = null;
+                }
+                if ((defaults & 0x10) != 0) {
+                    startRestartGroup.startReplaceableGroup(2073834885);
+                    ComposerKt.TraceMarker trace = ComposerKt.TRACE;
+                    AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
+                    startRestartGroup.end(false);
+                    // The default background comes from the theme colors at call time, so it
+                    // follows theme changes.
+                    backgroundColor = colors.background;
+                }
+                if (stateDefault != 0) {
+                    // A missing state counts as enabled.
+                    currentState = EligibilityDetails.ENABLED;
+                }
+            }
+            startRestartGroup.endDefaults();
+            ComposerKt.TraceMarker trace = ComposerKt.TRACE;
+            long contentColor;
+            // The content color depends on the state: the theme content color when enabled, the
+            // disabled content color otherwise.
+            switch (currentState) {
+                case ENABLED:
+                    {
+                        startRestartGroup.startReplaceableGroup(383832360);
+                        startRestartGroup.startReplaceableGroup(2073834885);
+                        AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
+                        startRestartGroup.end(false);
+                        contentColor = colors.content;
+                        startRestartGroup.end(false);
+                        break;
+                    }
+                case DISABLED:
+                    {
+                        startRestartGroup.startReplaceableGroup(383832426);
+                        startRestartGroup.startReplaceableGroup(2073834885);
+                        AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
+                        startRestartGroup.end(false);
+                        contentColor = colors.contentDisabled;
+                        startRestartGroup.end(false);
+                        break;
+                    }
+                default:
+                    startRestartGroup.startReplaceableGroup(383831003);
+                    startRestartGroup.end(false);
+                    // Only reached if EligibilityDetails gains a value not handled above.
+                    throw new NoWhenBranchMatchedException();
+            }
+            long tint = contentColor;
+            // The background is drawn after the insets are applied, then the row fills the width.
+            Modifier rowModifier = SizeKt.fillMaxWidth(androidx.activity.s_2.L(
+                    ComposeHelpers.background(ModifierExtensionKt.withInsets(currentModifier), backgroundColor), 4));
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Arrangement.SpaceBetweenImpl spaceBetween = Arrangement.SpaceBetween;
+            startRestartGroup.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            Density density = (Density) startRestartGroup.consume(androidx.compose.ui.platform.w0_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(androidx.compose.ui.platform.w0_2.k_3);
+            androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) startRestartGroup.consume(androidx.compose.ui.platform.w0_2.o_3);
+            LayoutNode.companion.getClass();
+            LayoutNodes.LayoutNodeConstructor constructor = LayoutNode.Companion.Constructor;
+            ComposableLambda materializer = LayoutKt.materializerOf(rowModifier);
+            // The row node can only be emitted into an Applier; any other applier stops
+            // composition here.
+            if (!(startRestartGroup.applier instanceof Applier)) {
+                ComposeHelpers.invalidApplier();
+                throw null;
+            }
+            startRestartGroup.startNode();
+            // A new node is created on first insertion; on recomposition the existing node is
+            // reused.
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.reusing = false;
+            InputValidators.set(startRestartGroup, measurePolicy, LayoutNode.Companion.SetMeasurePolicy);
+            InputValidators.set(startRestartGroup, density, LayoutNode.Companion.SetDensity);
+            InputValidators.set(startRestartGroup, layoutDirection, LayoutNode.Companion.SetLayoutDirection);
+            BuilderUtils.startContentGroups(0, materializer, NodeUpdater.skippable(startRestartGroup, viewConfiguration,
+                    LayoutNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -678309503);
+            startRestartGroup.startReplaceableGroup(1587079938);
+            // The back button is only composed when a back action exists.
+            if (backClick != null) {
+                Modifier buttonModifier = SizeKt.size(Modifier.Companion.INSTANCE, 44);
+                // Buttons are clickable only in the enabled state; disabled shows them greyed but
+                // keeps them in place.
+                boolean enabled = currentState == EligibilityDetails.ENABLED;
+                startRestartGroup.startReplaceableGroup(1157296644);
+                boolean actionChanged = startRestartGroup.changed(backClick);
+                // The click wrapper is remembered and only rebuilt when the back action object
+                // changes, so clicks keep a stable identity.
+                Object onClick = startRestartGroup.rememberedValue();
+                if (actionChanged || onClick == Composer.Companion.Empty) {
+                    Function0<Unit> backAction = backClick;
+                    // Hands the back action to the shared click handler.
+                    final class BackClick extends Lambda implements Function0 {
+                        public BackClick() {
+                            super(0);
+                        }
+
+                        @Override
+                        public final Object invoke() {
+                            ClickHandler.Companion.getInstance().handle(backAction);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    onClick = new BackClick();
+                    startRestartGroup.updateRememberedValue(onClick);
+                }
+                startRestartGroup.end(false);
+                final class BackIcon extends Lambda implements Function2 {
+                    public BackIcon() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object invoke(Object o2, Object o3) {
+                        Composer iconComposer = (Composer) o2;
+                        if ((((Number) o3).intValue() & 0xb) == 2 && iconComposer.getSkipping()) {
+                            iconComposer.skipToGroupEnd();
+                        } else {
+                            ComposerKt.TraceMarker trace = ComposerKt.TRACE;
+                            // The back icon uses the same tint as the state color chosen above.
+                            IconKt.Icon(androidx.compose.ui.platform.o2_2.w0(co.draveza.consumer.R.drawable.ic_back, iconComposer),
+                                    "Back", null, tint, iconComposer, 56, 4);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                // Both buttons are 44 units square.
+                IconButtonKt.IconButton((Function0) onClick, buttonModifier, enabled, null,
+                        ComposeHelpers.composableLambda(startRestartGroup, 812025249, new BackIcon()), startRestartGroup, 24624, 8);
+            }
+            startRestartGroup.end(false);
+            startRestartGroup.startReplaceableGroup(1587080342);
+            long closeTint;
+            // A null title skips the text entirely; the close tint is the state tint in both
+            // branches.
+            if (currentTitle == null) {
+                closeTint = tint;
+            } else {
+                startRestartGroup.startReplaceableGroup(2073834885);
+                AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
+                startRestartGroup.end(false);
+                // The title always uses the enabled content color, even when the bar is disabled.
+                long titleColor = colors.content;
+                closeTint = tint;
+                TypographyStyles.titleText(1, 0, 384, 42, titleColor, startRestartGroup, null, null, currentTitle);
+            }
+            startRestartGroup.end(false);
+            // The close button is only composed when a close action exists, after the title so it
+            // sits at the end of the row.
+            if (closeClick != null) {
+                Modifier buttonModifier = SizeKt.size(Modifier.Companion.INSTANCE, 44);
+                boolean enabled = currentState == EligibilityDetails.ENABLED;
+                startRestartGroup.startReplaceableGroup(1157296644);
+                boolean actionChanged = startRestartGroup.changed(closeClick);
+                Object onClick = startRestartGroup.rememberedValue();
+                // Rebuilt only when the close action changes or on first composition.
+                if (actionChanged || onClick == Composer.Companion.Empty) {
+                    Function0<Unit> closeAction = closeClick;
+                    // Hands the close action to the shared click handler.
+                    final class CloseClick extends Lambda implements Function0 {
+                        public CloseClick() {
+                            super(0);
+                        }
+
+                        @Override
+                        public final Object invoke() {
+                            ClickHandler.Companion.getInstance().handle(closeAction);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    onClick = new CloseClick();
+                    startRestartGroup.updateRememberedValue(onClick);
+                }
+                startRestartGroup.end(false);
+                long iconTint = closeTint;
+                final class CloseIcon extends Lambda implements Function2 {
+                    public CloseIcon() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object invoke(Object o2, Object o3) {
+                        Composer iconComposer = (Composer) o2;
+                        if ((((Number) o3).intValue() & 0xb) == 2 && iconComposer.getSkipping()) {
+                            iconComposer.skipToGroupEnd();
+                        } else {
+                            ComposerKt.TraceMarker trace = ComposerKt.TRACE;
+                            IconKt.Icon(androidx.compose.ui.platform.o2_2.w0(co.draveza.consumer.R.drawable.ic_close, iconComposer),
+                                    "Close", null, iconTint, iconComposer, 56, 4);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                IconButtonKt.IconButton((Function0) onClick, buttonModifier, enabled, null,
+                        ComposeHelpers.composableLambda(startRestartGroup, 364242665, new CloseIcon()), startRestartGroup, 24624, 8);
+            }
+            GroupEnds.endNodeGroups(startRestartGroup, false, false, true, false);
+            startRestartGroup.end(false);
+        }
+        // A non-null scope means this call can be recomposed on its own; it is given a block that
+        // re-runs TopBar with the values resolved here.
+        ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            Modifier restartModifier = currentModifier;
+            Function0<Unit> restartBack = backClick;
+            Function0<Unit> restartClose = closeClick;
+            String restartTitle = currentTitle;
+            long restartColor = backgroundColor;
+            EligibilityDetails restartState = currentState;
+            final class Restart extends Lambda implements Function2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o2, Object o3) {
+                    Composer restartComposer = (Composer) o2;
+                    ((Number) o3).intValue();
+                    TopAppBarContent.TopBar(restartModifier, restartBack, restartClose, restartTitle, restartColor,
+                            restartState, restartComposer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdateScope.block = new Restart();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import common.EventBus;
+import fs.Function0;
+import gs.Lambda;
+import tr.Unit;
+
+/**
+ * Wraps a click so it is posted to the event bus, not run directly.
+ */
+public final class TrackedClickAction extends Lambda implements Function0 {
+    public final Function0<Unit> $onClick;
+
+    public TrackedClickAction(Function0<Unit> onClick) {
+        super(0);
+        this.$onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The click handler runs when the bus delivers this event, not at the moment of the tap.
+        EventBus.holder.get().post(new OptionalDismissLambda(this.$onClick));
+        return Unit.a;
+    }
+}

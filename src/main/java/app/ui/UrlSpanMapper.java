@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.text.style.URLSpan;
+
+import java.util.function.Function;
+
+import jvm.Intrinsics;
+
+/**
+ * Turns a string into a URLSpan; a null string is rejected.
+ */
+public final class UrlSpanMapper implements Function {
+    @Override
+    public final Object apply(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "str");
+        return new URLSpan(str);
+    }
+}

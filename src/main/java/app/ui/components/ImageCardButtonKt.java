@@ -1,0 +1,263 @@
+package app.ui.components;
+
+import androidx.activity.s_2;
+import androidx.compose.ui.platform.l1_2;
+import androidx.compose.ui.platform.o2_2;
+import androidx.compose.ui.platform.p2_2;
+import androidx.compose.ui.platform.w0_2;
+
+import app.ui.extension.ModifierExtensionKt;
+import app.ui.typography.TypographyStyles;
+
+import common.CommonHelpers;
+
+import composition.ComposableLambdaImpl;
+
+import core.Unit;
+
+import calmenex.api.ComposableSupport;
+
+import foundation.CardHighlightBindingBase;
+import foundation.ClickableKt;
+import foundation.HeaderBinding;
+import foundation.ImageKt;
+
+import functions.Function0;
+import functions.Function2;
+
+import graphics.Color;
+
+import icons.AnalyticsData;
+import icons.ContentColorKt;
+
+import interaction.MutableInteractionSource;
+
+import lang.Intrinsics;
+import lang.Lambda;
+
+import layout.LayoutKt;
+import layout.MeasurePolicy;
+
+import metrics.Density;
+import metrics.LayoutDirection;
+
+import node.ComposeUiNode;
+import node.LayoutNode;
+
+import painting.Painter;
+
+import runtime.Applier;
+import runtime.ComposeProvidersHolder;
+import runtime.ComposeProvidersHolder.ComposeProvidersKey;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.LongState;
+import runtime.ProvidableCompositionLocal;
+import runtime.ScopeUpdateScope;
+
+import support.BuilderUtils;
+import support.StringFormatUtils;
+import support.ToStringHelper;
+
+import ui.layout.box.Arrangement;
+import ui.layout.box.ColumnKt;
+import ui.layout.box.RowKt;
+import ui.layout.box.SizeKt;
+import ui.layout.box.WeightModifier;
+
+import uicore.Alignment;
+import uicore.BiasAlignment;
+import uicore.Modifier;
+
+import validation.InputValidators;
+
+public final class ImageCardButtonKt {
+    /**
+     * Full-width clickable row with an icon, a title, an optional subtitle and a trailing vector
+     * image. Bits in defaults mark arguments to replace: 1 for modifier, 4 for tint, 0x10 for
+     * subtitle.
+     */
+    public static final void ImageCardButton(Modifier modifier, Painter painter, long tint, String text, String subtitle, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+        Intrinsics.f(painter, "painter");
+        Intrinsics.f(text, "text");
+        Intrinsics.f(onClick, "onClick");
+        ComposerImpl composerImpl = composer.r(-602691685);
+        Modifier modifier2;
+        if ((defaults & 1) != 0) {
+            modifier2 = Modifier.a_2.b;
+        } else {
+            modifier2 = modifier;
+        }
+        int changed2;
+        if ((defaults & 4) != 0) {
+            tint = ((Color) composerImpl.n(ContentColorKt.a_5)).a;
+            // When the tint comes from the content colour, its changed bits (0x380) are cleared so
+            // the caller's flags for tint are not trusted.
+            changed2 = changed & ~0x380;
+        } else {
+            changed2 = changed;
+        }
+        String subtitle2;
+        if ((defaults & 0x10) != 0) {
+            subtitle2 = null;
+        } else {
+            subtitle2 = subtitle;
+        }
+        ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.key;
+        Modifier fillModifier = SizeKt.h(modifier2);
+        composerImpl.f(-1464073480);
+        composerImpl.f(-492369756);
+        Object rememberedSource = composerImpl.c0();
+        Composer.a_2.a empty = Composer.a_2.a;
+        // The interaction source is created only on the first composition and reused afterwards,
+        // so its identity stays stable across recompositions.
+        Object sourceValue = rememberedSource == empty ? CommonHelpers.newInteractionSource(composerImpl) : rememberedSource;
+        composerImpl.S(false);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) sourceValue;
+        CardHighlightBindingBase cardHighlightBindingBase = (CardHighlightBindingBase) composerImpl.n(HeaderBinding.local);
+        composerImpl.f(-492369756);
+        Object rememberedClickTime = composerImpl.c0();
+        if (rememberedClickTime == empty) {
+            // The last accepted click time starts at 0, so the first click always passes the
+            // throttle.
+            rememberedClickTime = s_2.G(0L);
+            composerImpl.H0(rememberedClickTime);
+        }
+        composerImpl.S(false);
+        LongState lastClickTime = (LongState) rememberedClickTime;
+        // Ignores clicks that arrive within 300 ms of the previous accepted one.
+        final class ThrottledClick extends Lambda implements Function0 {
+            public ThrottledClick() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                long currentTimeMillis = System.currentTimeMillis();
+                // With the last accepted click at 1000 ms, a click at 1250 is dropped because 950
+                // < 1000, while a click at 1300 passes. The stored time moves only on an accepted
+                // click.
+                if (currentTimeMillis - 300 >= ModifierExtensionKt.getValueAsLong(lastClickTime)) {
+                    onClick.invoke();
+                    ModifierExtensionKt.setValueAsLong(lastClickTime, currentTimeMillis);
+                }
+                return Unit.a;
+            }
+        }
+        Modifier clickableModifier = ClickableKt.b(fillModifier, interactionSource, cardHighlightBindingBase, true, null, null, new ThrottledClick());
+        composerImpl.S(false);
+        Arrangement.f horizontalArrangement = Arrangement.g;
+        BiasAlignment.b_3 verticalAlignment = Alignment.a_3.k;
+        composerImpl.f(693286680);
+        MeasurePolicy rowPolicy = RowKt.a(horizontalArrangement, verticalAlignment, composerImpl);
+        composerImpl.f(-1323940314);
+        ProvidableCompositionLocal localDensity = w0_2.e_4;
+        Density density = (Density) composerImpl.n(localDensity);
+        ProvidableCompositionLocal localLayoutDirection = w0_2.k_3;
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.n(localLayoutDirection);
+        ProvidableCompositionLocal localViewConfiguration = w0_2.o_3;
+        p2_2 viewConfiguration = (p2_2) composerImpl.n(localViewConfiguration);
+        ComposeUiNode.k0.getClass();
+        LayoutNode.a nodeConstructor = ComposeUiNode.a_2.b_5;
+        ComposableLambdaImpl rowContent = LayoutKt.b(clickableModifier);
+        // Node creation needs an Applier; any other applier makes this call throw.
+        if (!(composerImpl.a instanceof Applier)) {
+            ComposableSupport.invalidApplier();
+            throw null;
+        }
+        composerImpl.t();
+        // While inserting, a new layout node is built; otherwise the existing node is reused
+        // through B().
+        if (composerImpl.L) {
+            composerImpl.c(nodeConstructor);
+        } else {
+            composerImpl.B();
+        }
+        composerImpl.x_2 = false;
+        ComposeUiNode.a_2.c setMeasurePolicy = ComposeUiNode.a_2.e_4;
+        InputValidators.update(composerImpl, rowPolicy, setMeasurePolicy);
+        ComposeUiNode.a_2.a setDensity = ComposeUiNode.a_2.d_4;
+        InputValidators.update(composerImpl, density, setDensity);
+        ComposeUiNode.a_2.b setLayoutDirection = ComposeUiNode.a_2.f;
+        InputValidators.update(composerImpl, layoutDirection, setLayoutDirection);
+        ComposeUiNode.a_2.e setViewConfiguration = ComposeUiNode.a_2.g;
+        BuilderUtils.invokeContent(0, rowContent, ToStringHelper.viewConfigurationUpdater(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
+        Modifier modifier3 = Modifier.a_2.b;
+        float padding = 16;
+        // Shifting left by 3 and masking 0x1c00 moves the tint's changed bits into the slot the
+        // icon call expects for its tint argument.
+        AnalyticsData.icon(painter, null, s_2.N(modifier3, padding, 0.0F, 2), tint, composerImpl, changed2 << 3 & 0x1c00 | 0x1b8, 0);
+        // The weight must be greater than zero. The constant 1.0 always passes, so this check
+        // never throws here.
+        if ((1.0F > 0.0 ? 1 : 0) == 0) {
+            String message = CommonHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero").toString();
+            throw new IllegalArgumentException(message);
+        }
+        l1_2.a inspectorInfo = l1_2.a_5;
+        WeightModifier weightModifier = new WeightModifier(1.0F, true);
+        modifier3.J0(weightModifier);
+        Modifier columnModifier = s_2.N(weightModifier, 0.0F, padding, 1);
+        composerImpl.f(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.a_3.m, composerImpl);
+        composerImpl.f(-1323940314);
+        Density columnDensity = (Density) composerImpl.n(localDensity);
+        LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.n(localLayoutDirection);
+        p2_2 columnViewConfiguration = (p2_2) composerImpl.n(localViewConfiguration);
+        ComposableLambdaImpl columnContent = LayoutKt.b(columnModifier);
+        if (!(composerImpl.a instanceof Applier)) {
+            ComposableSupport.invalidApplier();
+            throw null;
+        }
+        composerImpl.t();
+        if (composerImpl.L) {
+            composerImpl.c(nodeConstructor);
+        } else {
+            composerImpl.B();
+        }
+        composerImpl.x_2 = false;
+        BuilderUtils.invokeContent(0, columnContent,
+                com.google.android.libraries.places.api.model.a_2.f(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration,
+                setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+        // Shifting right by 9 and masking 0xe passes the text argument's changed bits on to
+        // BodyText, which limits the text to 2 lines.
+        TypographyStyles.BodyText(text, null, 2, 0, 0L, 0, composerImpl, changed2 >> 9 & 0xe | 0x180, 58);
+        composerImpl.f(-673128232);
+        // The subtitle is drawn only when it is non-null; an empty string still produces an empty
+        // label.
+        if (subtitle2 != null) {
+            TypographyStyles.LabelText(subtitle2, null, 0, 0, androidx.activity.q_2.W(co.draveza.consumer.R.color.onSurfaceVariant, composerImpl), 0, composerImpl, changed2 >> 12 & 0xe, 46);
+            Unit unit = Unit.a;
+        }
+        // The group closes here must mirror the groups opened above, in reverse order, or the
+        // composition's group structure breaks.
+        StringFormatUtils.endGroups(composerImpl, false, false, false, true);
+        composerImpl.S(false);
+        composerImpl.S(false);
+        ImageKt.a(o2_2.w0(co.draveza.consumer.R.drawable.ic_vector, composerImpl), null, s_2.P(modifier3, 0.0F, 0.0F, padding, 0.0F, 11), null, null, 0.0F, null, composerImpl, 440, 120);
+        StringFormatUtils.endGroups(composerImpl, false, false, true, false);
+        composerImpl.S(false);
+        ScopeUpdateScope scopeUpdateScope = composerImpl.V();
+        if (scopeUpdateScope != null) {
+            Modifier restartModifier = modifier2;
+            long restartTint = tint;
+            String restartSubtitle = subtitle2;
+            final class Restart extends Lambda implements Function2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Recomposition calls the function again with the resolved arguments and bit 0
+                    // of changed set. The defaults mask is passed unchanged, so default values are
+                    // applied again.
+                    ImageCardButtonKt.ImageCardButton(restartModifier, painter, restartTint, text, restartSubtitle, onClick, restartComposer, changed | 1, defaults);
+                    return Unit.a;
+                }
+            }
+            scopeUpdateScope.d = new Restart();
+        }
+    }
+}

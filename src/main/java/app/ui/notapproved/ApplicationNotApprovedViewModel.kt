@@ -1,0 +1,117 @@
+package app.ui.notapproved
+
+import androidx.activity.q_2
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import api.response.CounterOffer
+import app.api.ApiClient2
+import app.data.Resource
+import app.data.Status2
+import app.flow.CardStateFlow
+import app.logging.Logger
+import app.network.ApiException2
+import app.network.api.RewardsService
+import app.ui.ButtonState
+import app.ui.base.BaseViewModel
+import app.wallet.ui.MerchantProductUUIDNavData
+import kotlinx.coroutines.launch
+import ps.q0_2
+
+class ApplicationNotApprovedViewModel(
+    private val repository: RewardsService,
+    private val onNavigate: (String) -> Unit,
+    var onRetry: () -> Unit,
+    var onAction: (MerchantProductUUIDNavData) -> Unit,
+) : BaseViewModel(null) {
+
+    sealed class ApplicationNotApprovedState {
+        object Idle : ApplicationNotApprovedState()
+        data class Success(val data: ApplicationNotApprovedUiModel) : ApplicationNotApprovedState()
+    }
+
+    var productUuid = ""
+    var applicationUuid = ""
+    var counterOffer: CounterOffer? = null
+    private val mutableState: CardStateFlow<ApplicationNotApprovedState> =
+        q_2.p(ApplicationNotApprovedState.Idle)
+    val publicState: CardStateFlow<ApplicationNotApprovedState> = mutableState
+
+    var isRefreshing = false
+    var isOfferAccepted = false
+
+    // Rebuilds the state from the current fields, or only re-enables the primary button
+    fun updateState(isRefreshing: Boolean) {
+        mutableState.value = if (isRefreshing) {
+            ApplicationNotApprovedState.Success(ApplicationNotApprovedUiModel(productUuid, isOfferAccepted, counterOffer))
+        } else {
+            // Assumes a Success state already exists; while the state is still Idle this cast
+            // throws ClassCastException.
+            val state = mutableState.value as ApplicationNotApprovedState.Success
+            ApplicationNotApprovedState.Success(state.data.copy(primarySpinnerButtonState = ButtonState.Enabled))
+        }
+    }
+
+    fun getWaterfallCounterOffer(productUUID: String, languageCode: String) {
+        viewModelScope.launch {
+            try {
+                Resource.success(
+                    repository.getCounterOffer(productUUID, languageCode)
+                ).data?.let {
+                    counterOffer = it
+                    // Same cast as in updateState: if the counter offer arrives before any Success
+                    // state is set, the cast throws, and the catch below swallows it without
+                    // logging, because it is not an ApiException2.
+                    val state = mutableState.value as ApplicationNotApprovedState.Success
+                    mutableState.value = ApplicationNotApprovedState.Success(state.data.copy(counterOffer = it))
+                }
+            } catch (e: Exception) {
+                if (e is ApiException2) {
+                    Logger.error(
+                        javaClass.simpleName,
+                        "Fail to load $productUUID counterOffer.json in $languageCode",
+                        throwable = e
+                    )
+                    val error = ApiClient2.fromHttpException(e)
+
+                    // If server responses with 404, then request again without any language flag
+                    if (languageCode.isNotEmpty() && error.httpCode == "404") {
+                        // Starts a new coroutine in viewModelScope rather than retrying inside
+                        // this one.
+                        getWaterfallCounterOffer(productUUID, "")
+                    }
+                }
+            }
+        }
+    }
+
+    fun viewReason() = liveData<Resource<Any?>> {
+        // Observers first see loading, then exactly one success or error.
+        emit(Resource.loading())
+        try {
+            // Reads applicationUuid when the LiveData becomes active, not when viewReason() is
+            // called; an empty value yields "/v2/applications//reasons".
+            val response = repository.apiService().getUrlAccount(
+                String.format("/v2/applications/%s/reasons", applicationUuid)
+            )
+            emit(Resource.success(response))
+        } catch (e: Exception) {
+            // Building the error payload can itself throw, so a plain error with no payload is
+            // emitted as a last resort.
+            try {
+                when (e) {
+                    is ApiException2 -> {
+                        emit(Resource(Status2.ERROR, ApiClient2.fromHttpException(e), e.message ?: "Error Occurred!"))
+                    }
+                    else -> {
+                        emit(Resource(Status2.ERROR, null, e.message ?: "Error Occurred!"))
+                    }
+                }
+            } catch (ex: Exception) {
+                emit(Resource(Status2.ERROR, null, ex.message ?: "Error Occurred!"))
+            }
+        }
+    }
+
+    var languageCode = ""
+    var dispatcher = q0_2.b
+}

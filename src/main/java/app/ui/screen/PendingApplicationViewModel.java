@@ -1,0 +1,50 @@
+package app.ui.screen;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import common.NavigationGraph;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.ui.base.BaseViewModel;
+
+/**
+ * Holds the pending-application screen state and the two navigation callbacks used by its back
+ * actions.
+ */
+public final class PendingApplicationViewModel extends BaseViewModel {
+    public final Function0<Unit> onBackToMerchant;
+    public final Function0<Unit> onBackToPrevious;
+    public String productUUID;
+    public s0.p1_2 statusState;
+    public s0.p1_2 titleState;
+
+    public PendingApplicationViewModel(NavigationGraph.BackToPrevious onBackToPrevious, NavigationGraph.BackToMerchant onBackToMerchant) {
+        super(null);
+        this.onBackToPrevious = onBackToPrevious;
+        this.onBackToMerchant = onBackToMerchant;
+        // Both states start out as the same empty-string state
+        s0.p1_2 mutableStateOf$default = androidx.activity.s_2.G("");
+        this.titleState = mutableStateOf$default;
+        this.statusState = mutableStateOf$default;
+        this.productUUID = "";
+    }
+
+    /**
+     * Leaves the product id unchanged when the bundle is null or has no payload under the key.
+     */
+    public final void restoreNavData(Bundle navBundle) {
+        AuthUserPendingApplicationNavData authUserPendingApplicationNavData;
+        // API 33 added the typed getParcelable; older releases need the untyped call and a cast.
+        if (Build.VERSION.SDK_INT < 33) {
+            authUserPendingApplicationNavData = navBundle != null ? (AuthUserPendingApplicationNavData) navBundle.getParcelable("NAV_DATA") : null;
+        } else {
+            authUserPendingApplicationNavData = navBundle != null ? navBundle.getParcelable("NAV_DATA", AuthUserPendingApplicationNavData.class) : null;
+        }
+        if (authUserPendingApplicationNavData != null) {
+            this.productUUID = authUserPendingApplicationNavData.getProductUUID();
+        }
+    }
+}

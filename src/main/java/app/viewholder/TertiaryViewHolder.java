@@ -1,0 +1,19 @@
+package app.viewholder;
+
+import android.view.ViewGroup;
+
+import gs.k_2;
+
+public final class TertiaryViewHolder<T> extends BaseViewHolder<T> {
+    public TertiaryViewHolder(ViewGroup parent, int layoutRes) {
+        super(checkParent(parent), layoutRes);
+    }
+
+    /**
+     * Runs the parent argument check before the superclass constructor does any inflation.
+     */
+    private static ViewGroup checkParent(ViewGroup parent) {
+        k_2.f(parent, "parent");
+        return parent;
+    }
+}

@@ -1,0 +1,36 @@
+package app.wallet;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.config.RemoteConfigs;
+import app.navigation.bridge.BackToHomeScreenFunction4;
+import app.navigation.bridge.ClearAndShowHomeScreenFunction;
+
+import app.ui.base.BaseViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import ps.q0_2;
+
+import vs.c_2;
+
+/**
+ * Exposes a remote-config flag controlling whether the add-to-wallet option is shown.
+ */
+public final class AddToWalletViewModel extends BaseViewModel {
+    public final MutableLiveData<Boolean> walletEnabled;
+    public Function0<Unit> onAddClick;
+    public Function0<Unit> onDismissClick;
+
+    public AddToWalletViewModel(BackToHomeScreenFunction4 onAddClick, ClearAndShowHomeScreenFunction onDismissClick) {
+        super(null);
+        this.onAddClick = onAddClick;
+        this.onDismissClick = onDismissClick;
+        this.walletEnabled = new MutableLiveData<>(Boolean.FALSE);
+        // Posted asynchronously, so observers briefly see the FALSE default first; any config
+        // string other than "true" (ignoring case) parses to false.
+        this.walletEnabled.postValue(Boolean.parseBoolean(RemoteConfigs.config.getString("add_to_mobile_wallet_enabled")));
+        c_2 dispatcher = q0_2.a;
+    }
+}

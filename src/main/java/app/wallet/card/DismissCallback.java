@@ -1,0 +1,29 @@
+package app.wallet.card;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Forwards a dismiss request to the screen's onDismiss callback.
+ */
+public final class DismissCallback extends Lambda implements Function0 {
+    public final CheckStatusViewModel $viewModel;
+
+    public DismissCallback(CheckStatusViewModel viewModel) {
+        super(0);
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function0<Unit> onDismiss = this.$viewModel.getScreen().onDismiss;
+        // The callback is optional; when it is unset, dismissing does nothing.
+        if (onDismiss != null) {
+            onDismiss.invoke();
+            Unit result = Unit.INSTANCE;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.wallet.card;
+
+import analytics.AnalyticsTracker;
+
+import ui.nav.OfferNavData;
+
+import java.util.LinkedHashMap;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import api.response.ProductAccount;
+
+import ur.d0_2;
+
+/**
+ * Bound reference to moveToOfferScreen; it logs the offer click and always navigates.
+ */
+public final class MoveToOfferScreenRef extends FunctionReferenceImpl implements Function1 {
+    public MoveToOfferScreenRef(ViewModelScreen rec) {
+        super(1, rec, ViewModelScreen.class, "moveToOfferScreen", "moveToOfferScreen(Lco/acmepay/networkkit/data/model/response/ProductAccount;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object var1) {
+        ProductAccount p = (ProductAccount) var1;
+        ViewModelScreen screen = (ViewModelScreen) this.receiver;
+        AnalyticsTracker.Companion.logEvent("view_card_offer_clicked", d0_2.Y(new Pair<>("platform", "Android"), new Pair<>("page", "wallet_screen"), new Pair<>("cta_copy", "view card offer")));
+        LinkedHashMap<String, String> params = p.getParams();
+        // applicationUUID is null when params is missing; the trailing 8 marks the null argument
+        // as defaulted.
+        OfferNavData offerNavData = new OfferNavData(params != null ? params.get("applicationUUID") : null, p.getProductUUID(), true, null, true, 8);
+        // onFrozenNav and onOfferNav are both invoked without a null check.
+        screen.onOfferNav.invoke(offerNavData);
+        return Unit.INSTANCE;
+    }
+}

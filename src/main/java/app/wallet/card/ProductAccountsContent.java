@@ -1,0 +1,55 @@
+package app.wallet.card;
+
+import androidx.lifecycle.d1_2;
+
+import app.ui.base.BaseViewModel;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import merchant.colors.MerchantColorListMapper;
+
+import api.response.ProductAccount;
+
+import s0.e0_2;
+import s0.e0_2$b;
+
+/**
+ * Screen content that shows the wallet list once the view model's screen has its accounts.
+ */
+public final class ProductAccountsContent extends Lambda implements Function2 {
+    public final CheckStatusViewModel $viewModel;
+
+    public ProductAccountsContent(CheckStatusViewModel viewModel) {
+        super(2);
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object var1, Object var2) {
+        s0.h_2 composer = (s0.h_2) var1;
+        if ((((Number) var2).intValue() & 11) == 2 && composer.u()) {
+            composer.z();
+        } else {
+            e0_2$b sourceMarker = e0_2.a_5;
+            ArrayList<ProductAccount> accounts = this.$viewModel.getScreen().accounts;
+            // Nothing is rendered while accounts is null; an empty list still renders the list.
+            if (accounts != null) {
+                CheckStatusViewModel viewModel = this.$viewModel;
+                viewModel.getScreen();
+                // Merchant colors come from the database as a stream that is mapped and collected
+                // as state, so the list recomposes when those colors change.
+                CardsStatusKt.WalletContent(null, null, accounts,
+                        a1.d_2.v(d1_2.a(BaseViewModel.getRepository().database.merchantColorDao().getMerchantColors(), MerchantColorListMapper.INSTANCE), composer),
+                        new DismissCallback(viewModel), new MoveToMerchantScreenRef(viewModel.getScreen()),
+                        new MoveToFrozenScreenRef(viewModel.getScreen()), new MoveToOfferScreenRef(viewModel.getScreen()),
+                        composer, 512, 3);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,147 @@
+package app.wallet.card;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import api.response.ProductAccount;
+
+import app.wallet.ui.MerchantNavData;
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.AppTopBarKt;
+import app.rewards.ResultUtils;
+import merchant.colors.MerchantColor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class WalletScreenKt {
+    /**
+     * Bits of defaults mark omitted arguments: bit 1 is modifier, bit 2 is scaffoldState. Each
+     * argument has three bits in changed, starting at bit 1.
+     */
+    public static final void WalletScreen(Modifier modifier, ScaffoldState scaffoldState, final ArrayList<ProductAccount> productAccounts, final State<? extends Map<String, MerchantColor>> walletMerchantColors, final Function0<Unit> onPressClose, final Function1<? super MerchantNavData, Unit> moveToMerchantScreen, final Function1<? super ProductAccount, Unit> moveToFrozenScreen, final Function1<? super ProductAccount, Unit> moveToOfferScreen, Composer composer, final int changed, final int defaults) {
+        int changedFlags;
+        ComposerImpl group = composer.startRestartGroup(538524224);
+        Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
+        ScaffoldState scaffoldState2;
+        // -113 is ~0x70, which clears bits 4 to 6, the scaffoldState slot.
+        if ((defaults & 2) != 0) {
+            scaffoldState2 = ScaffoldKt.c(group);
+            // The scaffold state is defaulted, so its changed bits no longer apply.
+            changedFlags = changed & -113;
+        } else {
+            scaffoldState2 = scaffoldState;
+            changedFlags = changed;
+        }
+        group.startReplaceableGroup(2073834885);
+        AppColors appColors = (AppColors) group.consume(AppThemeLocals.LocalAppColors);
+        group.S(false);
+        long backgroundColor = appColors.background;
+        // The lambdas below capture this final copy, so they see the adjusted flags.
+        final int flags = changedFlags;
+        final class TopBarContent extends Lambda implements Function2 {
+            public TopBarContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+                Composer innerComposer = (Composer) composerArg;
+                // The top bar is skipped only when the composer is skipping and the changed bits
+                // under mask 0xb equal 2.
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
+                } else {
+                    String title = ResultUtils.stringResource(co.draveza.consumer.R.string.wallet_screen_title, innerComposer);
+                    // Shifting by 6 moves onPressClose's bits from 0xE000 to 0x380, its slot as
+                    // third argument. 0x6000 fills the slot of the constant false. 99 is
+                    // 0b1100011, marking arguments 1, 2, 6 and 7 as defaulted.
+                    AppTopBarKt.AppTopBar(null, null, onPressClose, title, false, 0L, null, innerComposer, flags >> 6 & 0x380 | 0x6000, 99);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        final class ListContent extends Lambda implements Function3 {
+            public ListContent() {
+                super(3);
+            }
+
+            @Override
+            public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+                PaddingValues padding = (PaddingValues) paddingArg;
+                Composer innerComposer = (Composer) composerArg;
+                int innerChanged = ((Number) changedArg).intValue();
+                // If padding's bits are unset, changed(padding) supplies 4 (differs) or 2 (same)
+                // before the skip test against 0x5b.
+                if ((((innerChanged & 0xe) == 0 ? innerChanged | (innerComposer.changed(padding) ? 4 : 2) : innerChanged) & 0x5b) == 18 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
+                } else {
+                    Modifier paddedModifier = androidx.activity.s_2.K(Modifier.Companion, padding);
+                    Map<String, MerchantColor> merchantColors = walletMerchantColors.getValue();
+                    int shifted = flags >> 6;
+                    // After the shift, the 0x1C00, 0xE000 and 0x70000 slots hold the three
+                    // callbacks' bits, moved from 0x70000, 0x380000 and 0x1C00000 in flags. 0x240
+                    // sets fixed bits for the list and the color map.
+                    WalletScreenKt.ProductAccountList(paddedModifier, productAccounts, merchantColors, moveToMerchantScreen, moveToFrozenScreen, moveToOfferScreen, innerComposer, shifted & 0x1c00 | 0x240 | 0xe000 & shifted | shifted & 0x70000, 0);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // Masks 14 and 112 forward the modifier and scaffoldState bits unchanged. 384 fills the
+        // top bar slot.
+        ScaffoldKt.Scaffold(modifier2, scaffoldState2, a7.d_2.p(group, 69219205, new TopBarContent()), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, a7.d_2.p(group, -967940610, new ListContent()), group, (changedFlags & 14) | 384 | (changedFlags & 112), 12582912, 98296);
+        RecomposeScopeImpl scope = group.endRestartGroup();
+        // A null scope means nothing was registered for restart, so no retainer is kept.
+        if (scope != null) {
+            final Modifier modifier3 = modifier2;
+            final ScaffoldState scaffoldState3 = scaffoldState2;
+            // Re-runs this composable with the same arguments on recomposition.
+            final class WalletScreenRetainer extends Lambda implements Function2 {
+                public WalletScreenRetainer() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    // Passes the original changed with bit 0 set and the same defaults, so
+                    // defaults resolve as in the first call.
+                    WalletScreenKt.WalletScreen(modifier3, scaffoldState3, productAccounts, walletMerchantColors, onPressClose, moveToMerchantScreen, moveToFrozenScreen, moveToOfferScreen, innerComposer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.d = new WalletScreenRetainer();
+        }
+    }
+
+    /**
+     * Only bit 1 of defaults is read, and it replaces modifier with Modifier.Companion.
+     */
+    public static final void ProductAccountList(Modifier modifier, final ArrayList<ProductAccount> productAccounts, final Map<String, MerchantColor> merchantColors, final Function1<? super MerchantNavData, Unit> moveToMerchantScreen, final Function1<? super ProductAccount, Unit> moveToFrozenScreen, final Function1<? super ProductAccount, Unit> moveToOfferScreen, Composer composer, final int changed, final int defaults) {
+        ComposerImpl group = composer.startRestartGroup(634769144);
+        if ((defaults & 1) != 0) {
+            modifier = Modifier.Companion;
+        }
+        LazyDslKt.LazyColumn(androidx.activity.s_2.N(modifier, 16, 0.0f, 2), null, null, false, f0.d_2.g(24), Alignment.Companion.n, null, false, new ProductStatusMapLambda(productAccounts, merchantColors, moveToFrozenScreen, moveToOfferScreen, moveToMerchantScreen), group, 221184, 206);
+        RecomposeScopeImpl scope = group.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda keeps the resolved modifier with the other arguments.
+            scope.d = new ProductAccountListRetainer(modifier, productAccounts, merchantColors, moveToMerchantScreen, moveToFrozenScreen, moveToOfferScreen, changed, defaults);
+        }
+    }
+}

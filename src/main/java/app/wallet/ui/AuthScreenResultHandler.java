@@ -1,0 +1,41 @@
+package app.wallet.ui;
+
+import android.os.Bundle;
+
+import co.draveza.consumer.app.ImprintApp;
+
+import fs.Function2;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import tr.Unit;
+
+/**
+ * Handles the result of the PIN/auth screen.
+ */
+public final class AuthScreenResultHandler extends Lambda implements Function2 {
+
+    public final CardDetailsFragment $card;
+
+    public AuthScreenResultHandler(CardDetailsFragment cardFragment) {
+        super(2);
+        $card = cardFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        Bundle bundle = (Bundle) obj2;
+        Intrinsics.f(str, "<anonymous parameter 0>");
+        Intrinsics.f(bundle, "bundle");
+        CardDetailsFragment cardFragment = $card;
+        String nextScreen = bundle.getString("ARG_NEXT_SCREEN");
+        // Card details open only when the next screen is exactly "authForCardDetails". A missing
+        // key or any other value does nothing.
+        if (nextScreen != null && Intrinsics.a(nextScreen, "authForCardDetails")) {
+            cardFragment.openCardDetails(ImprintApp.Companion.getInstance().getAppSession());
+        }
+        return Unit.a;
+    }
+}

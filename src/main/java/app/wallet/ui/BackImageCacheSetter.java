@@ -1,0 +1,28 @@
+package app.wallet.ui;
+
+import fs.Function2;
+
+import gs.FunctionReferenceImpl;
+import gs.Intrinsics;
+
+import merchantcard.MerchantCardViewModel;
+
+import tr.Unit;
+
+/**
+ * Adapts a (url, cache key) pair to the view model setter for the back background image.
+ */
+public final class BackImageCacheSetter extends FunctionReferenceImpl implements Function2 {
+    public BackImageCacheSetter(MerchantCardViewModel merchantCardViewModel) {
+        super(2, merchantCardViewModel, MerchantCardViewModel.class, "setBackgroundBackImageUrlAndCache", "setBackgroundBackImageUrlAndCache(Ljava/lang/String;J)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        long longValue = ((Number) obj2).longValue();
+        Intrinsics.f(str, "p0");
+        ((MerchantCardViewModel) this.receiver).setBackgroundBackImageUrlAndCache(longValue, str);
+        return Unit.a;
+    }
+}

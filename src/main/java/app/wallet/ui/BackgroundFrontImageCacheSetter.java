@@ -1,0 +1,26 @@
+package app.wallet.ui;
+
+import merchantcard.CardViewModel;
+import fs.Function2;
+import gs.FunctionReferenceImpl;
+import gs.Intrinsics;
+import tr.Unit;
+
+/**
+ * Function reference that passes a URL and a time to setBackgroundFrontImageUrlAndCache on the
+ * bound view model.
+ */
+public final class BackgroundFrontImageCacheSetter extends FunctionReferenceImpl implements Function2 {
+    public BackgroundFrontImageCacheSetter(CardViewModel cardViewModel) {
+        super(2, cardViewModel, CardViewModel.class, "setBackgroundFrontImageUrlAndCache", "setBackgroundFrontImageUrlAndCache(Ljava/lang/String;J)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object urlObj, Object timeObj) {
+        String url = (String) urlObj;
+        long longValue = ((Number) timeObj).longValue();
+        Intrinsics.f(url, "p0");
+        ((CardViewModel) this.receiver).setBackgroundFrontImageUrlAndCache(longValue, url);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,187 @@
+package app.wallet.ui;
+
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.FullMerchantColors;
+import co.draveza.consumer.R;
+import collections.CollectionUtils;
+import flow.CardStateFlow;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import internal.Intrinsics;
+import internal.Lambda;
+import internal.ObjectRef;
+import java.util.ArrayList;
+import java.util.List;
+import lambdas.ComposableLambdas;
+import merchantcard.MerchantCardViewModel;
+import app.rewards.ResultUtils;
+import runtime.ComposeProvidersHolder;
+import runtime.ComposeProvidersHolder.ComposeProvidersKey;
+import runtime.Composer;
+import runtime.State;
+import stdlib.Unit;
+import text.TextSplitter;
+import text.TextTail;
+import text.TextUtil;
+import text.ToStringLambda;
+
+/**
+ * Composable body for the card-info sheet. It masks or reveals the PAN, expiry and CVV, formats
+ * the PAN for display and passes the copy callbacks to CopyCardContent.
+ */
+public final class CardInfoContentLambda extends Lambda implements Function2 {
+
+        public final MerchantCardViewModel $viewModel;
+
+        public final Function0<Unit> $onCopyPan;
+        public final Function1<String, Unit> $onCopyDate;
+        public final Function1<String, Unit> $onCopyCvv;
+
+        public CardInfoContentLambda(
+                MerchantCardViewModel viewModel,
+                HideFullInfoLambda onCopyPan,
+                CopyDateLambda formatDate,
+                CopyCvvLambda formatCvv
+                ) {
+            super(2);
+            this.$viewModel = viewModel;
+            this.$onCopyPan = onCopyPan;
+            this.$onCopyDate = formatDate;
+            this.$onCopyCvv = formatCvv;
+        }
+
+        @Override
+        public final Object invoke(Object object, Object o$0) {
+
+            final int i = ((Number) o$0).intValue();
+
+            final Composer composer = (Composer) object;
+
+            // In the changed-flags argument, (i & 11) == 2 means no input changed. When the
+            // composer also allows skipping, the whole group is skipped.
+            if ((i & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            final ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providersKey;
+
+            final State cardState = androidx.activity.s_2.n(
+                    $viewModel.linkingFlowAlias,
+                    composer);
+            CardStateFlow cardFlow = $viewModel.linkingFlow;
+
+            // Compare-and-set retry loop. Mask 23 keeps pan, date, cvv and colorScheme, and
+            // showFullInfo is passed as the current value, so the stored state is rebuilt with
+            // equal contents.
+            Object previous;
+            CardInfoUiState current;
+            do {
+                Object value = cardFlow.getValue();
+                previous = value;
+                current = (CardInfoUiState) value;
+            } while (!cardFlow.compareAndSet(
+                    previous,
+                    CardInfoUiState.copy(
+                            current,
+                            (String) null,
+                            (String) null,
+                            (String) null,
+                            current.showFullInfo,
+                            (String) null,
+                            23)));
+
+            CardInfoUiState card = (CardInfoUiState) cardState.getValue();
+            String pan;
+            // isValid() guarantees pan is longer than 4 characters, so the masked count length - 4
+            // is positive. For example, 16 digits give 12 bullets followed by the last four.
+            if (card.isValid() && card.showFullInfo) {
+                pan = card.pan;
+            } else if (card.isValid()) {
+                pan = androidx.activity.r_2.b(TextUtil.repeat(card.pan.length() - 4, "\u2022"), TextTail.lastFour(card.pan));
+            } else {
+                // An invalid state renders as empty strings for the PAN, and likewise for the CVV
+                // and date below.
+                pan = "";
+            }
+
+            CardInfoUiState cardForCvv = (CardInfoUiState) cardState.getValue();
+            String cvv = cardForCvv.isValid() && cardForCvv.showFullInfo ? cardForCvv.cvv
+                    : cardForCvv.isValid() ? TextUtil.repeat(cardForCvv.cvv.length(), "\u2022") : "";
+
+            CardInfoUiState cardForDate = (CardInfoUiState) cardState.getValue();
+            String date = cardForDate.isValid() && cardForDate.showFullInfo ? cardForDate.date
+                    : cardForDate.isValid() ? "\u2022\u2022/\u2022\u2022" : "";
+
+            // Toast texts for the three copy actions. They are resolved here in composition
+            // because stringResource needs the composer.
+            final String copiedPan = ResultUtils.stringResource(R.string.copy_card_pan_toast_message, composer);
+
+            final String formattedDate = ResultUtils.stringResource(R.string.copy_card_exp_toast_message_v2, composer);
+
+            final String formattedCvv = ResultUtils.stringResource(R.string.copy_card_cvv_toast_message_v2, composer);
+
+            ObjectRef copyCardNumText = new ObjectRef<>();
+            Intrinsics.checkNotNullParameter(pan, "<this>");
+            ToStringLambda transform = ToStringLambda.INSTANCE;
+            Intrinsics.checkNotNullParameter(transform, "transform");
+
+            // Split the card number into blocks of four characters
+            int length = pan.length();
+            // Capacity is the number of four-character blocks, rounded up: length 16 gives 4 and
+            // length 15 gives 3 + 1.
+            int fullChunks = length / 4;
+            int partialChunk = length % 4 == 0 ? 0 : 1;
+            ArrayList chunks = new ArrayList<>(fullChunks + partialChunk);
+            int end;
+            // The final block may be shorter than four, because end is clamped to length.
+            for (int start = 0; start >= 0 && start < length; start = end) {
+                end = start + 4;
+                chunks.add(transform.invoke(pan.subSequence(start, end >= 0 && end <= length ? end : length)));
+            }
+            String groupedPan = CollectionUtils.joinToString(chunks, " ", null, null, null, 62);
+            copyCardNumText.element = groupedPan;
+
+            // Wrap onto a second line after the second block
+            List parts = TextSplitter.split(groupedPan, new String[] {" "}, 3, 2);
+            // A PAN with fewer than three blocks stays on one line.
+            if (parts.size() >= 3) {
+                Object first = parts.get(0);
+                Object second = parts.get(1);
+                Object rest = parts.get(2);
+                groupedPan = first + " " + second + "\n" + rest;
+            }
+            copyCardNumText.element = groupedPan;
+
+            AppThemeLocals.AppTheme(
+                    false,
+                    (FullMerchantColors) null,
+
+                    ComposableLambdas.composableLambda(
+                                    composer,
+                                    -739721473,
+
+                            new CopyCardContent(
+                                    $onCopyPan,
+
+                                    copyCardNumText,
+
+                                   $onCopyDate,
+                                    cardState,
+                                    $onCopyCvv,
+
+                                    copiedPan,
+
+                                    date,
+                                    formattedDate,
+                                    cvv,
+                                    formattedCvv))
+                            ,
+                            composer,
+                            384,
+                            3);
+            final ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.providersKey;
+            return Unit.INSTANCE;
+        }
+
+    }

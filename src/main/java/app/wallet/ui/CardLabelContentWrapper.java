@@ -1,0 +1,54 @@
+package app.wallet.ui;
+
+import e1.Modifier;
+import fs.Function0;
+import fs.Function2;
+import gs.Lambda;
+import s0.Composer;
+import tr.Unit;
+
+/**
+ * Recomposition entry that calls IconActionButton again with the same captured arguments.
+ */
+public final class CardLabelContentWrapper extends Lambda implements Function2<Composer, Integer, Unit> {
+
+    public final Modifier modifier;
+
+    public final m1.c_2 painter;
+
+    public final boolean highlighted;
+
+    public final String label;
+
+    public final boolean showIndicator;
+
+    public final long indicatorColor;
+
+    public final Function0<Unit> onClick;
+
+    public final int changed;
+
+    public final int defaults;
+
+    public CardLabelContentWrapper(Modifier modifier, m1.c_2 painter, boolean z10, String str, boolean z11, long j6, Function0<Unit> function0, int i10, int i11) {
+        super(2);
+        this.modifier = modifier;
+        this.painter = painter;
+        this.highlighted = z10;
+        this.label = str;
+        this.showIndicator = z11;
+        this.indicatorColor = j6;
+        this.onClick = function0;
+        this.changed = i10;
+        this.defaults = i11;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer num) {
+        num.intValue();
+        // OR-ing 1 into changed forces this call to be treated as a recomposition, so the callee
+        // does not skip itself with stale flags.
+        CardMenuKt.IconActionButton(this.modifier, this.painter, this.highlighted, this.label, this.showIndicator, this.indicatorColor, this.onClick, composer, this.changed | 1, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.wallet.ui;
+
+import fs.Function2;
+
+import ps.CoroutineScope;
+
+import tr.Unit;
+
+import xr.Continuation;
+
+import yr.CoroutineSingletons;
+
+import zr.DebugMetadata;
+import zr.SuspendLambda;
+
+/**
+ * Coroutine body started for a payment check. It does not suspend: it prepares the card flip and
+ * returns in a single step.
+ */
+@DebugMetadata(c = "co.draveza.consumer.view.home_with_bottom_bar.fragment.adapterfragment.NewMerchantCardFragment$checkPayment$1$1$1$1", f = "NewMerchantCardFragment.kt", l = {}, m = "invokeSuspend")
+public final class CheckPaymentCoroutine extends SuspendLambda implements Function2 {
+    public final CardDetailsFragment this$0;
+
+    public CheckPaymentCoroutine(CardDetailsFragment cardFragment, Continuation<? super CheckPaymentCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = cardFragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new CheckPaymentCoroutine(this.this$0, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CheckPaymentCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in as the resume value before any work is done.
+        aa.a_2.c0(obj);
+        // prepareFlip runs on whatever dispatcher the launching scope uses.
+        this.this$0.prepareFlip();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.wallet.ui;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import fs.Function1;
+import gs.FunctionReferenceImpl;
+import gs.Intrinsics;
+import tr.Unit;
+
+/**
+ * Function reference that copies text to the system clipboard, using the fragment's log tag as the
+ * clip label.
+ */
+public final class CopyToClipBoardFunction extends FunctionReferenceImpl implements Function1 {
+    public CopyToClipBoardFunction(Object receiver) {
+        super(1, receiver, CardDetailsFragment.class, "copyToClipBoard", "copyToClipBoard(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String text = (String) value;
+        Intrinsics.f(text, "p0");
+        CardDetailsFragment cardDetailsFragment = (CardDetailsFragment) this.receiver;
+        int companionId = CardDetailsFragment.companionId;
+        // requireContext throws if the fragment is not attached.
+        Context context = cardDetailsFragment.requireContext();
+        Object lock = p3.a_2.a;
+        ClipboardManager clipboardManager = p3.a_2.d_2.b(context, ClipboardManager.class);
+        // If no clipboard service is available, the copy is skipped silently.
+        if (clipboardManager != null) {
+            clipboardManager.setPrimaryClip(ClipData.newPlainText(cardDetailsFragment.logTag, text));
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.wallet.ui;
+
+import fs.Function1;
+import tr.Unit;
+
+/**
+ * Function reference to handleCardInfo, taking one Boolean argument.
+ */
+public final class HandleCardInfoReference extends gs.a_2 implements Function1<Boolean, Unit> {
+    public HandleCardInfoReference(CardDetailsFragment cardDetailsFragment) {
+        super(1, cardDetailsFragment, CardDetailsFragment.class, "handleCardInfo", "handleCardInfo(ZZ)V", 0);
+    }
+
+    @Override
+    public Unit invoke(Boolean bool) {
+        // The trailing 2 is a bitmask for the omitted second argument, and false is passed in its
+        // place.
+        CardDetailsFragment.handleCardInfo((CardDetailsFragment) this.b, bool.booleanValue(), false, 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.wallet.ui;
+
+import analytics.AnalyticsLogger;
+import api.response.AuthUserDetails;
+import api.response.CardResponse;
+import app.signup2.AuthUserFlowNavData;
+import fs.Function0;
+import fs.Function1;
+import gs.Lambda;
+import merchantcard.MerchantCardViewModel;
+import tr.Unit;
+
+/**
+ * Opens the authorized-user flow for the current merchant card.
+ */
+public final class ManageUsersClickAction extends Lambda implements Function0<Unit> {
+
+    public final CardDetailsFragment fragment;
+
+    public ManageUsersClickAction(CardDetailsFragment cardDetailsFragment) {
+        super(0);
+        this.fragment = cardDetailsFragment;
+    }
+
+    @Override
+    public Unit invoke() {
+        CardDetailsFragment cardDetailsFragment = this.fragment;
+        int requestCode = CardDetailsFragment.REQUEST_CODE;
+        // The click is logged even when nothing can be opened.
+        androidx.activity.f_2.d("merchant_id", AnalyticsLogger.merchantId, "auth_user_manage_users_clicked");
+        MerchantCardViewModel viewModel = cardDetailsFragment.viewModel;
+        CardResponse cardResponse = viewModel.merchantCard.getValue();
+        // The flow opens only when the card, its auth user details and the showAuthUserFlow
+        // callback are all present; otherwise the action silently does nothing.
+        if (cardResponse != null) {
+            AuthUserDetails authUserDetails = cardResponse.getAuthUserDetails();
+            if (authUserDetails != null) {
+                AuthUserFlowNavData navData = new AuthUserFlowNavData(viewModel.merchantUuid, authUserDetails);
+                Function1 showAuthUserFlow = viewModel.showAuthUserFlow;
+                if (showAuthUserFlow != null) {
+                    showAuthUserFlow.invoke(navData);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

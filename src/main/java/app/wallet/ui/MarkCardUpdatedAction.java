@@ -1,0 +1,26 @@
+package app.wallet.ui;
+
+import android.os.Bundle;
+
+import fs.Function2;
+import gs.Lambda;
+import tr.Unit;
+
+/**
+ * Fragment-result callback that only sets the loading flag; the result key and bundle are ignored.
+ */
+public final class MarkCardUpdatedAction extends Lambda implements Function2<String, Bundle, Unit> {
+
+    public final CardDetailsFragment fragment;
+
+    public MarkCardUpdatedAction(CardDetailsFragment cardDetailsFragment) {
+        super(2);
+        this.fragment = cardDetailsFragment;
+    }
+
+    @Override
+    public Unit invoke(String str, Bundle bundle) {
+        this.fragment.isLoading = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.wallet.ui;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.input.OneShot;
+
+import fs.Function1;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import tr.Unit;
+
+/**
+ * Observes payment-check events. take() consumes the event, so each emission is handled at most
+ * once.
+ */
+public final class PaymentCheckObserver extends Lambda implements Function1 {
+
+    public final CardDetailsFragment $card;
+
+    public PaymentCheckObserver(CardDetailsFragment cardFragment) {
+        super(1);
+        $card = cardFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) ((OneShot) obj).take();
+        if (bool != null) {
+            CardDetailsFragment cardFragment = $card;
+            // Only a true value counts as an attempt. False and an already-consumed event do
+            // nothing.
+            if (bool.booleanValue()) {
+                cardFragment.reviewingAttempts++;
+                LifecycleOwner viewLifecycleOwner = cardFragment.getViewLifecycleOwner();
+                Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
+                // The check is tied to the view lifecycle scope, so it is cancelled when the view
+                // is destroyed.
+                LifecycleCoroutineScopeImpl lifecycleScope = b1.b_2.x(viewLifecycleOwner);
+                CheckPaymentCoroutine checkPayment = new CheckPaymentCoroutine(cardFragment, null);
+                a2.c_2.z(lifecycleScope, null, null, new androidx.lifecycle.x(lifecycleScope, checkPayment, null), 3);
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.wallet.ui;
+
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+import merchantcard.MerchantCardViewModel;
+import stdlib.Pair;
+import stdlib.Unit;
+
+/**
+ * Callback that passes a (String, Long) pair to the view model's setLogoImage as (long, String).
+ */
+public final class SaveCardFieldLambda extends Lambda implements Function1 {
+        public final CardDetailsFragment this$0;
+
+        public SaveCardFieldLambda(CardDetailsFragment cardDetailsFragment) {
+            super(1);
+            this.this$0 = cardDetailsFragment;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            Pair pair = (Pair) obj;
+            MerchantCardViewModel merchantCardViewModel = this.this$0.viewModel;
+            if (merchantCardViewModel != null) {
+                String str = (String) pair.first;
+                merchantCardViewModel.setLogoImage(((Number) pair.second).longValue(), str);
+                return Unit.INSTANCE;
+            }
+            // Reached when the fragment's viewModel has not been assigned yet. It always throws.
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+    }

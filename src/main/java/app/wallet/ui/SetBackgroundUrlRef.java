@@ -1,0 +1,27 @@
+package app.wallet.ui;
+
+import functions.Function1;
+import internal.FunctionReferenceImpl;
+import internal.Intrinsics;
+import merchantcard.MerchantCardViewModel;
+import stdlib.Unit;
+
+/**
+ * One-argument function reference that assigns the view model's backgroundUrl field directly.
+ */
+public final class SetBackgroundUrlRef extends FunctionReferenceImpl implements Function1 {
+        public SetBackgroundUrlRef(MerchantCardViewModel merchantCardViewModel) {
+            super(1, merchantCardViewModel, MerchantCardViewModel.class, "setBackgroundUrl", "setBackgroundUrl(Ljava/lang/String;)V", 0);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            String str = (String) obj;
+            // A null URL throws here, leaving backgroundUrl unchanged.
+            Intrinsics.checkNotNullParameter(str, "p0");
+            MerchantCardViewModel merchantCardViewModel = (MerchantCardViewModel) this.receiver;
+            merchantCardViewModel.getClass();
+            merchantCardViewModel.backgroundUrl = str;
+            return Unit.INSTANCE;
+        }
+    }

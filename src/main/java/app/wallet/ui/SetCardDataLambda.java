@@ -1,0 +1,35 @@
+package app.wallet.ui;
+
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+import merchantcard.MerchantCardViewModel;
+import stdlib.Pair;
+import stdlib.Unit;
+
+/**
+ * Callback that passes a (String, Long) pair to setBackgroundBackImageUrlAndCache as (long,
+ * String).
+ */
+public final class SetCardDataLambda extends Lambda implements Function1 {
+        public final CardDetailsFragment this$0;
+
+        public SetCardDataLambda(CardDetailsFragment cardDetailsFragment) {
+            super(1);
+            this.this$0 = cardDetailsFragment;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            Pair pair = (Pair) obj;
+            MerchantCardViewModel merchantCardViewModel = this.this$0.viewModel;
+            if (merchantCardViewModel != null) {
+                String str = (String) pair.first;
+                merchantCardViewModel.setBackgroundBackImageUrlAndCache(((Number) pair.second).longValue(), str);
+                return Unit.INSTANCE;
+            }
+            // This always throws when the fragment's viewModel has not been assigned.
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+    }

@@ -1,0 +1,22 @@
+package app.wallet.ui;
+
+import functions.Function1;
+import internal.FunctionReferenceImpl;
+import merchantcard.MerchantCardViewModel;
+import stdlib.Unit;
+
+/**
+ * One-argument function reference that writes the view model's needToUpdateCard field directly.
+ */
+public final class SetNeedToUpdateCardRef extends FunctionReferenceImpl implements Function1 {
+            public SetNeedToUpdateCardRef(MerchantCardViewModel merchantCardViewModel) {
+                super(1, merchantCardViewModel, MerchantCardViewModel.class, "setNeedToUpdateCard", "setNeedToUpdateCard(Z)V", 0);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                ((MerchantCardViewModel) this.receiver).needToUpdateCard = booleanValue;
+                return Unit.INSTANCE;
+            }
+        }

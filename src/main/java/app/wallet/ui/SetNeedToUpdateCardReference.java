@@ -1,0 +1,21 @@
+package app.wallet.ui;
+
+import fs.Function1;
+import merchantcard.MerchantCardViewModel;
+import tr.Unit;
+
+/**
+ * Function reference that writes needsToUpdateCard on the view model; the Boolean is unboxed, so
+ * passing null throws.
+ */
+public final class SetNeedToUpdateCardReference extends gs.j_2 implements Function1<Boolean, Unit> {
+    public SetNeedToUpdateCardReference(MerchantCardViewModel merchantCardViewModel) {
+        super(1, merchantCardViewModel, MerchantCardViewModel.class, "setNeedToUpdateCard", "setNeedToUpdateCard(Z)V", 0);
+    }
+
+    @Override
+    public Unit invoke(Boolean bool) {
+        ((MerchantCardViewModel) this.receiver).needsToUpdateCard = bool.booleanValue();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.wallet.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import app.navigation.bridge.AppConfig;
+import fs.Function1;
+import gs.FunctionReferenceImpl;
+import gs.Intrinsics;
+import tr.Unit;
+
+/**
+ * Function reference that shows a snackbar with the given message from the fragment's activity.
+ */
+public final class ShowSnackFunction extends FunctionReferenceImpl implements Function1 {
+    public ShowSnackFunction(Object receiver) {
+        super(1, receiver, CardDetailsFragment.class, "showSnack", "showSnack(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String message = (String) value;
+        Intrinsics.f(message, "p0");
+        CardDetailsFragment cardDetailsFragment = (CardDetailsFragment) this.receiver;
+        int companionId = CardDetailsFragment.companionId;
+        // requireActivity throws if the fragment is not attached, so this must run only while it
+        // is attached.
+        FragmentActivity requireActivity = cardDetailsFragment.requireActivity();
+        Intrinsics.e(requireActivity, "requireActivity()");
+        AppConfig.showSnackbar(requireActivity, message, null);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.wallet.ui;
+
+import composable.ComposableBlock;
+import functions.Function2;
+import internal.Lambda;
+import lambdas.ComposableLambdas;
+import runtime.ComposeProvidersHolder;
+import runtime.ComposeProvidersHolder.ComposeProvidersKey;
+import runtime.Composer;
+import stdlib.Unit;
+
+/**
+ * Holds a single, statically created composable lambda that renders ShimmerOverlay.
+ */
+public final class ThemedCardContent {
+
+    public static ComposableBlock themedContent;
+
+    static {
+        // The key 1204286504 must stay stable, because the composer uses it to identify this
+        // lambda.
+        themedContent = ComposableLambdas.composableLambdaInstance(false, 1204286504, ContentLambda.instance);
+    }
+
+    /**
+     * Stateless singleton body: it renders ShimmerOverlay and captures nothing.
+     */
+    public static final class ContentLambda extends Lambda implements Function2 {
+
+        public static final ContentLambda instance;
+
+        public ContentLambda() {
+            super(2);
+        }
+
+        static {
+            ContentLambda contentLambda = new ContentLambda();
+            instance = contentLambda;
+        }
+
+        @Override
+        public final Object invoke(Object object, Object object2) {
+            final Composer composer = (Composer) object;
+            // This skips the group when no input changed and skipping is allowed.
+            if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            final ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providersKey;
+            ShimmerOverlayKt.ShimmerOverlay(composer, 0);
+
+            return Unit.INSTANCE;
+        }
+    }
+}

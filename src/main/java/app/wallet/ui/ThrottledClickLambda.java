@@ -1,0 +1,32 @@
+package app.wallet.ui;
+
+import fs.Function0;
+import gs.Lambda;
+import app.ui.extension.ModifierExtensionKt;
+import tr.Unit;
+
+/**
+ * Click wrapper that drops clicks arriving within 300 ms of the last accepted one.
+ */
+public final class ThrottledClickLambda extends Lambda implements Function0 {
+    public final s0.l1_2 lastClickTime;
+    public final Function0 action;
+
+    public ThrottledClickLambda(s0.l1_2 lastClickTime, Function0 action) {
+        super(0);
+        this.lastClickTime = lastClickTime;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        long currentTimeMillis = System.currentTimeMillis();
+        // The time is stored only after the action has run. If the action throws, the next click
+        // is not throttled.
+        if (currentTimeMillis - 300 >= ModifierExtensionKt.getValueAsLong(this.lastClickTime)) {
+            this.action.invoke();
+            ModifierExtensionKt.setValueAsLong(this.lastClickTime, currentTimeMillis);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.wallet.ui;
+
+import ah.StringUtils2;
+import merchantcard.CardViewModel;
+import f6.AnalyticsTracker;
+import fs.Function0;
+import gs.Intrinsics;
+import gs.Lambda;
+import api.response.AmountModel;
+import api.response.CardResponse;
+import api.response.PaymentDetail;
+import tr.Pair;
+import tr.Unit;
+import ur.d0_2;
+
+/**
+ * Click handler for the upcoming payments widget: logs analytics, then hands the current card to
+ * the view model.
+ */
+public final class UpcomingPaymentsClickAction extends Lambda implements Function0 {
+    public final CardDetailsFragment fragment;
+
+    public UpcomingPaymentsClickAction(CardDetailsFragment cardDetailsFragment) {
+        super(0);
+        this.fragment = cardDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        CardDetailsFragment fragment = this.fragment;
+        CardViewModel viewModel = fragment.viewModel;
+        if (viewModel == null) {
+            Intrinsics.m("viewModel");
+            throw null;
+        }
+        CardResponse cardResponse = viewModel.merchantCard.getValue();
+        String merchantId = fragment.cardId;
+        if (merchantId == null) {
+            merchantId = "";
+        }
+        // A card that has not loaded is logged as amount "0".
+        String amount = String.valueOf(cardResponse == null ? 0 : StringUtils2.getPaymentCount(cardResponse));
+        PaymentDetail paymentDetails;
+        AmountModel minDue;
+        String minimumDue;
+        // Any missing link in card, payment details or min due falls back to the literal "$0.00".
+        if (cardResponse == null || (paymentDetails = cardResponse.getPaymentDetails()) == null || (minDue = paymentDetails.getMinDue()) == null
+                || (minimumDue = StringUtils2.formatAmount(minDue, false, false, false, 7)) == null) {
+            minimumDue = "$0.00";
+        }
+        Intrinsics.f(amount, "amount");
+        AnalyticsTracker.Companion.logEvent("upcoming_payments_widget_clicked", d0_2.Y(new Pair("merchant_id", merchantId), new Pair("amount", amount), new Pair("minimum_due", minimumDue)));
+        CardViewModel viewModel2 = fragment.viewModel;
+        if (viewModel2 == null) {
+            Intrinsics.m("viewModel");
+            throw null;
+        }
+        // cardResponse may be null here and is forwarded as is.
+        viewModel2.onApplicationUpdated(cardResponse);
+        return Unit.a;
+    }
+}

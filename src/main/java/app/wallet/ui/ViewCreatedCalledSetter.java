@@ -1,0 +1,23 @@
+package app.wallet.ui;
+
+import merchantcard.CardViewModel;
+import fs.Function1;
+import gs.FunctionReferenceImpl;
+import tr.Unit;
+
+/**
+ * Function reference that sets viewCreatedCalled on the bound CardViewModel.
+ */
+public final class ViewCreatedCalledSetter extends FunctionReferenceImpl implements Function1 {
+    public ViewCreatedCalledSetter(CardViewModel cardViewModel) {
+        super(1, cardViewModel, CardViewModel.class, "setViewCreatedCalled", "setViewCreatedCalled(Z)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // The argument must be a Boolean. A null or another type fails the cast.
+        boolean booleanValue = ((Boolean) value).booleanValue();
+        ((CardViewModel) this.receiver).viewCreatedCalled = booleanValue;
+        return Unit.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.widget;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Same behaviour as BadgedBoxContent: it runs the captured content with index masked to bits 1–3
+ * (index & 14).
+ */
+public final class BadgedBoxContentCopy extends Lambda implements Function3 {
+    public final Function2<Composer, Integer, Unit> content;
+    public final int index;
+
+    public BadgedBoxContentCopy(int index, Function2 content) {
+        super(3);
+        this.content = content;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        f0.k_2 scope = (f0.k_2) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$BadgedBox");
+        // Mask 81 equal to 16 means neither the scope nor the composer changed, so the content is
+        // skipped when allowed.
+        if ((changed & 81) == 16 && composer.u()) {
+            composer.z();
+        } else {
+            s0.e0_2$b key = s0.e0_2.a_5;
+            content.invoke(composer, Integer.valueOf(index & 14));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.widget;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import s0.l1_2;
+
+/**
+ * Recomposition entry for bankConnectionIssueWidget; stores the first call's arguments unchanged.
+ */
+public final class ClickableWidgetLambda extends Lambda implements Function2 {
+    public final long seed;
+    public final Modifier modifier;
+    public final Function0<Unit> onClick;
+    public final boolean enabled;
+    public final Function0<Unit> onCancel;
+    public final l1_2<Boolean> visible;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ClickableWidgetLambda(int i, int i2, long j, l1_2 state, Modifier modifier, Function0 function0, Function0 function02, boolean z) {
+        super(2);
+        this.seed = j;
+        this.modifier = modifier;
+        this.onClick = function0;
+        this.enabled = z;
+        this.onCancel = function02;
+        this.visible = state;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        Number num = (Number) obj2;
+        num.intValue();
+        long j = this.seed;
+        Modifier modifier = this.modifier;
+        Function0<Unit> function0 = this.onClick;
+        boolean z = this.enabled;
+        Function0<Unit> function02 = this.onCancel;
+        int i = this.changedFlags;
+        // Changed flags have bit 0 forced on; defaultFlags and the other fields pass through as
+        // captured.
+        StatusWidgetsKt.bankConnectionIssueWidget(i | 1, this.defaultFlags, j, composer, this.visible, modifier, function0, function02, z);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.widget;
+
+import analytics.AnalyticsTracker;
+import api.response.CardDetailsResponse;
+import java.util.Map;
+import ui.nav.OfferNavListener;
+
+/**
+ * Click handler that logs a "continue_clicked" event, then hands the card details to the
+ * navigation listener.
+ */
+public final class ContinueClickAction extends gs.l_2 implements fs.a_2 {
+    public final WidgetAnalyticsPageData analyticsData;
+    public final String widgetName;
+    public final OfferNavListener navListener;
+    public final CardDetailsResponse cardDetails;
+
+    public ContinueClickAction(WidgetAnalyticsPageData analyticsData, String widgetName, OfferNavListener navListener, CardDetailsResponse cardDetails) {
+        super(0);
+        this.analyticsData = analyticsData;
+        this.widgetName = widgetName;
+        this.navListener = navListener;
+        this.cardDetails = cardDetails;
+    }
+
+    @Override
+    public final Object invoke() {
+        WidgetAnalyticsPageData analyticsData = this.analyticsData;
+        String widgetName = this.widgetName;
+        gs.k_2.f(analyticsData, "analyticsData");
+        gs.k_2.f(widgetName, "widgetName");
+        tr.k_2[] pairs = new tr.k_2[2];
+        pairs[0] = new tr.k_2("page", analyticsData.page.getPageName());
+        pairs[1] = new tr.k_2("widget_type", widgetName);
+        Map reqMap = ur.d0_2.Z(pairs);
+        String merchantId = analyticsData.merchantId;
+        // The merchant id key is added only when present, so events without a merchant omit it
+        // rather than logging null.
+        if (merchantId != null) {
+            reqMap.put("merchant_id", merchantId);
+        }
+        AnalyticsTracker.Companion.logEvent("continue_clicked", reqMap);
+        // Navigation runs after the event is logged, so the analytics call is made before the
+        // listener reacts.
+        this.navListener.onApplicationUpdated(this.cardDetails);
+        return tr.r_2.a;
+    }
+}

@@ -1,0 +1,80 @@
+package app.widget;
+
+import android.net.Uri;
+
+import androidx.compose.ui.platform.g2_2;
+
+import co.draveza.consumer.app.ImprintApp;
+
+import analytics.AnalyticsTracker;
+import app.rewards.ResultUtils;
+import prilelin.PrileLinCta;
+import prilelin.PrileLinDataModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Click handler for a dynamic widget CTA. It always logs continue_clicked first, then routes the
+ * URL either in-app or to the system URI handler.
+ */
+public final class ContinueClickAction3 extends Lambda implements Function0 {
+    public final AnalyticsData analyticsData;
+    public final String consumerUuid;
+    public final PrileLinDataModel widgetType;
+    public final PrileLinCta linkUri;
+    public final Function0<Unit> onOpenLink;
+    public final g2_2 uriLauncher;
+
+    public ContinueClickAction3(AnalyticsData analyticsData, String consumerUuid, PrileLinDataModel widgetType, PrileLinCta linkUri, Function0<Unit> onOpenLink, g2_2 uriLauncher) {
+        super(0);
+        this.analyticsData = analyticsData;
+        this.consumerUuid = consumerUuid;
+        this.widgetType = widgetType;
+        this.linkUri = linkUri;
+        this.onOpenLink = onOpenLink;
+        this.uriLauncher = uriLauncher;
+    }
+
+    @Override
+    public final Object invoke() {
+        AnalyticsTracker.Companion.track("continue_clicked", ResultUtils.buildAnalyticsMap(analyticsData, consumerUuid, widgetType.getAnalyticKey(), linkUri));
+        // Prefixes for the production and staging hosts. A URL is treated as an in-app link when
+        // it starts with either one, compared case-sensitively because of the false flag.
+        List<String> appHosts = androidx.compose.ui.platform.y_2.W("app.sample.example", "app.stg.sample.example");
+        PrileLinCta cta = linkUri;
+        boolean isAppLink = false;
+        if (!appHosts.isEmpty()) {
+            Iterator<String> it = appHosts.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                if (os.o_2.b1(cta.getUrl(), it.next(), false)) {
+                    isAppLink = true;
+                    break;
+                }
+            }
+        }
+        // Links to the app's own hosts are handled in-app; anything else goes to the URI handler.
+        if (isAppLink) {
+            ImprintApp instance = ImprintApp.instance;
+            ImprintApp app = ImprintApp.Companion.getInstance();
+            // The URL is parsed only on the in-app branch. onOpenLink runs after the deep link is
+            // dispatched, and never for external URLs.
+            Uri uri = Uri.parse(linkUri.getUrl());
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
+            app.openDeepLink(uri);
+            onOpenLink.invoke();
+        } else {
+            // Any URL outside the app hosts, including a malformed one, is handed to the launcher
+            // as is.
+            uriLauncher.a(linkUri.getUrl());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.widget;
+
+import androidx.fragment.app.FragmentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Same behaviour as FragmentDismissLambda: closes the sheet with the given tag.
+ */
+public final class FragmentDismissAltLambda extends Lambda implements Function0 {
+    public final FragmentManager fragmentManager;
+    public final String tag;
+
+    public FragmentDismissAltLambda(FragmentManager fragmentManager, String str) {
+        super(0);
+        this.fragmentManager = fragmentManager;
+        this.tag = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        PaymentWidgets.dismissWidgetSheet(this.fragmentManager, this.tag);
+        return Unit.INSTANCE;
+    }
+}

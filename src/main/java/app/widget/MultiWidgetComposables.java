@@ -1,0 +1,144 @@
+package app.widget;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.MerchantColors;
+
+import co.draveza.consumer.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Static composable slots built once at class load; only three are stored, the rest are previews.
+ */
+public final class MultiWidgetComposables {
+    public static z0.a_2 badgedBoxSlot;
+    public static z0.a_2 emptyBadgeSlot;
+    public static z0.a_2 telraNiaIcon;
+
+    static {
+        // The numeric keys identify each composable group and must stay unique and stable.
+        telraNiaIcon = a7.d_2.q(false, -1975340764, new Function2() {
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer = (Composer) obj;
+                // Bits of 11 equal to 2 means inputs unchanged; then skipping is allowed if the
+                // composer is skipping.
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    s0.e0_2$b composerMarker = s0.e0_2.a_5;
+                    Modifier iconModifier = f0.q1_2.k(Modifier.Companion, 42);
+                    // Empty content description marks the 42-size icon as decorative.
+                    c0.m1_2.a(androidx.compose.ui.platform.o2_2.w0(R.drawable.ic_widget_spend_review, composer), "", iconModifier, null, null, 0.0F, null, composer, 440, 120);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        });
+        // Result is discarded, so this card is built but never reachable from outside.
+        a7.d_2.q(false, 636262021, new Function2() {
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    s0.e0_2$b composerMarker = s0.e0_2.a_5;
+                    // Start and end group calls must stay paired around each local read.
+                    composer.startReplaceableGroup(2073834885);
+                    AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
+                    composer.endReplaceableGroup();
+                    long accentColor = appColors.accentColor;
+                    s0.p1_2 mutableStateOf = androidx.activity.s_2.G(Boolean.FALSE);
+                    ToggleCardKt.ToggleCardCompact(MultiWidgetComposables.telraNiaIcon, null, "Get 4x points on Sample Store!", "For this week only, get 4x Sample Rewards points on all purchases made at store.example", accentColor, null, false, NoOpAction.INSTANCE, mutableStateOf, 0, 0L, composer, 14159238, 0, 1570);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        });
+        a7.d_2.q(false, -410569758, new Function2() {
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    s0.e0_2$b composerMarker = s0.e0_2.a_5;
+                    composer.startReplaceableGroup(-392604028);
+                    MerchantColors merchantColors = (MerchantColors) composer.consume(AppThemeLocals.localMerchantColors);
+                    composer.endReplaceableGroup();
+                    z0.a_2 toggleContent = ToggleCardKt.toggleContent(R.drawable.ic_bag, merchantColors.primary, "", composer, 384, 0);
+                    composer.startReplaceableGroup(2073834885);
+                    AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
+                    composer.endReplaceableGroup();
+                    long accentColor = appColors.accentColor;
+                    s0.p1_2 mutableStateOf = androidx.activity.s_2.G(Boolean.FALSE);
+                    ToggleCardKt.ToggleCard(toggleContent, null, null, "Get 4x points on Sample Store!", "For this week only, get 4x Sample Rewards points on all purchases made at store.example", accentColor, null, false, EmptyCallbackAction.INSTANCE, mutableStateOf, 0, 0L, composer, 113273856, 0, 3142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        });
+        a7.d_2.q(false, 1171013563, new Function2() {
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    s0.e0_2$b composerMarker = s0.e0_2.a_5;
+                    composer.startReplaceableGroup(2073834885);
+                    s0.c3_2 localAppColors = AppThemeLocals.localAppColors;
+                    AppColors appColors = (AppColors) composer.consume(localAppColors);
+                    composer.endReplaceableGroup();
+                    z0.a_2 toggleContent = ToggleCardKt.toggleContent(R.drawable.ic_circle_wavy_check, appColors.iconColor, "", composer, 384, 0);
+                    composer.startReplaceableGroup(2073834885);
+                    AppColors appColors2 = (AppColors) composer.consume(localAppColors);
+                    composer.endReplaceableGroup();
+                    long accentColor = appColors2.accentColor;
+                    s0.p1_2 mutableStateOf = androidx.activity.s_2.G(Boolean.FALSE);
+                    // Integer.MAX_VALUE here lifts the limit so the long reward text is never
+                    // truncated.
+                    ToggleCardKt.ToggleCard(toggleContent, null, null, null, "Earn $50 in rewards when you use the card to make three purchases within 180 days of signing up. Purchases will count once they are no longer pending.", accentColor, null, false, IdleAction.INSTANCE, mutableStateOf, Integer.MAX_VALUE, 0L, composer, 113270784, 6, 2126);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        });
+        emptyBadgeSlot = a7.d_2.q(false, 1375529216, new Function3() {
+            @Override
+            public final Object invoke(Object obj, Object obj2, Object obj3) {
+                f0.k_2 scope = (f0.k_2) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$null");
+                // Scope slots use mask 0x51; equal to 16 means nothing changed, so the empty body
+                // is skipped.
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    s0.e0_2$b composerMarker = s0.e0_2.a_5;
+                }
+                return Unit.INSTANCE;
+            }
+        });
+        badgedBoxSlot = a7.d_2.q(false, 929039203, new Function3() {
+            @Override
+            public final Object invoke(Object obj, Object obj2, Object obj3) {
+                f0.k_2 scope = (f0.k_2) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$BadgedBox");
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    s0.e0_2$b composerMarker = s0.e0_2.a_5;
+                }
+                return Unit.INSTANCE;
+            }
+        });
+    }
+}

@@ -1,0 +1,21 @@
+package app.widget;
+
+import fs.Function0;
+import gs.Lambda;
+import tr.Unit;
+
+/**
+ * Default toggleCollapse for ToggleCard: it does nothing, so collapse clicks have no effect.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.widget;
+
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Despite the name, this dismisses the widget sheet with the given tag.
+ */
+public final class ShowDialogAction extends Lambda implements Function0 {
+    public final FragmentManager $fragmentManager;
+    public final String $tag;
+
+    public ShowDialogAction(FragmentManager fragmentManager, String tag) {
+        super(0);
+        this.$fragmentManager = fragmentManager;
+        this.$tag = tag;
+    }
+
+    @Override
+    public final Object invoke() {
+        PaymentWidgets.dismissWidgetSheet(this.$fragmentManager, this.$tag);
+        return Unit.INSTANCE;
+    }
+}

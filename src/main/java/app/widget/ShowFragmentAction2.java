@@ -1,0 +1,27 @@
+package app.widget;
+
+import androidx.fragment.app.FragmentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler that dismisses the widget sheet identified by fragmentTag in the given
+ * FragmentManager.
+ */
+public final class ShowFragmentAction2 extends Lambda implements Function0 {
+    public final FragmentManager fragmentManager;
+    public final String fragmentTag;
+
+    public ShowFragmentAction2(FragmentManager fragmentManager, String fragmentTag) {
+        super(0);
+        this.fragmentManager = fragmentManager;
+        this.fragmentTag = fragmentTag;
+    }
+
+    @Override
+    public final Object invoke() {
+        PaymentWidgets.dismissWidgetSheet(this.fragmentManager, this.fragmentTag);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,132 @@
+package app.widget;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import androidx.compose.runtime.Composer;
+
+import api.response.AccountStatus;
+import api.response.Widget;
+import api.response.WidgetType;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
+import logging.Logger;
+import unnamed.TextBuilders;
+
+/**
+ * Helpers that validate and extract the string params of a server-driven widget.
+ */
+public final class WidgetParamUtils {
+    /**
+     * Keys that may be absent without invalidating a widget. A missing key is then filled with an
+     * empty string.
+     */
+    public static final List<String> optionalParamKeys = androidx.compose.ui.platform.y_2.W("title", "description");
+    /**
+     * Keys whose value may be an explicit empty string rather than a non-empty value.
+     */
+    public static final Set<String> emptyAllowedKeys = androidx.lifecycle.q_2.w0("spendPercentile", "mostEarnedCategories");
+
+    /**
+     * Parses a JSON array of account states. A null or empty input, or invalid JSON, returns null
+     * rather than an empty list, and parse failures are logged.
+     */
+    public static final List<AccountStatus.Status2> parseHideForStates(String json) {
+        if (json == null || json.length() == 0) {
+            return null;
+        }
+        try {
+            Object parsed = new Gson().b(AccountStatus.Status2[].class, json);
+            Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(jsonString…atus.Status>::class.java)");
+            return ur.o_2.e1((Object[]) parsed);
+        } catch (Exception e) {
+            Logger.logError("getHideForStateFromJSONString", "Invalid Dynamic Widget hide_for_state state", Logger.LogCategory.PARSE, null, e, 8);
+            return null;
+        }
+    }
+
+    /**
+     * Returns true when every non-optional required key has a value. An empty requiredKeys list
+     * always passes, even when params is null.
+     */
+    public static final boolean hasRequiredParams(Widget widget, List<String> requiredKeys) {
+        if (requiredKeys.isEmpty()) {
+            return true;
+        }
+        Map<String, String> params = widget.getParams();
+        if (params == null) {
+            String required = ur.t_2.L0(requiredKeys, ", ", null, null, null, 62);
+            WidgetType widgetType = widget.getType();
+            Logger.logError("WidgetHandler", "Widget " + widgetType + " has no params, but required params are " + required + '.', null, null, null, 28);
+            return false;
+        }
+        for (String key : requiredKeys) {
+            if (!optionalParamKeys.contains(key)) {
+                String value = params.get(key);
+                if (value == null || value.length() == 0) {
+                    // An empty-allowed key holding "" returns true immediately, so the keys after
+                    // it in requiredKeys are never checked.
+                    if (emptyAllowedKeys.contains(key) && Intrinsics.areEqual(value, "")) {
+                        return true;
+                    }
+                    WidgetType widgetType2 = widget.getType();
+                    String typeName = widgetType2 != null ? widgetType2.name() : null;
+                    if (typeName == null) {
+                        typeName = "Null";
+                    }
+                    String required = ur.t_2.L0(requiredKeys, null, null, null, null, 63);
+                    Map<String, String> params2 = widget.getParams();
+                    Logger.logError("WidgetHandler", TextBuilders.concat(typeName, " widget requires (all) parameters: ", required, ". Params present are: ", params2 != null ? ur.t_2.L0(params2.entrySet(), null, null, null, null, 63) : "completely absent"), null, null, null, 28);
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Returns values in the same order as the keys in list. Missing optional keys become "". Any
+     * missing required key, or null params, yields null. Every path closes the group opened by
+     * composer.f with composer.G.
+     */
+    public static final ArrayList collectWidgetParams(List list, Widget widget, Composer composer) {
+        Intrinsics.checkNotNullParameter(widget, "widget");
+        composer.f(-766355668);
+        s0.e0_2$b key = s0.e0_2.a_5;
+        Map<String, String> params = widget.getParams();
+        if (params == null) {
+            composer.G();
+            return null;
+        }
+        ArrayList values = new ArrayList();
+        Iterator<String> it = list.iterator();
+        while (it.hasNext()) {
+            String paramKey = it.next();
+            String value = params.get(paramKey);
+            if (value == null) {
+                WidgetType widgetType = widget.getType();
+                String typeName = widgetType != null ? widgetType.name() : null;
+                // A missing key is logged even when it is optional, but only when the widget type
+                // is known.
+                if (typeName != null) {
+                    String required = ur.t_2.L0(list, null, null, null, null, 63);
+                    Map<String, String> params2 = widget.getParams();
+                    Logger.logError("multi_widget", TextBuilders.concat(typeName, " widget requires (all) parameters: ", required, ". Params present are: ", params2 != null ? ur.t_2.L0(params2.entrySet(), null, null, null, null, 63) : "completely absent"), null, null, null, 28);
+                }
+                if (!optionalParamKeys.contains(paramKey)) {
+                    s0.e0_2$b key2 = s0.e0_2.a_5;
+                    composer.G();
+                    return null;
+                }
+                value = "";
+            }
+            values.add(value);
+        }
+        s0.e0_2$b key3 = s0.e0_2.a_5;
+        composer.G();
+        return values;
+    }
+}

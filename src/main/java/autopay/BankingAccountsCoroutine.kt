@@ -1,0 +1,46 @@
+package autopay
+
+import androidx.lifecycle.liveData
+import api.response.ErrorResponse
+import app.api.ApiClient
+import app.network.ApiException
+import app.resource.Resource
+import app.resource.Status
+
+fun EditAutoPayMethodViewModel.getBankingAccountsList() = liveData {
+    // Observers get a loading state before the request starts.
+    emit(Resource.loading())
+
+    try {
+        val autoPayService = statementApi.service()
+        val response = autoPayService.getBankingAccounts()
+
+        emit(Resource.success(response))
+    } catch (exception: Exception) {
+        // Turning the exception into an error body can itself throw. The inner catch still emits
+        // an ERROR result, so the LiveData never ends without a terminal state.
+        try {
+            // Only API exceptions carry an error body; any other failure is emitted with null
+            // data.
+            val errorObject: ErrorResponse? = when (exception) {
+                is ApiException -> ApiClient.fromHttpException(exception)
+                else -> null
+            }
+            emit(
+                Resource(
+                    status = Status.ERROR,
+                    data = errorObject,
+                    message = exception.message ?: "Error Occurred!"
+                )
+            )
+        } catch (ex: Exception) {
+            emit(
+                Resource(
+                    status = Status.ERROR,
+                    data = null,
+                    message = ex.message ?: "Error Occurred!"
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package autopay;
+
+import app.navigation.bridge.BackToPreviousScreenFunction6;
+import app.navigation.bridge.NavBackToHomeScreenB;
+
+import app.ui.base.BaseViewModel;
+
+import args.SheetArgs;
+
+import functions.Function0;
+
+import stdlib.Unit;
+
+public final class DecisionViewModel extends BaseViewModel {
+    public Function0<Unit> onAccept;
+    public Function0<Unit> onDecline;
+
+    public DecisionViewModel(SheetArgs sheetArgs, BackToPreviousScreenFunction6 function0, NavBackToHomeScreenB function02) {
+        super(null);
+        // By position, the previous-screen function becomes onAccept and the home-screen function
+        // becomes onDecline.
+        this.onAccept = function0;
+        this.onDecline = function02;
+    }
+}

@@ -1,0 +1,25 @@
+package autopay;
+
+import app.navigation.bridge.BackToPreviousScreenAction;
+import app.navigation.bridge.BackToHomeScreenFourthAction;
+
+import app.ui.base.BaseViewModel;
+
+import args.SheetArgs;
+
+import functions.Function0;
+
+import stdlib.Unit;
+
+public final class PaymentAmountViewModel extends BaseViewModel {
+    public Function0<Unit> onConfirm;
+    public Function0<Unit> onDismiss;
+
+    public PaymentAmountViewModel(SheetArgs sheetArgs, BackToPreviousScreenAction function0, BackToHomeScreenFourthAction function02) {
+        super(null);
+        // By position, the previous-screen action becomes onConfirm and the home-screen action
+        // becomes onDismiss.
+        this.onConfirm = function0;
+        this.onDismiss = function02;
+    }
+}

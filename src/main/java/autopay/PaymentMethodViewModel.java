@@ -1,0 +1,35 @@
+package autopay;
+
+import app.navigation.bridge.BackToPreviousScreenFunction2;
+import app.navigation.bridge.BackToHomeScreenFunction3;
+
+import app.network.api.RewardsService;
+
+import app.ui.base.BaseViewModel;
+
+import coroutines.Dispatchers;
+
+import functions.Function0;
+
+import scheduling.DefaultIoScheduler;
+
+import stdlib.Unit;
+
+public final class PaymentMethodViewModel extends BaseViewModel {
+    public Function0<Unit> onCancel;
+    public Function0<Unit> onRetry;
+    public final RewardsService repository;
+    public DefaultIoScheduler dispatcher;
+
+    public PaymentMethodViewModel(RewardsService rewardsService, BackToPreviousScreenFunction2 function0, BackToHomeScreenFunction3 function02) {
+        super(null);
+        this.repository = rewardsService;
+        // By position, the previous-screen function becomes onRetry and the home-screen function
+        // becomes onCancel.
+        this.onRetry = function0;
+        this.onCancel = function02;
+        // Starts on Dispatchers.IO; the field is non-final, so it can be reassigned after
+        // construction.
+        this.dispatcher = Dispatchers.IO;
+    }
+}

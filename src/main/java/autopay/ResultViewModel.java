@@ -1,0 +1,29 @@
+package autopay;
+
+import app.navigation.bridge.BackToPreviousScreenSixthAction;
+import app.navigation.bridge.BackToHomeScreenSeventhAction;
+import app.navigation.bridge.ShowAutoPayScreenFunction;
+
+import api.response.CardDetailsResponse;
+
+import app.ui.base.BaseViewModel;
+
+import functions.Function0;
+import functions.Function1;
+
+import stdlib.Unit;
+
+public final class ResultViewModel extends BaseViewModel {
+    public Function0<Unit> onClose;
+    public Function0<Unit> onOpen;
+    public Function1<? super CardDetailsResponse, Unit> onSelect;
+
+    public ResultViewModel(BackToPreviousScreenSixthAction function0, BackToHomeScreenSeventhAction function02, ShowAutoPayScreenFunction callback1) {
+        super(null);
+        // By position: previous-screen becomes onClose, home-screen becomes onOpen, and the
+        // auto-pay screen function becomes onSelect, which takes a CardDetailsResponse.
+        this.onClose = function0;
+        this.onOpen = function02;
+        this.onSelect = callback1;
+    }
+}

@@ -1,0 +1,46 @@
+package autopay2;
+
+import api.response.CardDetailsResponse;
+import fs.Function0;
+import fs.Function2;
+import gs.FunctionReferenceImpl;
+import gs.Intrinsics;
+import tr.Unit;
+
+/**
+ * Function reference to the fragment's amount-row handler: logs the click, then notifies the
+ * listener.
+ */
+public final class AmountClickHandler extends FunctionReferenceImpl implements Function0<Unit> {
+    public AmountClickHandler(AutoPaySetupFragment3 fragment) {
+        super(0, fragment, AutoPaySetupFragment3.class, "onAmountClicked", "onAmountClicked()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        AutoPaySetupFragment3 fragment = (AutoPaySetupFragment3) this.receiver;
+        // These reads are unused and have no effect on behaviour.
+        int stable = AutoPaySetupFragment3.$stable;
+        String uuid = AutoPayAnalytics.consumerUuid;
+        AutoPaySetupViewModel viewModel = fragment.viewModel;
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        // Logs the click before the listener runs, so the event is sent even when no listener is
+        // set.
+        AutoPayAnalytics.logAutoPayRowClicked(viewModel.isEditFlow, AutoPayAnalytics.ConfirmOptionType.AMOUNT);
+        AutoPaySetupViewModel viewModel2 = fragment.viewModel;
+        if (viewModel2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        // The listener is optional; when it is null only the analytics event is sent.
+        Function2<Boolean, CardDetailsResponse, Unit> listener = viewModel2.onAmountRowClicked;
+        if (listener != null) {
+            // Always passes true along with the current card details, which may be null.
+            listener.invoke(Boolean.TRUE, viewModel2.trackAmountRowClick);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package autopay2;
+
+import base.Unit;
+
+import functions.Function0;
+import functions.Function1;
+
+import intrinsics.Lambda;
+
+/**
+ * Click action that hands the amount at index back to that option's own onSelect callback.
+ */
+public final class AmountSelectAction extends Lambda implements Function0 {
+    public final AutoPayUiState state;
+    public final int index;
+
+    public AmountSelectAction(AutoPayUiState state, int index) {
+        super(0);
+        this.state = state;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The index must still be valid in amountOptions when the click runs, or get throws.
+        Function1 onSelect = this.state.amountState.amountOptions.get(this.index).onSelect;
+        AmountType amount = this.state.amountState.amountOptions.get(this.index).amount;
+        onSelect.invoke(amount);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,103 @@
+package autopay2;
+
+import androidx.activity.PaddingKt;
+
+import base.Unit;
+
+import co.draveza.consumer.R;
+
+import app.ui.PaddedSurfaceKt;
+
+import exceptions.NoWhenBranchMatchedException;
+
+import functions.Function0;
+import functions.Function3;
+
+import intrinsics.Intrinsics;
+import intrinsics.Lambda;
+
+import java.util.Locale;
+
+import lazy.LazyItemScope;
+
+import resources.StringResources;
+
+import runtime.Composer;
+
+import strings.GroupedStrings;
+
+import ui.Modifier;
+
+/**
+ * Item showing the chosen amount type as a selectable field; tapping it calls onClick.
+ */
+public final class AmountToPayItem extends Lambda implements Function3 {
+    public final AmountType amountType;
+    public final AutoPayUiState state;
+    public final Function0<Unit> onClick;
+
+    public AmountToPayItem(AmountType amountType, AutoPayUiState state, Function0<Unit> onClick, int flags) {
+        super(3);
+        this.amountType = amountType;
+        this.state = state;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        LazyItemScope item = (LazyItemScope) o;
+        Composer composer = (Composer) o1;
+        int flags = ((Number) o2).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // Unchanged input with a skipping composer skips the whole item.
+        if ((flags & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String stringResource;
+            AmountType amountType = this.amountType;
+            Float customAmount = this.state.amountState.customAmount;
+            composer.startReplaceableGroup(855947978);
+            switch (amountType) {
+                case STATEMENT_BALANCE:
+                    stringResource = GroupedStrings.groupedStringResource(composer, -36733266, R.string.common_payWhatYouOwe, composer);
+                    break;
+                case MINIMUM:
+                    stringResource = GroupedStrings.groupedStringResource(composer, -36733174, R.string.payments_autoPayEnhancement_amountToPay_payYourMinimumTitle, composer);
+                    break;
+                case CUSTOM: {
+                    composer.startReplaceableGroup(-36733044);
+                    String lowerCase = StringResources.stringResource(R.string.payments_autoPayEnhancement_amountToPay_customAmountTitle, composer).toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    // The custom label reads like "$25.0, custom amount"; a null customAmount
+                    // prints as "$null".
+                    stringResource = "$" + customAmount + ", " + lowerCase;
+                    composer.endReplaceableGroup();
+                    break;
+                }
+                // Any amount type not handled above fails at once instead of showing an empty
+                // field.
+                default:
+                    composer.startReplaceableGroup(-36743149);
+                    composer.endReplaceableGroup();
+                    throw new NoWhenBranchMatchedException();
+            }
+            composer.endReplaceableGroup();
+
+            Function0<Unit> onClick = this.onClick;
+            // The click wrapper is rebuilt only when onClick changes, so the field gets the same
+            // handler between recompositions.
+            composer.startReplaceableGroup(1157296644);
+            boolean changed = composer.changed(onClick);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.Empty) {
+                rememberedValue = new InvokeCallback(onClick);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            composer.endReplaceableGroup();
+
+            SelectableFieldHolder.SelectableField(stringResource, null, (Function0) rememberedValue, composer, 0, 2);
+            PaddedSurfaceKt.PaddedSurface(PaddingKt.padding(Modifier.Companion.INSTANCE, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
+        }
+        return Unit.INSTANCE;
+    }
+}

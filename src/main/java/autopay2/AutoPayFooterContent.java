@@ -1,0 +1,72 @@
+package autopay2;
+
+import api.response.AutoPayOptions;
+import api.response.CardDetailsResponse;
+import api.response.PaymentPlan;
+import co.draveza.consumer.R;
+import fs.Function2;
+import gs.Intrinsics;
+import gs.Lambda;
+import s0.Composer;
+import tr.Unit;
+
+/**
+ * Confirmation screen content with an always-enabled save button and, when a plan exists, a cancel
+ * button.
+ */
+public final class AutoPayFooterContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    public final AutoPaySetupFragment3 $fragment;
+
+    public AutoPayFooterContent(AutoPaySetupFragment3 autoPaySetupFragment3) {
+        super(2);
+        this.$fragment = autoPaySetupFragment3;
+    }
+
+    @Override // fs.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips the body when the masked change bits read 2 and the composer is skipping.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            s0.e0_2.b composeProvidersKey = s0.e0_2.a_5;
+            AutoPaySetupViewModel viewModel = this.$fragment.viewModel;
+            // The view model must be set before this content composes, or this throws.
+            if (viewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            String string = this.$fragment.getString(R.string.cta_save);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.cta_save)");
+            SaveClickedFunction saveClickedFunction = new SaveClickedFunction(this.$fragment);
+            AutoPayCtaButton autoPayCtaButton = new AutoPayCtaButton(true, string, saveClickedFunction);
+            AutoPaySetupViewModel viewModel2 = this.$fragment.viewModel;
+            if (viewModel2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            CardDetailsResponse cardDetailsResponse = viewModel2.trackAmountRowClick;
+            AutoPayOptions autoPayOptions;
+            AutoPayCtaButton autoPayCtaButton2 = null;
+            // Any null in the card details, options or plan chain leaves the plan null.
+            PaymentPlan paymentPlan = cardDetailsResponse != null && (autoPayOptions = cardDetailsResponse.getAutoPayOptions()) != null ? autoPayOptions.getPaymentPlan() : null;
+            // The cancel button is offered only for an existing payment plan; otherwise null is
+            // passed and no cancel button is shown.
+            if (paymentPlan != null) {
+                String string2 = this.$fragment.getString(R.string.payments_autoPay_cancel);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.payments_autoPay_cancel)");
+                CancelClickedFunction cancelClickedFunction = new CancelClickedFunction(this.$fragment);
+                autoPayCtaButton2 = new AutoPayCtaButton(true, string2, cancelClickedFunction);
+            }
+            AutoPaySetupFragment3 autoPaySetupFragment3 = this.$fragment;
+            ConsentLinkClickFunction consentLinkClickFunction = new ConsentLinkClickFunction(autoPaySetupFragment3);
+            AutoPaySetupFragment3 autoPaySetupFragment32 = this.$fragment;
+            AmountClickHandler amountClickHandler = new AmountClickHandler(autoPaySetupFragment32);
+            AutoPaySetupFragment3 autoPaySetupFragment33 = this.$fragment;
+            // 8 and 16 are the changed and default masks; the null argument slot is left to its
+            // default.
+            PaymentConsentScreenKt.ConsentScreenWithViewModel(viewModel, consentLinkClickFunction, amountClickHandler, new DateClickHandler(autoPaySetupFragment33), null, autoPayCtaButton, autoPayCtaButton2, composer, 8, 16);
+        }
+        return Unit.INSTANCE;
+    }
+}

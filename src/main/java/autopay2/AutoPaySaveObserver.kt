@@ -1,0 +1,85 @@
+package autopay2
+
+import android.os.Bundle
+import androidx.compose.ui.platform.o2_2
+import app.haptics.FeedbackType2
+import app.haptics.HapticFeedback
+import api.response.ErrorResponse
+import api.response.ScheduledPaymentPlanResponse
+import app.api.ApiClient2
+import resource.Resource
+import resource.Status2
+import retrofit2.Response
+import ui.ButtonState
+
+class AutoPaySaveObserver(val fragment: AutoPaySetupFragment3) :
+    (Resource<Any>?) -> Unit {
+    override fun invoke(resource: Resource<Any>?) {
+        resource?.let { result ->
+            when (result.status) {
+                Status2.LOADING -> {
+                    fragment.viewModel.updateFundingSelection(ButtonState.Loading)
+                }
+                Status2.SUCCESS -> {
+                    val updatedSchedule =
+                        (result.data as ScheduledPaymentPlanResponse).paymentPlan.amount
+                    // The plan amount is converted to Int and stored as the next autopay date.
+                    val resultEpochDate = updatedSchedule?.toInt()
+                    // The result is posted and the button re-enabled only when the amount is
+                    // non-null.
+                    resultEpochDate?.also {
+                        val defaultFlags: Int = AutoPaySetupFragment3.defaultFlags
+                        val result: Bundle = Bundle().apply {
+                            // With no existing payment plan on the card this counts as a new
+                            // setup; otherwise it is an update of the current plan.
+                            if (fragment.viewModel.cardDetails?.autoPayOptions?.paymentPlan == null) {
+                                putBoolean("ARG_AUTOPAY_SAVED", true)
+                            } else {
+                                putBoolean("ARG_AUTOPAY_UPDATED", true)
+                            }
+                            putInt("ARG_NEXT_AUTO_PAY_DATE_EPOCH", resultEpochDate)
+                        }
+
+                        o2_2.I0(fragment, "ARG_AUTOPAY_SETTINGS", result)
+                        fragment.viewModel.onComplete()
+                        fragment.viewModel.updateFundingSelection(ButtonState.Enabled)
+                    }
+                }
+                Status2.ERROR -> {
+                    // With no error data, toString on the null code yields "null", which falls
+                    // through to the else branch.
+                    when ((result.data as ErrorResponse?)?.code.toString()) {
+                        "400" -> {
+                            AutoPaySetupFragment3.dismissWithAutoPayError(fragment)
+                            fragment.viewModel.onComplete()
+                        }
+                        "401" -> {
+                            // On 401 result.data is read as a Response, not as the ErrorResponse
+                            // used to choose this branch.
+                            fragment.showGenericError(
+                                ApiClient2.parseError((result.data as Response<*>).errorBody()).message ?: "",
+                                (result.data as Response<*>).message(),
+                                "AutoPayConfirmationFragment"
+                            )
+                        }
+                        "409" -> {
+                            AutoPaySetupFragment3.dismissWithAutoPayError(fragment)
+                            fragment.viewModel.onComplete()
+                        }
+                        else -> {
+                            // The error code is shown, or an empty string when there is none, and
+                            // a failure haptic follows.
+                            fragment.showErrorAndNavigate(
+                                (result.data as ErrorResponse?)?.code ?: "",
+                                ""
+                            )
+                            HapticFeedback.performToggle(FeedbackType2.FAILURE, fragment.requireView())
+                        }
+                    }
+                    // Every error path ends with the funding button enabled again.
+                    fragment.viewModel.updateFundingSelection(ButtonState.Enabled)
+                }
+            }
+        }
+    }
+}

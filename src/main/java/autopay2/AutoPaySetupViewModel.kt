@@ -1,0 +1,251 @@
+package autopay2
+
+import analytics.AnalyticsTracker
+import api.response.AutoPayOptions
+import api.response.CardDetailsResponse
+import api.response.UserDetailsResponse
+import app.network.api.RewardsService
+import app.ui.ButtonState
+import app.ui.base.BaseViewModel
+import kotlin.math.pow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import preferences.PreferenceStore
+
+class AutoPaySetupViewModel(
+    private val apiProvider: RewardsService,
+    private val onSubmit: () -> Unit,
+    private val onConfirm: ((String) -> Unit)?,
+    private val onSuccess: (Boolean, CardDetailsResponse?) -> Unit,
+    private val onShowConfirmation: (CardDetailsResponse?) -> Unit,
+    var onLoadingChanged: (Boolean) -> Unit,
+    var onCancel: (() -> Unit)?,
+    private val onShowDateSetup: (Boolean, CardDetailsResponse?) -> Unit,
+) : BaseViewModel(null) {
+
+    private var hasPaymentPlan: Boolean = false
+    private val dispatcher = Dispatchers.Default
+    var cardDetails: CardDetailsResponse? = null
+    var onDismiss: (() -> Unit)? = null
+    /**
+     * Default state is built during field initialisation, before cardDetails can be set, so its
+     * due day and payment date start at 0.
+     */
+    private var _uiState: MutableStateFlow<AutoPaySetupUiState> =
+        MutableStateFlow(createDefaultUiState())
+    val uiState: MutableStateFlow<AutoPaySetupUiState> = _uiState
+
+    init {
+        // cardDetails is null at construction, so this is always false here and no plan is
+        // applied; callers that set cardDetails later must call applyPlan themselves.
+        hasPaymentPlan = cardDetails?.autoPayOptions?.paymentPlan != null
+        cardDetails?.autoPayOptions?.let { applyPlan(it) }
+    }
+
+    private fun trackAmountRowClick(amountRowType: AmountType) {
+        val consumerUuid = AutoPayAnalytics.consumerUuid
+        AnalyticsTracker.logEvent(
+            "auto_pay_row_clicked", mapOf(
+                "consumer_uuid" to consumerUuid,
+                "flow" to AutoPayAnalytics.flowTypeFor(hasPaymentPlan),
+                "type" to amountRowType.amountType,
+                "page" to "auto_pay_amount_page",
+            )
+        )
+        // Statement and minimum rows update the selection directly; the custom row defers to
+        // onConfirm so the amount can be entered first.
+        when (amountRowType) {
+            AmountType.STATEMENT_BALANCE,
+            AmountType.MINIMUM -> {
+                setAmountType(amountRowType)
+            }
+
+            AmountType.CUSTOM -> {
+                // Assumes the state is Loaded; any other state throws ClassCastException. A
+                // missing custom amount is passed on as "0.00".
+                val amount =
+                    (_uiState.value as AutoPaySetupUiState.Loaded).data.amountSetupState.customAmount
+                        ?: "0.00"
+                onConfirm?.invoke(amount.toString())
+            }
+        }
+    }
+
+    private fun trackDateRowClick(dateRowType: DateType) {
+        val consumerUuid = AutoPayAnalytics.consumerUuid
+        AnalyticsTracker.logEvent(
+            "auto_pay_row_clicked", mapOf(
+                "consumer_uuid" to consumerUuid,
+                "flow" to AutoPayAnalytics.flowTypeFor(hasPaymentPlan),
+                "type" to dateRowType.dateType,
+                "page" to "auto_pay_date_page",
+            )
+        )
+        // Replaces the whole state rather than mutating it so StateFlow observers see a new value.
+        val currentState = _uiState.value as AutoPaySetupUiState.Loaded
+        val newState = currentState.data.copy(
+            dateSetupState = currentState.data.dateSetupState.copy(
+                selectedDateType = dateRowType
+            )
+        )
+        _uiState.value = AutoPaySetupUiState.Loaded(newState)
+    }
+
+    fun buildAmountRows(): List<AmountOption> {
+        return listOf(
+            AmountOption(
+                amountType = AmountType.STATEMENT_BALANCE,
+                onClick = { trackAmountRowClick(AmountType.STATEMENT_BALANCE) }
+            ),
+            AmountOption(
+                amountType = AmountType.MINIMUM,
+                onClick = { trackAmountRowClick(AmountType.MINIMUM) }
+            ),
+            AmountOption(
+                amountType = AmountType.CUSTOM,
+                onClick = { trackAmountRowClick(AmountType.CUSTOM) }
+            )
+        )
+    }
+
+    fun buildDateRows(): List<DateOption> {
+        return listOf(
+            DateOption(
+                dateType = DateType.DUE_DATE,
+                onClick = { trackDateRowClick(DateType.DUE_DATE) }
+            ),
+            DateOption(
+                dateType = DateType.CUSTOM,
+                onClick = { trackDateRowClick(DateType.CUSTOM) }
+            )
+        )
+    }
+
+    /**
+     * Nothing is preselected; due day and payment date fall back to 0 when cardDetails or its plan
+     * is absent.
+     */
+    fun createDefaultUiState(): AutoPaySetupUiState.Loaded {
+        val amountRows = buildAmountRows()
+        val amountState = AmountSetupState(
+            amountRows = amountRows,
+            selectedAmountType = null,
+            customAmount = null
+        )
+        val dateRows = buildDateRows()
+        val dateState = DateSetupState(
+            dateRows = dateRows,
+            selectedDateType = null,
+            paymentDate = cardDetails?.autoPayOptions?.paymentPlan?.selectedDueDate ?: 0
+        )
+        val statementDueDay = cardDetails?.autoPayOptions?.statementDueDay ?: 0
+        val userDetailsJsonString: String =
+            PreferenceStore.getString("", PreferenceKeys.USER_DETAILS.name)
+        // An empty stored string means no saved user details, so payment method stays null instead
+        // of parsing empty JSON.
+        val userDetails: UserDetailsResponse? = if (userDetailsJsonString.isNotEmpty())
+            fromJson(userDetailsJsonString)
+        else null
+        val paymentMethod = userDetails?.primaryPaymentAccount
+        val paymentDayOptions = cardDetails?.autoPayOptions?.paymentDayOptions
+        return AutoPaySetupUiState.Loaded(
+            AutoPaySetupData(
+                amountSetupState = amountState,
+                dueDate = statementDueDay,
+                dateSetupState = dateState,
+                paymentMethod = paymentMethod,
+                paymentDate = paymentDayOptions,
+                confirmationScreenState = AutoPayConfirmationState()
+            )
+        )
+    }
+
+    fun applyPlan(plan: AutoPayOptions) {
+        // Without a payment plan there is nothing to restore, so the state resets to defaults.
+        val paymentPlan = plan.paymentPlan ?: run {
+            _uiState.value = createDefaultUiState()
+            return
+        }
+        var statementDueDay = plan.statementDueDay ?: 0
+        val amountRows = buildAmountRows()
+        val amountState = AmountSetupState(
+            amountRows = amountRows,
+            selectedAmountType = AmountType.valueOf(paymentPlan.amountType),
+            customAmount = paymentPlan.amount?.let {
+                (it.valueInMinUnit / 10.0.pow(it.exponent))
+                    .toFloat()
+            }
+
+
+        )
+        val dateRows = buildDateRows()
+        // A selected day of 100 stands for the statement due day
+        val dateState = DateSetupState(
+            dateRows = dateRows,
+            selectedDateType = if (paymentPlan.selectedDueDate == statementDueDay || paymentPlan.selectedDueDate == 100) {
+                DateType.DUE_DATE
+            } else {
+                DateType.CUSTOM
+            },
+            paymentDate = if (cardDetails?.autoPayOptions?.paymentPlan?.selectedDueDate == 100) statementDueDay else cardDetails?.autoPayOptions?.paymentPlan?.selectedDueDate
+                ?: 0
+        )
+        val confirmationState = AutoPayConfirmationState()
+        // Due day likewise comes from cardDetails, falling back to 0, independent of
+        // statementDueDay computed above.
+        val currentDueDay =
+            cardDetails?.autoPayOptions?.statementDueDay ?: 0
+        val paymentMethod =
+            cardDetails?.autoPayOptions?.paymentPlan?.paymentAccount
+        _uiState.value = AutoPaySetupUiState.Loaded(
+            AutoPaySetupData(
+                amountSetupState = amountState,
+                dateSetupState = dateState,
+                confirmationScreenState = confirmationState,
+                dueDate = currentDueDay,
+                paymentMethod = paymentMethod,
+                paymentDate = cardDetails?.autoPayOptions?.paymentDayOptions,
+            )
+        )
+    }
+    fun cancelSetup() {
+        onCancel?.invoke()
+    }
+
+    fun updateAccountSelection(state: ButtonState) {
+        // Like the other updaters, this requires a Loaded state and only swaps one button state,
+        // keeping the rest of the data intact.
+        val currentState = _uiState.value as AutoPaySetupUiState.Loaded
+        val newState = currentState.copy(
+            data = currentState.data.copy(
+                confirmationScreenState = currentState.data.confirmationScreenState.copy(cancelButtonState = state)
+            )
+        )
+        _uiState.value = newState
+
+    }
+
+    fun updateFundingSelection(state: ButtonState) {
+        val currentState = _uiState.value as AutoPaySetupUiState.Loaded
+        val newState = currentState.copy(
+            data = currentState.data.copy(
+                confirmationScreenState = currentState.data.confirmationScreenState.copy(saveButtonState = state)
+            )
+        )
+        _uiState.value = newState
+
+
+    }
+
+    fun setAmountType(amountType: AmountType) {
+        val currentState = _uiState.value as AutoPaySetupUiState.Loaded
+        val newState = currentState.copy(
+            data = currentState.data.copy(
+                amountSetupState = currentState.data.amountSetupState.copy(
+                    selectedAmountType = amountType
+                )
+            )
+        )
+        _uiState.value = newState
+    }
+}

@@ -1,0 +1,46 @@
+package autopay2;
+
+import api.response.CardDetailsResponse;
+import fs.Function0;
+import fs.Function2;
+import gs.FunctionReferenceImpl;
+import gs.Intrinsics;
+import tr.Unit;
+
+/**
+ * Function reference to the fragment's date-row handler: logs the click, then notifies the
+ * listener.
+ */
+public final class DateClickHandler extends FunctionReferenceImpl implements Function0<Unit> {
+    public DateClickHandler(AutoPaySetupFragment3 fragment) {
+        super(0, fragment, AutoPaySetupFragment3.class, "onDateClicked", "onDateClicked()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        AutoPaySetupFragment3 fragment = (AutoPaySetupFragment3) this.receiver;
+        // These reads are unused and have no effect on behaviour.
+        int stable = AutoPaySetupFragment3.$stable;
+        String uuid = AutoPayAnalytics.consumerUuid;
+        AutoPaySetupViewModel viewModel = fragment.viewModel;
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        // Logs the click before the listener runs, so the event is sent even when no listener is
+        // set.
+        AutoPayAnalytics.logAutoPayRowClicked(viewModel.isEditFlow, AutoPayAnalytics.ConfirmOptionType.DATE);
+        AutoPaySetupViewModel viewModel2 = fragment.viewModel;
+        if (viewModel2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        // The listener is optional; when it is null only the analytics event is sent.
+        Function2<Boolean, CardDetailsResponse, Unit> listener = viewModel2.onDateRowClicked;
+        if (listener != null) {
+            // Sends the same card details field that the amount handler sends.
+            listener.invoke(Boolean.TRUE, viewModel2.trackAmountRowClick);
+        }
+        return Unit.INSTANCE;
+    }
+}

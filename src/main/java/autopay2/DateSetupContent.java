@@ -1,0 +1,71 @@
+package autopay2;
+
+import android.content.Context;
+import androidx.compose.ui.platform.ComposeView;
+import app.navigation.bridge.DateAndBiometricUtil;
+import app.ui.CheckmarkOptionContent;
+import co.draveza.consumer.R;
+import fs.Function2;
+import gs.Intrinsics;
+import gs.Lambda;
+import java.util.List;
+import s0.Composer;
+import tr.Unit;
+
+/**
+ * Screen content for picking the payment date; the subheader names the ordinal day of the month.
+ */
+public final class DateSetupContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    public final ComposeView $composeView;
+    public final int $paddingDp;
+    public final AutoPaySetupFragment2 $viewModelHolder;
+
+    public DateSetupContent(AutoPaySetupFragment2 autoPaySetupFragment2, ComposeView composeView, int i) {
+        super(2);
+        this.$viewModelHolder = autoPaySetupFragment2;
+        this.$composeView = composeView;
+        this.$paddingDp = i;
+    }
+
+    @Override // fs.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips the body when the masked change bits read 2 and the composer is skipping.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            s0.e0_2.b composeProvidersKey = s0.e0_2.a_5;
+            AutoPaySetupViewModel viewModel = this.$viewModelHolder.viewModel;
+            // The view model must be set before this content composes, or this throws.
+            if (viewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            String string = this.$viewModelHolder.getString(R.string.payments_autoPayEnhancement_whenToPay_onDueDateTitle);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.payme…whenToPay_onDueDateTitle)");
+            CheckmarkOptionContent checkmarkOptionContent = new CheckmarkOptionContent(string, null);
+            String string2 = this.$viewModelHolder.getString(R.string.payments_autoPayEnhancement_whenToPay_customDateTitle);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.payme…henToPay_customDateTitle)");
+            // Option order is due date, then custom date; neither option has a subtitle.
+            List list = androidx.compose.ui.platform.y_2.W(new CheckmarkOptionContent[]{checkmarkOptionContent, new CheckmarkOptionContent(string2, null)});
+            AutoPayOptionType autoPayOptionType = AutoPayOptionType.DATE;
+            DateBackClickedRef dateBackClickedRef = new DateBackClickedRef(this.$viewModelHolder);
+            String string3 = this.$viewModelHolder.getString(R.string.cta_continue);
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.cta_continue)");
+            DateContinueClickAction dateContinueClickAction = new DateContinueClickAction(this.$viewModelHolder);
+            // The continue button starts disabled until a date is selected elsewhere.
+            AutoPayCtaButton autoPayCtaButton = new AutoPayCtaButton(false, string3, dateContinueClickAction);
+            String string4 = this.$viewModelHolder.getString(R.string.payments_autoPayEnhancement_whenToPay_header);
+            AutoPaySetupFragment2 autoPaySetupFragment2 = this.$viewModelHolder;
+            Object[] objArr = new Object[1];
+            // The ordinal day is formatted with the compose view's context and then fills the
+            // single placeholder in the subheader.
+            Context context = this.$composeView.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            objArr[0] = DateAndBiometricUtil.getOrdinalDayOfMonth(this.$paddingDp, context);
+            // The trailing ints are the changed and default masks passed to the date screen.
+            AutoPaySetupScreensKt.AutoPaySetupDateScreen(viewModel, list, autoPayOptionType, dateBackClickedRef, autoPayCtaButton, string4, autoPaySetupFragment2.getString(R.string.payments_autoPayEnhancement_whenToPay_subheader, objArr), composer, 456, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package autopay2;
+
+import co.draveza.consumer.R;
+import fs.Function3;
+import g0.LazyItemScope;
+import gs.Intrinsics;
+import gs.Lambda;
+import s0.Composer;
+import tr.Unit;
+
+/**
+ * Lazy-list item that shows the description used when the payment exceeds the balance.
+ */
+public final class GreaterThanBalanceItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+    public static final GreaterThanBalanceItem INSTANCE = new GreaterThanBalanceItem();
+
+    public GreaterThanBalanceItem() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // Skips recomposition only when the masked change bits read 16 and the composer allows
+        // skipping.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            s0.e0_2.b composeProvidersKey = s0.e0_2.a_5;
+            // The description string is resolved inside composition so it follows the current
+            // resources.
+            PaymentConsentScreenKt.ConsentHeader(0, composer, aa.a_2.Z(R.string.payments_autoPayEnhancement_payConfirmation_greaterThanBalanceDescription, composer));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package autopay2;
+
+import base.Unit;
+
+import functions.Function0;
+
+import intrinsics.Lambda;
+
+/**
+ * Wraps a callback so it can be remembered as one stable click handler.
+ */
+public final class InvokeCallback extends Lambda implements Function0 {
+    public final Function0<Unit> callback;
+
+    public InvokeCallback(Function0<Unit> callback) {
+        super(0);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package autopay2;
+
+import e1.Modifier;
+import fs.Function3;
+import g0.LazyItemScope;
+import gs.Intrinsics;
+import gs.Lambda;
+import s0.Composer;
+import tr.Unit;
+
+/**
+ * Lazy-list item that adds vertical spacing of 24 to the minimum-payment list.
+ */
+public final class MinimumPaymentItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+    public static final MinimumPaymentItem INSTANCE = new MinimumPaymentItem();
+
+    public MinimumPaymentItem() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // Skips only when the masked change bits read 16 and the composer is skipping.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            s0.e0_2.b composeProvidersKey = s0.e0_2.a_5;
+            int modifierMarker = Modifier.b0_3;
+            // The constant 6 is passed as the changed flags for the spacer call.
+            aa.a_2.c(f0.q1_2.i(Modifier.Companion.b, 24), composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package autopay2;
+
+import androidx.fragment.app.FragmentManager;
+
+import base.Unit;
+
+import co.draveza.consumer.R;
+
+import functions.Function3;
+
+import intrinsics.Intrinsics;
+import intrinsics.Lambda;
+
+import lazy.LazyItemScope;
+
+import resources.StringResources;
+
+import runtime.Composer;
+
+import app.bottomsheet.ComposeBottomSheet;
+
+/**
+ * Item that shows the payment definitions row, which opens a bottom sheet through the given
+ * fragment manager.
+ */
+public final class PaymentDefinitionsItem extends Lambda implements Function3 {
+    public final AutoPaySetupViewModel viewModel;
+    public final ComposeBottomSheet bottomSheet;
+    public final FragmentManager fragmentManager;
+
+    public PaymentDefinitionsItem(AutoPaySetupViewModel autoPaySetupViewModel, ComposeBottomSheet composeBottomSheet, FragmentManager fragmentManager) {
+        super(3);
+        this.viewModel = autoPaySetupViewModel;
+        this.bottomSheet = composeBottomSheet;
+        this.fragmentManager = fragmentManager;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        LazyItemScope item = (LazyItemScope) o;
+        Composer composer = (Composer) o1;
+        int flags = ((Number) o2).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // Skips recomposition when the input is unchanged and skipping is allowed.
+        if ((flags & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String stringResource = StringResources.stringResource(R.string.payments_autoPayEnhancement_amountToPay_paymentDefinitions, composer);
+            // The sheet and fragment manager are passed through unchanged; the row uses them to
+            // show the sheet.
+            PaymentDefinitionsKt.PaymentDefinitionsRow(stringResource, this.viewModel.definitionsSheetState, this.bottomSheet, this.fragmentManager, composer, 4608, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+package autopay2;
+
+import androidx.activity.PaddingKt;
+
+import base.Unit;
+
+import app.ui.CheckmarkOptionContent;
+import app.ui.CheckmarkOptionsKt;
+import app.ui.PaddedSurfaceKt;
+
+import functions.Function4;
+
+import intrinsics.Intrinsics;
+import intrinsics.Lambda;
+
+import java.util.List;
+
+import lazy.LazyItemScope;
+
+import runtime.Composer;
+
+import ui.Modifier;
+
+/**
+ * Draws one checkmark row per index for either the amount or the date options, followed by a
+ * divider.
+ */
+public final class PaymentOptionItems extends Lambda implements Function4 {
+    public final List<CheckmarkOptionContent> options;
+    public final AutoPayOptionType optionType;
+    public final AutoPayUiState state;
+
+    public PaymentOptionItems(List<CheckmarkOptionContent> list, AutoPayOptionType autoPayOptionType, AutoPayUiState state) {
+        super(4);
+        this.options = list;
+        this.optionType = autoPayOptionType;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        LazyItemScope items = (LazyItemScope) o;
+        int index = ((Number) o1).intValue();
+        Composer composer = (Composer) o2;
+        int flags = ((Number) o3).intValue();
+        Intrinsics.checkNotNullParameter(items, "$this$items");
+        // Index 0x20 marks a changed index; when the index is unchanged (0x10) and the composer
+        // can skip, the row is not redrawn.
+        if ((((flags & 0x70) == 0 ? flags | (composer.changed(index) ? 32 : 16) : flags) & 721) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // options and the matching state list are indexed together, so both must have the same
+            // length and order.
+            CheckmarkOptionContent option = this.options.get(index);
+            AutoPayOptionType autoPayOptionType = this.optionType;
+            switch (autoPayOptionType) {
+                case AMOUNT: {
+                    composer.startReplaceableGroup(-9934234);
+                    // A row is checked only when its amount equals the state's selectedAmount.
+                    AmountType amount = this.state.amountState.amountOptions.get(index).amount;
+                    AutoPayUiState state = this.state;
+                    CheckmarkOptionsKt.CheckmarkOptionItem(option, amount == state.amountState.selectedAmount, 0L, new AmountSelectAction(state, index), composer, 0, 4);
+                    composer.endReplaceableGroup();
+                    break;
+                }
+                case DATE: {
+                    composer.startReplaceableGroup(-9933738);
+                    // A row is checked only when its date type equals the state's
+                    // selectedDateType.
+                    DateType dateType = this.state.dateState.dateOptions.get(index).dateType;
+                    AutoPayUiState state = this.state;
+                    CheckmarkOptionsKt.CheckmarkOptionItem(option, dateType == state.dateState.selectedDateType, 0L, new DateSelectAction(state, index), composer, 0, 4);
+                    composer.endReplaceableGroup();
+                    break;
+                }
+                // Any other type draws no row but still gets a divider.
+                default:
+                    composer.startReplaceableGroup(-9933302);
+                    composer.endReplaceableGroup();
+                    break;
+            }
+            PaddedSurfaceKt.PaddedSurface(PaddingKt.padding(Modifier.Companion.INSTANCE, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
+        }
+        return Unit.INSTANCE;
+    }
+}

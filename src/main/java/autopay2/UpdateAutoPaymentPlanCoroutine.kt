@@ -1,0 +1,41 @@
+package autopay2
+
+import androidx.lifecycle.LiveDataScope
+import app.api.ApiClient
+import app.api.ApiException
+import app.resource.Resource
+import api.request.CreateScheduledAutoPaymentRequest
+
+/**
+ * Runs one update call with the given request and reports each stage to the caller's LiveData as a
+ * Resource.
+ */
+class UpdateAutoPaymentPlanCoroutine(
+    private val viewModel: AutoPaySetupViewModel,
+    private val request: CreateScheduledAutoPaymentRequest,
+) {
+    suspend operator fun invoke(liveData: LiveDataScope<Resource<Any?>>) {
+        // Loading goes out before the network call, so the screen can show progress even if the
+        // call fails at once.
+        liveData.emit(Resource.loading())
+        try {
+            val response = viewModel.apiProvider.service.updatePaymentPlan(request)
+            liveData.emit(Resource.success(response))
+        } catch (e: Exception) {
+            try {
+                val errorMessage = e.message ?: "Error Occurred!"
+                if (e is ApiException) {
+                    // The parsed root cause is attached only for ApiException; every other failure
+                    // emits an error with null data.
+                    val rootCause = ApiClient.fromHttpException(e)
+                    liveData.emit(Resource.error(data = rootCause, message = errorMessage))
+                } else {
+                    liveData.emit(Resource.error(data = null, message = errorMessage))
+                }
+            } catch (handlingError: Exception) {
+                // A failure while reporting the error is emitted as a plain error
+                liveData.emit(Resource.error(data = null, message = handlingError.message ?: "Error Occurred!"))
+            }
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package autopay2;
+
+import android.content.Context;
+
+import androidx.activity.PaddingKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import base.Unit;
+
+import co.draveza.consumer.R;
+
+import app.ui.PageItemsKt;
+
+import composable.Materializer;
+
+import app.navigation.bridge.DateAndBiometricUtil;
+
+import foundation.BackgroundKt;
+
+import functions.Function1;
+import functions.Function3;
+
+import groups.ComposableHelper;
+
+import intrinsics.Intrinsics;
+import intrinsics.Lambda;
+
+import java.util.List;
+
+import layout.BoxKt;
+import ui.layout.box.SizeKt;
+
+import lazy.LazyItemScope;
+
+import measure.MaterializerKt;
+import measure.MeasurePolicy;
+
+import node.ComposeUiNode;
+import node.LayoutNode;
+
+import resources.StringResources;
+
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ProvidableCompositionLocal;
+
+import stringutil.Strings;
+
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.TypographyStyles;
+
+import ui.Alignment;
+import ui.Modifier;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+import unnamed.ComposeSlotHelper;
+import unnamed.MiscComposeHelpers;
+
+import updater.NodeUpdater;
+
+/**
+ * Item with a description box and a day grid for choosing the payment day.
+ */
+public final class WhenToPayItem extends Lambda implements Function3 {
+    public final AutoPayUiState state;
+    public final Function1<Integer, Unit> onDaySelected;
+    public final int changedFlags;
+
+    public WhenToPayItem(AutoPayUiState state, Function1<? super Integer, Unit> onDaySelected, int changedFlags) {
+        super(3);
+        this.state = state;
+        this.onDaySelected = (Function1<Integer, Unit>) onDaySelected;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        LazyItemScope item = (LazyItemScope) o;
+        Composer composer = (Composer) o1;
+        int flags = ((Number) o2).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // Skip only when the input is unchanged and the composer allows skipping.
+        if ((flags & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object[] objArr = new Object[1];
+            List<Integer> list = this.state.paymentDayOptions;
+            // A null day list counts as zero days in the description, so the text still formats.
+            objArr[0] = list != null ? list.size() : 0;
+            String title = StringResources.formattedStringResource(R.string.payments_autoPayEnhancement_whenToPay_paymentDueDescription, objArr, composer);
+            Object[] objArr2 = new Object[1];
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            objArr2[0] = DateAndBiometricUtil.getOrdinalDayOfMonth(this.state.dateState.customPaymentDay, context);
+            String title2 = StringResources.formattedStringResource(R.string.payments_autoPayEnhancement_whenToPay_endOfMonthPaymentDescription, objArr2, composer);
+            // For days 29 to 31 a note about the end of the month is appended, since shorter
+            // months lack those days; for day 30 the title gains a second sentence with the
+            // ordinal day.
+            switch (this.state.dateState.customPaymentDay) {
+                case 29:
+                case 30:
+                case 31:
+                    title = Strings.concat(title, " ", title2);
+                    break;
+                default:
+                    break;
+            }
+
+            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            float padding = 24;
+            // Description box: 24 padding on the left, top and right, and a fixed height of 60.
+            Modifier sized = SizeKt.height(PaddingKt.padding(modifierCompanion, padding, padding, padding, 0.0f, 8), 60);
+            composer.startReplaceableGroup(2073834885);
+            ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;
+            AppColors appColors = (AppColors) composer.consume(colorsLocal);
+            composer.endReplaceableGroup();
+            Modifier background = BackgroundKt.background(sized, appColors.room_list_bg);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
+            LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
+            Materializer content = MaterializerKt.materializerOf(background);
+            // Nodes can only be built by a UI applier; any other applier stops here.
+            if (!(composer.getApplier() instanceof Applier)) {
+                BackgroundKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // On first composition the layout node is created; on later passes the existing node
+            // is reused.
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            // Measure policy, density, layout direction and view configuration are written to the
+            // node before its content is composed.
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            NodeUpdater.set(composer, density, ComposeUiNode.Companion.SetDensity);
+            NodeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            MiscComposeHelpers.invokeMaterializer(0, content, ComposeSlotHelper.updateViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer), composer, 2058660585, -2137368960);
+            composer.startReplaceableGroup(2073834885);
+            AppColors appColors2 = (AppColors) composer.consume(colorsLocal);
+            composer.endReplaceableGroup();
+            TypographyStyles.TitleText(0, 0, 0, 46, appColors2.cardText, composer, null, null, title);
+            // Closes the box content opened around the title text.
+            ComposableHelper.endContent(composer);
+            Modifier gridModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(PaddingKt.paddingAll(modifierCompanion, 16)));
+            AutoPayUiState state = this.state;
+            int paymentDay = state.paymentDay;
+            int customPaymentDay = state.dateState.customPaymentDay;
+            List<Integer> paymentDayOptions = state.paymentDayOptions;
+            // The caller's flags are shifted 12 bits and masked with 0xe000 so the onDaySelected
+            // change bits land where PageGrid expects its fifth argument.
+            PageItemsKt.PageGrid(gridModifier, null, customPaymentDay, paymentDay, this.onDaySelected, paymentDayOptions, composer, 0xe000 & this.changedFlags << 12 | 0x40006, 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package avatar;
+
+import android.net.Uri;
+
+import androidx.lifecycle.m0_2;
+
+import app.navigation.bridge.BackToPreviousScreenRefSix;
+import app.navigation.bridge.BackToHomeScreenAdapter;
+import app.navigation.bridge.BackToStartScreenAdapter;
+
+import app.avatar.AvatarRepository;
+
+import app.ui.base.BaseViewModel;
+
+import functions.Function0;
+import functions.Function1;
+
+import stdlib.Unit;
+
+public final class UriViewModel extends BaseViewModel {
+    public Function0<Unit> onCancel;
+    public Function1<? super String, Unit> onResult;
+    public Function0<Unit> onStart;
+    public final AvatarRepository repository;
+    public final m0_2<Uri> uriLiveData = new m0_2<>();
+
+    public UriViewModel(AvatarRepository avatarRepository, BackToPreviousScreenRefSix function0, BackToHomeScreenAdapter function02, BackToStartScreenAdapter callback1) {
+        super(null);
+        this.repository = avatarRepository;
+        // Wiring goes by position: previous-screen becomes onStart, home-screen becomes onCancel,
+        // and the start-screen adapter becomes onResult, which takes a String.
+        this.onStart = function0;
+        this.onCancel = function02;
+        this.onResult = callback1;
+    }
+}

@@ -1,0 +1,14 @@
+package biometric.auth;
+
+import androidx.biometric.BiometricPrompt;
+
+/**
+ * Receives the outcome of a biometric prompt, tagged with the caller's source string.
+ */
+public interface AuthCallback {
+    void onCancel();
+
+    void onError(int errorCode, String errString, String source);
+
+    void onSuccess(BiometricPrompt.AuthenticationResult authResult, String source);
+}

@@ -1,0 +1,8 @@
+package biometric.auth;
+
+/**
+ * Receives a single on or off state change.
+ */
+public interface BooleanCallback {
+    void onToggled(boolean toggled);
+}

@@ -1,0 +1,30 @@
+package com.dalratix.idplus.calmenex.androidsdk;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.l0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Observer that passes each Boolean change, together with its step, items and owner, to
+ * UtilsKt.handleListChanged.
+ */
+public final class ListChangedHandler implements Observer {
+
+    public final List items;
+    public final int step;
+    public final l0_2 owner;
+
+    public ListChangedHandler(int step, l0_2 owner, ArrayList items) {
+        this.items = items;
+        this.step = step;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        // The cast throws ClassCastException if a non-Boolean value is observed.
+        UtilsKt.handleListChanged(this.step, this.items, this.owner, (Boolean) value);
+    }
+}

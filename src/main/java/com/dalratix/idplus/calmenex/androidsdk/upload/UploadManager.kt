@@ -1,0 +1,111 @@
+package com.dalratix.idplus.calmenex.androidsdk.upload
+
+import com.dalratix.idplus.calmenex.androidsdk.LZString
+import com.dalratix.idplus.calmenex.androidsdk.logSDK
+import com.dalratix.idplus.calmenex.androidsdk.model.UploadResult
+import com.dalratix.idplus.calmenex.androidsdk.webservice.ApiClient
+import com.dalratix.idplus.calmenex.androidsdk.webservice.IApi
+
+import et.d0_2
+
+import java.io.Serializable
+
+import ru.b_2
+import ru.d_2
+import ru.z_2
+
+/**
+ * Sends one device-data upload and reports the result to the IUpload given to initUploader.
+ */
+class UploadManager {
+    private var emailAuthUpload: IUpload? = null
+    private var clientApiKey: String? = null
+
+    private fun uploadDeviceData(
+        sessionID: String? = null,
+        data: UploadModel?,
+        deviceUrl: String,
+    ) {
+        var iApi: IApi? = null
+
+        val apiClient = ApiClient()
+
+        val retrofit = apiClient.getRetrofitUploadData(deviceUrl)
+
+        iApi = retrofit?.b(IApi::class.java)
+
+        // The client API key is sent LZString-compressed to Base64, not in plain form.
+        val clientApiKeyCompresed = LZString.compressToBase64(clientApiKey)
+
+        // A null sessionID keeps whatever session id the model already holds.
+        if (sessionID != null) {
+            data?.sessionId = sessionID
+        }
+
+        val call = iApi?.uploadDeviceInfo(clientApiKeyCompresed, data)
+        call?.enqueue(object : d_2<d0_2> {
+            override fun onFailure(call: b_2<d0_2>, t: Throwable) {
+                logSDK("SDKDalratix", "onFailure")
+                emailAuthUpload?.uploadError(t.message)
+            }
+
+            override fun onResponse(
+                call: b_2<d0_2>,
+                response: z_2<d0_2>
+            ) {
+                // A successful body is passed on as its string content.
+                val body = response.b
+                if (body != null) {
+                    emailAuthUpload?.uploadFinished(
+                        UploadResult(
+                            body = body.e()
+                        )
+                    )
+                } else {
+                    // A missing or empty error body falls back to a generic message, so
+                    // uploadError is always called when there is no body.
+                    response.c?.e()?.let {
+                        if (it.isNotEmpty()) {
+                            try {
+                                emailAuthUpload?.uploadError(it)
+                            } catch (e: Exception) {
+                                emailAuthUpload?.uploadError("Unkwon error")
+                            }
+                        } else {
+                            emailAuthUpload?.uploadError("Unkwon error")
+                        }
+                    } ?: emailAuthUpload?.uploadError("Unkwon error")
+                }
+            }
+
+        })
+    }
+
+    fun initUploader(
+        authUpload: IUpload,
+        clientApiKey: String?,
+        deviceUrl: String,
+        model: UploadModel
+    ) {
+        // A null key keeps the key set by an earlier call.
+        clientApiKey?.let {
+            this.clientApiKey = it
+        }
+        this.emailAuthUpload = authUpload
+
+        // Uploads immediately, with no session id override.
+        uploadDeviceData(data = model, deviceUrl = deviceUrl)
+    }
+
+    data class UploadModel(
+        var sdkVersion: String? = "",
+        var customerAppVersion: String? = "",
+        var attributes: Map<String, String>? = mutableMapOf(),
+        var sessionId: String? = null,
+        var isConsenting: Boolean? = false
+    ) : Serializable
+
+    companion object {
+        private const val TAG = "UploadManager"
+    }
+}

@@ -1,0 +1,19 @@
+package com.syvinor.shake.internal;
+
+/**
+ * Base for list dialog rows; subclasses supply the text resource, the icon resource is fixed at
+ * construction.
+ */
+public abstract class ListDialogItemBase {
+    private final int iconRes;
+
+    public abstract int getTextRes();
+
+    public final int getIconRes() {
+        return iconRes;
+    }
+
+    public ListDialogItemBase(int iconRes) {
+        this.iconRes = iconRes;
+    }
+}

@@ -1,0 +1,84 @@
+package com.syvinor.shake.internal;
+
+import fs.a_2;
+import gs.f_2;
+import gs.k_2;
+import tr.r_2;
+
+/**
+ * A menu row with a title, a status code, a weight and a press action.
+ */
+public final class MenuItem2 extends ListDialogItemBase {
+
+    private String title;
+    private final int textSize;
+    private String statusCode;
+    private int iconRes3;
+    private float weight;
+    private final a_2<r_2> onPressed;
+
+    /**
+     * Returns the stored textSize value, which this item uses as its text resource.
+     */
+    @Override
+    public int getTextRes() {
+        return textSize;
+    }
+
+    public MenuItem2(
+            String title,
+            String statusCode,
+            int iconRes3,
+            float weight,
+            a_2<r_2> onPressed,
+            int iconRes,
+            int textSize) {
+        super(iconRes);
+        k_2.f(title, "title");
+        k_2.f(statusCode, "statusCode");
+        k_2.f(onPressed, "onPressed");
+        this.title = title;
+        this.statusCode = statusCode;
+        this.iconRes3 = iconRes3;
+        this.weight = weight;
+        this.onPressed = onPressed;
+        this.textSize = textSize;
+    }
+
+    /**
+     * Defaulting constructor. Bit 32 of mask replaces iconRes with -1 and bit 64 replaces textSize
+     * with 18. Other bits and decl are ignored. For example, mask 96 applies both defaults.
+     */
+    public MenuItem2(
+            String title,
+            String statusCode,
+            int iconRes3,
+            float weight,
+            a_2 onPressed,
+            int iconRes,
+            int textSize,
+            int mask,
+            f_2 decl) {
+        this(title, statusCode, iconRes3, weight, onPressed, (mask & 32) != 0 ? -1 : iconRes, (mask & 64) != 0 ? 18 : textSize);
+    }
+
+    public final a_2<r_2> getOnPressed() {
+        return onPressed;
+    }
+
+    public final String getStatusCode() {
+        return statusCode;
+    }
+
+    public final int getIconRes3() {
+        return iconRes3;
+    }
+
+    public final float getWeight() {
+        return weight;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,44 @@
+package com.syvinor.shake.internal;
+
+/**
+ * An item that is only read; no code here sets delay, action, count, enabled or priority, so they
+ * keep their Java defaults.
+ */
+public final class ScheduledItem extends ListDialogItemBase {
+
+    private int delay;
+
+    private fs.a_2<tr.r_2> action;
+
+    private int count;
+
+    private boolean enabled;
+
+    private int priority;
+
+    @Override
+    public int getPriority() {
+        return this.priority;
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public final fs.a_2<tr.r_2> getAction() {
+        return this.action;
+    }
+
+    public final int getDelay() {
+        return this.delay;
+    }
+
+    protected ScheduledItem() {
+        // The base class receives 0.
+        super(0);
+    }
+}

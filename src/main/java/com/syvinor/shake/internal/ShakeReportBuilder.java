@@ -1,0 +1,185 @@
+package com.syvinor.shake.internal;
+
+import com.syvinor.shake.ShakeInfo;
+import com.syvinor.shake.internal.domain.models.ShakeReport;
+import com.syvinor.shake.internal.domain.models.crash.CrashThread;
+import com.syvinor.shake.internal.domain.models.deviceinfo.DeviceInfo;
+import com.syvinor.shake.internal.utils.StringUtils2;
+import com.syvinor.shake.internal.utils.TimeUtils;
+import com.syvinor.shake.report.ReportType;
+import com.syvinor.shake.report.ShakeFile;
+import com.syvinor.shake.report.ShakeReportData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Collects device, session and report state into one ShakeReport; the with-methods set optional
+ * inputs before build is called.
+ */
+public class ShakeReportBuilder {
+
+    private final ShakeInfo shakeInfo;
+    private final DeviceInfo deviceInfo;
+    private final BlackBoxRecorder blackBoxRecorder;
+    private final ActivityHistoryBuilder activityHistory;
+    private final ActivityHolder currentView;
+    private final AttachmentFilter attachmentFilter;
+    private final FeatureFlags settings;
+    private final SessionStorage session;
+    private List<CrashThread> threads;
+    private String clusterId;
+    private ReportType reportType;
+    private ShakeReportData reportData;
+
+    public ShakeReportBuilder(
+            FeatureFlags settings,
+            ShakeInfo shakeInfo,
+            DeviceInfo deviceInfo,
+            BlackBoxRecorder blackBoxRecorder,
+            ActivityHistoryBuilder activityHistory,
+            ActivityHolder currentView,
+            AttachmentFilter attachmentFilter,
+            SessionStorage session
+    ) {
+        this.settings = settings;
+        this.shakeInfo = shakeInfo;
+        this.deviceInfo = deviceInfo;
+        this.blackBoxRecorder = blackBoxRecorder;
+        this.activityHistory = activityHistory;
+        this.currentView = currentView;
+        this.attachmentFilter = attachmentFilter;
+        this.session = session;
+    }
+
+    public ShakeReportBuilder withReportType(ReportType reportType) {
+        this.reportType = reportType;
+        return this;
+    }
+
+    public ShakeReportBuilder withThreads(List<CrashThread> threads) {
+        this.threads = threads;
+        return this;
+    }
+
+    public ShakeReportBuilder withClusterId(String clusterId) {
+        this.clusterId = clusterId;
+        return this;
+    }
+
+    public ShakeReportBuilder withReportData(ShakeReportData reportData) {
+        this.reportData = reportData;
+        return this;
+    }
+
+    /**
+     * Each call builds a new report from the values current at that moment, including the reported
+     * time.
+     */
+    public ShakeReport build() {
+        ShakeReport report = new ShakeReport();
+
+        // reportType must be set through withReportType before build, since it is dereferenced
+        // here without a check.
+        report.setReportType(reportType.getValue());
+
+        report.setDevice(deviceInfo.getDevice());
+
+        report.setOs(deviceInfo.getOS());
+
+        report.setOsVersion(deviceInfo.getOSVersion());
+
+        report.setBuildVersion(deviceInfo.getBuildVersion());
+
+        report.setLocale(deviceInfo.getLocale());
+
+        report.setTimezone(deviceInfo.getTimeZone());
+
+        report.setAppVersion(deviceInfo.getAppVersion());
+
+        report.setBatteryLevel(deviceInfo.getBatteryLevel());
+
+        report.setBatteryStatus(deviceInfo.getBatteryStatus());
+
+        report.setAvailableMemory(deviceInfo.getAvailableMemory());
+
+        report.setUsedMemory(deviceInfo.getUsedMemory());
+
+        report.setUsedAppMemory(deviceInfo.getAppUsedMemory());
+
+        report.setUsedDiskSpace(deviceInfo.getUsedDiskSpace());
+
+        report.setAvailableDiskSpace(deviceInfo.getAvailableDiskSpace());
+
+        report.setOrientation(deviceInfo.getOrientation());
+
+        report.setDensity(deviceInfo.getDensity());
+
+        report.setScreenWidth(deviceInfo.getScreenWidth());
+
+        report.setScreenHeight(deviceInfo.getScreenHeight());
+
+        report.setNetworkName(deviceInfo.getSSID());
+
+        report.setNetworkType(deviceInfo.getNetworkType());
+
+        report.setAuthentication(deviceInfo.getAuthentication());
+
+        report.setPermissions(deviceInfo.getPermissions());
+
+        report.setLowPowerModeEnabled(deviceInfo.isPowerSaveModeEnabled());
+
+        report.setIssueReportedTime(TimeUtils.getCurrentTime());
+
+        report.setShakeAppVersion(shakeInfo.getVersionName());
+
+        report.setPlatform(shakeInfo.getPlatform());
+
+        report.setMetadata(ReportDataStore.getMetadata());
+
+        // Tags always start as an empty list, never null.
+        report.setTags(new ArrayList<>());
+
+        // Threads and cluster id are copied as given, so they stay null unless set.
+        report.setThreads(threads);
+
+        report.setClusterId(clusterId);
+
+        report.setBlackBox(blackBoxRecorder.getBlackBox());
+
+        // Activity history is added only when the feature flag allows it; otherwise the field is
+        // left at its default.
+        if (settings.isActivityHistoryEnabled()) {
+            report.setActivityHistory(activityHistory.buildHistory());
+        }
+
+        // Attachments are filtered only when report data and its file list are both present;
+        // otherwise no local files are set.
+        if (reportData != null) {
+            List<ShakeFile> attachedFiles = reportData.attachedFiles();
+            if (attachedFiles != null) {
+                List<ShakeFile> filteredFiles = attachmentFilter.filterAttachments(attachedFiles);
+                report.setLocalFiles(filteredFiles);
+            }
+        }
+
+        String currentActivityName = currentView.getCurrentActivityName();
+        // An empty activity name is treated like a missing one and leaves the current view unset.
+        if (!StringUtils2.isNullOrEmpty(currentActivityName)) {
+            report.setCurrentView(currentActivityName);
+        }
+
+        // When there is no user, the user id is left untouched; a user with a null or empty id
+        // gets an explicit null.
+        if (session.getUser() != null) {
+            String userId = session.getUser().getUserId();
+            if (!StringUtils2.isNullOrEmpty(userId)) {
+                report.setUserId(userId);
+            } else {
+                report.setUserId(null);
+            }
+        }
+
+        return report;
+    }
+}

@@ -1,0 +1,37 @@
+package com.syvinor.shake.internal;
+
+import com.syvinor.shake.internal.domain.models.Ticket;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class TicketMapper2
+{
+    public TicketMapper2()
+    {
+    }
+
+    /**
+     * Null titles and time frames become empty strings. The result has the same order and size as
+     * the input.
+     */
+    public final List<TicketItem> toTicketComponents(List<Ticket> tickets)
+    {
+        ArrayList<TicketItem> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
+
+        for (Ticket ticket : tickets)
+        {
+            String title = ticket.getTitle();
+            String timeFrame = ticket.getTimeFrame();
+
+            TicketItem ticketItem = new TicketItem(title == null ? "" : title,
+                    timeFrame == null ? "" : timeFrame, ticket.getScreenshot(), 0, 0, 24, null);
+
+            collection.add(ticketItem);
+        }
+
+        return collection;
+    }
+}

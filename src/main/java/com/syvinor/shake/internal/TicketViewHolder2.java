@@ -1,0 +1,189 @@
+package com.syvinor.shake.internal;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.bottomsheet.ClickRouter;
+
+import coil.request.ImageResult;
+
+import com.syvinor.shake.R;
+import com.syvinor.shake.internal.utils.CommonUtils;
+
+/**
+ * Binds one ticket row: title, subtitle, time, unread marker and a screenshot thumbnail loaded
+ * through the image loader.
+ */
+public final class TicketViewHolder2 extends BaseViewHolder {
+    public TicketListItem component;
+
+    private final TextView titleView;
+    private final TextView subtitleView;
+    private final TextView timeView;
+    private final ImageView screenshotView;
+    private final ImageView unreadIndicator;
+
+
+    private final int tertiaryColor;
+    private final String nowLabel;
+    private final String noDescriptionText;
+
+    public static final int getTertiaryColor(TicketViewHolder2 holder) {
+        return holder.tertiaryColor;
+    }
+
+    public static final ImageView getScreenshotView(TicketViewHolder2 holder) {
+        return holder.screenshotView;
+    }
+
+    public final void setComponent(TicketListItem component) {
+        gs.k_2.f(component, "<set-?>");
+        this.component = component;
+    }
+
+    /**
+     * Throws when bind runs before setComponent, so the component must be set first.
+     */
+    public final TicketListItem getComponent() {
+        TicketListItem component = this.component;
+        if (component == null) {
+            gs.k_2.m("component");
+            throw null;
+        }
+
+        return component;
+    }
+
+    @Override
+    public void bind() {
+        // Clicks are routed through ClickRouter with code 13, which leads to dispatchItemClick for
+        // this holder.
+        this.itemView.setOnClickListener(new ClickRouter(TicketViewHolder2.this, 13));
+        TextView targetView = this.titleView;
+        CharSequence text;
+        // An empty title shows the "no description" text instead of a blank line.
+        if (this.getComponent().getTitle().length() == 0) {
+            text = this.noDescriptionText;
+        } else {
+            text = this.getComponent().getTitle();
+        }
+        targetView.setText(text);
+        this.subtitleView.setText(CommonUtils.capitalizeFirst(this.getComponent().getSubtitle()));
+        targetView = this.timeView;
+        // The exact string "Now" is swapped for the localized label; every other time string is
+        // shown unchanged.
+        if (gs.k_2.a(this.getComponent().getTime(), "Now")) {
+            text = this.nowLabel;
+        } else {
+            text = this.getComponent().getTime();
+        }
+        targetView.setText(text);
+
+        // The indicator becomes INVISIBLE when the item is unread and VISIBLE when it is read, so
+        // the branches follow the flag inverted.
+        if (this.getComponent().isUnread()) {
+            this.unreadIndicator.setVisibility(View.INVISIBLE);
+        } else {
+            this.unreadIndicator.setVisibility(View.VISIBLE);
+        }
+
+        /* loads image into imageview */
+        ImageView imageView = this.screenshotView;
+        gs.k_2.e(imageView, "screenshot");
+        // The footnote value is what gets passed to the loader as the image source.
+        String lastMessageDescription = getComponent().getFootnote();
+
+        Context context = imageView.getContext();
+        gs.k_2.e(context, "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
+        be.f_2 imageLoader = g.a_2.e(context);
+
+        Context context1 = imageView.getContext();
+        gs.k_2.e(context1, "context");
+        me.h_2.a_2 builder = new me.h_2.a_2(context1);
+        builder.c = lastMessageDescription;
+        builder.c(imageView);
+        // The same placeholder drawable is set for all three placeholder slots, so the empty,
+        // loading and failed states look alike.
+        int placeholder = R.drawable.shake_sdk_ic_placeholder_empty_screenshot;
+        builder.D = placeholder;
+        builder.E = null;
+        builder.H = placeholder;
+        builder.I = null;
+        builder.F = placeholder;
+        builder.G = null;
+        builder.e = new me.h_2.b_2() {
+            @Override
+            public void onStart(me.h_2 request) {
+                gs.k_2.f(request, "request");
+                // While loading, the placeholder is centered and tinted with the tertiary color so
+                // it reads as an icon.
+                getScreenshotView(TicketViewHolder2.this).setScaleType(ImageView.ScaleType.CENTER);
+                getScreenshotView(TicketViewHolder2.this).setImageTintList(ColorStateList.valueOf(getTertiaryColor(TicketViewHolder2.this)));
+            }
+
+            @Override
+            public void onCancel(me.h_2 request) {
+                gs.k_2.f(request, "request");
+            }
+
+            @Override
+            public void onError(me.h_2 request, me.e_2 result) {
+            }
+
+            public void onSuccess(me.h_2 request, ImageResult.Metadata metadata) {
+                gs.k_2.f(request, "request");
+                gs.k_2.f(metadata, "metadata");
+                // A loaded screenshot fills the view and the tint is cleared; without clearing it
+                // the photo would be color-washed.
+                getScreenshotView(TicketViewHolder2.this).setScaleType(ImageView.ScaleType.CENTER_CROP);
+                getScreenshotView(TicketViewHolder2.this).setImageTintList(null);
+            }
+
+            public void onError(me.h_2 request, Throwable throwable) {
+                gs.k_2.f(request, "request");
+                gs.k_2.f(throwable, "throwable");
+                // A failed load falls back to the same centered, tinted look used at start.
+                getScreenshotView(TicketViewHolder2.this).setScaleType(ImageView.ScaleType.CENTER);
+                getScreenshotView(TicketViewHolder2.this).setImageTintList(ColorStateList.valueOf(getTertiaryColor(TicketViewHolder2.this)));
+            }
+
+            @Override
+            public void onSuccess(me.h_2 request, me.o_2 result) {
+            }
+        };
+
+        imageLoader.a(builder.a());
+        /* end of loads image into imageview */
+    }
+
+    private static final void handleItemClick(TicketViewHolder2 holder, View view) {
+        gs.k_2.f(holder, "this$0");
+        holder.getComponent().getOnPressed().invoke(holder.getComponent().getTicketId());
+    }
+
+    public TicketViewHolder2(View itemView) {
+        super(itemView);
+        gs.k_2.f(itemView, "itemView");
+        this.titleView = (TextView) itemView.findViewById(R.id.shake_sdk_ticket_title);
+        this.subtitleView = (TextView) itemView.findViewById(R.id.shake_sdk_ticket_subtitle);
+        this.timeView = (TextView) itemView.findViewById(R.id.shake_sdk_ticket_time);
+        this.screenshotView = (ImageView) itemView.findViewById(R.id.shake_sdk_ticket_screenshot);
+        this.unreadIndicator = (ImageView) itemView.findViewById(R.id.shake_sdk_unread_message_indicator);
+        this.tertiaryColor = p3.a_2.d_2.a(itemView.getContext(), R.color.shake_sdk_icon_color_tertiary);
+        String  label = itemView.getContext().getString(R.string.shake_sdk_interval_now);
+        gs.k_2.e(label, "itemView.context.getString(R.string.shake_sdk_interval_now)");
+        this.nowLabel = label;
+        label = itemView.getContext().getString(R.string.shake_sdk_home_no_description);
+        gs.k_2.e(label, "itemView.context.getString(R.string.shake_sdk_home_no_description)");
+        this.noDescriptionText = label;
+        // Clipping to the outline makes the screenshot follow the view's background shape.
+        this.screenshotView.setClipToOutline(true);
+    }
+
+    public static void dispatchItemClick(TicketViewHolder2 holder, View view) {
+        handleItemClick(holder, view);
+    }
+}

@@ -1,0 +1,59 @@
+package com.syvinor.shake.internal;
+
+import com.syvinor.shake.internal.utils.LogUtils;
+
+/**
+ * Removes the current user and everything stored locally for that user.
+ */
+public final class UnregisterUserUseCase extends UseCase {
+    private final SessionStorage userRepository;
+    private final TicketRepository ticketRepository;
+    private final ValueStorage<Long> fetchTimestampStorage;
+    private final DisconnectChatUseCase disconnectChatUseCase;
+    private final ClearChatNotificationsUseCase clearChatNotificationsUseCase;
+
+
+    @Override
+    public Object execute(Object params) {
+        unregister((tr.r_2) params);
+        return tr.r_2.a;
+    }
+
+    public void unregister(tr.r_2 params) {
+        try {
+            LogUtils.info("Unregistering user...");
+            // With no user there is nothing to remove, and chat is not disconnected either.
+            if (this.userRepository.getUser() == null) {
+                LogUtils.info("User not existing. Skipping unregister.");
+                return;
+            }
+
+            // Chat is disconnected before the session is cleared, and notifications are cleared
+            // last.
+            UseCase.execute$default(disconnectChatUseCase, null, 1, null);
+            this.userRepository.clear();
+            this.ticketRepository.clearTickets();
+            this.ticketRepository.clearUnsentTickets();
+            this.ticketRepository.clearDrafts();
+            this.fetchTimestampStorage.clear();
+            UseCase.execute$default(clearChatNotificationsUseCase, null, 1, null);
+            LogUtils.info("User unregistered.");
+        } catch (Exception e) {
+            LogUtils.error("Failed to unregister user.", e);
+        }
+    }
+
+    public UnregisterUserUseCase(SessionStorage userRepository, TicketRepository ticketRepository, ValueStorage<Long> fetchTimestampStorage, DisconnectChatUseCase disconnectChatUseCase, ClearChatNotificationsUseCase clearChatNotificationsUseCase) {
+        super();
+        gs.k_2.f(userRepository, "userRepository");
+        gs.k_2.f(ticketRepository, "ticketRepository");
+        gs.k_2.f(fetchTimestampStorage, "fetchTimestampStorage");
+        gs.k_2.f(disconnectChatUseCase, "disconnectChatUseCase");
+        gs.k_2.f(clearChatNotificationsUseCase, "clearChatNotificationsUseCase");
+        this.userRepository = userRepository;
+        this.ticketRepository = ticketRepository;
+        this.fetchTimestampStorage = fetchTimestampStorage;
+        this.disconnectChatUseCase = disconnectChatUseCase;
+        this.clearChatNotificationsUseCase = clearChatNotificationsUseCase;
+    }
+}

@@ -1,0 +1,81 @@
+package com.syvinor.shake.internal.domain.models.crash;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import kp.a_2;
+import kp.c_2;
+
+/**
+ * One exception in a thread's crash. Annotated fields map to the snake_case JSON keys named beside
+ * them.
+ */
+public class CrashException implements Serializable {
+
+    @a_2
+    @c_2(value = "index")
+    private int index;
+
+    @a_2
+    @c_2(value = "exception_type")
+    private String type;
+
+    @a_2
+    @c_2(value = "exception_message")
+    private String message;
+
+    @a_2
+    @c_2(value = "is_blamed")
+    private boolean blamed;
+
+    /**
+     * Starts empty, so a report with no frames serializes an empty list instead of null.
+     */
+    @a_2
+    @c_2(value = "frames")
+    private List<CrashFrame> frames = new ArrayList<>();
+
+    /**
+     * Returns the live list, not a copy.
+     */
+    public List<CrashFrame> getFrames() {
+        return frames;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public boolean isBlamed() {
+        return blamed;
+    }
+
+    public void setBlamed(boolean blamed) {
+        this.blamed = blamed;
+    }
+
+    public void setFrames(List<CrashFrame> frames) {
+        this.frames = frames;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,287 @@
+package com.syvinor.shake.network;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.annotation.Keep;
+
+import com.syvinor.shake.internal.FeatureFlags;
+import com.syvinor.shake.internal.ServiceRegistry;
+import com.syvinor.shake.internal.ShakeState;
+import com.syvinor.shake.internal.NetworkLogger;
+import com.syvinor.shake.internal.domain.models.NetworkRequest;
+import com.syvinor.shake.internal.utils.BufferUtils;
+import com.syvinor.shake.internal.utils.LogUtils;
+import com.syvinor.shake.internal.utils.NetworkUtils;
+import com.syvinor.shake.internal.utils.TimeUtils;
+
+import et.b0_2;
+import et.c0_2;
+import et.q_2;
+import et.s_2;
+import et.t_2;
+import et.x;
+
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.net.SocketAddress;
+import java.net.SocketTimeoutException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import tt.e_2;
+
+/**
+ * Interceptor that records every call as a NetworkRequest while Shake is enabled. Failures are
+ * recorded too, then rethrown unchanged so the caller sees the same exception.
+ */
+@Keep
+public class ShakeNetworkInterceptor implements s_2 {
+
+    /**
+     * Only identity and gzip bodies are decoded; any other Content-Encoding (br, deflate) is
+     * treated as unreadable. A missing header means plain.
+     */
+    private boolean bodyHasUnknownEncoding(q_2 headers) {
+        String contentEncoding = headers.b("Content-Encoding");
+        return contentEncoding != null &&
+                !contentEncoding.equalsIgnoreCase("identity") &&
+                !contentEncoding.equalsIgnoreCase("gzip");
+    }
+
+    private NetworkRequest generateNetworkRequest(x request, c0_2 response, String timestamp, long startTime, String errorCode, String responseBody) {
+        // NetworkRequest data
+        String method = request.c;
+        int statusCode = 0;
+        if (response != null) {
+            statusCode = response.f;
+        }
+        String url = request.b.j;
+        String requestBody = stringifyRequestBody(request);
+        Map<String, String> requestHeaders = NetworkUtils.flattenHeaders(request.d.g());
+        String responseBodyAfterResponse = responseBody;
+        if (response != null) {
+            // With a response, its body replaces the caller's description text, which is only used
+            // when there is no response.
+            responseBodyAfterResponse = stringifyResponseBody(response);
+        }
+        Map<String, String> responseHeaders = new HashMap<>();
+        if (response != null) {
+            responseHeaders = NetworkUtils.flattenHeaders(response.h.g());
+        }
+
+        // Duration: end timestamp - start timestamp
+        long endTime = System.currentTimeMillis();
+        // Milliseconds between the start of intercept and now, so it includes body stringifying;
+        // for example, 1200 and 1450 give 250.0.
+        float duration = endTime - startTime;
+
+        // A real response gives the numeric code, e.g. "404". With no response the caller's error
+        // code ("t/o" or "n/r") is used instead.
+        String statusCodeString;
+        if (response != null) {
+            statusCodeString = String.valueOf(statusCode);
+        } else {
+            statusCodeString = "";
+            if (!"".equals(errorCode)) {
+                statusCodeString = errorCode;
+            }
+        }
+
+        String responseBodyString = responseBodyAfterResponse;
+        if (response == null && "".equals(responseBodyAfterResponse)) {
+            responseBodyString = "";
+        }
+
+        // Generate network request
+        NetworkRequest networkRequest = new NetworkRequest();
+        networkRequest.setMethod(method);
+        networkRequest.setStatusCode(statusCodeString);
+        networkRequest.setUrl(url);
+        networkRequest.setRequestBody(requestBody);
+        networkRequest.setRequestHeaders(requestHeaders);
+        networkRequest.setResponseBody(responseBodyString);
+        networkRequest.setResponseHeaders(responseHeaders);
+        networkRequest.setTimestamp(timestamp);
+        networkRequest.setDuration(duration);
+
+        return networkRequest;
+    }
+
+    private void insertNetworkRequest(NetworkRequest networkRequest) {
+        NetworkLogger networkLogger = ServiceRegistry.getNetworkLogger();
+        if (networkLogger != null) {
+            networkLogger.addRequest(networkRequest);
+        }
+    }
+
+    /**
+     * True only when the active network uses Wi-Fi or cellular; other transports such as Ethernet
+     * or VPN count as no connection.
+     */
+    private Boolean isConnectionOn() {
+        Context application = ShakeState.getApplication();
+        if (application == null) {
+            return false;
+        }
+
+        ConnectivityManager connectivityManager =
+                (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities networkCapabilities = connectivityManager
+                .getNetworkCapabilities(connectivityManager.getActiveNetwork());
+        return networkCapabilities != null && (networkCapabilities
+                .hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR));
+    }
+
+    /**
+     * Probes reachability with a TCP connect to a public DNS server on port 53, waiting at most
+     * 1500 ms. This blocks the calling thread, so it is only done on the IOException path.
+     */
+    private Boolean isInternetAvailable() {
+        try {
+            Socket sock = new Socket();
+            SocketAddress socketAddress = new InetSocketAddress("8.8.8.8", 53);
+
+            sock.connect(socketAddress, 1500);
+            sock.close();
+            return true;
+        } catch (IOException ex) {
+            return false;
+        }
+    }
+
+    private boolean isShakeInitialized() {
+        FeatureFlags featureFlags = ServiceRegistry.getFeatureFlags();
+        if (featureFlags != null) {
+            return featureFlags.isEnabled();
+        }
+
+        return false;
+    }
+
+    private String stringifyRequestBody(x request) {
+        b0_2 requestBody = request.e;
+        Charset charset = StandardCharsets.UTF_8;
+
+        String body;
+        if (requestBody != null) {
+            if (bodyHasUnknownEncoding(request.d)) {
+                body = "UNKNOWN ENCODING";
+            } else {
+                // The body is written into a fresh buffer so the real request body is still sent
+                // unchanged. If writing fails, the buffer may be empty or partial.
+                e_2 buffer = new e_2();
+                try {
+                    requestBody.d(buffer);
+                } catch (Exception e) {
+                    LogUtils.debug("Failed to write request body buffer", e);
+                }
+                t_2 contentType = requestBody.b();
+                if (contentType != null) {
+                    charset = contentType.a(charset);
+                }
+
+                // Buffers that BufferUtils rejects, or charsets that cannot be resolved, are
+                // logged as "BINARY DATA" rather than decoded text.
+                if (BufferUtils.isValid(buffer) && charset != null) {
+                    body = buffer.b0(charset);
+                } else {
+                    body = "BINARY DATA";
+                }
+            }
+        } else {
+            body = "";
+        }
+        return body;
+    }
+
+    private String stringifyResponseBody(c0_2 response) {
+        if (response.i != null) {
+            try {
+                // Reads the whole response body as a string. Read failures are logged and give an
+                // empty body.
+                return response.c().e();
+            } catch (IOException e) {
+                LogUtils.debug("Failed retrieving response body", e);
+            }
+        }
+        return "";
+    }
+
+    @Override
+    public c0_2 intercept(a_2 chain) throws IOException {
+        c0_2 response;
+
+        // While Shake is disabled, calls pass straight through and nothing is recorded.
+        if (!isShakeInitialized()) {
+            return chain.a(chain.request());
+        }
+
+        x request = chain.request();
+        // Timestamp and start time are taken before proceeding, so failed calls still get a start
+        // time and duration.
+        String timestamp = TimeUtils.getCurrentTimestamp();
+        long startTime = System.currentTimeMillis();
+
+        try {
+            // The catch order below matters: SocketTimeoutException is a subclass of
+            // InterruptedIOException, which is a subclass of IOException, so the narrower cases
+            // must come first.
+            response = chain.a(request);
+        } catch (NoSuchElementException e) {
+            LogUtils.debug("Network request error", e);
+            NetworkRequest networkRequest = generateNetworkRequest(request, null, timestamp, startTime, "t/o","No route available.");
+            insertNetworkRequest(networkRequest);
+            throw e;
+        } catch (SocketTimeoutException e) {
+            LogUtils.debug("Network request error", e);
+            NetworkRequest networkRequest = generateNetworkRequest(request, null, timestamp, startTime, "t/o","The request timed out.");
+            insertNetworkRequest(networkRequest);
+            throw e;
+        } catch (InterruptedIOException e) {
+            LogUtils.debug("Network request error", e);
+            NetworkRequest networkRequest = generateNetworkRequest(request, null, timestamp, startTime, "t/o","The request was interrupted.");
+            insertNetworkRequest(networkRequest);
+            throw e;
+        } catch (IOException e) {
+            LogUtils.debug("Network request error", e);
+            NetworkRequest networkRequest;
+
+           // Cancellation is checked first so a cancelled call is never reported as a connectivity
+           // problem. The connectivity probes only run for other IO errors.
+           if (chain.call().n) {
+               networkRequest = generateNetworkRequest(request, null, timestamp, startTime, "n/r","The request was canceled.");
+           } else if (isConnectionOn()) {
+               if (!isInternetAvailable()) {
+                   networkRequest = generateNetworkRequest(request, null, timestamp, startTime, "n/r","No internet available.");
+               } else {
+                   // String.valueOf turns a null message into the text "null" rather than a null
+                   // body.
+                   networkRequest = generateNetworkRequest(request, null, timestamp, startTime, "n/r", String.valueOf(e.getLocalizedMessage()));
+               }
+           } else {
+               networkRequest = generateNetworkRequest(request, null, timestamp, startTime, "n/r", "No network connection.");
+           }
+
+           insertNetworkRequest(networkRequest);
+           throw e;
+        } catch (Exception e) {
+            LogUtils.debug("Network request error", e);
+            NetworkRequest networkRequest = generateNetworkRequest(request, null, timestamp, startTime, "t/o", String.valueOf(e.getLocalizedMessage()));
+            insertNetworkRequest(networkRequest);
+            throw e;
+        }
+
+        NetworkRequest networkRequest = generateNetworkRequest(request, response, timestamp, startTime, "", "");
+        insertNetworkRequest(networkRequest);
+
+        return response;
+    }
+}

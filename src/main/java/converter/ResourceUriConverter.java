@@ -1,0 +1,40 @@
+package converter;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+
+import identity.VerifyIdentityViewModel;
+
+import unnamed.MiscComposeHelpers;
+
+public final class ResourceUriConverter implements Converter {
+    /**
+     * Treats a resource id as present only when its entry name resolves; a NotFoundException
+     * counts as absent.
+     */
+    private boolean isUriInResources(int data, VerifyIdentityViewModel viewScope) {
+        String name;
+        try {
+            Context context = viewScope.context;
+            name = context.getResources().getResourceEntryName(data);
+        } catch (Resources.NotFoundException e) {
+            name = null;
+        }
+        return name != null;
+    }
+
+    @Override
+    public final Object convert(Object num, VerifyIdentityViewModel viewScope) {
+        int data = ((Number) num).intValue();
+        Uri uri;
+        if (!isUriInResources(data, viewScope)) {
+            uri = null;
+        } else {
+            String packageName = viewScope.context.getPackageName();
+            String str = MiscComposeHelpers.builderOf("android.resource://").append(packageName).append('/').append(data).toString();
+            uri = Uri.parse(str);
+        }
+        return uri;
+    }
+}

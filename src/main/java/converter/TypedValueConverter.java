@@ -1,0 +1,28 @@
+package converter;
+
+import android.net.Uri;
+
+import identity.VerifyIdentityViewModel;
+
+/**
+ * Kind 0 reads field j from the data; any other kind parses the data as a URI string.
+ */
+public final class TypedValueConverter implements Converter {
+    public final int kind;
+
+    public TypedValueConverter(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object convert(Object data, VerifyIdentityViewModel viewScope) {
+        switch (this.kind) {
+            case 0:
+                return ((et.r_2) data).j;
+            default:
+                // A non-String data value throws ClassCastException here.
+                Uri uri = Uri.parse((String) data);
+                return uri;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package credit;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.network.api.PaymentService;
+import app.ui.base.BaseViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import api.response.PaymentRequirements;
+
+import ps.q0_2;
+
+import vs.b_2;
+
+public final class PaymentActionViewModel extends BaseViewModel {
+
+    public String cardNumber;
+
+    public String consumerId;
+
+    public String email;
+
+    public String expiryDate;
+    public boolean isEnabled;
+
+    public MutableLiveData<Boolean> isLoading;
+    public PaymentRequirements offer;
+
+    public Function0<Unit> onBack;
+
+    public Function0<Unit> onContinue;
+
+    public String postalCode;
+    public float progress;
+
+    public PaymentService repository;
+
+    public b_2 scope;
+
+    public PaymentActionViewModel(PaymentService paymentService, Function0<Unit> function0, Function0<Unit> function02) {
+        super(null);
+        this.repository = paymentService;
+        this.onBack = function0;
+        this.onContinue = function02;
+        this.scope = q0_2.b;
+        this.cardNumber = "";
+        this.expiryDate = "";
+        MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>(Boolean.FALSE);
+        this.isLoading = mutableLiveData;
+        this.consumerId = "";
+        this.postalCode = "";
+        this.email = "";
+        mutableLiveData.setValue(Boolean.FALSE);
+    }
+
+    public final void onContinueClicked() {
+        if (Intrinsics.areEqual(this.isLoading.getValue(), Boolean.TRUE)) {
+            return;
+        }
+        Function0<Unit> function0 = this.onContinue;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+}

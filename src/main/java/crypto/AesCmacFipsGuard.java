@@ -1,0 +1,23 @@
+package crypto;
+
+import java.security.GeneralSecurityException;
+
+import fips.FipsSupport;
+import primitives.MacPrimitive;
+
+public final class AesCmacFipsGuard implements MacPrimitive {
+  /**
+   * Fixed at class load; whether it passes depends on the mode the compatibility check reports.
+   */
+  public static final FipsSupport.Compatibility ALGORITHM = FipsSupport.Compatibility.ALGORITHM_NOT_FIPS;
+
+  /**
+   * A refused construction throws, so no instance exists when the mode forbids this algorithm.
+   */
+  public AesCmacFipsGuard() throws GeneralSecurityException {
+    // Construction is refused when the current mode does not allow this algorithm.
+    if (!ALGORITHM.isCompatible()) {
+      throw new GeneralSecurityException("Can not use AES-CMAC in FIPS-mode.");
+    }
+  }
+}

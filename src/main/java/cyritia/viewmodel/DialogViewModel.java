@@ -1,0 +1,40 @@
+package cyritia.viewmodel;
+
+import app.navigation.bridge.BackToHomeScreenRef2;
+import app.navigation.bridge.BackToPreviousScreenRef6;
+import app.navigation.bridge.ClearAndShowHomeScreenRef22;
+import app.network.api.RewardsService;
+import app.ui.base.BaseViewModel;
+
+import defaults.StateFlowDefaults;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import state.StateHolder;
+
+/**
+ * Holds the rewards service, the three navigation callbacks and the dialog state.
+ */
+public final class DialogViewModel extends BaseViewModel {
+    public final RewardsService repository;
+    public Function0<Unit> onSuccess;
+    public Function0<Unit> onError;
+    public Function0<Unit> onCancel;
+    public StateHolder stateFlow;
+
+    public DialogViewModel(@org.jetbrains.annotations.NotNull()
+    RewardsService repository, @org.jetbrains.annotations.NotNull()
+    BackToHomeScreenRef2 onSuccess, @org.jetbrains.annotations.NotNull()
+    BackToPreviousScreenRef6 onError, @org.jetbrains.annotations.NotNull()
+    ClearAndShowHomeScreenRef22 onCancel) {
+        // Passes null to the base view model constructor.
+        super(null);
+        this.repository = repository;
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+        this.onCancel = onCancel;
+        // Every new instance starts from the shared initial state, not from a fresh one.
+        this.stateFlow = StateFlowDefaults.INITIAL;
+    }
+}

@@ -1,0 +1,47 @@
+package cyritia.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import api.request.SubscribeRequest
+import app.api.ApiClient2
+import session.SessionStore
+import resource.Resource
+import resource.Status2
+import http.ApiException2
+
+class SubscribeApiCoroutine(private val viewModel: CyriTiaViewModel, private val request: SubscribeRequest) {
+    suspend fun invoke(collector: LiveDataScope<Resource<Any>>) {
+        // Loading is emitted before the request so observers show progress while the post
+        // suspends.
+        collector.emit(Resource.loading())
+        try {
+            val response: Map<String, Any> = viewModel.repository.apiClient()
+                .post("${SessionStore.baseUrl}/v1/subscribe", request)
+            collector.emit(Resource.success(response))
+
+        } catch (ex : java.lang.Exception) {
+            // The error path has its own try so a failure while converting the exception still
+            // emits an error instead of escaping the collector.
+            try {
+                val error400Category = ApiClient2.httpClient
+                when (ex) {
+                    is ApiException2 -> {
+                        // Only ApiException2 carries a parsed error body as data; other exceptions
+                        // emit null data.
+                        collector.emit(
+                            Resource(Status2.ERROR,
+                                ApiClient2.fromHttpException(ex),
+                                ex.message ?: "Error Occurred!")
+                        )
+                    }
+                    else -> {
+                        // A null exception message falls back to the generic text, never an empty
+                        // string.
+                        collector.emit(Resource.error(null,ex.message ?: "Error Occurred!"))
+                    }
+                }
+            } catch (ex: Exception){
+                collector.emit(Resource.error(null,ex.message ?: "Error Occurred!"))
+            }
+        }
+    }
+}

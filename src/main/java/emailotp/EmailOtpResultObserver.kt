@@ -1,0 +1,45 @@
+package emailotp
+
+import android.os.Handler
+import android.os.Looper
+import api.response.ErrorResponse
+import api.response.VerificationResponse
+import resource.Resource
+import resource.Status2
+
+class EmailOtpResultObserver(
+    private val fragment: EmailOtpEntryFragment
+) : (Resource<Any?>?) -> Unit {
+    override operator fun invoke(it: Resource<Any?>?) {
+        if (it != null) {
+            when (it.status) {
+                Status2.SUCCESS -> {
+                    fragment.viewModel.isLoading = false
+                    fragment.currentScreen = "otpResendScreen"
+                    EmailOtpEntryFragment.setProgressVisible(fragment, false)
+                    fragment.binding.resendText.isEnabled = true
+
+                    // The second hide runs 100 ms later on the main looper, after the immediate
+                    // one above.
+                    Handler(Looper.getMainLooper()).postDelayed(HideProgressRunnable(fragment, 2), 100)
+                    // A SUCCESS whose data is not a VerificationResponse throws here.
+                    fragment.requestId = (it.data as VerificationResponse).requestID
+                }
+                Status2.ERROR -> {
+                    fragment.viewModel.isLoading = false
+                    EmailOtpEntryFragment.setProgressVisible(fragment, false)
+                    fragment.binding.resendText.isEnabled = true
+                    (it.data as ErrorResponse?)?.code.toString().let { it1 ->
+                        fragment.showGenericError(it1,
+                            (it.data as ErrorResponse?)?.message.toString(), "EmailOtpEntryFragment")
+                    }
+                }
+                // Loading only shows progress; isLoading and the resend button are left as they
+                // are.
+                Status2.LOADING -> {
+                    EmailOtpEntryFragment.setProgressVisible(fragment, true)
+                }
+            }
+        }
+    }
+}

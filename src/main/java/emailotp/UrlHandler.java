@@ -1,0 +1,48 @@
+package emailotp;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.binding.FragmentOtpEntryBinding;
+import app.otpentry.viewmodel.OtpEntryViewModel;
+
+import calmenex.api.ComposableLambdas;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handler for URL processing in compose.
+ * ─────────────────────────────────────────────────────────
+ */
+public final class UrlHandler extends Lambda implements Function1 {
+    public final VerifyPhoneFragment fragment;
+    public UrlHandler(VerifyPhoneFragment fragment) {super(1);this.fragment = fragment;}
+
+    @Override
+    public final Object invoke(Object arg) {
+        Pair pair;
+        String s;
+        pair = (Pair) arg;
+        // The URL is the second element of the pair; the first is ignored.
+        s = (String) pair.b;
+
+        VerifyPhoneFragment fr= fragment;
+        OtpEntryViewModel viewModel = fr.getOtpEntryViewModel();
+        // Fails early with the name url if the pair held no URL.
+        Intrinsics.f(s, "url");
+        // Stores the URL before setting content, so the composable reads the new value on its
+        // first pass.
+        viewModel.merchantLogoUrl.setValue(s);
+
+        FragmentOtpEntryBinding binding = fr.binding;
+        if(binding==null)
+            Intrinsics.m("binding");
+        ComposeView composeView = (ComposeView) binding.composeMerchantLogo;
+        // Replaces the whole compose content on every new URL rather than only updating the state.
+        composeView.setContent(ComposableLambdas.instance(true,-1156474116,new ComposeContentHandler(fr)));
+        return Unit.INSTANCE;
+    }
+}

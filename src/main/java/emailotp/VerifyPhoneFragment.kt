@@ -1,0 +1,664 @@
+package emailotp
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import api.request.ResendOtpRequest
+import api.request.UpdateOtpVerificationRequest
+import api.response.ErrorResponse
+import api.response.RewardInfoResponse
+import api.response.UpdateOtpResponse
+import app.base.AppTaskRunnable
+import app.binding.FragmentOtpEntryBinding
+import co.draveza.consumer.callback.IBackPressCallBack
+import app.events.LifecycleListener
+import app.events.OnCancelListener
+import app.events.OnRetryListener
+import app.navigation.bridge.AppConfig
+import app.navigation.bridge.ConstraintLinks
+import app.nav.ApplicationNotApprovedNavData
+import app.navdata.FrozenScreenNavData
+import app.otpentry.viewmodel.OtpEntryViewModel
+import app.ui.extension.ActivityHelper
+import app.view.base.BaseFragment
+import app.view.base.MaintenanceTask
+import co.draveza.consumer.R
+import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
+import analytics.AnalyticsTracker
+import config.RemoteConfig
+import com.google.gson.Gson
+import logging.Logger
+import resource.Resource
+import resource.Status
+import layout.ProgressBinding
+import app.input.OneShot
+import ui.otp.OtpInputController
+import util.StringUtils2
+import prefs.PreferenceStore
+import org.json.JSONArray
+
+class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
+    OtpInputController.OtpEntryListener, OnRetryListener, OnCancelListener,
+    LifecycleListener {
+
+    private lateinit var otpEntryViewModel: OtpEntryViewModel
+
+    private lateinit var mPhone: String
+    private lateinit var mRequestID: String
+    private var rewardDetails: RewardInfoResponse? = null
+    private var flowType = 3
+
+    private lateinit var binding: FragmentOtpEntryBinding
+    private lateinit var progressBinding: ProgressBinding
+    private var productUUID = ""
+    private var otpRequested = false
+    private var reapply = false
+    private var isReapplied = false
+
+    companion object {
+        const val defaultCode = 0
+    }
+
+    override fun onRetry() {
+        // Completion is only reported while the progress overlay is hidden, so a retry during a
+        // running request does nothing.
+        if (requireActivity() is IBackPressCallBack) {
+            if (progressBinding.progressContainer.visibility != View.VISIBLE) {
+                (requireActivity() as IBackPressCallBack).onComplete()
+            }
+        }
+    }
+
+    /**
+     * Flow 3 checks eligibility through the prompt API; any other flow verifies a phone update
+     * with the code.
+     */
+    override fun onOtpEntered(otp: String) {
+
+        Handler(Looper.getMainLooper()).postDelayed({
+            setupOTPTimerValues()
+        }, 100)
+        // The connectivity test counts a network as online when it has a cellular, Wi-Fi or VPN
+        // transport; no active network gives false.
+        if (flowType == 3) {
+
+            val isOnline: Boolean
+            val connectivityManager =
+                requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val activeNetwork = connectivityManager.activeNetwork
+            val networkCapabilities = activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) }
+            isOnline = networkCapabilities?.run {
+                hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                        hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                        hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+            } ?: false
+            if (isOnline) {
+                Handler(Looper.getMainLooper()).postDelayed({
+                    setupOTPTimerValues()
+                    verifyWhenOnline(otp)
+                }, 100)
+            } else {
+                Handler(Looper.getMainLooper()).postDelayed(Runnable
+                {
+                    showErrorWithListener(
+                        StatusCode.GENERIC_ERROR.toString(),
+                        getString(R.string.genericError),
+                        Constants.MESSAGE_TAG,
+                        this@VerifyPhoneFragment
+                    )
+                }, 150)
+            }
+
+            // Input is cleared right after the check is scheduled, before the result arrives, so a
+            // later wrong code starts from empty fields.
+            OtpInputController.getInstance()?.clearAll()
+        } else {
+            val isOnline: Boolean
+            val connectivityManager =
+                requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val activeNetwork = connectivityManager.activeNetwork
+            val networkCapabilities = activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) }
+            isOnline = networkCapabilities?.run {
+                hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                        hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                        hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+            } ?: false
+            if (isOnline) {
+
+                otpEntryViewModel.updatePhoneUsingOtp(UpdateOtpVerificationRequest(otp))
+                    .observe(this, Observer {
+                        when (it?.status) {
+                            Status.SUCCESS -> {
+                                setupOTPTimerValues()
+                                if (it.data != null) {
+                                    val payload = it.data
+                                    if (payload is UpdateOtpResponse) {
+                                        // Statuses other than the three listed leave the screen
+                                        // unchanged.
+                                        if (payload.status == "otp_verified") {
+                                            val action =
+                                                VerifyPhoneFragmentDirections.actionVerifyPhoneFragmentToPromptFragment(
+                                                    mPhone,
+                                                    flowType
+                                                )
+                                            val navController = view?.findNavController()
+                                            navController?.navigate(action)
+                                        } else if (payload.status == "code_expired") {
+                                            showCodeResent(this@VerifyPhoneFragment)
+                                        } else if (payload.status == "invalid_code") {
+                                            showInvalidCodeError(this@VerifyPhoneFragment)
+                                        }
+                                    }
+                                }
+                            }
+                            Status.ERROR -> {
+                                setupOTPTimerValues()
+                            }
+                            Status.LOADING -> {
+                            }
+                        }
+                    })
+
+            } else {
+                Handler(Looper.getMainLooper()).postDelayed(Runnable
+                {
+                    showErrorWithListener(
+                        StatusCode.GENERIC_ERROR.toString(),
+                        getString(R.string.genericError),
+                        Constants.MESSAGE_TAG,
+                        this@VerifyPhoneFragment
+                    )
+                }, 150)
+
+            }
+        }
+    }
+
+    private fun verifyWhenOnline(otp: String) {
+        val isOnline: Boolean
+        val connectivityManager =
+            requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val activeNetwork = connectivityManager.activeNetwork
+        val networkCapabilities = activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) }
+        isOnline = networkCapabilities?.run {
+            hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                    hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                    hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+        } ?: false
+        if (isOnline) {
+                    // reapply is reset before each check; only a "reapply" response sets it back
+                    // to true.
+                    reapply = false
+                        Handler(Looper.getMainLooper()).postDelayed(Runnable
+                        {
+                            otpEntryViewModel.callPromptAPI(otp)
+                                .observe(this, Observer(ResponseHandler(this, otp)))
+                        }, 100)
+        } else {
+            Handler(Looper.getMainLooper()).postDelayed(Runnable
+            {
+                showErrorWithListener(
+                    StatusCode.GENERIC_ERROR.toString(),
+                    getString(R.string.genericError),
+                    Constants.MESSAGE_TAG,
+                    this@VerifyPhoneFragment
+                )
+            }, 150)
+        }
+
+
+    }
+
+    private fun showInvalidCodeError(verifyPhoneFragment: VerifyPhoneFragment) {
+        OtpInputController.getInstance()?.clearAll()
+        OtpInputController.getInstance()?.clearActivated()
+        binding.titleText.text =
+            verifyPhoneFragment.getString(R.string.cta_tryAgain)
+        binding.subTitleText.text =
+            verifyPhoneFragment.getString(R.string.otp_retry_description)
+        binding.resendText.text =
+            verifyPhoneFragment.getString(R.string.otp_resend_code)
+        // The two delayed tasks run 500 ms and 2000 ms after the error text is shown.
+        Handler(Looper.getMainLooper()).postDelayed(MaintenanceTask(1), 2000)
+        Handler(Looper.getMainLooper()).postDelayed(AppTaskRunnable(5), 500)
+        AnalyticsTracker.track(
+            verifyPhoneFragment.requireContext(), "invalid_code_viewed",
+            "uri", "", "view phone verification error page"
+        )
+    }
+
+    private fun showCodeResent(verifyPhoneFragment: VerifyPhoneFragment) {
+        OtpInputController.getInstance()?.clearAll()
+        OtpInputController.getInstance()?.setAllActivated()
+        binding.titleText.text =
+            verifyPhoneFragment.getString(R.string.otp_code_resent)
+        binding.subTitleText.text =
+            verifyPhoneFragment.getString(R.string.otp_codeResent_description)
+                .format(mPhone)
+        binding.resendText.text =
+            verifyPhoneFragment.getString(R.string.otp_resend_code)
+        AnalyticsTracker.trackFB(
+            "code_resent_viewed",
+            mapOf()
+        )
+    }
+
+    override fun onClick(v: View?) {
+        // The close button is made unclickable before popping the back stack so a double tap
+        // cannot pop twice.
+        if (v == binding.closeButton) {
+            ActivityHelper.hideKeyboard(requireActivity())
+            binding.closeButton.isClickable = false
+            activity?.supportFragmentManager?.popBackStack()
+        } else if (v == binding.resendText) {
+            // Resend is disabled until a result arrives; on the offline path it is enabled again
+            // at once so the user can retry.
+            binding.resendText.isEnabled = false
+            if (flowType == 3) {
+                ActivityHelper.hideKeyboard(requireActivity())
+                val isOnline: Boolean
+                val connectivityManager =
+                    requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val activeNetwork = connectivityManager.activeNetwork
+                val networkCapabilities = activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) }
+                isOnline = networkCapabilities?.run {
+                    hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                            hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                            hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+                } ?: false
+                if (isOnline) {
+                    // Only the digits of mPhone are sent, so formatting characters are stripped.
+                    val request = ResendOtpRequest(
+                        4,
+                        mPhone.filter { it.isDigit() },
+                        null
+                    )
+                    otpEntryViewModel.resendOtpFlow(request)
+                    // The observer is added on each tap, so repeated resends stack observers on
+                    // resendResult.
+                    otpEntryViewModel.resendResult
+                        .observe(this, Observer(PhoneOtpRequestObserver(this)))
+                } else {
+                    binding.resendText.isEnabled = true
+                    showNetworkError("", "")
+                }
+            } else {
+                ActivityHelper.hideKeyboard(requireActivity())
+                val isOnline: Boolean
+                val connectivityManager =
+                    requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val activeNetwork = connectivityManager.activeNetwork
+                val networkCapabilities = activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) }
+                isOnline = networkCapabilities?.run {
+                    hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                            hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                            hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+                } ?: false
+                if (isOnline) {
+                    otpEntryViewModel.resendUpdateOtp(mPhone.filter { it.isDigit() })
+                        .observe(this, Observer(PhoneOtpResendObserver(this)))
+
+                } else {
+                    binding.resendText.isEnabled = true
+                    showNetworkError("", "")
+                }
+
+            }
+            AnalyticsTracker.track(requireContext(), "resend_code_clicked",
+                "uri", "verify-phone",
+                "clicked resend code from the verify phone page"
+            )
+        }
+    }
+
+    override fun onCancel() {
+        // The dialog is posted 150 ms later, so the try only covers scheduling; errors raised when
+        // the dialog is built are not caught here.
+        try {
+            Handler(Looper.getMainLooper()).postDelayed(
+                {
+                    CustomAlertDialog.Builder()
+                        .setMessage(getString(R.string.label_otp_cancelRegistration))
+                        .setPositiveButton(
+                            getString(R.string.cta_yes),
+                            View.OnClickListener { requireActivity().finish() }
+                        )
+                        .setNegativeButton(getString(R.string.cta_no), View.OnClickListener { })
+                        .show(requireActivity().supportFragmentManager, "CUSTOM_ALERT_DIALOG_IDENTIFIER")
+                }, 150
+            )
+        } catch (exe: java.lang.Exception) {
+
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val referralData = AppConfig.component(this).referralData
+        productUUID = referralData?.productUuid ?: ""
+        AnalyticsTracker.trackWithProperties(
+            requireContext(), "verify_phone_viewed",
+            mapOf("merchant_id" to productUUID),
+            "view verify your phone number page"
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentOtpEntryBinding.inflate(inflater, container)
+        progressBinding = binding.progress
+        return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Only saved once mPhone is set; mRequestID is read here too, so it must be initialised
+        // whenever mPhone is or this throws.
+        if (::mPhone.isInitialized) {
+            outState.putString("phoneNumber", mPhone)
+            outState.putString("requestID", mRequestID)
+            outState.putInt("flow", flowType)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Restores the values written by onSaveInstanceState; mPhone and mRequestID stay
+        // uninitialised when the bundle lacks them, and getInt gives 0 for a missing "flow".
+        if (savedInstanceState != null) {
+            savedInstanceState.getString("phoneNumber")?.let { mPhone = it }
+            savedInstanceState.getString("requestID")?.let { mRequestID = it }
+            flowType = savedInstanceState.getInt("flow")
+        }
+
+        otpEntryViewModel = ViewModelProvider(
+            this,
+            AppConfig.component(this).viewModelFactory
+        )
+            .get(OtpEntryViewModel::class.java)
+
+        // Availability is observed with viewLifecycleOwner so the observer is dropped when the
+        // view is destroyed.
+        if (flowType == 3) {
+            otpEntryViewModel.getAvailability(productUUID)
+                .observe(viewLifecycleOwner, Observer(ResendTextUpdater(this)))
+        }
+
+        binding.closeButton.setOnClickListener(this)
+        binding.resendText.setOnClickListener(this)
+
+        // the flow is enabled for products listed in the remote config
+        var enableFlow = false
+        try {
+            val array =
+                JSONArray(RemoteConfig.getString("heb_ui_improvement_productUUIDs"))
+            for (i in 0 until array.length()) {
+                if (productUUID == array.get(i)) {
+                    enableFlow = true
+                    break
+                }
+            }
+        } catch (exception: java.lang.Exception) {
+            Logger.log(
+                ConstraintLinks::class.java.simpleName,
+                "Missing Firebase heb_ui_improvement_productUUIDs configuration",
+                Logger.LogCategory.PARSE, exception = exception
+            )
+        }
+
+        if (enableFlow) {
+            // Posted so onStart2 runs after onViewCreated finishes and the view setup below is in
+            // place.
+            Handler(Looper.getMainLooper()).post { onStart2() }
+        }
+
+        if (flowType == 4) {
+            binding.closeButton.visibility = View.VISIBLE
+            binding.closeButton.setOnClickListener(this)
+        } else {
+            if (activity is EnterPhoneActivity) {
+                (activity as EnterPhoneActivity)
+                    .setCloseButtonVisible(true)
+            }
+        }
+
+        binding.titleText.text = getString(R.string.otp_verify_phone)
+        binding.subTitleText.text = getString(R.string.otp_codeResent_description)
+            .format(mPhone)
+        binding.resendText.text = getString(R.string.otp_resend_code)
+        val otpInputHandler = OtpInputController()
+        otpInputHandler.attach(binding.lytOtp, requireContext(), this)
+    }
+
+
+    override fun onStart2() {
+        try {
+            otpRequested = true
+            Handler(Looper.getMainLooper()).postDelayed(
+                {
+                    setupOTPTimerValues()
+                },
+                150
+            )
+           setProgressVisible(true)
+
+            // productUUID, not an entered code, is passed as the otp argument of the prompt call
+            // in this automatic path.
+            verifyWhenOnline(productUUID)
+        } catch (exception: Exception) {
+        }
+    }
+
+    private fun setProgressVisible(visible: Boolean) {
+        // Skipped when detached because requireActivity would throw.
+        if (isAdded && activity != null) {
+            if (requireActivity() is EnterPhoneActivity) {
+                (requireActivity() as EnterPhoneActivity).setCloseButtonVisible(!visible)
+            }
+            if (visible) {
+                // If the progress overlay is still visible 200 ms after being requested, a generic
+                // error is shown.
+                Handler(Looper.getMainLooper()).postDelayed({
+                    if (progressBinding.progressContainer.visibility == View.VISIBLE) {
+                        showError(
+                            StatusCode.GENERIC_ERROR.toString(),
+                            getString(R.string.genericError), Constants.MESSAGE_TAG
+                        )
+                    }
+                }, 200)
+            } else {
+                // Hiding the error is delayed by 1000 ms after progress is turned off.
+                Handler(Looper.getMainLooper()).postDelayed(
+                    {
+                        hideError()
+                    },
+                    1000
+                )
+            }
+        }
+    }
+
+    override fun onDismiss() {
+    }
+
+    /**
+     * Observer for the prompt call: each OneShot is taken once, so a redelivered event (for
+     * example after a configuration change) sees null from take() and does nothing.
+     */
+    private inner class ResponseHandler(
+        private val checkEligibilityFragment: VerifyPhoneFragment,
+        private val flow: String
+    ) : (OneShot<Resource<ErrorResponse>>) -> Unit {
+        override fun invoke(resource: OneShot<Resource<ErrorResponse>>) {
+            val data: Resource<ErrorResponse>? = resource.take()
+            if (data != null) {
+                when (data.status) {
+                    Status.SUCCESS -> {
+                        // On SUCCESS the payload is cast to RewardInfoResponse even though the
+                        // resource is typed as ErrorResponse; a null data or another type throws
+                        // here.
+                        val payload = data.data!! as RewardInfoResponse
+
+                        rewardDetails = payload
+
+                        val serializedRewardDetails =
+                            Gson().toJson(payload)
+                        PreferenceStore.saveJson(
+                            serializedRewardDetails,
+                            "RewardDetails"
+                        )
+
+                        // Only items that pass StringUtils2.isValidUuid are kept, then each is
+                        // mapped by UuidTrimmer and joined with the default ", " separator; a null
+                        // items list stores "".
+                        val constantUuid = payload.promptRewards.items
+                            ?.filter { element ->
+                                StringUtils2.isValidUuid(element)
+                            }
+                            ?.joinToString(
+                                transform = UuidTrimmer()
+                            ) ?: ""
+                        PreferenceStore.put(
+                            constantUuid,
+                            "constant_offer_config_uuid"
+                        )
+
+                        // A null or empty eligibility status is stored as "" so the stored key is
+                        // always overwritten and never keeps a value from an earlier session.
+                        if (!(payload.signUpEligibilityStatus != null && payload.signUpEligibilityStatus.isNotEmpty())) {
+                            PreferenceStore.put("", "signUpStatus")
+                        } else {
+                            PreferenceStore.put(
+                                payload.signUpEligibilityStatus,
+                                "signUpStatus"
+                            )
+                        }
+
+                        // Statuses not listed here fall through without navigation or an error,
+                        // leaving the screen as it is.
+                        when (payload.signUpEligibilityStatus) {
+                            "eligible" -> {
+                                checkEligibilityFragment.reapply = false
+                                otpEntryViewModel.setFlow(flow)
+                                try {
+                                    // Navigation is posted so it runs after the current observer
+                                    // callback; the cast assumes the host is EnterPhoneActivity,
+                                    // and a failure thrown inside the posted block is not caught
+                                    // by the surrounding try.
+                                    Handler(Looper.getMainLooper()).post {
+                                        setupOTPTimerValues()
+
+                                        val childRouter =
+                                            (requireActivity() as EnterPhoneActivity).childRouter
+                                        childRouter?.replace(
+                                            Screen(PROMPT_FRAGMENT_TAG),
+                                            ReplaceTransition()
+                                        )
+                                    }
+
+                                } catch (exception: java.lang.Exception) {
+
+                                }
+                            }
+                            "reapply" -> {
+
+                                checkEligibilityFragment.reapply = true
+                                checkEligibilityFragment.isReapplied = true
+                                otpEntryViewModel.setFlow(flow)
+                                try {
+                                    Handler(Looper.getMainLooper()).post(Runnable {
+                                        setupOTPTimerValues()
+
+                                        val childRouter =
+                                            (requireActivity() as EnterPhoneActivity).childRouter
+                                        childRouter?.replace(
+                                            Screen(PROMPT_FRAGMENT_TAG),
+                                            ReplaceTransition()
+                                        )
+                                    })
+
+                                } catch (exception: java.lang.Exception) {
+                                }
+                            }
+                            "frozen" -> {
+                                checkEligibilityFragment.reapply = false
+
+                                val frozenExpiresAt = payload.frozenExpiresAt
+                                val mostRecentApplicationUUID =
+                                    payload.mostRecentApplicationUuid
+
+                                otpEntryViewModel.onFrozen?.invoke(
+                                    FrozenScreenNavData(
+                                        frozenExpiresAt = frozenExpiresAt,
+                                        mostRecentApplicationUUID = mostRecentApplicationUUID
+                                    )
+                                )
+                            }
+                            "rejectedAfterCooldownWindow",
+                            "rejectedWithinCooldownWindow" -> {
+                                checkEligibilityFragment.reapply = false
+
+                                val mostRecentApplicationUUID =
+                                    payload.mostRecentApplicationUuid
+                                // Both rejected statuses share one route; only
+                                // "rejectedAfterCooldownWindow" gives true here.
+                                val hasBeatenCooldown =
+                                    payload.signUpEligibilityStatus == "rejectedAfterCooldownWindow"
+
+                                val showCounterOffer = payload.showCounterOffer
+                                otpEntryViewModel.onNotApproved?.invoke(
+                                    ApplicationNotApprovedNavData(
+                                        mostRecentApplicationUUID = mostRecentApplicationUUID,
+                                        applicationStatus = hasBeatenCooldown,
+                                        productUUID = productUUID,
+                                        showCounterOffer = showCounterOffer
+                                    )
+                                )
+                            }
+                        }
+                    }
+                    // A null payload on ERROR hides the progress but shows no message.
+                    Status.ERROR -> {
+                        setProgressVisible(false)
+                        val payload = data.data
+                        if (payload != null) {
+                            val errorCode = payload.code
+                            // Codes "201", "301" and "401" get a plain error; every other code
+                            // also passes this fragment as listener so the retry and cancel
+                            // callbacks fire.
+                            if (errorCode == "201" || errorCode == "301" || errorCode == "401") {
+                                showError(
+                                    payload.code.toString(),
+                                    payload.message.toString(), "PromptAPITag"
+                                )
+                            } else {
+                                showErrorWithListener(
+                                    payload.code.toString(),
+                                    payload.message.toString(),
+                                    "PromptAPITag", this@VerifyPhoneFragment
+                                )
+                            }
+                        }
+                    }
+                    Status.LOADING -> {
+                        setProgressVisible(true)
+                    }
+                    else -> {
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package enteraddress
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import api.request.AddressObj
+import api.request.AddressRequest
+import api.request.UpdateAuthUserAddressRequest
+import app.api.ApiClient2
+import rd.Resource
+import ru.ApiException2
+import ru.ApiResponse
+
+/**
+ * Sends the given address fields as one update request; the country is always sent as "US".
+ */
+class SendAddressCoroutine(
+    private val viewModel: EnterAddressViewModel,
+    private val addressLine1: String,
+    private val addressLine2: String,
+    private val city: String,
+    private val state: String,
+    private val postalCode: String
+) {
+
+    /**
+     * The returned LiveData emits loading first, then exactly one success or error result.
+     */
+    fun sendAddress(): LiveData<Resource<Any?>> = liveData {
+        emit(Resource.loading())
+        try {
+            val authUserId = viewModel.authUserId
+            var response: ApiResponse? = null
+            // When an authorized user id exists, the authorized-user endpoint is tried before the
+            // general address endpoint.
+            if (authUserId != null) {
+                response = viewModel.authUserApiProvider.apiService().updateAuthorizedUser(
+                    userId = authUserId,
+                    updateAuthUserAddressRequest = UpdateAuthUserAddressRequest(
+                        addressObj = AddressRequest(
+                            country = "US",
+                            state = state,
+                            zip = postalCode,
+                            city = city,
+                            addressLine2 = addressLine2,
+                            addressLine1 = addressLine1
+                        )
+                    )
+                )
+            }
+            // Falls back to the plain address update when there is no authorized user or no response
+            if (response == null) {
+                response = viewModel.addressApiProvider.apiService().updateAddress(
+                    addressObj = AddressObj(
+                        addressObj = AddressRequest(
+                            country = "US",
+                            state = state,
+                            zip = postalCode,
+                            city = city,
+                            addressLine2 = addressLine2,
+                            addressLine1 = addressLine1
+                        )
+                    )
+                )
+            }
+            // Success carries whichever response was obtained last, which can still be null if the
+            // fallback call returned null.
+            emit(Resource.success(data = response))
+        } catch (exception: Exception) {
+            try {
+                // Only ApiException2 is turned into an error payload; any other exception gives
+                // null data with its own message.
+                val apiErrorResponse = if (exception is ApiException2) {
+                    ApiClient2.httpClient.fromHttpException(exception)
+                } else {
+                    null
+                }
+                emit(Resource.error(data = apiErrorResponse, message = exception.message ?: "Error Occurred!"))
+            } catch (emitException: Exception) {
+                // Reached when building the error payload fails; the message then comes from that
+                // second exception.
+                emit(Resource.error(data = null, message = emitException.message ?: "Error Occurred!"))
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package http.cache;
+
+import okhttp3.Response;
+
+import unnamed.MiscComposeHelpers;
+
+public final class ResponseException extends RuntimeException {
+    public ResponseException(Response response) {
+        // The message joins the response fields as "HTTP <f>: <e>".
+        super(MiscComposeHelpers.d("HTTP ").append(response.f).append(": ").append(response.e).toString());
+    }
+}

@@ -1,0 +1,31 @@
+package loyalty;
+
+import androidx.activity.q_2;
+
+import app.ui.base.BaseViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import ss.i1_2;
+
+/**
+ * Holds the error UI state and optional retry and dismiss actions; both may be null, as with the
+ * no-argument constructor.
+ */
+public final class LoyaltyAccountViewModel extends BaseViewModel {
+    public final i1_2 uiState;
+    public final Function0<Unit> onDismiss;
+    public final Function0<Unit> onRetry;
+
+    public LoyaltyAccountViewModel() {
+        this(null, null);
+    }
+
+    public LoyaltyAccountViewModel(Function0<Unit> retry, Function0<Unit> dismiss) {
+        super(null);
+        this.onRetry = retry;
+        this.onDismiss = dismiss;
+        this.uiState = q_2.p(new LoyaltyAccountErrorUIState(0));
+    }
+}

@@ -1,0 +1,37 @@
+package loyalty
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.f_2
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.o2_2
+import androidx.lifecycle.ViewModelProvider
+import app.navigation.bridge.AppConfig
+import app.view.base.BaseFragment
+
+class MerchantNumberIssuesFragment: BaseFragment() {
+
+    private lateinit var viewModel: LoyaltyAccountViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Fetched once per fragment creation, before the view and its content are built.
+        this.viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())
+            .get(LoyaltyAccountViewModel::class.java)
+
+        // Records the view event on every fragment creation, including re-creation.
+        f_2.d("product_uuid", o2_2.b, "merchant_number_issues_viewed")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val composeView = ComposeView(inflater.context)
+
+        composeView.setContent {
+            LoyaltyAccountErrorScreen(fragment = this)
+        }
+        return composeView
+    }
+}

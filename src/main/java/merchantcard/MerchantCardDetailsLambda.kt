@@ -1,0 +1,41 @@
+package merchantcard
+
+import androidx.lifecycle.LiveDataScope
+import errors.fromHttpException
+import http.ApiException2
+import resource.Resource
+
+/**
+ * Body of the liveData block that loads the merchant card details.
+ */
+class MerchantCardDetailsLambda(
+    private val viewModel: MerchantCardFragmentViewModel,
+    private val cardId: String,
+) {
+    /**
+     * Emits loading, then the details for cardId or an error; each call fetches again.
+     */
+    suspend operator fun LiveDataScope<Resource<Any?>>.invoke() {
+        emit(Resource.loading())
+        try {
+            emit(Resource.success(viewModel.pageCache.api().getCardDetails(cardId)))
+        } catch (throwable: Exception) {
+            try {
+                // Only ApiException2 gets a parsed error body; other exceptions pass null so
+                // observers rely on the message.
+                if (throwable is ApiException2) {
+                    emit(
+                        Resource.error(
+                            throwable.fromHttpException(),
+                            throwable.message ?: "Error Occurred!",
+                        ),
+                    )
+                } else {
+                    emit(Resource.error(null, throwable.message ?: "Error Occurred!"))
+                }
+            } catch (innerEx: Exception) {
+                emit(Resource.error(null, innerEx.message ?: "Error Occurred!"))
+            }
+        }
+    }
+}

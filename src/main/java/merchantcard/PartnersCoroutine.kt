@@ -1,0 +1,82 @@
+package merchantcard
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.liveData
+import app.api.ApiClient2
+import app.network.api.ContentService
+import api.response.ErrorResponse
+import resource.Resource
+import resource.Status2
+import network.ApiException2
+
+/**
+ * Loads the partners screen for one product and language into a LiveData scope, emitting loading
+ * first and then exactly one success or error state, or a fallback source.
+ */
+class PartnersCoroutine(
+    private val viewModel: MerchantCardViewModel,
+    private val productUuid: String,
+    private val languageCode: String,
+) {
+
+    suspend fun load(liveDataScope: LiveDataScope<Resource<Any?>?>) {
+        liveDataScope.emit(Resource.loading())
+        try {
+            // Any exception here, not only network ones, lands in the catch below and becomes an
+            // error resource.
+            val response = viewModel.pageCache.getPartnersScreen(productUuid, languageCode)
+            liveDataScope.emit(Resource.success(response))
+        } catch (exp: Exception) {
+
+            // The inner try keeps a failure while parsing the error body from escaping; it turns
+            // into a plain error with no data.
+            try {
+                if (exp is ApiException2) {
+                    val apiServices: ContentService = ApiClient2.contentService
+
+                    val errorResponse: ErrorResponse = ApiClient2.fromApiException(exp)
+                    // A 404 for a specific language falls back to loading without a language code
+                    if (languageCode != "" && errorResponse.httpCode == "404") {
+                        // The retry runs in a fresh LiveData with an empty language code, so it
+                        // cannot recurse again: the empty-code check stops a second fallback.
+                        val liveData = liveData(viewModel.liveDataContext) {
+                            PartnersCoroutine(viewModel, productUuid, "").load(this)
+                        }
+                        // emitSource replaces this scope's output with the retry's loading,
+                        // success or error states.
+                        liveDataScope.emitSource(liveData)
+                    } else {
+                        // Non-404 errors, or a 404 already without a language, carry the parsed
+                        // error body as data.
+                        liveDataScope.emit(
+                            Resource(
+                                Status2.ERROR,
+                                data = errorResponse,
+                                message = exp.message ?: "Error Occurred!"
+                            )
+                        )
+                    }
+
+                } else {
+                    liveDataScope.emit(
+                        Resource(
+                            Status2.ERROR,
+                            data = null,
+                            message = exp.message ?: "Error Occurred!"
+                        )
+                    )
+                }
+            } catch (rtlException: Exception) {
+                liveDataScope.emit(
+                    Resource(
+                        Status2.ERROR,
+                        data = null,
+                        message = rtlException.message ?: "Error Occurred!"
+                    )
+                )
+
+            }
+
+        }
+    }
+}

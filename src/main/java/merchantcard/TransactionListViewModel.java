@@ -1,0 +1,29 @@
+package merchantcard;
+
+import java.util.ArrayList;
+
+import app.network.api.ContentService;
+
+import app.ui.base.BaseViewModel;
+
+import api.response.Activity2;
+
+import ps.q0_2;
+
+import vs.b_2;
+
+/**
+ * Items start null until something assigns them.
+ */
+public final class TransactionListViewModel extends BaseViewModel {
+    public final ContentService repository;
+    public b_2 scope;
+    public ArrayList<Activity2> items;
+
+    public TransactionListViewModel(ContentService contentService) {
+        super(null);
+        this.repository = contentService;
+        // Defaults coroutine work to the q0_2.b dispatcher.
+        this.scope = q0_2.b;
+    }
+}

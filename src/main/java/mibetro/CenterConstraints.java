@@ -1,0 +1,33 @@
+package mibetro;
+
+import fs.Function1;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import x2.ConstrainScope;
+
+import tr.Unit;
+
+/**
+ * Stateless constraint block shared as a singleton; it centers the element horizontally with bias
+ * 0.5 and pins it to the bottom.
+ */
+public final class CenterConstraints extends Lambda implements Function1 {
+    public static final CenterConstraints instance = new CenterConstraints();
+
+    public CenterConstraints() {
+        super(1);
+    }
+
+    @Override // fs.Function1
+    public final Object invoke(Object obj) {
+        ConstrainScope $receiver = (ConstrainScope) obj;
+        Intrinsics.f($receiver, "$this$constrainAs");
+        float bias = (float) 0.5;
+        b7.a_2.A($receiver.d, $receiver.c.b, bias, 4);
+        b7.a_2.A($receiver.f, $receiver.c.d, bias, 4);
+        b1.b_2.D($receiver.g, $receiver.c.e, 0.0F, 6);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,135 @@
+package mibetro;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.o2_2;
+
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+
+import c0.m1_2;
+
+import co.draveza.consumer.R;
+
+import app.mibetro.MibeTroUiModel;
+import app.mibetro.MibeTroViewModel;
+
+import ui.layout.box.b0_2;
+import ui.layout.box.t0_2;
+
+import fs.Function0;
+import fs.Function1;
+import fs.Function2;
+
+import gs.Lambda;
+
+import n0.k5_2;
+
+import s0.Composer;
+import s0.e0_2;
+
+import x2.p_2;
+
+import tr.Unit;
+
+/**
+ * Constraint-layout body: an optional close icon, the scrolling content anchored to the header
+ * reference, and a CTA surface centered at the bottom.
+ */
+public final class ConstraintScopeContent extends Lambda implements Function2 {
+    public final p_2 scope;
+    public final Function0 onHelpersChanged;
+    public final int mode;
+    public final Function0 onClose;
+    public final int changed;
+    public final MibeTroUiModel model;
+    public final Context context;
+    public final Function1 onButtonClick;
+    public final Function0 onLogOut;
+    public final MibeTroViewModel viewModel;
+
+    public ConstraintScopeContent(p_2 p_2Var, Function0 function0, int i, Function0 function02, int i2, MibeTroUiModel mibeTroUiModel,
+            Context context, Function1 callback1, Function0 function03, MibeTroViewModel mibeTroViewModel) {
+        super(2);
+        this.scope = p_2Var;
+        this.onHelpersChanged = function0;
+        this.mode = i;
+        this.onClose = function02;
+        this.changed = i2;
+        this.model = mibeTroUiModel;
+        this.context = context;
+        this.onButtonClick = callback1;
+        this.onLogOut = function03;
+        this.viewModel = mibeTroViewModel;
+    }
+
+    @Override // fs.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.u()) {
+            p_2 p_2Var = this.scope;
+            // The helpers hash is captured before reset, so changes made during this composition
+            // can be detected at the end.
+            int helpersHash = p_2Var.b;
+            p_2Var.e();
+            p_2.b_2 refs = this.scope.d();
+            x2.h_2 header = refs.a();
+            x2.h_2 articleAnchor = refs.b();
+            x2.h_2 cta = refs.c();
+            composer.f(-231644977);
+            // The close icon only appears in mode 1, the same mode that shows try-later.
+            if (this.mode == 1) {
+                m1.c_2 closeIcon = o2_2.w0(R.drawable.ic_close, composer);
+                e1.h_2.a_2 closeModifier = e1.h_2.a_2.b;
+                composer.f(-492369756);
+                Object rememberedSource = composer.g();
+                Composer.a_2.a emptyValue = Composer.a_2.a;
+                Object source = rememberedSource == emptyValue ? a0.f_2.b(composer) : rememberedSource;
+                composer.G();
+                e0.l_2 interactionSource = (e0.l_2) source;
+                composer.f(1157296644);
+                boolean closeChanged = composer.I(this.onClose);
+                Object onCloseClick = composer.g();
+                if (closeChanged || onCloseClick == emptyValue) {
+                    onCloseClick = new CloseClickAction(this.onClose);
+                    composer.C(onCloseClick);
+                }
+                composer.G();
+                m1_2.a(closeIcon, "Close",
+                        androidx.activity.s_2.P(p_2.b(c0.s_2.c(closeModifier, interactionSource, null, false, null, (Function0) onCloseClick, 28),
+                                articleAnchor, CenteredConstraintBlock.instance), 0.0F, 0.0F, 0.0F, 24, 7),
+                        null, null, 0.0F, null, composer, 56, 120);
+            }
+            composer.G();
+            e1.h_2.a_2 a_2Var = e1.h_2.a_2.b;
+            composer.f(1157296644);
+            // The constraint block is cached per anchor reference, so the list's constraints are
+            // only rebuilt when the anchor changes.
+            boolean anchorChanged = composer.I(articleAnchor);
+            Object g = composer.g();
+            if (anchorChanged || g == Composer.a_2.a) {
+                g = new ArticleConstraintBlock(articleAnchor);
+                composer.C(g);
+            }
+            composer.G();
+            g0.e_2.a(p_2.b(a_2Var, header, (Function1) g), null, null, false, null, null, null, false,
+                    new MibeTroLazyList(this.model, this.context), composer, 0, 254);
+            composer.f(2073834885);
+            e0_2.b composeMarker = e0_2.a_5;
+            AppColors colors = (AppColors) composer.n(AppThemeLocals.localColors);
+            composer.G();
+            long containerColor = colors.containerColor;
+            k5_2.a(p_2.b(b0_2.a(a_2Var, t0_2.Min), cta, CenterConstraints.instance), null, containerColor, 0L, null, 0.0F,
+                    a7.d_2.p(composer, 263607169, new CtaRowContent(this.model, this.onButtonClick, this.changed, this.mode, this.onClose,
+                            this.onLogOut, this.viewModel)),
+                    composer, 1572864, 58);
+            // notify when the layout's helpers changed during this composition
+            if (this.scope.b != helpersHash) {
+                this.onHelpersChanged.invoke();
+            }
+        } else {
+            composer.z();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,26 @@
+package mibetro;
+
+import fs.Function0;
+import fs.Function1;
+
+import gs.Lambda;
+
+import tr.Unit;
+
+/**
+ * Click handler that always reports true to its callback; it never reports false.
+ */
+public final class OnClickCallback extends Lambda implements Function0 {
+    public final Function1<Boolean, Unit> onResult;
+
+    public OnClickCallback(Function1<? super Boolean, Unit> callback) {
+        super(0);
+        this.onResult = (Function1<Boolean, Unit>) callback;
+    }
+
+    @Override // fs.Function0
+    public final Object invoke() {
+        this.onResult.invoke(true);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,31 @@
+package mibetro;
+
+import fs.Function1;
+
+import gs.Intrinsics;
+import gs.Lambda;
+
+import x2.j0_2;
+import x2.l0_2;
+
+import tr.Unit;
+
+/**
+ * Applies the measured layout information to the semantics of the node it receives.
+ */
+public final class SemanticsApplier extends Lambda implements Function1 {
+    public final j0_2 layoutInfo;
+
+    public SemanticsApplier(j0_2 layoutInfo) {
+        super(1);
+        this.layoutInfo = layoutInfo;
+    }
+
+    @Override // fs.Function1
+    public final Object invoke(Object obj) {
+        d2.y_2 semantics = (d2.y_2) obj;
+        Intrinsics.f(semantics, "$this$semantics");
+        l0_2.a(semantics, this.layoutInfo);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,48 @@
+package payment.menu;
+
+import androidx.compose.runtime.Composer;
+
+import app.bottomsheet.ComposeBottomSheet;
+import app.ui.ModalComposablesKt;
+import app.ui.ModalCta;
+
+import co.draveza.consumer.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import s0.e0_2;
+import s0.e0_2$b;
+
+/**
+ * Bottom-sheet content offering two ways to link a payment account: Plaid or manual routing.
+ * Dismissing the sheet closes it.
+ */
+public final class LinkAccountDialogContent extends Lambda implements Function2 {
+    public final ComposeBottomSheet dialog;
+
+    public final PaymentsFragment fragment;
+
+    public LinkAccountDialogContent(ComposeBottomSheet composeBottomSheet, PaymentsFragment paymentsFragment) {
+        super(2);
+        this.dialog = composeBottomSheet;
+        this.fragment = paymentsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
+            e0_2$b composeProvidersKey = e0_2.a_5;
+            String stringResource = aa.a_2.Z(R.string.widget_linkPaymentAccount_title, composer);
+            String stringResource2 = aa.a_2.Z(R.string.widget_linkManualPaymentAccount_credit_description, composer);
+            // Both CTAs are passed true, and mask 224 leaves the last three optional arguments at
+            // their defaults.
+            ModalComposablesKt.modalWithActions(stringResource, stringResource2, new DismissSheetAction(this.dialog), new ModalCta(R.string.bankAccount_link_credit_cta_plaid, new OpenPlaidAction(this.fragment), true), new ModalCta(R.string.cta_linkAccountManual, new OpenManualAccountAction(this.fragment), true), null, null, null, composer, 0, 224);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,384 @@
+package payment.menu;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import androidx.compose.ui.platform.o2_2;
+import androidx.compose.ui.platform.p2_2;
+import androidx.compose.ui.platform.w0_2;
+
+import api.response.CardType;
+
+import base.Unit;
+
+import app.cardbalance.CardBalanceViewModel;
+
+import co.draveza.consumer.R;
+
+import app.ui.ActionItem;
+import app.ui.StateButtonKt;
+
+import composable.ComposeFunction;
+
+import credit.CreditAccountViewModel;
+
+import ui.layout.box.Arrangement;
+import foundation.ColumnLayout;
+import foundation.OverlaysKt;
+import foundation.PaddingValues;
+import ui.layout.box.SizeKt;
+
+import functions.Function0;
+import functions.Function2;
+import functions.ThreeArgFunction;
+
+import helpers.ComposeHelpers;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import layout.LayoutComposables;
+import layout.MeasurePolicy;
+
+import material.ScaffoldContainer;
+
+import app.ui.extension.ModifierExtensionKt;
+
+import node.NodeFactory;
+import node.UiNode;
+
+import outline.BuilderUtils;
+import outline.ContentHelpers;
+import outline.UpdaterHelpers;
+
+import app.payment.PaymentWidgetKt;
+
+import app.rewards.ResultUtils;
+
+import runtime.Applier;
+import runtime.ComposeProvidersHolder;
+import runtime.ComposeProvidersHolder.ComposeProvidersKey;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.MutableState;
+import runtime.ProvidableCompositionLocal;
+import runtime.ScopeUpdateScope;
+import runtime.State;
+
+import scope.ScopeCloser;
+
+import state.SessionStore;
+
+import strings.StringUtils2;
+
+import systemui.BottomSheetController;
+import systemui.BottomSheetHandle;
+import systemui.BottomSheetHelper;
+
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.MerchantColors;
+
+import ui.Alignment;
+import ui.Alignments;
+import ui.Modifier;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+import unnamed.ComposeSlotHelper;
+import unnamed.MiscComposeHelpers;
+
+import updater.InputValidators;
+
+public final class PaymentMenuComposables {
+    /**
+     * Payment menu screen: a scaffold with a back/close top bar, a learn-more bottom bar and a
+     * scrolling column with the payment menu. The payment methods card is added only for credit
+     * card accounts.
+     */
+    public static final void PaymentMenuScreen(final Function0<Unit> onPressBack, final Function0<Unit> onAutoPayClick, final Function0<Unit> onSchedulePayClick, final Function0<Unit> onPressClose, final Function0<Boolean> isAccountApproved, final CreditAccountViewModel paymentMenuViewModel, final CardBalanceViewModel cardBalanceViewModel, Composer composer, final int changed) {
+        Intrinsics.f(onPressBack, "onPressBack");
+        Intrinsics.f(onAutoPayClick, "onAutoPayClick");
+        Intrinsics.f(onSchedulePayClick, "onSchedulePayClick");
+        Intrinsics.f(onPressClose, "onPressClose");
+        Intrinsics.f(isAccountApproved, "isAccountApproved");
+        Intrinsics.f(paymentMenuViewModel, "paymentMenuViewModel");
+        Intrinsics.f(cardBalanceViewModel, "cardBalanceViewModel");
+        ComposerImpl composerImpl = composer.r(-2025495165);
+        ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providers;
+        BottomSheetHandle bottomSheetHandle = BottomSheetHelper.remember(composerImpl);
+        composerImpl.f(2073834885);
+        ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
+        AppColors appColors = (AppColors) composerImpl.n(colorsLocal);
+        composerImpl.S(false);
+        // Bottom sheet color follows the theme onBackground.
+        BottomSheetController.setColor(bottomSheetHandle, appColors.onBackground);
+        // This string state is read by the bottom bar as a hex color for the pill, even though it
+        // comes from errorMessage.
+        final MutableState pillColorState = SessionStore.collectAsState(cardBalanceViewModel.errorMessage, composerImpl);
+        final Context context = (Context) composerImpl.n(androidx.compose.ui.platform.d0_2.b_5);
+        final String supportUrl = ResultUtils.stringResource(R.string.support_url_landing_page, composerImpl);
+        Modifier.Companion modifierCompanion = Modifier.Companion.b;
+        Modifier fillModifier = SizeKt.f(modifierCompanion);
+        final class TopBar extends Lambda implements Function2 {
+            public TopBar() {
+                super(2);
+            }
+
+            @Override // functions.Function2
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer2 = (Composer) obj;
+                // Bits 11 with value 2 mean no argument changed, so a skippable composer skips the
+                // body.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.u()) {
+                    composer2.z();
+                } else {
+                    ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.providers;
+                    // Shifts the change bits so the onPressBack and onPressClose bits land in the
+                    // slots renderActionItem expects.
+                    ActionItem.renderActionItem(null, onPressBack, onPressClose, ResultUtils.stringResource(R.string.mainMenu_menu_payments_title, composer2), false, 0L, null, composer2, (changed << 3) & 112 | (changed >> 3) & 896, 113);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        ComposeFunction topBar = ComposeHelpers.composableLambda(composerImpl, -1091318840, new TopBar());
+        final class BottomBar extends Lambda implements Function2 {
+            public BottomBar() {
+                super(2);
+            }
+
+            @Override // functions.Function2
+            public final Object invoke(Object obj, Object obj2) {
+                graphics.Color parsedColor;
+                long color;
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.u()) {
+                    composer2.z();
+                } else {
+                    ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.providers;
+                    // A null value falls back to the merchant primary color.
+                    String str = (String) ((State) pillColorState).getValue();
+                    if (str != null) {
+                        // Color.parseColor throws IllegalArgumentException on text that is not a
+                        // color, and that would fail the composition.
+                        long color2 = o2_2.f(Color.parseColor(str));
+                        parsedColor = new graphics.Color(color2);
+                    } else {
+                        parsedColor = null;
+                    }
+                    if (parsedColor == null) {
+                        composer2.f(-392604028);
+                        MerchantColors merchantColors = (MerchantColors) composer2.n(AppThemeLocals.merchantColors);
+                        composer2.G();
+                        color = merchantColors.primary;
+                    } else {
+                        color = parsedColor.a;
+                    }
+                    // defaults 2 makes LearnMoreSection use the theme onBackground for the
+                    // background, so the 0L passed here is ignored.
+                    PaymentMenuComposables.LearnMoreSection(color, 0L, new OpenBillingFaqAction(paymentMenuViewModel, context, supportUrl), composer2, 0, 2);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        ComposeFunction bottomBar = ComposeHelpers.composableLambda(composerImpl, 461768521, new BottomBar());
+        composerImpl.f(2073834885);
+        AppColors scaffoldColors = (AppColors) composerImpl.n(colorsLocal);
+        composerImpl.S(false);
+        final class Content extends Lambda implements ThreeArgFunction {
+            public Content() {
+                super(3);
+            }
+
+            @Override // functions.ThreeArgFunction
+            public final Object invoke(Object obj, Object obj2, Object obj3) {
+                PaddingValues paddingValues = (PaddingValues) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.f(paddingValues, "paddingValues");
+                // Adds the changed or unchanged bit for paddingValues only when the caller left it
+                // unknown.
+                if ((intValue & 14) == 0) {
+                    intValue |= composer2.I(paddingValues) ? 4 : 2;
+                }
+                // 91 masked to 18 means padding unchanged and no other input dirty, so the body
+                // can be skipped.
+                if ((intValue & 91) == 18 && composer2.u()) {
+                    composer2.z();
+                } else {
+                    ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.providers;
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion.b;
+                    // Scaffold padding comes before the scroll, so the content starts below the
+                    // bars.
+                    Modifier scrollModifier = ComposeHelpers.verticalScroll(androidx.activity.s_2.K(ModifierExtensionKt.applyScreenDefaults(modifierCompanion2), paddingValues), ComposeHelpers.rememberScrollState(composer2));
+                    composer2.f(-483455358);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.c, Alignment.Companion.m, composer2);
+                    composer2.f(-1323940314);
+                    Density density = (Density) composer2.n(w0_2.e_4);
+                    LayoutDirection layoutDirection = (LayoutDirection) composer2.n(w0_2.k_3);
+                    p2_2 viewConfiguration = (p2_2) composer2.n(w0_2.o_3);
+                    UiNode.companion.getClass();
+                    NodeFactory.Constructor createNode = UiNode.Constructors.createNode;
+                    ComposeFunction materializer = LayoutComposables.materializerOf(scrollModifier);
+                    // Layout nodes need the UI applier; any other applier aborts here.
+                    if (!(composer2.x() instanceof Applier)) {
+                        ComposeHelpers.invalidApplier();
+                        throw null;
+                    }
+                    composer2.t();
+                    // Inserting creates the node; otherwise the existing node is reused.
+                    if (composer2.m()) {
+                        composer2.c(createNode);
+                    } else {
+                        composer2.B();
+                    }
+                    composer2.v();
+                    InputValidators.set(composer2, columnPolicy, UiNode.Constructors.setMeasurePolicy);
+                    InputValidators.set(composer2, density, UiNode.Constructors.setDensity);
+                    InputValidators.set(composer2, layoutDirection, UiNode.Constructors.setLayoutDirection);
+                    MiscComposeHelpers.startContent(0, materializer, ComposeSlotHelper.skippableUpdater(composer2, viewConfiguration, UiNode.Constructors.setViewConfiguration, composer2), composer2, 2058660585, -1163856341);
+                    float f2 = 16;
+                    Modifier paddedModifier = androidx.activity.s_2.N(modifierCompanion2, f2, 0.0f, 2);
+                    int shiftedChanged = changed << 3;
+                    // Remaps onAutoPayClick and onSchedulePayClick change bits into PaymentMenu's
+                    // parameter slots, and 70 marks the modifier and view model as stable.
+                    PaymentMenuKt.PaymentMenu(paddedModifier, paymentMenuViewModel, onAutoPayClick, onSchedulePayClick, composer2, shiftedChanged & 896 | 70 | shiftedChanged & 7168);
+                    // Payment methods are shown only for credit card accounts.
+                    if (paymentMenuViewModel.getAccountType() == CardType.CREDIT_CARD) {
+                        String subtitle = StringUtils2.upcomingPaymentsText(cardBalanceViewModel.upcomingPayments, cardBalanceViewModel.paymentsSubtitle, composer2);
+                        PaymentWidgetKt.PaymentMethodsCard(androidx.activity.s_2.P(modifierCompanion2, f2, 8, f2, 0.0f, 8), subtitle, isAccountApproved, new CardBalanceEventLambda(cardBalanceViewModel), composer2, ((changed >> 6) & 896) | 64, 0);
+                    }
+                    ((ScopeCloser) null).close(composer2);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        ComposeFunction content = ComposeHelpers.composableLambda(composerImpl, -874758335, new Content());
+        // The magic ints pass change and default bits for the scaffold's many parameters, leaving
+        // most at their defaults.
+        ScaffoldContainer.scaffold(fillModifier, null, topBar, bottomBar, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, scaffoldColors.onBackground, 0L, content, composerImpl, 3462, 12582912, 98290);
+        ScopeUpdateScope scope = composerImpl.V();
+        if (scope != null) {
+            final class Recompose extends Lambda implements Function2 {
+                public Recompose() {
+                    super(2);
+                }
+
+                @Override // functions.Function2
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    PaymentMenuComposables.PaymentMenuScreen(onPressBack, onAutoPayClick, onSchedulePayClick, onPressClose, isAccountApproved, paymentMenuViewModel, cardBalanceViewModel, composer2, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            // Registers a restart that recomposes this screen with the same arguments and a forced
+            // bit.
+            scope.d = new Recompose();
+        }
+    }
+
+    // Full-width row on the background color with a "learn more" button.
+    public static final void LearnMoreSection(long pillColor, long backgroundColor, Function0 onLearnMoreClick, Composer composer, int changed, int defaults) {
+        int dirty;
+        ComposerImpl composerImpl = composer.r(644465928);
+        // Computes dirty bits for backgroundColor only when the caller's bits don't already say
+        // whether it changed.
+        if ((changed & 112) == 0) {
+            int backgroundBits;
+            if ((defaults & 2) == 0 && composerImpl.k(backgroundColor)) {
+                backgroundBits = 32;
+            } else {
+                backgroundBits = 16;
+            }
+            dirty = backgroundBits | changed;
+        } else {
+            dirty = changed;
+        }
+        // A defaulted onLearnMoreClick is treated as static and skips the identity check.
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.I(onLearnMoreClick) ? 256 : 128;
+        }
+        // 721 masked to 144 means nothing relevant changed, so the group is skipped.
+        if ((dirty & 721) == 144 && composerImpl.u()) {
+            composerImpl.z();
+        } else {
+            composerImpl.u0();
+            // On a forced recomposition that is not the default pass, the defaults stay as last
+            // resolved.
+            if ((changed & 1) != 0 && !composerImpl.Z()) {
+                composerImpl.z();
+            } else {
+                // defaults bit 1 takes the pill color from the merchant primary color and bit 2
+                // takes the background from the theme onBackground.
+                if ((defaults & 1) != 0) {
+                    composerImpl.f(-392604028);
+                    ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providers;
+                    MerchantColors merchantColors = (MerchantColors) composerImpl.n(AppThemeLocals.merchantColors);
+                    composerImpl.S(false);
+                    pillColor = merchantColors.primary;
+                }
+                if ((defaults & 2) != 0) {
+                    composerImpl.f(2073834885);
+                    ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providers;
+                    AppColors appColors = (AppColors) composerImpl.n(AppThemeLocals.colors);
+                    composerImpl.S(false);
+                    backgroundColor = appColors.onBackground;
+                }
+            }
+            composerImpl.T();
+            ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.providers;
+            // Fills the full width, then paints the background color.
+            Modifier rowModifier = ComposeHelpers.background(SizeKt.g(Modifier.Companion.b, 1.0f), backgroundColor);
+            Arrangement.Horizontal horizontal = Arrangement.e;
+            Alignments.Vertical verticalAlignment = Alignment.Companion.k;
+            composerImpl.f(693286680);
+            MeasurePolicy rowPolicy = OverlaysKt.measurePolicy(horizontal, verticalAlignment, composerImpl);
+            composerImpl.f(-1323940314);
+            Density density = (Density) composerImpl.n(w0_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.n(w0_2.k_3);
+            p2_2 viewConfiguration = (p2_2) composerImpl.n(w0_2.o_3);
+            UiNode.companion.getClass();
+            NodeFactory.Constructor createNode = UiNode.Constructors.createNode;
+            ComposeFunction materializer = LayoutComposables.materializerOf(rowModifier);
+            if (!(composerImpl.a instanceof Applier)) {
+                ComposeHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.t();
+            if (composerImpl.L) {
+                composerImpl.c(createNode);
+            } else {
+                composerImpl.B();
+            }
+            composerImpl.x_2 = false;
+            InputValidators.set(composerImpl, rowPolicy, UiNode.Constructors.setMeasurePolicy);
+            InputValidators.set(composerImpl, density, UiNode.Constructors.setDensity);
+            InputValidators.set(composerImpl, layoutDirection, UiNode.Constructors.setLayoutDirection);
+            ContentHelpers.startContent(0, materializer, UpdaterHelpers.skippableUpdater(composerImpl, viewConfiguration, UiNode.Constructors.setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
+            String label = ResultUtils.stringResource(R.string.cta_learnMore, composerImpl);
+            composerImpl.f(1157296644);
+            boolean clickChanged = composerImpl.I(onLearnMoreClick);
+            Object remembered = composerImpl.c0();
+            // The click wrapper is rebuilt only when the callback identity changes or the slot is
+            // empty, so the button does not see a new lambda on every recomposition.
+            if (clickChanged || remembered == Composer.Companion.a) {
+                remembered = new ForwardingAction(onLearnMoreClick);
+                composerImpl.H0(remembered);
+            }
+            composerImpl.S(false);
+            StateButtonKt.StateButton(label, null, null, null, (Function0) remembered, composerImpl, 0, 14);
+            BuilderUtils.endGroups(composerImpl, false, false, true, false);
+            composerImpl.S(false);
+        }
+        ScopeUpdateScope scope = composerImpl.V();
+        if (scope != null) {
+            // The restart callback stores the original changed and defaults bits, not dirty, so
+            // defaults are resolved again each time.
+            scope.d = new LearnMoreSectionLambda(pillColor, backgroundColor, onLearnMoreClick, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,723 @@
+package payment.menu;
+
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.o2_2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import co.draveza.consumer.R;
+
+import composeoutlines.ColumnEnd;
+import composeoutlines.ContentStarter;
+import composeoutlines.GroupedStringResource;
+import composeoutlines.LayoutNodeSetup;
+
+import app.ui.extension.ModifierExtensionKt;
+
+import interactions.RememberedInteractionSource;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import model.Account;
+import api.response.CardType;
+import api.response.PaymentPlan;
+import model.PaymentSchedule;
+import model.PaymentSettings;
+
+import outlines.ColumnCloser;
+
+import app.ui.typography.AppColors;
+import app.ui.typography.AppThemeLocals;
+import app.ui.typography.TypographyStyles;
+
+import unnamed.LayoutContentStarter;
+import unnamed.LayoutNodeUpdater;
+
+import app.navigation.bridge.DateAndBiometricUtil;
+
+import credit.CreditAccountViewModel;
+
+/**
+ * Composables for the payments menu card: a make-payment header, then either the AutoPay and
+ * schedule-payment options for credit cards or a disabled make-payment entry otherwise.
+ */
+public final class PaymentMenuKt {
+
+    /**
+     * Draws the menu inside a surface with 12-corner rounding and the theme background. The
+     * options shown depend on the view model's card type, and the two callbacks are only forwarded
+     * to the credit-card rows.
+     */
+    public static final void PaymentMenu(
+            final Modifier modifier,
+            final CreditAccountViewModel paymentMenuViewModel,
+            final Function0<Unit> onAutoPayClick,
+            final Function0<Unit> onSchedulePayClick,
+            Composer composer,
+            final int changed) {
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-1834945260);
+        k0.f_2 shape = k0.g_2.b(12);
+        composerImplStartRestartGroup.startReplaceableGroup(2073834885);
+        AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(AppThemeLocals.LocalAppColors);
+        composerImplStartRestartGroup.endReplaceableGroup();
+        a7.d_2.b(modifier, shape, appColors.background, 0L, null, 0, a7.d_2.p(composerImplStartRestartGroup, -1823627273, new Function2<Composer, Integer, Unit>() {
+            @Override
+            public final Unit invoke(Composer composer2, Integer number) {
+                // Bits 0xb of the incoming flags equal 2 when nothing this lambda reads has
+                // changed, so while the composer is skipping the whole body can be left as it was.
+                if ((number.intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    composer2.startReplaceableGroup(-483455358);
+                    Modifier.Companion companion = Modifier.Companion;
+                    MeasurePolicy measurePolicyColumnMeasurePolicy = f0.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2);
+                    composer2.startReplaceableGroup(-1323940314);
+                    Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    Function0<ComposeUiNode> layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = LayoutKt.materializerOf(companion);
+                    // Layout nodes need a UI applier; any other applier ends here with an
+                    // exception instead of building a node.
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        a7.d_2.B();
+                        throw null;
+                    }
+                    composer2.startReusableNode();
+                    // A node is created only on first insertion; on recomposition the existing
+                    // node is reused and its properties are updated below.
+                    if (composer2.getInserting()) {
+                        composer2.createNode(layoutNodeConstructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    composer2.disableReusing();
+                    bh.e_2.x(composer2, measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    bh.e_2.x(composer2, density, ComposeUiNode.Companion.getSetDensity());
+                    bh.e_2.x(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    LayoutContentStarter.materializeAndStart(0, function3MaterializerOf, LayoutNodeUpdater.setViewConfiguration(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -1163856341);
+                    MakePaymentButton(composer2, 0);
+                    // Only credit cards get the AutoPay and schedule rows. Every other card type
+                    // gets the disabled make-payment entry instead.
+                    if (paymentMenuViewModel.getCardType() == CardType.CREDIT_CARD) {
+                        composer2.startReplaceableGroup(-888139128);
+                        // The shift moves this composable's flag bits for onAutoPayClick into the
+                        // slot for AutoPayOption's second parameter. The 0x200 sets the third
+                        // parameter's bits, so the view model is passed as not changed.
+                        AutoPayOption(paymentMenuViewModel.paymentEnabled, onAutoPayClick, paymentMenuViewModel, composer2, changed >> 3 & 0x70 | 0x200);
+                        Account account = paymentMenuViewModel.account;
+                        PaymentSettings paymentSettings;
+                        PaymentSchedule paymentSchedule;
+                        // A missing account, settings or schedule counts as locked, so scheduling
+                        // is then unavailable.
+                        boolean scheduleUnlocked = account != null && (paymentSettings = account.getPaymentSettings()) != null
+                                && (paymentSchedule = paymentSettings.getSchedule()) != null && !paymentSchedule.isLocked();
+                        boolean canSchedule;
+                        if (scheduleUnlocked) {
+                            Account account2 = paymentMenuViewModel.account;
+                            PaymentSettings paymentSettings2;
+                            PaymentSchedule paymentSchedule2;
+                            // An unlocked schedule with zero remaining payments still blocks
+                            // scheduling. A missing object along the chain here counts as some
+                            // remaining.
+                            boolean noneRemaining = account2 != null && (paymentSettings2 = account2.getPaymentSettings()) != null
+                                    && (paymentSchedule2 = paymentSettings2.getSchedule()) != null && paymentSchedule2.getRemainingCount() == 0;
+                            canSchedule = !noneRemaining;
+                        } else {
+                            canSchedule = false;
+                        }
+                        // Passing 12 as the defaults mask leaves title and subtitle null so
+                        // MenuOption fills in its schedule-payment strings. The shifted flags
+                        // carry onSchedulePayClick's change bits into MenuOption's onClick slot.
+                        MenuOption(canSchedule && paymentMenuViewModel.paymentEnabled, onSchedulePayClick, null, null, composer2, changed >> 6 & 0x70, 12);
+                        composer2.endReplaceableGroup();
+                    } else {
+                        composer2.startReplaceableGroup(-888138629);
+                        MakePaymentEntry(composer2, 0);
+                        composer2.endReplaceableGroup();
+                    }
+                    ColumnCloser.endColumn(composer2);
+                }
+                return Unit.INSTANCE;
+            }
+        }), composerImplStartRestartGroup, changed & 0xe | 0x1b0000, 24);
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        // A null scope means nothing read here can trigger a restart, so no restart lambda is
+        // registered.
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
+                @Override
+                public final Unit invoke(Composer composer2, Integer number) {
+                    // Bit 1 is ORed in so the restarted call treats its defaults as already
+                    // resolved and does not recompute them.
+                    PaymentMenu(modifier, paymentMenuViewModel, onAutoPayClick, onSchedulePayClick, composer2, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    /**
+     * Draws one clickable row: an icon, title and subtitle, a trailing arrow and a divider, laid
+     * out with constraints and muted when disabled. A defaults bit of 4 or 8 means title or
+     * subtitle falls back to the schedule-payment strings.
+     */
+    public static final void MenuOption(
+            final boolean enabled,
+            final Function0<Unit> onClick,
+            String title,
+            String subtitle,
+            Composer composer,
+            final int changed,
+            final int defaults) {
+        // Each parameter has a 3-bit slot in the flags: enabled uses bits 1–3 (mask 14), onClick
+        // mask 112, title 896, subtitle 7168. In each slot, 2, 16, 128 or 1024 means the value has
+        // not changed.
+        int dirty = changed;
+        Composer composerImplComposer = composer.startRestartGroup(769743742);
+        // Bit 1 of defaults marks enabled as a default argument, so its slot is set to "static"
+        // (6) without comparing values.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerImplComposer.changed(enabled) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImplComposer.changed(onClick) ? 32 : 16;
+        }
+        String titleText = title;
+        if ((changed & 896) == 0) {
+            // A title left to its default is never compared and always counts as unchanged.
+            boolean titleChanged = (defaults & 4) == 0 ? composerImplComposer.changed(titleText) : false;
+            dirty = titleChanged ? dirty | 256 : dirty | 128;
+        }
+        String subtitleText = subtitle;
+        if ((changed & 7168) == 0) {
+            boolean subtitleChanged = (defaults & 8) == 0 ? composerImplComposer.changed(subtitleText) : false;
+            dirty = subtitleChanged ? dirty | 2048 : dirty | 1024;
+        }
+        // 1170 is the unchanged pattern for all four slots (2|16|128|1024). Only then, and only
+        // while skipping, can the row's body be skipped.
+        if ((dirty & 5851) == 1170 && composerImplComposer.getSkipping()) {
+            composerImplComposer.skipToGroupEnd();
+        } else {
+            composerImplComposer.startDefaults();
+            // On a restart with valid defaults the defaulted strings must be kept, so the stale
+            // title and subtitle change bits are cleared instead of being re-read. The masks -897
+            // and -7169 clear the title and subtitle slots.
+            if ((changed & 1) != 0 && !composerImplComposer.getDefaultsInvalid()) {
+                composerImplComposer.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    dirty &= -897;
+                }
+                if ((defaults & 8) != 0) {
+                    dirty &= -7169;
+                }
+            } else {
+                if ((defaults & 4) != 0) {
+                    titleText = aa.a_2.Z(R.string.payments_menu_schedulePayment_title, composerImplComposer);
+                    dirty &= -897;
+                }
+                if ((defaults & 8) != 0) {
+                    subtitleText = aa.a_2.Z(R.string.payments_menu_schedulePayment_subtitle, composerImplComposer);
+                    dirty &= -7169;
+                }
+            }
+            // The flags and the resolved strings are frozen into finals so the content lambda
+            // reads the same values this pass used.
+            final int dirtyFlags = dirty;
+            final String titleValue = titleText;
+            final String subtitleValue = subtitleText;
+            composerImplComposer.endDefaults();
+            Modifier modifierFillMaxWidth = f0.q1_2.g(Modifier.Companion, 1.0F);
+            composerImplComposer.startReplaceableGroup(-1464073480);
+            composerImplComposer.startReplaceableGroup(-492369756);
+            Object objRememberedValue = composerImplComposer.rememberedValue();
+            Object emptyComposerValue = Composer.Companion.getEmpty();
+            // The interaction source is remembered so the press ripple state survives
+            // recomposition.
+            Object interactionSourceValue = objRememberedValue == emptyComposerValue ? RememberedInteractionSource.create(composerImplComposer) : objRememberedValue;
+            composerImplComposer.endReplaceableGroup();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceValue;
+            Indication indication = composerImplComposer.consume(IndicationKt.getLocalIndication());
+            composerImplComposer.startReplaceableGroup(-492369756);
+            Object objRememberedValue2 = composerImplComposer.rememberedValue();
+            if (objRememberedValue2 == emptyComposerValue) {
+                // The remembered timestamp, starting at 0, holds the time of the last accepted
+                // click for the 300 ms click filter below. Starting at 0 lets the first click
+                // through.
+                objRememberedValue2 = androidx.activity.s_2.G(0L);
+                composerImplComposer.updateRememberedValue(objRememberedValue2);
+            }
+            composerImplComposer.endReplaceableGroup();
+            final MutableState<Long> mutableLongState = (MutableState<Long>) objRememberedValue2;
+            // When enabled is false the click never reaches the handler, so a disabled row ignores
+            // taps entirely.
+            Modifier modifierClickable = c0.s_2.b(modifierFillMaxWidth, interactionSource, indication, enabled, null, null, new Function0<Unit>() {
+                @Override
+                public final Unit invoke() {
+                    // Ignores clicks that arrive within 300 ms of the previous accepted one.
+                    long currentTimeMillis = System.currentTimeMillis();
+                    if (currentTimeMillis - 300 >= ModifierExtensionKt.getValueAsLong(mutableLongState)) {
+                        onClick.invoke();
+                        ModifierExtensionKt.setValueAsLong(mutableLongState, currentTimeMillis);
+                    }
+                    return Unit.INSTANCE;
+                }
+            });
+            composerImplComposer.endReplaceableGroup();
+            composerImplComposer.startReplaceableGroup(-270267587);
+            composerImplComposer.startReplaceableGroup(-3687241);
+            Object objRememberedValue3 = composerImplComposer.rememberedValue();
+            if (objRememberedValue3 == emptyComposerValue) {
+                // The measurer, scope and remeasure flag are remembered together. The measure
+                // policy and the remeasure callback returned by r6.p_2.m depend on all three being
+                // the same instances across passes.
+                objRememberedValue3 = new x2.j0_2();
+                composerImplComposer.updateRememberedValue(objRememberedValue3);
+            }
+            composerImplComposer.endReplaceableGroup();
+            final x2.j0_2 measurer = (x2.j0_2) objRememberedValue3;
+            composerImplComposer.startReplaceableGroup(-3687241);
+            Object objRememberedValue4 = composerImplComposer.rememberedValue();
+            if (objRememberedValue4 == emptyComposerValue) {
+                objRememberedValue4 = new x2.p_2();
+                composerImplComposer.updateRememberedValue(objRememberedValue4);
+            }
+            composerImplComposer.endReplaceableGroup();
+            final x2.p_2 constraintLayoutScope = (x2.p_2) objRememberedValue4;
+            composerImplComposer.startReplaceableGroup(-3687241);
+            Object objRememberedValue5 = composerImplComposer.rememberedValue();
+            if (objRememberedValue5 == emptyComposerValue) {
+                objRememberedValue5 = androidx.activity.s_2.G(Boolean.FALSE);
+                composerImplComposer.updateRememberedValue(objRememberedValue5);
+            }
+            composerImplComposer.endReplaceableGroup();
+            Pair pairConstraintLayout = r6.p_2.m(constraintLayoutScope, (MutableState<Boolean>) objRememberedValue5, measurer, composerImplComposer);
+            MeasurePolicy measurePolicyComponent1 = (MeasurePolicy) pairConstraintLayout.getFirst();
+            final Function0 functionComponent2 = (Function0) pairConstraintLayout.getSecond();
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifierClickable, false, new Function1<SemanticsPropertyReceiver, Unit>() {
+                @Override
+                public final Unit invoke(SemanticsPropertyReceiver semantics) {
+                    x2.l0_2.a(semantics, measurer);
+                    return Unit.INSTANCE;
+                }
+            }), a7.d_2.p(composerImplComposer, -819894182, new Function2<Composer, Integer, Unit>() {
+                @Override
+                public final Unit invoke(Composer composer3, Integer number) {
+                    if (((number.intValue() & 0xb) ^ 2) == 0 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
+                    } else {
+                        x2.p_2 constraintLayoutScope2 = constraintLayoutScope;
+                        // The helpers' hash is sampled before the references are reset. If the
+                        // scope's hash differs after the children are declared, the remeasure
+                        // callback runs so the new constraints take effect.
+                        int helpersHashCode = constraintLayoutScope2.b;
+                        constraintLayoutScope2.e();
+                        x2.p_2.b_2 constrainedLayoutReferencesCreateRefs = constraintLayoutScope.d();
+                        x2.h_2 dividerReference = constrainedLayoutReferencesCreateRefs.a();
+                        x2.h_2 iconReference = constrainedLayoutReferencesCreateRefs.b();
+                        x2.h_2 nextReference = constrainedLayoutReferencesCreateRefs.c();
+                        x2.h_2 textReference = constrainedLayoutReferencesCreateRefs.d();
+                        // Icon and text colours pick the accent or text colour when enabled and
+                        // the muted colour when disabled. Each branch opens its own group key so
+                        // the two paths stay distinct in the slot table.
+                        m1.c_2 painterSchedulePay = o2_2.w0(R.drawable.ic_schedule_pay, composer3);
+                        long iconColor;
+                        if (enabled) {
+                            composer3.startReplaceableGroup(-1624968852);
+                            composer3.startReplaceableGroup(2073834885);
+                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.LocalAppColors);
+                            composer3.endReplaceableGroup();
+                            iconColor = appColors.textColor;
+                            composer3.endReplaceableGroup();
+                        } else {
+                            composer3.startReplaceableGroup(-1624968797);
+                            composer3.startReplaceableGroup(2073834885);
+                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.LocalAppColors);
+                            composer3.endReplaceableGroup();
+                            iconColor = appColors.mutedColor;
+                            composer3.endReplaceableGroup();
+                        }
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        ColorFilter filter;
+                        // From API 29 the platform blend-mode filter is used; older versions fall
+                        // back to an equivalent PorterDuff filter built from the packed ARGB
+                        // colour.
+                        if (sdkInt >= 29) {
+                            filter = j1.k_2.a.a(iconColor, 5);
+                        } else {
+                            int argb = o2_2.N0(iconColor);
+                            PorterDuff.Mode mode = j1.a_2.b(5);
+                            filter = new PorterDuffColorFilter(argb, mode);
+                        }
+                        j1.t_2 iconTint = new j1.t_2(filter);
+                        Modifier.Companion companion = Modifier.Companion;
+                        float edgePadding = 20;
+                        // The 56 flags mark the painter and description arguments as static, and
+                        // the trailing 56 is the defaults mask for the other arguments.
+                        c0.m1_2.a(painterSchedulePay, "Schedule Pay",
+                                x2.p_2.b(androidx.activity.s_2.P(companion, edgePadding, edgePadding, 0.0F, 0.0F, 12), iconReference, ParentStartConstraint.Instance), null, null,
+                                0.0F, iconTint, composer3, 56, 56);
+                        m1.c_2 painterNext = o2_2.w0(R.drawable.ic_vector, composer3);
+                        long nextColor;
+                        if (enabled) {
+                            composer3.startReplaceableGroup(-1624968312);
+                            composer3.startReplaceableGroup(2073834885);
+                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.LocalAppColors);
+                            composer3.endReplaceableGroup();
+                            nextColor = appColors.accentColor;
+                            composer3.endReplaceableGroup();
+                        } else {
+                            composer3.startReplaceableGroup(-1624968250);
+                            composer3.startReplaceableGroup(2073834885);
+                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.LocalAppColors);
+                            composer3.endReplaceableGroup();
+                            nextColor = appColors.mutedColor;
+                            composer3.endReplaceableGroup();
+                        }
+                        ColorFilter nextFilter;
+                        if (sdkInt >= 29) {
+                            nextFilter = j1.k_2.a.a(nextColor, 5);
+                        } else {
+                            int argb = o2_2.N0(nextColor);
+                            PorterDuff.Mode mode = j1.a_2.b(5);
+                            nextFilter = new PorterDuffColorFilter(argb, mode);
+                        }
+                        j1.t_2 nextTint = new j1.t_2(nextFilter);
+                        Modifier nextModifier = androidx.activity.s_2.P(companion, 0.0F, edgePadding, 16, 0.0F, 9);
+                        composer3.startReplaceableGroup(1157296644);
+                        boolean iconChanged = composer3.changed(iconReference);
+                        Object nextConstraints = composer3.rememberedValue();
+                        // The constraint lambda is rebuilt only when the icon reference changes.
+                        // Otherwise the remembered instance is reused so the constrained modifier
+                        // stays equal.
+                        if (iconChanged || nextConstraints == Composer.Companion.getEmpty()) {
+                            nextConstraints = new NextButtonConstraints(iconReference);
+                            composer3.updateRememberedValue(nextConstraints);
+                        }
+                        composer3.endReplaceableGroup();
+                        c0.m1_2.a(painterNext, "Next", x2.p_2.b(nextModifier, nextReference, (Function1) nextConstraints), null, null, 0.0F, nextTint, composer3, 56, 56);
+                        Modifier wrappedModifier = f0.q1_2.o(companion, null, 3);
+                        float textPadding = 18;
+                        Modifier paddedTextModifier = androidx.activity.s_2.P(wrappedModifier, textPadding, edgePadding, 0.0F, 0.0F, 12);
+                        composer3.startReplaceableGroup(1157296644);
+                        boolean iconChangedForText = composer3.changed(iconReference);
+                        Object textConstraints = composer3.rememberedValue();
+                        if (iconChangedForText || textConstraints == Composer.Companion.getEmpty()) {
+                            textConstraints = new ScheduleIconConstraints(iconReference);
+                            composer3.updateRememberedValue(textConstraints);
+                        }
+                        composer3.endReplaceableGroup();
+                        Modifier modifierConstrainAs = x2.p_2.b(paddedTextModifier, textReference, (Function1) textConstraints);
+                        composer3.startReplaceableGroup(-483455358);
+                        Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy measurePolicyColumnMeasurePolicy = f0.q_2.a(vertical, start, composer3);
+                        composer3.startReplaceableGroup(-1323940314);
+                        Density density = composer3.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = composer3.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = composer3.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = LayoutKt.materializerOf(modifierConstrainAs);
+                        if (!(composer3.getApplier() instanceof Applier)) {
+                            a7.d_2.B();
+                            throw null;
+                        }
+                        composer3.startReusableNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(layoutNodeConstructor);
+                        } else {
+                            composer3.useNode();
+                        }
+                        composer3.disableReusing();
+                        bh.e_2.x(composer3, measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        bh.e_2.x(composer3, density, ComposeUiNode.Companion.getSetDensity());
+                        bh.e_2.x(composer3, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        LayoutContentStarter.materializeAndStart(0, function3MaterializerOf, LayoutNodeUpdater.setViewConfiguration(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3), composer3, 2058660585, -1163856341);
+                        TextStyle textStyle = TypographyStyles.overlineStyle;
+                        long titleColor;
+                        if (enabled) {
+                            composer3.startReplaceableGroup(1987707915);
+                            composer3.startReplaceableGroup(2073834885);
+                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.LocalAppColors);
+                            composer3.endReplaceableGroup();
+                            titleColor = appColors.textColor;
+                            composer3.endReplaceableGroup();
+                        } else {
+                            composer3.startReplaceableGroup(1987707972);
+                            composer3.startReplaceableGroup(2073834885);
+                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.LocalAppColors);
+                            composer3.endReplaceableGroup();
+                            titleColor = appColors.mutedColor;
+                            composer3.endReplaceableGroup();
+                        }
+                        f0.x titleAlignment = new f0.x(start);
+                        // The shift pulls the title's change bits into the text call's
+                        // first-parameter slot; dirtyFlags >> 9 & 14 does the same for the
+                        // subtitle.
+                        n0.v6_2.c(titleValue, titleAlignment, titleColor, 0L, null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null, textStyle, composer3,
+                                dirtyFlags >> 6 & 14, 196608, 32248);
+                        TextStyle textStyle2 = TypographyStyles.captionStyle;
+                        long subtitleColor;
+                        if (enabled) {
+                            composer3.startReplaceableGroup(1987708284);
+                            composer3.startReplaceableGroup(2073834885);
+                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.LocalAppColors);
+                            composer3.endReplaceableGroup();
+                            subtitleColor = appColors.accentColor;
+                            composer3.endReplaceableGroup();
+                        } else {
+                            composer3.startReplaceableGroup(1987708348);
+                            composer3.startReplaceableGroup(2073834885);
+                            AppColors appColors = (AppColors) composer3.consume(AppThemeLocals.LocalAppColors);
+                            composer3.endReplaceableGroup();
+                            subtitleColor = appColors.mutedColor;
+                            composer3.endReplaceableGroup();
+                        }
+                        f0.x subtitleAlignment = new f0.x(start);
+                        n0.v6_2.c(subtitleValue, subtitleAlignment, subtitleColor, 0L, null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null, textStyle2, composer3,
+                                dirtyFlags >> 9 & 14, 196608, 32248);
+                        composer3.endReplaceableGroup();
+                        composer3.endReplaceableGroup();
+                        composer3.endNode();
+                        composer3.endReplaceableGroup();
+                        composer3.endReplaceableGroup();
+                        composer3.startReplaceableGroup(2073834885);
+                        AppColors dividerColors = (AppColors) composer3.consume(AppThemeLocals.LocalAppColors);
+                        composer3.endReplaceableGroup();
+                        long dividerColor = dividerColors.background;
+                        // A thickness of 0 is passed as a literal value, not a computed one.
+                        float dividerThickness = 0;
+                        Modifier dividerModifier = androidx.activity.s_2.P(companion, textPadding, edgePadding, 0.0F, 0.0F, 12);
+                        composer3.startReplaceableGroup(1157296644);
+                        boolean textChanged = composer3.changed(textReference);
+                        Object dividerConstraints = composer3.rememberedValue();
+                        // As with the icon constraints, the divider's constraint lambda is
+                        // remembered per text reference.
+                        if (textChanged || dividerConstraints == Composer.Companion.getEmpty()) {
+                            dividerConstraints = new SubtitleConstraints(textReference);
+                            composer3.updateRememberedValue(dividerConstraints);
+                        }
+                        composer3.endReplaceableGroup();
+                        n0.h0_2.a(x2.p_2.b(dividerModifier, dividerReference, (Function1) dividerConstraints), dividerColor, dividerThickness, 0.0F, composer3, 384, 8);
+                        if (constraintLayoutScope.b != helpersHashCode) {
+                            functionComponent2.invoke();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            }), measurePolicyComponent1, composerImplComposer, 48, 0);
+            composerImplComposer.endReplaceableGroup();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplComposer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            // The restart lambda captures the pre-default strings. With bit 1 set, the restarted
+            // call keeps its resolved defaults instead of recomputing them.
+            final String restartTitle = titleText;
+            final String restartSubtitle = subtitleText;
+            scopeUpdateScopeEndRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
+                @Override
+                public final Unit invoke(Composer composer2, Integer number) {
+                    MenuOption(enabled, onClick, restartTitle, restartSubtitle, composer2, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    /**
+     * Draws the "make a payment" heading text with symmetric padding, followed by a divider, in a
+     * padded column.
+     */
+    public static final void MakePaymentButton(Composer composer, final int changed) {
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(1774933489);
+        // Having no change flags means the composable has no parameters to compare, so it can be
+        // skipped whenever the composer allows.
+        if (changed == 0 && composerImplStartRestartGroup.getSkipping()) {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        } else {
+            Modifier.Companion companion = Modifier.Companion;
+            float horizontalPadding = 16;
+            Modifier modifierPaddingSymmetric = androidx.activity.s_2.N(companion, horizontalPadding, 0.0F, 2);
+            composerImplStartRestartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = f0.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplStartRestartGroup);
+            composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
+            Density density = composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = LayoutKt.materializerOf(modifierPaddingSymmetric);
+            if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
+                a7.d_2.B();
+                throw null;
+            }
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(layoutNodeConstructor);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            composerImplStartRestartGroup.disableReusing();
+            bh.e_2.x(composerImplStartRestartGroup, measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bh.e_2.x(composerImplStartRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            bh.e_2.x(composerImplStartRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ContentStarter.materializeAndStart(0, function3MaterializerOf, LayoutNodeSetup.setViewConfiguration(composerImplStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585, -1163856341);
+            Modifier modifierPaddingSymmetric2 = androidx.activity.s_2.N(companion, 0.0F, horizontalPadding, 1);
+            String strZ = aa.a_2.Z(R.string.cta_makeAPayment, composerImplStartRestartGroup);
+            composerImplStartRestartGroup.startReplaceableGroup(2073834885);
+            AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(AppThemeLocals.LocalAppColors);
+            composerImplStartRestartGroup.endReplaceableGroup();
+            TypographyStyles.ButtonText(0, 0, 48, 28, appColors.textColor, composerImplStartRestartGroup, modifierPaddingSymmetric2, null, strZ);
+            p8.a1_2.a(null, 0L, 0.0F, 0.0F, composerImplStartRestartGroup, 0, 15);
+            ColumnEnd.endColumn(composerImplStartRestartGroup, false, false, true, false);
+            composerImplStartRestartGroup.endReplaceableGroup();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope(new MakePaymentButtonRestart(changed));
+        }
+    }
+
+    /**
+     * The AutoPay row. Its subtitle comes from the view model's payment plan: with no plan it
+     * shows the recurring-payment text, and with a plan it shows the next payment day.
+     */
+    public static final void AutoPayOption(
+            final boolean enabled,
+            final Function0 onClick,
+            final CreditAccountViewModel viewModel,
+            Composer composer,
+            final int changed) {
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-2007405493);
+        PaymentPlan paymentPlan = viewModel.paymentPlan;
+        String strA0;
+        // With no plan at all, the generic recurring subtitle is shown.
+        if (paymentPlan == null) {
+            strA0 = GroupedStringResource.stringResourceInGroup(composerImplStartRestartGroup, 1815090352, R.string.payments_menu_autoPay_recurring_subtitle, composerImplStartRestartGroup,
+                    false);
+        } else {
+            composerImplStartRestartGroup.startReplaceableGroup(1815090451);
+            Number nextPaymentEpochSec = paymentPlan.getNextPaymentEpochSec();
+            // A plan without a next-payment time gives an empty subtitle rather than the recurring
+            // text.
+            if (nextPaymentEpochSec == null) {
+                strA0 = null;
+            } else {
+                // The epoch seconds are narrowed to int before formatting.
+                strA0 = aa.a_2.a0(R.string.dynamicDay_nextAutoPayDayNotification,
+                        new Object[]{DateAndBiometricUtil.getMonthDaySlash(nextPaymentEpochSec.intValue())}, composerImplStartRestartGroup);
+            }
+            if (strA0 == null) {
+                strA0 = "";
+            }
+            composerImplStartRestartGroup.endReplaceableGroup();
+        }
+        Modifier modifierFillMaxWidth = f0.q1_2.g(Modifier.Companion, 1.0F);
+        composerImplStartRestartGroup.startReplaceableGroup(-1464073480);
+        composerImplStartRestartGroup.startReplaceableGroup(-492369756);
+        Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+        Object emptyComposerValue = Composer.Companion.getEmpty();
+        Object interactionSourceValue = objRememberedValue == emptyComposerValue ? RememberedInteractionSource.create(composerImplStartRestartGroup) : objRememberedValue;
+        composerImplStartRestartGroup.endReplaceableGroup();
+        MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceValue;
+        Indication indication = composerImplStartRestartGroup.consume(IndicationKt.getLocalIndication());
+        composerImplStartRestartGroup.startReplaceableGroup(-492369756);
+        Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
+        if (objRememberedValue2 == emptyComposerValue) {
+            // Same 300 ms click-filter timestamp as in MenuOption, which is handled inside
+            // AutoPayClickHandler.
+            objRememberedValue2 = androidx.activity.s_2.G(0L);
+            composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
+        }
+        composerImplStartRestartGroup.endReplaceableGroup();
+        MutableState<Long> mutableLongState = (MutableState<Long>) objRememberedValue2;
+        Modifier modifierClickable = c0.s_2.b(modifierFillMaxWidth, interactionSource, indication, enabled, null, null, new AutoPayClickHandler(mutableLongState, onClick));
+        composerImplStartRestartGroup.endReplaceableGroup();
+        composerImplStartRestartGroup.startReplaceableGroup(-270267587);
+        composerImplStartRestartGroup.startReplaceableGroup(-3687241);
+        Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
+        if (objRememberedValue3 == emptyComposerValue) {
+            objRememberedValue3 = new x2.j0_2();
+            composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
+        }
+        composerImplStartRestartGroup.endReplaceableGroup();
+        x2.j0_2 measurer = (x2.j0_2) objRememberedValue3;
+        composerImplStartRestartGroup.startReplaceableGroup(-3687241);
+        Object objRememberedValue4 = composerImplStartRestartGroup.rememberedValue();
+        if (objRememberedValue4 == emptyComposerValue) {
+            objRememberedValue4 = new x2.p_2();
+            composerImplStartRestartGroup.updateRememberedValue(objRememberedValue4);
+        }
+        composerImplStartRestartGroup.endReplaceableGroup();
+        x2.p_2 constraintLayoutScope = (x2.p_2) objRememberedValue4;
+        composerImplStartRestartGroup.startReplaceableGroup(-3687241);
+        Object objRememberedValue5 = composerImplStartRestartGroup.rememberedValue();
+        if (objRememberedValue5 == emptyComposerValue) {
+            objRememberedValue5 = androidx.activity.s_2.G(Boolean.FALSE);
+            composerImplStartRestartGroup.updateRememberedValue(objRememberedValue5);
+        }
+        composerImplStartRestartGroup.endReplaceableGroup();
+        // The measurer, scope and flag must remain these remembered instances for the returned
+        // policy and remeasure callback to stay valid.
+        Pair pairConstraintLayout = r6.p_2.m(constraintLayoutScope, (MutableState<Boolean>) objRememberedValue5, measurer, composerImplStartRestartGroup);
+        MeasurePolicy measurePolicyComponent1 = (MeasurePolicy) pairConstraintLayout.getFirst();
+        Function0 functionComponent2 = (Function0) pairConstraintLayout.getSecond();
+        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifierClickable, false, new DesignInfoSemantics(measurer)), a7.d_2.p(composerImplStartRestartGroup, -819894182, new AutoPayOptionContent(constraintLayoutScope, functionComponent2, enabled, strA0)), measurePolicyComponent1, composerImplStartRestartGroup, 48, 0);
+        composerImplStartRestartGroup.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope(new AutoPayOptionRestart(enabled, onClick, viewModel, changed));
+        }
+    }
+
+    /**
+     * Non-credit-card entry: always disabled, so its click action never fires. It uses the
+     * make-payment strings.
+     */
+    public static final void MakePaymentEntry(Composer composer, final int changed) {
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-558903438);
+        if (changed == 0 && composerImplStartRestartGroup.getSkipping()) {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        } else {
+            // 54 marks enabled and onClick as static, and the defaults mask 0 makes both strings
+            // explicit.
+            MenuOption(false, MakePaymentClickAction.INSTANCE, aa.a_2.Z(R.string.payments_menu_makeAPayment_title, composerImplStartRestartGroup),
+                    aa.a_2.Z(R.string.payments_menu_makeAPayment_subtitle, composerImplStartRestartGroup), composerImplStartRestartGroup, 54, 0);
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope(new MakePaymentEntryRestart(changed));
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package payment.menu;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+// Places the element after the given reference, sharing its top and bottom.
+public final class ScheduleIconConstraints implements Function1<x2.g_2, Unit> {
+    /**
+     * The preceding element, usually the icon, that this one follows.
+     */
+    public final x2.h_2 reference;
+
+    public ScheduleIconConstraints(x2.h_2 reference) {
+        this.reference = reference;
+    }
+
+    @Override
+    public final Unit invoke(x2.g_2 constrainScope) {
+        // Top and bottom both link to the reference, so the element is centred vertically on it,
+        // and its start follows the reference's end.
+        b1.b_2.D(constrainScope.e, this.reference.c, 0.0F, 6);
+        b7.a_2.A(constrainScope.d, this.reference.d, 0.0F, 6);
+        b1.b_2.D(constrainScope.g, this.reference.e, 0.0F, 6);
+        return Unit.INSTANCE;
+    }
+}

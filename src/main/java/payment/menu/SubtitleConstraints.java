@@ -1,0 +1,25 @@
+package payment.menu;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+// Places the element below the given reference, aligned to its start.
+public final class SubtitleConstraints implements Function1<x2.g_2, Unit> {
+    /**
+     * The element the divider sits beneath.
+     */
+    public final x2.h_2 reference;
+
+    public SubtitleConstraints(x2.h_2 reference) {
+        this.reference = reference;
+    }
+
+    @Override
+    public final Unit invoke(x2.g_2 constrainScope) {
+        // Start aligns to the reference's start and top to its bottom, so the divider lines up
+        // under the text.
+        b7.a_2.A(constrainScope.d, this.reference.b, 0.0F, 6);
+        b1.b_2.D(constrainScope.e, this.reference.e, 0.0F, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package plaid.linktoken
+
+import api.request.LinkRequest
+import app.api.ApiClient
+import app.network.api.RewardsService
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import network.ApiException
+import resource.Resource
+import resource.Status
+
+class PlaidLinkTokenFlow(
+    private val apiProvider: RewardsService,
+    private val institutionId: String,
+    private val accountId: String,
+) {
+    /**
+     * Emits loading first, then exactly one success or error Resource; collectors get a fresh
+     * request on every collection since the flow is cold.
+     */
+    fun linkToken(): Flow<Resource<Any?>?> {
+        return flow {
+            emit(Resource.loading())
+            try {
+                val linkTokenResponse =
+                    apiProvider.statementApi().createLinkToken(LinkRequest(institutionId, accountId))
+                emit(Resource.success(linkTokenResponse))
+            } catch (e: Exception) {
+                // Falls back to a fixed text when the exception has no message.
+                val error = e.message ?: "Error Occurred!"
+
+                // Building the error payload can itself throw, so a second catch still guarantees
+                // the collector receives an ERROR instead of the flow failing.
+                try {
+                    // Only ApiException carries an HTTP response to parse; any other exception
+                    // yields an ERROR with null data.
+                    if (e is ApiException) {
+                        ApiClient.httpClient
+                        val errorResponse = ApiClient.fromHttpException(e)
+                        emit(
+                            Resource(
+                                status = Status.ERROR,
+                                message = error,
+                                data = errorResponse
+                            )
+                        )
+                    } else {
+                        emit(
+                            Resource(
+                                status = Status.ERROR,
+                                message = error,
+                                data = null as Any?
+                            )
+                        )
+                    }
+                } catch (emitError: Exception) {
+                    emit(
+                        Resource(
+                            status = Status.ERROR,
+                            message = emitError.message ?: "Error Occurred!",
+                            data = null as Any?
+                        )
+                    )
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package rewards.edu;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Constraint set for one pager page: image and title sit side by side, split at a vertical
+ * guideline at half width, and the description is placed below the title.
+ */
+public final class EduImageConstraintSet extends Lambda implements Function1 {
+    public static final EduImageConstraintSet INSTANCE = new EduImageConstraintSet();
+
+    public EduImageConstraintSet() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x2.t_2 scope = (x2.t_2) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$ConstraintSet");
+        new x2.j_2.b_2("eduImage", -2);
+        new x2.j_2.a_2("eduImage", 0);
+        new x2.j_2.b_2("eduImage", -1);
+        new x2.j_2.a_2("eduImage", 1);
+        x2.h_2 titleReference = new x2.h_2("eduTitle");
+        new x2.j_2.b_2("eduDescription", -2);
+        new x2.j_2.a_2("eduDescription", 0);
+        new x2.j_2.b_2("eduDescription", -1);
+        new x2.j_2.a_2("eduDescription", 1);
+        // Registers a guideline at half of the layout under a fresh helper id
+        int guidelineId = scope.d;
+        scope.d = guidelineId + 1;
+        scope.a.add(new x2.k_2(guidelineId));
+        // The two rolling updates mix the helper kind and its 0.5 fraction into the scope's hash
+        // modulo 1000000007; a changed fraction gives a different hash.
+        scope.b = (scope.b * 1009 + 8) % 1000000007;
+        int hashCode = Float.hashCode(0.5F);
+        scope.b = (scope.b * 1009 + hashCode) % 1000000007;
+        x2.j_2.a_2 guideline = new x2.j_2.a_2(guidelineId, 0);
+        Function1<x2.g_2, Unit> imageConstraints = new StartAnchorConstraint(guideline);
+        x2.g_2 imageScope = new x2.g_2("eduImage");
+        imageConstraints.invoke(imageScope);
+        // Constraints collected on the image scope only take effect once they are added to the
+        // set.
+        scope.a.addAll(imageScope.b);
+        scope.b(titleReference, new EndAnchorConstraint(guideline));
+        Function1<x2.g_2, Unit> descriptionConstraints = new ImageAnchorConstraint(titleReference);
+        x2.g_2 descriptionScope = new x2.g_2("eduDescription");
+        descriptionConstraints.invoke(descriptionScope);
+        scope.a.addAll(descriptionScope.b);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package rewards.edu;
+
+import anchoring.VerticalAnchorLinks;
+
+import constraintlayout.ConstrainScope;
+import constraintlayout.ConstrainedLayoutReference;
+
+import functions.Function1;
+
+import kotlincore.Unit;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Lambda;
+
+import layouthelpers.LayoutHelpers;
+
+/**
+ * Places a view's end at the reference's end and its top at the parent's top.
+ */
+public final class ImageAnchorConstraint extends Lambda implements Function1 {
+  public final ConstrainedLayoutReference layoutAnchor;
+
+  public ImageAnchorConstraint(ConstrainedLayoutReference layoutAnchor) {
+    super(1);
+    this.layoutAnchor = layoutAnchor;
+  }
+
+  @Override
+  public final Object invoke(Object scopeArg) {
+    ConstrainScope solver = (ConstrainScope) scopeArg;
+    Intrinsics.checkNotNullParameter(solver, "$this$constrain");
+    // The 8 is a margin to the reference's end; the mask 4 leaves only the last link argument at
+    // its default.
+    VerticalAnchorLinks.linkTo(solver.end, layoutAnchor.end,
+      8, 4);
+    LayoutHelpers.linkTo(solver.top, solver.parent.top,
+      0.0f, 6);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,29 @@
+package rewards.edu;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Pins the progress indicator to all four parent edges with zero margin, so it covers the whole
+ * layout.
+ */
+public final class ProgressIndicatorConstraints extends Lambda implements Function1 {
+    public static final ProgressIndicatorConstraints INSTANCE = new ProgressIndicatorConstraints();
+
+    public ProgressIndicatorConstraints() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x2.g_2 constrain = (x2.g_2) obj;
+        Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
+        b1.b_2.D(constrain.e, constrain.c.c, 0.0f, 6);
+        b1.b_2.D(constrain.g, constrain.c.e, 0.0f, 6);
+        b7.a_2.A(constrain.d, constrain.c.b, 0.0f, 6);
+        b7.a_2.A(constrain.f, constrain.c.d, 0.0f, 6);
+        return Unit.INSTANCE;
+    }
+}

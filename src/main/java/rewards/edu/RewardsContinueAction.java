@@ -1,0 +1,63 @@
+package rewards.edu;
+
+import java.util.List;
+
+import analytics.AnalyticsTracker;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Click handler for the call-to-action button: logs the continue event, then launches the page
+ * transition coroutine.
+ */
+public final class RewardsContinueAction extends Lambda implements Function0 {
+    public final int $pageIndex;
+    public final String $ctaCopy;
+    public final CoroutineScope $scope;
+    public final List<RewardsEduItem> $items;
+    public final Function0<Unit> $onNext;
+    public final Function0<Unit> $onComplete;
+    public final tk.h_2 $pagerState;
+
+    public RewardsContinueAction(int i, String str, CoroutineScope coroutineScope, List<RewardsEduItem> list, Function0<Unit> function0, Function0<Unit> function02, tk.h_2 pagerState) {
+        super(0);
+        this.$pageIndex = i;
+        this.$ctaCopy = str;
+        this.$scope = coroutineScope;
+        this.$items = list;
+        this.$onNext = function0;
+        this.$onComplete = function02;
+        this.$pagerState = pagerState;
+    }
+
+    @Override
+    public final Object invoke() {
+        String merchantIdSnapshot = ConsumerIdentity.merchantId;
+        String str;
+        String str2;
+        int i = this.$pageIndex;
+        String str3 = this.$ctaCopy;
+        // Throws if the button copy is null, so a page without copy must pass a non-null value
+        // here.
+        Intrinsics.checkNotNullParameter(str3, "ctaCopy");
+        // Four event properties, for example page 2 with copy "Next" gives merchant_id,
+        // Consumer_UUID, "2" and "Next".
+        Pair[] pairArr = new Pair[4];
+        str = ConsumerIdentity.merchantId;
+        pairArr[0] = new Pair("merchant_id", str);
+        str2 = ConsumerIdentity.consumerUuid;
+        pairArr[1] = new Pair("Consumer_UUID", str2);
+        pairArr[2] = new Pair("page", String.valueOf(i));
+        pairArr[3] = new Pair("cta_copy", str3);
+        // Logging happens before the coroutine is launched, so the event is recorded even if the
+        // transition never runs.
+        AnalyticsTracker.Companion.trackEvent("rewards_edu_continue_clicked", ur.d0_2.Y(pairArr));
+        // Runs the page transition in the given scope (mask 3: default context and start)
+        a2.c_2.z(this.$scope, null, null, new CtaButtonCoroutine(this.$pageIndex, this.$items, this.$onNext, this.$onComplete, this.$pagerState, null), 3);
+        return Unit.INSTANCE;
+    }
+}

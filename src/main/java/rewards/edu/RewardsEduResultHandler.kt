@@ -1,0 +1,40 @@
+package rewards.edu
+
+import api.response.RewardsEduResponse
+import app.buffer.Resource
+import app.buffer.Status
+import rewards.edu.RewardsEDUEvent
+
+/**
+ * Handles each Resource emitted while loading the education content and drives the view model and
+ * error navigation from its status.
+ */
+internal class RewardsEduResultHandler(private val fragment: RewardsEduFragment) : (Resource<out Any>?) -> Unit {
+
+    override fun invoke(resource: Resource<out Any>?) {
+        // A null resource is ignored.
+        resource?.let {
+            val f = fragment
+            when (it.status) {
+                Status.SUCCESS -> {
+                    try {
+                        // The cast throws if the success data is not a RewardsEduResponse; that
+                        // case is handled like a failed load.
+                        f.rewardsEDUViewModel.handleEvent(RewardsEDUEvent.DataLoaded(it.data as RewardsEduResponse))
+                    } catch (e: Exception) {
+                        f.rewardsEDUViewModel.notifyDismissed()
+                        f.showErrorAndNavigate("400", "", true)
+                    }
+                }
+                Status.ERROR -> {
+                    f.rewardsEDUViewModel.handleEvent(RewardsEDUEvent.OnToggleChanged)
+                    f.rewardsEDUViewModel.notifyDismissed()
+                    f.showErrorAndNavigate("400", "", true)
+                }
+                // A loading status is forwarded to the view model as a CTA event.
+                Status.LOADING -> f.rewardsEDUViewModel.handleEvent(RewardsEDUEvent.OnCtaClicked)
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package rewards.edu;
+
+import functions.Function2;
+
+import kotlincore.Unit;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Lambda;
+
+import runtime.ComposeProviders;
+import runtime.ComposeProviders.ComposeProvidersKey;
+import runtime.Composer;
+
+/**
+ * Root content of the fragment that composes the route with the fragment's view model.
+ */
+public final class RewardsEduRouteContent extends Lambda implements Function2 {
+  public final RewardsEduFragment fragment;
+
+  public RewardsEduRouteContent(RewardsEduFragment fragment) {
+    super(2);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer mutableState = (Composer) composerArg;
+    // The masked value 2 means unchanged, so recomposition is skipped while the composer is
+    // skipping.
+    if ((((Number) changedArg)
+        .intValue() & 0xB) == 2
+        && mutableState.isSkipping()) {
+      mutableState.skipToGroupEnd();
+    } else {
+      ComposeProvidersKey providersKey = ComposeProviders
+        .providersKey;
+      RewardsEduViewModel rewardsEDUViewModel = fragment.rewardsEDUViewModel;
+      // The view model must be set before this runs, or an uninitialised-property exception is
+      // thrown.
+      if (rewardsEDUViewModel == null) {
+        Intrinsics.throwUninitializedPropertyAccessException("rewardsEDUViewModel");
+        throw null;
+      }
+      RewardsEduScreens.RewardsEduRoute(
+        rewardsEDUViewModel,
+        new UpdateMerchantCardsRef(fragment),
+        mutableState, 8);
+    }
+    return Unit.INSTANCE;
+  }
+}

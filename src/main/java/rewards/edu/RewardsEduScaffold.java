@@ -1,0 +1,34 @@
+package rewards.edu;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs the measurer step before the content inside one composable scope.
+ */
+public final class RewardsEduScaffold extends Lambda implements Function2 {
+    public final x2.j0_2 measurer;
+    public final Function2 content;
+
+    public RewardsEduScaffold(x2.j0_2 measurer, z0.a_2 content) {
+        super(2);
+        this.measurer = measurer;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Same skip test as a mask of 0xb equal to 2, written with XOR.
+        if ((((Number) obj2).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The measurer must run before content so the content sees its layout state.
+            measurer.d(composer, 8);
+            content.invoke(composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

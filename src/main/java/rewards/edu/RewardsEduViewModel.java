@@ -1,0 +1,132 @@
+package rewards.edu;
+
+import java.util.ArrayList;
+
+import analytics.AnalyticsTracker;
+import api.response.AutoApplyOption;
+import api.response.Page;
+import app.navigation.bridge.BackToPreviousScreenSecondAdapter;
+import app.network.api.ContentService;
+import app.ui.base.BaseViewModel;
+import config.AppUrls;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Holds the education pager state and turns content responses into display items with light and
+ * dark image URLs.
+ */
+public final class RewardsEduViewModel extends BaseViewModel {
+    public final ContentService contentService;
+    public Function0<Unit> onBack;
+    public vs.b_2 ioDispatcher;
+    public String productUuid;
+    public final ss.i1_2 mutableUiState;
+    public final ss.i1_2 uiState;
+
+    public RewardsEduViewModel(ContentService contentService, BackToPreviousScreenSecondAdapter onBack) {
+        super(null);
+        this.contentService = contentService;
+        this.onBack = onBack;
+        // Defaults to a shared dispatcher; the field is public and can be replaced.
+        this.ioDispatcher = ps.q0_2.b;
+        // Empty until set; an empty value leaves the ":productUUID" placeholder replaced by
+        // nothing.
+        this.productUuid = "";
+        this.mutableUiState = androidx.activity.q_2.p(new RewardsEDUUIState(0));
+        this.uiState = this.mutableUiState;
+    }
+
+    public final void close() {
+        Function0<Unit> function0 = onBack;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+
+    /**
+     * Every state change goes through this method; unknown events are ignored.
+     */
+    public final void handleEvent(RewardsEDUEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        if (event instanceof RewardsEDUEvent.ShowLoading) {
+            ss.i1_2 state = mutableUiState;
+            // The last argument is a bit mask of the fields left at their current values; 27 keeps
+            // all but the loading flag.
+            state.setValue(RewardsEDUUIState.copy((RewardsEDUUIState) state.getValue(), 0, null, true, null, 27));
+        } else if (event instanceof RewardsEDUEvent.ContentLoaded) {
+            Page[] pages = ((RewardsEDUEvent.ContentLoaded) event).response.getPages();
+            ArrayList<RewardsEduItem> list;
+            if (pages != null) {
+                ArrayList<Page> filtered = new ArrayList<>();
+                for (Page page : pages) {
+                    // Auto-apply pages are skipped
+                    if (page.getType() != AutoApplyOption.AUTO_APPLY) {
+                        filtered.add(page);
+                    }
+                }
+                // Capacity is the filtered size, falling back to 10 where the size is unknown.
+                list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
+                for (Page page : filtered) {
+                    // Each item's image URL is built from the asset base URL plus the page's image
+                    // path.
+                    String originUrl = androidx.activity.r_2.b(AppUrls.assetBaseUrl, page.getImagePath());
+                    String lightUuid = productUuid;
+                    Intrinsics.checkNotNullParameter(originUrl, "originURL");
+                    Intrinsics.checkNotNullParameter(lightUuid, "productUuid");
+                    // Fill the ":mode" and ":productUUID" placeholders of the image URL
+                    String lightUrl = StringsKt.replace(StringsKt.replace(originUrl, ":mode", "light", false), ":productUUID", lightUuid, false);
+                    String darkUuid = productUuid;
+                    Intrinsics.checkNotNullParameter(darkUuid, "productUuid");
+                    String darkUrl = StringsKt.replace(StringsKt.replace(originUrl, ":mode", "dark", false), ":productUUID", darkUuid, false);
+                    list.add(new RewardsEduItem(page.getTitle(), page.getDescription(), page.getCtaCopy(), darkUrl, lightUrl, page.getBackgroundColor(), page.getType()));
+                }
+            } else {
+                list = null;
+            }
+            // A response with no pages closes the screen instead of showing an empty pager.
+            if (list == null) {
+                close();
+            } else {
+                ss.i1_2 state = mutableUiState;
+                // Mask 24 sets the item list and clears loading in one update, so the UI never
+                // sees items while still loading.
+                state.setValue(RewardsEDUUIState.copy((RewardsEDUUIState) state.getValue(), 0, list, false, null, 24));
+            }
+        } else if (event instanceof RewardsEDUEvent.HideLoading) {
+            ss.i1_2 state = mutableUiState;
+            state.setValue(RewardsEDUUIState.copy((RewardsEDUUIState) state.getValue(), 0, null, false, null, 27));
+        } else if (event instanceof RewardsEDUEvent.Close) {
+            close();
+        } else if (event instanceof RewardsEDUEvent.PageViewed) {
+            int page = ((RewardsEDUEvent.PageViewed) event).page;
+            String merchantIdSnapshot = ConsumerIdentity.merchantId;
+            // Throws if the page index is outside the loaded list, so this must only arrive after
+            // content is loaded.
+            String ctaCopy = ((RewardsEDUUIState) mutableUiState.getValue()).rewardsEDUItems.get(page).ctaCopy;
+            // A missing copy is sent to analytics as an empty string.
+            String copy = ctaCopy == null ? "" : ctaCopy;
+            Pair[] pairArr = new Pair[4];
+            String merchantId = ConsumerIdentity.merchantId;
+            pairArr[0] = new Pair("merchant_id", merchantId);
+            String consumerUuid = ConsumerIdentity.consumerUuid;
+            pairArr[1] = new Pair("Consumer_UUID", consumerUuid);
+            String pageValue = String.valueOf(page);
+            pairArr[2] = new Pair("page", pageValue);
+            pairArr[3] = new Pair("cta_copy", copy);
+            AnalyticsTracker.Companion.trackEvent("rewards_edu_viewed", ur.d0_2.Y(pairArr));
+            ss.i1_2 state = mutableUiState;
+            // Mask 30 changes only the selected index.
+            state.setValue(RewardsEDUUIState.copy((RewardsEDUUIState) state.getValue(), page, null, false, null, 30));
+        } else if (event instanceof RewardsEDUEvent.BackgroundColorChanged) {
+            String color = ((RewardsEDUEvent.BackgroundColorChanged) event).color;
+            ss.i1_2 state = mutableUiState;
+            // Mask 23 changes only the background color.
+            state.setValue(RewardsEDUUIState.copy((RewardsEDUUIState) state.getValue(), 0, null, false, color, 23));
+        }
+    }
+}

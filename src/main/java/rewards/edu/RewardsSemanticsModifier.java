@@ -1,0 +1,28 @@
+package rewards.edu;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Attaches the measurer's information to the semantics tree for this node.
+ */
+public final class RewardsSemanticsModifier extends Lambda implements Function1 {
+    public final x2.j0_2 measurer;
+
+    public RewardsSemanticsModifier(x2.j0_2 measurer) {
+        super(1);
+        this.measurer = measurer;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        // Same measurer instance as the scaffold, so the semantics match the layout it measured.
+        x2.l0_2.a(semantics, measurer);
+        return Unit.INSTANCE;
+    }
+}

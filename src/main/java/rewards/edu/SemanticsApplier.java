@@ -1,0 +1,36 @@
+package rewards.edu;
+
+import constraintlayout.DesignInfoSemantics;
+import constraintlayout.Measurer;
+
+import functions.Function1;
+
+import kotlincore.Unit;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Lambda;
+
+import semantics.SemanticsPropertyReceiver;
+
+/**
+ * Semantics block that exposes the measurer as the design-info provider for this layout node.
+ */
+public final class SemanticsApplier extends Lambda implements Function1 {
+    public final Measurer state;
+
+    public SemanticsApplier(Measurer measurer) {
+        super(1);
+        this.state = measurer;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+        // The receiver is the semantics scope and must not be null.
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+        // The measurer is passed as the provider, so design information reflects its current
+        // state.
+        DesignInfoSemantics.setDesignInfoProvider(receiver, state);
+        return Unit.INSTANCE;
+    }
+}

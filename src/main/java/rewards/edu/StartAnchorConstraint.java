@@ -1,0 +1,39 @@
+package rewards.edu;
+
+import anchoring.VerticalAnchorLinks;
+
+import constraintlayout.ConstrainScope;
+import constraintlayout.ConstraintLayoutBaseScope;
+
+import functions.Function1;
+
+import kotlincore.Unit;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Lambda;
+
+import layouthelpers.LayoutHelpers;
+
+/**
+ * Pins a view's start to the given anchor and its top to the parent's top, both with zero margin.
+ */
+public final class StartAnchorConstraint extends Lambda implements Function1 {
+  public final ConstraintLayoutBaseScope.VerticalAnchor anchor;
+
+  public StartAnchorConstraint(ConstraintLayoutBaseScope.VerticalAnchor anchor) {
+    super(1);
+    this.anchor = anchor;
+  }
+
+  @Override
+  public final Object invoke(Object scopeArg) {
+    ConstrainScope solver = (ConstrainScope) scopeArg;
+    Intrinsics.checkNotNullParameter(solver, "$this$constrain");
+    // A margin of 0 with the mask 6 leaves the other optional link arguments at their defaults.
+    VerticalAnchorLinks.linkTo(solver.start, anchor,
+      0.0f, 6);
+    LayoutHelpers.linkTo(solver.top, solver.parent.top,
+      0.0f, 6);
+    return Unit.INSTANCE;
+  }
+}

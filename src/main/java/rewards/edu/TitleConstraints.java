@@ -1,0 +1,36 @@
+package rewards.edu;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Places the body between the action bar bottom and the pager dots top, inset by margin on both
+ * sides.
+ */
+public final class TitleConstraints extends Lambda implements Function1 {
+    public final x2.h_2 anchor;
+    public final x2.h_2 otherAnchor;
+    public final float margin;
+
+    public TitleConstraints(x2.h_2 anchor, x2.h_2 otherAnchor, float margin) {
+        super(1);
+        this.anchor = anchor;
+        this.otherAnchor = otherAnchor;
+        this.margin = margin;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x2.g_2 constrain = (x2.g_2) obj;
+        Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
+        b1.b_2.D(constrain.e, this.anchor.e, 0.0f, 6);
+        b1.b_2.D(constrain.g, this.otherAnchor.c, 0.0f, 6);
+        b7.a_2.A(constrain.d, constrain.c.b, this.margin, 4);
+        b7.a_2.A(constrain.f, constrain.c.d, this.margin, 4);
+        // The same x2.y_2.h wrapper is applied in ProgressConstraints.
+        constrain.a(new x2.c0_2(x2.y_2.h));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,159 @@
+package ui.components;
+
+import androidx.activity.s_2;
+import androidx.compose.ui.platform.p2_2;
+import androidx.compose.ui.platform.w0_2;
+
+import app.ui.typography.TypographyStyles;
+
+import core.Unit;
+
+import calmenex.api.ApplierErrors;
+
+import ui.layout.box.Arrangement;
+import foundation.ColumnLayout;
+import ui.layout.box.SizeKt;
+
+import functions.Function2;
+
+import helpers.StringFormatUtils;
+import helpers.ToStringHelper;
+
+import images.ImageComposables;
+
+import intrinsics.Intrinsics;
+import intrinsics.Lambda;
+
+import java.io.File;
+
+import lambdas.ComposableLambda;
+
+import measure.LayoutMaterializer;
+import measure.MeasurePolicy;
+
+import modifier.Alignment;
+import modifier.BiasAlignment;
+import modifier.Modifier;
+
+import node.LayoutNode;
+import node.NodeConstructor;
+
+import runtime.Applier;
+import runtime.ComposeProvidersHolder;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ScopeUpdateScope;
+
+import text.TextStyleHolder;
+
+import units.Density;
+import units.LayoutDirection;
+
+import widgets.InputValidators;
+
+/**
+ * Composable that shows a card image from a file, with a text line below it, in a full-width
+ * column.
+ */
+public final class CardImageScreen {
+
+    /**
+     * changed carries the caller's parameter-change bits. When every argument is unchanged and the
+     * composer is skipping, the whole body is skipped.
+     */
+    public static final void CardImage(final Modifier modifier, final String str, final String str2, Composer composer, final int changed) {
+        int dirty;
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(str, "cardImagePath");
+        Intrinsics.checkNotNullParameter(str2, "textContent");
+        ComposerImpl composerImpl = composer.startRestartGroup(2105569468);
+        // Each argument gets a 3-bit slot in changed (masks 14, 112 and 896). A zero slot means
+        // the caller did not know, so the argument is compared here.
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(str) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerImpl.changed(str2) ? 256 : 128;
+        }
+        // 731 masks the change bits of all three arguments. 146 means each was marked unchanged,
+        // so the previous output is reused.
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ComposeProvidersHolder.ComposeProvidersKey defaultKey = ComposeProvidersHolder.defaultKey;
+            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.start;
+            Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidthFraction(modifier, 1.0f));
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, horizontalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerImpl.consume(w0_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(w0_2.k_3);
+            p2_2 viewConfiguration = (p2_2) composerImpl.consume(w0_2.o_3);
+            LayoutNode.companion.getClass();
+            NodeConstructor nodeConstructor = LayoutNode.Companion.constructor;
+            ComposableLambda materializer = LayoutMaterializer.materializerOf(columnModifier);
+            // Building a layout node needs a matching applier. Otherwise this fails before any
+            // node is created.
+            if (!(composerImpl.applier instanceof Applier)) {
+                ApplierErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            composerImpl.reusing = false;
+            // The measure policy, density and layout direction are written to the node before its
+            // content is materialized.
+            InputValidators.set(composerImpl, measurePolicy, LayoutNode.Companion.setMeasurePolicy);
+            InputValidators.set(composerImpl, density, LayoutNode.Companion.setDensity);
+            InputValidators.set(composerImpl, layoutDirection, LayoutNode.Companion.setLayoutDirection);
+            materializer.invoke(ToStringHelper.withUpdate(composerImpl, viewConfiguration, LayoutNode.Companion.setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
+
+            // Display card image
+            ImageComposables.fileImage(new File(str), "", null, null, null, null, null, 0.0f, null, 0, composerImpl, 56, 1020);
+
+            Modifier textModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(s_2.N(Modifier.Companion.INSTANCE, 0.0f, 40, 1)));
+            // Bits 6 to 8 of dirty, which hold the str2 change state, are forwarded so the text
+            // can skip when str2 is unchanged.
+            TypographyStyles.ButtonText(0, 0, dirty >> 6 & 14 | 48, 24,
+                    androidx.activity.q_2.W(co.draveza.consumer.R.color.onSurface, composerImpl),
+                    composerImpl, textModifier, new TextStyleHolder(3), str2);
+
+            // Closes the groups opened above in the order they were opened. Removing either call
+            // leaves the groups unbalanced.
+            StringFormatUtils.endGroups(composerImpl, false, false, true, false);
+            composerImpl.end(false);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        // The scope is null when nothing read state inside this call. Otherwise the restart lambda
+        // re-runs CardImage with the same arguments.
+        if (scope != null) {
+            final class CardImageContent extends Lambda implements Function2 {
+                public CardImageContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    // OR-ing in 1 marks the call as a forced recomposition.
+                    CardImageScreen.CardImage(modifier, str, str2, (Composer) obj, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new CardImageContent();
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+import ps.b0_2;
+
+import s0.n2_2;
+
+public final class MiscComposeHelpers {
+    public static int scaleAndOffset(int value, int index, int step, int baseStart) {
+        // Integer division happens before adding, so value 10, index 3, step 4, base 5 gives
+        // 30/4=7, plus 5 is 12.
+        return value * index / step + baseStart;
+    }
+
+    public static int hashMix(String str, int offset, int multiplier) {
+        // May overflow silently; int arithmetic wraps.
+        return (str.hashCode() + offset) * multiplier;
+    }
+
+    public static String appendBoolAndChar(StringBuilder sb, boolean status, char c) {
+        sb.append(status);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    public static StringBuilder newBuilderWith(String s) {
+        return new StringBuilder().append(s);
+    }
+
+    public static Iterator loadServiceIterator() {
+        try {
+            // Always yields exactly one provider; a failure while creating it is rethrown as
+            // ServiceConfigurationError.
+            Iterator iterator = Arrays.asList(new b0_2[]{ new qs.b_2() }).iterator();
+            return iterator;
+        }
+        catch (Throwable e) {
+            throw new ServiceConfigurationError(e.getMessage(), e);
+        }
+    }
+
+    public static void invokeWithGroup(int changed, z0.a_2 providerLambda, n2_2 factoryLambda, s0.h_2 composer, int groupKey, int innerGroupKey) {
+        // Invokes the content before opening the two groups; callers must close both groups
+        // afterwards.
+        providerLambda.invoke(factoryLambda, composer, Integer.valueOf(changed));
+        composer.f(groupKey);
+        composer.f(innerGroupKey);
+    }
+}
