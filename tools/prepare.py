@@ -48,6 +48,19 @@ def pom(g, a, v, packaging, deps=''):
             f'  <version>{v}</version>\n  <packaging>{packaging}</packaging>\n  <dependencies>\n{deps}  </dependencies>\n</project>\n')
 
 
+def atomic_write(path, text):
+    # Several checkouts on one machine share the local repository: a reader never sees half a file.
+    tmp = f'{path}.{os.getpid()}.tmp'
+    open(tmp, 'w').write(text)
+    os.replace(tmp, path)
+
+
+def atomic_copy(src, path):
+    tmp = f'{path}.{os.getpid()}.tmp'
+    shutil.copy(src, tmp)
+    os.replace(tmp, path)
+
+
 def libraries():
     """Resolves the libraries once for each version of libs/pom.xml; returns the AARs' unpacked folders."""
     stamp = hashlib.sha1(open('libs/pom.xml', 'rb').read()).hexdigest()
@@ -113,11 +126,11 @@ def libraries():
                 continue
             dd = f'{M2}/local/aar/{la}/{v}'
             os.makedirs(dd, exist_ok=True)
-            shutil.copy(src, f'{dd}/{la}-{v}.jar')
-            open(f'{dd}/{la}-{v}.pom', 'w').write(pom('local.aar', la, v, 'jar'))
+            atomic_copy(src, f'{dd}/{la}-{v}.jar')
+            atomic_write(f'{dd}/{la}-{v}.pom', pom('local.aar', la, v, 'jar'))
             out += dep('local.aar', la, v)
     os.makedirs(os.path.dirname(agg), exist_ok=True)
-    open(agg, 'w').write(pom('local.aar', 'libraries', '1.0', 'pom', out))
+    atomic_write(agg, pom('local.aar', 'libraries', '1.0', 'pom', out))
     open(f'{T}/stamp', 'w').write(stamp)
     return sorted(glob.glob(f'{T}/aar/*'))
 
