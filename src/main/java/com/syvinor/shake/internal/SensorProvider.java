@@ -9,10 +9,9 @@ public interface SensorProvider {
     Sensor getSensor(int sensorType);
 
     /**
-     * delay is passed as the sampling rate; the overload without it leaves the rate to the
-     * implementation.
+     * delay is passed as the sampling rate.
      */
     void registerListener(ShakeDetector shakeDetector, Sensor sensor, int delay);
 
-    void registerListener(ShakeDetector shakeDetector, Sensor sensor);
+    void unregisterListener(ShakeDetector shakeDetector, Sensor sensor);
 }

@@ -38,7 +38,7 @@ public class ShakeDetector implements SensorEventListener {
         sensor = sensorProvider.getSensor(Sensor.TYPE_ACCELEROMETER);
         if (sensor != null) {
             this.sensorProvider = sensorProvider;
-            sensorProvider.registerListenerWithDelay(this, sensor, SensorManager.SENSOR_DELAY_FASTEST);
+            sensorProvider.registerListener(this, sensor, SensorManager.SENSOR_DELAY_FASTEST);
         }
 
         return sensor != null;

@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import kp.a_2;
-import kp.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One exception in a thread's crash. Annotated fields map to the snake_case JSON keys named beside
@@ -13,27 +13,27 @@ import kp.c_2;
  */
 public class CrashException implements Serializable {
 
-    @a_2
-    @c_2(value = "index")
+    @Expose
+    @SerializedName(value = "index")
     private int index;
 
-    @a_2
-    @c_2(value = "exception_type")
+    @Expose
+    @SerializedName(value = "exception_type")
     private String type;
 
-    @a_2
-    @c_2(value = "exception_message")
+    @Expose
+    @SerializedName(value = "exception_message")
     private String message;
 
-    @a_2
-    @c_2(value = "is_blamed")
+    @Expose
+    @SerializedName(value = "is_blamed")
     private boolean blamed;
 
     /**
      * Starts empty, so a report with no frames serializes an empty list instead of null.
      */
-    @a_2
-    @c_2(value = "frames")
+    @Expose
+    @SerializedName(value = "frames")
     private List<CrashFrame> frames = new ArrayList<>();
 
     /**

@@ -2,44 +2,44 @@ package com.syvinor.shake.internal.domain.models.crash;
 
 import java.io.Serializable;
 
-import kp.a_2;
-import kp.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One stack frame of a crash exception, serialized under the keys given in each field annotation.
  */
 public class CrashFrame implements Serializable {
 
-    @a_2
-    @c_2(value = "method")
+    @Expose
+    @SerializedName(value = "method")
     private String method;
 
     /**
      * The line is kept as a string rather than an int, so any non-numeric text passes through
      * unchanged.
      */
-    @a_2
-    @c_2(value = "line")
+    @Expose
+    @SerializedName(value = "line")
     private String line;
 
-    @a_2
-    @c_2(value = "file")
+    @Expose
+    @SerializedName(value = "file")
     private String file;
 
-    @a_2
-    @c_2(value = "is_blamed")
+    @Expose
+    @SerializedName(value = "is_blamed")
     private boolean blamed;
 
     /**
      * Kept apart from blamed, so a frame can be application code without being the blamed one, or
      * the reverse.
      */
-    @a_2
-    @c_2(value = "is_application")
+    @Expose
+    @SerializedName(value = "is_application")
     private boolean application;
 
-    @a_2
-    @c_2(value = "index")
+    @Expose
+    @SerializedName(value = "index")
     private int index;
 
     public String getFile() {

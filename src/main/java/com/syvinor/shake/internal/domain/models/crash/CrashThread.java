@@ -4,27 +4,27 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import kp.a_2;
-import kp.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One thread in a crash report, holding its name, whether it is blamed and its exception chain.
  */
 public class CrashThread implements Serializable {
 
-    @a_2
-    @c_2(value = "thread_name")
+    @Expose
+    @SerializedName(value = "thread_name")
     private String name;
 
-    @a_2
-    @c_2(value = "is_blamed")
+    @Expose
+    @SerializedName(value = "is_blamed")
     private boolean blamed;
 
     /**
      * Starts empty so a thread with no exceptions serializes an empty list.
      */
-    @a_2
-    @c_2(value = "exceptions")
+    @Expose
+    @SerializedName(value = "exceptions")
     private List<CrashException> exceptions = new ArrayList<>();
 
     public List<CrashException> getExceptions() {

@@ -1,0 +1,30 @@
+package com.syvinor.shake.internal.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Shader;
+
+/**
+ * Bitmaps drawn over screenshots.
+ */
+public final class BitmapUtils {
+
+    private BitmapUtils() {
+    }
+
+    /**
+     * A width by height bitmap filled with the drawable resource repeated as a tile.
+     */
+    public static Bitmap createPatternBitmap(Context context, int drawableRes, int width, int height) {
+        Bitmap tile = BitmapFactory.decodeResource(context.getResources(), drawableRes);
+        Bitmap pattern = Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint();
+        paint.setShader(new BitmapShader(tile, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
+        new Canvas(pattern).drawRect(0, 0, width, height, paint);
+        return pattern;
+    }
+}

@@ -1,0 +1,63 @@
+package com.syvinor.shake.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.syvinor.shake.internal.domain.models.NetworkRequest;
+import com.syvinor.shake.network.NetworkRequestBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NetworkPrivacyTest {
+
+    private static NetworkRequest request(String url, String body) {
+        Map<String, String> headers = new HashMap<>();
+        headers.put("authorization", "Bearer abc.def");
+        headers.put("X-Client", "mail bob@example.com");
+        return new NetworkRequestBuilder().setMethod("POST").setUrl(url).setStatusCode("200")
+                .setRequestHeaders(headers).setRequestBody(body).setResponseHeaders(new HashMap<>())
+                .setResponseBody("\u0000\u0001PNG").build();
+    }
+
+    /** The filter, the redactor and the sanitizer in the order that NetworkLogger runs them. */
+    @Test
+    public void filterDropsOrEditsThenSensitiveDataIsRedacted() {
+        PrivacyFilterManager manager = new PrivacyFilterManager();
+        manager.getFilters().setNetworkRequestsFilter(editor ->
+                editor.getUrl().contains("/login") ? null : editor.setStatusCode("edited"));
+
+        assertNull(manager.filterNetworkRequest(request("https://api.test/login", "{}")));
+
+        NetworkRequest kept = manager.filterNetworkRequest(
+                request("https://api.test/pay", "{\"user\":{\"password\":\"hunter2\"},\"note\":\"ok\"}"));
+        assertEquals("edited", kept.getStatusCode());
+        new DataRedactor().redactNetworkRequest(kept);
+        new NetworkBodySanitizer().sanitize(kept);
+
+        assertEquals("data_redacted", kept.getRequestHeaders().get("Authorization"));
+        assertEquals("mail data_redacted", kept.getRequestHeaders().get("X-Client"));
+        assertTrue(kept.getRequestBody().contains("\"password\":\"data_redacted\""));
+        assertFalse(kept.getRequestBody().contains("hunter2"));
+        assertEquals("Binary data", kept.getResponseBody());
+    }
+
+    @Test
+    public void invalidUrlBecomesPlaceholderAndMissingFilterKeepsRequest() {
+        NetworkRequest req = new NetworkRequestBuilder().setUrl("ftp://x").setMethod(null).build();
+        assertEquals("https://not_a_valid_url", req.getUrl());
+        assertEquals("", req.getMethod());
+        assertTrue(new PrivacyFilterManager().filterNetworkRequest(req) == req);
+    }
+}
