@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
-import s0.e0_2;
 import s0.e0_2$b;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable root for the fragment. It renders ContentScreen with default arguments and a
@@ -19,9 +19,8 @@ public final class HomeMenuContent extends Lambda implements Function2 {
         this.owner = owner;
     }
 
-    public final void invoke(@Nullable s0.h_2 $composer, int $changed) {
-        if (($changed & 11) != 2 || !$composer.u()) {
-            e0_2$b providersKey = e0_2.a_5;
+    public final void invoke(@Nullable Composer $composer, int $changed) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             AccountSettingsFragment owner = this.owner;
             // The final 3 marks the first two null arguments as defaults. The 4096 is the changed
             // mask for the click parameter.
@@ -30,13 +29,13 @@ public final class HomeMenuContent extends Lambda implements Function2 {
                     new ProfileClick(owner),
                     $composer, 4096, 3);
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
 
     }
 
     public final Object invoke(Object p1, Object p2) {
-        this.invoke((s0.h_2) p1, ((Number) p2).intValue());
+        this.invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import s0.b3_2;
-import s0.e0_2;
 import s0.e0_2$b;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Lazy-list item that builds the account menu: the header, each menu row, the version text and the
@@ -22,20 +22,19 @@ import s0.e0_2$b;
  */
 public final class HomeMenuItems extends Lambda implements Function3 {
     public final AccountSettingsFragment owner;
-    public final b3_2<Boolean> enabledState;
+    public final State<Boolean> enabledState;
 
-    public HomeMenuItems(AccountSettingsFragment owner, b3_2<Boolean> enabledState) {
+    public HomeMenuItems(AccountSettingsFragment owner, State<Boolean> enabledState) {
         super(3);
         this.owner = owner;
         this.enabledState = enabledState;
     }
 
-    public final void invoke(@NotNull g0.f_2 $this$item, @Nullable s0.h_2 $composer, int $changed) {
+    public final void invoke(@NotNull g0.f_2 $this$item, @Nullable Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The mask 81 with 16 checks the changed bits. Rows are emitted unless nothing changed and
         // the composer allows skipping.
-        if (($changed & 81) != 16 || !$composer.u()) {
-            e0_2$b providersKey = e0_2.a_5;
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
             HomeMenuScreen homeMenuScreen = HomeMenuScreen.shared;
             AccountSettingsFragment owner = this.owner;
             OfferViewModel homeMenuVM = owner.homeMenuVM;
@@ -99,13 +98,13 @@ public final class HomeMenuItems extends Lambda implements Function3 {
             // bound receiver.
             homeMenuScreen.LogoutButton(new LogoutClick(this.owner), $composer, 48);
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
 
     }
 
     public final Object invoke(Object p1, Object p2, Object p3) {
-        this.invoke((g0.f_2) p1, (s0.h_2) p2, ((Number) p3).intValue());
+        this.invoke((g0.f_2) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

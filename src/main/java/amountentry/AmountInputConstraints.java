@@ -6,10 +6,10 @@ import constraint.ConstrainScope;
 import constraint.ConstrainedLayoutReference;
 import constraint.ConstraintLayoutBaseScope;
 import constraint.VerticalAnchorable;
-import functions.Function1;
-import kotlinbase.Unit;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraint block that centres the element horizontally in its parent with a 0.5 margin and pins

@@ -1,12 +1,9 @@
 package amountentry;
 
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import composable.ComposableLambda;
 
 import composehelpers.ComposableHelpers;
 
@@ -20,35 +17,25 @@ import foundation.RowLayout;
 import foundation.RowScopeInstance;
 import foundation.SizeModifiers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import interaction.MutableInteractionSource;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
 
-import node.ComposeUiNode;
 
 import app.rewards.ResultUtils;
 
-import runtime.Applier;
-import runtime.Composer;
 import runtime.ComposerSupport;
 import runtime.MutableState2;
-import runtime.ProvidableCompositionLocal;
 import runtime.SkippableUpdater;
 
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
 
-import ui.Alignment;
 import ui.AlignmentDefaults;
-import ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
 
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
@@ -56,6 +43,19 @@ import unnamed.MiscComposeHelpers;
 import validators.InputValidators;
 
 import app.schedule.edit.AutoPayDetailViewModel;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Root content of the amount screen: a column containing a row of two equal-width button columns,
@@ -96,12 +96,12 @@ public final class AmountInputContent extends Lambda implements Function2 {
             Alignment.Horizontal horizontalAlignment = AlignmentDefaults.INSTANCE.CenterHorizontally;
             MeasurePolicy a = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal localDensity = w0_2.e_4;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density densityObj = (Density) composer.consume(localDensity);
-            ProvidableCompositionLocal localLayoutDirection = w0_2.k_3;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirectionObj = (LayoutDirection) composer.consume(localLayoutDirection);
-            ProvidableCompositionLocal localViewConfiguration = w0_2.o_3;
-            p2_2 viewConfiguration = (p2_2) composer.consume(localViewConfiguration);
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
             var nodeConstructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializerOf = LayoutKt.materializerOf(modifier);
@@ -140,7 +140,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             Density densityObj2 = (Density) composer.consume(localDensity);
             LayoutDirection layoutDirectionObj2 = (LayoutDirection) composer.consume(localLayoutDirection);
-            p2_2 viewConfiguration2 = (p2_2) composer.consume(localViewConfiguration);
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(localViewConfiguration);
             ComposableLambda materializerOf2 = LayoutKt.materializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposableHelpers.throwNoApplier();
@@ -186,7 +186,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             Density densityObj3 = (Density) composer.consume(localDensity);
             LayoutDirection layoutDirectionObj3 = (LayoutDirection) composer.consume(localLayoutDirection);
-            p2_2 viewConfiguration3 = (p2_2) composer.consume(localViewConfiguration);
+            ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer.consume(localViewConfiguration);
             ComposableLambda materializerOf3 = LayoutKt.materializerOf(width);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposableHelpers.throwNoApplier();
@@ -269,7 +269,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             Density densityObj4 = (Density) composer.consume(localDensity);
             LayoutDirection layoutDirectionObj4 = (LayoutDirection) composer.consume(localLayoutDirection);
-            p2_2 viewConfiguration4 = (p2_2) composer.consume(localViewConfiguration);
+            ViewConfiguration viewConfiguration4 = (ViewConfiguration) composer.consume(localViewConfiguration);
             ComposableLambda materializerOf4 = LayoutKt.materializerOf(width2);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposableHelpers.throwNoApplier();

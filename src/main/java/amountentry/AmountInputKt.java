@@ -16,38 +16,28 @@ import constraint.ConstraintLayoutScope;
 import constraint.Measurer;
 import app.ui.extension.ActivityHelper;
 import foundation.ClickableKt;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import helpers.ContentEmitter;
 import helpers.GroupHelper;
 import helpers.UpdaterHelper;
-import kotlinbase.Pair;
-import kotlinbase.Unit;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
-import lambdas.ComposableLambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ui.layout.box.Arrangement;
 import layout.ColumnKt;
 import ui.layout.box.SizeKt;
 import material.SurfaceKt;
 import material.TextKt;
-import measure.LayoutKt;
-import measure.MeasurePolicy;
 import money.AmountInput;
-import node.ComposeUiNode;
-import node.LayoutNode;
 import api.response.AmountModel;
 import response.PaymentDetails;
 import api.response.PaymentRequirements;
 import app.rewards.ResultUtils;
-import runtime.Applier;
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableState;
 import runtime.ParcelableState;
-import runtime.ScopeUpdateScope;
 import runtime.WritableState;
 import app.schedule.edit.AutoPayDetailViewModel;
 import semantics.SemanticsModifiers;
@@ -58,11 +48,20 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.MerchantColors;
 import app.ui.typography.TypographyStyles;
-import ui.Alignment;
-import ui.Modifier;
-import unit.Density;
-import unit.LayoutDirection;
 import updates.NodeSetters;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class AmountInputKt {
 
@@ -87,7 +86,7 @@ public final class AmountInputKt {
     public static final void updateWarning(int changed, Composer composer, String amount) {
         // Restart group for the warning text. Each branch either writes a new warning or clears
         // it, so an older warning never stays after the amount or the requirements change.
-        ComposerImpl composerImpl = composer.startRestartGroup(-788223365);
+        Composer composerImpl = composer.startRestartGroup(-788223365);
         update:
         {
             // Bits 0xe mark whether the amount argument changed. If the caller did not mark it,
@@ -195,7 +194,7 @@ public final class AmountInputKt {
                                                 warning.setValue(interestWarning
                                                         + ResultUtils.stringResource(co.draveza.consumer.R.string.amountInput_informationText_lateFeeWarning,
                                                         lateFeeArgs, composerImpl));
-                                                composerImpl.end(false);
+                                                composerImpl.endReplaceableGroup();
                                             } else {
                                                 PaymentRequirements paymentRequirements9 = amountState;
                                                 AmountModel statementBalance;
@@ -231,20 +230,20 @@ public final class AmountInputKt {
                                                     interestArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
                                                     warning.setValue(ResultUtils.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
                                                             interestArgs, composerImpl) + "\n\n");
-                                                    composerImpl.end(false);
+                                                    composerImpl.endReplaceableGroup();
                                                 } else {
                                                     // This group is empty but is still opened and
                                                     // closed, so every branch uses the same group
                                                     // structure.
                                                     composerImpl.startReplaceableGroup(-166082406);
-                                                    composerImpl.end(false);
+                                                    composerImpl.endReplaceableGroup();
                                                     warningText.setValue("");
                                                 }
                                             }
                                             // Closes the replaceable group opened before the
                                             // minimum-due check. The break then skips the fallback
                                             // branches below.
-                                            composerImpl.end(false);
+                                            composerImpl.endReplaceableGroup();
                                             break update;
                                         }
                                     }
@@ -285,7 +284,7 @@ public final class AmountInputKt {
                                     } else {
                                         warningText.setValue("");
                                     }
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceableGroup();
                                     break update;
                                 }
                             }
@@ -343,7 +342,7 @@ public final class AmountInputKt {
                             } else {
                                 warningText.setValue("");
                             }
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                         }
                     } else {
                         warningText.setValue("");
@@ -368,7 +367,7 @@ public final class AmountInputKt {
     public static final void AmountInputScreen(FragmentActivity activity, AutoPayDetailViewModel viewModel, boolean hasBackButton, String title, String subtitle, PaymentRequirements paymentRequirements, boolean hasSearchButton, long accentColor, boolean isAlternateFlow, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        ComposerImpl composerImpl = composer.startRestartGroup(1022711838);
+        Composer composerImpl = composer.startRestartGroup(1022711838);
         int changedFlags;
         // Bit 0x80 of defaults means accentColor was not passed. The accent then comes from the
         // merchant colors, and that parameter's changed bits are masked out.
@@ -376,7 +375,7 @@ public final class AmountInputKt {
             composerImpl.startReplaceableGroup(-392604028);
             ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providersKey;
             MerchantColors merchantColors = (MerchantColors) composerImpl.consume(AppThemeLocals.LocalMerchantColors);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             accentColor = merchantColors.accent;
             changedFlags = changed & 0xfe3fffff;
         } else {
@@ -477,7 +476,7 @@ public final class AmountInputKt {
         Modifier fillModifier = SizeKt.fillMaxSize(Modifier.ModifierCompanion.INSTANCE);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         long background = appColors.background;
         long color = accentColor;
         int contentChanged = changedFlags;
@@ -566,7 +565,7 @@ public final class AmountInputKt {
      * the five arguments changed.
      */
     public static final void AmountSummaryRow(Modifier modifier, String title, String subtitle, long textColor, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1180333590);
+        Composer composerImpl = composer.startRestartGroup(1180333590);
         int flags;
         if ((changed & 14) == 0) {
             flags = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -592,7 +591,7 @@ public final class AmountInputKt {
             Modifier clickableModifier = ClickableKt.clickable(modifier, false, onClick, 7);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier rowModifier = ComposeUtils.background(clickableModifier, appColors.background);
             // Column holding the title and the subtitle.
             composerImpl.startReplaceableGroup(-483455358);
@@ -605,17 +604,17 @@ public final class AmountInputKt {
             LayoutNode.ConstructorLambda constructor = ComposeUiNode.NodeCompanion.Constructor;
             ComposableLambda materializer = LayoutKt.materializerOf(rowModifier);
             // A column node can only be emitted under the UI applier. Any other applier ends here.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             NodeSetters.set(composerImpl, measurePolicy, ComposeUiNode.NodeCompanion.SetMeasurePolicy);
             NodeSetters.set(composerImpl, density, ComposeUiNode.NodeCompanion.SetDensity);
             NodeSetters.set(composerImpl, layoutDirection, ComposeUiNode.NodeCompanion.SetLayoutDirection);
@@ -633,7 +632,7 @@ public final class AmountInputKt {
                     TextStyle.copy(TypographyStyles.captionStyle, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 245759), composerImpl, flags >> 6 & 0xe | 0x30 | colorFlags,
                     0, 32760);
             GroupHelper.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

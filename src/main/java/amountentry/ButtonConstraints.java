@@ -1,6 +1,6 @@
 package amountentry;
 
-import base.Unit;
+import kotlin.Unit;
 
 import bindings.BindingAdapters;
 
@@ -9,10 +9,10 @@ import constraints.ConstraintTarget;
 import constraints.LayoutReference;
 import constraints.SideAnchor;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation.bridge.ConstraintLinks;
 
@@ -20,7 +20,7 @@ import app.navigation.bridge.ConstraintLinks;
  * Constraint block that centers an element horizontally in its parent and places its top below the
  * given anchor.
  */
-public final class ButtonConstraints extends Lambda implements Callback1 {
+public final class ButtonConstraints extends Lambda implements Function1 {
     public final LayoutReference $anchor;
 
     public ButtonConstraints(LayoutReference layoutReference) {

@@ -1,15 +1,15 @@
 package amountentry;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.NumKeypadKt;
 
-import runtime.Composer;
 import runtime.ComposerSupport;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps the numeric keypad with its digit, backspace and clear actions.

@@ -1,8 +1,8 @@
 package amountentry;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvm.FunctionReferenceBase;
 

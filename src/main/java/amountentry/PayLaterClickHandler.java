@@ -4,12 +4,12 @@ import analytics.AnalyticsTracker;
 import bridge.ColorUtils;
 import collections.MapUtils;
 import events.AmountInputEvent;
-import functions.Function0;
-import functions.Function1;
-import kotlinbase.Pair;
-import kotlinbase.Unit;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import api.response.PaymentRequirements;
 import app.schedule.edit.AutoPayDetailViewModel;
 

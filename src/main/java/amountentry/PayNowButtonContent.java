@@ -1,36 +1,28 @@
 package amountentry;
 
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import co.draveza.consumer.R;
 
-import composable.ComposableLambda;
 
 import composehelpers.ComposableHelpers;
 
 import foundation.BoxLayout;
 import foundation.SizeModifiers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import groups.LayoutGroups;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
 
 import material.TextKt;
 
-import node.ComposeUiNode;
 
 import app.rewards.ResultUtils;
 
-import runtime.Applier;
-import runtime.Composer;
 import runtime.ComposerSupport;
 
 import style.TextStyleHolder;
@@ -41,17 +33,25 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import ui.Alignment;
 import ui.AlignmentDefaults;
-import ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
 
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
 
 import validators.InputValidators;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Content lambda for the pay-now button: a full-width centered box holding one label colored by
@@ -81,9 +81,9 @@ public final class PayNowButtonContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(alignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume(w0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(w0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composer.consume(w0_2.o_3);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             var nodeConstructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutKt.materializerOf(boxModifier);

@@ -2,16 +2,16 @@ package amountentry;
 
 import analytics.AnalyticsTracker;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.MapUtils;
 
-import functions.Callback1;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.amountinput.OtpConfirmNavData;
 
@@ -52,7 +52,7 @@ public final class PayNowClickAction extends Lambda implements Function0 {
             // amount.
             Intrinsics.checkNotNullParameter(amountText, "amount");
             AnalyticsTracker.INSTANCE.trackEvent("pay_now_clicked", MapUtils.mapOf(new Pair<>("page", "Amount Input")));
-            Callback1 callback = viewModel.onActionSelected;
+            Function1 callback = viewModel.onActionSelected;
             // With no action listener registered, the click is still tracked but leads nowhere.
             if (callback != null) {
                 callback.invoke(

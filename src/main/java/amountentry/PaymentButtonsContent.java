@@ -1,13 +1,10 @@
 package amountentry;
 
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import co.draveza.consumer.R;
 
-import composable.ComposableLambda;
 
 import composehelpers.ComposableHelpers;
 
@@ -17,36 +14,39 @@ import foundation.Arrangements;
 import foundation.RowLayout;
 import foundation.RowScopeInstance;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import groups.LayoutGroups;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
 
-import node.ComposeUiNode;
 
 import api.response.AmountModel;
 import api.response.PaymentRequirements;
 
 import app.rewards.ResultUtils;
 
-import runtime.Applier;
-import runtime.Composer;
 import runtime.ComposerSupport;
 
 import ui.AlignmentDefaults;
-import ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
 
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
 
 import validators.InputValidators;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Row of amount chips for minimum payment, statement balance and current balance; each chip
@@ -79,9 +79,9 @@ public final class PaymentButtonsContent extends Lambda implements Function2 {
             Modifier.Companion rowModifier = Modifier.Companion.INSTANCE;
             MeasurePolicy a = RowLayout.measurePolicy(Arrangements.Start, AlignmentDefaults.INSTANCE.Top, composer);
             composer.startReplaceableGroup(-1323940314);
-            Density densityObj = (Density) composer.consume(w0_2.e_4);
-            LayoutDirection layoutDirectionObj = (LayoutDirection) composer.consume(w0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composer.consume(w0_2.o_3);
+            Density densityObj = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirectionObj = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             var nodeConstructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializerOf = LayoutKt.materializerOf(rowModifier);

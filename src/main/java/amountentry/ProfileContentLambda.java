@@ -10,12 +10,13 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.platform.o2_2;
 import app.schedule.edit.AutoPayDetailViewModel;
 import app.util.StringFormatUtils;
 import c0.m1_2;
 import n0.k5_2;
 import theme.AppTheme;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Screen body inside a constraint layout: close button, optional back button, the title list, and
@@ -68,7 +69,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
             // they are extra anchors beyond component1 to component5.
             x2.h_2 createRef = createRefs.this$0.c();
             x2.h_2 createRef2 = createRefs.this$0.c();
-            Painter closePainter = o2_2.w0(co.draveza.consumer.R.drawable.ic_close, composer);
+            Painter closePainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             float iconPadding = 20;
             Modifier closeModifier = androidx.activity.s_2.L(companion, iconPadding);
@@ -84,7 +85,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
             // The back icon is shown when any of the three flags is set; the surrounding group
             // keeps the slot table aligned whether or not it is emitted.
             if (this.hasBackButton || this.hasSearchButton || this.hasMenuButton) {
-                Painter backPainter = o2_2.w0(co.draveza.consumer.R.drawable.ic_back, composer);
+                Painter backPainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_back, composer, 0);
                 Modifier backModifier = androidx.activity.s_2.L(companion, iconPadding);
                 composer.startReplaceableGroup(-492369756);
                 Object backRemembered = composer.rememberedValue();
@@ -121,7 +122,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceableGroup();
-            k5_2.a(x2.p_2.b(padding, component4, (Function1) rememberedValue2), null, j2, 0L, null, 0.0f, a7.d_2.p(composer, -2144008982, new AmountInputContent(this.viewModel, this.title, this.subtitle, this.textColor)), composer, 1572864, 58);
+            k5_2.a(x2.p_2.b(padding, component4, (Function1) rememberedValue2), null, j2, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, -2144008982, true, new AmountInputContent(this.viewModel, this.title, this.subtitle, this.textColor)), composer, 1572864, 58);
             long j3 = AppTheme.colors(composer).primary;
             Modifier padding2 = androidx.activity.s_2.P(f0.b0_2.a(companion, min), 0.0f, 14, 0.0f, f, 5);
             composer.startReplaceableGroup(1157296644);
@@ -132,9 +133,9 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             composer.endReplaceableGroup();
-            k5_2.a(x2.p_2.b(padding2, createRef, (Function1) rememberedValue3), null, j3, 0L, null, 0.0f, a7.d_2.p(composer, 1692322795, new PaymentButtonsContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
+            k5_2.a(x2.p_2.b(padding2, createRef, (Function1) rememberedValue3), null, j3, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, 1692322795, true, new PaymentButtonsContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
             long j4 = AppTheme.colors(composer).primary;
-            k5_2.a(x2.p_2.b(f0.b0_2.a(companion, min), createRef2, TitleConstraints.INSTANCE), null, j4, 0L, null, 0.0f, a7.d_2.p(composer, 1233687276, new KeypadContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
+            k5_2.a(x2.p_2.b(f0.b0_2.a(companion, min), createRef2, TitleConstraints.INSTANCE), null, j4, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, 1233687276, true, new KeypadContent(this.textColor, this.changedFlags)), composer, 1572864, 58);
             // When composition changed the scope's counter, onClose triggers a fresh constraint
             // pass.
             if (this.scope.b != i) {

@@ -33,7 +33,6 @@ public final class ProfileFragmentContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e0_2$b composeProvidersKey = s0.e0_2.a_5;
             FragmentActivity requireActivity = this.fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             AmountInputFragment amountInputFragment = this.fragment;

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import g0.k0_2;
 import app.schedule.edit.AutoPayDetailViewModel;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Adds one item, the title amount, to the enclosing LazyColumn.
@@ -27,7 +28,7 @@ public final class ProfileLazyColumnContent extends Lambda implements Function1 
         k0_2 lazyListScope = (k0_2) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The trailing 3 marks the key and content type as defaults, so the item has no key.
-        k0_2.a(lazyListScope, null, a7.d_2.q(true, -854212149, new UserDetailsItem(this.viewModel, this.textColor, this.changedFlags)), 3);
+        k0_2.a(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-854212149, true, new UserDetailsItem(this.viewModel, this.textColor, this.changedFlags)), 3);
         return Unit.INSTANCE;
     }
 }

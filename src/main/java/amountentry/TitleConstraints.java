@@ -1,6 +1,6 @@
 package amountentry;
 
-import base.Unit;
+import kotlin.Unit;
 
 import bindings.BindingAdapters;
 
@@ -8,17 +8,17 @@ import constraints.ConstraintSideFactory;
 import constraints.ConstraintTarget;
 import constraints.SideAnchor;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation.bridge.ConstraintLinks;
 
 /**
  * Constraint block that centers an element horizontally and pins its top to the parent's top.
  */
-public final class TitleConstraints extends Lambda implements Callback1 {
+public final class TitleConstraints extends Lambda implements Function1 {
     public static final TitleConstraints INSTANCE = new TitleConstraints();
 
     public TitleConstraints() {

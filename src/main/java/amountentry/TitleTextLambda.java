@@ -29,7 +29,6 @@ public final class TitleTextLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e0_2$b composeProvidersKey = s0.e0_2.a_5;
             Modifier modifier = f0.b0_2.b(androidx.activity.s_2.P(Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), IntrinsicSize.Max);
             String warning = (String) AmountInputKt.warningText.getValue();
             // Copies labelSmall, changing only the text alignment argument; every other field

@@ -41,7 +41,6 @@ public final class UserDetailsItem extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e0_2$b composeProvidersKey = s0.e0_2.a_5;
             // The parent's changed flags are shifted right by 15 and masked with 896 so that the
             // color's stability bits land in the text color parameter slot.
             v6_2.c(AmountInput.AmountFormatter.formatWithDollar((String) this.viewModel.titleState.getValue()), f0.b0_2.b(androidx.activity.s_2.P(Modifier.Companion, 0.0f, 96, 0.0f, 0.0f, 13), IntrinsicSize.Max), this.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TypographyStyles.displayMedium, composer, (this.changedFlags >> 15) & 896 | 48, 196608, 32760);

@@ -7,9 +7,9 @@ import app.ui.base.BaseViewModel;
 
 import args.SheetArgs;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class PaymentAmountViewModel extends BaseViewModel {
     public Function0<Unit> onConfirm;

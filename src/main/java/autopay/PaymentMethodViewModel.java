@@ -7,13 +7,13 @@ import app.network.api.RewardsService;
 
 import app.ui.base.BaseViewModel;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import scheduling.DefaultIoScheduler;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class PaymentMethodViewModel extends BaseViewModel {
     public Function0<Unit> onCancel;
@@ -28,8 +28,8 @@ public final class PaymentMethodViewModel extends BaseViewModel {
         // becomes onCancel.
         this.onRetry = function0;
         this.onCancel = function02;
-        // Starts on Dispatchers.IO; the field is non-final, so it can be reassigned after
+        // Starts on Dispatchers.getIO(); the field is non-final, so it can be reassigned after
         // construction.
-        this.dispatcher = Dispatchers.IO;
+        this.dispatcher = Dispatchers.getIO();
     }
 }

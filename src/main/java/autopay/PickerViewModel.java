@@ -11,14 +11,14 @@ import app.network.api.RewardsService;
 
 import app.ui.base.BaseViewModel;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import scheduling.DefaultScheduler;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Holds navigation callbacks in public non-final fields, so callers can replace them after
@@ -41,6 +41,6 @@ public final class PickerViewModel extends BaseViewModel {
         this.onNameChanged = callback1;
         this.onAgeChanged = callback12;
         this.onSelect = callback13;
-        DefaultScheduler scheduler = Dispatchers.Default;
+        DefaultScheduler scheduler = Dispatchers.getDefault();
     }
 }

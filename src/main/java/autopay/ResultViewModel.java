@@ -8,10 +8,10 @@ import api.response.CardDetailsResponse;
 
 import app.ui.base.BaseViewModel;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ResultViewModel extends BaseViewModel {
     public Function0<Unit> onClose;

@@ -1,11 +1,11 @@
 package autopay2;
 
 import api.response.CardDetailsResponse;
-import fs.Function0;
-import fs.Function2;
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function reference to the fragment's amount-row handler: logs the click, then notifies the

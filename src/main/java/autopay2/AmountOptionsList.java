@@ -3,22 +3,22 @@ package autopay2;
 import androidx.compose.ui.platform.ListHelpers;
 import androidx.fragment.app.FragmentManager;
 
-import base.Unit;
+import kotlin.Unit;
 
 import co.draveza.consumer.R;
 
 import app.ui.BottomSheetContentItem;
 import app.ui.ModalListScreenKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import resources.StringResources;
+import androidx.compose.runtime.Composer;
 
-import runtime.Composer;
 
 /**
  * Content of the definitions sheet: two title and description pairs for paying what you owe and

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 import app.bottomsheet.ComposeBottomSheet;
 import app.ui.CheckmarkOptionContent;
 import co.draveza.consumer.R;
-import fs.Function2;
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
-import s0.Composer;
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Screen content for picking the payment amount; options are built from fragment strings on each
@@ -23,14 +23,13 @@ public final class AmountSetupContent extends Lambda implements Function2<Compos
         this.$fragment = autoPaySetupFragment;
     }
 
-    @Override // fs.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips the whole body when the masked change bits read 2 and the composer is skipping.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b composeProvidersKey = s0.e0_2.a_5;
             AutoPaySetupViewModel viewModel = this.$fragment.viewModel;
             // The view model must be set before this content composes, or this throws.
             if (viewModel == null) {

@@ -2,7 +2,7 @@ package autopay2;
 
 import androidx.activity.PaddingKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import co.draveza.consumer.R;
 
@@ -10,11 +10,11 @@ import app.ui.PaddedSurfaceKt;
 
 import exceptions.NoWhenBranchMatchedException;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
@@ -22,11 +22,11 @@ import lazy.LazyItemScope;
 
 import resources.StringResources;
 
-import runtime.Composer;
 
 import strings.GroupedStrings;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import ui.Modifier;
 
 /**
  * Item showing the chosen amount type as a selectable field; tapping it calls onClick.

@@ -1,9 +1,9 @@
 package autopay2;
 
 import analytics.AnalyticsTracker;
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import storage.PreferenceStore;
-import tr.Pair;
+import kotlin.Pair;
 
 /**
  * Logs auto-pay analytics events tagged with the consumer id read from preferences.

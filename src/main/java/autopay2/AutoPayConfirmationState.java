@@ -1,7 +1,7 @@
 package autopay2;
 
 import app.ui.ButtonState;
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button states for the save and cancel actions on the confirmation screen.

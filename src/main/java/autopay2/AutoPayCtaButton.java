@@ -1,8 +1,8 @@
 package autopay2;
 
-import fs.Function0;
-import gs.Intrinsics;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.MiscComposeHelpers;
 
 /**

@@ -1,10 +1,10 @@
 package autopay2;
 
-import fs.Function0;
-import fs.Function2;
-import gs.Lambda;
-import s0.Composer;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that renders one selectable field from a primary text, optional secondary text
@@ -26,7 +26,7 @@ public final class AutoPayCtaButtonContent extends Lambda implements Function2<C
         this.$$default = i2;
     }
 
-    @Override // fs.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The low bit is forced on in the changed flags passed to the callee; the default mask is

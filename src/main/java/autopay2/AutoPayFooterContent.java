@@ -4,11 +4,11 @@ import api.response.AutoPayOptions;
 import api.response.CardDetailsResponse;
 import api.response.PaymentPlan;
 import co.draveza.consumer.R;
-import fs.Function2;
-import gs.Intrinsics;
-import gs.Lambda;
-import s0.Composer;
-import tr.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Confirmation screen content with an always-enabled save button and, when a plan exists, a cancel
@@ -22,14 +22,13 @@ public final class AutoPayFooterContent extends Lambda implements Function2<Comp
         this.$fragment = autoPaySetupFragment3;
     }
 
-    @Override // fs.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips the body when the masked change bits read 2 and the composer is skipping.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b composeProvidersKey = s0.e0_2.a_5;
             AutoPaySetupViewModel viewModel = this.$fragment.viewModel;
             // The view model must be set before this content composes, or this throws.
             if (viewModel == null) {

@@ -2,26 +2,26 @@ package autopay2;
 
 import androidx.activity.PaddingKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 
 import material.TextKt;
 
-import runtime.Composer;
 
 import text.TextStyle;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import ui.Modifier;
 
 /**
  * Lazy-list item for the bottom label; it differs from the top label only in its 8 top padding,

@@ -2,7 +2,7 @@ package autopay2;
 
 import api.response.PrimaryPaymentAccount;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -44,9 +44,9 @@ public final class AutoPaySetupUiModal {
         // built.
         autoPaySetupUiModal.getClass();
         // The three state fields must never be null; these checks throw if the chosen value is.
-        Intrinsics.f(amountSetupState, "amountSetupState");
-        Intrinsics.f(dateSetupState, "dateSetupState");
-        Intrinsics.f(confirmationState, "confirmationScreenState");
+        Intrinsics.checkNotNullParameter(amountSetupState, "amountSetupState");
+        Intrinsics.checkNotNullParameter(dateSetupState, "dateSetupState");
+        Intrinsics.checkNotNullParameter(confirmationState, "confirmationScreenState");
         return new AutoPaySetupUiModal(amountSetupState, dateSetupState, confirmationState, statement_due_day, payment_method, day_options);
     }
 
@@ -61,22 +61,22 @@ public final class AutoPaySetupUiModal {
             return false;
         }
         AutoPaySetupUiModal other = (AutoPaySetupUiModal) obj;
-        if (!Intrinsics.a(this.amountSetupState, other.amountSetupState)) {
+        if (!Intrinsics.areEqual(this.amountSetupState, other.amountSetupState)) {
             return false;
         }
-        if (!Intrinsics.a(this.dateSetupState, other.dateSetupState)) {
+        if (!Intrinsics.areEqual(this.dateSetupState, other.dateSetupState)) {
             return false;
         }
-        if (!Intrinsics.a(this.confirmationScreenState, other.confirmationScreenState)) {
+        if (!Intrinsics.areEqual(this.confirmationScreenState, other.confirmationScreenState)) {
             return false;
         }
         if (this.statementDueDay != other.statementDueDay) {
             return false;
         }
-        if (!Intrinsics.a(this.paymentMethod, other.paymentMethod)) {
+        if (!Intrinsics.areEqual(this.paymentMethod, other.paymentMethod)) {
             return false;
         }
-        if (!Intrinsics.a(this.paymentDayOptions, other.paymentDayOptions)) {
+        if (!Intrinsics.areEqual(this.paymentDayOptions, other.paymentDayOptions)) {
             return false;
         }
         return true;

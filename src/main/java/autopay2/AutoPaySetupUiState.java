@@ -1,6 +1,6 @@
 package autopay2;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for the states the autopay setup screen can show.
@@ -25,7 +25,7 @@ public abstract class AutoPaySetupUiState {
             if (!(obj instanceof Loaded)) {
                 return false;
             }
-            return Intrinsics.a(this.data, ((Loaded) obj).data);
+            return Intrinsics.areEqual(this.data, ((Loaded) obj).data);
         }
 
         @Override

@@ -1,9 +1,9 @@
 package autopay2;
 
-import fs.Function2;
-import gs.Lambda;
-import s0.Composer;
-import tr.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that renders the consent header with a fixed title.
@@ -18,7 +18,7 @@ public final class AutoPayTitleContent extends Lambda implements Function2<Compo
         this.changedFlags = i;
     }
 
-    @Override // fs.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The changed flags get their low bit set before being handed to the header.

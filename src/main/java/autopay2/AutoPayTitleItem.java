@@ -1,21 +1,21 @@
 package autopay2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import co.draveza.consumer.R;
 
 import app.ui.ActionItem;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 
 import resources.StringResources;
+import androidx.compose.runtime.Composer;
 
-import runtime.Composer;
 
 /**
  * Top bar item showing the auto pay title; its back action returns to the home screen through the

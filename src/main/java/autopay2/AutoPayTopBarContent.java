@@ -2,13 +2,14 @@ package autopay2;
 
 import app.ui.ActionItem;
 import co.draveza.consumer.R;
-import fs.Function0;
-import fs.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import g0.LazyItemScope;
-import gs.Intrinsics;
-import gs.Lambda;
-import s0.Composer;
-import tr.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Lazy-list item that draws the top bar with the auto-pay title, back action and home action.
@@ -36,8 +37,7 @@ public final class AutoPayTopBarContent extends Lambda implements Function3<Lazy
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b composeProvidersKey = s0.e0_2.a_5;
-            String stringResource = aa.a_2.Z(R.string.payments_autoPayEnhancement_title, composer);
+            String stringResource = StringResources_androidKt.stringResource(R.string.payments_autoPayEnhancement_title, composer, 0);
             BackToHomeHandler backToHomeHandler = new BackToHomeHandler(this.viewModelHolder);
             // Shifts the parent flags right by 9 and keeps bits 4-6 for the callee; 113 is its
             // default mask.

@@ -1,8 +1,8 @@
 package autopay2;
 
-import fs.Function0;
-import gs.FunctionReferenceImpl;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Function reference that sends the view model back to the home screen.

@@ -4,25 +4,25 @@ import api.response.PrimaryPaymentAccount;
 
 import androidx.activity.PaddingKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import co.draveza.consumer.R;
 
 import app.ui.PaddedSurfaceKt;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 
 import resources.StringResources;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
 
-import ui.Modifier;
 
 /**
  * Item showing the primary bank account; nothing is drawn when there is none.

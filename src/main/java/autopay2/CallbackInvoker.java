@@ -1,10 +1,10 @@
 package autopay2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a callback so it can be remembered as one stable click handler.

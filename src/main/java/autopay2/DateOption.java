@@ -1,9 +1,9 @@
 package autopay2;
 
-import fs.Function1;
-import gs.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import logging.AnalyticsLogger;
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * One selectable date choice paired with the callback that receives it.

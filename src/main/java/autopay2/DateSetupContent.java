@@ -5,12 +5,12 @@ import androidx.compose.ui.platform.ComposeView;
 import app.navigation.bridge.DateAndBiometricUtil;
 import app.ui.CheckmarkOptionContent;
 import co.draveza.consumer.R;
-import fs.Function2;
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
-import s0.Composer;
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Screen content for picking the payment date; the subheader names the ordinal day of the month.
@@ -27,14 +27,13 @@ public final class DateSetupContent extends Lambda implements Function2<Composer
         this.$paddingDp = i;
     }
 
-    @Override // fs.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips the body when the masked change bits read 2 and the composer is skipping.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b composeProvidersKey = s0.e0_2.a_5;
             AutoPaySetupViewModel viewModel = this.$viewModelHolder.viewModel;
             // The view model must be set before this content composes, or this throws.
             if (viewModel == null) {

@@ -1,6 +1,6 @@
 package autopay2;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -1,12 +1,13 @@
 package autopay2;
 
 import co.draveza.consumer.R;
-import fs.Function3;
+import kotlin.jvm.functions.Function3;
 import g0.LazyItemScope;
-import gs.Intrinsics;
-import gs.Lambda;
-import s0.Composer;
-import tr.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Lazy-list item that shows the description used when the payment exceeds the balance.
@@ -30,10 +31,9 @@ public final class GreaterThanBalanceItem extends Lambda implements Function3<La
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b composeProvidersKey = s0.e0_2.a_5;
             // The description string is resolved inside composition so it follows the current
             // resources.
-            PaymentConsentScreenKt.ConsentHeader(0, composer, aa.a_2.Z(R.string.payments_autoPayEnhancement_payConfirmation_greaterThanBalanceDescription, composer));
+            PaymentConsentScreenKt.ConsentHeader(0, composer, StringResources_androidKt.stringResource(R.string.payments_autoPayEnhancement_payConfirmation_greaterThanBalanceDescription, composer, 0));
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,11 @@
 package autopay2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class MinimumPaymentComposables {
     /**
      * Holds a composable lambda built once from the shared spacer item.
      */
-    public static z0.a_2 minimumPaymentLambda = a7.d_2.q(false, -793705203, MinimumPaymentItem.INSTANCE);
+    public static ComposableLambda minimumPaymentLambda = ComposableLambdaKt.composableLambdaInstance(-793705203, false, MinimumPaymentItem.INSTANCE);
 }

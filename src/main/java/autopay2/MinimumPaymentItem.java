@@ -1,12 +1,12 @@
 package autopay2;
 
-import e1.Modifier;
-import fs.Function3;
+import kotlin.jvm.functions.Function3;
 import g0.LazyItemScope;
-import gs.Intrinsics;
-import gs.Lambda;
-import s0.Composer;
-import tr.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy-list item that adds vertical spacing of 24 to the minimum-payment list.
@@ -29,7 +29,6 @@ public final class MinimumPaymentItem extends Lambda implements Function3<LazyIt
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b composeProvidersKey = s0.e0_2.a_5;
             int modifierMarker = Modifier.b0_3;
             // The constant 6 is passed as the changed flags for the spacer call.
             aa.a_2.c(f0.q1_2.i(Modifier.Companion.b, 24), composer, 6);

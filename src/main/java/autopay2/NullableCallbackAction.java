@@ -1,10 +1,10 @@
 package autopay2;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that forwards to an optional action, so callers can pass null and still
@@ -18,13 +18,13 @@ public final class NullableCallbackAction extends Lambda implements Function0 {
         this.$onAction = function0;
     }
 
-    @Override // fs.Function0
+    @Override // Function0
     public final Object invoke() {
         Function0<Unit> function0 = this.$onAction;
         if (function0 != null) {
             function0.invoke();
         }
         // Returns Unit whether or not an action ran.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

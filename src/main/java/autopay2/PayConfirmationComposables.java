@@ -1,8 +1,11 @@
 package autopay2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class PayConfirmationComposables {
     /**
      * Holds a composable lambda built once from the shared item instance.
      */
-    public static z0.a_2 payConfirmationLambda = a7.d_2.q(false, 2021362381, GreaterThanBalanceItem.INSTANCE);
+    public static ComposableLambda payConfirmationLambda = ComposableLambdaKt.composableLambdaInstance(2021362381, false, GreaterThanBalanceItem.INSTANCE);
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.PaddingKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import co.draveza.consumer.R;
 
@@ -15,19 +15,19 @@ import app.navigation.bridge.DateAndBiometricUtil;
 
 import exceptions.NoWhenBranchMatchedException;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 
 import resources.StringResources;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
 
-import ui.Modifier;
 
 /**
  * Item that shows when the payment will run as a selectable field.

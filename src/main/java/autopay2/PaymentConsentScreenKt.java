@@ -21,9 +21,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.l1_2;
-import androidx.compose.ui.platform.l1_2$a;
-import androidx.compose.ui.platform.o2_2;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
@@ -51,6 +48,14 @@ import s0.e0_2$b;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function3;
 
 public final class PaymentConsentScreenKt {
 
@@ -75,43 +80,42 @@ public final class PaymentConsentScreenKt {
             int $changed,
             int $default
     ) {
-        ComposerImpl $composer = composer.r(-1045530122);
+        ComposerImpl $composer = composer.startRestartGroup(-1045530122);
         // Bits of $default mark the optional parameters that were left out.
         if (($default & 32) != 0) onCloseClick = null;
         if (($default & 64) != 0) primaryCta = null;
         if (($default & 128) != 0) secondaryCta = null;
 
-        e0_2$b traceMarker = s0.e0_2.a_5;
         Modifier modifier = Modifier.Companion.b;
         Modifier fillModifier = SizeKt.f(modifier);
-        $composer.f(2073834885);
-        AppColors colors = (AppColors) $composer.n(AppThemeLocals.LocalAppColors);
-        $composer.S(false);
+        $composer.startReplaceableGroup(2073834885);
+        AppColors colors = (AppColors) $composer.consume(AppThemeLocals.LocalAppColors);
+        $composer.endReplaceableGroup();
         Modifier backgroundModifier = a7.d_2.k(fillModifier, colors.background);
-        $composer.f(-483455358);
+        $composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composer);
-        $composer.f(-1323940314);
-        Density localDensity = (Density) $composer.n(CompositionLocalsKt.e_4);
-        LayoutDirection localLayoutDirection = (LayoutDirection) $composer.n(CompositionLocalsKt.k_3);
-        ViewConfiguration localViewConfiguration = (ViewConfiguration) $composer.n(CompositionLocalsKt.o_3);
+        $composer.startReplaceableGroup(-1323940314);
+        Density localDensity = (Density) $composer.consume(CompositionLocalsKt.e_4);
+        LayoutDirection localLayoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.k_3);
+        ViewConfiguration localViewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.o_3);
         ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.b_5;
-        z0.a_2 materializerOf = LayoutKt.b(backgroundModifier);
+        Function3 materializerOf = LayoutKt.b(backgroundModifier);
         // Nodes can only be emitted into a UI-node applier. Any other applier ends composition
         // here.
-        if (!($composer.a instanceof Applier)) {
-            a7.d_2.B();
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.t();
+        $composer.startReusableNode();
         // While inserting, a new layout node is created from the factory. On recomposition the
         // existing node is reused.
-        if ($composer.L) {
-            $composer.c(factory);
+        if ($composer.getInserting()) {
+            $composer.createNode(factory);
         } else {
-            $composer.B();
+            $composer.useNode();
         }
-        $composer.x_2 = false;
+        $composer.disableReusing();
         bh.e_2.x($composer, measurePolicy, ComposeUiNode.Companion.e_4);
         bh.e_2.x($composer, localDensity, ComposeUiNode.Companion.d_4);
         bh.e_2.x($composer, localLayoutDirection, ComposeUiNode.Companion.f);
@@ -120,24 +124,24 @@ public final class PaymentConsentScreenKt {
         // While content is loading, only the backdrop is drawn. The list, consent text and buttons
         // are left out entirely.
         if (data.status.contentState == ButtonState.Loading) {
-            $composer.f(478308729);
+            $composer.startReplaceableGroup(478308729);
             SurfaceBackdrop.drawSurfaceBackground($composer, 0);
-            $composer.S(false);
+            $composer.endReplaceableGroup();
         } else {
-            $composer.f(478308764);
+            $composer.startReplaceableGroup(478308764);
             // The weight must be positive. With the constant 1.0 this check always passes.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String message = a5.n_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();
                 throw new IllegalArgumentException(message);
             }
-            l1_2$a inspectorInfo = l1_2.a_5;
+            Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             f0.w0_2 weightModifier = new f0.w0_2(1.0F, true);
             modifier.J0(weightModifier);
             Function0<Unit> optionalAction = onCloseClick;
             // List rows: header, amount (when one is selected), date, the optional action row and,
             // for a custom amount, an extra row.
             Function1<LazyListScope, Unit> listContent = listScope -> {
-                LazyListScope.a(listScope, null, a7.d_2.q(true, -210336888, new HeaderItem(viewModel)), 3);
+                LazyListScope.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(-210336888, true, new HeaderItem(viewModel)), 3);
                 AutoPaySetupUiModal uiModel = data;
                 AutoPayAmountOption selectedAmount = uiModel.amountSection.selectedOption;
                 // With no selected amount, the amount row is left out and the date row directly
@@ -146,11 +150,11 @@ public final class PaymentConsentScreenKt {
                     Function0<Unit> amountClick = onAmountClicked;
                     int flags = $changed;
                     LazyListScope.a(listScope, null,
-                            a7.d_2.q(true, 936626978, new AmountItem(selectedAmount, uiModel, amountClick, flags)), 3);
+                            ComposableLambdaKt.composableLambdaInstance(936626978, true, new AmountItem(selectedAmount, uiModel, amountClick, flags)), 3);
                 }
-                LazyListScope.a(listScope, null, a7.d_2.q(true, 1689082225, new DateItem(data, onDateClicked, $changed)), 3);
+                LazyListScope.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(1689082225, true, new DateItem(data, onDateClicked, $changed)), 3);
                 LazyListScope.a(listScope, null,
-                        a7.d_2.q(true, -2081078960, new OptionalActionItem(data, optionalAction, $changed)), 3);
+                        ComposableLambdaKt.composableLambdaInstance(-2081078960, true, new OptionalActionItem(data, optionalAction, $changed)), 3);
                 // The extra row is added only for the CUSTOM option, and always after the optional
                 // action row.
                 if (data.amountSection.selectedOption == AutoPayAmountOption.CUSTOM) {
@@ -164,11 +168,11 @@ public final class PaymentConsentScreenKt {
             int $changed_2 = $changed >> 12;
             ConsentContent(onConsentLinkClicked, buttonState, primaryCta, secondaryCta, $composer,
                     $changed >> 6 & 14 | $changed_2 & 896 | $changed_2 & 7168, 0);
-            $composer.S(false);
+            $composer.endReplaceableGroup();
         }
         a0.f_2.e($composer, false, false, true, false);
-        $composer.S(false);
-        RecomposeScopeImpl updateScope = $composer.V();
+        $composer.endReplaceableGroup();
+        RecomposeScopeImpl updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             Function0<Unit> restartCloseClick = onCloseClick;
             AutoPayCtaButton restartPrimaryCta = primaryCta;
@@ -196,14 +200,13 @@ public final class PaymentConsentScreenKt {
             int $changed,
             int $default
     ) {
-        ComposerImpl $composer = composer.r(1483911524);
+        ComposerImpl $composer = composer.startRestartGroup(1483911524);
         // This method has no data parameter, so the same optional arguments sit one index lower
         // than in ConsentScreen: 16, 32 and 64.
         if (($default & 16) != 0) onCloseClick = null;
         if (($default & 32) != 0) primaryCta = null;
         if (($default & 64) != 0) secondaryCta = null;
 
-        e0_2$b traceMarker = s0.e0_2.a_5;
         AutoPaySetupUiState uiState = (AutoPaySetupUiState) androidx.activity.s_2.n(
                 viewModel.buildAmountRows,
                 $composer
@@ -212,7 +215,7 @@ public final class PaymentConsentScreenKt {
         // Any state other than Loaded emits an empty group and shows nothing. The group is still
         // opened and closed so the slot table keeps the same shape across states.
         if (uiState instanceof AutoPaySetupUiState.Loaded) {
-            $composer.f(-398435709);
+            $composer.startReplaceableGroup(-398435709);
             AutoPaySetupUiModal data = ((AutoPaySetupUiState.Loaded) uiState).data;
             int var10 = $changed << 3;
             ConsentScreen(
@@ -228,12 +231,12 @@ public final class PaymentConsentScreenKt {
                     var10 & 896 | 72 | var10 & 7168 | 57344 & var10 | 458752 & var10 | 3670016 & var10 | var10 & 29360128,
                     0
             );
-            $composer.S(false);
+            $composer.endReplaceableGroup();
         } else {
-            $composer.f(-398435225);
-            $composer.S(false);
+            $composer.startReplaceableGroup(-398435225);
+            $composer.endReplaceableGroup();
         }
-        RecomposeScopeImpl updateScope = $composer.V();
+        RecomposeScopeImpl updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             Function0<Unit> restartCloseClick = onCloseClick;
             AutoPayCtaButton restartPrimaryCta = primaryCta;
@@ -255,25 +258,24 @@ public final class PaymentConsentScreenKt {
      * Consent text whose styled middle part is a link; clicking it calls [onClick].
      */
     public static final void AutoPayConsentText(Function0<Unit> onClick, Composer composer, int $changed) {
-        ComposerImpl $composer = composer.r(592016591);
+        ComposerImpl $composer = composer.startRestartGroup(592016591);
         // Skips only when onClick's bits read 2 (unchanged) after filling them in, and the
         // composer allows skipping. If the caller left them unset (0), the argument is compared
         // against the stored value first.
-        if (((($changed & 14) == 0 ? ($composer.I(onClick) ? 4 : 2) | $changed : $changed) & 11) == 2 && $composer.u()) {
-            $composer.z();
+        if (((($changed & 14) == 0 ? ($composer.changed(onClick) ? 4 : 2) | $changed : $changed) & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            e0_2$b traceMarker = s0.e0_2.a_5;
-            String disclosureText = aa.a_2.Z(R.string.schedule_auto_pay_consent_part_one, $composer);
-            String lang = aa.a_2.Z(R.string.payments_paymentConsentAuthorization_title, $composer);
-            $composer.f(-292622340);
+            String disclosureText = StringResources_androidKt.stringResource(R.string.schedule_auto_pay_consent_part_one, $composer, 0);
+            String lang = StringResources_androidKt.stringResource(R.string.payments_paymentConsentAuthorization_title, $composer, 0);
+            $composer.startReplaceableGroup(-292622340);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.d(disclosureText);
             builder.g("auto_pay_consent_disclosure",
-                    aa.a_2.Z(R.string.payments_paymentConsentAuthorization_title, $composer));
-            $composer.f(2073834885);
-            s0.c3_2 localColors = AppThemeLocals.LocalAppColors;
-            AppColors colors = (AppColors) $composer.n(localColors);
-            $composer.S(false);
+                    StringResources_androidKt.stringResource(R.string.payments_paymentConsentAuthorization_title, $composer, 0));
+            $composer.startReplaceableGroup(2073834885);
+            ProvidableCompositionLocal localColors = AppThemeLocals.LocalAppColors;
+            AppColors colors = (AppColors) $composer.consume(localColors);
+            $composer.endReplaceableGroup();
             long linkColor = colors.linkText;
             Font[] fonts = {a5.f_2.f(R.font.universalsans_medium, new FontWeight(504), 0, 12)};
             FontListFontFamily fontFamily = new FontListFontFamily(ur.k_2.M0(fonts));
@@ -291,21 +293,21 @@ public final class PaymentConsentScreenKt {
                 builder.f(startIndex);
             }
 
-            builder.d(aa.a_2.Z(R.string.schedule_auto_pay_consent_part_three, $composer));
+            builder.d(StringResources_androidKt.stringResource(R.string.schedule_auto_pay_consent_part_three, $composer, 0));
             builder.e();
             AnnotatedString text = builder.j();
-            $composer.S(false);
+            $composer.endReplaceableGroup();
             Modifier modifier = androidx.activity.s_2.N(SizeKt.g(Modifier.Companion.b, 1.0F), 0.0F, 16, 1);
             TextStyle baseStyle = TypographyStyles.labelSmall;
-            $composer.f(2073834885);
-            AppColors var21 = (AppColors) $composer.n(localColors);
-            $composer.S(false);
+            $composer.startReplaceableGroup(2073834885);
+            AppColors var21 = (AppColors) $composer.consume(localColors);
+            $composer.endReplaceableGroup();
             TextStyle labelStyle = TextStyle.a(baseStyle, var21.textSecondary, 0L, null, null, 0L, new TextAlign(5), 0L,
                     245758);
-            $composer.f(1618982084);
-            boolean textChanged = $composer.I(text);
-            boolean invalid$iv = $composer.I("auto_pay_consent_disclosure") | textChanged | $composer.I(onClick);
-            Object var22 = $composer.c0();
+            $composer.startReplaceableGroup(1618982084);
+            boolean textChanged = $composer.changed(text);
+            boolean invalid$iv = $composer.changed("auto_pay_consent_disclosure") | textChanged | $composer.changed(onClick);
+            Object var22 = $composer.rememberedValue();
             // The click lambda is rebuilt only when the text, the annotation tag or onClick
             // change. Otherwise the remembered instance is reused.
             if (invalid$iv || var22 == Composer.Companion.a) {
@@ -319,14 +321,14 @@ public final class PaymentConsentScreenKt {
                     }
                     return Unit.INSTANCE;
                 };
-                $composer.H0(var22);
+                $composer.updateRememberedValue(var22);
             }
 
-            $composer.S(false);
+            $composer.endReplaceableGroup();
             ClickableTextKt.a(text, modifier, labelStyle, false, 0, 0, null, (Function1) var22, $composer, 48, 120);
         }
 
-        RecomposeScopeImpl var17 = $composer.V();
+        RecomposeScopeImpl var17 = $composer.endRestartGroup();
         if (var17 != null) {
             var17.d = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 AutoPayConsentText(onClick, restartComposer, $changed | 1);
@@ -344,69 +346,68 @@ public final class PaymentConsentScreenKt {
                                             AutoPayCtaButton secondaryCta,
                                             Composer composer, int $changed, int $default) {
         int $dirty = $changed;
-        ComposerImpl $composer = composer.r(1966733959);
+        ComposerImpl $composer = composer.startRestartGroup(1966733959);
         // A defaulted parameter gets its "same" bit (e.g. 6) so it never forces the body to run.
         // Otherwise the passed value is compared: 4 means changed, 2 means unchanged.
         if (($default & 1) != 0) {
             $dirty |= 6;
         } else if (($changed & 14) == 0) {
-            $dirty |= $composer.I(onConsentLinkClicked) ? 4 : 2;
+            $dirty |= $composer.changed(onConsentLinkClicked) ? 4 : 2;
         }
 
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer.I(buttonState) ? 32 : 16;
+            $dirty |= $composer.changed(buttonState) ? 32 : 16;
         }
 
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= $composer.I(primaryCta) ? 256 : 128;
+            $dirty |= $composer.changed(primaryCta) ? 256 : 128;
         }
 
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            $dirty |= $composer.I(secondaryCta) ? 2048 : 1024;
+            $dirty |= $composer.changed(secondaryCta) ? 2048 : 1024;
         }
 
         // The mask 5851 keeps the low "different" and "same" bits of all four parameter slots (3
         // bits each, starting at bit 1). 1170 = 2 + 16 + 128 + 1024, so the body is skipped only
         // when every slot reports "same".
-        if (($dirty & 5851) == 1170 && $composer.u()) {
-            $composer.z();
+        if (($dirty & 5851) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Defaults are applied only when the body runs. A skipped call keeps the values stored
             // in the restart lambda below.
             if (($default & 4) != 0) primaryCta = null;
             if (($default & 8) != 0) secondaryCta = null;
 
-            e0_2$b traceMarker = s0.e0_2.a_5;
             Modifier.Companion modifierCompanion = Modifier.Companion.b;
             Modifier modifier = androidx.activity.s_2.N(modifierCompanion, 24, 0.0F, 2);
             BiasAlignment.Horizontal alignment = Alignment.Companion.n;
-            $composer.f(-483455358);
+            $composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, alignment, $composer);
-            $composer.f(-1323940314);
-            Density localDensity = (Density) $composer.n(CompositionLocalsKt.e_4);
-            LayoutDirection localLayoutDirection = (LayoutDirection) $composer.n(CompositionLocalsKt.k_3);
-            ViewConfiguration localViewConfiguration = (ViewConfiguration) $composer.n(CompositionLocalsKt.o_3);
+            $composer.startReplaceableGroup(-1323940314);
+            Density localDensity = (Density) $composer.consume(CompositionLocalsKt.e_4);
+            LayoutDirection localLayoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.k_3);
+            ViewConfiguration localViewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.o_3);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.b_5;
-            z0.a_2 materializerOf = LayoutKt.b(modifier);
-            if (!($composer.a instanceof Applier)) {
-                a7.d_2.B();
+            Function3 materializerOf = LayoutKt.b(modifier);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.t();
-            if ($composer.L) {
-                $composer.c(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.B();
+                $composer.useNode();
             }
 
-            $composer.x_2 = false;
+            $composer.disableReusing();
             bh.e_2.x($composer, measurePolicy, ComposeUiNode.Companion.e_4);
             bh.e_2.x($composer, localDensity, ComposeUiNode.Companion.d_4);
             bh.e_2.x($composer, localLayoutDirection, ComposeUiNode.Companion.f);
@@ -415,23 +416,23 @@ public final class PaymentConsentScreenKt {
             // $dirty & 14 forwards only onConsentLinkClicked's slot, which is the single parameter
             // of AutoPayConsentText.
             AutoPayConsentText(onConsentLinkClicked, $composer, $dirty & 14);
-            $composer.f(-398504508);
+            $composer.startReplaceableGroup(-398504508);
             if (primaryCta != null) {
                 Modifier buttonModifier = androidx.activity.s_2.P(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7);
                 Function0<Unit> onClick = primaryCta.onClick;
                 CtaButtonKt.CtaButton(buttonModifier, buttonState, null, null, 0L, primaryCta.text, null, null, 0L,
                         false, false, onClick, $composer, $dirty & 112 | 6, 0, 2012);
             }
-            $composer.S(false);
+            $composer.endReplaceableGroup();
             if (secondaryCta != null) {
                 MenuItemButton.render(androidx.activity.s_2.P(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7), null, null,
                         secondaryCta.text, null, secondaryCta.onClick, $composer, 6, 22);
             }
             a0.f_2.e($composer, false, false, true, false);
-            $composer.S(false);
+            $composer.endReplaceableGroup();
         }
 
-        RecomposeScopeImpl var25 = $composer.V();
+        RecomposeScopeImpl var25 = $composer.endRestartGroup();
         if (var25 != null) {
             AutoPayCtaButton restartPrimaryCta = primaryCta;
             AutoPayCtaButton restartSecondaryCta = secondaryCta;
@@ -457,73 +458,72 @@ public final class PaymentConsentScreenKt {
                                              int $changed,
                                              int $default) {
         int $dirty = $changed;
-        ComposerImpl $composer = composer.r(-2126653145);
+        ComposerImpl $composer = composer.startRestartGroup(-2126653145);
         if (($default & 1) != 0) {
             $dirty |= 6;
         } else if (($changed & 14) == 0) {
-            $dirty |= $composer.I(title) ? 4 : 2;
+            $dirty |= $composer.changed(title) ? 4 : 2;
         }
 
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer.I(subtitle) ? 32 : 16;
+            $dirty |= $composer.changed(subtitle) ? 32 : 16;
         }
 
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= $composer.I(field) ? 256 : 128;
+            $dirty |= $composer.changed(field) ? 256 : 128;
         }
 
         // Same rule as above for three slots: 731 covers the title, subtitle and field bits. 146 =
         // 2 + 16 + 128 means all three are unchanged.
-        if (($dirty & 731) == 146 && $composer.u()) {
-            $composer.z();
+        if (($dirty & 731) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (($default & 2) != 0) subtitle = null;
             if (($default & 4) != 0) field = null;
 
-            e0_2$b traceMarker = s0.e0_2.a_5;
             Modifier.Companion modifierCompanion = Modifier.Companion.b;
-            $composer.f(1157296644);
+            $composer.startReplaceableGroup(1157296644);
             // The click action is remembered per field instance. A new field value creates a new
             // action.
-            boolean invalid$iv = $composer.I(field);
-            Object it = $composer.c0();
+            boolean invalid$iv = $composer.changed(field);
+            Object it = $composer.rememberedValue();
             if (invalid$iv || it == Composer.Companion.a) {
                 it = new SelectableFieldClickAction(field);
-                $composer.H0(it);
+                $composer.updateRememberedValue(it);
             }
 
-            $composer.S(false);
+            $composer.endReplaceableGroup();
             Modifier modifier = c0.s_2.d(modifierCompanion, false, (Function0) it, 7);
             float verticalPadding = FIELD_VERTICAL_PADING;
             modifier = SizeKt.h(androidx.activity.s_2.P(modifier, 24, verticalPadding, 0.0F, verticalPadding, 4));
-            $composer.f(693286680);
+            $composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.a(Arrangement.a, Alignment.Companion.j, $composer);
-            $composer.f(-1323940314);
-            s0.c3_2 densityLocal = CompositionLocalsKt.e_4;
-            Density localDensity = (Density) $composer.n(densityLocal);
-            s0.c3_2 layoutDirectionLocal = CompositionLocalsKt.k_3;
-            LayoutDirection localLayoutDirection = (LayoutDirection) $composer.n(layoutDirectionLocal);
-            s0.c3_2 viewConfigurationLocal = CompositionLocalsKt.o_3;
-            ViewConfiguration localViewConfiguration = (ViewConfiguration) $composer.n(viewConfigurationLocal);
+            $composer.startReplaceableGroup(-1323940314);
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.e_4;
+            Density localDensity = (Density) $composer.consume(densityLocal);
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.k_3;
+            LayoutDirection localLayoutDirection = (LayoutDirection) $composer.consume(layoutDirectionLocal);
+            ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.o_3;
+            ViewConfiguration localViewConfiguration = (ViewConfiguration) $composer.consume(viewConfigurationLocal);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.b_5;
-            z0.a_2 materializerOf = LayoutKt.b(modifier);
-            if (!($composer.a instanceof Applier)) {
-                a7.d_2.B();
+            Function3 materializerOf = LayoutKt.b(modifier);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.t();
-            if ($composer.L) {
-                $composer.c(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.B();
+                $composer.useNode();
             }
 
-            $composer.x_2 = false;
+            $composer.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.e_4;
             bh.e_2.x($composer, measurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.d_4;
@@ -537,25 +537,25 @@ public final class PaymentConsentScreenKt {
             // The text column takes 0.8 of the row width and the arrow or spacer takes the
             // remaining 0.2, so the weights sum to 1.
             Modifier modifier2 = rowScope.a(modifierCompanion, FIELD_WIDTH_PROPORTION, true);
-            $composer.f(-483455358);
+            $composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy2 = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composer);
-            $composer.f(-1323940314);
-            Density localDensity2 = (Density) $composer.n(densityLocal);
-            LayoutDirection localLayoutDirection2 = (LayoutDirection) $composer.n(layoutDirectionLocal);
-            ViewConfiguration localViewConfiguration2 = (ViewConfiguration) $composer.n(viewConfigurationLocal);
-            z0.a_2 materializerOf2 = LayoutKt.b(modifier2);
-            if (!($composer.a instanceof Applier)) {
-                a7.d_2.B();
+            $composer.startReplaceableGroup(-1323940314);
+            Density localDensity2 = (Density) $composer.consume(densityLocal);
+            LayoutDirection localLayoutDirection2 = (LayoutDirection) $composer.consume(layoutDirectionLocal);
+            ViewConfiguration localViewConfiguration2 = (ViewConfiguration) $composer.consume(viewConfigurationLocal);
+            Function3 materializerOf2 = LayoutKt.b(modifier2);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.t();
-            if ($composer.L) {
-                $composer.c(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.B();
+                $composer.useNode();
             }
 
-            $composer.x_2 = false;
+            $composer.disableReusing();
             a0.e_2.f(0, materializerOf2,
                     com.google.android.libraries.places.api.model.a_2.f($composer, measurePolicy2, setMeasurePolicy,
                             $composer, localDensity2, setDensity, $composer, localLayoutDirection2, setLayoutDirection,
@@ -563,48 +563,48 @@ public final class PaymentConsentScreenKt {
                     $composer, 2058660585, -1163856341);
             n0.y6_2 typography = TypographyStyles.typography;
             TextStyle titleStyle = typography.i;
-            $composer.f(2073834885);
-            s0.c3_2 localColors = AppThemeLocals.LocalAppColors;
-            AppColors colors = (AppColors) $composer.n(localColors);
-            $composer.S(false);
+            $composer.startReplaceableGroup(2073834885);
+            ProvidableCompositionLocal localColors = AppThemeLocals.LocalAppColors;
+            AppColors colors = (AppColors) $composer.consume(localColors);
+            $composer.endReplaceableGroup();
             n0.v6_2.c(title, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     titleStyle, $composer, $dirty & 14, 0, 32762);
-            $composer.f(2048917386);
+            $composer.startReplaceableGroup(2048917386);
             // The 6-unit top spacer is added only together with a subtitle, so a title-only row
             // has no extra gap.
             if (subtitle != null) {
                 aa.a_2.c(androidx.activity.s_2.P(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), $composer, 6);
                 TextStyle subtitleStyle = typography.j;
-                $composer.f(2073834885);
-                AppColors subtitleColors = (AppColors) $composer.n(localColors);
-                $composer.S(false);
+                $composer.startReplaceableGroup(2073834885);
+                AppColors subtitleColors = (AppColors) $composer.consume(localColors);
+                $composer.endReplaceableGroup();
                 n0.v6_2.c(subtitle, null, subtitleColors.textSecondary, 0L, null, null, null, 0L, null,
                         new TextAlign(5), 0L, 0, false, 0, null, subtitleStyle, $composer, 0, 0, 32250);
                 Unit var10000 = Unit.INSTANCE;
             }
 
             a0.f_2.e($composer, false, false, false, true);
-            $composer.S(false);
-            $composer.S(false);
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             if (field != null) {
-                $composer.f(2048917697);
-                Painter var47 = o2_2.w0(R.drawable.ic_expand_arrow_right, $composer);
-                long var48 = androidx.activity.q_2.W(R.color.onSurfaceVariant, $composer);
+                $composer.startReplaceableGroup(2048917697);
+                Painter var47 = PainterResources_androidKt.painterResource(R.drawable.ic_expand_arrow_right, $composer, 0);
+                long var48 = ColorResources_androidKt.colorResource(R.color.onSurfaceVariant, $composer, 0);
                 n0.b2_2.a(var47, "", rowScope.a(rowScope.b(modifierCompanion), 0.2F, true), var48, $composer, 56, 0);
-                $composer.S(false);
+                $composer.endReplaceableGroup();
             } else {
-                $composer.f(2048918005);
+                $composer.startReplaceableGroup(2048918005);
                 // When there is no field, an empty spacer with the same 0.2 weight keeps the title
                 // column the same width as in a clickable row.
                 aa.a_2.c(rowScope.a(modifierCompanion, 0.2F, true), $composer, 0);
-                $composer.S(false);
+                $composer.endReplaceableGroup();
             }
 
             a0.f_2.e($composer, false, false, true, false);
-            $composer.S(false);
+            $composer.endReplaceableGroup();
         }
 
-        RecomposeScopeImpl var52 = $composer.V();
+        RecomposeScopeImpl var52 = $composer.endRestartGroup();
         if (var52 != null) {
             // The restart keeps the original $changed and $default, so a restarted call applies
             // the same defaults for subtitle and field.
@@ -618,29 +618,28 @@ public final class PaymentConsentScreenKt {
 
     public static final void ConsentHeader(int $changed, Composer composer, String title) {
         int $dirty = $changed;
-        ComposerImpl $composer = composer.r(-1974501405);
+        ComposerImpl $composer = composer.startRestartGroup(-1974501405);
         if (($changed & 14) == 0) {
-            $dirty |= $composer.I(title) ? 4 : 2;
+            $dirty |= $composer.changed(title) ? 4 : 2;
         }
 
         // 11 keeps title's "different" and "same" bits plus the force bit. A value of 2 means
         // title is unchanged and no recomposition is forced.
-        if ((($dirty & 11) == 2) && $composer.u()) {
-            $composer.z();
+        if ((($dirty & 11) == 2) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            e0_2$b traceMarker = s0.e0_2.a_5;
             Modifier.Companion modifierCompanion = Modifier.Companion.b;
             Modifier modifier = androidx.activity.s_2.P(modifierCompanion, TITLE_PADDING, TITLE_PADDING, TITLE_PADDING,
                     0.0F, 8);
             modifier = SizeKt.h(modifier);
-            $composer.f(2073834885);
-            AppColors var8 = (AppColors) $composer.n(AppThemeLocals.LocalAppColors);
-            $composer.S(false);
+            $composer.startReplaceableGroup(2073834885);
+            AppColors var8 = (AppColors) $composer.consume(AppThemeLocals.LocalAppColors);
+            $composer.endReplaceableGroup();
             TypographyStyles.TitleText(0, 0, $dirty & 14, 12, var8.textTitle, $composer, modifier,
                     new TextAlign(5), title);
         }
 
-        RecomposeScopeImpl var9 = $composer.V();
+        RecomposeScopeImpl var9 = $composer.endRestartGroup();
         if (var9 != null) {
             var9.d = new AutoPayTitleContent(title, $changed);
         }

@@ -2,22 +2,22 @@ package autopay2;
 
 import androidx.fragment.app.FragmentManager;
 
-import base.Unit;
+import kotlin.Unit;
 
 import co.draveza.consumer.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 
 import resources.StringResources;
 
-import runtime.Composer;
 
 import app.bottomsheet.ComposeBottomSheet;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item that shows the payment definitions row, which opens a bottom sheet through the given

@@ -2,24 +2,24 @@ package autopay2;
 
 import androidx.activity.PaddingKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.CheckmarkOptionContent;
 import app.ui.CheckmarkOptionsKt;
 import app.ui.PaddedSurfaceKt;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
 
-import ui.Modifier;
 
 /**
  * Draws one checkmark row per index for either the amount or the date options, followed by a

@@ -17,13 +17,13 @@ import app.ui.base.BaseViewModel;
 
 import api.response.CardDetailsResponse;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class AvatarPickerViewModel extends BaseViewModel {
     public Function1<? super CardDetailsResponse, Unit> onSelect;

@@ -14,10 +14,10 @@ import app.avatar.AvatarRepository;
 
 import app.ui.base.BaseViewModel;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ImagePickerViewModel extends BaseViewModel {
     public Function0<Unit> onCancel;

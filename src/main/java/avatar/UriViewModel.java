@@ -12,10 +12,10 @@ import app.avatar.AvatarRepository;
 
 import app.ui.base.BaseViewModel;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class UriViewModel extends BaseViewModel {
     public Function0<Unit> onCancel;

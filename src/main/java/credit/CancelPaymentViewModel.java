@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import ps.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import ur.d0_2;
 
@@ -35,7 +35,7 @@ public final class CancelPaymentViewModel extends BaseViewModel {
         this.repository = paymentService;
         this.onConfirm = function0;
         this.onCancel = function02;
-        this.scope = q0_2.b;
+        this.scope = Dispatchers.getIO();
         this.isLoading = new MutableLiveData<>(Boolean.FALSE);
         this.isLoading.setValue(Boolean.FALSE);
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import api.response.PaymentRequirements;
 
-import ps.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import vs.b_2;
 
@@ -45,7 +45,7 @@ public final class PaymentActionViewModel extends BaseViewModel {
         this.repository = paymentService;
         this.onBack = function0;
         this.onContinue = function02;
-        this.scope = q0_2.b;
+        this.scope = Dispatchers.getIO();
         this.cardNumber = "";
         this.expiryDate = "";
         MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>(Boolean.FALSE);

@@ -29,7 +29,7 @@ public final class ComposeContentHandler extends Lambda implements Function2 {
         VerifyPhoneFragment fr;
         // Compose skip check: if the change bits show nothing changed and skipping is allowed, the
         // body is skipped.
-        if ((((Number) arg2).intValue() & 0xb) != 2 || !composer.u()) {
+        if ((((Number) arg2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
             fr=fragment;
             providersKey = ComposeProvidersHolder.KEY;
             // Renders the logo from the URL the view model currently holds, with fixed padding and
@@ -37,7 +37,7 @@ public final class ComposeContentHandler extends Lambda implements Function2 {
             ErrorText.content(48, 0, composer, ModifierSizes.sized(s_2.P(Modifier.Companion.b, 0f, 0f, 0f, 24, 7), 0f, 30, 1), fr.getOtpEntryViewModel().merchantLogoUrl.getValue());
         }
         else
-            composer.z();
+            composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

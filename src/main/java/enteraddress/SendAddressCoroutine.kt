@@ -7,8 +7,8 @@ import api.request.AddressRequest
 import api.request.UpdateAuthUserAddressRequest
 import app.api.ApiClient2
 import rd.Resource
-import ru.ApiException2
-import ru.ApiResponse
+import retrofit2.HttpException
+import retrofit2.Response
 
 /**
  * Sends the given address fields as one update request; the country is always sent as "US".
@@ -29,7 +29,7 @@ class SendAddressCoroutine(
         emit(Resource.loading())
         try {
             val authUserId = viewModel.authUserId
-            var response: ApiResponse? = null
+            var response: Response? = null
             // When an authorized user id exists, the authorized-user endpoint is tried before the
             // general address endpoint.
             if (authUserId != null) {
@@ -67,9 +67,9 @@ class SendAddressCoroutine(
             emit(Resource.success(data = response))
         } catch (exception: Exception) {
             try {
-                // Only ApiException2 is turned into an error payload; any other exception gives
+                // Only HttpException is turned into an error payload; any other exception gives
                 // null data with its own message.
-                val apiErrorResponse = if (exception is ApiException2) {
+                val apiErrorResponse = if (exception is HttpException) {
                     ApiClient2.httpClient.fromHttpException(exception)
                 } else {
                     null

@@ -11,7 +11,7 @@ import api.response.RewardType
 import api.response.getRewardsOffers
 import rd.Resource
 import rd.Status2
-import ru.ApiException
+import retrofit2.HttpException
 import vd.PreferenceStore
 
 data class RewardProgramDetailsFetch(
@@ -46,7 +46,7 @@ data class RewardProgramDetailsFetch(
                 viewModel.rewardTypeLiveData.postValue(getRewardsType() ?: RewardType.REWARDS)
             }
         } catch (error: Exception) {
-            if(error is ApiException) {
+            if(error is HttpException) {
                 val errorResponse = fromHttpException(error)
                 // Localized details not found: retry once without a language code
                 if (languageCode.isNotEmpty() && errorResponse.getHttpCode() == "404") {

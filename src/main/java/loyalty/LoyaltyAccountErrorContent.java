@@ -6,12 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import s0.b3_2;
-import s0.e0_2;
 import s0.e0_2$b;
-import s0.l1_2;
 
 import app.ui.HeaderKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body that draws the error header with its title, subtitle, retry and dismiss
@@ -19,9 +18,9 @@ import app.ui.HeaderKt;
  */
 public final class LoyaltyAccountErrorContent extends Lambda implements Function2 {
     public final MerchantNumberIssuesFragment fragment;
-    public final b3_2<LoyaltyAccountErrorUIState> screenState;
+    public final State<LoyaltyAccountErrorUIState> screenState;
 
-    public LoyaltyAccountErrorContent(MerchantNumberIssuesFragment fragment, l1_2 mutableState) {
+    public LoyaltyAccountErrorContent(MerchantNumberIssuesFragment fragment, MutableState mutableState) {
         super(2);
         this.fragment = fragment;
         this.screenState = mutableState;
@@ -33,8 +32,7 @@ public final class LoyaltyAccountErrorContent extends Lambda implements Function
         // Bit value 2 under mask 11 means no parameter changed, so when the composer is also
         // skipping, the group is skipped instead of redrawn.
         if ((((Number) obj2).intValue() & 11) != 2 || !sequence.getSkipping()) {
-            e0_2$b providableCompositionLocal = e0_2.a_5;
-            b3_2<LoyaltyAccountErrorUIState> uiState = this.screenState;
+            State<LoyaltyAccountErrorUIState> uiState = this.screenState;
             // Title and subtitle are resolved against the fragment context on every recomposition,
             // so the fragment must be attached.
             String resolve = uiState.getValue().screenContent.title.resolve(this.fragment.requireContext());

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2;
 import s0.e0_2$b;
 
 import app.ui.typography.AppThemeLocals;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Root composable that wraps the error content in the app theme and observes the view model's UI
@@ -29,7 +29,6 @@ public final class LoyaltyAccountErrorScreen extends Lambda implements Function2
         Composer sequence = (Composer) obj;
         // Skips recomposition when nothing changed and the composer permits skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !sequence.getSkipping()) {
-            e0_2$b providableCompositionLocal = e0_2.a_5;
             LoyaltyAccountViewModel loyaltyAccountViewModel = this.fragment.viewModel;
             // The view model must be assigned before composition, otherwise this throws.
             if (loyaltyAccountViewModel == null) {
@@ -38,7 +37,7 @@ public final class LoyaltyAccountErrorScreen extends Lambda implements Function2
             }
             // The UI state is collected as compose state here, so the content recomposes whenever
             // the view model emits a new state.
-            AppThemeLocals.ProvideAppTheme(false, null, a7.d_2.p(sequence, -912211070, new LoyaltyAccountErrorContent(this.fragment, androidx.activity.s_2.n(loyaltyAccountViewModel.uiState, sequence))), sequence, 384, 3);
+            AppThemeLocals.ProvideAppTheme(false, null, ComposableLambdaKt.composableLambda(sequence, -912211070, true, new LoyaltyAccountErrorContent(this.fragment, androidx.activity.s_2.n(loyaltyAccountViewModel.uiState, sequence))), sequence, 384, 3);
         } else {
             sequence.skipToGroupEnd();
         }

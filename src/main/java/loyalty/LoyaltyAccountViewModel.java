@@ -7,14 +7,14 @@ import app.ui.base.BaseViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import ss.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the error UI state and optional retry and dismiss actions; both may be null, as with the
  * no-argument constructor.
  */
 public final class LoyaltyAccountViewModel extends BaseViewModel {
-    public final i1_2 uiState;
+    public final MutableStateFlow uiState;
     public final Function0<Unit> onDismiss;
     public final Function0<Unit> onRetry;
 

@@ -8,7 +8,7 @@ import app.ui.base.BaseViewModel;
 
 import api.response.Activity2;
 
-import ps.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import vs.b_2;
 
@@ -23,7 +23,7 @@ public final class TransactionListViewModel extends BaseViewModel {
     public TransactionListViewModel(ContentService contentService) {
         super(null);
         this.repository = contentService;
-        // Defaults coroutine work to the q0_2.b dispatcher.
-        this.scope = q0_2.b;
+        // Defaults coroutine work to the Dispatchers.getIO() dispatcher.
+        this.scope = Dispatchers.getIO();
     }
 }

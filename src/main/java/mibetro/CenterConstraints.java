@@ -1,13 +1,13 @@
 package mibetro;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import x2.ConstrainScope;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless constraint block shared as a singleton; it centers the element horizontally with bias
@@ -20,14 +20,14 @@ public final class CenterConstraints extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         ConstrainScope $receiver = (ConstrainScope) obj;
-        Intrinsics.f($receiver, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($receiver, "$this$constrainAs");
         float bias = (float) 0.5;
         b7.a_2.A($receiver.d, $receiver.c.b, bias, 4);
         b7.a_2.A($receiver.f, $receiver.c.d, bias, 4);
         b1.b_2.D($receiver.g, $receiver.c.e, 0.0F, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package mibetro;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.o2_2;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -17,20 +16,22 @@ import app.mibetro.MibeTroViewModel;
 import ui.layout.box.b0_2;
 import ui.layout.box.t0_2;
 
-import fs.Function0;
-import fs.Function1;
-import fs.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import n0.k5_2;
 
-import s0.Composer;
-import s0.e0_2;
 
 import x2.p_2;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Constraint-layout body: an optional close icon, the scrolling content anchored to the header
@@ -63,10 +64,10 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
         this.viewModel = mibeTroViewModel;
     }
 
-    @Override // fs.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.u()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             p_2 p_2Var = this.scope;
             // The helpers hash is captured before reset, so changes made during this composition
             // can be detected at the end.
@@ -76,51 +77,50 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
             x2.h_2 header = refs.a();
             x2.h_2 articleAnchor = refs.b();
             x2.h_2 cta = refs.c();
-            composer.f(-231644977);
+            composer.startReplaceableGroup(-231644977);
             // The close icon only appears in mode 1, the same mode that shows try-later.
             if (this.mode == 1) {
-                m1.c_2 closeIcon = o2_2.w0(R.drawable.ic_close, composer);
-                e1.h_2.a_2 closeModifier = e1.h_2.a_2.b;
-                composer.f(-492369756);
-                Object rememberedSource = composer.g();
+                m1.c_2 closeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0);
+                Modifier.Companion closeModifier = Modifier.Companion;
+                composer.startReplaceableGroup(-492369756);
+                Object rememberedSource = composer.rememberedValue();
                 Composer.a_2.a emptyValue = Composer.a_2.a;
                 Object source = rememberedSource == emptyValue ? a0.f_2.b(composer) : rememberedSource;
-                composer.G();
+                composer.endReplaceableGroup();
                 e0.l_2 interactionSource = (e0.l_2) source;
-                composer.f(1157296644);
-                boolean closeChanged = composer.I(this.onClose);
-                Object onCloseClick = composer.g();
+                composer.startReplaceableGroup(1157296644);
+                boolean closeChanged = composer.changed(this.onClose);
+                Object onCloseClick = composer.rememberedValue();
                 if (closeChanged || onCloseClick == emptyValue) {
                     onCloseClick = new CloseClickAction(this.onClose);
-                    composer.C(onCloseClick);
+                    composer.updateRememberedValue(onCloseClick);
                 }
-                composer.G();
+                composer.endReplaceableGroup();
                 m1_2.a(closeIcon, "Close",
                         androidx.activity.s_2.P(p_2.b(c0.s_2.c(closeModifier, interactionSource, null, false, null, (Function0) onCloseClick, 28),
                                 articleAnchor, CenteredConstraintBlock.instance), 0.0F, 0.0F, 0.0F, 24, 7),
                         null, null, 0.0F, null, composer, 56, 120);
             }
-            composer.G();
-            e1.h_2.a_2 a_2Var = e1.h_2.a_2.b;
-            composer.f(1157296644);
+            composer.endReplaceableGroup();
+            Modifier.Companion a_2Var = Modifier.Companion;
+            composer.startReplaceableGroup(1157296644);
             // The constraint block is cached per anchor reference, so the list's constraints are
             // only rebuilt when the anchor changes.
-            boolean anchorChanged = composer.I(articleAnchor);
-            Object g = composer.g();
+            boolean anchorChanged = composer.changed(articleAnchor);
+            Object g = composer.rememberedValue();
             if (anchorChanged || g == Composer.a_2.a) {
                 g = new ArticleConstraintBlock(articleAnchor);
-                composer.C(g);
+                composer.updateRememberedValue(g);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             g0.e_2.a(p_2.b(a_2Var, header, (Function1) g), null, null, false, null, null, null, false,
                     new MibeTroLazyList(this.model, this.context), composer, 0, 254);
-            composer.f(2073834885);
-            e0_2.b composeMarker = e0_2.a_5;
-            AppColors colors = (AppColors) composer.n(AppThemeLocals.localColors);
-            composer.G();
+            composer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
+            composer.endReplaceableGroup();
             long containerColor = colors.containerColor;
             k5_2.a(p_2.b(b0_2.a(a_2Var, t0_2.Min), cta, CenterConstraints.instance), null, containerColor, 0L, null, 0.0F,
-                    a7.d_2.p(composer, 263607169, new CtaRowContent(this.model, this.onButtonClick, this.changed, this.mode, this.onClose,
+                    ComposableLambdaKt.composableLambda(composer, 263607169, true, new CtaRowContent(this.model, this.onButtonClick, this.changed, this.mode, this.onClose,
                             this.onLogOut, this.viewModel)),
                     composer, 1572864, 58);
             // notify when the layout's helpers changed during this composition
@@ -128,8 +128,8 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
                 this.onHelpersChanged.invoke();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

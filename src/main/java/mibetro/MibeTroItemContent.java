@@ -3,7 +3,6 @@ package mibetro;
 import android.content.Context;
 import android.graphics.Color;
 
-import androidx.compose.ui.platform.o2_2;
 
 import app.ui.typography.TypographyStyles;
 
@@ -17,25 +16,27 @@ import f2.b_2;
 import f2.k_2;
 import f2.x;
 
-import fs.Function3;
+import kotlin.jvm.functions.Function3;
 
 import g0.LazyItemScope;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.v6_2;
 
 import q2.m_2;
 
-import s0.Composer;
-import s0.e0_2;
 
 import app.ui.extension.ActivityHelper;
 
-import tr.Unit;
+import kotlin.Unit;
 
 import unnamed.BalanceStringBuilder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body for the single lazy-list item: a title, then one annotated text block built from
@@ -51,40 +52,39 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
         this.context = context;
     }
 
-    @Override // fs.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Compose skip check: the item body is drawn unless the changed flags say nothing changed
         // and the composer is allowed to skip, in which case it is skipped.
-        if ((intValue & 81) != 16 || !composer.u()) {
-            e0_2.b composeMarker = e0_2.a_5;
-            String title = aa.a_2.Z(R.string.credit_mibeTro_title, composer);
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+            String title = StringResources_androidKt.stringResource(R.string.credit_mibeTro_title, composer, 0);
             x titleMedium = TypographyStyles.titleMedium;
             x style = x.a(titleMedium, 0L, 0L, null, null, b7.n_2.B(0), null, 0L, 262015);
             Composer composer2 = composer;
             long titleColor = ActivityHelper.themeColors(composer).primaryText;
             Composer composer3 = composer2;
             v6_2.c(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer3, 0, 0, 32762);
-            String body = aa.a_2.Z(R.string.credit_mibeTro_body, composer3);
-            String body2 = aa.a_2.Z(R.string.credit_mibeTro_body2, composer3);
-            String bodyThree = aa.a_2.Z(R.string.credit_mibeTro_body3, composer3);
+            String body = StringResources_androidKt.stringResource(R.string.credit_mibeTro_body, composer3, 0);
+            String body2 = StringResources_androidKt.stringResource(R.string.credit_mibeTro_body2, composer3, 0);
+            String bodyThree = StringResources_androidKt.stringResource(R.string.credit_mibeTro_body3, composer3, 0);
             // The expiry date is filled into the third body string as its single format argument.
             Object[] formatArgs = {this.model.expireDate};
             String body3 = BalanceStringBuilder.format(formatArgs, 1, bodyThree, "format(format, *args)");
             k_2 boldStyle = new k_2(new m_2(b7.n_2.B(17), 1));
             k_2 bodyStyle = new k_2(new m_2(0L, 3));
             Composer composer4 = composer3;
-            composer4.f(174078861);
+            composer4.startReplaceableGroup(174078861);
             b_2.a_2 builder = new b_2.a_2();
             // Each push is popped in a finally block, so a style never runs past its own string
             // even if appending throws.
             int bodyIndex = builder.h(bodyStyle);
             try {
                 builder.d(body);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 builder.f(bodyIndex);
             }
@@ -109,8 +109,8 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
             long secondaryColor = ActivityHelper.themeColors(composer4).secondaryText;
             // style everything except the trailing character
             builder.b(x.a(subBodyStyle, secondaryColor, 0L, null, null, sp, null, 0L, 262014).a, 0, builder.a.length() - "\n".length());
-            String loginText = aa.a_2.Z(R.string.login_buttonTitle_login, composer4);
-            String articleText = aa.a_2.Z(R.string.credit_frozen_highlight_two, composer4);
+            String loginText = StringResources_androidKt.stringResource(R.string.login_buttonTitle_login, composer4, 0);
+            String articleText = StringResources_androidKt.stringResource(R.string.credit_frozen_highlight_two, composer4, 0);
             // Both highlight lookups search the full built text from index 0; if a phrase is not
             // found, the start comes back as -1, and the span below is then computed from that
             // value.
@@ -118,14 +118,14 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
             int articleStart = os.o_2.j1(builder.j(), articleText, 0, false, 6);
             x highlightStyle = TypographyStyles.bodyLarge;
             long loginSp = b7.n_2.B(0);
-            composer4.f(174080321);
+            composer4.startReplaceableGroup(174080321);
             String loginColorHex = this.model.cardBackgroundColor;
             // An empty or missing card color falls back to the theme accent; otherwise the hex
             // string is parsed, and Color.parseColor throws on a malformed value.
             long accentColor = (loginColorHex == null || loginColorHex.length() == 0)
                     ? ActivityHelper.themeColors(composer4).accent
-                    : o2_2.f(Color.parseColor(this.model.cardBackgroundColor));
-            composer4.G();
+                    : ColorKt.Color(Color.parseColor(this.model.cardBackgroundColor));
+            composer4.endReplaceableGroup();
             x style2 = x.a(highlightStyle, accentColor, 0L, null, null, loginSp, null, 0L, 262014);
             builder.b(style2.a, loginStart, loginText.length() + loginStart);
             // The tag is attached over the same range as the highlight style, so the tappable
@@ -135,7 +135,7 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
             String articleColorHex = this.model.cardBackgroundColor;
             long articleColor = (articleColorHex == null || articleColorHex.length() == 0)
                     ? ActivityHelper.themeColors(composer4).accent
-                    : o2_2.f(Color.parseColor(this.model.cardBackgroundColor));
+                    : ColorKt.Color(Color.parseColor(this.model.cardBackgroundColor));
             x articleStyle = x.a(highlightStyle, articleColor, 0L, null, null, articleSp, null, 0L, 262014);
             builder.b(articleStyle.a, articleStart, articleText.length() + articleStart);
             builder.a("THIS_ARTICLE_URL", articleStart, articleText.length() + articleStart,
@@ -143,15 +143,15 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
             // The built string is shared by the text and the click handler, so tag lookups by
             // character offset line up with what is drawn.
             b_2 builtSpannedString = builder.j();
-            composer4.G();
-            e1.h_2 hVar = androidx.activity.s_2.P(SizeKt.g(e1.h_2.a_2.b, 1.0F), 0.0F, 10, 0.0F, 159, 5);
+            composer4.endReplaceableGroup();
+            Modifier hVar = androidx.activity.s_2.P(SizeKt.g(Modifier.Companion, 1.0F), 0.0F, 10, 0.0F, 159, 5);
             long contentPadding = b7.n_2.B(24);
             l0.i_2.a(builtSpannedString, hVar,
                     x.a(subBodyStyle, ActivityHelper.themeColors(composer4).secondaryText, 0L, null, null, 0L, null, contentPadding, 196606),
                     false, 0, 0, null, new ArticleLinkOpener(builtSpannedString, this.context), composer4, 48, 120);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,15 @@ import android.content.Context;
 
 import app.mibetro.MibeTroUiModel;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
 import g0.k0_2;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * LazyColumn content that adds exactly one item, wrapping the frozen-credit body.
@@ -26,13 +27,13 @@ public final class MibeTroLazyList extends Lambda implements Function1 {
         this.context = context;
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         k0_2 LazyColumn = (k0_2) obj;
-        Intrinsics.f(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // The item content is wrapped as a restartable composable lambda, so it can recompose on
         // its own.
-        k0_2.a(LazyColumn, null, a7.d_2.q(true, 902882345, new MibeTroItemContent(this.model, this.context)), 3);
-        return Unit.a;
+        k0_2.a(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(902882345, true, new MibeTroItemContent(this.model, this.context)), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class MibeTroScreenKt {
         if (value instanceof MibeTroViewModel.MibeTroUiState.Loading) {
             startRestartGroup.startReplaceableGroup(449859192);
             SurfaceBackdrop.drawSurfaceBackground(startRestartGroup, 0);
-            startRestartGroup.S(false);
+            startRestartGroup.endReplaceableGroup();
         } else if (value instanceof MibeTroViewModel.MibeTroUiState.Success) {
             startRestartGroup.startReplaceableGroup(449859337);
             MibeTroUiModel data = ((MibeTroViewModel.MibeTroUiState.Success) value).data;
@@ -69,7 +69,7 @@ public final class MibeTroScreenKt {
             // changes.
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean logoutChanged = startRestartGroup.changed(logout);
-            Object rememberedValue = startRestartGroup.c0();
+            Object rememberedValue = startRestartGroup.rememberedValue();
             // The logout wrapper is remembered and only recreated when logout changes
             if (logoutChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 final class LogoutCallback extends Lambda implements Function0 {
@@ -84,9 +84,9 @@ public final class MibeTroScreenKt {
                     }
                 }
                 rememberedValue = new LogoutCallback();
-                startRestartGroup.H0(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.S(false);
+            startRestartGroup.endReplaceableGroup();
             // Not remembered, so each recomposition creates a new instance; it updates the frozen
             // flag before resubmitting.
             final class FrozenChangeCallback extends Lambda implements Function1 {
@@ -105,10 +105,10 @@ public final class MibeTroScreenKt {
             // Passes only some bits of the caller's change mask on, so the layout sees changes to
             // onClose and mode without recomputing them.
             MibeTroLayout(context, data, (Function0) rememberedValue, new FrozenChangeCallback(), onClose, mode, mibeTroViewModel, startRestartGroup, 0x200008 | changed & 0xe000 | changed & 0x70000);
-            startRestartGroup.S(false);
+            startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.startReplaceableGroup(449859658);
-            startRestartGroup.S(false);
+            startRestartGroup.endReplaceableGroup();
         }
         // A null scope means nothing read here can change, so no restart is registered.
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
@@ -140,7 +140,7 @@ public final class MibeTroScreenKt {
         Modifier fillModifier = f0.q1_2.f(Modifier.Companion);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalAppColors);
-        startRestartGroup.S(false);
+        startRestartGroup.endReplaceableGroup();
         final class LayoutContent extends Lambda implements Function2 {
             LayoutContent() {
                 super(2);

@@ -1,11 +1,11 @@
 package mibetro;
 
-import fs.Function0;
-import fs.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that always reports true to its callback; it never reports false.
@@ -18,9 +18,9 @@ public final class OnClickCallback extends Lambda implements Function0 {
         this.onResult = (Function1<Boolean, Unit>) callback;
     }
 
-    @Override // fs.Function0
+    @Override // Function0
     public final Object invoke() {
         this.onResult.invoke(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

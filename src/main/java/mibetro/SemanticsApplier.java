@@ -1,14 +1,14 @@
 package mibetro;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import x2.j0_2;
 import x2.l0_2;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Applies the measured layout information to the semantics of the node it receives.
@@ -21,11 +21,11 @@ public final class SemanticsApplier extends Lambda implements Function1 {
         this.layoutInfo = layoutInfo;
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         d2.y_2 semantics = (d2.y_2) obj;
-        Intrinsics.f(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         l0_2.a(semantics, this.layoutInfo);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

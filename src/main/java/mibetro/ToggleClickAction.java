@@ -1,10 +1,10 @@
 package mibetro;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Secondary action: mode 1 runs try-later; any other mode runs log-out.
@@ -21,13 +21,13 @@ public final class ToggleClickAction extends Lambda implements Function0 {
         this.onLogOut = function02;
     }
 
-    @Override // fs.Function0
+    @Override // Function0
     public final Object invoke() {
         if (this.mode == 1) {
             this.onTryLater.invoke();
         } else {
             this.onLogOut.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

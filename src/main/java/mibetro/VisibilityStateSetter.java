@@ -1,13 +1,13 @@
 package mibetro;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import s0.t2_2;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Singleton that copies each observed loading value into the shared loadingState, which recomposes
@@ -20,13 +20,13 @@ public final class VisibilityStateSetter extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Boolean it = (Boolean) obj;
         t2_2 loadingState = MibeTroScreenKt.loadingState;
         // A null Boolean fails here rather than being stored in the state.
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         loadingState.setValue(it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package offer;
 
 import androidx.activity.s_2;
 import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 
 import api.response.Goal;
 import api.response.OneTimeOffer;
@@ -22,42 +20,46 @@ import app.ui.typography.TypographyStyles;
 
 import bh.e_2;
 
-import e1.Alignment;
-import e1.Modifier;
 
 import ui.layout.box.Arrangement;
 import ui.layout.box.q_2;
 
-import fs.Function0;
-import fs.Function1;
-import fs.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import g0.LazyListScope;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import j1.Color;
 
 import k0.g_2;
 
-import s0.Applier;
-import s0.Composer;
-import s0.ComposerImpl;
-import s0.RecomposeScopeImpl;
-import s0.e0_2;
 import s0.e0_2$b;
 
-import t2.Density;
-import t2.LayoutDirection;
 
-import tr.Unit;
+import kotlin.Unit;
 
-import x1.MeasurePolicy;
-import x1.t_2;
 
-import z1.ComposeUiNode;
 import z1.w_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class OfferScreen {
     /**
@@ -66,9 +68,9 @@ public final class OfferScreen {
      * 16 means no CTA.
      */
     public static final void offerModal(Modifier modifier, OneTimeOffer offer, Function0<Unit> hideModal, long accentColor, ModalCta modalCta, Composer composer, int changed, int defaults) {
-        Intrinsics.f(offer, "offer");
-        Intrinsics.f(hideModal, "hideModal");
-        ComposerImpl startedComposer = composer.r(-1534951550);
+        Intrinsics.checkNotNullParameter(offer, "offer");
+        Intrinsics.checkNotNullParameter(hideModal, "hideModal");
+        Composer startedComposer = composer.startRestartGroup(-1534951550);
         Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
             resolvedModifier = Modifier.a_2.b;
@@ -76,7 +78,6 @@ public final class OfferScreen {
             resolvedModifier = modifier;
         }
         ModalCta resolvedCta = (defaults & 16) != 0 ? null : modalCta;
-        e0_2$b composeProvidersKey = e0_2.a_5;
         long backgroundColor = ActivityHelper.colors(startedComposer).background;
         float cornerRadius = 12;
         // Background and clip use the same shape, top corners rounded by 12 and bottom square,
@@ -86,28 +87,28 @@ public final class OfferScreen {
         // Children are stacked with 8 spacing between them.
         Arrangement.h_2 rows = Arrangement.i(8, Alignment.a_3.k);
         // Column layout node: measure policy, node creation and its density, direction and view configuration
-        startedComposer.f(-483455358);
+        startedComposer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = q_2.a(rows, Alignment.a_3.m, startedComposer);
-        startedComposer.f(-1323940314);
-        Density density = (Density) startedComposer.n(w0_2.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) startedComposer.n(w0_2.k_3);
-        p2_2 viewConfiguration = (p2_2) startedComposer.n(w0_2.o_3);
+        startedComposer.startReplaceableGroup(-1323940314);
+        Density density = (Density) startedComposer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) startedComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) startedComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.k0.getClass();
         w_2$a nodeConstructor = ComposeUiNode.a_2.b_5;
-        z0.a_2 materializer = t_2.b(paddedModifier);
+        Function3 materializer = LayoutKt.modifierMaterializerOf(paddedModifier);
         // The node can only be emitted into a UI tree applier; any other applier fails here.
-        if (!(startedComposer.a instanceof Applier)) {
-            a7.d_2.B();
+        if (!(startedComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        startedComposer.t();
+        startedComposer.startReusableNode();
         // A new node is created while inserting; on recomposition the existing node is reused.
-        if (startedComposer.L) {
-            startedComposer.c(nodeConstructor);
+        if (startedComposer.getInserting()) {
+            startedComposer.createNode(nodeConstructor);
         } else {
-            startedComposer.B();
+            startedComposer.useNode();
         }
-        startedComposer.x_2 = false;
+        startedComposer.disableReusing();
         e_2.x(startedComposer, measurePolicy, ComposeUiNode.a_2.e_4);
         e_2.x(startedComposer, density, ComposeUiNode.a_2.d_4);
         e_2.x(startedComposer, layoutDirection, ComposeUiNode.a_2.f);
@@ -122,13 +123,13 @@ public final class OfferScreen {
         OfferRewardIcon.showReward(null, iconType, accentColor, rewardText, isNew, startedComposer, (changed >> 3) & 896, 1);
         TypographyStyles.BodyText(offer.getDisplay().getHeadline(), null, 0, 0, ActivityHelper.colors(startedComposer).textPrimary, 0, startedComposer, 0, 46);
         String caption = offer.getDisplay().getCaption();
-        startedComposer.f(-410140913);
+        startedComposer.startReplaceableGroup(-410140913);
         // The caption is optional; the surrounding group is still opened so the group structure
         // stays the same with or without it.
         if (caption != null) {
             TypographyStyles.TitleText(1, 0, 384, 42, ActivityHelper.colors(startedComposer).textSecondary, startedComposer, null, null, caption);
         }
-        startedComposer.S(false);
+        startedComposer.endReplaceableGroup();
         // The changed bits for accentColor are passed on so the widget can skip when only other
         // inputs changed.
         OfferProgressWidget.drawOfferProgress(null, offer.getProgress(), offer.getGoal(), accentColor, startedComposer, (changed & 7168) | 576, 1);
@@ -140,26 +141,26 @@ public final class OfferScreen {
             @Override
             public final Object invoke(Object obj) {
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                Intrinsics.f(lazyListScope, "$this$LazyColumn");
-                LazyListScope.a(lazyListScope, null, a7.d_2.q(true, -1865778248, new OfferTextItem(offer)), 3);
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                LazyListScope.a(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-1865778248, true, new OfferTextItem(offer)), 3);
+                return Unit.INSTANCE;
             }
         }
         g0.e_2.a(null, null, null, false, null, null, null, false, new LazyColumnContent(), startedComposer, 0, 255);
-        startedComposer.f(-410140432);
+        startedComposer.startReplaceableGroup(-410140432);
         // The CTA button appears only when a CTA was passed; with bit 16 of defaults set it never
         // shows.
         if (cta != null) {
-            startedComposer.f(-392604028);
-            MerchantColors merchantColors = (MerchantColors) startedComposer.n(AppThemeLocals.LocalMerchantColors);
-            startedComposer.G();
+            startedComposer.startReplaceableGroup(-392604028);
+            MerchantColors merchantColors = (MerchantColors) startedComposer.consume(AppThemeLocals.LocalMerchantColors);
+            startedComposer.endReplaceableGroup();
             long primary = merchantColors.primary;
-            String ctaText = aa.a_2.Z(cta.ctaResId, startedComposer);
+            String ctaText = StringResources_androidKt.stringResource(cta.ctaResId, startedComposer, 0);
             Modifier ctaModifier = s_2.P(modifierCompanion, 0.0f, 25, 0.0f, 0.0f, 13);
             Color ctaColor = new Color(primary);
-            startedComposer.f(511388516);
-            boolean inputsChanged = startedComposer.I(cta) | startedComposer.I(hideModal);
-            Object onClick = startedComposer.c0();
+            startedComposer.startReplaceableGroup(511388516);
+            boolean inputsChanged = startedComposer.changed(cta) | startedComposer.changed(hideModal);
+            Object onClick = startedComposer.rememberedValue();
             // Reuse the remembered click handler unless the CTA or hide callback changed
             if (inputsChanged || onClick == Composer.a_2.a) {
                 final class OnConfirmClick extends Lambda implements Function0 {
@@ -173,27 +174,27 @@ public final class OfferScreen {
                         // modal as open.
                         cta.ctaClick.invoke();
                         hideModal.invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onClick = new OnConfirmClick();
-                startedComposer.H0(onClick);
+                startedComposer.updateRememberedValue(onClick);
             }
-            startedComposer.S(false);
+            startedComposer.endReplaceableGroup();
             CtaButtonKt.CtaButton(ctaModifier, null, ctaColor, null, 0L, ctaText, null, null, 0L, false, false, (Function0) onClick, startedComposer, 6, 0, 2010);
         }
         // These group ends must match the groups opened above one for one; adding or removing a
         // start without its end breaks the composition.
-        startedComposer.S(false);
+        startedComposer.endReplaceableGroup();
         ModalComposablesKt.verticalSpacer(34, startedComposer, 6);
-        startedComposer.S(false);
-        startedComposer.S(false);
-        startedComposer.S(true);
-        startedComposer.S(false);
-        startedComposer.S(false);
+        startedComposer.endReplaceableGroup();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endNode();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endReplaceableGroup();
         // Registers a restart that calls this method again with the same arguments; changed is
         // OR'd with 1 to mark the call as forced.
-        RecomposeScopeImpl recomposeScope = startedComposer.V();
+        ScopeUpdateScope recomposeScope = startedComposer.endRestartGroup();
         if (recomposeScope != null) {
             // The resolved modifier is captured, so a restart reuses the default chosen on the
             // first call.
@@ -208,10 +209,10 @@ public final class OfferScreen {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     OfferScreen.offerModal(restartModifier, offer, hideModal, accentColor, cta, composer2, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new OfferScreenUpdater();
+            recomposeScope.updateScope(new OfferScreenUpdater());
         }
     }
 }

@@ -6,18 +6,17 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import fs.Function3;
+import kotlin.jvm.functions.Function3;
 
 import g0.LazyItemScope;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
-import s0.e0_2;
 import s0.e0_2$b;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy list item that shows the offer body text in the secondary text colour, drawing nothing when
@@ -31,28 +30,27 @@ public final class OfferTextItem extends Lambda implements Function3 {
         this.$offer = oneTimeOffer;
     }
 
-    @Override // fs.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // When no input relevant to this item changed and the composer allows skipping, the
         // previous output is reused instead of redrawn.
-        if ((intValue & 81) == 16 && composer.u()) {
-            composer.z();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b composeProvidersKey = e0_2.a_5;
             String bodyText = this.$offer.getDisplay().getBody();
             // The group is only opened when a body exists, so an offer without body text adds
             // nothing to the list.
             if (bodyText != null) {
-                composer.f(2073834885);
-                AppColors appColors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-                composer.G();
+                composer.startReplaceableGroup(2073834885);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                composer.endReplaceableGroup();
                 TypographyStyles.LabelText(bodyText, null, 0, 0, appColors.textSecondary, 0, composer, 0, 46);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Travels through a Parcel as its constant name, so renaming or removing a constant breaks reading
@@ -29,7 +29,7 @@ public enum PinMode implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Writes the name rather than the ordinal, so reordering the constants keeps parcels
         // readable.
         out.writeString(name());
@@ -47,7 +47,7 @@ public enum PinMode implements Parcelable {
     public static final class PinModeCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws on a name that matches no constant, and on a null string.
             return PinMode.valueOf(parcel.readString());
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import unnamed.BalanceStringBuilder;
 import unnamed.MiscComposeHelpers;
 import unnamed.TextBuilders;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.BuilderUtils;
 import helpers.FragmentManagerProvider;
 import kp.c_2;
@@ -49,7 +49,7 @@ public final class TransactionDetail implements Parcelable {
      * hashCode all allow for that.
      */
     public TransactionDetail(Heading heading, Highlight highlight, Summary summary, Payment payment, RewardsRedemption rewardsRedemption, Other other, ActivityStatus status, ActivitySupport support, Description description2) {
-        k_2.f(heading, "heading");
+        Intrinsics.checkNotNullParameter(heading, "heading");
         this.heading = heading;
         this.highlight = highlight;
         this.summary = summary;
@@ -103,7 +103,7 @@ public final class TransactionDetail implements Parcelable {
         }
         TransactionDetail transactionDetail = (TransactionDetail) obj;
         // All nine sections take part in equality, matching the fields mixed into hashCode.
-        return k_2.a(this.heading, transactionDetail.heading) && k_2.a(this.highlight, transactionDetail.highlight) && k_2.a(this.summary, transactionDetail.summary) && k_2.a(this.payment, transactionDetail.payment) && k_2.a(this.rewardsRedemption, transactionDetail.rewardsRedemption) && k_2.a(this.other, transactionDetail.other) && k_2.a(this.status, transactionDetail.status) && k_2.a(this.support, transactionDetail.support) && k_2.a(this.description, transactionDetail.description);
+        return Intrinsics.areEqual(this.heading, transactionDetail.heading) && Intrinsics.areEqual(this.highlight, transactionDetail.highlight) && Intrinsics.areEqual(this.summary, transactionDetail.summary) && Intrinsics.areEqual(this.payment, transactionDetail.payment) && Intrinsics.areEqual(this.rewardsRedemption, transactionDetail.rewardsRedemption) && Intrinsics.areEqual(this.other, transactionDetail.other) && Intrinsics.areEqual(this.status, transactionDetail.status) && Intrinsics.areEqual(this.support, transactionDetail.support) && Intrinsics.areEqual(this.description, transactionDetail.description);
     }
 
     public final ActivityStatus getStatus() {
@@ -157,7 +157,7 @@ public final class TransactionDetail implements Parcelable {
      * support, description. It must stay in step with TransactionDetailCreator.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        k_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Heading is written without a presence flag because the constructor requires it to be
         // non-null.
         this.heading.writeToParcel(parcel, i);
@@ -230,7 +230,7 @@ public final class TransactionDetail implements Parcelable {
          * content is required and is hashed without a null branch.
          */
         public Description(String str) {
-            k_2.f(str, "content");
+            Intrinsics.checkNotNullParameter(str, "content");
             this.content = str;
         }
 
@@ -249,7 +249,7 @@ public final class TransactionDetail implements Parcelable {
             if (!(obj instanceof Description)) {
                 return false;
             }
-            return k_2.a(this.content, ((Description) obj).content);
+            return Intrinsics.areEqual(this.content, ((Description) obj).content);
         }
 
         public int hashCode() {
@@ -261,7 +261,7 @@ public final class TransactionDetail implements Parcelable {
         }
 
         public void writeToParcel(Parcel parcel, int i) {
-            k_2.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             // This single string is the whole Description payload. It is written only after the
             // outer presence flag is 1.
             parcel.writeString(this.content);
@@ -269,7 +269,7 @@ public final class TransactionDetail implements Parcelable {
 
         public static final class DescriptionCreator implements Creator<Description> {
             public Description createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Description(parcel.readString());
             }
 
@@ -290,7 +290,7 @@ public final class TransactionDetail implements Parcelable {
          * body is required and url may be null. Both are written as plain strings with no flags.
          */
         public ActivitySupport(String str, String str2) {
-            k_2.f(str, "body");
+            Intrinsics.checkNotNullParameter(str, "body");
             this.body = str;
             this.url = str2;
         }
@@ -315,7 +315,7 @@ public final class TransactionDetail implements Parcelable {
                 return false;
             }
             ActivitySupport activitySupport = (ActivitySupport) obj;
-            return k_2.a(this.body, activitySupport.body) && k_2.a(this.url, activitySupport.url);
+            return Intrinsics.areEqual(this.body, activitySupport.body) && Intrinsics.areEqual(this.url, activitySupport.url);
         }
 
         public int hashCode() {
@@ -329,14 +329,14 @@ public final class TransactionDetail implements Parcelable {
         }
 
         public void writeToParcel(Parcel parcel, int i) {
-            k_2.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.body);
             parcel.writeString(this.url);
         }
 
         public static final class ActivitySupportCreator implements Creator<ActivitySupport> {
             public ActivitySupport createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The two readString calls run left to right, restoring body then url.
                 return new ActivitySupport(parcel.readString(), parcel.readString());
             }
@@ -360,7 +360,7 @@ public final class TransactionDetail implements Parcelable {
          * Only title is checked. description may be null, and statusRows is stored as given.
          */
         public ActivityStatus(String str, String str2, ArrayList<ActivityStatusRow> list) {
-            k_2.f(str, "title");
+            Intrinsics.checkNotNullParameter(str, "title");
             this.title = str;
             this.description = str2;
             this.statusRows = list;
@@ -386,7 +386,7 @@ public final class TransactionDetail implements Parcelable {
                 return false;
             }
             ActivityStatus activityStatus = (ActivityStatus) obj;
-            return k_2.a(this.title, activityStatus.title) && k_2.a(this.description, activityStatus.description) && k_2.a(this.statusRows, activityStatus.statusRows);
+            return Intrinsics.areEqual(this.title, activityStatus.title) && Intrinsics.areEqual(this.description, activityStatus.description) && Intrinsics.areEqual(this.statusRows, activityStatus.statusRows);
         }
 
         public int hashCode() {
@@ -411,7 +411,7 @@ public final class TransactionDetail implements Parcelable {
          * must match ActivityStatusCreator.
          */
         public void writeToParcel(Parcel parcel, int i) {
-            k_2.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.title);
             parcel.writeString(this.description);
             List<ActivityStatusRow> list = this.statusRows;
@@ -426,7 +426,7 @@ public final class TransactionDetail implements Parcelable {
 
         public static final class ActivityStatusCreator implements Creator<ActivityStatus> {
             public ActivityStatus createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String string = parcel.readString();
                 String string2 = parcel.readString();
                 // The count written by writeToParcel tells the loop how many rows to consume. A
@@ -458,9 +458,9 @@ public final class TransactionDetail implements Parcelable {
          * All three fields are checked, so a row always has a status, body and formattedDate.
          */
         public ActivityStatusRow(Status2 status4, String str, String str2) {
-            k_2.f(status4, "status");
-            k_2.f(str, "body");
-            k_2.f(str2, "formattedDate");
+            Intrinsics.checkNotNullParameter(status4, "status");
+            Intrinsics.checkNotNullParameter(str, "body");
+            Intrinsics.checkNotNullParameter(str2, "formattedDate");
             this.status = status4;
             this.body = str;
             this.formattedDate = str2;
@@ -491,7 +491,7 @@ public final class TransactionDetail implements Parcelable {
             }
             ActivityStatusRow activityStatusRow = (ActivityStatusRow) obj;
             // Enum constants are singletons, so status is compared by identity.
-            return this.status == activityStatusRow.status && k_2.a(this.body, activityStatusRow.body) && k_2.a(this.formattedDate, activityStatusRow.formattedDate);
+            return this.status == activityStatusRow.status && Intrinsics.areEqual(this.body, activityStatusRow.body) && Intrinsics.areEqual(this.formattedDate, activityStatusRow.formattedDate);
         }
 
         public int hashCode() {
@@ -514,7 +514,7 @@ public final class TransactionDetail implements Parcelable {
         }
 
         public void writeToParcel(Parcel parcel, int i) {
-            k_2.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             // The status is stored as its enum name rather than its ordinal, so adding constants
             // does not shift existing values.
             parcel.writeString(this.status.name());
@@ -524,7 +524,7 @@ public final class TransactionDetail implements Parcelable {
 
         public static final class ActivityStatusRowCreator implements Creator<ActivityStatusRow> {
             public ActivityStatusRow createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Arguments are evaluated left to right, which keeps the reads in written order:
                 // status name, body, formattedDate. valueOf throws if the status string does not
                 // name a constant.
@@ -567,10 +567,10 @@ public final class TransactionDetail implements Parcelable {
          * statementLineItem is the only field not checked. The other four are required.
          */
         public Other(String str, String str2, String str3, String str4, String str5) {
-            k_2.f(str2, "location");
-            k_2.f(str3, "category");
-            k_2.f(str4, "spendType");
-            k_2.f(str5, "customerName");
+            Intrinsics.checkNotNullParameter(str2, "location");
+            Intrinsics.checkNotNullParameter(str3, "category");
+            Intrinsics.checkNotNullParameter(str4, "spendType");
+            Intrinsics.checkNotNullParameter(str5, "customerName");
             this.statementLineItem = str;
             this.location = str2;
             this.category = str3;
@@ -606,7 +606,7 @@ public final class TransactionDetail implements Parcelable {
                 return false;
             }
             Other other = (Other) obj;
-            return k_2.a(this.statementLineItem, other.statementLineItem) && k_2.a(this.location, other.location) && k_2.a(this.category, other.category) && k_2.a(this.spendType, other.spendType) && k_2.a(this.customerName, other.customerName);
+            return Intrinsics.areEqual(this.statementLineItem, other.statementLineItem) && Intrinsics.areEqual(this.location, other.location) && Intrinsics.areEqual(this.category, other.category) && Intrinsics.areEqual(this.spendType, other.spendType) && Intrinsics.areEqual(this.customerName, other.customerName);
         }
 
         public int hashCode() {
@@ -632,7 +632,7 @@ public final class TransactionDetail implements Parcelable {
          * that order into the constructor.
          */
         public void writeToParcel(Parcel parcel, int i) {
-            k_2.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.statementLineItem);
             parcel.writeString(this.location);
             parcel.writeString(this.category);
@@ -642,7 +642,7 @@ public final class TransactionDetail implements Parcelable {
 
         public static final class OtherCreator implements Creator<Other> {
             public Other createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Other(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             }
 
@@ -685,8 +685,8 @@ public final class TransactionDetail implements Parcelable {
              * null.
              */
             public RedemptionRate(AmountModel amountModel, AmountModel amountModel2, AmountModel amountModel3, AmountModel amountModel4) {
-                k_2.f(amountModel, "transactionAmount");
-                k_2.f(amountModel2, "rewardsAmount");
+                Intrinsics.checkNotNullParameter(amountModel, "transactionAmount");
+                Intrinsics.checkNotNullParameter(amountModel2, "rewardsAmount");
                 this.transactionAmount = amountModel;
                 this.rewardsAmount = amountModel2;
                 this.minRedeemableAmount = amountModel3;
@@ -729,7 +729,7 @@ public final class TransactionDetail implements Parcelable {
                     return false;
                 }
                 RedemptionRate redemptionRate = (RedemptionRate) obj;
-                return k_2.a(this.transactionAmount, redemptionRate.transactionAmount) && k_2.a(this.rewardsAmount, redemptionRate.rewardsAmount) && k_2.a(this.minRedeemableAmount, redemptionRate.minRedeemableAmount) && k_2.a(this.incrementAmount, redemptionRate.incrementAmount);
+                return Intrinsics.areEqual(this.transactionAmount, redemptionRate.transactionAmount) && Intrinsics.areEqual(this.rewardsAmount, redemptionRate.rewardsAmount) && Intrinsics.areEqual(this.minRedeemableAmount, redemptionRate.minRedeemableAmount) && Intrinsics.areEqual(this.incrementAmount, redemptionRate.incrementAmount);
             }
 
             public int hashCode() {
@@ -763,7 +763,7 @@ public final class TransactionDetail implements Parcelable {
              * incrementAmount each get a 0/1 flag. RedemptionRateCreator reads in this same order.
              */
             public void writeToParcel(Parcel parcel, int i) {
-                k_2.f(parcel, "out");
+                Intrinsics.checkNotNullParameter(parcel, "out");
                 this.transactionAmount.writeToParcel(parcel, i);
                 this.rewardsAmount.writeToParcel(parcel, i);
                 AmountModel amountModel = this.minRedeemableAmount;
@@ -784,7 +784,7 @@ public final class TransactionDetail implements Parcelable {
 
             public static final class RedemptionRateCreator implements Creator<RedemptionRate> {
                 public RedemptionRate createFromParcel(Parcel parcel) {
-                    k_2.f(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     Creator<AmountModel> creator = AmountModel.CREATOR;
                     // Arguments are evaluated left to right, so the two required amounts are read
                     // first, then each flag decides whether an optional amount follows.
@@ -831,7 +831,7 @@ public final class TransactionDetail implements Parcelable {
                 return false;
             }
             RewardsRedemption rewardsRedemption = (RewardsRedemption) obj;
-            return k_2.a(this.summaryRows, rewardsRedemption.summaryRows) && k_2.a(this.redemptionRate, rewardsRedemption.redemptionRate) && k_2.a(this.expirationDate, rewardsRedemption.expirationDate);
+            return Intrinsics.areEqual(this.summaryRows, rewardsRedemption.summaryRows) && Intrinsics.areEqual(this.redemptionRate, rewardsRedemption.redemptionRate) && Intrinsics.areEqual(this.expirationDate, rewardsRedemption.expirationDate);
         }
 
         public int hashCode() {
@@ -862,7 +862,7 @@ public final class TransactionDetail implements Parcelable {
          * flagged expirationDate as a long.
          */
         public void writeToParcel(Parcel parcel, int i) {
-            k_2.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             List<SummaryRow> list = this.summaryRows;
             parcel.writeInt(list.size());
             Iterator<SummaryRow> it = list.iterator();
@@ -889,7 +889,7 @@ public final class TransactionDetail implements Parcelable {
 
         public static final class RewardsRedemptionCreator implements Creator<RewardsRedemption> {
             public RewardsRedemption createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int i = parcel.readInt();
                 ArrayList arrayList = new ArrayList(i);
                 for (int i2 = 0; i2 != i; i2++) {
@@ -922,8 +922,8 @@ public final class TransactionDetail implements Parcelable {
          * Only body and amount are checked, so iconType and contentColor may be null.
          */
         public SummaryRow(AmountModel amountModel, Highlight.ContentColor contentColor2, String str, String str2) {
-            k_2.f(str, "body");
-            k_2.f(amountModel, "amount");
+            Intrinsics.checkNotNullParameter(str, "body");
+            Intrinsics.checkNotNullParameter(amountModel, "amount");
             this.body = str;
             this.amount = amountModel;
             this.iconType = str2;
@@ -950,7 +950,7 @@ public final class TransactionDetail implements Parcelable {
                 return false;
             }
             SummaryRow summaryRow = (SummaryRow) obj;
-            return k_2.a(this.body, summaryRow.body) && k_2.a(this.amount, summaryRow.amount) && k_2.a(this.iconType, summaryRow.iconType) && this.contentColor == summaryRow.contentColor;
+            return Intrinsics.areEqual(this.body, summaryRow.body) && Intrinsics.areEqual(this.amount, summaryRow.amount) && Intrinsics.areEqual(this.iconType, summaryRow.iconType) && this.contentColor == summaryRow.contentColor;
         }
 
         public int hashCode() {
@@ -984,7 +984,7 @@ public final class TransactionDetail implements Parcelable {
          * SummaryRowCreator. iconType is written as a nullable string with no flag.
          */
         public void writeToParcel(Parcel parcel, int i) {
-            k_2.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.body);
             this.amount.writeToParcel(parcel, i);
             parcel.writeString(this.iconType);
@@ -1004,7 +1004,7 @@ public final class TransactionDetail implements Parcelable {
              * body, iconType.
              */
             public SummaryRow createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String body = parcel.readString();
                 AmountModel amount = AmountModel.CREATOR.createFromParcel(parcel);
                 String iconType = parcel.readString();
@@ -1041,7 +1041,7 @@ public final class TransactionDetail implements Parcelable {
             if (!(obj instanceof Payment)) {
                 return false;
             }
-            return k_2.a(this.paymentRows, ((Payment) obj).paymentRows);
+            return Intrinsics.areEqual(this.paymentRows, ((Payment) obj).paymentRows);
         }
 
         public int hashCode() {
@@ -1061,7 +1061,7 @@ public final class TransactionDetail implements Parcelable {
          * The size is written first and then each row, with no presence flag for the list.
          */
         public void writeToParcel(Parcel parcel, int i) {
-            k_2.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             List<PaymentRow> list = this.paymentRows;
             parcel.writeInt(list.size());
             Iterator<PaymentRow> it = list.iterator();
@@ -1075,7 +1075,7 @@ public final class TransactionDetail implements Parcelable {
              * Exactly the written number of PaymentRow entries is read back.
              */
             public Payment createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int i = parcel.readInt();
                 ArrayList arrayList = new ArrayList(i);
                 for (int i2 = 0; i2 != i; i2++) {
@@ -1102,8 +1102,8 @@ public final class TransactionDetail implements Parcelable {
          * formattedDate order.
          */
         public PaymentRow(String str, String str2) {
-            k_2.f(str, "body");
-            k_2.f(str2, "formattedDate");
+            Intrinsics.checkNotNullParameter(str, "body");
+            Intrinsics.checkNotNullParameter(str2, "formattedDate");
             this.body = str;
             this.formattedDate = str2;
         }
@@ -1120,7 +1120,7 @@ public final class TransactionDetail implements Parcelable {
                 return false;
             }
             PaymentRow paymentRow = (PaymentRow) obj;
-            return k_2.a(this.body, paymentRow.body) && k_2.a(this.formattedDate, paymentRow.formattedDate);
+            return Intrinsics.areEqual(this.body, paymentRow.body) && Intrinsics.areEqual(this.formattedDate, paymentRow.formattedDate);
         }
 
         public int hashCode() {
@@ -1134,14 +1134,14 @@ public final class TransactionDetail implements Parcelable {
         }
 
         public void writeToParcel(Parcel parcel, int i) {
-            k_2.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.body);
             parcel.writeString(this.formattedDate);
         }
 
         public static final class PaymentRowCreator implements Creator<PaymentRow> {
             public PaymentRow createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new PaymentRow(parcel.readString(), parcel.readString());
             }
 
@@ -1177,8 +1177,8 @@ public final class TransactionDetail implements Parcelable {
          * Arguments arrive as amount, contentColor, body, badge. Only body and amount are checked.
          */
         public Highlight(AmountModel amountModel, ContentColor contentColor2, String str, String str2) {
-            k_2.f(str, "body");
-            k_2.f(amountModel, "amount");
+            Intrinsics.checkNotNullParameter(str, "body");
+            Intrinsics.checkNotNullParameter(amountModel, "amount");
             this.body = str;
             this.amount = amountModel;
             this.contentColor = contentColor2;
@@ -1213,7 +1213,7 @@ public final class TransactionDetail implements Parcelable {
                 return false;
             }
             Highlight highlight = (Highlight) obj;
-            return k_2.a(this.body, highlight.body) && k_2.a(this.amount, highlight.amount) && this.contentColor == highlight.contentColor && k_2.a(this.badge, highlight.badge);
+            return Intrinsics.areEqual(this.body, highlight.body) && Intrinsics.areEqual(this.amount, highlight.amount) && this.contentColor == highlight.contentColor && Intrinsics.areEqual(this.badge, highlight.badge);
         }
 
         public int hashCode() {
@@ -1247,7 +1247,7 @@ public final class TransactionDetail implements Parcelable {
          * with no flag.
          */
         public void writeToParcel(Parcel parcel, int i) {
-            k_2.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.body);
             this.amount.writeToParcel(parcel, i);
             ContentColor contentColor2 = this.contentColor;
@@ -1266,7 +1266,7 @@ public final class TransactionDetail implements Parcelable {
              * constructor's amount, contentColor, body, badge.
              */
             public Highlight createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String body = parcel.readString();
                 AmountModel amount = AmountModel.CREATOR.createFromParcel(parcel);
                 // A missing colour comes back as null. A name that no longer exists in
@@ -1313,7 +1313,7 @@ public final class TransactionDetail implements Parcelable {
                 return false;
             }
             Summary summary = (Summary) obj;
-            return k_2.a(this.summaryRows, summary.summaryRows) && k_2.a(this.totalRow, summary.totalRow) && k_2.a(this.totalRowDetails, summary.totalRowDetails);
+            return Intrinsics.areEqual(this.summaryRows, summary.summaryRows) && Intrinsics.areEqual(this.totalRow, summary.totalRow) && Intrinsics.areEqual(this.totalRowDetails, summary.totalRowDetails);
         }
 
         public int hashCode() {
@@ -1347,7 +1347,7 @@ public final class TransactionDetail implements Parcelable {
          * null list and an empty list stay distinguishable.
          */
         public void writeToParcel(Parcel parcel, int i) {
-            k_2.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             List<SummaryRow> list = this.summaryRows;
             parcel.writeInt(list.size());
             Iterator<SummaryRow> it = list.iterator();
@@ -1382,7 +1382,7 @@ public final class TransactionDetail implements Parcelable {
              * flag, then the details flag with a second count and rows.
              */
             public Summary createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int i = parcel.readInt();
                 // The count read from the parcel sizes the list, and the loop consumes exactly
                 // that many rows. A count that does not match what was written misaligns all later
@@ -1427,10 +1427,10 @@ public final class TransactionDetail implements Parcelable {
          * hashCode.
          */
         public Heading(AmountModel amountModel, String str, String str2, String str3, String str4) {
-            k_2.f(amountModel, "amount");
-            k_2.f(str, "header");
-            k_2.f(str2, "subheader1");
-            k_2.f(str3, "subheader2");
+            Intrinsics.checkNotNullParameter(amountModel, "amount");
+            Intrinsics.checkNotNullParameter(str, "header");
+            Intrinsics.checkNotNullParameter(str2, "subheader1");
+            Intrinsics.checkNotNullParameter(str3, "subheader2");
             this.amount = amountModel;
             this.header = str;
             this.subheader1 = str2;
@@ -1470,7 +1470,7 @@ public final class TransactionDetail implements Parcelable {
                 return false;
             }
             Heading heading = (Heading) obj;
-            return k_2.a(this.amount, heading.amount) && k_2.a(this.header, heading.header) && k_2.a(this.subheader1, heading.subheader1) && k_2.a(this.subheader2, heading.subheader2) && k_2.a(this.subheader3, heading.subheader3);
+            return Intrinsics.areEqual(this.amount, heading.amount) && Intrinsics.areEqual(this.header, heading.header) && Intrinsics.areEqual(this.subheader1, heading.subheader1) && Intrinsics.areEqual(this.subheader2, heading.subheader2) && Intrinsics.areEqual(this.subheader3, heading.subheader3);
         }
 
         public int hashCode() {
@@ -1503,7 +1503,7 @@ public final class TransactionDetail implements Parcelable {
          * in that same sequence.
          */
         public void writeToParcel(Parcel parcel, int i) {
-            k_2.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             this.amount.writeToParcel(parcel, i);
             parcel.writeString(this.header);
             parcel.writeString(this.subheader1);
@@ -1513,7 +1513,7 @@ public final class TransactionDetail implements Parcelable {
 
         public static final class HeadingCreator implements Creator<Heading> {
             public Heading createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Heading(AmountModel.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             }
 
@@ -1532,7 +1532,7 @@ public final class TransactionDetail implements Parcelable {
     public static final class TransactionDetailCreator implements Creator<TransactionDetail> {
         public TransactionDetail createFromParcel(Parcel parcel) {
             TransactionDetail transactionDetail;
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Heading headingCreateFromParcel = Heading.CREATOR.createFromParcel(parcel);
             Highlight highlightCreateFromParcel = parcel.readInt() == 0 ? null : Highlight.CREATOR.createFromParcel(parcel);
             Summary summaryCreateFromParcel = parcel.readInt() == 0 ? null : Summary.CREATOR.createFromParcel(parcel);

@@ -3,12 +3,12 @@ package security;
 import app.binding.SecurityBinding;
 import app.security.SecuritySettings;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Copies security settings into the fragment's switches and subtitles. A null settings value turns
@@ -29,19 +29,19 @@ public final class SecuritySwitchUpdater extends Lambda implements Function1 {
         // The binding is checked before every use, so an update that arrives without a binding
         // throws.
         if (securityBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         securityBinding.d.setChecked(securitySettings != null && securitySettings.isBiometricOn);
         SecurityBinding securityBinding2 = this.this$0.binding;
         if (securityBinding2 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         securityBinding2.c.setChecked(securitySettings != null && securitySettings.authenticateOnAppOpen);
         SecurityBinding securityBinding3 = this.this$0.binding;
         if (securityBinding3 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         securityBinding3.e.setChecked(securitySettings != null && securitySettings.authenticateSensitiveData);
@@ -50,30 +50,30 @@ public final class SecuritySwitchUpdater extends Lambda implements Function1 {
         if (securitySettings != null && securitySettings.isBiometricOn) {
             SecurityBinding securityBinding4 = this.this$0.binding;
             if (securityBinding4 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             securityBinding4.f.setText(this.this$0.getString(co.draveza.consumer.R.string.security_sub_title_authenticate_app_open_with_biometrics));
             SecurityBinding securityBinding5 = this.this$0.binding;
             if (securityBinding5 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             securityBinding5.g.setText(this.this$0.getString(co.draveza.consumer.R.string.security_sub_title_authenticate_info_with_biometrics));
         } else {
             SecurityBinding securityBinding6 = this.this$0.binding;
             if (securityBinding6 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             securityBinding6.f.setText(this.this$0.getString(co.draveza.consumer.R.string.security_sub_title_authenticate_app_open_with_pin_only));
             SecurityBinding securityBinding7 = this.this$0.binding;
             if (securityBinding7 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             securityBinding7.g.setText(this.this$0.getString(co.draveza.consumer.R.string.security_sub_title_authenticate_info_with_pin_only));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

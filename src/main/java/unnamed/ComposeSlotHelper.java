@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.platform.p2_2;
 
 import com.google.android.gms.internal.measurement.zzbl;
 import com.google.android.gms.internal.measurement.zzh;
@@ -10,6 +9,8 @@ import java.util.List;
 import s0.n2_2;
 
 import z1.f_2$a_2$e;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 public final class ComposeSlotHelper {
     public static Object resolveListItem(zzbl source, int index, List list, int item) {
@@ -19,9 +20,9 @@ public final class ComposeSlotHelper {
         return list.get(item);
     }
 
-    public static n2_2 createLayoutNode(s0.h_2 composer, p2_2 viewConfiguration, f_2$a_2$e setter, s0.h_2 slotComposer) {
+    public static n2_2 createLayoutNode(Composer composer, ViewConfiguration viewConfiguration, f_2$a_2$e setter, Composer slotComposer) {
         bh.e_2.x(composer, viewConfiguration, setter);
-        composer.i();
+        composer.enableReusing();
         // Wraps the same composer passed as slotComposer; the caller passes the composer twice.
         return new n2_2<>(slotComposer);
     }

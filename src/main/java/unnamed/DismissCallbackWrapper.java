@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class DismissCallbackWrapper extends gs.l_2 implements fs.a_2 {
-    public final fs.a_2<tr.r_2> onDismiss;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public DismissCallbackWrapper(fs.a_2<tr.r_2> onDismiss) {
+public final class DismissCallbackWrapper extends Lambda implements Function0 {
+    public final Function0<Unit> onDismiss;
+
+    public DismissCallbackWrapper(Function0<Unit> onDismiss) {
         this.onDismiss = onDismiss;
         super(0);
     }
@@ -11,6 +15,6 @@ public final class DismissCallbackWrapper extends gs.l_2 implements fs.a_2 {
     @Override
     public Object invoke() {
         this.onDismiss.invoke();
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

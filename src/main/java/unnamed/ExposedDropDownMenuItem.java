@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExposedDropDownMenuItem {
 
     public final String title;
@@ -8,7 +10,7 @@ public final class ExposedDropDownMenuItem {
 
     public ExposedDropDownMenuItem(String str, String str2) {
         // Title must be non-null; hashCode dereferences it directly, while subtitle may be null.
-        gs.k_2.f(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         this.title = str;
         this.subtitle = str2;
     }
@@ -22,12 +24,12 @@ public final class ExposedDropDownMenuItem {
             return false;
         }
         ExposedDropDownMenuItem exposedDropDownMenuItem = (ExposedDropDownMenuItem) obj;
-        if (!gs.k_2.a(this.title, exposedDropDownMenuItem.title)) {
+        if (!Intrinsics.areEqual(this.title, exposedDropDownMenuItem.title)) {
             return false;
         }
         // Subtitle is compared null-aware, so two items with null subtitles and equal titles are
         // equal.
-        return gs.k_2.a(this.subtitle, exposedDropDownMenuItem.subtitle);
+        return Intrinsics.areEqual(this.subtitle, exposedDropDownMenuItem.subtitle);
     }
 
     @Override

@@ -2,13 +2,18 @@ package unnamed;
 
 import n0.b2_2;
 
-import s0.e0_2;
 import s0.e0_2$b;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MenuIconContent extends gs.l_2 implements fs.p_2 {
+public final class MenuIconContent extends Lambda implements Function2 {
     public final n1.c_2 imageVector;
 
     public MenuIconContent(n1.c_2 imageVector) {
@@ -18,26 +23,25 @@ public final class MenuIconContent extends gs.l_2 implements fs.p_2 {
 
     @Override
     public Object invoke(Object composerObj, Object maskObj) {
-        s0.h_2 composer = (s0.h_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int mask = ((Number) maskObj).intValue();
         // Skips redrawing when no inputs changed and skipping is allowed.
-        if ((mask & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((mask & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b traceMarker = e0_2.a_5;
             n1.c_2 imageVector = this.imageVector;
-            composer.f(2073834885);
-            AppColors colors = (AppColors) composer.n(AppThemeLocals.colors);
-            composer.G();
+            composer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.colors);
+            composer.endReplaceableGroup();
             long tint = colors.iconTint;
-            e1.h_2 defaultModifier = b2_2.a;
-            gs.k_2.f(imageVector, "imageVector");
-            composer.f(-800853103);
-            e1.h_2.a_2 modifier = e1.h_2.a_2.b;
+            Modifier defaultModifier = b2_2.a;
+            Intrinsics.checkNotNullParameter(imageVector, "imageVector");
+            composer.startReplaceableGroup(-800853103);
+            Modifier.Companion modifier = Modifier.Companion;
             // Empty content description: the icon is decorative and the field label describes it.
             b2_2.a(n1.s_2.b(imageVector, composer), "", modifier, tint, composer, 0x38, 0);
-            composer.G();
+            composer.endReplaceableGroup();
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class MenuItemClickAction extends gs.l_2 implements fs.a_2 {
-    public final fs.l_2<String, tr.r_2> onSelect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class MenuItemClickAction extends Lambda implements Function0 {
+    public final Function1<String, Unit> onSelect;
     public final ExposedDropDownMenuItem item;
 
-    public MenuItemClickAction(fs.l_2<? super String, tr.r_2> onSelect, ExposedDropDownMenuItem item) {
-        this.onSelect = (fs.l_2<String, tr.r_2>) onSelect;
+    public MenuItemClickAction(Function1<? super String, Unit> onSelect, ExposedDropDownMenuItem item) {
+        this.onSelect = (Function1<String, Unit>) onSelect;
         this.item = item;
         super(0);
     }
@@ -15,6 +20,6 @@ public final class MenuItemClickAction extends gs.l_2 implements fs.a_2 {
         // Reports the item by its title, so items with duplicate titles cannot be told apart by
         // the receiver.
         this.onSelect.invoke(this.item.title);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-import s0.e0_2;
 import s0.e0_2$b;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MenuItemTextContent extends gs.l_2 implements fs.p_2 {
+public final class MenuItemTextContent extends Lambda implements Function2 {
     public final String text;
     public final int changedFlags;
 
@@ -19,21 +22,20 @@ public final class MenuItemTextContent extends gs.l_2 implements fs.p_2 {
 
     @Override
     public Object invoke(Object composerObj, Object maskObj) {
-        s0.h_2 composer = (s0.h_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int mask = ((Number) maskObj).intValue();
         // When no inputs changed and the composer can skip, the label is not redrawn.
-        if ((mask & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((mask & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b traceMarker = e0_2.a_5;
             String text = this.text;
-            composer.f(2073834885);
-            AppColors colors = (AppColors) composer.n(AppThemeLocals.colors);
-            composer.G();
+            composer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.colors);
+            composer.endReplaceableGroup();
             // Shifts the caller's changed bits for hintText into the first parameter slot of
             // LabelText.
             TypographyStyles.LabelText(text, null, 0, 0, colors.onSurfaceVariant, 0, composer, (this.changedFlags >> 0x12) & 14, 0x2E);
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-import s0.l1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MenuWidthUpdater extends gs.l_2 implements fs.l_2 {
-    public final l1_2<Integer> state;
 
-    public MenuWidthUpdater(l1_2<Integer> stateValue) {
+public final class MenuWidthUpdater extends Lambda implements Function1 {
+    public final MutableState<Integer> state;
+
+    public MenuWidthUpdater(MutableState<Integer> stateValue) {
         this.state = stateValue;
         super(1);
     }
@@ -15,6 +19,6 @@ public final class MenuWidthUpdater extends gs.l_2 implements fs.l_2 {
         long size = ((t2.i_2) result).a;
         // The upper 32 bits of the packed size hold the width.
         this.state.setValue((int)(size >> 32));
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import ps.b0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import s0.n2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class MiscComposeHelpers {
     public static int scaleAndOffset(int value, int index, int step, int baseStart) {
@@ -34,7 +36,7 @@ public final class MiscComposeHelpers {
         try {
             // Always yields exactly one provider; a failure while creating it is rethrown as
             // ServiceConfigurationError.
-            Iterator iterator = Arrays.asList(new b0_2[]{ new qs.b_2() }).iterator();
+            Iterator iterator = Arrays.asList(new CoroutineExceptionHandler[]{ new qs.b_2() }).iterator();
             return iterator;
         }
         catch (Throwable e) {
@@ -42,11 +44,11 @@ public final class MiscComposeHelpers {
         }
     }
 
-    public static void invokeWithGroup(int changed, z0.a_2 providerLambda, n2_2 factoryLambda, s0.h_2 composer, int groupKey, int innerGroupKey) {
+    public static void invokeWithGroup(int changed, ComposableLambda providerLambda, n2_2 factoryLambda, Composer composer, int groupKey, int innerGroupKey) {
         // Invokes the content before opening the two groups; callers must close both groups
         // afterwards.
         providerLambda.invoke(factoryLambda, composer, Integer.valueOf(changed));
-        composer.f(groupKey);
-        composer.f(innerGroupKey);
+        composer.startReplaceableGroup(groupKey);
+        composer.startReplaceableGroup(innerGroupKey);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class NoOpStringCallback extends gs.l_2 implements fs.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpStringCallback extends Lambda implements Function1 {
     public static final NoOpStringCallback INSTANCE = new NoOpStringCallback();
 
     public NoOpStringCallback() {
@@ -10,7 +15,7 @@ public final class NoOpStringCallback extends gs.l_2 implements fs.l_2 {
     @Override
     public Object invoke(Object value) {
         // Rejects null input; the value is otherwise ignored.
-        gs.k_2.f((String) value, "it");
-        return tr.r_2.a;
+        Intrinsics.checkNotNullParameter((String) value, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package address.validation;
 
 import java.util.Map;
 
-import sq.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ur.MapsKt;
 
-import tr.Pair;
+import kotlin.Pair;
 
 import analytics.AnalyticsTracker;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import analytics.AnalyticsTracker;
 import bundles.Bundles;
 import co.draveza.consumer.custom.CustomInputText;
-import core.Pair;
+import kotlin.Pair;
 import graphics.ColorValue;
 import runtime.Intrinsics;
 import state.MutableCell;

@@ -48,7 +48,7 @@ import co.draveza.consumer.view.splash.SplashActivity;
 
 import collections.CollectionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import mibetro.MibeTroFragment;
 import app.mibetro.MibeTroViewModel;
@@ -60,7 +60,7 @@ import database.ViewUtils;
 import dialog.ActionDialogFragment;
 import dialogmodel.ActionDialogViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.alronex.IncomeAndHousingFragment;
 import app.alronex.IncomeAndHousingViewModel;

@@ -2,7 +2,7 @@ package api.request;
 
 import app.util.FragmentTransactions;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BalanceStringBuilder;
 

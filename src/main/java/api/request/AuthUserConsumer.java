@@ -6,7 +6,7 @@ import app.util.FragmentTransactions;
 
 import helpers.BuilderUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.MiscComposeHelpers;
 

@@ -1,5 +1,7 @@
 package api.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request body for a credit OTP; every field is nullable and is serialized under the name given in
  * its annotation, not under the Java field name.
@@ -58,13 +60,13 @@ public final class CreditOtpRequest {
         CreditOtpRequest that = (CreditOtpRequest) object;
         // Compares all seven fields in declaration order; null equals null, and Float uses
         // Float.equals, so NaN equals NaN but 0.0f differs from -0.0f.
-        return !gs.Intrinsics.areEqual(this.paymentAccountUuid, that.paymentAccountUuid) ? false :
-                !gs.Intrinsics.areEqual(this.amount, that.amount) ? false :
-                        !gs.Intrinsics.areEqual(this.currency, that.currency) ? false :
-                                !gs.Intrinsics.areEqual(this.type, that.type) ? false :
-                                        !gs.Intrinsics.areEqual(this.productType, that.productType) ? false :
-                                                !gs.Intrinsics.areEqual(this.creditLineUuid, that.creditLineUuid) ? false :
-                                                        gs.Intrinsics.areEqual(this.scheduledDateEpochSec, that.scheduledDateEpochSec);
+        return !Intrinsics.areEqual(this.paymentAccountUuid, that.paymentAccountUuid) ? false :
+                !Intrinsics.areEqual(this.amount, that.amount) ? false :
+                        !Intrinsics.areEqual(this.currency, that.currency) ? false :
+                                !Intrinsics.areEqual(this.type, that.type) ? false :
+                                        !Intrinsics.areEqual(this.productType, that.productType) ? false :
+                                                !Intrinsics.areEqual(this.creditLineUuid, that.creditLineUuid) ? false :
+                                                        Intrinsics.areEqual(this.scheduledDateEpochSec, that.scheduledDateEpochSec);
     }
 
     public final int hashCode() {

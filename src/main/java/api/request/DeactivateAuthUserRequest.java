@@ -1,6 +1,6 @@
 package api.request;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always sends status INACTIVE, so any two instances are equal.

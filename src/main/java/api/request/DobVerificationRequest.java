@@ -1,6 +1,6 @@
 package api.request;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The date of birth may be null, but hashCode then throws.
@@ -26,8 +26,8 @@ public final class DobVerificationRequest {
             return false;
         }
         DobVerificationRequest that = (DobVerificationRequest) object;
-        return !gs.Intrinsics.areEqual(this.requestId, that.requestId) ? false :
-                gs.Intrinsics.areEqual(this.dob, that.dob);
+        return !Intrinsics.areEqual(this.requestId, that.requestId) ? false :
+                Intrinsics.areEqual(this.dob, that.dob);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package api.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same body as DobVerificationRequest without the request ID; a null dob is stored without a
  * check.
@@ -20,7 +22,7 @@ public final class DobWithoutRequestIdVerificationRequest {
             return false;
         }
         DobWithoutRequestIdVerificationRequest that = (DobWithoutRequestIdVerificationRequest) object;
-        return gs.Intrinsics.areEqual(this.dob, that.dob);
+        return Intrinsics.areEqual(this.dob, that.dob);
     }
 
     public final int hashCode() {

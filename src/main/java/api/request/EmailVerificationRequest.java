@@ -1,6 +1,6 @@
 package api.request;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body that holds one email address; null is rejected at construction.

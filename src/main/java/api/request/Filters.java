@@ -1,7 +1,7 @@
 package api.request;
 
 import java.util.List;
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three lists are optional and stored as passed; the UUID list has no element type beyond

@@ -1,6 +1,6 @@
 package api.request;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitAuthApplicationRequest {
     @kp.SerializedName("consumer")

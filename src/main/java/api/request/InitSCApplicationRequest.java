@@ -3,7 +3,7 @@ package api.request;
 import java.util.ArrayList;
 import java.util.List;
 import api.response.ConsumerFactors;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.a_2;
 import kp.c_2;
 import base.ApiRequestBase;
@@ -89,43 +89,43 @@ public final class InitSCApplicationRequest extends ApiRequestBase {
             return false;
         }
         InitSCApplicationRequest initSCApplicationRequest = (InitSCApplicationRequest) obj;
-        if (!k_2.a(this.productUUID, initSCApplicationRequest.productUUID)) {
+        if (!Intrinsics.areEqual(this.productUUID, initSCApplicationRequest.productUUID)) {
             return false;
         }
-        if (!k_2.a(this.consumer, initSCApplicationRequest.consumer)) {
+        if (!Intrinsics.areEqual(this.consumer, initSCApplicationRequest.consumer)) {
             return false;
         }
-        if (!k_2.a(this.offerConfigUUIDs, initSCApplicationRequest.offerConfigUUIDs)) {
+        if (!Intrinsics.areEqual(this.offerConfigUUIDs, initSCApplicationRequest.offerConfigUUIDs)) {
             return false;
         }
-        if (!k_2.a(this.utmSource, initSCApplicationRequest.utmSource)) {
+        if (!Intrinsics.areEqual(this.utmSource, initSCApplicationRequest.utmSource)) {
             return false;
         }
-        if (!k_2.a(this.utmMedium, initSCApplicationRequest.utmMedium)) {
+        if (!Intrinsics.areEqual(this.utmMedium, initSCApplicationRequest.utmMedium)) {
             return false;
         }
-        if (!k_2.a(this.utmCampaign, initSCApplicationRequest.utmCampaign)) {
+        if (!Intrinsics.areEqual(this.utmCampaign, initSCApplicationRequest.utmCampaign)) {
             return false;
         }
-        if (!k_2.a(this.utmContent, initSCApplicationRequest.utmContent)) {
+        if (!Intrinsics.areEqual(this.utmContent, initSCApplicationRequest.utmContent)) {
             return false;
         }
-        if (!k_2.a(this.utmTerm, initSCApplicationRequest.utmTerm)) {
+        if (!Intrinsics.areEqual(this.utmTerm, initSCApplicationRequest.utmTerm)) {
             return false;
         }
-        if (!k_2.a(this.prm, initSCApplicationRequest.prm)) {
+        if (!Intrinsics.areEqual(this.prm, initSCApplicationRequest.prm)) {
             return false;
         }
-        if (!k_2.a(this.consumerFactors, initSCApplicationRequest.consumerFactors)) {
+        if (!Intrinsics.areEqual(this.consumerFactors, initSCApplicationRequest.consumerFactors)) {
             return false;
         }
-        if (!k_2.a(this.crossSignupType, initSCApplicationRequest.crossSignupType)) {
+        if (!Intrinsics.areEqual(this.crossSignupType, initSCApplicationRequest.crossSignupType)) {
             return false;
         }
-        if (!k_2.a(this.rewardsInfo, initSCApplicationRequest.rewardsInfo)) {
+        if (!Intrinsics.areEqual(this.rewardsInfo, initSCApplicationRequest.rewardsInfo)) {
             return false;
         }
-        return k_2.a(this.identityVerificationSessionID, initSCApplicationRequest.identityVerificationSessionID);
+        return Intrinsics.areEqual(this.identityVerificationSessionID, initSCApplicationRequest.identityVerificationSessionID);
     }
 
     /**

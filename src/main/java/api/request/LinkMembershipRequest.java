@@ -1,6 +1,6 @@
 package api.request;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 
 /**
@@ -14,7 +14,7 @@ public final class LinkMembershipRequest {
     private final boolean linkMembership;
 
     public LinkMembershipRequest(String membershipSourceID, boolean linkMembership) {
-        k_2.f(membershipSourceID, "membershipSourceID");
+        Intrinsics.checkNotNullParameter(membershipSourceID, "membershipSourceID");
         this.membershipSourceID = membershipSourceID;
         this.linkMembership = linkMembership;
     }
@@ -28,7 +28,7 @@ public final class LinkMembershipRequest {
             return false;
         }
         LinkMembershipRequest linkMembershipRequest = (LinkMembershipRequest) obj;
-        if (!k_2.a(this.membershipSourceID, linkMembershipRequest.membershipSourceID)) {
+        if (!Intrinsics.areEqual(this.membershipSourceID, linkMembershipRequest.membershipSourceID)) {
             return false;
         }
         return this.linkMembership == linkMembershipRequest.linkMembership;

@@ -1,6 +1,6 @@
 package api.request;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 import unnamed.TextBuilders;
 
@@ -15,8 +15,8 @@ public final class LinkRequest {
     private String redirectPackage;
 
     public LinkRequest(String paymentAccountUUID, String redirectPackage) {
-        k_2.f(paymentAccountUUID, "paymentAccountUUID");
-        k_2.f(redirectPackage, "redirectPackage");
+        Intrinsics.checkNotNullParameter(paymentAccountUUID, "paymentAccountUUID");
+        Intrinsics.checkNotNullParameter(redirectPackage, "redirectPackage");
         this.paymentAccountUUID = paymentAccountUUID;
         this.redirectPackage = redirectPackage;
     }
@@ -30,10 +30,10 @@ public final class LinkRequest {
             return false;
         }
         LinkRequest linkRequest = (LinkRequest) obj;
-        if (!k_2.a(this.paymentAccountUUID, linkRequest.paymentAccountUUID)) {
+        if (!Intrinsics.areEqual(this.paymentAccountUUID, linkRequest.paymentAccountUUID)) {
             return false;
         }
-        return k_2.a(this.redirectPackage, linkRequest.redirectPackage);
+        return Intrinsics.areEqual(this.redirectPackage, linkRequest.redirectPackage);
     }
 
     @Override

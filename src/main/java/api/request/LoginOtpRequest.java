@@ -1,6 +1,6 @@
 package api.request;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.a_2;
 import kp.c_2;
 import unnamed.TextBuilders;
@@ -34,10 +34,10 @@ public final class LoginOtpRequest {
             return false;
         }
         LoginOtpRequest loginOtpRequest = (LoginOtpRequest) obj;
-        if (!k_2.a(this.requestID, loginOtpRequest.requestID)) {
+        if (!Intrinsics.areEqual(this.requestID, loginOtpRequest.requestID)) {
             return false;
         }
-        return k_2.a(this.code, loginOtpRequest.code);
+        return Intrinsics.areEqual(this.code, loginOtpRequest.code);
     }
 
     @Override

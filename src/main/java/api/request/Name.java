@@ -1,6 +1,6 @@
 package api.request;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.TextBuilders;
 

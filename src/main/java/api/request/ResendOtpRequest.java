@@ -1,5 +1,7 @@
 package api.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResendOtpRequest {
     @kp.SerializedName("phone")
     @kp.Expose
@@ -35,8 +37,8 @@ public final class ResendOtpRequest {
         ResendOtpRequest that = (ResendOtpRequest) object;
         // The resend flag is part of equality, so two requests with the same contact details but
         // different resend values are unequal.
-        return !gs.Intrinsics.areEqual(this.phone, that.phone) ? false :
-                !gs.Intrinsics.areEqual(this.email, that.email) ? false :
+        return !Intrinsics.areEqual(this.phone, that.phone) ? false :
+                !Intrinsics.areEqual(this.email, that.email) ? false :
                         this.resend == that.resend;
     }
 

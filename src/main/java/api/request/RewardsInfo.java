@@ -1,5 +1,7 @@
 package api.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A null email is allowed; equals and hashCode both treat null as a value.
  */
@@ -20,7 +22,7 @@ public final class RewardsInfo {
         }
         RewardsInfo that = (RewardsInfo) object;
         // Null emails compare equal to each other.
-        return !gs.Intrinsics.areEqual(this.email, that.email) ? false :
+        return !Intrinsics.areEqual(this.email, that.email) ? false :
                 true;
     }
 

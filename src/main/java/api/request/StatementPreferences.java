@@ -1,7 +1,7 @@
 package api.request;
 
 import api.response.StatementDelivery;
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one delivery choice; the value is serialized under statementMedium.

@@ -1,6 +1,6 @@
 package api.request;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The month and day fields are always null here, so only six fields carry data.

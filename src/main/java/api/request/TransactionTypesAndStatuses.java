@@ -1,7 +1,7 @@
 package api.request;
 
 import java.util.List;
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable pair holding a type and a list of status strings, each set only through the constructor.

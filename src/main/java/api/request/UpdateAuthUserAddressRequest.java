@@ -1,6 +1,6 @@
 package api.request;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The address is optional; the no-argument form sends a null address.

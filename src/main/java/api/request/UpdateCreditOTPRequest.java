@@ -1,6 +1,6 @@
 package api.request;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 import support.BuilderUtils;
 import app.util.FragmentTransactions;
@@ -23,12 +23,12 @@ public final class UpdateCreditOTPRequest {
     private final Integer scheduledDateEpochSec;
 
     /**
-     * transactionUUID and creditLineUUID are checked by k_2.f before assignment.
+     * transactionUUID and creditLineUUID are checked by Intrinsics.checkNotNullParameter before assignment.
      * scheduledDateEpochSec may be null.
      */
     public UpdateCreditOTPRequest(String transactionUUID, float amount, String creditLineUUID, Integer scheduledDateEpochSec) {
-        k_2.f(transactionUUID, "transactionUUID");
-        k_2.f(creditLineUUID, "creditLineUUID");
+        Intrinsics.checkNotNullParameter(transactionUUID, "transactionUUID");
+        Intrinsics.checkNotNullParameter(creditLineUUID, "creditLineUUID");
         this.transactionUUID = transactionUUID;
         this.amount = amount;
         // Every instance carries the same currency, so equality between instances depends only on
@@ -47,7 +47,7 @@ public final class UpdateCreditOTPRequest {
             return false;
         }
         UpdateCreditOTPRequest updateCreditOTPRequest = (UpdateCreditOTPRequest) obj;
-        if (!k_2.a(this.transactionUUID, updateCreditOTPRequest.transactionUUID)) {
+        if (!Intrinsics.areEqual(this.transactionUUID, updateCreditOTPRequest.transactionUUID)) {
             return false;
         }
         // Float.compare is used instead of ==, so NaN equals NaN and 0.0f differs from -0.0f. This
@@ -55,13 +55,13 @@ public final class UpdateCreditOTPRequest {
         if (!(Float.compare(this.amount, updateCreditOTPRequest.amount) == 0)) {
             return false;
         }
-        if (!k_2.a(this.currency, updateCreditOTPRequest.currency)) {
+        if (!Intrinsics.areEqual(this.currency, updateCreditOTPRequest.currency)) {
             return false;
         }
-        if (!k_2.a(this.creditLineUUID, updateCreditOTPRequest.creditLineUUID)) {
+        if (!Intrinsics.areEqual(this.creditLineUUID, updateCreditOTPRequest.creditLineUUID)) {
             return false;
         }
-        return k_2.a(this.scheduledDateEpochSec, updateCreditOTPRequest.scheduledDateEpochSec);
+        return Intrinsics.areEqual(this.scheduledDateEpochSec, updateCreditOTPRequest.scheduledDateEpochSec);
     }
 
     @Override

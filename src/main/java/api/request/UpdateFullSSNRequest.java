@@ -1,6 +1,6 @@
 package api.request;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.a_2;
 import kp.c_2;
 import base.ApiRequestBase;
@@ -27,7 +27,7 @@ public final class UpdateFullSSNRequest extends ApiRequestBase {
         if (!(obj instanceof UpdateFullSSNRequest)) {
             return false;
         }
-        return k_2.a(this.ssn9, ((UpdateFullSSNRequest) obj).ssn9);
+        return Intrinsics.areEqual(this.ssn9, ((UpdateFullSSNRequest) obj).ssn9);
     }
 
     @Override

@@ -1,18 +1,18 @@
 package api.request;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 import support.FragmentManagerProvider;
 
 /**
- * Request body holding one language string, which the constructor checks with k_2.f.
+ * Request body holding one language string, which the constructor checks with Intrinsics.checkNotNullParameter.
  */
 public final class UpdateLanguageRequest {
     @c_2("language")
     private final String language;
 
     public UpdateLanguageRequest(String language) {
-        k_2.f(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.language = language;
     }
 
@@ -24,7 +24,7 @@ public final class UpdateLanguageRequest {
         if (!(obj instanceof UpdateLanguageRequest)) {
             return false;
         }
-        return k_2.a(this.language, ((UpdateLanguageRequest) obj).language);
+        return Intrinsics.areEqual(this.language, ((UpdateLanguageRequest) obj).language);
     }
 
     @Override

@@ -1,18 +1,18 @@
 package api.request;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 import support.FragmentManagerProvider;
 
 /**
- * Request holding one verification code, which the constructor checks with k_2.f.
+ * Request holding one verification code, which the constructor checks with Intrinsics.checkNotNullParameter.
  */
 public final class UpdateOtpVerificationRequest {
     @c_2("code")
     private final String code;
 
     public UpdateOtpVerificationRequest(String code) {
-        k_2.f(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
     }
 
@@ -24,7 +24,7 @@ public final class UpdateOtpVerificationRequest {
         if (!(obj instanceof UpdateOtpVerificationRequest)) {
             return false;
         }
-        return k_2.a(this.code, ((UpdateOtpVerificationRequest) obj).code);
+        return Intrinsics.areEqual(this.code, ((UpdateOtpVerificationRequest) obj).code);
     }
 
     @Override

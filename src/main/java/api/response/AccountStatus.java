@@ -3,7 +3,7 @@ package api.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 
 /**
@@ -97,7 +97,7 @@ public final class AccountStatus implements Parcelable {
         if (statusInfo != accountStatus.statusInfo) {
             return false;
         }
-        return k_2.a(statusInfoParams, accountStatus.statusInfoParams);
+        return Intrinsics.areEqual(statusInfoParams, accountStatus.statusInfoParams);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class AccountStatus implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Status status = this.status;
         if (status == null) {
             out.writeInt(0);
@@ -155,7 +155,7 @@ public final class AccountStatus implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, which keeps the reads in the same order as
             // the writes; valueOf throws if a written name no longer exists.
             return new AccountStatus(parcel.readInt() == 0 ? null : Status.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : StatusInfo.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : StatusInfoParams.CREATOR.createFromParcel(parcel));

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 
 /**
@@ -24,7 +24,7 @@ public final class Action implements Parcelable {
      * show through.
      */
     public Action(ActionType type, LinkedHashMap params) {
-        k_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.params = params;
     }
@@ -54,7 +54,7 @@ public final class Action implements Parcelable {
         if (this.type != action.type) {
             return false;
         }
-        return k_2.a(this.params, action.params);
+        return Intrinsics.areEqual(this.params, action.params);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class Action implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The type is written by name, so renaming an ActionType constant breaks reading of data
         // written before the rename.
         out.writeString(this.type.name());
@@ -96,7 +96,7 @@ public final class Action implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             LinkedHashMap params;
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             ActionType type = ActionType.valueOf(parcel.readString());
             if (parcel.readInt() == 0) {
                 params = null;

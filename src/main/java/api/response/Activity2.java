@@ -1,7 +1,7 @@
 package api.response;
 
 import app.util.FragmentTransactions;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MiscComposeHelpers;
 
 public final class Activity2 extends Sized {
@@ -68,7 +68,7 @@ public final class Activity2 extends Sized {
      * because it is checked here and hashCode dereferences it.
      */
     public Activity2(EventType eventType, RequestStatus requestStatus, AmountModel amount, int i) {
-        k_2.f(requestStatus, "status");
+        Intrinsics.checkNotNullParameter(requestStatus, "status");
         this.activityId = "";
         this.type = eventType;
         this.status = requestStatus;
@@ -144,7 +144,7 @@ public final class Activity2 extends Sized {
             return false;
         }
         Activity2 activity2 = (Activity2) obj;
-        if (!k_2.a(this.activityId, activity2.activityId)) {
+        if (!Intrinsics.areEqual(this.activityId, activity2.activityId)) {
             return false;
         }
         if (this.type != activity2.type) {
@@ -153,34 +153,34 @@ public final class Activity2 extends Sized {
         if (this.status != activity2.status) {
             return false;
         }
-        if (!k_2.a(this.dateTime, activity2.dateTime)) {
+        if (!Intrinsics.areEqual(this.dateTime, activity2.dateTime)) {
             return false;
         }
-        if (!k_2.a(this.header, activity2.header)) {
+        if (!Intrinsics.areEqual(this.header, activity2.header)) {
             return false;
         }
-        if (!k_2.a(this.subheader1, activity2.subheader1)) {
+        if (!Intrinsics.areEqual(this.subheader1, activity2.subheader1)) {
             return false;
         }
-        if (!k_2.a(this.subheader2, activity2.subheader2)) {
+        if (!Intrinsics.areEqual(this.subheader2, activity2.subheader2)) {
             return false;
         }
         if (this.rewardsRedemptionStatus != activity2.rewardsRedemptionStatus) {
             return false;
         }
-        if (!k_2.a(this.amount, activity2.amount)) {
+        if (!Intrinsics.areEqual(this.amount, activity2.amount)) {
             return false;
         }
-        if (!k_2.a(this.amountSubtextPrefix, activity2.amountSubtextPrefix)) {
+        if (!Intrinsics.areEqual(this.amountSubtextPrefix, activity2.amountSubtextPrefix)) {
             return false;
         }
-        if (!k_2.a(this.amountSubtextHighlight, activity2.amountSubtextHighlight)) {
+        if (!Intrinsics.areEqual(this.amountSubtextHighlight, activity2.amountSubtextHighlight)) {
             return false;
         }
-        if (!k_2.a(this.details, activity2.details)) {
+        if (!Intrinsics.areEqual(this.details, activity2.details)) {
             return false;
         }
-        if (!k_2.a(this.assets, activity2.assets)) {
+        if (!Intrinsics.areEqual(this.assets, activity2.assets)) {
             return false;
         }
         if (this.scheduledDateEpochSec != activity2.scheduledDateEpochSec) {
@@ -189,10 +189,10 @@ public final class Activity2 extends Sized {
         if (this.editTimeToEpochSec != activity2.editTimeToEpochSec) {
             return false;
         }
-        if (!k_2.a(this.transactionUUID, activity2.transactionUUID)) {
+        if (!Intrinsics.areEqual(this.transactionUUID, activity2.transactionUUID)) {
             return false;
         }
-        if (!k_2.a(this.paymentAccount, activity2.paymentAccount)) {
+        if (!Intrinsics.areEqual(this.paymentAccount, activity2.paymentAccount)) {
             return false;
         }
         if (this.redemptionType != activity2.redemptionType) {

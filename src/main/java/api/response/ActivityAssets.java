@@ -1,7 +1,7 @@
 package api.response;
 
 import textutil.FragmentManagerProvider;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only an icon type string.
@@ -27,7 +27,7 @@ public final class ActivityAssets {
         if (!(obj instanceof ActivityAssets)) {
             return false;
         }
-        return k_2.a(this.iconType, ((ActivityAssets) obj).iconType);
+        return Intrinsics.areEqual(this.iconType, ((ActivityAssets) obj).iconType);
     }
 
     /**

@@ -1,6 +1,6 @@
 package api.response;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,10 +24,10 @@ public final class ActivityDetailsResponse extends ErrorResponse {
             return false;
         }
         ActivityDetailsResponse activityDetailsResponse = (ActivityDetailsResponse) obj;
-        if (!k_2.a(this.activity, activityDetailsResponse.activity)) {
+        if (!Intrinsics.areEqual(this.activity, activityDetailsResponse.activity)) {
             return false;
         }
-        return k_2.a(this.summary, activityDetailsResponse.summary);
+        return Intrinsics.areEqual(this.summary, activityDetailsResponse.summary);
     }
 
     public final List<Activity2> getActivity() {

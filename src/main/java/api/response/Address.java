@@ -3,7 +3,7 @@ package api.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.util.FragmentTransactions;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BalanceStringBuilder;
 import unnamed.MiscComposeHelpers;
 
@@ -41,7 +41,7 @@ public final class Address implements Parcelable {
     public static final class AddressCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Six strings are read in the same order writeToParcel writes them: street lines,
             // city, state, zip, country.
             return new api.response.Address(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -58,11 +58,11 @@ public final class Address implements Parcelable {
      * equals both allow for.
      */
     public Address(String streetLine1, String streetLine2, String city, String state, String zipCode, String country) {
-        k_2.f(streetLine1, "streetLine1");
-        k_2.f(streetLine2, "streetLine2");
-        k_2.f(city, "city");
-        k_2.f(state, "state");
-        k_2.f(zipCode, "zipCode");
+        Intrinsics.checkNotNullParameter(streetLine1, "streetLine1");
+        Intrinsics.checkNotNullParameter(streetLine2, "streetLine2");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(zipCode, "zipCode");
         this.streetLine1 = streetLine1;
         this.streetLine2 = streetLine2;
         this.city = city;
@@ -105,22 +105,22 @@ public final class Address implements Parcelable {
             return false;
         }
         api.response.Address other = (api.response.Address) obj;
-        if (!k_2.a(this.streetLine1, other.streetLine1)) {
+        if (!Intrinsics.areEqual(this.streetLine1, other.streetLine1)) {
             return false;
         }
-        if (!k_2.a(this.streetLine2, other.streetLine2)) {
+        if (!Intrinsics.areEqual(this.streetLine2, other.streetLine2)) {
             return false;
         }
-        if (!k_2.a(this.city, other.city)) {
+        if (!Intrinsics.areEqual(this.city, other.city)) {
             return false;
         }
-        if (!k_2.a(this.state, other.state)) {
+        if (!Intrinsics.areEqual(this.state, other.state)) {
             return false;
         }
-        if (!k_2.a(this.zipCode, other.zipCode)) {
+        if (!Intrinsics.areEqual(this.zipCode, other.zipCode)) {
             return false;
         }
-        if (!k_2.a(this.country, other.country)) {
+        if (!Intrinsics.areEqual(this.country, other.country)) {
             return false;
         }
         return true;
@@ -135,12 +135,12 @@ public final class Address implements Parcelable {
      * survives mutation.
      */
     public final void setCity(String city) {
-        k_2.f(city, "<set-?>");
+        Intrinsics.checkNotNullParameter(city, "<set-?>");
         this.city = city;
     }
 
     public final void setState(String state) {
-        k_2.f(state, "<set-?>");
+        Intrinsics.checkNotNullParameter(state, "<set-?>");
         this.state = state;
     }
 
@@ -160,17 +160,17 @@ public final class Address implements Parcelable {
     }
 
     public final void setStreetLine1(String streetLine1) {
-        k_2.f(streetLine1, "<set-?>");
+        Intrinsics.checkNotNullParameter(streetLine1, "<set-?>");
         this.streetLine1 = streetLine1;
     }
 
     public final void setStreetLine2(String streetLine2) {
-        k_2.f(streetLine2, "<set-?>");
+        Intrinsics.checkNotNullParameter(streetLine2, "<set-?>");
         this.streetLine2 = streetLine2;
     }
 
     public final void setZipCode(String zipCode) {
-        k_2.f(zipCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(zipCode, "<set-?>");
         this.zipCode = zipCode;
     }
 
@@ -193,7 +193,7 @@ public final class Address implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        k_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.streetLine1);
         parcel.writeString(this.streetLine2);
         parcel.writeString(this.city);

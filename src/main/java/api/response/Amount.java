@@ -3,7 +3,7 @@ package api.response;
 import a0.FragmentManagerProvider;
 import a0.StringFormatUtils;
 import app.util.FragmentTransactions;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MiscComposeHelpers;
 
 /**
@@ -47,10 +47,10 @@ public final class Amount {
         if (this.exponent != other.exponent) {
             return false;
         }
-        if (!k_2.a(this.displayValue, other.displayValue)) {
+        if (!Intrinsics.areEqual(this.displayValue, other.displayValue)) {
             return false;
         }
-        if (!k_2.a(this.displaySymbol, other.displaySymbol)) {
+        if (!Intrinsics.areEqual(this.displaySymbol, other.displaySymbol)) {
             return false;
         }
         if (this.negative == other.negative) {

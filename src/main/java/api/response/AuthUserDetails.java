@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 
 /**
@@ -57,7 +57,7 @@ public final class AuthUserDetails implements Parcelable {
 		public final AuthUserDetails createFromParcel(Parcel parcel) {
 			ArrayList authorizedUsers;
 			ArrayList pendingAuthorizedUsers;
-			k_2.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			int limit = parcel.readInt();
 			if (parcel.readInt() == 0) {
 				authorizedUsers = null;
@@ -97,10 +97,10 @@ public final class AuthUserDetails implements Parcelable {
 		if (this.limitOfAuthorizedUsers != authUserDetails.limitOfAuthorizedUsers) {
 			return false;
 		}
-		if (!k_2.a(this.authorizedUsers, authUserDetails.authorizedUsers)) {
+		if (!Intrinsics.areEqual(this.authorizedUsers, authUserDetails.authorizedUsers)) {
 			return false;
 		}
-		return k_2.a(this.pendingAuthorizedUsers, authUserDetails.pendingAuthorizedUsers);
+		return Intrinsics.areEqual(this.pendingAuthorizedUsers, authUserDetails.pendingAuthorizedUsers);
 	}
 
 	/**
@@ -132,7 +132,7 @@ public final class AuthUserDetails implements Parcelable {
 	 */
 	@Override
 	public void writeToParcel(Parcel out, int i) {
-		k_2.f(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeInt(this.limitOfAuthorizedUsers);
 		List<AuthorizedUser> authorizedUsers = this.authorizedUsers;
 		if (authorizedUsers == null) {

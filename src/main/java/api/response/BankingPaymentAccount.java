@@ -1,7 +1,7 @@
 package api.response;
 
 import app.util.FragmentTransactions;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 import text.BuilderUtils;
 import unnamed.BalanceStringBuilder;
@@ -99,28 +99,28 @@ public final class BankingPaymentAccount {
             return false;
         } else {
             BankingPaymentAccount that = (BankingPaymentAccount) obj;
-            if (!k_2.a(this.accountID, that.accountID)) {
+            if (!Intrinsics.areEqual(this.accountID, that.accountID)) {
                 return false;
-            } else if (!k_2.a(this.accountName, that.accountName)) {
+            } else if (!Intrinsics.areEqual(this.accountName, that.accountName)) {
                 return false;
-            } else if (!k_2.a(this.accountNumber, that.accountNumber)) {
+            } else if (!Intrinsics.areEqual(this.accountNumber, that.accountNumber)) {
                 return false;
-            } else if (!k_2.a(this.accountType, that.accountType)) {
+            } else if (!Intrinsics.areEqual(this.accountType, that.accountType)) {
                 return false;
-            } else if (!k_2.a(this.institutionID, that.institutionID)) {
+            } else if (!Intrinsics.areEqual(this.institutionID, that.institutionID)) {
                 return false;
-            } else if (!k_2.a(this.institutionName, that.institutionName)) {
+            } else if (!Intrinsics.areEqual(this.institutionName, that.institutionName)) {
                 return false;
-            } else if (!k_2.a(this.mask, that.mask)) {
+            } else if (!Intrinsics.areEqual(this.mask, that.mask)) {
                 return false;
-            } else if (!k_2.a(this.paymentAccountUUID, that.paymentAccountUUID)) {
+            } else if (!Intrinsics.areEqual(this.paymentAccountUUID, that.paymentAccountUUID)) {
                 return false;
             } else if (this.priority != that.priority) {
                 return false;
-            } else if (!k_2.a(this.routingNumber, that.routingNumber)) {
+            } else if (!Intrinsics.areEqual(this.routingNumber, that.routingNumber)) {
                 return false;
             } else {
-                return k_2.a(this.status, that.status);
+                return Intrinsics.areEqual(this.status, that.status);
             }
         }
     }

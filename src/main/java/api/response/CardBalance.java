@@ -2,7 +2,7 @@ package api.response;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 
 /**
@@ -35,9 +35,9 @@ public final class CardBalance implements Parcelable {
                        StatementSpendDisplay previousStatementSpend,
                        StatementSpendDisplay currentStatementSpend,
                        ExponentValue pendingSpendPercentage) {
-        k_2.f(totalSpend, "totalSpend");
-        k_2.f(available, "available");
-        k_2.f(spendPercentage, "spendPercentage");
+        Intrinsics.checkNotNullParameter(totalSpend, "totalSpend");
+        Intrinsics.checkNotNullParameter(available, "available");
+        Intrinsics.checkNotNullParameter(spendPercentage, "spendPercentage");
         this.totalSpend = totalSpend;
         this.available = available;
         this.spendPercentage = spendPercentage;
@@ -77,18 +77,18 @@ public final class CardBalance implements Parcelable {
             return false;
         } else {
             CardBalance that = (CardBalance) obj;
-            if (!k_2.a(this.totalSpend, that.totalSpend)) {
+            if (!Intrinsics.areEqual(this.totalSpend, that.totalSpend)) {
                 return false;
-            } else if (!k_2.a(this.available, that.available)) {
+            } else if (!Intrinsics.areEqual(this.available, that.available)) {
                 return false;
-            } else if (!k_2.a(this.spendPercentage, that.spendPercentage)) {
+            } else if (!Intrinsics.areEqual(this.spendPercentage, that.spendPercentage)) {
                 return false;
-            } else if (!k_2.a(this.previousStatementSpend, that.previousStatementSpend)) {
+            } else if (!Intrinsics.areEqual(this.previousStatementSpend, that.previousStatementSpend)) {
                 return false;
-            } else if (!k_2.a(this.currentStatementSpend, that.currentStatementSpend)) {
+            } else if (!Intrinsics.areEqual(this.currentStatementSpend, that.currentStatementSpend)) {
                 return false;
             } else {
-                return k_2.a(this.pendingSpendPercentage, that.pendingSpendPercentage);
+                return Intrinsics.areEqual(this.pendingSpendPercentage, that.pendingSpendPercentage);
             }
         }
     }
@@ -159,7 +159,7 @@ public final class CardBalance implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         this.totalSpend.writeToParcel(out, flags);
         this.available.writeToParcel(out, flags);
         this.spendPercentage.writeToParcel(out, flags);
@@ -192,7 +192,7 @@ public final class CardBalance implements Parcelable {
     public static final class CardBalanceCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads occur in write order. Swapping any two reads would misalign every value after
             // them.
             AmountModel total = ((AmountModel) AmountModel.CREATOR.createFromParcel(parcel));

@@ -1,6 +1,6 @@
 package api.response;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 import text.BuilderUtils;
 import unnamed.BalanceStringBuilder;
@@ -61,16 +61,16 @@ public final class CardDesignOption {
             return false;
         } else {
             CardDesignOption that = (CardDesignOption) obj;
-            if (!k_2.a(this.cardDesignID, that.cardDesignID)) {
+            if (!Intrinsics.areEqual(this.cardDesignID, that.cardDesignID)) {
                 return false;
-            } else if (!k_2.a(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             } else if (this.status != that.status) {
                 return false;
-            } else if (!k_2.a(this.fee, that.fee)) {
+            } else if (!Intrinsics.areEqual(this.fee, that.fee)) {
                 return false;
             } else {
-                return k_2.a(this.reason, that.reason);
+                return Intrinsics.areEqual(this.reason, that.reason);
             }
         }
     }

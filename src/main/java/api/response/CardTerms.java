@@ -3,7 +3,7 @@ package api.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 
 /**
@@ -74,22 +74,22 @@ public final class CardTerms implements Parcelable {
             return false;
         }
         CardTerms cardTerms = (CardTerms) o;
-        if (!k_2.a(apr, cardTerms.apr)) {
+        if (!Intrinsics.areEqual(apr, cardTerms.apr)) {
             return false;
         }
-        if (!k_2.a(creditLimit, cardTerms.creditLimit)) {
+        if (!Intrinsics.areEqual(creditLimit, cardTerms.creditLimit)) {
             return false;
         }
-        if (!k_2.a(lateFee, cardTerms.lateFee)) {
+        if (!Intrinsics.areEqual(lateFee, cardTerms.lateFee)) {
             return false;
         }
-        if (!k_2.a(returnedFee, cardTerms.returnedFee)) {
+        if (!Intrinsics.areEqual(returnedFee, cardTerms.returnedFee)) {
             return false;
         }
-        if (!k_2.a(annualFee, cardTerms.annualFee)) {
+        if (!Intrinsics.areEqual(annualFee, cardTerms.annualFee)) {
             return false;
         }
-        return k_2.a(internationalFee, cardTerms.internationalFee);
+        return Intrinsics.areEqual(internationalFee, cardTerms.internationalFee);
     }
 
     public final String getReturnedFee() {
@@ -136,7 +136,7 @@ public final class CardTerms implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The order must match createFromParcel: apr, flagged creditLimit, then the four fee
         // strings.
         out.writeString(apr);
@@ -156,7 +156,7 @@ public final class CardTerms implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, which preserves the write order.
             return new CardTerms(parcel.readString(), parcel.readInt() == 0 ? null : AmountModel.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }

@@ -3,7 +3,7 @@ package api.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 import textutil.FragmentManagerProvider;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calendar date of three plain ints with no range checks. Any year, month or day value is stored
@@ -85,7 +85,7 @@ public final class CommonDate implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.year);
         out.writeInt(this.month);
         out.writeInt(this.day);
@@ -98,7 +98,7 @@ public final class CommonDate implements Parcelable {
     public static final class CommonDateCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CommonDate(parcel.readInt(), parcel.readInt(), parcel.readInt());
         }
 

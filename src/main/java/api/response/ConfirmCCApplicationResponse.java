@@ -2,7 +2,7 @@ package api.response;
 
 import textutil.BuilderUtils;
 import app.util.FragmentTransactions;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BalanceStringBuilder;
 
 /**
@@ -47,31 +47,31 @@ public final class ConfirmCCApplicationResponse extends ErrorResponse {
             return false;
         }
         ConfirmCCApplicationResponse confirmCCApplicationResponse = (ConfirmCCApplicationResponse) obj;
-        if (!k_2.a(this.cardName, confirmCCApplicationResponse.cardName)) {
+        if (!Intrinsics.areEqual(this.cardName, confirmCCApplicationResponse.cardName)) {
             return false;
         }
-        if (!k_2.a(this.status, confirmCCApplicationResponse.status)) {
+        if (!Intrinsics.areEqual(this.status, confirmCCApplicationResponse.status)) {
             return false;
         }
-        if (!k_2.a(this.issuerCardID, confirmCCApplicationResponse.issuerCardID)) {
+        if (!Intrinsics.areEqual(this.issuerCardID, confirmCCApplicationResponse.issuerCardID)) {
             return false;
         }
-        if (!k_2.a(this.last4, confirmCCApplicationResponse.last4)) {
+        if (!Intrinsics.areEqual(this.last4, confirmCCApplicationResponse.last4)) {
             return false;
         }
-        if (!k_2.a(this.physicalCardPromptType, confirmCCApplicationResponse.physicalCardPromptType)) {
+        if (!Intrinsics.areEqual(this.physicalCardPromptType, confirmCCApplicationResponse.physicalCardPromptType)) {
             return false;
         }
-        if (!k_2.a(this.productAccountUUID, confirmCCApplicationResponse.productAccountUUID)) {
+        if (!Intrinsics.areEqual(this.productAccountUUID, confirmCCApplicationResponse.productAccountUUID)) {
             return false;
         }
-        if (!k_2.a(this.address, confirmCCApplicationResponse.address)) {
+        if (!Intrinsics.areEqual(this.address, confirmCCApplicationResponse.address)) {
             return false;
         }
-        if (!k_2.a(this.cardUUID, confirmCCApplicationResponse.cardUUID)) {
+        if (!Intrinsics.areEqual(this.cardUUID, confirmCCApplicationResponse.cardUUID)) {
             return false;
         }
-        return k_2.a(this.issuerName, confirmCCApplicationResponse.issuerName);
+        return Intrinsics.areEqual(this.issuerName, confirmCCApplicationResponse.issuerName);
     }
 
     public final Address getAddress() {

@@ -2,7 +2,7 @@ package api.response;
 
 import a0.BuilderUtils;
 import app.util.FragmentTransactions;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BalanceStringBuilder;
 
 /**
@@ -76,31 +76,31 @@ public final class CounterOffer {
             return false;
         }
         CounterOffer other = (CounterOffer) obj;
-        if (!k_2.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!k_2.a(this.subTitle, other.subTitle)) {
+        if (!Intrinsics.areEqual(this.subTitle, other.subTitle)) {
             return false;
         }
-        if (!k_2.a(this.titleHighlight, other.titleHighlight)) {
+        if (!Intrinsics.areEqual(this.titleHighlight, other.titleHighlight)) {
             return false;
         }
-        if (!k_2.a(this.imageURLPath, other.imageURLPath)) {
+        if (!Intrinsics.areEqual(this.imageURLPath, other.imageURLPath)) {
             return false;
         }
-        if (!k_2.a(this.lightModeColor, other.lightModeColor)) {
+        if (!Intrinsics.areEqual(this.lightModeColor, other.lightModeColor)) {
             return false;
         }
-        if (!k_2.a(this.darkModeColor, other.darkModeColor)) {
+        if (!Intrinsics.areEqual(this.darkModeColor, other.darkModeColor)) {
             return false;
         }
-        if (!k_2.a(this.hyperlinkButtonName, other.hyperlinkButtonName)) {
+        if (!Intrinsics.areEqual(this.hyperlinkButtonName, other.hyperlinkButtonName)) {
             return false;
         }
-        if (!k_2.a(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!k_2.a(this.disclosure, other.disclosure)) {
+        if (!Intrinsics.areEqual(this.disclosure, other.disclosure)) {
             return false;
         }
         return true;

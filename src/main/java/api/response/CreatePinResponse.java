@@ -1,7 +1,7 @@
 package api.response;
 
 import a0.FragmentManagerProvider;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The token is null until deserialization fills it, and callers must handle a null result from
@@ -23,7 +23,7 @@ public final class CreatePinResponse extends ErrorResponse {
             return false;
         }
         CreatePinResponse other = (CreatePinResponse) obj;
-        if (!k_2.a(this.token, other.token)) {
+        if (!Intrinsics.areEqual(this.token, other.token)) {
             return false;
         }
         return true;

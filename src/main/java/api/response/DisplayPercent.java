@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.m_2;
 import com.google.android.libraries.places.api.model.a_2;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 
 /**
@@ -32,10 +32,10 @@ public final class DisplayPercent implements Parcelable {
 	}
 
 	/**
-	 * displayValue must be non-null; k_2.f rejects null with the given name.
+	 * displayValue must be non-null; Intrinsics.checkNotNullParameter rejects null with the given name.
 	 */
 	public DisplayPercent(String displayValue, int exponent, int valueInMinUnit) {
-		k_2.f(displayValue, "displayValue");
+		Intrinsics.checkNotNullParameter(displayValue, "displayValue");
 		this.displayValue = displayValue;
 		this.exponent = exponent;
 		this.valueInMinUnit = valueInMinUnit;
@@ -52,7 +52,7 @@ public final class DisplayPercent implements Parcelable {
 	 */
 	public static final Parcelable.Creator<DisplayPercent> CREATOR = new Parcelable.Creator<DisplayPercent>() {
 		public final DisplayPercent createFromParcel(Parcel parcel) {
-			k_2.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new DisplayPercent(parcel.readString(), parcel.readInt(), parcel.readInt());
 		}
 
@@ -70,7 +70,7 @@ public final class DisplayPercent implements Parcelable {
 			return false;
 		}
 		DisplayPercent displayPercent = (DisplayPercent) other;
-		if (!k_2.a(this.displayValue, displayPercent.displayValue)) {
+		if (!Intrinsics.areEqual(this.displayValue, displayPercent.displayValue)) {
 			return false;
 		}
 		if (this.exponent != displayPercent.exponent) {
@@ -95,7 +95,7 @@ public final class DisplayPercent implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		k_2.f(parcel, "out");
+		Intrinsics.checkNotNullParameter(parcel, "out");
 		parcel.writeString(this.displayValue);
 		parcel.writeInt(this.exponent);
 		parcel.writeInt(this.valueInMinUnit);

@@ -1,7 +1,7 @@
 package api.response;
 
 import builders.StringBuilderAppender;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 import unnamed.HashCodes;
 import unnamed.StringBuilders;
@@ -72,25 +72,25 @@ public final class DynamicActivateProgramDetails {
 			return false;
 		}
 		DynamicActivateProgramDetails dynamicActivateProgramDetails = (DynamicActivateProgramDetails) other;
-		if (!k_2.a(this.title, dynamicActivateProgramDetails.title)) {
+		if (!Intrinsics.areEqual(this.title, dynamicActivateProgramDetails.title)) {
 			return false;
 		}
-		if (!k_2.a(this.subtitle, dynamicActivateProgramDetails.subtitle)) {
+		if (!Intrinsics.areEqual(this.subtitle, dynamicActivateProgramDetails.subtitle)) {
 			return false;
 		}
-		if (!k_2.a(this.cardName, dynamicActivateProgramDetails.cardName)) {
+		if (!Intrinsics.areEqual(this.cardName, dynamicActivateProgramDetails.cardName)) {
 			return false;
 		}
-		if (!k_2.a(this.disclosure, dynamicActivateProgramDetails.disclosure)) {
+		if (!Intrinsics.areEqual(this.disclosure, dynamicActivateProgramDetails.disclosure)) {
 			return false;
 		}
-		if (!k_2.a(this.primaryButtonTitle, dynamicActivateProgramDetails.primaryButtonTitle)) {
+		if (!Intrinsics.areEqual(this.primaryButtonTitle, dynamicActivateProgramDetails.primaryButtonTitle)) {
 			return false;
 		}
-		if (!k_2.a(this.secondaryButtonTitle, dynamicActivateProgramDetails.secondaryButtonTitle)) {
+		if (!Intrinsics.areEqual(this.secondaryButtonTitle, dynamicActivateProgramDetails.secondaryButtonTitle)) {
 			return false;
 		}
-		if (!k_2.a(this.checkApplicationEligibilityRequired, dynamicActivateProgramDetails.checkApplicationEligibilityRequired)) {
+		if (!Intrinsics.areEqual(this.checkApplicationEligibilityRequired, dynamicActivateProgramDetails.checkApplicationEligibilityRequired)) {
 			return false;
 		}
 		return this.cardType == dynamicActivateProgramDetails.cardType;

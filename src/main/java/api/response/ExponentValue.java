@@ -2,7 +2,7 @@ package api.response;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 
 /**
@@ -75,7 +75,7 @@ public final class ExponentValue implements Parcelable {
      * The field order here must match the read order in the creator: value first, then exponent.
      */
     public void writeToParcel(Parcel out, int flags) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.valueInMinUnit);
         out.writeInt(this.exponent);
     }
@@ -83,7 +83,7 @@ public final class ExponentValue implements Parcelable {
     public static final class ExponentValueCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first readInt fills valueInMinUnit
             // and the second fills exponent.
             return new ExponentValue(parcel.readInt(), parcel.readInt());

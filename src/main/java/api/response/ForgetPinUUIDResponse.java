@@ -1,6 +1,6 @@
 package api.response;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 import unnamed.BalanceStringBuilder;
 
@@ -22,10 +22,10 @@ public final class ForgetPinUUIDResponse extends ErrorResponse {
             return false;
         }
         ForgetPinUUIDResponse forgetPinUUIDResponse = (ForgetPinUUIDResponse) o;
-        if (!k_2.a(requestID, forgetPinUUIDResponse.requestID)) {
+        if (!Intrinsics.areEqual(requestID, forgetPinUUIDResponse.requestID)) {
             return false;
         }
-        return k_2.a(nextStep, forgetPinUUIDResponse.nextStep);
+        return Intrinsics.areEqual(nextStep, forgetPinUUIDResponse.nextStep);
     }
 
     public final String getNextStep() {

@@ -3,7 +3,7 @@ package api.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 
 /**
@@ -66,7 +66,7 @@ public final class Goal implements Parcelable {
         if (this.goal != other.goal) {
             return false;
         }
-        if (!k_2.a(this.display, other.display)) {
+        if (!Intrinsics.areEqual(this.display, other.display)) {
             return false;
         }
         return this.iconType == other.iconType;
@@ -95,7 +95,7 @@ public final class Goal implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.goal);
         out.writeString(this.display);
         IconType iconType = this.iconType;
@@ -110,7 +110,7 @@ public final class Goal implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, which keeps the reads in write order.
             return new Goal(parcel.readInt(), parcel.readString(), parcel.readInt() == 0 ? null : IconType.valueOf(parcel.readString()));
         }

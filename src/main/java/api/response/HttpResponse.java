@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import animation.BuilderUtils;
 import app.util.FragmentTransactions;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -94,8 +94,8 @@ public final class HttpResponse implements Parcelable {
      * in equals and in hashCode.
      */
     public HttpResponse(Boolean bool, PrimaryAction primaryAction, InfoAction infoAction, TransactionDetail.RewardsRedemption.RedemptionRate redemptionRate, ArrayList arrayList, String str, String str2, String str3, RewardBalances rewardBalances, PartnerMembershipStatus partnerMembershipStatus) {
-        k_2.f(primaryAction, "primaryAction");
-        k_2.f(infoAction, "infoAction");
+        Intrinsics.checkNotNullParameter(primaryAction, "primaryAction");
+        Intrinsics.checkNotNullParameter(infoAction, "infoAction");
         this.showRedemptionOption = bool;
         this.primaryAction = primaryAction;
         this.infoAction = infoAction;
@@ -156,7 +156,7 @@ public final class HttpResponse implements Parcelable {
         private final String daysDelay;
 
         public RewardsRedemptionType(RedemptionType redemptionType, AmountModel amountModel, String str) {
-            k_2.f(redemptionType, "redemptionType");
+            Intrinsics.checkNotNullParameter(redemptionType, "redemptionType");
             this.redemptionType = redemptionType;
             this.minimumAmount = amountModel;
             this.daysDelay = str;
@@ -189,7 +189,7 @@ public final class HttpResponse implements Parcelable {
             }
             RewardsRedemptionType rewardsRedemptionType = (RewardsRedemptionType) obj;
             // Enum constants are singletons, so == is enough to compare redemptionType.
-            return this.redemptionType == rewardsRedemptionType.redemptionType && k_2.a(this.minimumAmount, rewardsRedemptionType.minimumAmount) && k_2.a(this.daysDelay, rewardsRedemptionType.daysDelay);
+            return this.redemptionType == rewardsRedemptionType.redemptionType && Intrinsics.areEqual(this.minimumAmount, rewardsRedemptionType.minimumAmount) && Intrinsics.areEqual(this.daysDelay, rewardsRedemptionType.daysDelay);
         }
 
         @Override
@@ -215,7 +215,7 @@ public final class HttpResponse implements Parcelable {
         public static final Creator<RewardsRedemptionType> CREATOR = new Creator<RewardsRedemptionType>() {
             @Override
             public final RewardsRedemptionType createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The read order is redemptionType name, AmountModel flag and body, then
                 // daysDelay. This matches writeToParcel below, and arguments are evaluated left to
                 // right.
@@ -230,7 +230,7 @@ public final class HttpResponse implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int flags) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Paired with RedemptionType.valueOf in CREATOR. A null redemptionType throws here
             // because there is no flag for it.
             parcel.writeString(this.redemptionType.name());
@@ -299,7 +299,7 @@ public final class HttpResponse implements Parcelable {
                     return false;
                 }
                 Balance balance = (Balance) obj;
-                return k_2.a(this.title, balance.title) && k_2.a(this.subtitle, balance.subtitle) && k_2.a(this.amount, balance.amount);
+                return Intrinsics.areEqual(this.title, balance.title) && Intrinsics.areEqual(this.subtitle, balance.subtitle) && Intrinsics.areEqual(this.amount, balance.amount);
             }
 
             @Override
@@ -325,7 +325,7 @@ public final class HttpResponse implements Parcelable {
             public static final Creator<Balance> CREATOR = new Creator<Balance>() {
                 @Override
                 public final Balance createFromParcel(Parcel parcel) {
-                    k_2.f(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // The read order is title, subtitle, then the amount flag and body, matching
                     // writeToParcel below.
                     return new Balance(parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : AmountModel.CREATOR.createFromParcel(parcel));
@@ -339,7 +339,7 @@ public final class HttpResponse implements Parcelable {
 
             @Override
             public final void writeToParcel(Parcel parcel, int flags) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.writeString(this.title);
                 parcel.writeString(this.subtitle);
                 AmountModel amountModel = this.amount;
@@ -391,7 +391,7 @@ public final class HttpResponse implements Parcelable {
                 return false;
             }
             RewardBalanceDetails rewardBalanceDetails = (RewardBalanceDetails) obj;
-            return k_2.a(this.available, rewardBalanceDetails.available) && k_2.a(this.pending, rewardBalanceDetails.pending) && k_2.a(this.total, rewardBalanceDetails.total);
+            return Intrinsics.areEqual(this.available, rewardBalanceDetails.available) && Intrinsics.areEqual(this.pending, rewardBalanceDetails.pending) && Intrinsics.areEqual(this.total, rewardBalanceDetails.total);
         }
 
         @Override
@@ -417,7 +417,7 @@ public final class HttpResponse implements Parcelable {
         public static final Creator<RewardBalanceDetails> CREATOR = new Creator<RewardBalanceDetails>() {
             @Override
             public final RewardBalanceDetails createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Three independent flag-then-body pairs are read in available, pending, total
                 // order. Left-to-right argument evaluation keeps them aligned with writeToParcel.
                 return new RewardBalanceDetails(parcel.readInt() == 0 ? null : Balance.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Balance.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Balance.CREATOR.createFromParcel(parcel));
@@ -431,7 +431,7 @@ public final class HttpResponse implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int flags) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Balance balance = this.available;
             if (balance == null) {
                 parcel.writeInt(0);
@@ -491,7 +491,7 @@ public final class HttpResponse implements Parcelable {
                 return false;
             }
             RewardBalances rewardBalances = (RewardBalances) obj;
-            return k_2.a(this.pendingRewardsSubtitle, rewardBalances.pendingRewardsSubtitle) && k_2.a(this.balances, rewardBalances.balances);
+            return Intrinsics.areEqual(this.pendingRewardsSubtitle, rewardBalances.pendingRewardsSubtitle) && Intrinsics.areEqual(this.balances, rewardBalances.balances);
         }
 
         @Override
@@ -510,7 +510,7 @@ public final class HttpResponse implements Parcelable {
         public static final Creator<RewardBalances> CREATOR = new Creator<RewardBalances>() {
             @Override
             public final RewardBalances createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The subtitle string comes first, then the balances flag and body. writeToParcel
                 // below keeps the same order.
                 return new RewardBalances(parcel.readString(), parcel.readInt() == 0 ? null : RewardBalanceDetails.CREATOR.createFromParcel(parcel));
@@ -524,7 +524,7 @@ public final class HttpResponse implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int flags) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // writeString handles a null subtitle itself, so only the nested details need a flag.
             parcel.writeString(this.pendingRewardsSubtitle);
             RewardBalanceDetails rewardBalanceDetails = this.balances;
@@ -546,7 +546,7 @@ public final class HttpResponse implements Parcelable {
             return false;
         }
         HttpResponse httpResponse = (HttpResponse) obj;
-        return k_2.a(this.showRedemptionOption, httpResponse.showRedemptionOption) && this.primaryAction == httpResponse.primaryAction && this.infoAction == httpResponse.infoAction && k_2.a(this.redemptionRate, httpResponse.redemptionRate) && k_2.a(this.redemptionTypes, httpResponse.redemptionTypes) && k_2.a(this.displayTitle, httpResponse.displayTitle) && k_2.a(this.displayActionTitle, httpResponse.displayActionTitle) && k_2.a(this.errorMessage, httpResponse.errorMessage) && k_2.a(this.rewardBalances, httpResponse.rewardBalances) && this.partnerMembershipStatus == httpResponse.partnerMembershipStatus;
+        return Intrinsics.areEqual(this.showRedemptionOption, httpResponse.showRedemptionOption) && this.primaryAction == httpResponse.primaryAction && this.infoAction == httpResponse.infoAction && Intrinsics.areEqual(this.redemptionRate, httpResponse.redemptionRate) && Intrinsics.areEqual(this.redemptionTypes, httpResponse.redemptionTypes) && Intrinsics.areEqual(this.displayTitle, httpResponse.displayTitle) && Intrinsics.areEqual(this.displayActionTitle, httpResponse.displayActionTitle) && Intrinsics.areEqual(this.errorMessage, httpResponse.errorMessage) && Intrinsics.areEqual(this.rewardBalances, httpResponse.rewardBalances) && this.partnerMembershipStatus == httpResponse.partnerMembershipStatus;
     }
 
     @Override
@@ -618,7 +618,7 @@ public final class HttpResponse implements Parcelable {
     public static final Creator<HttpResponse> CREATOR = new Creator<HttpResponse>() {
         @Override
         public final HttpResponse createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads mirror writeToParcel step for step: Boolean flag and value, the primaryAction
             // and infoAction names, the rate flag, the list flag and count, three strings, the
             // balances flag, and the status flag.
@@ -659,7 +659,7 @@ public final class HttpResponse implements Parcelable {
         // bool is only assigned on the null-status path below, where it is always FALSE and so
         // writes the 0 flag.
         Boolean bool;
-        k_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each nullable value is preceded by a 0/1 presence flag.
         Boolean bool2 = this.showRedemptionOption;
         if (bool2 == null) {

@@ -1,6 +1,6 @@
 package api.response;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 import strings.StringConcat;
 
@@ -24,7 +24,7 @@ public final class MembershipProduct {
 		if (!(other instanceof MembershipProduct)) {
 			return false;
 		}
-		return k_2.a(this.externalCustomerSupportURL, ((MembershipProduct) other).externalCustomerSupportURL);
+		return Intrinsics.areEqual(this.externalCustomerSupportURL, ((MembershipProduct) other).externalCustomerSupportURL);
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package api.response;
 
 import app.util.FragmentTransactions;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kp.c_2;
 import unnamed.BalanceStringBuilder;
@@ -112,32 +112,32 @@ public final class MerchantPartner {
             return false;
         } else {
             MerchantPartner that = (MerchantPartner) obj;
-            if (!k_2.a(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!k_2.a(this.merchantId, that.merchantId)) {
+            } else if (!Intrinsics.areEqual(this.merchantId, that.merchantId)) {
                 return false;
-            } else if (!k_2.a(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!k_2.a(this.description, that.description)) {
+            } else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
-            } else if (!k_2.a(this.category, that.category)) {
+            } else if (!Intrinsics.areEqual(this.category, that.category)) {
                 return false;
-            } else if (!k_2.a(this.rewardsAmount, that.rewardsAmount)) {
+            } else if (!Intrinsics.areEqual(this.rewardsAmount, that.rewardsAmount)) {
                 return false;
-            } else if (!k_2.a(this.url, that.url)) {
+            } else if (!Intrinsics.areEqual(this.url, that.url)) {
                 return false;
-            } else if (!k_2.a(this.visitWebsiteTitle, that.visitWebsiteTitle)) {
+            } else if (!Intrinsics.areEqual(this.visitWebsiteTitle, that.visitWebsiteTitle)) {
                 return false;
-            } else if (!k_2.a(this.icon, that.icon)) {
+            } else if (!Intrinsics.areEqual(this.icon, that.icon)) {
                 return false;
-            } else if (!k_2.a(this.image, that.image)) {
+            } else if (!Intrinsics.areEqual(this.image, that.image)) {
                 return false;
-            } else if (!k_2.a(this.callouts, that.callouts)) {
+            } else if (!Intrinsics.areEqual(this.callouts, that.callouts)) {
                 return false;
-            } else if (!k_2.a(this.locations, that.locations)) {
+            } else if (!Intrinsics.areEqual(this.locations, that.locations)) {
                 return false;
             } else {
-                return k_2.a(this.newUntilEpochSeconds, that.newUntilEpochSeconds);
+                return Intrinsics.areEqual(this.newUntilEpochSeconds, that.newUntilEpochSeconds);
             }
         }
     }

@@ -1,6 +1,6 @@
 package api.response;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kp.c_2;
 
@@ -35,10 +35,10 @@ public final class MerchantScreenPartners {
             return false;
         } else {
             MerchantScreenPartners that = (MerchantScreenPartners) obj;
-            if (!k_2.a(this.totalPartners, that.totalPartners)) {
+            if (!Intrinsics.areEqual(this.totalPartners, that.totalPartners)) {
                 return false;
             } else {
-                return k_2.a(this.partners, that.partners);
+                return Intrinsics.areEqual(this.partners, that.partners);
             }
         }
     }

@@ -3,7 +3,7 @@ package api.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 
 /**
@@ -29,9 +29,9 @@ public final class OneTimeOffer implements Parcelable {
      * configID, reward and display are checked as required; progress, goal and isNew may be null.
      */
     public OneTimeOffer(String configId, Progress progress, Goal goal, Reward reward, Display2 display, Boolean isNew) {
-        k_2.f(configId, "configID");
-        k_2.f(reward, "reward");
-        k_2.f(display, "display");
+        Intrinsics.checkNotNullParameter(configId, "configID");
+        Intrinsics.checkNotNullParameter(reward, "reward");
+        Intrinsics.checkNotNullParameter(display, "display");
         this.configId = configId;
         this.progress = progress;
         this.goal = goal;
@@ -76,22 +76,22 @@ public final class OneTimeOffer implements Parcelable {
         OneTimeOffer oneTimeOffer = (OneTimeOffer) o;
         // Every field takes part in equality, including the mutable isNew, so changing isNew
         // changes equality.
-        if (!k_2.a(configId, oneTimeOffer.configId)) {
+        if (!Intrinsics.areEqual(configId, oneTimeOffer.configId)) {
             return false;
         }
-        if (!k_2.a(progress, oneTimeOffer.progress)) {
+        if (!Intrinsics.areEqual(progress, oneTimeOffer.progress)) {
             return false;
         }
-        if (!k_2.a(goal, oneTimeOffer.goal)) {
+        if (!Intrinsics.areEqual(goal, oneTimeOffer.goal)) {
             return false;
         }
-        if (!k_2.a(reward, oneTimeOffer.reward)) {
+        if (!Intrinsics.areEqual(reward, oneTimeOffer.reward)) {
             return false;
         }
-        if (!k_2.a(display, oneTimeOffer.display)) {
+        if (!Intrinsics.areEqual(display, oneTimeOffer.display)) {
             return false;
         }
-        return k_2.a(isNew, oneTimeOffer.isNew);
+        return Intrinsics.areEqual(isNew, oneTimeOffer.isNew);
     }
 
     public final Boolean isNew() {
@@ -141,7 +141,7 @@ public final class OneTimeOffer implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(configId);
         // Nullable values are preceded by a 0/1 presence flag.
         Progress progress = this.progress;
@@ -178,7 +178,7 @@ public final class OneTimeOffer implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String configId = parcel.readString();
             Boolean isNew = null;
             Progress progress = parcel.readInt() == 0 ? null : Progress.CREATOR.createFromParcel(parcel);

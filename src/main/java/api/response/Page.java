@@ -1,6 +1,6 @@
 package api.response;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 
 /**
@@ -50,19 +50,19 @@ public final class Page {
             return false;
         }
         Page page = (Page) o;
-        if (!k_2.a(title, page.title)) {
+        if (!Intrinsics.areEqual(title, page.title)) {
             return false;
         }
-        if (!k_2.a(description, page.description)) {
+        if (!Intrinsics.areEqual(description, page.description)) {
             return false;
         }
-        if (!k_2.a(toggleTitle, page.toggleTitle)) {
+        if (!Intrinsics.areEqual(toggleTitle, page.toggleTitle)) {
             return false;
         }
-        if (!k_2.a(primaryButtonTitle, page.primaryButtonTitle)) {
+        if (!Intrinsics.areEqual(primaryButtonTitle, page.primaryButtonTitle)) {
             return false;
         }
-        if (!k_2.a(imageURLPathV2, page.imageURLPathV2)) {
+        if (!Intrinsics.areEqual(imageURLPathV2, page.imageURLPathV2)) {
             return false;
         }
         // topic is compared by identity, which works for an enum and for null values.

@@ -1,6 +1,6 @@
 package api.response;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The field is set to null at declaration and is only filled by deserialization. When it stays
@@ -21,7 +21,7 @@ public final class PaymentAccountResponse extends ErrorResponse {
             return false;
         }
         PaymentAccountResponse paymentAccountResponse = (PaymentAccountResponse) obj;
-        return k_2.a(this.paymentAccount, paymentAccountResponse.paymentAccount);
+        return Intrinsics.areEqual(this.paymentAccount, paymentAccountResponse.paymentAccount);
     }
 
     @Override

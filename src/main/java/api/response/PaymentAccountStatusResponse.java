@@ -1,6 +1,6 @@
 package api.response;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single wrapped status payload.
@@ -18,7 +18,7 @@ public final class PaymentAccountStatusResponse extends ErrorResponse {
         if (!(obj instanceof PaymentAccountStatusResponse)) {
             return false;
         }
-        return k_2.a(this.resp, ((PaymentAccountStatusResponse) obj).resp);
+        return Intrinsics.areEqual(this.resp, ((PaymentAccountStatusResponse) obj).resp);
     }
 
     public final PaymentStatResponse getResp() {

@@ -2,7 +2,7 @@ package api.response;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel order is minDue, dueDay, hasDue, dueDayLabel, pendingPayment, processedPayment;
@@ -53,7 +53,7 @@ public final class PaymentDetail implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public final api.response.PaymentDetail createFromParcel(android.os.Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             api.response.AmountModel minDue;
             api.response.CommonDate dueDay;
             // A leading int of 0 marks a null field; any other value means the object follows.
@@ -91,8 +91,8 @@ public final class PaymentDetail implements Parcelable {
      * and hasDue is not tied to dueDay or minDue here.
      */
     public PaymentDetail(api.response.AmountModel minDue, api.response.CommonDate dueDay, boolean hasDue, DueDayLabel dueDayLabel, api.response.AmountModel pendingPayment, api.response.StatementSpendDisplay processedPayment) {
-        k_2.f(pendingPayment, "pendingPayment");
-        k_2.f(processedPayment, "processedPayment");
+        Intrinsics.checkNotNullParameter(pendingPayment, "pendingPayment");
+        Intrinsics.checkNotNullParameter(processedPayment, "processedPayment");
         this.minDue = minDue;
         this.dueDay = dueDay;
         this.hasDue = hasDue;
@@ -135,10 +135,10 @@ public final class PaymentDetail implements Parcelable {
             return false;
         }
         api.response.PaymentDetail paymentDetailResponse = (api.response.PaymentDetail) obj;
-        if (!k_2.a(this.minDue, paymentDetailResponse.minDue)) {
+        if (!Intrinsics.areEqual(this.minDue, paymentDetailResponse.minDue)) {
             return false;
         }
-        if (!k_2.a(this.dueDay, paymentDetailResponse.dueDay)) {
+        if (!Intrinsics.areEqual(this.dueDay, paymentDetailResponse.dueDay)) {
             return false;
         }
         if (this.hasDue != paymentDetailResponse.hasDue) {
@@ -147,10 +147,10 @@ public final class PaymentDetail implements Parcelable {
         if (this.dueDayLabel != paymentDetailResponse.dueDayLabel) {
             return false;
         }
-        if (!k_2.a(this.pendingPayment, paymentDetailResponse.pendingPayment)) {
+        if (!Intrinsics.areEqual(this.pendingPayment, paymentDetailResponse.pendingPayment)) {
             return false;
         }
-        if (!k_2.a(this.processedPayment, paymentDetailResponse.processedPayment)) {
+        if (!Intrinsics.areEqual(this.processedPayment, paymentDetailResponse.processedPayment)) {
             return false;
         }
         return true;
@@ -207,7 +207,7 @@ public final class PaymentDetail implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        k_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         api.response.AmountModel minDue = this.minDue;
         if (minDue == null) {
             parcel.writeInt(0);

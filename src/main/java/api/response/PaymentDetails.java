@@ -1,7 +1,7 @@
 package api.response;
 
 import app.util.FragmentTransactions;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MiscComposeHelpers;
 
 /**
@@ -51,8 +51,8 @@ public final class PaymentDetails extends Sized {
      */
     private PaymentDetails(String dateTime, Integer editTimeToEpochSec, Integer scheduledDateEpochSec, AmountModel amount, String status, String transactionUUID, PrimaryPaymentAccount paymentAccount) {
         super();
-        k_2.f(dateTime, "dateTime");
-        k_2.f(transactionUUID, "transactionUUID");
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
+        Intrinsics.checkNotNullParameter(transactionUUID, "transactionUUID");
         this.dateTime = dateTime;
         this.editTimeToEpochSec = editTimeToEpochSec;
         this.scheduledDateEpochSec = scheduledDateEpochSec;
@@ -89,25 +89,25 @@ public final class PaymentDetails extends Sized {
             return false;
         }
         PaymentDetails other = (PaymentDetails) obj;
-        if (!k_2.a(this.dateTime, other.dateTime)) {
+        if (!Intrinsics.areEqual(this.dateTime, other.dateTime)) {
             return false;
         }
-        if (!k_2.a(this.editTimeToEpochSec, other.editTimeToEpochSec)) {
+        if (!Intrinsics.areEqual(this.editTimeToEpochSec, other.editTimeToEpochSec)) {
             return false;
         }
-        if (!k_2.a(this.scheduledDateEpochSec, other.scheduledDateEpochSec)) {
+        if (!Intrinsics.areEqual(this.scheduledDateEpochSec, other.scheduledDateEpochSec)) {
             return false;
         }
-        if (!k_2.a(this.amount, other.amount)) {
+        if (!Intrinsics.areEqual(this.amount, other.amount)) {
             return false;
         }
-        if (!k_2.a(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
-        if (!k_2.a(this.transactionUUID, other.transactionUUID)) {
+        if (!Intrinsics.areEqual(this.transactionUUID, other.transactionUUID)) {
             return false;
         }
-        if (!k_2.a(this.paymentAccount, other.paymentAccount)) {
+        if (!Intrinsics.areEqual(this.paymentAccount, other.paymentAccount)) {
             return false;
         }
         if (this.viewType == other.viewType) {

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import builders.StringBuilderAppender;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 import unnamed.HashCodes;
 import unnamed.StringBuilders;
@@ -49,11 +49,11 @@ public final class ProductAccount implements Parcelable {
 	private final String cardDesignID;
 
 	public ProductAccount(String productAccountUUID, String productUUID, String merchantName, String creditLineUUID, String productURL, String cardholderAgreementUrl, ButtonState productType, ProductAccountStatus productAccountStatus, LinkedHashMap<String, String> parameters, String cardDesignID) {
-		k_2.f(productAccountUUID, "productAccountUUID");
-		k_2.f(productUUID, "productUUID");
-		k_2.f(merchantName, "merchantName");
-		k_2.f(productURL, "productURL");
-		k_2.f(productType, "productType");
+		Intrinsics.checkNotNullParameter(productAccountUUID, "productAccountUUID");
+		Intrinsics.checkNotNullParameter(productUUID, "productUUID");
+		Intrinsics.checkNotNullParameter(merchantName, "merchantName");
+		Intrinsics.checkNotNullParameter(productURL, "productURL");
+		Intrinsics.checkNotNullParameter(productType, "productType");
 		this.productAccountUUID = productAccountUUID;
 		this.productUUID = productUUID;
 		this.merchantName = merchantName;
@@ -111,7 +111,7 @@ public final class ProductAccount implements Parcelable {
 		public final ProductAccount createFromParcel(Parcel parcel) {
 			LinkedHashMap<String, String> params;
 			ProductAccountStatus status;
-			k_2.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			String productAccountUUID = parcel.readString();
 			String productUUID = parcel.readString();
 			String merchantName = parcel.readString();
@@ -156,22 +156,22 @@ public final class ProductAccount implements Parcelable {
 			return false;
 		}
 		ProductAccount productAccount = (ProductAccount) other;
-		if (!k_2.a(this.productAccountUUID, productAccount.productAccountUUID)) {
+		if (!Intrinsics.areEqual(this.productAccountUUID, productAccount.productAccountUUID)) {
 			return false;
 		}
-		if (!k_2.a(this.productUUID, productAccount.productUUID)) {
+		if (!Intrinsics.areEqual(this.productUUID, productAccount.productUUID)) {
 			return false;
 		}
-		if (!k_2.a(this.merchantName, productAccount.merchantName)) {
+		if (!Intrinsics.areEqual(this.merchantName, productAccount.merchantName)) {
 			return false;
 		}
-		if (!k_2.a(this.creditLineUUID, productAccount.creditLineUUID)) {
+		if (!Intrinsics.areEqual(this.creditLineUUID, productAccount.creditLineUUID)) {
 			return false;
 		}
-		if (!k_2.a(this.productURL, productAccount.productURL)) {
+		if (!Intrinsics.areEqual(this.productURL, productAccount.productURL)) {
 			return false;
 		}
-		if (!k_2.a(this.cardholderAgreementURL, productAccount.cardholderAgreementURL)) {
+		if (!Intrinsics.areEqual(this.cardholderAgreementURL, productAccount.cardholderAgreementURL)) {
 			return false;
 		}
 		if (this.productType != productAccount.productType) {
@@ -180,10 +180,10 @@ public final class ProductAccount implements Parcelable {
 		if (this.productAccountStatus != productAccount.productAccountStatus) {
 			return false;
 		}
-		if (!k_2.a(this.params, productAccount.params)) {
+		if (!Intrinsics.areEqual(this.params, productAccount.params)) {
 			return false;
 		}
-		return k_2.a(this.cardDesignID, productAccount.cardDesignID);
+		return Intrinsics.areEqual(this.cardDesignID, productAccount.cardDesignID);
 	}
 
 	/**
@@ -238,7 +238,7 @@ public final class ProductAccount implements Parcelable {
 	 */
 	@Override
 	public void writeToParcel(Parcel out, int i) {
-		k_2.f(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeString(this.productAccountUUID);
 		out.writeString(this.productUUID);
 		out.writeString(this.merchantName);

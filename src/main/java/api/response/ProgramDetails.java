@@ -1,6 +1,6 @@
 package api.response;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kp.c_2;
 import text.StringFormatUtils;
@@ -87,21 +87,21 @@ public final class ProgramDetails {
             return false;
         } else {
             ProgramDetails that = (ProgramDetails) obj;
-            if (!k_2.a(this.icon, that.icon)) {
+            if (!Intrinsics.areEqual(this.icon, that.icon)) {
                 return false;
-            } else if (!k_2.a(this.amount, that.amount)) {
+            } else if (!Intrinsics.areEqual(this.amount, that.amount)) {
                 return false;
-            } else if (!k_2.a(this.items, that.items)) {
+            } else if (!Intrinsics.areEqual(this.items, that.items)) {
                 return false;
-            } else if (!k_2.a(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!k_2.a(this.amountSubtext, that.amountSubtext)) {
+            } else if (!Intrinsics.areEqual(this.amountSubtext, that.amountSubtext)) {
                 return false;
-            } else if (!k_2.a(this.partners, that.partners)) {
+            } else if (!Intrinsics.areEqual(this.partners, that.partners)) {
                 return false;
             } else if (this.type != that.type) {
                 return false;
-            } else if (!k_2.a(this.offerConfigUUIDs, that.offerConfigUUIDs)) {
+            } else if (!Intrinsics.areEqual(this.offerConfigUUIDs, that.offerConfigUUIDs)) {
                 return false;
             } else {
                 return this.isExpanded == that.isExpanded;

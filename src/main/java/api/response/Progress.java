@@ -2,7 +2,7 @@ package api.response;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 
 /**
@@ -94,7 +94,7 @@ public final class Progress implements Parcelable {
      * name only when present. The creator reads in exactly this order.
      */
     public void writeToParcel(Parcel out, int flags) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.progress);
         ProgressType progressType = this.type;
         byte iconPresent = 0;
@@ -139,7 +139,7 @@ public final class Progress implements Parcelable {
     public static final class ProgressCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads progress, then a flag and optional name for type, then the same for iconType.
             // valueOf throws if the parcelled name is not a current constant, so renaming a
             // constant breaks parcels written before the rename.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import common.FragmentManagerProvider;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 
 /**
@@ -16,7 +16,7 @@ public final class Reward implements Parcelable {
     private final String display;
 
     public Reward(String display) {
-        k_2.f(display, "display");
+        Intrinsics.checkNotNullParameter(display, "display");
         this.display = display;
     }
 
@@ -37,7 +37,7 @@ public final class Reward implements Parcelable {
         if (!(o instanceof Reward)) {
             return false;
         }
-        return k_2.a(display, ((Reward) o).display);
+        return Intrinsics.areEqual(display, ((Reward) o).display);
     }
 
     @Override
@@ -53,14 +53,14 @@ public final class Reward implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.display);
     }
 
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A null string read back here fails the constructor check.
             return new Reward(parcel.readString());
         }

@@ -1,7 +1,7 @@
 package api.response;
 
 import api.request.ConsumerRequest;
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kp.SerializedName;
 
 /**

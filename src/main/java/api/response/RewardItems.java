@@ -1,6 +1,6 @@
 package api.response;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kp.SerializedName;
 
 public final class RewardItems {

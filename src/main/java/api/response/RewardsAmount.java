@@ -1,6 +1,6 @@
 package api.response;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor always sets displayValue to "3%" regardless of the value passed in. Only
@@ -36,10 +36,10 @@ public final class RewardsAmount {
             return false;
         }
         RewardsAmount rewardsAmount = (RewardsAmount) obj;
-        if (!k_2.a(this.displayValue, rewardsAmount.displayValue)) {
+        if (!Intrinsics.areEqual(this.displayValue, rewardsAmount.displayValue)) {
             return false;
         }
-        return k_2.a(this.value, rewardsAmount.value);
+        return Intrinsics.areEqual(this.value, rewardsAmount.value);
     }
 
     /**

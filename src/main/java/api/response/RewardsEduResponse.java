@@ -1,7 +1,7 @@
 package api.response;
 
 import a0.FragmentManagerProvider;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -22,7 +22,7 @@ public final class RewardsEduResponse extends ErrorResponse {
             return false;
         }
         RewardsEduResponse other = (RewardsEduResponse) obj;
-        if (!k_2.a(this.pages, other.pages)) {
+        if (!Intrinsics.areEqual(this.pages, other.pages)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package api.response;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 import unnamed.HashCodes;
 import unnamed.StringBuilders;
@@ -45,7 +45,7 @@ public final class StatementModel extends ActivityBase {
 	 * productType is required; the other fields keep their defaults until filled in from input.
 	 */
 	public StatementModel(CardType productType) {
-		k_2.f(productType, "productType");
+		Intrinsics.checkNotNullParameter(productType, "productType");
 		this.productType = productType;
 		this.viewType = 1;
 	}
@@ -78,22 +78,22 @@ public final class StatementModel extends ActivityBase {
 			return false;
 		}
 		StatementModel statementModel = (StatementModel) other;
-		if (!k_2.a(this.filename, statementModel.filename)) {
+		if (!Intrinsics.areEqual(this.filename, statementModel.filename)) {
 			return false;
 		}
-		if (!k_2.a(this.fileURL, statementModel.fileURL)) {
+		if (!Intrinsics.areEqual(this.fileURL, statementModel.fileURL)) {
 			return false;
 		}
-		if (!k_2.a(this.statementDate, statementModel.statementDate)) {
+		if (!Intrinsics.areEqual(this.statementDate, statementModel.statementDate)) {
 			return false;
 		}
-		if (!k_2.a(this.startDate, statementModel.startDate)) {
+		if (!Intrinsics.areEqual(this.startDate, statementModel.startDate)) {
 			return false;
 		}
-		if (!k_2.a(this.endDate, statementModel.endDate)) {
+		if (!Intrinsics.areEqual(this.endDate, statementModel.endDate)) {
 			return false;
 		}
-		if (!k_2.a(this.type, statementModel.type)) {
+		if (!Intrinsics.areEqual(this.type, statementModel.type)) {
 			return false;
 		}
 		if (this.productType != statementModel.productType) {

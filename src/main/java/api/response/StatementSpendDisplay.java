@@ -3,7 +3,7 @@ package api.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 
 /**
@@ -55,7 +55,7 @@ public final class StatementSpendDisplay implements Parcelable {
 			AmountModel amount;
 			CommonDate startDate;
 			CommonDate endDate = null;
-			k_2.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			if (parcel.readInt() == 0) {
 				amount = null;
 			} else {
@@ -87,13 +87,13 @@ public final class StatementSpendDisplay implements Parcelable {
 			return false;
 		}
 		StatementSpendDisplay statementSpendDisplay = (StatementSpendDisplay) other;
-		if (!k_2.a(this.amount, statementSpendDisplay.amount)) {
+		if (!Intrinsics.areEqual(this.amount, statementSpendDisplay.amount)) {
 			return false;
 		}
-		if (!k_2.a(this.startDate, statementSpendDisplay.startDate)) {
+		if (!Intrinsics.areEqual(this.startDate, statementSpendDisplay.startDate)) {
 			return false;
 		}
-		return k_2.a(this.endDate, statementSpendDisplay.endDate);
+		return Intrinsics.areEqual(this.endDate, statementSpendDisplay.endDate);
 	}
 
 	/**
@@ -117,7 +117,7 @@ public final class StatementSpendDisplay implements Parcelable {
 	 */
 	@Override
 	public void writeToParcel(Parcel out, int i) {
-		k_2.f(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		AmountModel amountModel = this.amount;
 		if (amountModel == null) {
 			out.writeInt(0);

@@ -1,6 +1,6 @@
 package api.response;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kp.c_2;
 import unnamed.HashHelper;
 
@@ -27,16 +27,16 @@ public final class VerificationResponse extends ErrorResponse {
             return false;
         }
         VerificationResponse verificationResponse = (VerificationResponse) o;
-        if (!k_2.a(nextStep, verificationResponse.nextStep)) {
+        if (!Intrinsics.areEqual(nextStep, verificationResponse.nextStep)) {
             return false;
         }
-        if (!k_2.a(requestID, verificationResponse.requestID)) {
+        if (!Intrinsics.areEqual(requestID, verificationResponse.requestID)) {
             return false;
         }
-        if (!k_2.a(consumerUUID, verificationResponse.consumerUUID)) {
+        if (!Intrinsics.areEqual(consumerUUID, verificationResponse.consumerUUID)) {
             return false;
         }
-        return k_2.a(remainingAttempts, verificationResponse.remainingAttempts);
+        return Intrinsics.areEqual(remainingAttempts, verificationResponse.remainingAttempts);
     }
 
     public final String getConsumerUUID() {

@@ -2,7 +2,7 @@ package api.response;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kp.SerializedName;
 
 /**

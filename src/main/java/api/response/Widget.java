@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable widget. type and params may be null; style may not, because the constructor checks it
@@ -25,7 +25,7 @@ public final class Widget implements Parcelable {
     private final WidgetStyle style;
 
     public Widget(WidgetType widgetType, LinkedHashMap map, WidgetStyle widgetStyle) {
-        k_2.f(widgetStyle, "style");
+        Intrinsics.checkNotNullParameter(widgetStyle, "style");
         this.type = widgetType;
         this.params = map;
         this.style = widgetStyle;
@@ -60,7 +60,7 @@ public final class Widget implements Parcelable {
         if (this.type != widget.type) {
             return false;
         }
-        if (!k_2.a(this.params, widget.params)) {
+        if (!Intrinsics.areEqual(this.params, widget.params)) {
             return false;
         }
         return this.style == widget.style;
@@ -87,7 +87,7 @@ public final class Widget implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         WidgetType widgetType = this.type;
         if (widgetType != null) {
             out.writeInt(1);
@@ -116,7 +116,7 @@ public final class Widget implements Parcelable {
         public final Object createFromParcel(Parcel parcel) {
             LinkedHashMap map;
             WidgetType widgetType;
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             if (parcel.readInt() == 0) {
                 widgetType = null;
             } else {

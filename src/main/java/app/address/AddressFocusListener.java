@@ -23,7 +23,7 @@ import co.draveza.consumer.custom.CustomInputText;
 
 import com.plaid.internal.core.ui_components.PlaidSearchView;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import os.StringsKt;
 
@@ -59,7 +59,7 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                 EnterAddressFragment enterAddressFragment = (EnterAddressFragment) this.target;
                 int companion = EnterAddressFragment.COMPANION;
                 // Fails fast if the listener was built with a null target.
-                Intrinsics.f(enterAddressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(enterAddressFragment, "this$0");
                 // On gaining focus the suggestion list is hidden and any city error is cleared, so
                 // the user doesn't type over a stale message.
                 if (z) {
@@ -67,7 +67,7 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                     AddressFragmentBinding binding = enterAddressFragment.binding;
                     if (binding != null) {
                         CustomInputText customInputText = binding.tvCity;
-                        Intrinsics.e(customInputText, "binding.tvCity");
+                        Intrinsics.checkNotNullExpressionValue(customInputText, "binding.tvCity");
                         AddressFragmentBinding binding2 = enterAddressFragment.binding;
                         if (binding2 != null) {
                             androidx.activity.f_2.b(binding2.tvInvalidCity, "binding.tvInvalidCity", customInputText, false, 8);
@@ -75,11 +75,11 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                             // Every read of binding is checked, because binding is null outside
                             // the fragment's view lifetime. Reaching this throws instead of
                             // continuing silently.
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -96,24 +96,24 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                             AddressFragmentBinding binding4 = enterAddressFragment.binding;
                             if (binding4 != null) {
                                 CustomInputText customInputText2 = binding4.tvCity;
-                                Intrinsics.e(customInputText2, "binding.tvCity");
+                                Intrinsics.checkNotNullExpressionValue(customInputText2, "binding.tvCity");
                                 AddressFragmentBinding binding5 = enterAddressFragment.binding;
                                 if (binding5 != null) {
                                     TextView textView2 = binding5.tvInvalidCity;
-                                    Intrinsics.e(textView2, "binding.tvInvalidCity");
+                                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvInvalidCity");
                                     String string = enterAddressFragment.getString(R.string.inputValidation_error_invalidCity_tooShort);
-                                    Intrinsics.e(string, "getString(R.string.input…ror_invalidCity_tooShort)");
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.input…ror_invalidCity_tooShort)");
                                     // The field is marked as an error before the message view is
                                     // made visible (0 is View.VISIBLE) and filled.
                                     customInputText2.setInputError(true);
                                     textView2.setVisibility(0);
                                     textView2.setText(string);
                                 } else {
-                                    Intrinsics.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -126,22 +126,22 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                                     AddressFragmentBinding binding7 = enterAddressFragment.binding;
                                     if (binding7 != null) {
                                         CustomInputText customInputText3 = binding7.tvCity;
-                                        Intrinsics.e(customInputText3, "binding.tvCity");
+                                        Intrinsics.checkNotNullExpressionValue(customInputText3, "binding.tvCity");
                                         AddressFragmentBinding binding8 = enterAddressFragment.binding;
                                         if (binding8 != null) {
                                             TextView textView3 = binding8.tvInvalidCity;
-                                            Intrinsics.e(textView3, "binding.tvInvalidCity");
+                                            Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvInvalidCity");
                                             String string = enterAddressFragment.getString(R.string.inputValidation_error_invalidCity_tooLong);
-                                            Intrinsics.e(string, "getString(R.string.input…rror_invalidCity_tooLong)");
+                                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.input…rror_invalidCity_tooLong)");
                                             customInputText3.setInputError(true);
                                             textView3.setVisibility(0);
                                             textView3.setText(string);
                                         } else {
-                                            Intrinsics.m("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.m("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
@@ -150,26 +150,26 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                                     AddressFragmentBinding binding9 = enterAddressFragment.binding;
                                     if (binding9 != null) {
                                         CustomInputText customInputText4 = binding9.tvCity;
-                                        Intrinsics.e(customInputText4, "binding.tvCity");
+                                        Intrinsics.checkNotNullExpressionValue(customInputText4, "binding.tvCity");
                                         AddressFragmentBinding binding10 = enterAddressFragment.binding;
                                         if (binding10 != null) {
                                             androidx.activity.f_2.b(binding10.tvInvalidCity, "binding.tvInvalidCity", customInputText4, false, 8);
                                         } else {
-                                            Intrinsics.m("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.m("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
                             } else {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -178,7 +178,7 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                 // Type 1 only responds to gaining focus. Losing focus does nothing.
                 EnterPhoneFragment enterPhoneFragment = (EnterPhoneFragment) this.target;
                 int companion2 = EnterPhoneFragment.COMPANION;
-                Intrinsics.f(enterPhoneFragment, "this$0");
+                Intrinsics.checkNotNullParameter(enterPhoneFragment, "this$0");
                 if (z) {
                     FragmentEnterPhoneBinding binding11 = enterPhoneFragment.binding;
                     if (binding11 != null) {
@@ -208,12 +208,12 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                                 // Flag 1 is passed to showSoftInput together with the phone field.
                                 inputMethodManager.showSoftInput(binding12.etPhone, 1);
                             } else {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -221,23 +221,23 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
             case 2:
                 AddAddressFragment addAddressFragment = (AddAddressFragment) this.target;
                 int companion3 = AddAddressFragment.COMPANION;
-                Intrinsics.f(addAddressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addAddressFragment, "this$0");
                 // Gaining focus only clears the street warning. Autocomplete and length checks
                 // wait until focus is lost.
                 if (z) {
                     FullSsnFragmentBinding fullSsnFragmentBinding = addAddressFragment.binding;
                     if (fullSsnFragmentBinding != null) {
                         CustomInputText tvStreet12 = fullSsnFragmentBinding.tvStreet1;
-                        Intrinsics.e(tvStreet12, "binding.tvStreet1");
+                        Intrinsics.checkNotNullExpressionValue(tvStreet12, "binding.tvStreet1");
                         FullSsnFragmentBinding fullSsnFragmentBinding2 = addAddressFragment.binding;
                         if (fullSsnFragmentBinding2 != null) {
                             androidx.activity.f_2.b(fullSsnFragmentBinding2.tvWarning, "binding.tvWarning", tvStreet12, false, 8);
                         } else {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -265,13 +265,13 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                                         FullSsnFragmentBinding fullSsnFragmentBinding5 = addAddressFragment.binding;
                                         if (fullSsnFragmentBinding5 != null) {
                                             CustomInputText tvStreet13 = fullSsnFragmentBinding5.tvStreet1;
-                                            Intrinsics.e(tvStreet13, "binding.tvStreet1");
+                                            Intrinsics.checkNotNullExpressionValue(tvStreet13, "binding.tvStreet1");
                                             FullSsnFragmentBinding fullSsnFragmentBinding6 = addAddressFragment.binding;
                                             if (fullSsnFragmentBinding6 != null) {
                                                 TextView tvWarning3 = fullSsnFragmentBinding6.tvWarning;
-                                                Intrinsics.e(tvWarning3, "binding.tvWarning");
+                                                Intrinsics.checkNotNullExpressionValue(tvWarning3, "binding.tvWarning");
                                                 String string = addAddressFragment.getString(R.string.inputValidation_error_invalidAddress_tooShort);
-                                                Intrinsics.e(string, "getString(R.string.input…_invalidAddress_tooShort)");
+                                                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.input…_invalidAddress_tooShort)");
                                                 tvStreet13.setInputError(true);
                                                 tvWarning3.setVisibility(0);
                                                 tvWarning3.setText(string);
@@ -279,11 +279,11 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                                                 // one message is shown at a time.
                                                 return;
                                             } else {
-                                                Intrinsics.m("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.m("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
@@ -295,30 +295,30 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                                                 FullSsnFragmentBinding fullSsnFragmentBinding8 = addAddressFragment.binding;
                                                 if (fullSsnFragmentBinding8 != null) {
                                                     CustomInputText tvStreet14 = fullSsnFragmentBinding8.tvStreet1;
-                                                    Intrinsics.e(tvStreet14, "binding.tvStreet1");
+                                                    Intrinsics.checkNotNullExpressionValue(tvStreet14, "binding.tvStreet1");
                                                     FullSsnFragmentBinding fullSsnFragmentBinding9 = addAddressFragment.binding;
                                                     if (fullSsnFragmentBinding9 != null) {
                                                         TextView tvWarning4 = fullSsnFragmentBinding9.tvWarning;
-                                                        Intrinsics.e(tvWarning4, "binding.tvWarning");
+                                                        Intrinsics.checkNotNullExpressionValue(tvWarning4, "binding.tvWarning");
                                                         String string = addAddressFragment.getString(R.string.inputValidation_error_invalidAddress_tooLong);
-                                                        Intrinsics.e(string, "getString(R.string.input…r_invalidAddress_tooLong)");
+                                                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.input…r_invalidAddress_tooLong)");
                                                         tvStreet14.setInputError(true);
                                                         tvWarning4.setVisibility(0);
                                                         tvWarning4.setText(string);
                                                         return;
                                                     } else {
-                                                        Intrinsics.m("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    Intrinsics.m("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
                                                 FullSsnFragmentBinding fullSsnFragmentBinding10 = addAddressFragment.binding;
                                                 if (fullSsnFragmentBinding10 != null) {
                                                     CustomInputText customInputText5 = fullSsnFragmentBinding10.tvStreet1;
-                                                    Intrinsics.e(customInputText5, "binding.tvStreet1");
+                                                    Intrinsics.checkNotNullExpressionValue(customInputText5, "binding.tvStreet1");
                                                     FullSsnFragmentBinding fullSsnFragmentBinding11 = addAddressFragment.binding;
                                                     if (fullSsnFragmentBinding11 != null) {
                                                         // A street of valid length clears the warning and
@@ -327,21 +327,21 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                                                         androidx.activity.f_2.b(fullSsnFragmentBinding11.tvWarning, "binding.tvWarning", customInputText5, false, 8);
                                                         return;
                                                     } else {
-                                                        Intrinsics.m("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    Intrinsics.m("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             }
                                         } else {
-                                            Intrinsics.m("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    Intrinsics.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -352,22 +352,22 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                         FullSsnFragmentBinding fullSsnFragmentBinding12 = addAddressFragment.binding;
                         if (fullSsnFragmentBinding12 != null) {
                             CustomInputText tvStreet15 = fullSsnFragmentBinding12.tvStreet1;
-                            Intrinsics.e(tvStreet15, "binding.tvStreet1");
+                            Intrinsics.checkNotNullExpressionValue(tvStreet15, "binding.tvStreet1");
                             FullSsnFragmentBinding fullSsnFragmentBinding13 = addAddressFragment.binding;
                             if (fullSsnFragmentBinding13 != null) {
                                 TextView textView6 = fullSsnFragmentBinding13.tvWarning;
-                                Intrinsics.e(textView6, "binding.tvWarning");
+                                Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvWarning");
                                 addAddressFragment.showPoBoxError(tvStreet15, textView6, new PoBoxErrorCallback(addAddressFragment));
                             } else {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -375,22 +375,22 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
             case 3:
                 EnterInformationFragment enterInformationFragment = (EnterInformationFragment) this.target;
                 int companion4 = EnterInformationFragment.COMPANION;
-                Intrinsics.f(enterInformationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(enterInformationFragment, "this$0");
                 // On gaining focus the last-name error is cleared.
                 if (z) {
                     EnterInformationBinding enterInformationBinding = enterInformationFragment.binding;
                     if (enterInformationBinding != null) {
                         CustomInputText tvLastName3 = enterInformationBinding.tvfield2;
-                        Intrinsics.e(tvLastName3, "binding.tvfield2");
+                        Intrinsics.checkNotNullExpressionValue(tvLastName3, "binding.tvfield2");
                         EnterInformationBinding enterInformationBinding2 = enterInformationFragment.binding;
                         if (enterInformationBinding2 != null) {
                             androidx.activity.f_2.b(enterInformationBinding2.tvLastNameError, "binding.tvLastNameError", tvLastName3, false, 8);
                         } else {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -403,22 +403,22 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                             EnterInformationBinding enterInformationBinding4 = enterInformationFragment.binding;
                             if (enterInformationBinding4 != null) {
                                 CustomInputText tvLastName4 = enterInformationBinding4.tvfield2;
-                                Intrinsics.e(tvLastName4, "binding.tvfield2");
+                                Intrinsics.checkNotNullExpressionValue(tvLastName4, "binding.tvfield2");
                                 EnterInformationBinding enterInformationBinding5 = enterInformationFragment.binding;
                                 if (enterInformationBinding5 != null) {
                                     TextView tvLastNameError4 = enterInformationBinding5.tvLastNameError;
-                                    Intrinsics.e(tvLastNameError4, "binding.tvLastNameError");
+                                    Intrinsics.checkNotNullExpressionValue(tvLastNameError4, "binding.tvLastNameError");
                                     String string = enterInformationFragment.getString(R.string.inputValidation_error_invalidLastName_tooShort);
-                                    Intrinsics.e(string, "getString(R.string.input…invalidLastName_tooShort)");
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.input…invalidLastName_tooShort)");
                                     tvLastName4.setInputError(true);
                                     tvLastNameError4.setVisibility(0);
                                     tvLastNameError4.setText(string);
                                 } else {
-                                    Intrinsics.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -430,22 +430,22 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                                     EnterInformationBinding enterInformationBinding7 = enterInformationFragment.binding;
                                     if (enterInformationBinding7 != null) {
                                         CustomInputText tvLastName5 = enterInformationBinding7.tvfield2;
-                                        Intrinsics.e(tvLastName5, "binding.tvfield2");
+                                        Intrinsics.checkNotNullExpressionValue(tvLastName5, "binding.tvfield2");
                                         EnterInformationBinding enterInformationBinding8 = enterInformationFragment.binding;
                                         if (enterInformationBinding8 != null) {
                                             TextView tvLastNameError5 = enterInformationBinding8.tvLastNameError;
-                                            Intrinsics.e(tvLastNameError5, "binding.tvLastNameError");
+                                            Intrinsics.checkNotNullExpressionValue(tvLastNameError5, "binding.tvLastNameError");
                                             String string = enterInformationFragment.getString(R.string.inputValidation_error_invalidName_tooLong);
-                                            Intrinsics.e(string, "getString(R.string.input…rror_invalidName_tooLong)");
+                                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.input…rror_invalidName_tooLong)");
                                             tvLastName5.setInputError(true);
                                             tvLastNameError5.setVisibility(0);
                                             tvLastNameError5.setText(string);
                                         } else {
-                                            Intrinsics.m("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.m("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
@@ -458,58 +458,58 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                                             EnterInformationBinding enterInformationBinding10 = enterInformationFragment.binding;
                                             if (enterInformationBinding10 != null) {
                                                 CustomInputText tvLastName2 = enterInformationBinding10.tvfield2;
-                                                Intrinsics.e(tvLastName2, "binding.tvfield2");
+                                                Intrinsics.checkNotNullExpressionValue(tvLastName2, "binding.tvfield2");
                                                 EnterInformationBinding enterInformationBinding11 = enterInformationFragment.binding;
                                                 if (enterInformationBinding11 != null) {
                                                     TextView tvLastNameError2 = enterInformationBinding11.tvLastNameError;
-                                                    Intrinsics.e(tvLastNameError2, "binding.tvLastNameError");
+                                                    Intrinsics.checkNotNullExpressionValue(tvLastNameError2, "binding.tvLastNameError");
                                                     String string2 = enterInformationFragment.getString(R.string.inputValidation_error_invalidName);
-                                                    Intrinsics.e(string2, "getString(R.string.input…dation_error_invalidName)");
+                                                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.input…dation_error_invalidName)");
                                                     // An invalid name uses the InputValidators helper
                                                     // instead of setting the views inline as the length
                                                     // errors do.
                                                     InputValidators.showInputError(tvLastName2, tvLastNameError2, string2);
                                                 } else {
-                                                    Intrinsics.m("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                Intrinsics.m("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
                                             EnterInformationBinding enterInformationBinding12 = enterInformationFragment.binding;
                                             if (enterInformationBinding12 != null) {
                                                 CustomInputText tvLastName2 = enterInformationBinding12.tvfield2;
-                                                Intrinsics.e(tvLastName2, "binding.tvfield2");
+                                                Intrinsics.checkNotNullExpressionValue(tvLastName2, "binding.tvfield2");
                                                 EnterInformationBinding enterInformationBinding13 = enterInformationFragment.binding;
                                                 if (enterInformationBinding13 != null) {
                                                     TextView tvLastNameError2 = enterInformationBinding13.tvLastNameError;
-                                                    Intrinsics.e(tvLastNameError2, "binding.tvLastNameError");
+                                                    Intrinsics.checkNotNullExpressionValue(tvLastNameError2, "binding.tvLastNameError");
                                                     // All three checks passed, so any previous last-name
                                                     // error is removed.
                                                     InputValidators.clearInputError(tvLastName2, tvLastNameError2);
                                                 } else {
-                                                    Intrinsics.m("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                Intrinsics.m("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }
                                     } else {
-                                        Intrinsics.m("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
                             } else {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

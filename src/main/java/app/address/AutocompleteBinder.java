@@ -8,12 +8,12 @@ import app.viewholder.SimpleViewHolder;
 
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Lambda;
-import gs.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Binds one autocomplete prediction to a row of the suggestion popup and attaches its click
@@ -33,8 +33,8 @@ public final class AutocompleteBinder extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         SimpleViewHolder withSimpleAdapter = (SimpleViewHolder) o;
         AutocompletePrediction data = (AutocompletePrediction) o1;
-        Intrinsics.f(withSimpleAdapter, "$this$withSimpleAdapter");
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(withSimpleAdapter, "$this$withSimpleAdapter");
+        Intrinsics.checkNotNullParameter(data, "data");
         View view = withSimpleAdapter.itemView;
         // The row's root view must exist and be a TextView, otherwise this throws.
         if (view == null) {

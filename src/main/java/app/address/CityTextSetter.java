@@ -2,12 +2,12 @@ package app.address;
 
 import app.binding.AddressFragmentBinding;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to setCity. It writes the city text into the city field.
@@ -20,7 +20,7 @@ public final class CityTextSetter extends FunctionReferenceImpl implements Funct
     @Override
     public final Object invoke(Object o) {
         String p0 = (String) o;
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         EnterAddressFragment enterAddressFragment = (EnterAddressFragment) this.receiver;
         AddressFragmentBinding addressFragmentBinding = enterAddressFragment.binding;
         if (addressFragmentBinding != null) {
@@ -32,12 +32,12 @@ public final class CityTextSetter extends FunctionReferenceImpl implements Funct
                 if (addressFragmentBinding2 != null) {
                     addressFragmentBinding2.tvCity.setIsTextEmpty(false);
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return Unit.INSTANCE;

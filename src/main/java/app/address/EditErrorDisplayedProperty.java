@@ -1,10 +1,12 @@
 package app.address;
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+
 /**
  * Property reference to EnterAddressFragment.isEditErrorDisplayed that reads and writes the field
  * directly.
  */
-public final class EditErrorDisplayedProperty extends gs.m_2 {
+public final class EditErrorDisplayedProperty extends MutablePropertyReference0Impl {
     public EditErrorDisplayedProperty(EnterAddressFragment enterAddressFragment) {
         super(enterAddressFragment, EnterAddressFragment.class, "isEditErrorDisplayed", "isEditErrorDisplayed()Z");
     }

@@ -17,12 +17,12 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
 import analytics.AnalyticsTracker;
 
-import gs.Intrinsics;
-import gs.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import merchantcard.MerchantCardViewModel;
 
-import tr.Pair;
+import kotlin.Pair;
 
 import ur.d0_2;
 
@@ -53,8 +53,8 @@ public final class PredictionClickListener implements View.OnClickListener {
                 EnterAddressFragment enterAddressFragment = (EnterAddressFragment) this.target;
                 AutocompletePrediction prediction = (AutocompletePrediction) this.data;
                 PopupWindow popupWindow = (PopupWindow) this.extra;
-                Intrinsics.f(enterAddressFragment, "this$0");
-                Intrinsics.f(prediction, "$data");
+                Intrinsics.checkNotNullParameter(enterAddressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(prediction, "$data");
                 // Does nothing once the fragment's view is gone, so the setters never touch a
                 // binding that no longer exists.
                 if (enterAddressFragment.getView() != null) {
@@ -75,13 +75,13 @@ public final class PredictionClickListener implements View.OnClickListener {
             }
             case 1: {
                 CardDetailsFragment fragment = (CardDetailsFragment) this.target;
-                z_2 title = (z_2) this.data;
+                ObjectRef title = (ObjectRef) this.data;
                 String cardName = (String) this.extra;
                 int companion = CardDetailsFragment.COMPANION;
-                Intrinsics.f(fragment, "this$0");
-                Intrinsics.f(title, "$title");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(title, "$title");
                 Context requireContext = fragment.requireContext();
-                Intrinsics.e(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // Exactly two analytics parameters are sent: the merchant id and a fixed "pending"
                 // status.
                 Pair[] pairArr = new Pair[2];
@@ -94,12 +94,12 @@ public final class PredictionClickListener implements View.OnClickListener {
                     // Title text is read from field b of the holder, which is cast to String.
                     String titleText = (String) title.b;
                     String description = fragment.getString(R.string.credit_accountStatusInfo_pending_description, cardName);
-                    Intrinsics.e(description, "getString(R.string.credi…ng_description, cardName)");
+                    Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.credi…ng_description, cardName)");
                     ActivityHelper.showInfoDialog(fragment, "DialogAccountInfo", titleText, description);
                     return;
                 }
                 // A null viewModel throws here, after no event has been logged.
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             default:

@@ -4,14 +4,14 @@ import co.draveza.consumer.custom.ButtonWithProgressbar;
 
 import app.binding.AddressFragmentBinding;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that puts the given text on the send-address button's label.
@@ -35,12 +35,12 @@ public final class SendAddressAction extends Lambda implements Function1 {
                 AddressFragmentBinding addressFragmentBinding = enterAddressFragment.binding;
                 if (addressFragmentBinding != null) {
                     ButtonWithProgressbar buttonWithProgressbar = addressFragmentBinding.btnSendAddress;
-                    Intrinsics.e(buttonWithProgressbar, "binding.btnSendAddress");
+                    Intrinsics.checkNotNullExpressionValue(buttonWithProgressbar, "binding.btnSendAddress");
                     int buttonCompanion = ButtonWithProgressbar.COMPANION;
                     // The second argument to setLabel is null.
                     buttonWithProgressbar.setLabel(address, null);
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } catch (Exception e) {

@@ -2,12 +2,12 @@ package app.address;
 
 import app.binding.AddressFragmentBinding;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to setEdStreet. It stores the street on the fragment and then shows it in the
@@ -22,7 +22,7 @@ public final class StreetTextSetter extends FunctionReferenceImpl implements Fun
     public final Object invoke(Object o) {
         String addressLine = (String) o;
         // A null address throws immediately.
-        Intrinsics.f(addressLine, "p0");
+        Intrinsics.checkNotNullParameter(addressLine, "p0");
         EnterAddressFragment enterAddressFragment = (EnterAddressFragment) this.receiver;
         // The field is assigned before the binding check, so it holds the new street even when a
         // missing binding then throws.
@@ -31,7 +31,7 @@ public final class StreetTextSetter extends FunctionReferenceImpl implements Fun
         if (addressFragmentBinding != null) {
             addressFragmentBinding.etStreet.setText(addressLine);
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return Unit.INSTANCE;

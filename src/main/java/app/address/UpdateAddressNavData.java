@@ -3,7 +3,7 @@ package app.address;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringFormatUtils;
 
@@ -23,7 +23,7 @@ public final class UpdateAddressNavData implements Parcelable {
 
     public static final class Creator implements Parcelable.Creator {
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the fields in the same order writeToParcel writes them: flow name,
             // productUUID, authorizedUserUUID, then the two flags as ints. A flow name with no
             // matching AddressMode makes valueOf throw.
@@ -40,8 +40,8 @@ public final class UpdateAddressNavData implements Parcelable {
      * included.
      */
     public UpdateAddressNavData(AddressMode addressMode, String str, String str2, boolean z, boolean z2) {
-        Intrinsics.f(addressMode, "flow");
-        Intrinsics.f(str, "productUUID");
+        Intrinsics.checkNotNullParameter(addressMode, "flow");
+        Intrinsics.checkNotNullParameter(str, "productUUID");
         this.flow = addressMode;
         this.productUUID = str;
         this.authorizedUserUUID = str2;
@@ -84,10 +84,10 @@ public final class UpdateAddressNavData implements Parcelable {
         if (this.flow != updateAddressNavData.flow) {
             return false;
         }
-        if (!Intrinsics.a(this.productUUID, updateAddressNavData.productUUID)) {
+        if (!Intrinsics.areEqual(this.productUUID, updateAddressNavData.productUUID)) {
             return false;
         }
-        if (!Intrinsics.a(this.authorizedUserUUID, updateAddressNavData.authorizedUserUUID)) {
+        if (!Intrinsics.areEqual(this.authorizedUserUUID, updateAddressNavData.authorizedUserUUID)) {
             return false;
         }
         if (this.showBackButton != updateAddressNavData.showBackButton) {
@@ -123,7 +123,7 @@ public final class UpdateAddressNavData implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The enum is written by name, so renaming an AddressMode constant breaks reading parcels
         // written before the rename.
         parcel.writeString(this.flow.name());

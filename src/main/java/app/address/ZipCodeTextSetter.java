@@ -2,12 +2,12 @@ package app.address;
 
 import app.binding.AddressFragmentBinding;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to setZipCode. It writes the zip code into the zip field.
@@ -20,7 +20,7 @@ public final class ZipCodeTextSetter extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object o) {
         String p0 = (String) o;
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         EnterAddressFragment enterAddressFragment = (EnterAddressFragment) this.receiver;
         AddressFragmentBinding addressFragmentBinding = enterAddressFragment.binding;
         if (addressFragmentBinding != null) {
@@ -33,12 +33,12 @@ public final class ZipCodeTextSetter extends FunctionReferenceImpl implements Fu
                 if (addressFragmentBinding2 != null) {
                     addressFragmentBinding2.tvZip.setIsTextEmpty(false);
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return Unit.INSTANCE;

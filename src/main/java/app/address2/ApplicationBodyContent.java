@@ -46,7 +46,6 @@ public final class ApplicationBodyContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.KEY;
             String str = this.title;
             List<String> list = this.options;
             // The replaceable group keys must stay fixed across recompositions. Changing them

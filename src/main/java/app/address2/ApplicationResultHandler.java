@@ -1,12 +1,16 @@
 package app.address2;
 
 import qa.ApplicationLoadResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to handleApplicationSuccess on the receiver fragment.
  */
-public final class ApplicationResultHandler extends gs.j_2
-implements fs.l_2 {
+public final class ApplicationResultHandler extends FunctionReferenceImpl
+implements Function1 {
     public ApplicationResultHandler(Object receiver) {
         super(1, receiver, FullSsnFragment.class, "handleApplicationSuccess", "handleApplicationSuccess(Lco/draveza/consumer/view/login/information/ApplicationResponse;)V", 0);
     }
@@ -14,7 +18,7 @@ implements fs.l_2 {
     @Override
     public final Object invoke(Object object) {
         ApplicationLoadResult result = (ApplicationLoadResult) object;
-        gs.k_2.f(result, "p0");
+        Intrinsics.checkNotNullParameter(result, "p0");
         FullSsnFragment fullSsnFragment = (FullSsnFragment) this.receiver;
         int state = FullSsnFragment.DEFAULT_STATE;
         fullSsnFragment.getClass();
@@ -25,6 +29,6 @@ implements fs.l_2 {
         } else if (result instanceof ApplicationLoadResult.ApplicationResponseError) {
             fullSsnFragment.handleApplicationResult(((ApplicationLoadResult.ApplicationResponseError) result).response);
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

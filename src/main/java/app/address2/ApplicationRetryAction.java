@@ -1,11 +1,14 @@
 package app.address2;
 
 import app.view.base.BaseFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retry action that starts the logout flow with default arguments.
  */
-public final class ApplicationRetryAction extends gs.l_2 implements fs.a_2 {
+public final class ApplicationRetryAction extends Lambda implements Function0 {
     public final FullSsnFragment fragment;
 
     public ApplicationRetryAction(FullSsnFragment fullSsnFragment) {
@@ -16,6 +19,6 @@ public final class ApplicationRetryAction extends gs.l_2 implements fs.a_2 {
     @Override
     public final Object invoke() {
         BaseFragment.launchLogoutFlow$default(this.fragment, false, false, 3);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

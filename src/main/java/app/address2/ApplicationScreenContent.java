@@ -41,7 +41,6 @@ public final class ApplicationScreenContent extends Lambda implements Function2 
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.KEY;
             VerifyIdentityViewModel verifyIdentityViewModel = this.fragment.viewModel;
             if (verifyIdentityViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -6,12 +6,15 @@ import api.response.ErrorResponse;
 import rd.Resource;
 import rd.Status2;
 import app.ui.extension.ActivityHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for the auth application request: maps each Resource status to loader, result or error
  * handling.
  */
-public final class ApplicationStateHandler extends gs.l_2 implements fs.l_2 {
+public final class ApplicationStateHandler extends Lambda implements Function1 {
     public final FullSsnFragment fragment;
 
     public ApplicationStateHandler(FullSsnFragment fullSsnFragment) {
@@ -53,6 +56,6 @@ public final class ApplicationStateHandler extends gs.l_2 implements fs.l_2 {
             default:
                 break;
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,16 @@ import api.response.ErrorResponse;
 import api.response.InitApplicationResponse;
 import rd.Resource;
 import rd.Status2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for the application init request; a null Resource is ignored.
  */
-public final class ApplicationStatusHandler extends gs.l_2
-implements fs.l_2 {
+public final class ApplicationStatusHandler extends Lambda
+implements Function1 {
     public final FullSsnFragment fragment;
 
     public ApplicationStatusHandler(FullSsnFragment fullSsnFragment) {
@@ -32,10 +36,10 @@ implements fs.l_2 {
                     ErrorResponse response = (ErrorResponse) resource.data;
                     if (response != null) {
                         fullSsnFragment.handleApplicationState((InitApplicationResponse) response);
-                        result = tr.r_2.a;
+                        result = Unit.INSTANCE;
                     }
                     // Success with null data fails this check, because result stays null.
-                    gs.k_2.c(result);
+                    Intrinsics.checkNotNull(result);
                     break;
                 }
                 case ERROR: {
@@ -50,7 +54,7 @@ implements fs.l_2 {
                 case LOADING: {
                     ApplicationFragmentBinding applicationFragmentBinding = fullSsnFragment.binding;
                     if (applicationFragmentBinding == null) {
-                        gs.k_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Loading shows progress on the button directly and hides the keyboard.
@@ -62,6 +66,6 @@ implements fs.l_2 {
                     break;
             }
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,6 @@ public final class AsyncApplicationDialog extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.KEY;
             AppThemeLocals.AppTheme(false, null, ComposableLambdas.composableLambda(composer, -1029005694, new AsyncApplicationDialogContent(this.fragment)), composer, 384, 3);
         }
         return Unit.INSTANCE;

@@ -40,7 +40,6 @@ public final class AsyncApplicationDialogContent extends Lambda implements Funct
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.KEY;
             AsyncApplicationViewModel asyncApplicationViewModel = this.fragment.asyncApplicationViewModel;
             if (asyncApplicationViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("asyncApplicationViewModel");

@@ -8,7 +8,7 @@ import app.navigation.bridge.ConstraintLinks;
 
 import co.draveza.consumer.R;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the birthday field's error state and the continue button in step with date-of-birth input

@@ -1,12 +1,16 @@
 package app.address2;
 
 import app.binding.FullSsnFragmentBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to setCity on the receiver fragment.
  */
-public final class CitySetter extends gs.j_2
-implements fs.l_2 {
+public final class CitySetter extends FunctionReferenceImpl
+implements Function1 {
     public CitySetter(AddAddressFragment addAddressFragment) {
         super(1, addAddressFragment, AddAddressFragment.class, "setCity", "setCity(Ljava/lang/String;)V", 0);
     }
@@ -14,11 +18,11 @@ implements fs.l_2 {
     @Override
     public final Object invoke(Object object) {
         String city = (String) object;
-        gs.k_2.f(city, "p0");
+        Intrinsics.checkNotNullParameter(city, "p0");
         AddAddressFragment addAddressFragment = (AddAddressFragment) this.receiver;
         FullSsnFragmentBinding fullSsnFragmentBinding = addAddressFragment.binding;
         if (fullSsnFragmentBinding == null) {
-            gs.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fullSsnFragmentBinding.edCity.setText(city);
@@ -27,11 +31,11 @@ implements fs.l_2 {
         if (city.length() > 0) {
             FullSsnFragmentBinding layoutBinding = addAddressFragment.binding;
             if (layoutBinding == null) {
-                gs.k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             layoutBinding.cityLayout.setIsTextEmpty(false);
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.PopupWindow;
 import app.binding.FullSsnFragmentBinding;
 import app.places.PlacesHelper;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable with two behaviours picked by action: 0 runs a places autocomplete search for the
@@ -26,7 +27,7 @@ public final class DeferredAction implements Runnable {
             case 0: {
                 AddAddressFragment addAddressFragment = this.fragment;
                 int flag = AddAddressFragment.DEFAULT_FLAG;
-                gs.k_2.f(addAddressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addAddressFragment, "this$0");
                 // Skips the search once the fragment is detached, since requireContext below would
                 // throw.
                 if (addAddressFragment.isAdded()) {
@@ -37,7 +38,7 @@ public final class DeferredAction implements Runnable {
                     }
                     FullSsnFragmentBinding fullSsnFragmentBinding = addAddressFragment.binding;
                     if (fullSsnFragmentBinding == null) {
-                        gs.k_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // String.valueOf turns a null Editable into the text "null", which is then
@@ -45,7 +46,7 @@ public final class DeferredAction implements Runnable {
                     String query = String.valueOf(fullSsnFragmentBinding.edStreet.getText());
                     PlacesHelper placesHelper = PlacesHelper.instance;
                     Context context = addAddressFragment.requireContext();
-                    gs.k_2.e(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     AutocompleteSessionToken autocompleteSessionToken = addAddressFragment.sessionToken;
                     PlacesPopupReference placesPopupReference = new PlacesPopupReference(addAddressFragment);
                     placesHelper.getClass();
@@ -56,7 +57,7 @@ public final class DeferredAction implements Runnable {
             default: {
                 AddAddressFragment addAddressFragment = this.fragment;
                 int flag = AddAddressFragment.DEFAULT_FLAG;
-                gs.k_2.f(addAddressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addAddressFragment, "this$0");
                 PopupWindow popupWindow = addAddressFragment.getPlacesPopup();
                 // Dismiss only when showing; a null popup means nothing was ever shown.
                 if (popupWindow != null && popupWindow.isShowing()) {

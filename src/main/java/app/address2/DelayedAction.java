@@ -2,7 +2,7 @@ package app.address2;
 
 import app.view.base.BaseFragment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred FullSsnFragment work: kind 0 clears focusChanging, and any other kind shows a dialog

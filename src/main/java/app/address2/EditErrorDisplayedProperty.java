@@ -1,11 +1,11 @@
 package app.address2;
 
-import gs.m_2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Property reference that reads and writes the fragment's isEditErrorDisplayed flag directly.
  */
-public final class EditErrorDisplayedProperty extends m_2 {
+public final class EditErrorDisplayedProperty extends MutablePropertyReference0Impl {
     public EditErrorDisplayedProperty(AddAddressFragment addAddressFragment) {
         super(addAddressFragment, AddAddressFragment.class, "isEditErrorDisplayed", "isEditErrorDisplayed()Z");
     }

@@ -7,6 +7,7 @@ import a0.ParamChecks;
 import a0.StringFormatUtils;
 import unnamed.BalanceStringBuilder;
 import unnamed.MiscComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable navigation arguments for the full SSN screen. The SSN digits and ids are also
@@ -72,13 +73,13 @@ implements Parcelable {
             return false;
         }
         FullSsnNavData other = (FullSsnNavData) object;
-        if (!gs.k_2.a(this.ssn4, other.ssn4)) {
+        if (!Intrinsics.areEqual(this.ssn4, other.ssn4)) {
             return false;
         }
-        if (!gs.k_2.a(this.productUuid, other.productUuid)) {
+        if (!Intrinsics.areEqual(this.productUuid, other.productUuid)) {
             return false;
         }
-        if (!gs.k_2.a(this.applicationUuid, other.applicationUuid)) {
+        if (!Intrinsics.areEqual(this.applicationUuid, other.applicationUuid)) {
             return false;
         }
         if (this.isAuthUserFlow != other.isAuthUserFlow) {
@@ -118,7 +119,7 @@ implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        gs.k_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Field order here must match the read order in createFromParcel exactly.
         parcel.writeString(this.ssn4);
         parcel.writeString(this.productUuid);
@@ -131,7 +132,7 @@ implements Parcelable {
     implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            gs.k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             FullSsnNavData navData;
             // Arguments are evaluated left to right, so reads follow write order; a null string
             // read fails the constructor's non-null check.

@@ -9,13 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.viewholder.SimpleViewHolder;
 import app.wallet.ui.ClickListener;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one autocomplete prediction to a list row and wires its click to select it and use the
  * popup.
  */
-public final class PredictionBinder extends gs.l_2
-implements fs.p_2 {
+public final class PredictionBinder extends Lambda
+implements Function2 {
     public final AddAddressFragment fragment;
     public final PopupWindow popupWindow;
 
@@ -29,8 +33,8 @@ implements fs.p_2 {
     public final Object invoke(Object holder, Object item) {
         RecyclerView.ViewHolder viewHolder = (SimpleViewHolder) holder;
         AutocompletePrediction prediction = (AutocompletePrediction) item;
-        gs.k_2.f(viewHolder, "$this$withSimpleAdapter");
-        gs.k_2.f(prediction, "data");
+        Intrinsics.checkNotNullParameter(viewHolder, "$this$withSimpleAdapter");
+        Intrinsics.checkNotNullParameter(prediction, "data");
         View itemView = viewHolder.itemView;
         // The row view itself is treated as the TextView, so the item layout must be a bare
         // TextView.
@@ -43,6 +47,6 @@ implements fs.p_2 {
         PopupWindow popupWindow = this.popupWindow;
         // Mode 1 selects the ClickListener's prediction-handling behaviour for this row.
         clickableView.setOnClickListener(new ClickListener(addAddressFragment, prediction, popupWindow, 1));
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

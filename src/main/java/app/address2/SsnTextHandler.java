@@ -7,8 +7,12 @@ import app.binding.ApplicationFragmentBinding;
 import app.ui.extension.ViewStylesKt;
 import co.draveza.consumer.custom.ButtonWithProgressbar;
 import co.draveza.consumer.custom.CustomEditTextForKeyListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SsnTextHandler extends gs.l_2 implements fs.l_2 {
+public final class SsnTextHandler extends Lambda implements Function1 {
     public final FullSsnFragment fragment;
 
     public SsnTextHandler(FullSsnFragment fullSsnFragment) {
@@ -25,32 +29,32 @@ public final class SsnTextHandler extends gs.l_2 implements fs.l_2 {
         fullSsnFragment.getClass();
         ApplicationFragmentBinding applicationFragmentBinding = this.fragment.binding;
         if (applicationFragmentBinding == null) {
-            gs.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ButtonWithProgressbar buttonWithProgressbar = applicationFragmentBinding.btnContinueSSN;
-        gs.k_2.e(buttonWithProgressbar, "binding.btnContinueSSN");
+        Intrinsics.checkNotNullExpressionValue(buttonWithProgressbar, "binding.btnContinueSSN");
         int unset = ButtonWithProgressbar.UNSET;
         buttonWithProgressbar.setButtonColors(color, null);
         // Text select handle coloring is only attempted on API 29 and above.
         if (Build.VERSION.SDK_INT >= 29) {
             ApplicationFragmentBinding editBinding = this.fragment.binding;
             if (editBinding == null) {
-                gs.k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CustomEditTextForKeyListener editSsn = editBinding.editSSN;
-            gs.k_2.e(editSsn, "binding.editSSN");
+            Intrinsics.checkNotNullExpressionValue(editSsn, "binding.editSSN");
             ViewStylesKt.setSelectHandleColor(editSsn, color);
         }
         ApplicationFragmentBinding learnMoreBinding = this.fragment.binding;
         if (learnMoreBinding == null) {
-            gs.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView learnMore = learnMoreBinding.tvLearnMore;
-        gs.k_2.e(learnMore, "binding.tvLearnMore");
+        Intrinsics.checkNotNullExpressionValue(learnMore, "binding.tvLearnMore");
         ViewStylesKt.setTextColorHex(learnMore, color);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

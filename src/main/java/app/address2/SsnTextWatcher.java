@@ -8,6 +8,7 @@ import a0.FragmentManagerProvider;
 import co.draveza.consumer.custom.CustomEditTextForKeyListener;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats SSN input as XXX-XX-XXXX while keeping the cursor at the same distance from the end.
@@ -25,72 +26,72 @@ extends PhoneNumberFormattingTextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        gs.k_2.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         String input = s.toString();
         // All non-digits are stripped, so existing dashes are rebuilt from the digits each time.
         Pattern pattern = Pattern.compile("[^\\d]");
-        gs.k_2.e(pattern, "compile(pattern)");
-        gs.k_2.f(input, "input");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
+        Intrinsics.checkNotNullParameter(input, "input");
         String digits = pattern.matcher(input).replaceAll("");
-        gs.k_2.e(digits, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+        Intrinsics.checkNotNullExpressionValue(digits, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         // Inserts dashes (XXX-XX-XXXX) unless the edit was a deletion or came from this reformatting.
         if (!this.isFormatting) {
             // Four or five digits give one dash, e.g. 12345 becomes 123-45.
             if (digits.length() >= 4 && digits.length() < 6 && !this.isDeleting) {
                 this.isFormatting = true;
                 String firstPart = digits.substring(0, 3);
-                gs.k_2.e(firstPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(firstPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 String secondPart = digits.substring(3);
-                gs.k_2.e(secondPart, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(secondPart, "this as java.lang.String).substring(startIndex)");
                 String formatted = FragmentManagerProvider.concat(firstPart, "-", secondPart);
                 ApplicationFragmentBinding applicationFragmentBinding = this.fragment.binding;
                 if (applicationFragmentBinding == null) {
-                    gs.k_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 applicationFragmentBinding.editSSN.setText(formatted);
                 ApplicationFragmentBinding selectionBinding = this.fragment.binding;
                 if (selectionBinding == null) {
-                    gs.k_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CustomEditTextForKeyListener editSsn = selectionBinding.editSSN;
                 if (selectionBinding == null) {
-                    gs.k_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence charSequence = editSsn.getText();
-                gs.k_2.c(charSequence);
+                Intrinsics.checkNotNull(charSequence);
                 // Cursor offset from the end is kept, so an edit in the middle stays in place
                 // after the dashes move.
                 editSsn.setSelection(charSequence.length() - this.cursorOffset);
             } else if (digits.length() >= 6 && !this.isDeleting) {
                 this.isFormatting = true;
                 String firstPart = digits.substring(0, 3);
-                gs.k_2.e(firstPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(firstPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 String secondPart = digits.substring(3, 5);
-                gs.k_2.e(secondPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(secondPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 String thirdPart = digits.substring(5);
-                gs.k_2.e(thirdPart, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(thirdPart, "this as java.lang.String).substring(startIndex)");
                 String formatted = firstPart + "-" + secondPart + "-" + thirdPart;
                 ApplicationFragmentBinding applicationFragmentBinding = this.fragment.binding;
                 if (applicationFragmentBinding == null) {
-                    gs.k_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 applicationFragmentBinding.editSSN.setText(formatted);
                 ApplicationFragmentBinding selectionBinding = this.fragment.binding;
                 if (selectionBinding == null) {
-                    gs.k_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CustomEditTextForKeyListener editSsn = selectionBinding.editSSN;
                 if (selectionBinding == null) {
-                    gs.k_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence charSequence = editSsn.getText();
-                gs.k_2.c(charSequence);
+                Intrinsics.checkNotNull(charSequence);
                 editSsn.setSelection(charSequence.length() - this.cursorOffset);
             }
         } else {
@@ -105,11 +106,11 @@ extends PhoneNumberFormattingTextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        gs.k_2.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         int length = s.length();
         ApplicationFragmentBinding applicationFragmentBinding = this.fragment.binding;
         if (applicationFragmentBinding == null) {
-            gs.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Records cursor distance from the end before the edit, used to restore the selection
@@ -120,13 +121,13 @@ extends PhoneNumberFormattingTextWatcher {
         this.isDeleting = count > after;
         ApplicationFragmentBinding layoutBinding = this.fragment.binding;
         if (layoutBinding == null) {
-            gs.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         layoutBinding.ssnInputLayout.setErrorEnabled(false);
         ApplicationFragmentBinding buttonBinding = this.fragment.binding;
         if (buttonBinding == null) {
-            gs.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The continue button stays disabled until validateSsn decides otherwise.
@@ -135,6 +136,6 @@ extends PhoneNumberFormattingTextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        gs.k_2.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 }

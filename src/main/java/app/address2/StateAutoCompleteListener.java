@@ -4,6 +4,7 @@ import android.widget.ArrayAdapter;
 
 import app.binding.FullSsnFragmentBinding;
 import co.draveza.consumer.custom.CustomAutoCompleteTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the state dropdown so the field's empty-text styling follows the actual text.
@@ -20,23 +21,23 @@ implements CustomAutoCompleteTextView.SpinnerEventsListener {
     public final void onDropDownDismissed() {
         FullSsnFragmentBinding fullSsnFragmentBinding = this.fragment.binding;
         if (fullSsnFragmentBinding == null) {
-            gs.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CharSequence text = fullSsnFragmentBinding.statesAutoCompleteTextView.getText();
-        gs.k_2.e(text, "binding.statesAutoCompleteTextView.text");
+        Intrinsics.checkNotNullExpressionValue(text, "binding.statesAutoCompleteTextView.text");
         // After dismissal the empty flag reflects whether a state was actually chosen.
         if (text.length() == 0) {
             FullSsnFragmentBinding emptyBinding = this.fragment.binding;
             if (emptyBinding == null) {
-                gs.k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             emptyBinding.statesAutoCompleteTextView.setIsTextEmpty(true);
         } else {
             FullSsnFragmentBinding filledBinding = this.fragment.binding;
             if (filledBinding == null) {
-                gs.k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             filledBinding.statesAutoCompleteTextView.setIsTextEmpty(false);
@@ -47,7 +48,7 @@ implements CustomAutoCompleteTextView.SpinnerEventsListener {
     public final void onDropDownShown(CustomAutoCompleteTextView customAutoCompleteTextView) {
         FullSsnFragmentBinding fullSsnFragmentBinding = this.fragment.binding;
         if (fullSsnFragmentBinding == null) {
-            gs.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // While open the field is styled as filled, so the label does not overlap the list.
@@ -55,12 +56,12 @@ implements CustomAutoCompleteTextView.SpinnerEventsListener {
         AddAddressFragment addAddressFragment = this.fragment;
         ArrayAdapter arrayAdapter = addAddressFragment.spinnerAdapter;
         if (arrayAdapter == null) {
-            gs.k_2.m("spinnerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("spinnerAdapter");
             throw null;
         }
         FullSsnFragmentBinding selectionBinding = addAddressFragment.binding;
         if (selectionBinding == null) {
-            gs.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Scrolls the list to the current value; getPosition returns -1 when the text is not a

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import app.binding.FullSsnFragmentBinding;
 import co.draveza.consumer.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dropdown adapter that highlights the row matching the text currently in the state field.
@@ -27,16 +28,16 @@ extends ArrayAdapter<String> {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        gs.k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = super.getView(position, convertView, parent);
-        gs.k_2.e(view, "super.getView(position, convertView, parent)");
+        Intrinsics.checkNotNullExpressionValue(view, "super.getView(position, convertView, parent)");
         TextView textView = (TextView) view.findViewById(R.id.tvItem);
         View overlay = view.findViewById(R.id.viewOverlay);
         textView.setText(this.states[position]);
         String[] stateNames = this.states;
         FullSsnFragmentBinding fullSsnFragmentBinding = this.fragment.binding;
         if (fullSsnFragmentBinding == null) {
-            gs.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Index of the current field text in the states array; when it is absent no row matches

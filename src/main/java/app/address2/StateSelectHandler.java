@@ -1,9 +1,13 @@
 package app.address2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that prefills the address fields from the selected state string.
  */
-public final class StateSelectHandler extends gs.l_2 implements fs.l_2 {
+public final class StateSelectHandler extends Lambda implements Function1 {
     public final AddAddressFragment fragment;
 
     public StateSelectHandler(AddAddressFragment addAddressFragment) {
@@ -17,6 +21,6 @@ public final class StateSelectHandler extends gs.l_2 implements fs.l_2 {
         AddAddressFragment addAddressFragment = this.fragment;
         int flag = AddAddressFragment.DEFAULT_FLAG;
         addAddressFragment.prefillAddressFields(state);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.address2;
 
 import app.binding.FullSsnFragmentBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to setState on the receiver fragment.
  */
-public final class StateSetter extends gs.j_2
-implements fs.l_2 {
+public final class StateSetter extends FunctionReferenceImpl
+implements Function1 {
     public StateSetter(AddAddressFragment addAddressFragment) {
         super(1, addAddressFragment, AddAddressFragment.class, "setState", "setState(Ljava/lang/String;)V", 0);
     }
@@ -14,11 +18,11 @@ implements fs.l_2 {
     @Override
     public final Object invoke(Object object) {
         String state = (String) object;
-        gs.k_2.f(state, "p0");
+        Intrinsics.checkNotNullParameter(state, "p0");
         AddAddressFragment addAddressFragment = (AddAddressFragment) this.receiver;
         FullSsnFragmentBinding fullSsnFragmentBinding = addAddressFragment.binding;
         if (fullSsnFragmentBinding == null) {
-            gs.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // false stops the autocomplete filtering, so setting the text does not reopen the
@@ -26,7 +30,7 @@ implements fs.l_2 {
         fullSsnFragmentBinding.statesAutoCompleteTextView.setText(state, false);
         FullSsnFragmentBinding buttonBinding = addAddressFragment.binding;
         if (buttonBinding == null) {
-            gs.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Button enablement is recomputed because the state is part of form validity.
@@ -35,11 +39,11 @@ implements fs.l_2 {
         if (state.length() > 0) {
             FullSsnFragmentBinding statesBinding = addAddressFragment.binding;
             if (statesBinding == null) {
-                gs.k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             statesBinding.statesAutoCompleteTextView.setIsTextEmpty(false);
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.address2;
 
 import app.binding.FullSsnFragmentBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to setEdStreet on the receiver fragment.
  */
-public final class StreetSetter extends gs.j_2
-implements fs.l_2 {
+public final class StreetSetter extends FunctionReferenceImpl
+implements Function1 {
     public StreetSetter(AddAddressFragment addAddressFragment) {
         super(1, addAddressFragment, AddAddressFragment.class, "setEdStreet", "setEdStreet(Ljava/lang/String;)V", 0);
     }
@@ -14,14 +18,14 @@ implements fs.l_2 {
     @Override
     public final Object invoke(Object object) {
         String street = (String) object;
-        gs.k_2.f(street, "p0");
+        Intrinsics.checkNotNullParameter(street, "p0");
         AddAddressFragment addAddressFragment = (AddAddressFragment) this.receiver;
         // Stores the street before setText, so text watchers can tell this programmatic change
         // from user typing.
         addAddressFragment.lastAutocompleteQuery = street;
         FullSsnFragmentBinding fullSsnFragmentBinding = addAddressFragment.binding;
         if (fullSsnFragmentBinding == null) {
-            gs.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fullSsnFragmentBinding.edStreet.setText(street);
@@ -29,11 +33,11 @@ implements fs.l_2 {
         if (street.length() > 0) {
             FullSsnFragmentBinding layoutBinding = addAddressFragment.binding;
             if (layoutBinding == null) {
-                gs.k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             layoutBinding.streetLayout.setIsTextEmpty(false);
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.address2;
 
 import app.binding.FullSsnFragmentBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to setZipCode on the receiver fragment.
  */
-public final class ZipCodeSetter extends gs.j_2
-implements fs.l_2 {
+public final class ZipCodeSetter extends FunctionReferenceImpl
+implements Function1 {
     public ZipCodeSetter(AddAddressFragment addAddressFragment) {
         super(1, addAddressFragment, AddAddressFragment.class, "setZipCode", "setZipCode(Ljava/lang/String;)V", 0);
     }
@@ -14,11 +18,11 @@ implements fs.l_2 {
     @Override
     public final Object invoke(Object object) {
         String zipCode = (String) object;
-        gs.k_2.f(zipCode, "p0");
+        Intrinsics.checkNotNullParameter(zipCode, "p0");
         AddAddressFragment addAddressFragment = (AddAddressFragment) this.receiver;
         FullSsnFragmentBinding fullSsnFragmentBinding = addAddressFragment.binding;
         if (fullSsnFragmentBinding == null) {
-            gs.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fullSsnFragmentBinding.edZipCode.setText(zipCode);
@@ -26,11 +30,11 @@ implements fs.l_2 {
         if (zipCode.length() > 0) {
             FullSsnFragmentBinding layoutBinding = addAddressFragment.binding;
             if (layoutBinding == null) {
-                gs.k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             layoutBinding.zipCodeLayout.setIsTextEmpty(false);
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.alronex;
 
-import androidx.activity.q_2;
 import androidx.activity.s_2;
 
 import co.draveza.consumer.R;
@@ -21,11 +20,12 @@ import resources.StringResources;
 
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
-import runtime.Composer;
 
 import theme.AppText;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
-import ui.Modifier;
 
 /**
  * Composes the scrolling body of the income and housing modal: a hide button, an income section
@@ -56,7 +56,6 @@ public final class AlroNexContent extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersKey key = ComposeProvidersHolder.KEY;
             // Only the low three bits of the flags, which belong to onHide, are forwarded to the
             // hide button.
             ModalHideButtonHost.content(this.onHide, null, null, composer, this.changedFlags & 14, 6);
@@ -66,7 +65,7 @@ public final class AlroNexContent extends Lambda implements Function3 {
             float f = 4;
             // Sets a top padding of 4 and a bottom padding of 8 around the top description.
             Modifier topModifier = s_2.P(companion, 0.0f, f, 0.0f, 8, 5);
-            long topColor = q_2.W(R.color.onSurfaceVariant, composer);
+            long topColor = ColorResources_androidKt.colorResource(R.color.onSurfaceVariant, composer, 0);
             AppText.paragraph(topDescription, topModifier, 0, 0, topColor, 0, composer, 48, 44);
             // The bullet's third-parameter flags (bits 896) pass through unchanged, and the color
             // flags shift down from bits 112 to bits 14, so each bullet skips on the same
@@ -76,7 +75,7 @@ public final class AlroNexContent extends Lambda implements Function3 {
             CreditModalComponents.b(this.color, StringResources.stringResource(R.string.credit_creditIncomeAndHousingModal_bullet3, composer), this.index, composer, (this.changedFlags & 896) | ((this.changedFlags >> 3) & 14));
             CreditModalComponents.b(this.color, StringResources.stringResource(R.string.credit_creditIncomeAndHousingModal_bullet4, composer), this.index, composer, (this.changedFlags & 896) | ((this.changedFlags >> 3) & 14));
             CreditModalComponents.b(this.color, StringResources.stringResource(R.string.credit_creditIncomeAndHousingModal_bullet5, composer), this.index, composer, (this.changedFlags & 896) | ((this.changedFlags >> 3) & 14));
-            long borderColor = q_2.W(R.color.borderVariant, composer);
+            long borderColor = ColorResources_androidKt.colorResource(R.color.borderVariant, composer, 0);
             float f1 = 24;
             // Puts a one-unit divider with 24 above and 24 below between the income and housing
             // sections.
@@ -85,7 +84,7 @@ public final class AlroNexContent extends Lambda implements Function3 {
             String bottomDescription = StringResources.stringResource(R.string.credit_creditIncomeAndHousingModal_bottomDescription, composer);
             // Gives 4 above the bottom description and 24 below to close the list.
             Modifier bottomModifier = s_2.P(companion, 0.0f, f, 0.0f, f1, 5);
-            long bottomColor = q_2.W(R.color.onSurfaceVariant, composer);
+            long bottomColor = ColorResources_androidKt.colorResource(R.color.onSurfaceVariant, composer, 0);
             AppText.paragraph(bottomDescription, bottomModifier, 0, 0, bottomColor, 0, composer, 0, 44);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.alronex;
 
-import androidx.activity.q_2;
 import androidx.activity.s_2;
 
 import co.draveza.consumer.R;
@@ -30,23 +29,23 @@ import lazy.LazyListScope;
 
 import material.TextKt;
 
-import measure.LayoutKt;
-import measure.MeasurePolicy;
 
 import modifiers.SemanticsModifiers;
 
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
 
 import text.TextStyle;
 
 import theme.AppText;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
-import ui.Modifier;
 
 /**
  * Composable pieces of the income and housing credit modal.
@@ -60,7 +59,7 @@ public final class CreditModalComponents {
         int i4;
         Intrinsics.checkNotNullParameter(hideModal, "hideModal");
         Intrinsics.checkNotNullParameter(color, "color");
-        ComposerImpl composer2 = composer.startRestartGroup(-1548165921);
+        Composer composer2 = composer.startRestartGroup(-1548165921);
         // Each three-bit field of i2 records the state of one argument; an empty field is filled
         // with 4 when the argument changed and 2 when it did not.
         if ((i2 & 14) == 0) {
@@ -92,7 +91,6 @@ public final class CreditModalComponents {
         if ((i3 & 731) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ComposeProvidersKey key = ComposeProvidersHolder.KEY;
             // The width is full and the height is capped at 400. Then 0.9 of the available height
             // is filled, with 24 padding on every side.
             Modifier m1 = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f), Float.NaN, 400);
@@ -104,7 +102,7 @@ public final class CreditModalComponents {
             // The list content is rebuilt when any of the three captured arguments changes;
             // otherwise the slot value is reused.
             boolean invalid = composer2.changed(boxedIndex) | changedArgs;
-            Object content = composer2.nextSlot();
+            Object content = composer2.rememberedValue();
             if (invalid || content == Composer.Companion.EMPTY) {
                 int flags = i3;
                 final class LazyColumnContent extends Lambda implements Function1 {
@@ -121,9 +119,9 @@ public final class CreditModalComponents {
                     }
                 }
                 content = new LazyColumnContent();
-                composer2.updateValue(content);
+                composer2.updateRememberedValue(content);
             }
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             LazyColumnKt.lazyColumn(m2, null, null, false, null, null, null, false, (Function1) content, composer2, 6, 254);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -152,7 +150,7 @@ public final class CreditModalComponents {
      */
     public static final void b(String str, String str2, int index, Composer composer, int i2) {
         int i3;
-        ComposerImpl composer2 = composer.startRestartGroup(1579625447);
+        Composer composer2 = composer.startRestartGroup(1579625447);
         if ((i2 & 14) == 0) {
             if (composer2.changed(str)) {
                 i3 = 4;
@@ -180,40 +178,39 @@ public final class CreditModalComponents {
         if ((i3 & 731) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ComposeProvidersKey key = ComposeProvidersHolder.KEY;
             Modifier modifier = s_2.P(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
             composer2.startReplaceableGroup(-270267587);
             composer2.startReplaceableGroup(-3687241);
             // The measurer, the layout scope and the "needs remeasure" state are each created once
             // in their own slot and then kept.
-            Object measurerSlot = composer2.nextSlot();
+            Object measurerSlot = composer2.rememberedValue();
             if (measurerSlot == Composer.Companion.EMPTY) {
                 measurerSlot = new Measurer();
-                composer2.updateValue(measurerSlot);
+                composer2.updateRememberedValue(measurerSlot);
             }
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             Measurer measurer = (Measurer) measurerSlot;
             composer2.startReplaceableGroup(-3687241);
-            Object scopeSlot = composer2.nextSlot();
+            Object scopeSlot = composer2.rememberedValue();
             if (scopeSlot == Composer.Companion.EMPTY) {
                 scopeSlot = new ConstraintLayoutScope();
-                composer2.updateValue(scopeSlot);
+                composer2.updateRememberedValue(scopeSlot);
             }
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scopeSlot;
             composer2.startReplaceableGroup(-3687241);
-            Object stateSlot = composer2.nextSlot();
+            Object stateSlot = composer2.rememberedValue();
             if (stateSlot == Composer.Companion.EMPTY) {
                 stateSlot = s_2.G(Boolean.FALSE);
-                composer2.updateValue(stateSlot);
+                composer2.updateRememberedValue(stateSlot);
             }
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             Pair policyPair = ConstraintLayoutKt.rememberMeasurePolicy(layoutScope, (MutableState) stateSlot, measurer, composer2);
             MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
             Function0 setMeasurePoliciesForOneSlot = (Function0) policyPair.getSecond();
             // The content lambda gets i3 so the label can reuse the flags of its string argument.
             LayoutKt.layout(SemanticsModifiers.semantics(modifier, false, new SemanticsLambda(measurer)), ComposableLambdas.composableLambda(composer2, -819894182, new MerchantColorBullet(layoutScope, setMeasurePoliciesForOneSlot, index, str, str2, i3)), measurePolicy, composer2, 48, 0);
-            composer2.end(false);
+            composer2.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
@@ -226,7 +223,7 @@ public final class CreditModalComponents {
      */
     public static final void c(int i, Composer composer, String title) {
         int i2;
-        ComposerImpl composer2 = composer.startRestartGroup(882009499);
+        Composer composer2 = composer.startRestartGroup(882009499);
         if ((i & 14) == 0) {
             if (composer2.changed(title)) {
                 i2 = 4;
@@ -240,9 +237,8 @@ public final class CreditModalComponents {
         // Mask 11 holds the title's changed bits and the force bit; 2 means the title is
         // unchanged, so composition can skip.
         if ((i2 & 11) != 2 || !composer2.getSkipping()) {
-            ComposeProvidersKey key = ComposeProvidersHolder.KEY;
             TextStyle style = AppText.typography.title;
-            long textColor = q_2.W(R.color.onSurface, composer2);
+            long textColor = ColorResources_androidKt.colorResource(R.color.onSurface, composer2, 0);
             TextKt.text(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer2, i2 & 14, 0, 32762);
         } else {
             composer2.skipToGroupEnd();

@@ -2,9 +2,7 @@ package app.alronex;
 
 import android.graphics.Color;
 
-import androidx.activity.q_2;
 import androidx.activity.s_2;
-import androidx.compose.ui.platform.o2_2;
 
 import co.draveza.consumer.R;
 
@@ -26,7 +24,6 @@ import painter.Painter;
 
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
-import runtime.Composer;
 
 import style.TextAlign;
 
@@ -35,8 +32,12 @@ import text.TextStyle;
 import app.ui.typography.AppColors;
 import theme.AppText;
 import theme.ThemeLocals;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import ui.Modifier;
 
 /**
  * Draws one bullet icon and its label inside the constraint layout.
@@ -80,9 +81,8 @@ public final class MerchantColorBullet extends Lambda implements Function2 {
         // parses colorHex and uses only a bottom constraint.
         if (mode == 1) {
             composer.startReplaceableGroup(-1931932658);
-            Painter bulletIcon = o2_2.w0(R.drawable.ic_bullet, composer);
+            Painter bulletIcon = PainterResources_androidKt.painterResource(R.drawable.ic_bullet, composer, 0);
             composer.startReplaceableGroup(2073834885);
-            ComposeProvidersKey key = ComposeProvidersHolder.KEY;
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             composer.endReplaceableGroup();
             long j = colors.primary;
@@ -91,14 +91,14 @@ public final class MerchantColorBullet extends Lambda implements Function2 {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1931932245);
-            Painter bulletIcon2 = o2_2.w0(R.drawable.ic_bullet, composer);
+            Painter bulletIcon2 = PainterResources_androidKt.painterResource(R.drawable.ic_bullet, composer, 0);
             // Color.parseColor throws IllegalArgumentException for a malformed colorHex string.
-            long hexColor = o2_2.f(Color.parseColor(colorHex));
+            long hexColor = ColorKt.Color(Color.parseColor(colorHex));
             Modifier b2 = ConstraintLayoutScope.constrainAs(SizeKt.wrapContentSize(s_2.P(Modifier.Companion.INSTANCE, 0.0f, 0.0f, 12, 0.0f, 11), null, 3), colorRef, BottomConstraints.instance);
             IconKt.icon(bulletIcon2, "Merchant-primary color bullet circle", b2, hexColor, composer, 56, 0);
             composer.endReplaceableGroup();
         }
-        TextStyle labelStyle = TextStyle.copy(AppText.typography.body, q_2.W(R.color.onSurfaceVariant, composer), 0L, null, null, 0L, new TextAlign(5), 0L, 245758);
+        TextStyle labelStyle = TextStyle.copy(AppText.typography.body, ColorResources_androidKt.colorResource(R.color.onSurfaceVariant, composer, 0), 0L, null, null, 0L, new TextAlign(5), 0L, 245758);
         // Sets an end padding of 24 so the text clears the icon column.
         Modifier textModifier = s_2.P(Modifier.Companion.INSTANCE, 0.0f, 0.0f, 24, 0.0f, 11);
         composer.startReplaceableGroup(1157296644);

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
 
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
-import runtime.Composer;
 
 import unnamed.BalanceStringBuilder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import ui.Modifier;
 
 /**
  * Makes a modifier clickable so that a tap runs onDismiss, with the interaction source and action
@@ -36,7 +36,6 @@ public final class ModalSheetModifier extends Lambda implements Function3 {
         Modifier m = (Modifier) obj;
         Composer composer = (Composer) obj2;
         BalanceStringBuilder.startComposed((Number) obj3, m, "$this$composed", composer, 1841589201);
-        ComposeProvidersKey key = ComposeProvidersHolder.KEY;
         // The interaction source is created once and reused, so ripple and press state survive
         // recompositions.
         composer.startReplaceableGroup(-492369756);

@@ -2,7 +2,6 @@ package app.amountinput;
 
 import android.graphics.Color;
 
-import androidx.compose.ui.platform.o2_2;
 
 import api.response.AmountModel;
 import api.response.PaymentRequirements;
@@ -15,14 +14,13 @@ import credit.PaymentActionViewModel;
 
 import calmenex.api.ComposeHelpers;
 
-import e1.Modifier;
 
-import fs.Function0;
-import fs.Function1;
-import fs.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import money.input.AmountInput;
 
@@ -30,17 +28,18 @@ import n0.k5_2;
 
 import resources.StringResources;
 
-import s0.Composer;
-import s0.ComposerImpl;
-import s0.a2_2;
-import s0.c3_2;
 import s0.e0_2$b;
 
 import statusbar.StatusBarColors;
 import statusbar.StatusBarController;
 import statusbar.StatusBars;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class AmountInputComposables {
 
@@ -49,40 +48,39 @@ public final class AmountInputComposables {
      * becomes null and the theme primary color is used further down.
      */
     public static final void AmountInputScreen(int changed, int defaults, Composer composer, PaymentActionViewModel viewModel, String paymentAmount, String transactionUUID, String primaryMerchantColor, Function0 onPressBack, Function0 supportLinkClick, Function1 onPressConfirm) {
-        Intrinsics.f(onPressBack, "onPressBack");
-        Intrinsics.f(onPressConfirm, "onPressConfirm");
-        Intrinsics.f(paymentAmount, "paymentAmount");
-        Intrinsics.f(viewModel, "viewModel");
-        Intrinsics.f(supportLinkClick, "supportLinkClick");
-        ComposerImpl restartComposer = composer.r(-1598733587);
+        Intrinsics.checkNotNullParameter(onPressBack, "onPressBack");
+        Intrinsics.checkNotNullParameter(onPressConfirm, "onPressConfirm");
+        Intrinsics.checkNotNullParameter(paymentAmount, "paymentAmount");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(supportLinkClick, "supportLinkClick");
+        Composer restartComposer = composer.startRestartGroup(-1598733587);
         String merchantColor;
         if ((defaults & 0x20) != 0) {
             merchantColor = null;
         } else {
             merchantColor = primaryMerchantColor;
         }
-        e0_2$b composeProvidersKey = s0.e0_2.a_5;
         StatusBarController statusBarController = StatusBars.remember(restartComposer);
-        restartComposer.f(2073834885);
-        c3_2 localColors = AppThemeLocals.LocalColors;
-        AppColors colors = (AppColors) restartComposer.n(localColors);
-        restartComposer.S(false);
+        restartComposer.startReplaceableGroup(2073834885);
+        ProvidableCompositionLocal localColors = AppThemeLocals.LocalColors;
+        AppColors colors = (AppColors) restartComposer.consume(localColors);
+        restartComposer.endReplaceableGroup();
         StatusBarColors.setColor(statusBarController, colors.background);
         // Recomputes viewModel.warningText on every composition of the screen, before the surface
         // is drawn.
         updateWarningText(paymentAmount, viewModel, restartComposer, changed >> 6 & 0xe | 0x40);
         Modifier modifier = f0.q1_2.f(Modifier.Companion.b);
-        restartComposer.f(2073834885);
-        AppColors surfaceColors = (AppColors) restartComposer.n(localColors);
-        restartComposer.S(false);
+        restartComposer.startReplaceableGroup(2073834885);
+        AppColors surfaceColors = (AppColors) restartComposer.consume(localColors);
+        restartComposer.endReplaceableGroup();
         k5_2.a(modifier, null, surfaceColors.background, 0L, null, 0.0F,
                 ComposeHelpers.composableLambda(restartComposer, 905072177,
                 new AmountInputContent(onPressBack, onPressConfirm, viewModel, paymentAmount, transactionUUID, merchantColor, supportLinkClick, changed)), restartComposer,
                 1572870, 58);
         // Registers a restart lambda so that recomposition re-enters with the same arguments.
-        a2_2 scopeUpdate = restartComposer.V();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new AmountInputScreenCall(changed, defaults, viewModel, paymentAmount, transactionUUID, merchantColor, onPressBack, supportLinkClick, onPressConfirm);
+            scopeUpdate.updateScope(new AmountInputScreenCall(changed, defaults, viewModel, paymentAmount, transactionUUID, merchantColor, onPressBack, supportLinkClick, onPressConfirm));
         }
     }
 
@@ -91,8 +89,7 @@ public final class AmountInputComposables {
      * value, and "" means no warning.
      */
     public static final void updateWarningText(String paymentAmount, PaymentActionViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.r(-1318813236);
-        e0_2$b composeProvidersKey = s0.e0_2.a_5;
+        Composer restartComposer = composer.startRestartGroup(-1318813236);
         PaymentRequirements requirements = viewModel.requirements;
         Integer dueDay = null;
         warning: {
@@ -107,7 +104,7 @@ public final class AmountInputComposables {
                 } else {
                     currentDueDay = null;
                 }
-                Intrinsics.c(currentDueDay);
+                Intrinsics.checkNotNull(currentDueDay);
                 if (today < currentDueDay.intValue()) {
                     PaymentRequirements thresholdRequirements = viewModel.requirements;
                     if ((thresholdRequirements != null ? thresholdRequirements.getInterestThreshold() : null) != null) {
@@ -138,7 +135,7 @@ public final class AmountInputComposables {
                                     // interest are both present and non-zero.
                                     if (interestIsZero == 0) {
                                         // Both a late fee and interest apply
-                                        restartComposer.f(-183143910);
+                                        restartComposer.startReplaceableGroup(-183143910);
                                         PaymentRequirements limitRequirements = viewModel.requirements;
                                         AmountModel lateFeeLimit;
                                         if (limitRequirements != null) {
@@ -146,11 +143,11 @@ public final class AmountInputComposables {
                                         } else {
                                             lateFeeLimit = null;
                                         }
-                                        Intrinsics.c(lateFeeLimit);
+                                        Intrinsics.checkNotNull(lateFeeLimit);
                                         // The late fee check takes precedence. When it passes,
                                         // both warnings are shown, interest text first.
                                         if (AmountInput.Companion.checkAmount(paymentAmount, lateFeeLimit)) {
-                                            restartComposer.f(-183143767);
+                                            restartComposer.startReplaceableGroup(-183143767);
                                             PaymentRequirements interestSource = viewModel.requirements;
                                             AmountModel interestModel;
                                             String interestText;
@@ -159,7 +156,7 @@ public final class AmountInputComposables {
                                             } else {
                                                 interestText = null;
                                             }
-                                            Intrinsics.c(interestText);
+                                            Intrinsics.checkNotNull(interestText);
                                             String formattedInterest = AmountInput.Companion.formatAmount(interestText);
                                             PaymentRequirements lateFeeSource = viewModel.requirements;
                                             AmountModel lateFeeModel;
@@ -169,7 +166,7 @@ public final class AmountInputComposables {
                                             } else {
                                                 lateFeeText = null;
                                             }
-                                            Intrinsics.c(lateFeeText);
+                                            Intrinsics.checkNotNull(lateFeeText);
                                             String formattedLateFee = AmountInput.Companion.formatAmount(lateFeeText);
                                             Object[] interestArgs = new Object[2];
                                             interestArgs[0] = formattedInterest;
@@ -180,7 +177,7 @@ public final class AmountInputComposables {
                                             } else {
                                                 interestDueDay = null;
                                             }
-                                            Intrinsics.c(interestDueDay);
+                                            Intrinsics.checkNotNull(interestDueDay);
                                             interestArgs[1] = DateAndBiometricUtil.formatDay(interestDueDay);
                                             String interestWarning = StringResources.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
                                                     interestArgs, restartComposer);
@@ -190,7 +187,7 @@ public final class AmountInputComposables {
                                             if (lateFeeDueSource != null) {
                                                 dueDay = lateFeeDueSource.getDueDay();
                                             }
-                                            Intrinsics.c(dueDay);
+                                            Intrinsics.checkNotNull(dueDay);
                                             lateFeeArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
                                             // The two resource strings are joined with nothing in
                                             // between, so any spacing must come from the resources
@@ -198,9 +195,9 @@ public final class AmountInputComposables {
                                             String combinedWarning = interestWarning
                                                     + StringResources.stringResource(co.draveza.consumer.R.string.amountInput_informationText_lateFeeWarning,
                                                     lateFeeArgs, restartComposer);
-                                            Intrinsics.f(combinedWarning, "<set-?>");
+                                            Intrinsics.checkNotNullParameter(combinedWarning, "<set-?>");
                                             viewModel.warningText = combinedWarning;
-                                            restartComposer.S(false);
+                                            restartComposer.endReplaceableGroup();
                                         } else {
                                             // When the late fee check fails, the interest
                                             // threshold alone decides whether the interest warning
@@ -212,9 +209,9 @@ public final class AmountInputComposables {
                                             } else {
                                                 interestLimit = null;
                                             }
-                                            Intrinsics.c(interestLimit);
+                                            Intrinsics.checkNotNull(interestLimit);
                                             if (AmountInput.Companion.checkAmount(paymentAmount, interestLimit)) {
-                                                restartComposer.f(-183142652);
+                                                restartComposer.startReplaceableGroup(-183142652);
                                                 PaymentRequirements interestSource = viewModel.requirements;
                                                 AmountModel interestModel;
                                                 String interestText;
@@ -223,7 +220,7 @@ public final class AmountInputComposables {
                                                 } else {
                                                     interestText = null;
                                                 }
-                                                Intrinsics.c(interestText);
+                                                Intrinsics.checkNotNull(interestText);
                                                 String formattedInterest = AmountInput.Companion.formatAmount(interestText);
                                                 Object[] interestArgs = new Object[2];
                                                 interestArgs[0] = formattedInterest;
@@ -231,23 +228,23 @@ public final class AmountInputComposables {
                                                 if (interestDueSource != null) {
                                                     dueDay = interestDueSource.getDueDay();
                                                 }
-                                                Intrinsics.c(dueDay);
+                                                Intrinsics.checkNotNull(dueDay);
                                                 interestArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
                                                 viewModel.warningText = StringResources.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
                                                         interestArgs, restartComposer);
-                                                restartComposer.S(false);
+                                                restartComposer.endReplaceableGroup();
                                             } else {
-                                                restartComposer.f(-183142117);
-                                                restartComposer.S(false);
+                                                restartComposer.startReplaceableGroup(-183142117);
+                                                restartComposer.endReplaceableGroup();
                                                 viewModel.warningText = "";
                                             }
                                         }
-                                        restartComposer.S(false);
+                                        restartComposer.endReplaceableGroup();
                                         break warning;
                                     }
                                 }
                                 // Only a late fee applies
-                                restartComposer.f(-183144578);
+                                restartComposer.startReplaceableGroup(-183144578);
                                 PaymentRequirements limitRequirements = viewModel.requirements;
                                 AmountModel lateFeeLimit;
                                 if (limitRequirements != null) {
@@ -255,7 +252,7 @@ public final class AmountInputComposables {
                                 } else {
                                     lateFeeLimit = null;
                                 }
-                                Intrinsics.c(lateFeeLimit);
+                                Intrinsics.checkNotNull(lateFeeLimit);
                                 if (AmountInput.Companion.checkAmount(paymentAmount, lateFeeLimit)) {
                                     PaymentRequirements lateFeeSource = viewModel.requirements;
                                     AmountModel lateFeeModel;
@@ -265,7 +262,7 @@ public final class AmountInputComposables {
                                     } else {
                                         lateFeeText = null;
                                     }
-                                    Intrinsics.c(lateFeeText);
+                                    Intrinsics.checkNotNull(lateFeeText);
                                     String formattedLateFee = AmountInput.Companion.formatAmount(lateFeeText);
                                     Object[] lateFeeArgs = new Object[2];
                                     lateFeeArgs[0] = formattedLateFee;
@@ -273,19 +270,19 @@ public final class AmountInputComposables {
                                     if (lateFeeDueSource != null) {
                                         dueDay = lateFeeDueSource.getDueDay();
                                     }
-                                    Intrinsics.c(dueDay);
+                                    Intrinsics.checkNotNull(dueDay);
                                     lateFeeArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
                                     viewModel.warningText = StringResources.stringResource(co.draveza.consumer.R.string.amountInput_informationText_lateFeeWarning,
                                             lateFeeArgs, restartComposer);
                                 } else {
                                     viewModel.warningText = "";
                                 }
-                                restartComposer.S(false);
+                                restartComposer.endReplaceableGroup();
                                 break warning;
                             }
                         }
                         // Only interest applies
-                        restartComposer.f(-183145634);
+                        restartComposer.startReplaceableGroup(-183145634);
                         PaymentRequirements interestRequirements = viewModel.requirements;
                         if ((interestRequirements != null ? interestRequirements.getInterestAmount() : null) != null) {
                             PaymentRequirements interestCheckRequirements = viewModel.requirements;
@@ -305,7 +302,7 @@ public final class AmountInputComposables {
                                 } else {
                                     interestText = null;
                                 }
-                                Intrinsics.c(interestText);
+                                Intrinsics.checkNotNull(interestText);
                                 String formattedInterest = AmountInput.Companion.formatAmount(interestText);
                                 PaymentRequirements interestLimitSource = viewModel.requirements;
                                 AmountModel interestLimit;
@@ -314,7 +311,7 @@ public final class AmountInputComposables {
                                 } else {
                                     interestLimit = null;
                                 }
-                                Intrinsics.c(interestLimit);
+                                Intrinsics.checkNotNull(interestLimit);
                                 // Note that the warning is chosen by the threshold check, not by
                                 // the interest amount itself.
                                 if (AmountInput.Companion.checkAmount(paymentAmount, interestLimit)) {
@@ -324,7 +321,7 @@ public final class AmountInputComposables {
                                     if (interestDueSource != null) {
                                         dueDay = interestDueSource.getDueDay();
                                     }
-                                    Intrinsics.c(dueDay);
+                                    Intrinsics.checkNotNull(dueDay);
                                     interestArgs[1] = DateAndBiometricUtil.formatDay(dueDay);
                                     viewModel.warningText = StringResources.stringResource(co.draveza.consumer.R.string.amountInput_informationText_interestWarning,
                                             interestArgs, restartComposer);
@@ -337,7 +334,7 @@ public final class AmountInputComposables {
                         } else {
                             viewModel.warningText = "";
                         }
-                        restartComposer.S(false);
+                        restartComposer.endReplaceableGroup();
                     }
                 } else {
                     viewModel.warningText = "";
@@ -346,7 +343,7 @@ public final class AmountInputComposables {
                 viewModel.warningText = "";
             }
         }
-        a2_2 scopeUpdate = restartComposer.V();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Restart lambda that captures the same arguments and forces re-execution with changed
             // | 1.
@@ -355,15 +352,15 @@ public final class AmountInputComposables {
                     super(2);
                 }
 
-                @Override // fs.Function2
+                @Override // Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     AmountInputComposables.updateWarningText(paymentAmount, viewModel, composer2, changed | 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.d = new WarningTextRestart();
+            scopeUpdate.updateScope(new WarningTextRestart());
         }
     }
 
@@ -373,35 +370,34 @@ public final class AmountInputComposables {
      */
     public static final void AmountInputSection(int changed, int defaults, Composer composer, PaymentActionViewModel viewModel, String paymentAmount, String transactionUUID, String primaryMerchantColor, Function0 onPressBack,
             Function0 supportLinkClick, Function1 onPressConfirm) {
-        ComposerImpl restartComposer = composer.r(1057745866);
+        Composer restartComposer = composer.startRestartGroup(1057745866);
         String merchantColor;
         if ((defaults & 0x20) != 0) {
             merchantColor = null;
         } else {
             merchantColor = primaryMerchantColor;
         }
-        e0_2$b composeProvidersKey = s0.e0_2.a_5;
-        restartComposer.f(11773012);
+        restartComposer.startReplaceableGroup(11773012);
         long accentColor;
         // Merchant color wins over the theme primary color used as accent.
         if (merchantColor != null) {
-            accentColor = o2_2.f(Color.parseColor(merchantColor));
+            accentColor = ColorKt.Color(Color.parseColor(merchantColor));
         } else {
-            restartComposer.f(2073834885);
-            AppColors colors = (AppColors) restartComposer.n(AppThemeLocals.LocalColors);
-            restartComposer.S(false);
+            restartComposer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
+            restartComposer.endReplaceableGroup();
             accentColor = colors.primary;
         }
-        restartComposer.S(false);
+        restartComposer.endReplaceableGroup();
         Modifier modifier = f0.q1_2.f(Modifier.Companion.b);
-        restartComposer.f(2073834885);
-        AppColors surfaceColors = (AppColors) restartComposer.n(AppThemeLocals.LocalColors);
-        restartComposer.S(false);
+        restartComposer.startReplaceableGroup(2073834885);
+        AppColors surfaceColors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
+        restartComposer.endReplaceableGroup();
         k5_2.a(modifier, null, surfaceColors.background, 0L, null, 0.0F,
                 ComposeHelpers.composableLambda(restartComposer, -1937132274, new AmountInputSectionContent(onPressBack, changed, viewModel, paymentAmount, accentColor, supportLinkClick, merchantColor, onPressConfirm, transactionUUID)), restartComposer, 1572870, 58);
-        a2_2 scopeUpdate = restartComposer.V();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new AmountInputSectionCall(changed, defaults, viewModel, paymentAmount, transactionUUID, merchantColor, onPressBack, supportLinkClick, onPressConfirm);
+            scopeUpdate.updateScope(new AmountInputSectionCall(changed, defaults, viewModel, paymentAmount, transactionUUID, merchantColor, onPressBack, supportLinkClick, onPressConfirm));
         }
     }
 }

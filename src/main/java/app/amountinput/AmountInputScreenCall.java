@@ -1,12 +1,12 @@
 package app.amountinput;
 
-import fs.Function0;
-import fs.Function1;
-import fs.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import credit.PaymentActionViewModel;
-import gs.Lambda;
-import s0.Composer;
-import tr.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-runs AmountInputScreen with the captured arguments on recomposition.
@@ -35,11 +35,11 @@ public final class AmountInputScreenCall extends Lambda implements Function2 {
         this.$$default = i2;
     }
 
-    @Override // fs.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // OR 1 marks the restart as forced so the screen re-executes instead of being skipped.
         AmountInputComposables.AmountInputScreen(this.$$changed | 1, this.$$default, (Composer) obj, this.$viewModel, this.$paymentAmount, this.$transactionUUID, this.$primaryMerchantColor, this.$onPressBack, this.$supportLinkClick, this.$onPressConfirm);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

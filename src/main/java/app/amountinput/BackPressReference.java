@@ -1,10 +1,10 @@
 package app.amountinput;
 
 import credit.PaymentActionViewModel;
-import fs.Function0;
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Reference to the fragment's onPressBack, used as the screen's back action.
@@ -29,7 +29,7 @@ public final class BackPressReference extends FunctionReferenceImpl implements F
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -6,33 +6,55 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.p2_2;
 
 import co.draveza.consumer.R;
 
 import n0.v6_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.c3_2;
 
 /**
  * Payment one time Bank Account Layout
  */
-public final class BankAccountContent extends gs.l_2 implements fs.p_2 {
+public final class BankAccountContent extends Lambda implements Function2 {
     public final x2.p_2 $this_constraintScope;
-    public final fs.a_2 $onHelpersHashChanged;
-    public final fs.a_2 $onBack;
+    public final Function0 $onHelpersHashChanged;
+    public final Function0 $onBack;
     public final int $flags;
     public final credit.BankAccountViewModel $bankAccount;
     public final String $title;
     public final long $color;
-    public final fs.a_2 $onSubmit;
+    public final Function0 $onSubmit;
     public final String $buttonLabel;
-    public final fs.l_2 $footerContent;
+    public final Function1 $footerContent;
     public final String $bankName;
 
-    public BankAccountContent(x2.p_2 constraintLayoutScope, fs.a_2 onHelpersHashChanged, fs.a_2 onBack, int flags,
-            credit.BankAccountViewModel bankAccount, String title, long color, fs.a_2 onSubmit, String buttonLabel,
-            fs.l_2 footerContent, String bankName) {
+    public BankAccountContent(x2.p_2 constraintLayoutScope, Function0 onHelpersHashChanged, Function0 onBack, int flags,
+            credit.BankAccountViewModel bankAccount, String title, long color, Function0 onSubmit, String buttonLabel,
+            Function1 footerContent, String bankName) {
         super(2);
         this.$this_constraintScope = constraintLayoutScope;
         this.$onHelpersHashChanged = onHelpersHashChanged;
@@ -49,11 +71,11 @@ public final class BankAccountContent extends gs.l_2 implements fs.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s0.h_2 composer = (s0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skips the body when nothing changed and the composer allows skipping, keeping the
         // existing layout.
-        if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.u()) {
-            composer.z();
+        if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             x2.p_2 scope = this.$this_constraintScope;
             // Hash captured before reset, used at the end to detect whether this pass changed the
@@ -69,31 +91,30 @@ public final class BankAccountContent extends gs.l_2 implements fs.p_2 {
             // The title starts in the display style, and the text-layout handler may replace it in
             // the remembered state later.
             f2.x initialStyle = app.ui.typography.TypographyStyles.display;
-            composer.f(-492369756);
-            Object styleValue = composer.g();
-            s0.h_2.a_2.a empty = s0.h_2.a_2.a;
+            composer.startReplaceableGroup(-492369756);
+            Object styleValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (styleValue == empty) {
                 styleValue = androidx.activity.s_2.G(initialStyle);
-                composer.C(styleValue);
+                composer.updateRememberedValue(styleValue);
             }
-            composer.G();
-            s0.l1_2 state = (s0.l1_2) styleValue;
-            composer.f(-492369756);
-            Object readyValue = composer.g();
+            composer.endReplaceableGroup();
+            MutableState state = (MutableState) styleValue;
+            composer.startReplaceableGroup(-492369756);
+            Object readyValue = composer.rememberedValue();
             if (readyValue == empty) {
                 // Stays false until the handler marks the title ready; the draw block reads it to
                 // decide whether to draw.
                 readyValue = androidx.activity.s_2.G(Boolean.FALSE);
-                composer.C(readyValue);
+                composer.updateRememberedValue(readyValue);
             }
-            composer.G();
-            s0.l1_2 state2 = (s0.l1_2) readyValue;
-            m1.c_2 backPainter = o2_2.w0(R.drawable.ic_back, composer);
-            composer.f(2073834885);
-            s0.e0_2.b providableCompositionLocal = s0.e0_2.a_5;
-            c3_2 colorsLocal = app.ui.typography.AppThemeLocals.colors;
-            app.ui.typography.AppColors backColors = (app.ui.typography.AppColors) composer.n(colorsLocal);
-            composer.G();
+            composer.endReplaceableGroup();
+            MutableState state2 = (MutableState) readyValue;
+            m1.c_2 backPainter = PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0);
+            composer.startReplaceableGroup(2073834885);
+            ProvidableCompositionLocal colorsLocal = app.ui.typography.AppThemeLocals.colors;
+            app.ui.typography.AppColors backColors = (app.ui.typography.AppColors) composer.consume(colorsLocal);
+            composer.endReplaceableGroup();
             long j = backColors.textPrimary;
             int sdkInt = Build.VERSION.SDK_INT;
             ColorFilter colorFilter;
@@ -107,31 +128,31 @@ public final class BankAccountContent extends gs.l_2 implements fs.p_2 {
                 colorFilter = new PorterDuffColorFilter(argb, mode);
             }
             j1.t_2 backTint = new j1.t_2(colorFilter);
-            e1.h_2.a_2 modifier = e1.h_2.a_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             float iconPadding = 20;
-            e1.h_2 backPadding = androidx.activity.s_2.L(modifier, iconPadding);
-            composer.f(-492369756);
-            Object cachedBackSource = composer.g();
+            Modifier backPadding = androidx.activity.s_2.L(modifier, iconPadding);
+            composer.startReplaceableGroup(-492369756);
+            Object cachedBackSource = composer.rememberedValue();
             Object backSource = cachedBackSource == empty ? a0.f_2.b(composer) : cachedBackSource;
-            composer.G();
+            composer.endReplaceableGroup();
             e0.l_2 backInteractionSource = (e0.l_2) backSource;
-            composer.f(1157296644);
-            boolean backActionChanged = composer.I(this.$onBack);
-            Object backAction = composer.g();
+            composer.startReplaceableGroup(1157296644);
+            boolean backActionChanged = composer.changed(this.$onBack);
+            Object backAction = composer.rememberedValue();
             if (backActionChanged || backAction == empty) {
-                fs.a_2 onBack = this.$onBack;
+                Function0 onBack = this.$onBack;
                 backAction = new BackAction2(onBack);
-                composer.C(backAction);
+                composer.updateRememberedValue(backAction);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             // The back icon is attached to the second reference using a fixed constraint block.
             c0.m1_2.a(backPainter, "Back", x2.p_2.b(c0.s_2.c(backPadding, backInteractionSource, null, false, null,
-                    (fs.a_2) backAction, 28), closeRef, BackIconConstraint.INSTANCE), null, null, 0.0F, backTint,
+                    (Function0) backAction, 28), closeRef, BackIconConstraint.INSTANCE), null, null, 0.0F, backTint,
                     composer, 56, 56);
-            m1.c_2 closePainter = o2_2.w0(R.drawable.ic_close, composer);
-            composer.f(2073834885);
-            app.ui.typography.AppColors closeColors = (app.ui.typography.AppColors) composer.n(colorsLocal);
-            composer.G();
+            m1.c_2 closePainter = PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0);
+            composer.startReplaceableGroup(2073834885);
+            app.ui.typography.AppColors closeColors = (app.ui.typography.AppColors) composer.consume(colorsLocal);
+            composer.endReplaceableGroup();
             long j2 = closeColors.textPrimary;
             ColorFilter colorFilter1;
             if (sdkInt >= 29) {
@@ -142,147 +163,147 @@ public final class BankAccountContent extends gs.l_2 implements fs.p_2 {
                 colorFilter1 = new PorterDuffColorFilter(argb, mode);
             }
             j1.t_2 closeTint = new j1.t_2(colorFilter1);
-            e1.h_2 closePadding = androidx.activity.s_2.L(modifier, iconPadding);
-            composer.f(-492369756);
-            Object cachedCloseSource = composer.g();
+            Modifier closePadding = androidx.activity.s_2.L(modifier, iconPadding);
+            composer.startReplaceableGroup(-492369756);
+            Object cachedCloseSource = composer.rememberedValue();
             Object closeSource = cachedCloseSource == empty ? a0.f_2.b(composer) : cachedCloseSource;
-            composer.G();
+            composer.endReplaceableGroup();
             e0.l_2 closeInteractionSource = (e0.l_2) closeSource;
             credit.BankAccountViewModel bankAccount = this.$bankAccount;
             // Closing goes straight to the view model instead of through a callback, so this
             // action is never re-keyed.
-            e1.h_2 closeClickable = c0.s_2.c(closePadding, closeInteractionSource, null, false, null,
+            Modifier closeClickable = c0.s_2.c(closePadding, closeInteractionSource, null, false, null,
                     new CloseAction(bankAccount), 28);
-            composer.f(1157296644);
-            boolean closeConstraintChanged = composer.I(closeRef);
-            Object closeConstraint = composer.g();
+            composer.startReplaceableGroup(1157296644);
+            boolean closeConstraintChanged = composer.changed(closeRef);
+            Object closeConstraint = composer.rememberedValue();
             if (closeConstraintChanged || closeConstraint == empty) {
                 closeConstraint = new CloseConstraint(closeRef);
-                composer.C(closeConstraint);
+                composer.updateRememberedValue(closeConstraint);
             }
-            composer.G();
-            c0.m1_2.a(closePainter, "Close", x2.p_2.b(closeClickable, footerRef, (fs.l_2) closeConstraint), null, null,
+            composer.endReplaceableGroup();
+            c0.m1_2.a(closePainter, "Close", x2.p_2.b(closeClickable, footerRef, (Function1) closeConstraint), null, null,
                     0.0F, closeTint, composer, 56, 56);
-            e1.b_2.a_2 centerAlignment = e1.a_2.a_3.n;
-            e1.h_2 bodyWidth = f0.q1_2.g(modifier, 1.0F);
-            composer.f(511388516);
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+            Modifier bodyWidth = f0.q1_2.g(modifier, 1.0F);
+            composer.startReplaceableGroup(511388516);
             // Both references feed the constraint, so a change to either one rebuilds it.
-            boolean bodyConstraintChanged = composer.I(closeRef) | composer.I(layoutRef);
-            Object bodyConstraint = composer.g();
+            boolean bodyConstraintChanged = composer.changed(closeRef) | composer.changed(layoutRef);
+            Object bodyConstraint = composer.rememberedValue();
             if (bodyConstraintChanged || bodyConstraint == empty) {
                 bodyConstraint = new BodyConstraint(closeRef, layoutRef);
-                composer.C(bodyConstraint);
+                composer.updateRememberedValue(bodyConstraint);
             }
-            composer.G();
-            e1.h_2 bodyModifier = x2.p_2.b(bodyWidth, bodyRef, (fs.l_2) bodyConstraint);
-            composer.f(-483455358);
+            composer.endReplaceableGroup();
+            Modifier bodyModifier = x2.p_2.b(bodyWidth, bodyRef, (Function1) bodyConstraint);
+            composer.startReplaceableGroup(-483455358);
             // A vertical column with centred children; the groups that follow create or reuse the
             // layout node.
-            x1.e0_2 measurePolicy = f0.q_2.a(f0.d_2.c, centerAlignment, composer);
-            composer.f(-1323940314);
-            t2.b_2 density = (t2.b_2) composer.n(androidx.compose.ui.platform.w0_2.e_4);
-            t2.j_2 layoutDirection = (t2.j_2) composer.n(androidx.compose.ui.platform.w0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composer.n(androidx.compose.ui.platform.w0_2.o_3);
-            z1.f_2.k0.getClass();
-            z1.w_2.a nodeFactory = z1.f_2.a_2.b_5;
-            z0.a_2 skippableUpdate = x1.t_2.b(bodyModifier);
+            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, centerAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(bodyModifier);
             // Emitting a node requires the expected applier type; any other applier stops here.
-            if (!(composer.x() instanceof s0.d_2)) {
-                a7.d_2.B();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
+            composer.startReusableNode();
             // A node is created while inserting; otherwise the existing node is reused and only
             // updated.
-            if (composer.m()) {
-                composer.c(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.v();
-            bh.e_2.x(composer, measurePolicy, z1.f_2.a_2.e_4);
-            bh.e_2.x(composer, density, z1.f_2.a_2.d_4);
-            bh.e_2.x(composer, layoutDirection, z1.f_2.a_2.f);
-            unnamed.l_2.f(0, skippableUpdate, unnamed.k_2.b(composer, viewConfiguration, z1.f_2.a_2.g, composer), composer,
+            composer.disableReusing();
+            bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
+            bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            unnamed.l_2.f(0, skippableUpdate, unnamed.k_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
                     2058660585, -1163856341);
             f2.x titleStyle = (f2.x) state.getValue();
             float sidePadding = 24;
-            e1.h_2 titlePadding = androidx.activity.s_2.P(modifier, sidePadding, 0.0F, sidePadding, 0.0F, 10);
-            gs.k_2.f(titlePadding, "<this>");
-            androidx.compose.ui.platform.l1_2.a inspectableMarker = androidx.compose.ui.platform.l1_2.a_5;
-            e1.h_2 titleAligned = titlePadding.J0(new f0.x(centerAlignment));
-            composer.f(1157296644);
+            Modifier titlePadding = androidx.activity.s_2.P(modifier, sidePadding, 0.0F, sidePadding, 0.0F, 10);
+            Intrinsics.checkNotNullParameter(titlePadding, "<this>");
+            Function1 inspectableMarker = InspectableValueKt.getNoInspectorInfo();
+            Modifier titleAligned = titlePadding.then(new f0.x(centerAlignment));
+            composer.startReplaceableGroup(1157296644);
             // The draw block is rebuilt whenever the readiness state object changes, so it always
             // reads the current flag.
-            boolean drawBlockChanged = composer.I(state2);
-            Object drawBlock = composer.g();
+            boolean drawBlockChanged = composer.changed(state2);
+            Object drawBlock = composer.rememberedValue();
             if (drawBlockChanged || drawBlock == empty) {
                 drawBlock = new DrawWhenReady(state2);
-                composer.C(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
-            composer.G();
-            e1.h_2 titleModifier = g1.g_2.c(titleAligned, (fs.l_2) drawBlock);
+            composer.endReplaceableGroup();
+            Modifier titleModifier = g1.g_2.c(titleAligned, (Function1) drawBlock);
             String title = this.$title;
             long color = this.$color;
             q2.h_2 centerTextAlign = new q2.h_2(3);
-            composer.f(511388516);
-            boolean layoutHandlerChanged = composer.I(state) | composer.I(state2);
-            Object layoutHandler = composer.g();
+            composer.startReplaceableGroup(511388516);
+            boolean layoutHandlerChanged = composer.changed(state) | composer.changed(state2);
+            Object layoutHandler = composer.rememberedValue();
             if (layoutHandlerChanged || layoutHandler == empty) {
                 layoutHandler = new TextLayoutHandler(state, state2);
-                composer.C(layoutHandler);
+                composer.updateRememberedValue(layoutHandler);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             // maxLines is 1, and the handler receives each layout result, which lets it swap the
             // style until the text fits.
             v6_2.c(title, titleModifier, color, 0L, null, null, null, 0L, null, centerTextAlign, 0L, 0, false, 1,
-                    (fs.l_2) layoutHandler, titleStyle, composer, this.$flags >> 9 & 0xe, 3456, 3576);
-            composer.f(-2094149276);
+                    (Function1) layoutHandler, titleStyle, composer, this.$flags >> 9 & 0xe, 3456, 3576);
+            composer.startReplaceableGroup(-2094149276);
             // The message row is shown only when the message passes this check; otherwise the
             // column goes from title straight to the bank row.
             if (ah.f_2.V(this.$bankAccount.message)) {
                 String message = this.$bankAccount.message;
                 f2.x messageStyle = f2.x.a(app.ui.typography.TypographyStyles.caption, 0L, 0L, null, null, 0L, new q2.h_2(3), 0L,
                         245759);
-                composer.f(2073834885);
-                app.ui.typography.AppColors messageColors = (app.ui.typography.AppColors) composer.n(colorsLocal);
-                composer.G();
+                composer.startReplaceableGroup(2073834885);
+                app.ui.typography.AppColors messageColors = (app.ui.typography.AppColors) composer.consume(colorsLocal);
+                composer.endReplaceableGroup();
                 long j3 = messageColors.textSecondary;
-                e1.h_2 messagePadding = androidx.activity.s_2.P(modifier, sidePadding, 16, sidePadding, 0.0F, 8);
-                gs.k_2.f(messagePadding, "<this>");
-                v6_2.c(message, messagePadding.J0(new f0.x(centerAlignment)), j3, 0L, null, null, null, 0L, null, null,
+                Modifier messagePadding = androidx.activity.s_2.P(modifier, sidePadding, 16, sidePadding, 0.0F, 8);
+                Intrinsics.checkNotNullParameter(messagePadding, "<this>");
+                v6_2.c(message, messagePadding.then(new f0.x(centerAlignment)), j3, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, null, messageStyle, composer, 0, 0, 32760);
             }
-            composer.G();
-            e1.h_2 bankPadding = androidx.activity.s_2.L(modifier, 16);
-            composer.f(-2094148695);
+            composer.endReplaceableGroup();
+            Modifier bankPadding = androidx.activity.s_2.L(modifier, 16);
+            composer.startReplaceableGroup(-2094148695);
             // When the bank name fails the check, a placeholder string takes its place.
             String bankTitle = ah.f_2.V(this.$bankAccount.bankName) ? this.$bankAccount.bankName
-                    : aa.a_2.Z(R.string.bankingHome_bankAccount_name_placeholder, composer);
-            composer.G();
+                    : StringResources_androidKt.stringResource(R.string.bankingHome_bankAccount_name_placeholder, composer, 0);
+            composer.endReplaceableGroup();
             p8.u_2.a(bankPadding, bankTitle,
-                    aa.a_2.a0(R.string.payments_oneTimePayment_bank_subtitle, new Object[]{this.$bankAccount.accountNumber},
-                    composer), null, composer, 6, 8);
+                    StringResources_androidKt.stringResource(R.string.payments_oneTimePayment_bank_subtitle, new Object[]{this.$bankAccount.accountNumber},
+                    composer, 0), null, composer, 6, 8);
             // Closes the column's groups in reverse order of opening; every call must match one
             // that opened earlier, or the composer state is left inconsistent.
-            composer.G();
-            composer.G();
-            composer.H();
-            composer.G();
-            composer.G();
-            composer.f(1157296644);
-            boolean summaryConstraintChanged = composer.I(backRef);
-            Object summaryConstraint = composer.g();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(1157296644);
+            boolean summaryConstraintChanged = composer.changed(backRef);
+            Object summaryConstraint = composer.rememberedValue();
             if (summaryConstraintChanged || summaryConstraint == empty) {
                 summaryConstraint = new ConstrainTargetBlock(backRef);
-                composer.C(summaryConstraint);
+                composer.updateRememberedValue(summaryConstraint);
             }
-            composer.G();
-            e1.h_2 summaryModifier = androidx.activity.s_2.P(x2.p_2.b(modifier, layoutRef, (fs.l_2) summaryConstraint),
+            composer.endReplaceableGroup();
+            Modifier summaryModifier = androidx.activity.s_2.P(x2.p_2.b(modifier, layoutRef, (Function1) summaryConstraint),
                     sidePadding, 0.0F, sidePadding, 0.0F, 10);
             long j4 = this.$color;
             credit.BankAccountViewModel summaryAccount = this.$bankAccount;
-            fs.a_2 onSubmit = this.$onSubmit;
+            Function0 onSubmit = this.$onSubmit;
             g0.e_2.a(summaryModifier, null, null, false, null, null, null, false,
                     new PaymentSummaryContent(j4, summaryAccount, onSubmit), composer, 0, 254);
             // Scheduled payments get the schedule label, other payments the submit label; each
@@ -292,11 +313,11 @@ public final class BankAccountContent extends gs.l_2 implements fs.p_2 {
                     R.string.payments_oneTimePayment_schedule_payment_buttonTitle, composer)
                     : a5.n_2.e(composer, 1402289509, R.string.payments_oneTimePayment_submit_buttonTitle,
                     composer);
-            e1.h_2 buttonModifier = x2.p_2.b(androidx.activity.s_2.P(f0.q1_2.g(modifier, 1.0F), sidePadding, 0.0F,
+            Modifier buttonModifier = x2.p_2.b(androidx.activity.s_2.P(f0.q1_2.g(modifier, 1.0F), sidePadding, 0.0F,
                     sidePadding, sidePadding, 2), backRef, SubmitButtonConstraint.INSTANCE);
             credit.BankAccountViewModel buttonAccount = this.$bankAccount;
             String buttonLabel = this.$buttonLabel;
-            fs.l_2 footerContent = this.$footerContent;
+            Function1 footerContent = this.$footerContent;
             String bankName = this.$bankName;
             u2.d_2.a(new SubmitButtonContent(buttonAccount, buttonLabel, buttonTitle, footerContent, bankName),
                     buttonModifier, null, composer, 0, 4);
@@ -305,6 +326,6 @@ public final class BankAccountContent extends gs.l_2 implements fs.p_2 {
                 this.$onHelpersHashChanged.invoke();
             }
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

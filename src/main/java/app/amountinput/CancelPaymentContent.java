@@ -9,27 +9,36 @@ import androidx.compose.ui.platform.o2_2;
 import co.draveza.consumer.R;
 
 import n0.v6_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Payment cancel screen
  */
-public final class CancelPaymentContent extends gs.l_2 implements fs.p_2 {
+public final class CancelPaymentContent extends Lambda implements Function2 {
     /**
      * Read once per composition to snapshot the helpers hash before any constraint is registered,
      * and compared again at the end.
      */
     public final x2.p_2 $this_constraintScope;
-    public final fs.a_2 $onHelpersHashChanged;
-    public final fs.a_2 $onDismiss;
+    public final Function0 $onHelpersHashChanged;
+    public final Function0 $onDismiss;
     public final credit.CancelPaymentViewModel $presenter;
-    public final fs.a_2 $onCancelPayment;
+    public final Function0 $onCancelPayment;
 
     /**
      * The flags argument is accepted but not stored; only the scope, callbacks and presenter are
      * kept.
      */
-    public CancelPaymentContent(x2.p_2 constraintLayoutScope, fs.a_2 onHelpersHashChanged, fs.a_2 onDismiss, int flags,
-            credit.CancelPaymentViewModel presenter, fs.a_2 onCancelPayment) {
+    public CancelPaymentContent(x2.p_2 constraintLayoutScope, Function0 onHelpersHashChanged, Function0 onDismiss, int flags,
+            credit.CancelPaymentViewModel presenter, Function0 onCancelPayment) {
         super(2);
         this.$this_constraintScope = constraintLayoutScope;
         this.$onHelpersHashChanged = onHelpersHashChanged;
@@ -40,11 +49,11 @@ public final class CancelPaymentContent extends gs.l_2 implements fs.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s0.h_2 composer = (s0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Mask 0xb with value 2 means no argument changed; when the composer can also skip, the
         // whole body is skipped and the previous layout is reused.
-        if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.u()) {
-            composer.z();
+        if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             x2.p_2 scope = this.$this_constraintScope;
             // Captured before reset so the final comparison detects whether this pass registered
@@ -65,127 +74,127 @@ public final class CancelPaymentContent extends gs.l_2 implements fs.p_2 {
             // reference set, for the subtitle and the primary button.
             x2.h_2 containerRef = refs.this$0.c();
             x2.h_2 secondaryRef = refs.this$0.c();
-            m1.c_2 backPainter = o2_2.w0(R.drawable.ic_back, composer);
+            m1.c_2 backPainter = PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0);
             long tint = r6.p_2.i(composer).textPrimary;
             // API 29 and above builds the tint filter through the platform blend-mode path; older
             // versions fall back to a PorterDuff filter with the matching mode for blend code 5.
             ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? j1.k_2.a.a(tint, 5)
                     : new PorterDuffColorFilter(o2_2.N0(tint), j1.a_2.b(5));
             j1.t_2 backTint = new j1.t_2(filter);
-            e1.h_2.a_2 modifier = e1.h_2.a_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             float smallPadding = 20;
-            e1.h_2 backPadding = androidx.activity.s_2.L(modifier, smallPadding);
+            Modifier backPadding = androidx.activity.s_2.L(modifier, smallPadding);
             // Remembered group: the interaction source is created only on the first composition
             // and reused afterwards, so press state survives recomposition.
-            composer.f(-492369756);
-            Object cachedBackSource = composer.g();
-            s0.h_2.a_2.a empty = s0.h_2.a_2.a;
+            composer.startReplaceableGroup(-492369756);
+            Object cachedBackSource = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             Object backSource = cachedBackSource == empty ? a0.f_2.b(composer) : cachedBackSource;
-            composer.G();
+            composer.endReplaceableGroup();
             e0.l_2 backInteractionSource = (e0.l_2) backSource;
             // Keyed on the dismiss callback, so a new click lambda is built only when that
             // callback instance changes.
-            composer.f(1157296644);
-            boolean backActionChanged = composer.I(this.$onDismiss);
-            Object backAction = composer.g();
+            composer.startReplaceableGroup(1157296644);
+            boolean backActionChanged = composer.changed(this.$onDismiss);
+            Object backAction = composer.rememberedValue();
             if (backActionChanged || backAction == empty) {
                 backAction = new BackAction(this.$onDismiss);
-                composer.C(backAction);
+                composer.updateRememberedValue(backAction);
             }
-            composer.G();
-            e1.h_2 backClickable = c0.s_2.c(backPadding, backInteractionSource, null, false, null, (fs.a_2) backAction, 28);
+            composer.endReplaceableGroup();
+            Modifier backClickable = c0.s_2.c(backPadding, backInteractionSource, null, false, null, (Function0) backAction, 28);
             // The constraint block is cached per title reference; if the reference changes, the
             // block is rebuilt so it never points at a stale reference.
-            composer.f(1157296644);
-            boolean backConstraintChanged = composer.I(titleRef);
-            Object backConstraint = composer.g();
+            composer.startReplaceableGroup(1157296644);
+            boolean backConstraintChanged = composer.changed(titleRef);
+            Object backConstraint = composer.rememberedValue();
             if (backConstraintChanged || backConstraint == empty) {
                 backConstraint = new TitleConstraint(titleRef);
-                composer.C(backConstraint);
+                composer.updateRememberedValue(backConstraint);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             // The last two arguments, 56 and 56, are passed through unchanged to the icon call as
             // its change and default flags.
-            c0.m1_2.a(backPainter, "Back", x2.p_2.b(backClickable, backRef, (fs.l_2) backConstraint), null, null, 0.0F,
+            c0.m1_2.a(backPainter, "Back", x2.p_2.b(backClickable, backRef, (Function1) backConstraint), null, null, 0.0F,
                     backTint, composer, 56, 56);
-            String title = aa.a_2.Z(R.string.common_areYouSure, composer);
+            String title = StringResources_androidKt.stringResource(R.string.common_areYouSure, composer, 0);
             f2.x titleStyle = app.ui.typography.TypographyStyles.heading;
             long titleColor = r6.p_2.i(composer).textPrimary;
-            e1.h_2 titleWidth = f0.q1_2.o(modifier, null, 3);
+            Modifier titleWidth = f0.q1_2.o(modifier, null, 3);
             float startPadding;
             float sidePadding = startPadding = 24;
             // Top padding of 48 separates the heading from the back icon; the start edge uses the
             // shared 24 side padding.
-            e1.h_2 titlePadding = androidx.activity.s_2.P(titleWidth, startPadding, 48, 0.0F, 0.0F, 12);
-            composer.f(1157296644);
-            boolean titleConstraintChanged = composer.I(backRef);
-            Object titleConstraint = composer.g();
+            Modifier titlePadding = androidx.activity.s_2.P(titleWidth, startPadding, 48, 0.0F, 0.0F, 12);
+            composer.startReplaceableGroup(1157296644);
+            boolean titleConstraintChanged = composer.changed(backRef);
+            Object titleConstraint = composer.rememberedValue();
             if (titleConstraintChanged || titleConstraint == empty) {
                 titleConstraint = new SubtitleConstraint(backRef);
-                composer.C(titleConstraint);
+                composer.updateRememberedValue(titleConstraint);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             // Text align value 5 is passed for the heading, while the secondary link further down
             // uses 3.
-            v6_2.c(title, x2.p_2.b(titlePadding, subtitleRef, (fs.l_2) titleConstraint), titleColor, 0L, null, null, null,
+            v6_2.c(title, x2.p_2.b(titlePadding, subtitleRef, (Function1) titleConstraint), titleColor, 0L, null, null, null,
                     0L, null, new q2.h_2(5), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
-            String subtitle = aa.a_2.Z(R.string.credit_payment_cancel_subtitle, composer);
+            String subtitle = StringResources_androidKt.stringResource(R.string.credit_payment_cancel_subtitle, composer, 0);
             f2.x subtitleStyle = app.ui.typography.TypographyStyles.body;
             long subtitleColor = r6.p_2.i(composer).textSecondary;
             // Same 24 side padding as the heading, with 8 above so the subtitle sits close under
             // it.
-            e1.h_2 subtitlePadding = androidx.activity.s_2.P(f0.q1_2.o(modifier, null, 3), sidePadding, 8, sidePadding,
+            Modifier subtitlePadding = androidx.activity.s_2.P(f0.q1_2.o(modifier, null, 3), sidePadding, 8, sidePadding,
                     0.0F, 8);
-            composer.f(1157296644);
-            boolean subtitleConstraintChanged = composer.I(subtitleRef);
-            Object subtitleConstraint = composer.g();
+            composer.startReplaceableGroup(1157296644);
+            boolean subtitleConstraintChanged = composer.changed(subtitleRef);
+            Object subtitleConstraint = composer.rememberedValue();
             if (subtitleConstraintChanged || subtitleConstraint == empty) {
                 subtitleConstraint = new PrimaryButtonConstraint(subtitleRef);
-                composer.C(subtitleConstraint);
+                composer.updateRememberedValue(subtitleConstraint);
             }
-            composer.G();
-            v6_2.c(subtitle, x2.p_2.b(subtitlePadding, containerRef, (fs.l_2) subtitleConstraint), subtitleColor, 0L,
+            composer.endReplaceableGroup();
+            v6_2.c(subtitle, x2.p_2.b(subtitlePadding, containerRef, (Function1) subtitleConstraint), subtitleColor, 0L,
                     null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null, subtitleStyle, composer, 0,
                     196608, 32248);
-            String primaryTitle = aa.a_2.Z(R.string.credit_payment_cancel_primaryButton_title, composer);
-            e1.h_2 primaryPadding = androidx.activity.s_2.P(f0.q1_2.g(modifier, 1.0F), sidePadding, 0.0F, sidePadding,
+            String primaryTitle = StringResources_androidKt.stringResource(R.string.credit_payment_cancel_primaryButton_title, composer, 0);
+            Modifier primaryPadding = androidx.activity.s_2.P(f0.q1_2.g(modifier, 1.0F), sidePadding, 0.0F, sidePadding,
                     0.0F, 10);
-            composer.f(1157296644);
-            boolean primaryConstraintChanged = composer.I(buttonRef);
-            Object primaryConstraint = composer.g();
+            composer.startReplaceableGroup(1157296644);
+            boolean primaryConstraintChanged = composer.changed(buttonRef);
+            Object primaryConstraint = composer.rememberedValue();
             if (primaryConstraintChanged || primaryConstraint == empty) {
                 primaryConstraint = new SecondaryButtonConstraint(buttonRef);
-                composer.C(primaryConstraint);
+                composer.updateRememberedValue(primaryConstraint);
             }
-            composer.G();
-            e1.h_2 primaryModifier = x2.p_2.b(primaryPadding, secondaryRef, (fs.l_2) primaryConstraint);
+            composer.endReplaceableGroup();
+            Modifier primaryModifier = x2.p_2.b(primaryPadding, secondaryRef, (Function1) primaryConstraint);
             // The primary button's content receives the presenter and the cancel callback;
             // pressing it is what triggers the cancellation.
             u2.d_2.a(new CancelButtonContent(this.$presenter, primaryTitle, this.$onCancelPayment), primaryModifier, null,
                     composer, 0, 4);
-            String secondaryTitle = aa.a_2.Z(R.string.credit_payment_cancel_secondaryButton_title, composer);
+            String secondaryTitle = StringResources_androidKt.stringResource(R.string.credit_payment_cancel_secondaryButton_title, composer, 0);
             f2.x secondaryStyle = app.ui.typography.TypographyStyles.linkButton;
             long secondaryColor = r6.p_2.i(composer).textLink;
-            composer.f(-492369756);
-            Object cachedSecondarySource = composer.g();
+            composer.startReplaceableGroup(-492369756);
+            Object cachedSecondarySource = composer.rememberedValue();
             // A second interaction source separate from the back icon's, so the two clickables
             // never share pressed or hover state.
             Object secondarySource = cachedSecondarySource == empty ? a0.f_2.b(composer) : cachedSecondarySource;
-            composer.G();
+            composer.endReplaceableGroup();
             e0.l_2 secondaryInteractionSource = (e0.l_2) secondarySource;
-            composer.f(1157296644);
+            composer.startReplaceableGroup(1157296644);
             // Both the back icon and the secondary link call the same dismiss callback, each with
             // its own cached action.
-            boolean secondaryActionChanged = composer.I(this.$onDismiss);
-            Object secondaryAction = composer.g();
+            boolean secondaryActionChanged = composer.changed(this.$onDismiss);
+            Object secondaryAction = composer.rememberedValue();
             if (secondaryActionChanged || secondaryAction == empty) {
                 secondaryAction = new SecondaryButtonAction(this.$onDismiss);
-                composer.C(secondaryAction);
+                composer.updateRememberedValue(secondaryAction);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             v6_2.c(secondaryTitle,
                     x2.p_2.b(androidx.activity.s_2.P(f0.q1_2.h(c0.s_2.c(modifier, secondaryInteractionSource, null, false,
-                    null, (fs.a_2) secondaryAction, 28)), 0.0F, smallPadding, 0.0F, sidePadding, 5), buttonRef,
+                    null, (Function0) secondaryAction, 28)), 0.0F, smallPadding, 0.0F, sidePadding, 5), buttonRef,
                     ConstraintBlock5.INSTANCE), secondaryColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0,
                     false, 0, null, secondaryStyle, composer, 0, 196608, 32248);
             // Helpers changed while composing: let the layout remeasure.
@@ -195,6 +204,6 @@ public final class CancelPaymentContent extends gs.l_2 implements fs.p_2 {
                 this.$onHelpersHashChanged.invoke();
             }
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.amountinput;
 
 import android.view.View;
-import fs.Function0;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Adapts a no-argument function to a view click listener, ignoring the clicked view.

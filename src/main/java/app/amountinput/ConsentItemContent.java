@@ -26,6 +26,7 @@ import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
 import credit.PaymentActionViewModel;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content of the single consent list item. It builds the annotated consent sentence and renders it
@@ -56,9 +57,8 @@ public final class ConsentItemContent extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e0_2$b composerMarker = s0.e0_2.a_5;
-            String stringResource = aa.a_2.Z(R.string.schedule_auto_pay_consent_part_one, composer);
-            String stringResource2 = aa.a_2.Z(R.string.payments_paymentConsentAuthorization_title, composer);
+            String stringResource = StringResources_androidKt.stringResource(R.string.schedule_auto_pay_consent_part_one, composer, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.payments_paymentConsentAuthorization_title, composer, 0);
             // The AnnotatedString is built inside a replaceable group, which keeps the slot
             // structure stable across recompositions.
             composer.startReplaceableGroup(1984171897);
@@ -68,7 +68,7 @@ public final class ConsentItemContent extends Lambda implements Function3 {
             builder.append(stringResource);
             // The "URL" annotation opens before the styled title and closes only after part three.
             // The clickable range therefore covers the title and the trailing text.
-            builder.pushStringAnnotation("URL", aa.a_2.Z(R.string.payments_paymentConsentAuthorization_title, composer));
+            builder.pushStringAnnotation("URL", StringResources_androidKt.stringResource(R.string.payments_paymentConsentAuthorization_title, composer, 0));
             Font[] fonts = {a5.f_2.f(R.font.universalsans_medium, new FontWeight(504), 0, 12)};
             FontListFontFamily fontFamily = new FontListFontFamily(ur.k_2.M0(fonts));
             long fontSize = b7.n_2.B(12);
@@ -81,7 +81,7 @@ public final class ConsentItemContent extends Lambda implements Function3 {
             } finally {
                 builder.pop(pushStyle);
             }
-            builder.append(aa.a_2.Z(R.string.schedule_auto_pay_consent_part_three, composer));
+            builder.append(StringResources_androidKt.stringResource(R.string.schedule_auto_pay_consent_part_three, composer, 0));
             // This pop closes the "URL" annotation pushed earlier. Removing it leaves the
             // annotation open to the end of the text.
             builder.pop();

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import credit.PaymentActionViewModel;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the consent LazyColumn, which holds exactly one item.
@@ -33,7 +34,7 @@ public final class ConsentListBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The trailing 3 is a defaults mask, so the key and content type use their default values.
         // The item content is a remembered composable lambda.
-        LazyListScope.a(lazyListScope, null, a7.d_2.q(true, 219564407, new ConsentItemContent(this.$amount, this.$viewModel, this.$onConsentConfirmed)), 3);
+        LazyListScope.a(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(219564407, true, new ConsentItemContent(this.$amount, this.$viewModel, this.$onConsentConfirmed)), 3);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.k5_2;
 
-import s0.c3_2;
 import s0.e0_2$b;
 
 import app.ui.typography.AppColors;
@@ -27,6 +26,14 @@ import app.ui.typography.AppThemeLocals;
 import credit.CancelPaymentViewModel;
 
 import z1.w_2$a;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function3;
 
 public final class ConsentScreenKt {
     /**
@@ -38,19 +45,18 @@ public final class ConsentScreenKt {
         Intrinsics.checkNotNullParameter(function0, "callCancelPayment");
         Intrinsics.checkNotNullParameter(function02, "onPressBack");
         ComposerImpl startRestartGroup = composer.startRestartGroup(326278667);
-        e0_2$b composerMarker = s0.e0_2.a_5;
         uk.a_2 rememberBottomSheetState = uk.c_2.a(startRestartGroup);
         startRestartGroup.startReplaceableGroup(2073834885);
-        c3_2 localColors = AppThemeLocals.localColors;
+        ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
         AppColors appColors = (AppColors) startRestartGroup.consume(localColors);
         // Closes the replaceable group opened just before to read the theme colours. Every start
         // must be matched by a close.
-        startRestartGroup.S(false);
+        startRestartGroup.endReplaceableGroup();
         uk.b_2.a(rememberBottomSheetState, appColors.background);
         Modifier fillMaxSize = f0.q1_2.f(Modifier.Companion.$$INSTANCE);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors2 = (AppColors) startRestartGroup.consume(localColors);
-        startRestartGroup.S(false);
+        startRestartGroup.endReplaceableGroup();
         // Body lambda for the surface. It captures the screen's parameters and passes them on to
         // ConsentContent.
         final class CancelPaymentBody extends Lambda implements Function2 {
@@ -66,7 +72,6 @@ public final class ConsentScreenKt {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && bodyComposer.getSkipping()) {
                     bodyComposer.skipToGroupEnd();
                 } else {
-                    e0_2$b bodyMarker = s0.e0_2.a_5;
                     CancelPaymentViewModel viewModel = cancelPaymentViewModel;
                     Function0<Unit> onCancelPayment = function0;
                     Function0<Unit> onBack = function02;
@@ -74,18 +79,18 @@ public final class ConsentScreenKt {
                     // Column layout node holding the cancel-payment content
                     bodyComposer.startReplaceableGroup(-483455358);
                     Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
-                    MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, bodyComposer);
+                    MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), bodyComposer);
                     bodyComposer.startReplaceableGroup(-1323940314);
-                    Density density = (Density) bodyComposer.consume(androidx.compose.ui.platform.w0_2.e_4);
-                    LayoutDirection layoutDirection = (LayoutDirection) bodyComposer.consume(androidx.compose.ui.platform.w0_2.k_3);
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) bodyComposer.consume(androidx.compose.ui.platform.w0_2.o_3);
-                    z1.f_2.k0.getClass();
-                    w_2$a nodeConstructor = z1.f_2.a_2.b_5;
-                    z0.a_2 materializer = x1.t_2.b(modifierCompanion);
+                    Density density = (Density) bodyComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = (LayoutDirection) bodyComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) bodyComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    ComposeUiNode.Companion.getClass();
+                    w_2$a nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function3 materializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
                     // A node can only be emitted with the expected applier. Any other applier
                     // aborts here.
                     if (!(bodyComposer.getApplier() instanceof Applier)) {
-                        a7.d_2.B();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     bodyComposer.startReusableNode();
@@ -97,10 +102,10 @@ public final class ConsentScreenKt {
                         bodyComposer.useNode();
                     }
                     bodyComposer.disableReusing();
-                    bh.e_2.x(bodyComposer, measurePolicy, z1.f_2.a_2.e_4);
-                    bh.e_2.x(bodyComposer, density, z1.f_2.a_2.d_4);
-                    bh.e_2.x(bodyComposer, layoutDirection, z1.f_2.a_2.f);
-                    unnamed.l_2.f(0, materializer, unnamed.k_2.b(bodyComposer, viewConfiguration, z1.f_2.a_2.g, bodyComposer), bodyComposer, 2058660585, -1163856341);
+                    bh.e_2.x(bodyComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    bh.e_2.x(bodyComposer, density, ComposeUiNode.Companion.getSetDensity());
+                    bh.e_2.x(bodyComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    unnamed.l_2.f(0, materializer, unnamed.k_2.b(bodyComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), bodyComposer), bodyComposer, 2058660585, -1163856341);
                     // Only the changed bits for the second and third parameters are forwarded,
                     // plus 8 for the view model. For example, changed 0x3F0 yields 0x3F8.
                     ConsentScreenKt.ConsentContent(viewModel, onCancelPayment, onBack, bodyComposer, changed & 0x70 | 8 | changed & 0x380);
@@ -115,10 +120,10 @@ public final class ConsentScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        k5_2.a(fillMaxSize, null, appColors2.background, 0L, null, 0.0f, a7.d_2.p(startRestartGroup, 1791268935, new CancelPaymentBody()), startRestartGroup, 1572870, 58);
+        k5_2.a(fillMaxSize, null, appColors2.background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 1791268935, true, new CancelPaymentBody()), startRestartGroup, 1572870, 58);
         // When a recompose scope exists, it is given a lambda that re-invokes this screen with the
         // same arguments.
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class CancelPaymentScreenUpdate extends Lambda implements Function2 {
                 public CancelPaymentScreenUpdate() {
@@ -144,13 +149,12 @@ public final class ConsentScreenKt {
      */
     public static final void ConsentContent(CancelPaymentViewModel cancelPaymentViewModel, Function0 function0, Function0 function02, Composer composer, int i) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(181884834);
-        e0_2$b composerMarker = s0.e0_2.a_5;
         Modifier fillMaxSize = f0.q1_2.f(Modifier.Companion.$$INSTANCE);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
-        startRestartGroup.S(false);
-        k5_2.a(fillMaxSize, null, appColors.background, 0L, null, 0.0f, a7.d_2.p(startRestartGroup, 401200094, new PaymentCancelScreen(i, cancelPaymentViewModel, function02, function0)), startRestartGroup, 1572870, 58);
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
+        startRestartGroup.endReplaceableGroup();
+        k5_2.a(fillMaxSize, null, appColors.background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 401200094, true, new PaymentCancelScreen(i, cancelPaymentViewModel, function02, function0)), startRestartGroup, 1572870, 58);
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new CancelScreenHost(i, cancelPaymentViewModel, function0, function02);
         }

@@ -2,10 +2,10 @@ package app.amountinput;
 
 import app.navigation.bridge.ConstraintLinks;
 import binding.BindingAdapters;
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import x2.ConstrainScope;
 import x2.ConstrainedLayoutReference;
 
@@ -22,15 +22,15 @@ public final class ConstrainLayoutRefs extends Lambda implements Function1 {
         this.$layoutRefs = constrainedLayoutReference;
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
-        Intrinsics.f(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // The trailing 0, 6 pair is passed to every link in these blocks and is left unchanged
         // across all of them.
         ConstraintLinks.linkTo(constrainAs.d, constrainAs.c.b, 0, 6);
         BindingAdapters.linkTo(constrainAs.e, this.$layoutRefs.e, 0, 6);
         ConstraintLinks.linkTo(constrainAs.f, constrainAs.c.d, 0, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

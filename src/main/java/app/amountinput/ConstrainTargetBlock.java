@@ -1,9 +1,14 @@
 package app.amountinput;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Constraint block that pins its element to both sides of the parent and to the given reference.
  */
-public final class ConstrainTargetBlock extends gs.l_2 implements fs.l_2 {
+public final class ConstrainTargetBlock extends Lambda implements Function1 {
     public final x2.h_2 $closeRef;
 
     public ConstrainTargetBlock(x2.h_2 constrainedLayoutReference) {
@@ -14,13 +19,13 @@ public final class ConstrainTargetBlock extends gs.l_2 implements fs.l_2 {
     @Override
     public final Object invoke(Object receiverArg) {
         x2.g_2 $receiver = (x2.g_2) receiverArg;
-        gs.k_2.f($receiver, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($receiver, "$this$constrainAs");
         // Both horizontal anchors are tied to the parent, so the element is centred across its
         // width.
         b7.a_2.A($receiver.d, $receiver.c.b, 0.0F, 6);
         b7.a_2.A($receiver.f, $receiver.c.d, 0.0F, 6);
         // The vertical anchor links to the given reference instead of the parent.
         b1.b_2.D($receiver.g, this.$closeRef.c, 0.0F, 6);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

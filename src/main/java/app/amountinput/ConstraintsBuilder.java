@@ -2,10 +2,10 @@ package app.amountinput;
 
 import app.navigation.bridge.ConstraintLinks;
 import b1.BindingAdapters;
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import x2.ConstrainScope;
 import x2.ConstrainedLayoutReference;
 
@@ -24,7 +24,7 @@ public final class ConstraintsBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
-        Intrinsics.f(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         ConstraintLinks.linkTo(constrainScope.f, constrainScope.c.d, 0.0f, 6);
         BindingAdapters.linkTo(constrainScope.e, this.refs.c, 0.0f, 6);
         BindingAdapters.linkTo(constrainScope.g, this.refs.e, 0.0f, 6);

@@ -6,11 +6,12 @@ import analytics.AnalyticsTracker;
 
 import credit.CreditOtpDateViewModel;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tr.Pair;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Continue button on the date picker. It logs the click and hands the chosen date and amount to
@@ -20,9 +21,9 @@ public final class ContinueClickListener implements View.OnClickListener {
 
     public final /* synthetic */ CreditOtpDateViewModel viewModel;
     public final /* synthetic */ String primaryMerchantColor;
-    public final /* synthetic */ s0.l1_2<Integer> dateState;
+    public final /* synthetic */ MutableState<Integer> dateState;
 
-    public ContinueClickListener(s0.l1_2 dateState, CreditOtpDateViewModel creditOtpDateViewModel, String str) {
+    public ContinueClickListener(MutableState dateState, CreditOtpDateViewModel creditOtpDateViewModel, String str) {
         this.viewModel = creditOtpDateViewModel;
         this.primaryMerchantColor = str;
         this.dateState = dateState;
@@ -40,7 +41,7 @@ public final class ContinueClickListener implements View.OnClickListener {
         String creditLineUUID = creditOtpDateViewModel.creditLineUuid;
         String primaryMerchantColor = this.primaryMerchantColor;
 
-        Intrinsics.f(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         AnalyticsTracker.Companion.logEvent("continue_clicked",
                 ur.d0_2.X(new Pair<String, String>("page", "Date Picker"), new Pair<String, String>("cta_copy", "Continue")));
 
@@ -52,6 +53,6 @@ public final class ContinueClickListener implements View.OnClickListener {
         }
 
         int pageParam = PaymentComposablesKt.currentCount(this.dateState);
-        Intrinsics.f(String.valueOf(pageParam), "message");
+        Intrinsics.checkNotNullParameter(String.valueOf(pageParam), "message");
     }
 }

@@ -10,10 +10,10 @@ import java.util.Date;
 import java.util.TimeZone;
 
 import credit.CreditOtpDateViewModel;
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
-import s0.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the calendar view for the date picker from a Context and wires its selection into the
@@ -32,14 +32,14 @@ public final class DatePickerFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        Intrinsics.f(context, "it");
+        Intrinsics.checkNotNullParameter(context, "it");
         TimeZone newYorkZone = TimeZone.getTimeZone("America/New_York");
         View view = LayoutInflater.from(context).inflate(co.draveza.consumer.R.layout.date_picker, null, false);
         CalendarView calendarView = (CalendarView) view.findViewById(co.draveza.consumer.R.id.dpDate);
         Calendar calendar = Calendar.getInstance(newYorkZone);
-        Intrinsics.e(newYorkZone, "curTimeZone");
+        Intrinsics.checkNotNullExpressionValue(newYorkZone, "curTimeZone");
         TimeZone timeZone = TimeZone.getDefault();
-        Intrinsics.e(timeZone, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(timeZone, "getDefault()");
         Date date = new Date();
         // Device offset from UTC right now, including daylight saving if it is in effect; for
         // example -8h standard plus 1h DST gives -7h in milliseconds.
@@ -55,7 +55,7 @@ public final class DatePickerFactory extends Lambda implements Function1 {
         this.selectedDate.setValue((int) (calendarView.getMinDate() / 1000));
         calendarView.setOnDateChangeListener(new CalendarDateChangeListener(newYorkZone, this.selectedDate));
         // Only the null check of the text matters here; the string itself is discarded.
-        Intrinsics.f(String.valueOf(DatePickerKt.currentCount(this.selectedDate)), "message");
+        Intrinsics.checkNotNullParameter(String.valueOf(DatePickerKt.currentCount(this.selectedDate)), "message");
         if (DatePickerKt.currentCount(this.selectedDate) != 0) {
             // State is in seconds, so it is multiplied by 1000 as a long to avoid int overflow.
             calendar.setTimeInMillis(((long) DatePickerKt.currentCount(this.selectedDate)) * 1000);

@@ -4,15 +4,17 @@ import app.modifiers.StringUtils2;
 import app.ui.extension.ActivityHelper;
 import credit.CreditOtpDateViewModel;
 import calmenex.api.ComposableLambdas;
-import e1.Modifier;
-import fs.Function0;
-import fs.Function2;
-import gs.Lambda;
-import s0.Composer;
-import s0.MutableState;
-import tr.Pair;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import x2.ConstraintLayoutScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Hosts the constraint layout for the date picker, remembering its measurer, scope and remeasure
@@ -33,7 +35,7 @@ public final class DatePickerScreen extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.u()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             Modifier fillModifier = f0.q1_2.f(Modifier.Companion.b);
             // Each remember slot is created once when empty and reused afterwards, so layout state
             // is not rebuilt on every pass.
@@ -41,35 +43,35 @@ public final class DatePickerScreen extends Lambda implements Function2 {
             Object empty = Composer.Companion.a;
             if (rememberedMeasurer == empty) {
                 rememberedMeasurer = new x2.j0_2();
-                composer.C(rememberedMeasurer);
+                composer.updateRememberedValue(rememberedMeasurer);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             x2.j0_2 measurer = (x2.j0_2) rememberedMeasurer;
-            composer.f(-3687241);
-            Object rememberedScope = composer.g();
+            composer.startReplaceableGroup(-3687241);
+            Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = new ConstraintLayoutScope();
-                composer.C(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) rememberedScope;
-            composer.f(-3687241);
-            Object rememberedRemeasureState = composer.g();
+            composer.startReplaceableGroup(-3687241);
+            Object rememberedRemeasureState = composer.rememberedValue();
             if (rememberedRemeasureState == empty) {
                 // Starts as false; the measure policy uses this flag to force a remeasure.
                 rememberedRemeasureState = androidx.activity.s_2.G(Boolean.FALSE);
-                composer.C(rememberedRemeasureState);
+                composer.updateRememberedValue(rememberedRemeasureState);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             // Returns the measure policy together with a callback that ToolbarContent invokes when
             // constraints change.
             Pair measureResult = ActivityHelper.rememberMeasurePolicy(constraintLayoutScope, (MutableState) rememberedRemeasureState, measurer, composer);
-            x1.e0_2 measurePolicy = (x1.e0_2) measureResult.b;
+            MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.b;
             Function0 onHelpersChanged = (Function0) measureResult.c;
-            x1.t_2.a(StringUtils2.semantics(fillModifier, false, new SemanticsApplier(measurer)), ComposableLambdas.composableLambda(composer, -819894182, new ToolbarContent(constraintLayoutScope, onHelpersChanged, this.viewModel, this.selectedDate, this.title)), measurePolicy, composer, 48, 0);
-            composer.G();
+            LayoutKt.a(StringUtils2.semantics(fillModifier, false, new SemanticsApplier(measurer)), ComposableLambdas.composableLambda(composer, -819894182, new ToolbarContent(constraintLayoutScope, onHelpersChanged, this.viewModel, this.selectedDate, this.title)), measurePolicy, composer, 48, 0);
+            composer.endReplaceableGroup();
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.amountinput;
 
-import fs.Function0;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wraps a dismiss callback as a no-argument action.

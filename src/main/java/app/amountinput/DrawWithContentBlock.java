@@ -1,11 +1,11 @@
 package app.amountinput;
 
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import l1.ContentDrawScope;
-import s0.MutableState;
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the content only while the visible flag is true; otherwise nothing is drawn but layout is
@@ -22,7 +22,7 @@ public final class DrawWithContentBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
-        Intrinsics.f(contentDrawScope, "$this$drawWithContent");
+        Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
         if (this.visible.getValue().booleanValue()) {
             contentDrawScope.V0();
         }

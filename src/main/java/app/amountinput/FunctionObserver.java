@@ -1,10 +1,10 @@
 package app.amountinput;
 
 import androidx.lifecycle.Observer;
-import fs.Function1;
-import gs.FunctionAdapter;
-import gs.Intrinsics;
-import tr.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 /**
  * Adapts a Function1 to LiveData Observer. Equality and hash go by the wrapped function, so two
@@ -21,12 +21,12 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object obj) {
         // Only another Observer that is also a FunctionAdapter can be equal.
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            return Intrinsics.a(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
-    @Override // gs.FunctionAdapter
+    @Override // FunctionAdapter
     public final Function<?> getFunctionDelegate() {
         return this.function;
     }

@@ -1,7 +1,7 @@
 package app.amountinput;
 
 import builders.BuilderUtils;
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringAppends;
 
 /**
@@ -37,7 +37,7 @@ public final class OtpConfirmNavData {
             return false;
         }
         OtpConfirmNavData otpConfirmNavData = (OtpConfirmNavData) obj;
-        return Intrinsics.a(this.amount, otpConfirmNavData.amount) && Intrinsics.a(this.scheduleDate, otpConfirmNavData.scheduleDate) && Intrinsics.a(this.transactionUUID, otpConfirmNavData.transactionUUID) && Intrinsics.a(this.primaryMerchantColor, otpConfirmNavData.primaryMerchantColor) && Intrinsics.a(this.creditLineUUID, otpConfirmNavData.creditLineUUID);
+        return Intrinsics.areEqual(this.amount, otpConfirmNavData.amount) && Intrinsics.areEqual(this.scheduleDate, otpConfirmNavData.scheduleDate) && Intrinsics.areEqual(this.transactionUUID, otpConfirmNavData.transactionUUID) && Intrinsics.areEqual(this.primaryMerchantColor, otpConfirmNavData.primaryMerchantColor) && Intrinsics.areEqual(this.creditLineUUID, otpConfirmNavData.creditLineUUID);
     }
 
     @Override

@@ -1,18 +1,30 @@
 package app.amountinput;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Payment Cancel Screen
  */
-public final class PaymentCancelScreen extends gs.l_2 implements fs.p_2 {
-    public final fs.a_2<tr.r_2> $onDismiss;
+public final class PaymentCancelScreen extends Lambda implements Function2 {
+    public final Function0<Unit> $onDismiss;
     /**
      * Changed flags forwarded from the caller to the content lambda.
      */
     public final int $flags;
     public final credit.CancelPaymentViewModel $presenter;
-    public final fs.a_2<tr.r_2> $onRetry;
+    public final Function0<Unit> $onRetry;
 
-    public PaymentCancelScreen(int i, credit.CancelPaymentViewModel presenter, fs.a_2 function0, fs.a_2 function02) {
+    public PaymentCancelScreen(int i, credit.CancelPaymentViewModel presenter, Function0 function0, Function0 function02) {
         super(2);
         this.$onDismiss = function0;
         this.$flags = i;
@@ -22,54 +34,53 @@ public final class PaymentCancelScreen extends gs.l_2 implements fs.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s0.h_2 composer = (s0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // When no argument changed and the composer can skip, recomposition is avoided entirely.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b providableCompositionLocal = s0.e0_2.a_5;
-            e1.h_2 modifier = f0.q1_2.f(e1.h_2.a_2.b);
-            fs.a_2<tr.r_2> onDismiss = this.$onDismiss;
+            Modifier modifier = f0.q1_2.f(Modifier.Companion);
+            Function0<Unit> onDismiss = this.$onDismiss;
             int flags = this.$flags;
             credit.CancelPaymentViewModel presenter = this.$presenter;
-            fs.a_2<tr.r_2> onRetry = this.$onRetry;
+            Function0<Unit> onRetry = this.$onRetry;
             // The measurer is remembered so the same instance serves layout and semantics for the
             // whole lifetime of this screen.
             Object measurerValue = androidx.activity.r_2.a(composer, -270267587, -3687241);
-            s0.h_2.a_2.a empty = s0.h_2.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (measurerValue == empty) {
                 measurerValue = new x2.j0_2();
-                composer.C(measurerValue);
+                composer.updateRememberedValue(measurerValue);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             x2.j0_2 measurer = (x2.j0_2) measurerValue;
-            composer.f(-3687241);
-            Object obj = composer.g();
+            composer.startReplaceableGroup(-3687241);
+            Object obj = composer.rememberedValue();
             if (obj == empty) {
                 obj = new x2.p_2();
-                composer.C(obj);
+                composer.updateRememberedValue(obj);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             x2.p_2 constraintLayoutScope = (x2.p_2) obj;
-            composer.f(-3687241);
-            Object obj2 = composer.g();
+            composer.startReplaceableGroup(-3687241);
+            Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
                 // A remembered false flag handed to the measure-policy builder, which reads and
                 // updates it across passes.
                 obj2 = androidx.activity.s_2.G(Boolean.FALSE);
-                composer.C(obj2);
+                composer.updateRememberedValue(obj2);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             // Builds the measure policy together with the callback that content invokes when its
             // helpers hash changes; both must come from the same scope and measurer.
-            tr.k_2 measurePolicyPair = r6.p_2.m(constraintLayoutScope, (s0.l1_2) obj2, measurer, composer);
-            x1.e0_2 measurePolicy = (x1.e0_2) measurePolicyPair.b;
-            fs.a_2 onHelpersHashChanged = (fs.a_2) measurePolicyPair.c;
-            x1.t_2.a(ah.f_2.o0(modifier, false, new SemanticsBlock(measurer)),
-                    a7.d_2.p(composer, -819894182, new CancelPaymentContent(constraintLayoutScope, onHelpersHashChanged,
+            Pair measurePolicyPair = r6.p_2.m(constraintLayoutScope, (MutableState) obj2, measurer, composer);
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.b;
+            Function0 onHelpersHashChanged = (Function0) measurePolicyPair.c;
+            LayoutKt.a(ah.f_2.o0(modifier, false, new SemanticsBlock(measurer)),
+                    ComposableLambdaKt.composableLambda(composer, -819894182, true, new CancelPaymentContent(constraintLayoutScope, onHelpersHashChanged,
                     onDismiss, flags, presenter, onRetry)), measurePolicy, composer, 48, 0);
-            composer.G();
+            composer.endReplaceableGroup();
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

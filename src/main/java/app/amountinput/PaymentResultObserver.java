@@ -16,13 +16,13 @@ import app.navigation.bridge.AppConfig;
 import app.view.base.BaseFragment;
 import co.draveza.consumer.R;
 import credit.PaymentActionViewModel;
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import money.input.AmountInput;
 import resource.Resource;
 import resource.ResourceStatus;
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Observes the payment submission result and drives loading state, the snackbar, feedback, the
@@ -84,13 +84,13 @@ public final class PaymentResultObserver extends Lambda implements Function1 {
                             }
                             // A missing viewModel here throws instead of skipping the success
                             // path.
-                            Intrinsics.m("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        Intrinsics.m("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    Intrinsics.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 case ERROR:
                     PaymentActionViewModel paymentActionViewModel4 = paymentConfirmationFragment.viewModel;
@@ -114,7 +114,7 @@ public final class PaymentResultObserver extends Lambda implements Function1 {
                                 paymentActionViewModel5.onContinueClicked();
                                 return Unit.INSTANCE;
                             }
-                            Intrinsics.m("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // Any other error navigates through showErrorAndNavigate, with an empty
@@ -130,7 +130,7 @@ public final class PaymentResultObserver extends Lambda implements Function1 {
                         HapticFeedback.performFeedback(FeedbackType.FAILURE, paymentConfirmationFragment.requireView());
                         return Unit.INSTANCE;
                     }
-                    Intrinsics.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 case LOADING:
                     PaymentActionViewModel paymentActionViewModel6 = paymentConfirmationFragment.viewModel;
@@ -141,7 +141,7 @@ public final class PaymentResultObserver extends Lambda implements Function1 {
                         int stableFlags = PaymentConfirmationFragment.stableFlags;
                         break;
                     } else {
-                        Intrinsics.m("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 default:

@@ -1,15 +1,18 @@
 package app.amountinput;
 
 import credit.PaymentActionViewModel;
-import e1.Modifier;
-import fs.Function0;
-import fs.Function1;
-import fs.Function2;
-import gs.Lambda;
-import s0.Composer;
-import s0.MutableState;
-import tr.Unit;
-import x1.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
 
 /**
  * Composable body that sets up a remembered constraint layout and passes every captured argument
@@ -44,8 +47,8 @@ public final class PaymentScaffoldContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // If the changed flags mark the inputs unchanged and the composer can skip, the whole body
         // is skipped.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = f0.q1_2.f(Modifier.a_2.b);
             Function0<Unit> onCancel = this.$onCancel;
@@ -64,35 +67,35 @@ public final class PaymentScaffoldContent extends Lambda implements Function2 {
             // flag survive recomposition.
             if (rememberedMeasurer == empty) {
                 rememberedMeasurer = new x2.j0_2();
-                composer.C(rememberedMeasurer);
+                composer.updateRememberedValue(rememberedMeasurer);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             x2.j0_2 measurer = (x2.j0_2) rememberedMeasurer;
-            composer.f(-3687241);
-            Object rememberedScope = composer.g();
+            composer.startReplaceableGroup(-3687241);
+            Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = new x2.p_2();
-                composer.C(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             x2.p_2 scope = (x2.p_2) rememberedScope;
-            composer.f(-3687241);
-            Object rememberedFlag = composer.g();
+            composer.startReplaceableGroup(-3687241);
+            Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = androidx.activity.s_2.G(Boolean.FALSE);
-                composer.C(rememberedFlag);
+                composer.updateRememberedValue(rememberedFlag);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             // The measure policy and the helpers-changed callback come from the same remembered
             // scope, flag and measurer, so both stay tied to one layout.
-            tr.k_2 policyAndContent = r6.p_2.m(scope, (MutableState) rememberedFlag, measurer, composer);
+            Pair policyAndContent = r6.p_2.m(scope, (MutableState) rememberedFlag, measurer, composer);
             MeasurePolicy measurePolicy = (MeasurePolicy) policyAndContent.b;
             Function0 onHelpersChanged = (Function0) policyAndContent.c;
             // The measurer is attached through semantics so it can be inspected alongside the
             // layout.
-            x1.t_2.a(ah.f_2.o0(modifier, false, new MeasurerSemantics(measurer)),
-                    a7.d_2.p(composer, -819894182, new ScaffoldConstraintContent(scope, onHelpersChanged, onCancel, changed, state, accountNumber, paymentId, retryPayment, amount, updateAccount, orderId)), measurePolicy, composer, 48, 0);
-            composer.G();
+            LayoutKt.a(ah.f_2.o0(modifier, false, new MeasurerSemantics(measurer)),
+                    ComposableLambdaKt.composableLambda(composer, -819894182, true, new ScaffoldConstraintContent(scope, onHelpersChanged, onCancel, changed, state, accountNumber, paymentId, retryPayment, amount, updateAccount, orderId)), measurePolicy, composer, 48, 0);
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

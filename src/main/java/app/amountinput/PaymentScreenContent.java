@@ -1,11 +1,11 @@
 package app.amountinput;
 
 import credit.PaymentActionViewModel;
-import fs.Function2;
-import gs.Intrinsics;
-import gs.Lambda;
-import s0.Composer;
-import tr.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Root content of the confirmation screen, built from the fragment's state and handlers.
@@ -23,8 +23,8 @@ public final class PaymentScreenContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // New handler objects are made on every recomposition that isn't skipped, each bound
             // to this fragment.
@@ -35,7 +35,7 @@ public final class PaymentScreenContent extends Lambda implements Function2 {
             String transactionUUID = paymentConfirmationFragment.transactionUUID;
             PaymentActionViewModel viewModel = paymentConfirmationFragment.viewModel;
             if (viewModel == null) {
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The first argument, 32768, is the changed flags passed to AmountInputScreen; orderId

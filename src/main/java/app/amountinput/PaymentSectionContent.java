@@ -1,12 +1,12 @@
 package app.amountinput;
 
 import credit.PaymentActionViewModel;
-import fs.Function0;
-import fs.Function1;
-import fs.Function2;
-import gs.Lambda;
-import s0.Composer;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that forwards its captured values to AmountInputSection.

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import co.draveza.consumer.custom.ButtonWithProgressbar;
 import credit.CancelPaymentViewModel;
-import fs.Function0;
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Creates the cancel-payment button view; it tracks the view model's loading flag and forwards
@@ -29,7 +29,7 @@ public final class ProgressButtonFactory2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        Intrinsics.f(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         ButtonWithProgressbar buttonWithProgressbar = new ButtonWithProgressbar(context);
         CancelPaymentViewModel cancelPaymentViewModel = this.viewModel;
         String str = this.title;

@@ -1,10 +1,10 @@
 package app.amountinput;
 
 import co.draveza.consumer.custom.ButtonWithProgressbar;
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Switches the button between progress and idle as the loading flag changes.
@@ -22,7 +22,7 @@ public final class ProgressObserver2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        Intrinsics.e(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
             this.progressbar.showProgress();
         } else {

@@ -1,9 +1,9 @@
 package app.amountinput;
 
 import credit.PaymentActionViewModel;
-import fs.Function0;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards a button press to the view model's continue handler.

@@ -1,12 +1,12 @@
 package app.amountinput;
 
 import credit.CancelPaymentViewModel;
-import fs.Function2;
-import gs.Intrinsics;
-import gs.Lambda;
-import s0.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import s0.e0_2$b;
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Root content of CancelPaymentConfirmFragment. It renders CancelPaymentScreen with the fragment's
@@ -20,21 +20,20 @@ public final class ScreenContent extends Lambda implements Function2 {
         this.this$0 = cancelPaymentConfirmFragment;
     }
 
-    @Override // fs.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b composeProvidersKey = s0.e0_2.a_5;
             CancelPaymentViewModel cancelPaymentViewModel = this.this$0.viewModel;
             // viewModel must be set before composition, otherwise this throws.
             if (cancelPaymentViewModel == null) {
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             ConsentScreenKt.CancelPaymentScreen(cancelPaymentViewModel, new CancelPaymentClickHandler(this.this$0), new OnPressBackRef(this.this$0), composer, 8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.amountinput;
 
 import d2.SemanticsPropertyReceiver;
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Attaches the measurer's semantics to the layout node so its children can be inspected.
@@ -20,7 +20,7 @@ public final class SemanticsApplier extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-        Intrinsics.f(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         x2.l0_2.a(receiver, this.state);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,14 @@
 package app.amountinput;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Semantics block that publishes the measurer's data on the node it is attached to.
  */
-public final class SemanticsBlock2 extends gs.l_2 implements fs.l_2 {
+public final class SemanticsBlock2 extends Lambda implements Function1 {
     public final x2.j0_2 $scrollState;
 
     public SemanticsBlock2(x2.j0_2 $value) {
@@ -14,9 +19,9 @@ public final class SemanticsBlock2 extends gs.l_2 implements fs.l_2 {
     @Override
     public final Object invoke(Object receiverArg) {
         d2.y_2 $receiver = (d2.y_2) receiverArg;
-        gs.k_2.f($receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter($receiver, "$this$semantics");
         // Exposes the measurer's layout information through the semantics tree.
         x2.l0_2.a($receiver, this.$scrollState);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

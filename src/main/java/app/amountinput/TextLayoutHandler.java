@@ -3,11 +3,11 @@ package app.amountinput;
 import app.navigation.bridge.AppConfig;
 import f2.TextLayoutResult;
 import f2.TextStyle;
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
-import s0.MutableState;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Steps the font size down while the text overflows, then marks it as ready to show.
@@ -25,7 +25,7 @@ public final class TextLayoutHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
-        Intrinsics.f(textLayoutResult, "textLayoutResult");
+        Intrinsics.checkNotNullParameter(textLayoutResult, "textLayoutResult");
         // Each overflowing layout shrinks the size by 10%, for example 20 to 18 to 16.2, and
         // relays out until it fits.
         if (textLayoutResult.d()) {

@@ -13,21 +13,22 @@ import app.ui.typography.FontStyles;
 import app.ui.typography.TypographyStyles;
 import app.util.FragmentTransactions;
 import credit.CreditOtpDateViewModel;
-import e1.Modifier;
 import f2.TextStyle;
-import fs.Function0;
-import fs.Function1;
-import fs.Function2;
-import gs.Lambda;
-import s0.Composer;
-import s0.MutableState;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import x2.ConstrainedLayoutReference;
 import x2.ConstraintLayoutScope;
 
 import java.util.List;
 
 import n0.v6_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Lays out the date picker sheet: back and close icons, title, calendar, note, scheduled-payment
@@ -54,7 +55,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit pattern 2 under mask 11 means nothing changed; if the composer can also skip, the
         // whole body is skipped.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.u()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             ConstraintLayoutScope constraintLayoutScope = this.layoutState;
             // Captured so that a change in the helpers hash during this pass triggers onDismiss at
             // the end.
@@ -71,7 +72,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
             ConstrainedLayoutReference noteRef = this.layoutState.c();
             ConstrainedLayoutReference scheduledRef = this.layoutState.c();
 
-            m1.c_2 backPainter = o2_2.w0(co.draveza.consumer.R.drawable.ic_back, composer);
+            m1.c_2 backPainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_back, composer, 0);
             long backTint = ActivityHelper.colors(composer).textPrimary;
             int sdkInt = Build.VERSION.SDK_INT;
             ColorFilter backFilter;
@@ -86,27 +87,27 @@ public final class ToolbarContent extends Lambda implements Function2 {
             Modifier.Companion companion = Modifier.Companion.b;
             float iconSize = 20;
             Modifier backSized = androidx.activity.s_2.L(companion, iconSize);
-            composer.f(-492369756);
-            Object rememberedBackSource = composer.g();
+            composer.startReplaceableGroup(-492369756);
+            Object rememberedBackSource = composer.rememberedValue();
             Object empty = Composer.Companion.a;
             // The interaction source is remembered so press state survives recomposition.
             Object backSource = rememberedBackSource == empty ? a0.f_2.b(composer) : rememberedBackSource;
-            composer.G();
+            composer.endReplaceableGroup();
             e0.l_2 backInteraction = (e0.l_2) backSource;
             Modifier backClickable = c0.s_2.c(backSized, backInteraction, null, false, null, new BackClickAction(this.viewModel), 28);
-            composer.f(1157296644);
+            composer.startReplaceableGroup(1157296644);
             // The constraint lambda is rebuilt only when the title reference changes or nothing
             // has been remembered yet.
-            boolean backTitleChanged = composer.I(titleRef);
-            Object backConstraints = composer.g();
+            boolean backTitleChanged = composer.changed(titleRef);
+            Object backConstraints = composer.rememberedValue();
             if (backTitleChanged || backConstraints == empty) {
                 backConstraints = new ConstrainLayoutRefs(titleRef);
-                composer.C(backConstraints);
+                composer.updateRememberedValue(backConstraints);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             c0.m1_2.a(backPainter, "Back", ConstraintLayoutScope.constrainAs(backClickable, backRef, (Function1) backConstraints), null, null, 0.0f, backColorFilter, composer, 56, 56);
 
-            m1.c_2 closePainter = o2_2.w0(co.draveza.consumer.R.drawable.ic_close, composer);
+            m1.c_2 closePainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, composer, 0);
             long closeTint = ActivityHelper.colors(composer).textPrimary;
             ColorFilter closeFilter;
             if (sdkInt >= 29) {
@@ -116,20 +117,20 @@ public final class ToolbarContent extends Lambda implements Function2 {
             }
             j1.t_2 closeColorFilter = new j1.t_2(closeFilter);
             Modifier closeSized = androidx.activity.s_2.L(companion, iconSize);
-            composer.f(-492369756);
-            Object rememberedCloseSource = composer.g();
+            composer.startReplaceableGroup(-492369756);
+            Object rememberedCloseSource = composer.rememberedValue();
             Object closeSource = rememberedCloseSource == empty ? a0.f_2.b(composer) : rememberedCloseSource;
-            composer.G();
+            composer.endReplaceableGroup();
             e0.l_2 closeInteraction = (e0.l_2) closeSource;
             Modifier closeClickable = c0.s_2.c(closeSized, closeInteraction, null, false, null, new CloseClickAction(this.viewModel), 28);
-            composer.f(1157296644);
-            boolean closeTitleChanged = composer.I(titleRef);
-            Object closeConstraints = composer.g();
+            composer.startReplaceableGroup(1157296644);
+            boolean closeTitleChanged = composer.changed(titleRef);
+            Object closeConstraints = composer.rememberedValue();
             if (closeTitleChanged || closeConstraints == empty) {
                 closeConstraints = new EndAlignedConstraints(titleRef);
-                composer.C(closeConstraints);
+                composer.updateRememberedValue(closeConstraints);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             c0.m1_2.a(closePainter, "Close", ConstraintLayoutScope.constrainAs(closeClickable, closeRef, (Function1) closeConstraints), null, null, 0.0f, closeColorFilter, composer, 56, 56);
 
             String str;
@@ -137,9 +138,9 @@ public final class ToolbarContent extends Lambda implements Function2 {
             if (this.viewModel.selectedIndex == 0) {
                 str = FragmentTransactions.groupedStringResource(composer, 1537762721, co.draveza.consumer.R.string.payments_oneTimePayment_datePicker_placeholder_title, composer);
             } else {
-                composer.f(1537762841);
+                composer.startReplaceableGroup(1537762841);
                 str = ResultUtils.formatStringResource(co.draveza.consumer.R.string.payments_oneTimePayment_datePicker_title, new Object[]{DateAndBiometricUtil.getMonthDateFromSeconds(this.viewModel.selectedIndex)}, composer);
-                composer.G();
+                composer.endReplaceableGroup();
             }
             TextStyle textStyle = TypographyStyles.headlineLarge;
             long titleColor = ActivityHelper.colors(composer).textPrimary;
@@ -148,14 +149,14 @@ public final class ToolbarContent extends Lambda implements Function2 {
             Modifier wrapped = f0.q1_2.o(companion, null, 3);
             float horizontalPadding = 24;
             Modifier pickerPadded = androidx.activity.s_2.P(wrapped, horizontalPadding, 0.0f, horizontalPadding, 10, 2);
-            composer.f(511388516);
-            boolean pickerRefsChanged = composer.I(buttonRef) | composer.I(titleRef);
-            Object pickerConstraints = composer.g();
+            composer.startReplaceableGroup(511388516);
+            boolean pickerRefsChanged = composer.changed(buttonRef) | composer.changed(titleRef);
+            Object pickerConstraints = composer.rememberedValue();
             if (pickerRefsChanged || pickerConstraints == empty) {
                 pickerConstraints = new PairConstraints(buttonRef, titleRef);
-                composer.C(pickerConstraints);
+                composer.updateRememberedValue(pickerConstraints);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             Modifier pickerModifier = ConstraintLayoutScope.constrainAs(pickerPadded, pickerRef, (Function1) pickerConstraints);
             u2.d_2.a(new DatePickerFactory(this.viewModel, this.selectedDate), pickerModifier, null, composer, 0, 4);
 
@@ -163,14 +164,14 @@ public final class ToolbarContent extends Lambda implements Function2 {
             String noteText = ResultUtils.formatStringResource(co.draveza.consumer.R.string.payments_oneTimePayment_datePicker_note, new Object[]{DateAndBiometricUtil.getMonthDateFromSeconds(this.viewModel.selectedIndex)}, composer);
             TextStyle textStyle2 = TypographyStyles.labelSmall;
             long noteColor = ActivityHelper.colors(composer).textSecondary;
-            composer.f(1157296644);
-            boolean pickerChanged = composer.I(pickerRef);
-            Object noteConstraints = composer.g();
+            composer.startReplaceableGroup(1157296644);
+            boolean pickerChanged = composer.changed(pickerRef);
+            Object noteConstraints = composer.rememberedValue();
             if (pickerChanged || noteConstraints == empty) {
                 noteConstraints = new ContentConstraints(pickerRef);
-                composer.C(noteConstraints);
+                composer.updateRememberedValue(noteConstraints);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             v6_2.c(noteText, ConstraintLayoutScope.constrainAs(companion, noteRef, (Function1) noteConstraints), noteColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, textStyle2, composer, 0, 196608, 32248);
 
             String scheduledText = ResultUtils.formatStringResource(co.draveza.consumer.R.string.payments_oneTimePayment_datePicker_scheduled_payment, new Object[]{DateAndBiometricUtil.getMonthDateFromSeconds(DatePickerKt.currentCount(this.selectedDate))}, composer);
@@ -187,14 +188,14 @@ public final class ToolbarContent extends Lambda implements Function2 {
             f2.b_2 annotatedText = new f2.b_2(scheduledText, spans, 4);
             long scheduledColor = ActivityHelper.colors(composer).textSecondary;
             Modifier scheduledPadded = androidx.activity.s_2.P(companion, horizontalPadding, 0.0f, 0.0f, 16, 6);
-            composer.f(1157296644);
-            boolean buttonChanged = composer.I(buttonRef);
-            Object scheduledConstraints = composer.g();
+            composer.startReplaceableGroup(1157296644);
+            boolean buttonChanged = composer.changed(buttonRef);
+            Object scheduledConstraints = composer.rememberedValue();
             if (buttonChanged || scheduledConstraints == empty) {
                 scheduledConstraints = new ConstrainBelowTitle(buttonRef);
-                composer.C(scheduledConstraints);
+                composer.updateRememberedValue(scheduledConstraints);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             v6_2.b(annotatedText, ConstraintLayoutScope.constrainAs(scheduledPadded, scheduledRef, (Function1) scheduledConstraints), scheduledColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, null, textStyle2, composer, 0, 1572864, 65016);
 
             String buttonTitle = ResultUtils.stringResource(co.draveza.consumer.R.string.payments_oneTimePayment_confirm_buttonTitle, composer);
@@ -206,7 +207,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
                 this.onDismiss.invoke();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

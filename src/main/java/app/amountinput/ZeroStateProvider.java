@@ -1,7 +1,7 @@
 package app.amountinput;
 
-import fs.Function0;
-import gs.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a fresh mutable state starting at 0, which means no date is selected yet.

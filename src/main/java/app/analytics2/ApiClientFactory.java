@@ -4,11 +4,11 @@ import app.api.ApiClient2;
 import app.api.ApiService;
 import app.helpers.SessionStore;
 import et.OkHttpClient;
-import fs.Function0;
-import gs.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
 import jp.JsonSerializer;
-import ru.Retrofit;
+import retrofit2.Retrofit;
 import su.JsonConverterFactory;
 
 /**

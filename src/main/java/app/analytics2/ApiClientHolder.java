@@ -1,7 +1,7 @@
 package app.analytics2;
 
-import tr.Lazy;
-import tr.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds one ApiService that every caller of apiClient shares.

@@ -6,7 +6,7 @@ import et.Interceptor;
 import et.Protocol;
 import et.Request;
 import et.Response;
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kd.Logger;
 import kt.RealInterceptorChain;
 import vd.PreferenceStore;

@@ -7,10 +7,10 @@ import et.Interceptor;
 import et.Protocol;
 import et.Request;
 import et.Response;
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kd.Logger;
 import kt.RealInterceptorChain;
-import tr.Pair;
+import kotlin.Pair;
 import ur.MapUtils;
 
 import java.net.InetAddress;

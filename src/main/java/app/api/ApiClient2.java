@@ -22,7 +22,7 @@ import et.e0_2;
 
 import ft.c_2;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -45,7 +45,7 @@ import mt.w_2;
 import os.Charsets;
 import os.o_2;
 
-import ru.HttpException;
+import retrofit2.HttpException;
 
 import tt.Buffer;
 import tt.BufferedSource;
@@ -63,7 +63,7 @@ public final class ApiClient2 {
         // The call timeout is read from preferences in seconds, with a default of 8.
         long longValue = ((Number) PreferenceStore.Companion.getLong(8L, "network_request_timeout")).longValue();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        Intrinsics.f(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         builder.w = c_2.b(longValue, timeUnit);
         // A zero value here means no limit for this timeout.
         builder.c(0L, timeUnit);
@@ -128,7 +128,7 @@ public final class ApiClient2 {
                     requestBuilder.a("content-type", "application/json");
                     int languageFlags = AppConfig.flags;
                     requestBuilder.a("accept-language",
-                            Intrinsics.a(y_2.N().getCode(), Locale.US.getLanguage()) ? "en-US;q=1"
+                            Intrinsics.areEqual(y_2.N().getCode(), Locale.US.getLanguage()) ? "en-US;q=1"
                             : androidx.activity.r_2.b(y_2.O().getLanguage(), ";q=1"));
                     requestBuilder.a("x-imprint-timezone", TimeZone.getDefault().getID());
                     requestBuilder.a("user-agent", userAgent);
@@ -172,17 +172,17 @@ public final class ApiClient2 {
                     if (response.b()) {
                         try {
                             ResponseBody responseBody = response.i;
-                            Intrinsics.c(responseBody);
+                            Intrinsics.checkNotNull(responseBody);
                             BufferedSource source = responseBody.d();
                             // The whole body is buffered, and a clone is read so the original
                             // source stays unconsumed.
                             source.l0(Long.MAX_VALUE);
                             Buffer buffer = source.D();
-                            Intrinsics.e(buffer, "source.buffer()");
+                            Intrinsics.checkNotNullExpressionValue(buffer, "source.buffer()");
                             String responseText = buffer.clone().b0(Charset.forName("UTF-8"));
                             // Waits for the delay the server asked for, at most five seconds.
                             try {
-                                if (delay.length() != 0 && !Intrinsics.a(delay, "0")) {
+                                if (delay.length() != 0 && !Intrinsics.areEqual(delay, "0")) {
                                     // The sleep is capped at 5000 ms. A non-numeric delay throws
                                     // here and the wait is skipped.
                                     Thread.sleep(Long.parseLong(Long.parseLong(delay) > 5000L ? "5000" : delay));
@@ -241,11 +241,11 @@ public final class ApiClient2 {
     public static final ErrorResponse fromResponseBody(ResponseBody responseBody) {
         ErrorResponse errorResponse = new ErrorResponse();
         try {
-            Intrinsics.c(responseBody);
+            Intrinsics.checkNotNull(responseBody);
             BufferedSource source = responseBody.d();
             source.l0(Long.MAX_VALUE);
             Buffer buffer = source.D();
-            Intrinsics.e(buffer, "source.buffer()");
+            Intrinsics.checkNotNullExpressionValue(buffer, "source.buffer()");
             String bodyText = buffer.clone().b0(Charset.forName("UTF-8"));
             JsonObject jsonObject = (JsonObject) new Gson().b(JsonObject.class, bodyText);
             String code = jsonObject.q("code").j();
@@ -264,16 +264,16 @@ public final class ApiClient2 {
      * code when the body has no usable "code".
      */
     public static final ErrorResponse fromHttpException(HttpException httpException) {
-        Intrinsics.f(httpException, "httpException");
+        Intrinsics.checkNotNullParameter(httpException, "httpException");
         ErrorResponse errorResponse = new ErrorResponse();
         try {
-            ru.Response apiResponse = httpException.c;
+            retrofit2.Response apiResponse = httpException.c;
             ResponseBody httpResponseBody = apiResponse != null ? apiResponse.c : null;
-            Intrinsics.c(httpResponseBody);
+            Intrinsics.checkNotNull(httpResponseBody);
             BufferedSource source = httpResponseBody.d();
             source.l0(Long.MAX_VALUE);
             Buffer buffer = source.D();
-            Intrinsics.e(buffer, "source.buffer()");
+            Intrinsics.checkNotNullExpressionValue(buffer, "source.buffer()");
             String bodyText = buffer.clone().b0(Charset.forName("UTF-8"));
             try {
                 errorResponse.setHttpCode(String.valueOf(httpException.b));

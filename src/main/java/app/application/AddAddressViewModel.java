@@ -7,12 +7,12 @@ import app.navigation.bridge.NavigationBridge;
 
 import app.ui.base.BaseViewModel;
 
-import fs.Function0;
-import fs.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.address2.AddAddressFragmentNavData;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the navigation callbacks and the product and flow flag restored from the nav bundle for

@@ -7,11 +7,11 @@ import app.navigation.bridge.NavigationBridge;
 
 import app.ui.base.BaseViewModel;
 
-import fs.Function0;
-import fs.Function1;
-import fs.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nav.ApplicationNotApprovedNavData;
 
@@ -21,7 +21,7 @@ import api.request.ConsumerRequest;
 
 import app.network.api.ContentService;
 
-import ps.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.navdata.FrozenScreenNavData;
 
@@ -30,7 +30,7 @@ import app.address2.FullSsnNavData;
 
 import app.card.CardMailedNavData;
 
-import tr.Unit;
+import kotlin.Unit;
 
 import vs.b_2;
 
@@ -75,7 +75,7 @@ public final class FullSsnViewModel extends BaseViewModel {
         this.onStatus = backToHomeScreenFromEmailRef;
         this.onRetry = retryFullSsnRef;
         // The starting dispatcher is kept in a mutable field so it can be replaced.
-        this.dispatcher = q0_2.b;
+        this.dispatcher = Dispatchers.getIO();
         // Empty strings stand in until restoreNavData fills them, so the fields are never null
         // before that.
         this.productUuid = "";

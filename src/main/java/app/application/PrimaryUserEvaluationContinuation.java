@@ -1,9 +1,9 @@
 package app.application;
 
-import xr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zr.ContinuationImpl;
-import zr.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspend state for getPrimaryUserApplicationEvaluation while it waits at its single

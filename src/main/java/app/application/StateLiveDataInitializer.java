@@ -2,9 +2,9 @@ package app.application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared factory that creates a state LiveData which starts at false. Each call returns a new

@@ -9,10 +9,10 @@ import app.navigation.bridge.NavigationBridge;
 
 import app.ui.base.BaseViewModel;
 
-import fs.Function0;
-import fs.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nav.ApplicationNotApprovedNavData;
 
@@ -20,7 +20,7 @@ import ui.nav.OfferNavData;
 
 import app.network.api.ContentService;
 
-import ps.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.navdata.FrozenScreenNavData;
 
@@ -31,7 +31,7 @@ import s0.p1_2;
 
 import app.card.CardMailedNavData;
 
-import tr.Unit;
+import kotlin.Unit;
 
 import vs.b_2;
 
@@ -71,7 +71,7 @@ public final class VerifyIdentityViewModel extends BaseViewModel {
         this.onPaymentRequest = applicationNotFoundRef;
         this.onStatus = authUserCardMailedScreenRef;
         this.onRetry = backToHomeScreenRef23;
-        this.dispatcher = q0_2.b;
+        this.dispatcher = Dispatchers.getIO();
         // mutableState and stateHolder start as the same object. Reassigning mutableState later
         // does not update stateHolder.
         p1_2 initialState = s_2.G("");

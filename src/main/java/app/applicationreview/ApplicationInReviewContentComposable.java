@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that recomposes ReviewSubtitle with the same arguments.
@@ -24,7 +25,7 @@ public final class ApplicationInReviewContentComposable extends Lambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.h_2 composer = (s0.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 marks the call as forced so it recomposes even if its inputs look unchanged.
         ApplicationReviewScreenKt.ReviewSubtitle(this.$$changed | 1, composer, this.$title, this.$subTitle, this.$onClick);

@@ -1,7 +1,5 @@
 package app.applicationreview;
 
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 
 import app.rewards.ResultUtils;
 
@@ -15,11 +13,23 @@ import kotlin.jvm.internal.Lambda;
 
 import layout.LayoutGroups;
 
-import tr.k_2;
+import kotlin.Pair;
 
-import x1.t_2;
 
 import z1.w_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Full-width pill button whose colours come from the card background colour.
@@ -36,59 +46,59 @@ public final class ApplicationReviewActionButton extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.h_2 composer = (s0.h_2) obj;
+        Composer composer = (Composer) obj;
         // 11 masks the change and skip bits; 2 means nothing changed, so the body is skipped.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ApplicationReviewUiModel applicationReviewUiModel = this.$uiModel;
             Function0<Unit> function0 = this.$onClick;
-            composer.f(-483455358);
-            e1.h_2.a_2 modifier = e1.h_2.a_2.b;
-            x1.e0_2 measurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, composer);
-            composer.f(-1323940314);
-            t2.b_2 density = (t2.b_2) composer.n(w0_2.e_4);
-            t2.j_2 layoutDirection = (t2.j_2) composer.n(w0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composer.n(w0_2.o_3);
-            w_2$a nodeFactory = z1.f_2.a_2.b_5;
-            z0.a_2 measureBlock = t_2.b(modifier);
+            composer.startReplaceableGroup(-483455358);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 measureBlock = LayoutKt.modifierMaterializerOf(modifier);
             // Layout nodes can only be emitted into the expected applier; any other throws.
-            if (!(composer.x() instanceof s0.d_2)) {
-                a7.d_2.B();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
+            composer.startReusableNode();
             // Creates the node on first composition, otherwise reuses the existing one.
-            if (composer.m()) {
-                composer.c(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.v();
-            bh.e_2.x(composer, measurePolicy, z1.f_2.a_2.e_4);
-            bh.e_2.x(composer, density, z1.f_2.a_2.d_4);
-            bh.e_2.x(composer, layoutDirection, z1.f_2.a_2.f);
-            unnamed.ComposeContentHelper.invokeContent(0, measureBlock, unnamed.ComposeSlotHelper.updateViewConfiguration(composer, viewConfiguration, z1.f_2.a_2.g, composer), composer, 2058660585, -1163856341);
+            composer.disableReusing();
+            bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
+            bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            unnamed.ComposeContentHelper.invokeContent(0, measureBlock, unnamed.ComposeSlotHelper.updateViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
             // The pair carries the button colours: the second value is the background, the first
             // the content colours.
-            k_2 pair = ResultUtils.rememberButtonColors(applicationReviewUiModel.cardBackgroundColor, composer, 0);
+            Pair pair = ResultUtils.rememberButtonColors(applicationReviewUiModel.cardBackgroundColor, composer, 0);
             long color = ((j1.s_2) pair.c).a;
-            composer.f(1157296644);
-            boolean changed = composer.I(function0);
-            Object remembered = composer.g();
+            composer.startReplaceableGroup(1157296644);
+            boolean changed = composer.changed(function0);
+            Object remembered = composer.rememberedValue();
             // The callback wrapper is rebuilt only when onClick changes or nothing is stored yet.
-            if (changed || remembered == s0.h_2.a_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RunCallback(function0);
-                composer.C(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             Function0 onClick = (Function0) remembered;
-            e1.h_2 buttonModifier = f0.b0_2.a(androidx.activity.s_2.N(f0.q1_2.g(modifier, 1.0F), 0.0F, 13, 1), f0.t0_2.Min);
+            Modifier buttonModifier = f0.b0_2.a(androidx.activity.s_2.N(f0.q1_2.g(modifier, 1.0F), 0.0F, 13, 1), f0.t0_2.Min);
             // 50 percent corner radius gives the pill shape.
             k0.f_2 shape = k0.g_2.a(50);
-            composer.f(2073834885);
-            AppColors colors = (AppColors) composer.n(AppThemeLocals.localColors);
-            composer.G();
+            composer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
+            composer.endReplaceableGroup();
             a7.d_2.c(onClick, buttonModifier, false, shape, color, colors.primary, 0, (e0.l_2) pair.b, ApplicationReviewComposables.contentLambda, composer, 817889328, 68);
             // Must close the groups opened above, or the composer's group stack is left
             // unbalanced.

@@ -1,6 +1,5 @@
 package app.applicationreview;
 
-import androidx.compose.ui.platform.o2_2;
 
 import c0.m1_2;
 
@@ -19,6 +18,11 @@ import n0.k5_2;
 import s0.h_2$a_2$a;
 
 import x2.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * ConstraintLayout content: a padded review list, a 74-unit bottom bar holding the action button,
@@ -48,11 +52,11 @@ public final class ApplicationReviewHeader extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.h_2 composer = (s0.h_2) obj;
+        Composer composer = (Composer) obj;
         // Skip check: when the low bits equal 2, nothing changed, and recomposition is skipped if
         // allowed.
-        if ((((Number) obj2).intValue() & 11 ^ 2) == 0 && composer.u()) {
-            composer.z();
+        if ((((Number) obj2).intValue() & 11 ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             p_2 p_2Var = this.$this_ConstraintLayout;
             // The value is saved before the refs are reset so a change made during this pass can
@@ -63,45 +67,45 @@ public final class ApplicationReviewHeader extends Lambda implements Function2 {
             x2.h_2 listRef = refs.a();
             x2.h_2 buttonRef = refs.b();
             x2.h_2 closeRef = refs.c();
-            e1.h_2.a_2 modifier = e1.h_2.a_2.b;
-            e1.h_2 modifierB = p_2.b(modifier, listRef, ConstrainToParentContent.instance);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier modifierB = p_2.b(modifier, listRef, ConstrainToParentContent.instance);
             float f = 24;
-            e1.h_2 modifierN = androidx.activity.s_2.N(modifierB, f, 0.0f, 2);
-            composer.f(511388516);
+            Modifier modifierN = androidx.activity.s_2.N(modifierB, f, 0.0f, 2);
+            composer.startReplaceableGroup(511388516);
             // The list builder depends on both the model and the close action, so a change to
             // either rebuilds it.
-            boolean changed = composer.I(this.$uiModel) | composer.I(this.$onClose);
-            Object remembered = composer.g();
-            if (changed || remembered == s0.h_2.a_2.a) {
+            boolean changed = composer.changed(this.$uiModel) | composer.changed(this.$onClose);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // The list's action button runs onClose, while the bottom bar button runs
                 // onContentClick.
                 remembered = new ApplicationReviewLazyColumnBuilder(this.$uiModel, this.$onClose, this.$$changed);
-                composer.C(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             g0.e_2.a(modifierN, null, null, false, null, null, null, false, (Function1) remembered, composer, 0, 254);
             // The bar colour comes from a resource, not from the model.
-            long surfaceColor = androidx.activity.q_2.W(co.draveza.consumer.R.color.surfaceLow, composer);
+            long surfaceColor = ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceLow, composer, 0);
             k5_2.a(androidx.activity.s_2.N(p_2.b(q1_2.i(modifier, 74), buttonRef, ConstrainCenteredContent.instance), f, 0.0f, 2), null, surfaceColor, 0L, null, 0.0f,
-                    a7.d_2.p(composer, -1046353969, new ApplicationReviewActionButton(this.$uiModel, this.$onContentClick, this.$$changed)), composer, 1572864, 58);
+                    ComposableLambdaKt.composableLambda(composer, -1046353969, true, new ApplicationReviewActionButton(this.$uiModel, this.$onContentClick, this.$$changed)), composer, 1572864, 58);
             if (this.$showClose) {
-                c_2 painterResource = o2_2.w0(co.draveza.consumer.R.drawable.ic_close, composer);
-                e1.h_2 modifierL = androidx.activity.s_2.L(modifier, 20);
-                composer.f(-492369756);
-                Object rememberedSource = composer.g();
-                h_2$a_2$a empty = s0.h_2.a_2.a;
+                c_2 painterResource = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, composer, 0);
+                Modifier modifierL = androidx.activity.s_2.L(modifier, 20);
+                composer.startReplaceableGroup(-492369756);
+                Object rememberedSource = composer.rememberedValue();
+                h_2$a_2$a empty = Composer.Companion.getEmpty();
                 // The interaction source is created once and kept for later passes.
                 Object source = rememberedSource == empty ? a0.f_2.b(composer) : rememberedSource;
-                composer.G();
+                composer.endReplaceableGroup();
                 e0.l_2 interactionSource = (e0.l_2) source;
-                composer.f(1157296644);
-                boolean closeChanged = composer.I(this.$onCloseClick);
-                Object rememberedClose = composer.g();
+                composer.startReplaceableGroup(1157296644);
+                boolean closeChanged = composer.changed(this.$onCloseClick);
+                Object rememberedClose = composer.rememberedValue();
                 if (closeChanged || rememberedClose == empty) {
                     rememberedClose = new RunCloseCallback(this.$onCloseClick);
-                    composer.C(rememberedClose);
+                    composer.updateRememberedValue(rememberedClose);
                 }
-                composer.G();
+                composer.endReplaceableGroup();
                 // "Close" is the content description read by accessibility services.
                 m1_2.a(painterResource, "Close", p_2.b(c0.s_2.c(modifierL, interactionSource, null, false, null, (Function0) rememberedClose, 28), closeRef, ConstrainBelowHeader.instance), null,
                         null, 0.0f, null, composer, 56, 120);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Single lazy-list item: the review title followed by the subtitle with its action.
@@ -23,13 +24,13 @@ public final class ApplicationReviewItemContent extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        s0.h_2 composer = (s0.h_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter((g0.f_2) obj, "$this$item");
         // 81 masks the change bits of two parameters; 16 means both unchanged, so the item is
         // skipped while the composer allows.
-        if ((intValue & 81) == 16 && composer.u()) {
-            composer.z();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ApplicationInReviewScreenContent screenContent = this.$uiModel.screenContent;
             // Null screen content passes a null title rather than skipping the item.

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the list body as one item; the content lambda is held by a fixed key so recompositions
@@ -29,7 +30,7 @@ public final class ApplicationReviewLazyColumnBuilder extends Lambda implements 
         k0_2 scope = (k0_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         k0_2.a(scope, null,
-                a7.d_2.q(true, 588580903, new ApplicationReviewItemContent(this.$uiModel, this.$onClick, this.$$changed)), 3);
+                ComposableLambdaKt.composableLambdaInstance(588580903, true, new ApplicationReviewItemContent(this.$uiModel, this.$onClick, this.$$changed)), 3);
         return Unit.INSTANCE;
     }
 }

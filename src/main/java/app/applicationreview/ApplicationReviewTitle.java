@@ -3,6 +3,7 @@ package app.applicationreview;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that recomposes ReviewTitle with the same title.
@@ -19,7 +20,7 @@ public final class ApplicationReviewTitle extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.h_2 composer = (s0.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         ApplicationReviewScreenKt.ReviewTitle(this.$$changed | 1, composer, this.$title);
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import ss.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the navigation callbacks and exposes the screen state.
@@ -23,12 +23,12 @@ public final class ApplicationReviewViewModel extends BaseViewModel {
 
     public Function0<Unit> onRetry;
 
-    public final i1_2 mutableState;
+    public final MutableStateFlow mutableState;
 
     /**
      * Points to the same state object as mutableState, exposed under a second name.
      */
-    public final i1_2 uiState;
+    public final MutableStateFlow uiState;
 
     public static abstract class UiState {
 

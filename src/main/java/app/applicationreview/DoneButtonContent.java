@@ -1,7 +1,5 @@
 package app.applicationreview;
 
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 
 import app.rewards.ResultUtils;
 
@@ -21,9 +19,21 @@ import n0.v6_2;
 
 import q2.h_2;
 
-import x1.t_2;
 
 import z1.w_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Centred "Done" label drawn inside the review action button.
@@ -37,40 +47,40 @@ public final class DoneButtonContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.h_2 composer = (s0.h_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e1.h_2 modifierF = f0.q1_2.f(e1.h_2.a_2.b);
-            e1.b_2 alignment = e1.a_2.a_3.e;
-            composer.f(733328855);
-            x1.e0_2 measurePolicy = f0.i_2.c(alignment, false, composer);
-            composer.f(-1323940314);
-            t2.b_2 density = (t2.b_2) composer.n(w0_2.e_4);
-            t2.j_2 layoutDirection = (t2.j_2) composer.n(w0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composer.n(w0_2.o_3);
-            w_2$a nodeFactory = z1.f_2.a_2.b_5;
-            z0.a_2 measureBlock = t_2.b(modifierF);
-            if (!(composer.x() instanceof s0.d_2)) {
-                a7.d_2.B();
+            Modifier modifierF = f0.q1_2.f(Modifier.Companion);
+            Alignment alignment = Alignment.Companion.getCenter();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = f0.i_2.c(alignment, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 measureBlock = LayoutKt.modifierMaterializerOf(modifierF);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
-            if (composer.m()) {
-                composer.c(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.v();
-            bh.e_2.x(composer, measurePolicy, z1.f_2.a_2.e_4);
-            bh.e_2.x(composer, density, z1.f_2.a_2.d_4);
-            bh.e_2.x(composer, layoutDirection, z1.f_2.a_2.f);
-            unnamed.ComposeContentHelper.invokeContent(0, measureBlock, unnamed.ComposeSlotHelper.updateViewConfiguration(composer, viewConfiguration, z1.f_2.a_2.g, composer), composer, 2058660585, -2137368960);
+            composer.disableReusing();
+            bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
+            bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            unnamed.ComposeContentHelper.invokeContent(0, measureBlock, unnamed.ComposeSlotHelper.updateViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
             String label = ResultUtils.stringResource(co.draveza.consumer.R.string.cta_done, composer);
             x textStyle = TypographyStyles.buttonText;
-            composer.f(2073834885);
-            AppColors colors = (AppColors) composer.n(AppThemeLocals.localColors);
-            composer.G();
+            composer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
+            composer.endReplaceableGroup();
             long color = colors.primary;
             // Centre text alignment for the label.
             h_2 textAlign = new h_2(3);

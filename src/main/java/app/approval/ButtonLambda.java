@@ -1,11 +1,11 @@
 package app.approval;
 
 import app.ui.notapproved.ApplicationNotApprovedUiModel;
-import fs.Function1;
-import fs.Function2;
-import gs.Lambda;
-import s0.Composer;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that recomposes OfferRow with the arguments it captured.

@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentActivity;
 import co.draveza.consumer.view.home.activity.HomeActivity;
 import app.ui.notapproved.ApplicationNotApprovedViewModel;
 import app.wallet.ui.MerchantProductUUIDNavData;
-import fs.Function0;
-import fs.Function1;
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function reference for closing the not-approved screen; its behaviour depends on whether the
@@ -29,7 +29,7 @@ public final class CloseScreenRef extends FunctionReferenceImpl implements Funct
         if (applicationNotApprovedFragment.requireActivity() instanceof HomeActivity) {
             ApplicationNotApprovedViewModel applicationNotApprovedViewModel = applicationNotApprovedFragment.viewModel;
             if (applicationNotApprovedViewModel == null) {
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Authenticated users get a navigation action; other users get a retry. A callback
@@ -48,7 +48,7 @@ public final class CloseScreenRef extends FunctionReferenceImpl implements Funct
         } else {
             boolean pinResetShown = HomeActivity.pinResetShown;
             FragmentActivity requireActivity = applicationNotApprovedFragment.requireActivity();
-            Intrinsics.e(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             HomeActivity.HomeLauncher.launchWithToast(requireActivity, false);
         }
         return Unit.INSTANCE;

@@ -3,8 +3,6 @@ package app.approval;
 import android.content.Context;
 import android.graphics.Color;
 
-import androidx.compose.ui.platform.d0_2;
-import androidx.compose.ui.platform.o2_2;
 
 import a1.SessionStore;
 import ah.StringUtils2;
@@ -14,18 +12,19 @@ import app.ui.notapproved.ApplicationNotApprovedUiModel;
 import app.ui.notapproved.ApplicationNotApprovedViewModel;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
-import e1.Modifier;
 import ui.layout.box.q1_2;
-import fs.Function3;
+import kotlin.jvm.functions.Function3;
 import g0.LazyItemScope;
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kd.Logger;
 import os.StringsKt;
-import s0.Composer;
-import s0.e0_2;
 import s0.e0_2$b;
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Lazy-list item that renders the counter offer as an ArticleCard, with themed colour and image.
@@ -48,12 +47,11 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
-        Intrinsics.f(lazyItemScope, "$this$item");
-        if ((intValue & 81) == 16 && composer.u()) {
-            composer.z();
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b composeProvidersKey = e0_2.a_5;
-            Context context = (Context) composer.n(d0_2.b_5);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float bottomPadding = 20;
             // Adds 30 of top and 20 of bottom padding; the mask 5 keeps start and end at their
             // defaults.
@@ -67,16 +65,16 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
             applicationNotApprovedViewModel.getClass();
             // Opens a replaceable group that the composer.G() after the colour logic closes; the
             // two must stay paired.
-            composer.f(-539329983);
+            composer.startReplaceableGroup(-539329983);
             long color;
             // The card colour falls back to the theme's card background when the state colour is
             // blank. An invalid state colour is not caught here and throws.
             if (StringUtils2.isNotBlank(cardBackgroundColor)) {
-                color = o2_2.f(Color.parseColor(cardBackgroundColor));
+                color = ColorKt.Color(Color.parseColor(cardBackgroundColor));
             } else {
-                composer.f(2073834885);
-                AppColors appColors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-                composer.G();
+                composer.startReplaceableGroup(2073834885);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                composer.endReplaceableGroup();
                 color = appColors.cardBackground;
             }
             // In dark mode the dark colour replaces the light one even if it is blank, which then
@@ -88,13 +86,12 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
             // not break rendering.
             try {
                 if (StringUtils2.isNotBlank(colorHex)) {
-                    color = o2_2.f(Color.parseColor(colorHex));
+                    color = ColorKt.Color(Color.parseColor(colorHex));
                 }
             } catch (Exception e) {
                 Logger.error(ApplicationNotApprovedViewModel.class.getSimpleName(), "Fail to parse counter offer color", Logger.LogCategory.PARSE, null, e, 8);
             }
-            e0_2$b composeProvidersKey2 = e0_2.a_5;
-            composer.G();
+            composer.endReplaceableGroup();
             String title = counterOffer.getTitle();
             String titleHighlight = counterOffer.getTitleHighlight();
             String subtitle = counterOffer.getSubtitle();
@@ -108,7 +105,7 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
             applicationNotApprovedViewModel2.getClass();
             String baseUrl = SessionStore.baseUrl;
             String productUuid = applicationNotApprovedViewModel2.languageCode;
-            Intrinsics.f(productUuid, "productUUID");
+            Intrinsics.checkNotNullParameter(productUuid, "productUUID");
             // Fill the ":mode" and ":productUUID" placeholders of the image path.
             String imageUrl = androidx.activity.r_2.b(baseUrl,
                     StringsKt.W0(StringsKt.W0(imagePath, ":mode", isDarkModeForImage ? "dark" : "light", false), ":productUUID", productUuid, false));

@@ -3,12 +3,12 @@ package app.approval;
 import android.content.Context;
 
 import app.ui.notapproved.ApplicationNotApprovedViewModel;
-import fs.Function0;
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import hd.BrowserLauncher;
-import tr.Pair;
-import tr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import f6.AnalyticsTracker;
 
 /**
@@ -30,7 +30,7 @@ public final class CounterOfferClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         ApplicationNotApprovedViewModel applicationNotApprovedViewModel = this.viewModel;
         String productUuid = applicationNotApprovedViewModel.languageCode;
-        Intrinsics.f(productUuid, "productUUID");
+        Intrinsics.checkNotNullParameter(productUuid, "productUUID");
         // The product id is read from languageCode and must be non-null, or the check throws
         // before anything is logged or opened.
         AnalyticsTracker.Companion.trackEvent("counter_offer_CTA_clicked", a2.c_2.B(new Pair("product_UUID", productUuid)));

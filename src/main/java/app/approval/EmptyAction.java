@@ -1,9 +1,13 @@
 package app.approval;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler that does nothing; used to swallow taps.
  */
-public final class EmptyAction extends gs.l_2 implements fs.a_2 {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -12,6 +16,6 @@ public final class EmptyAction extends gs.l_2 implements fs.a_2 {
 
     @Override
     public final Object invoke() {
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

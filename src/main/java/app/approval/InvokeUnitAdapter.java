@@ -1,9 +1,9 @@
 package app.approval;
 
-import fs.Function0;
-import fs.Function1;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Adapter that ignores its numeric argument and runs the wrapped action.

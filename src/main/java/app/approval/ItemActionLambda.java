@@ -2,15 +2,14 @@ package app.approval;
 
 import app.ui.notapproved.ApplicationNotApprovedUiModel;
 import app.ui.notapproved.ApplicationNotApprovedViewModel;
-import fs.Function0;
-import fs.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import g0.LazyItemScope;
-import gs.Intrinsics;
-import gs.Lambda;
-import s0.Composer;
-import s0.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import s0.e0_2$b;
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item that renders ApprovalMessage with its enabled state derived from the UI model.
@@ -36,11 +35,10 @@ public final class ItemActionLambda extends Lambda implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
-        Intrinsics.f(lazyItemScope, "$this$item");
-        if ((intValue & 81) == 16 && composer.u()) {
-            composer.z();
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b composeProvidersKey = e0_2.a_5;
             ApplicationNotApprovedUiModel applicationNotApprovedUiModel = this.state;
             // The button is enabled only while applicationStatus is true and no refresh is
             // running. The change bits of the parent's parameters are shifted into the callee's

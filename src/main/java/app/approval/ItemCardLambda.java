@@ -1,15 +1,14 @@
 package app.approval;
 
 import app.ui.notapproved.ApplicationNotApprovedUiModel;
-import fs.Function1;
-import fs.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import g0.LazyItemScope;
-import gs.Intrinsics;
-import gs.Lambda;
-import s0.Composer;
-import s0.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import s0.e0_2$b;
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item that renders OfferRow from the UI model.
@@ -31,11 +30,10 @@ public final class ItemCardLambda extends Lambda implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
-        Intrinsics.f(lazyItemScope, "$this$item");
-        if ((intValue & 81) == 16 && composer.u()) {
-            composer.z();
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b composeProvidersKey = e0_2.a_5;
             // The 512 marks the state parameter as unstable; the change bits for onResult come
             // from bit 12 upward of the parent's flags.
             CreditNotApprovedKt.OfferRow(this.onResult, this.state.cardBackgroundColor, this.state, composer, 512 | ((this.changed >> 12) & 14));

@@ -1,13 +1,12 @@
 package app.approval;
 
-import fs.Function3;
+import kotlin.jvm.functions.Function3;
 import g0.LazyItemScope;
-import gs.Intrinsics;
-import gs.Lambda;
-import s0.Composer;
-import s0.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import s0.e0_2$b;
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item that renders ApprovalTitle.
@@ -27,13 +26,12 @@ public final class ItemToggleLambda extends Lambda implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
-        Intrinsics.f(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Bits 81 cover the scope and change state; a value of 16 means nothing changed, so the
         // item may skip.
-        if ((intValue & 81) == 16 && composer.u()) {
-            composer.z();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b composeProvidersKey = e0_2.a_5;
             // Shifts the parent's change bits for expanded down into the slot of ApprovalTitle's
             // first parameter.
             CreditNotApprovedKt.ApprovalTitle(this.expanded, composer, (this.changed >> 21) & 14);

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.view.base.BaseFragment;
 import f6.AnalyticsTracker;
-import fs.Function0;
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
-import tr.Pair;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 import ur.MapsKt;
 
 /**
@@ -25,7 +25,7 @@ public final class LogOutRef extends FunctionReferenceImpl implements Function0 
         ApplicationNotApprovedFragment applicationNotApprovedFragment = (ApplicationNotApprovedFragment) this.receiver;
         int i = ApplicationNotApprovedFragment.FLAG_NONE;
         Context requireContext = applicationNotApprovedFragment.requireContext();
-        Intrinsics.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         String productUuid = applicationNotApprovedFragment.productUuid;
         String flowContext = applicationNotApprovedFragment.flowContext;
         Pair[] pairArr = {new Pair("merchant_id", productUuid), new Pair("context", flowContext), new Pair("page", "application_not_approved_page")};

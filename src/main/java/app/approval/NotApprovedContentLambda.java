@@ -1,13 +1,12 @@
 package app.approval;
 
 import app.ui.notapproved.ApplicationNotApprovedViewModel;
-import fs.Function2;
-import gs.Intrinsics;
-import gs.Lambda;
-import s0.Composer;
-import s0.e0_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import s0.e0_2$b;
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for the fragment that wires the screen actions to the fragment's handlers.
@@ -24,13 +23,12 @@ public final class NotApprovedContentLambda extends Lambda implements Function2 
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Skips recomposition only when no argument changed and the composer allows skipping.
-        if ((((Number) p2).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b composeProvidersKey = e0_2.a_5;
             ApplicationNotApprovedViewModel applicationNotApprovedViewModel = fragment.viewModel;
             if (applicationNotApprovedViewModel == null) {
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // A fresh set of handler objects is built on each composition pass.

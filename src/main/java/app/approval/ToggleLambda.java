@@ -1,9 +1,9 @@
 package app.approval;
 
-import fs.Function2;
-import gs.Lambda;
-import s0.Composer;
-import tr.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that recomposes ApprovalTitle with the captured expanded flag.

@@ -10,12 +10,12 @@ import app.navigation.bridge.ConstraintLinks;
 import app.ui.notapproved.ApplicationNotApprovedViewModel;
 import co.draveza.consumer.view.login.information.activity.AccountSetupActivity;
 import f6.AnalyticsTracker;
-import fs.Function0;
-import fs.Function1;
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
-import tr.Pair;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 import ur.MapsKt;
 
 /**
@@ -32,7 +32,7 @@ public final class TryAgainRef extends FunctionReferenceImpl implements Function
         final ApplicationNotApprovedFragment applicationNotApprovedFragment = (ApplicationNotApprovedFragment) this.receiver;
         int i = ApplicationNotApprovedFragment.FLAG_NONE;
         Context requireContext = applicationNotApprovedFragment.requireContext();
-        Intrinsics.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         String productUuid = applicationNotApprovedFragment.productUuid;
         String flowContext = applicationNotApprovedFragment.flowContext;
         Pair[] pairArr = {new Pair("merchant_id", productUuid), new Pair("context", flowContext), new Pair("page", "application_not_approved_page"), new Pair("cta_copy", "Try again")};
@@ -50,7 +50,7 @@ public final class TryAgainRef extends FunctionReferenceImpl implements Function
                 if (ConstraintLinks.checkConfig(applicationNotApprovedFragment.config)) {
                     ApplicationNotApprovedViewModel applicationNotApprovedViewModel = applicationNotApprovedFragment.viewModel;
                     if (applicationNotApprovedViewModel == null) {
-                        Intrinsics.m("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     BaseBundle arguments = applicationNotApprovedFragment.getArguments();
@@ -59,7 +59,7 @@ public final class TryAgainRef extends FunctionReferenceImpl implements Function
                         // obj null and the next check throws.
                         obj = arguments.getString("productUUID", "");
                     }
-                    Intrinsics.c(obj);
+                    Intrinsics.checkNotNull(obj);
                     Function1 function1 = applicationNotApprovedViewModel.onNavigate;
                     if (function1 != null) {
                         function1.invoke(obj);
@@ -67,13 +67,13 @@ public final class TryAgainRef extends FunctionReferenceImpl implements Function
                 } else {
                     int flags = AccountSetupActivity.defaultFlags;
                     FragmentActivity requireActivity = applicationNotApprovedFragment.requireActivity();
-                    Intrinsics.e(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     AccountSetupActivity.Launcher.start(requireActivity, applicationNotApprovedFragment.productUuid, false);
                 }
             } else {
                 int flags = AccountSetupActivity.defaultFlags;
                 FragmentActivity requireActivity2 = applicationNotApprovedFragment.requireActivity();
-                Intrinsics.e(requireActivity2, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
                 AccountSetupActivity.Launcher.start(requireActivity2, applicationNotApprovedFragment.productUuid, false);
             }
             // Marks the request path as handled so the fallback below does not launch account
@@ -83,7 +83,7 @@ public final class TryAgainRef extends FunctionReferenceImpl implements Function
         if (obj == null) {
             int flags = AccountSetupActivity.defaultFlags;
             FragmentActivity requireActivity3 = applicationNotApprovedFragment.requireActivity();
-            Intrinsics.e(requireActivity3, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
             AccountSetupActivity.Launcher.start(requireActivity3, applicationNotApprovedFragment.productUuid, false);
         }
         return Unit.INSTANCE;

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2;
 import s0.e0_2$b;
 
 public final class CardReplacementContent extends Lambda implements Function2 {
@@ -28,7 +27,6 @@ public final class CardReplacementContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e0_2$b composeProvidersKey = e0_2.a_5;
             AuthUserCardViewModel authUserCardViewModel = this.fragment.viewModel;
             if (authUserCardViewModel != null) {
                 // The screen gets the three fragment actions: report issue, finish, and dismiss. 8

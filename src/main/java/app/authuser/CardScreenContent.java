@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2;
 import s0.e0_2$b;
 
 import app.ui.typography.AppThemeLocals;
@@ -32,7 +31,6 @@ public final class CardScreenContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e0_2$b composeProvidersKey = e0_2.a_5;
             CardSelectionViewModel cardSelectionViewModel = this.fragment.viewModel;
             if (cardSelectionViewModel != null) {
                 // The theme colors are built from the current query value, which may be null at

@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2;
 import s0.e0_2$b;
 
 import app.ui.typography.AppThemeLocals;
@@ -35,7 +34,6 @@ public final class NewCardTitleContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e0_2$b composeProvidersKey = e0_2.a_5;
             // Title and description are read through the view's context, while the done label is
             // read through compose resources.
             String string = this.composeView.getContext().getString(R.string.auth_user_new_card_title);

@@ -4,7 +4,7 @@ import app.room.entity.AuthUserEntity;
 
 import converters.AuthUserConverters;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -12,7 +12,7 @@ import runtime.Lambda;
 /**
  * @see AuthUserRepository#observeAuthUsers(String)
  */
-public final class AuthUserEntityMapper extends Lambda implements Callback1 {
+public final class AuthUserEntityMapper extends Lambda implements Function1 {
     /**
      * Stateless, so one shared instance serves every observeAuthUsers call.
      */

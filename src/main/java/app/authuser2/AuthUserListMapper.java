@@ -4,7 +4,7 @@ import app.room.entity.AuthUserEntity;
 
 import converters.AuthUserConverters;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import collections.CollectionsKt;
 
-public final class AuthUserListMapper extends Lambda implements Callback1 {
+public final class AuthUserListMapper extends Lambda implements Function1 {
 
     public static final AuthUserListMapper instance = new AuthUserListMapper();
 

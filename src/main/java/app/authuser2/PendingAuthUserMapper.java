@@ -7,7 +7,7 @@ import app.room.entity.RoomPendingAuthorizedUser;
 import api.response.ApplicationDisplayState;
 import api.response.PendingAuthorizedUser;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -21,7 +21,7 @@ import exceptions.NoWhenBranchMatchedException;
 
 import collections.CollectionsKt;
 
-public final class PendingAuthUserMapper extends Lambda implements Callback1 {
+public final class PendingAuthUserMapper extends Lambda implements Function1 {
 
     public static final PendingAuthUserMapper instance = new PendingAuthUserMapper();
 

@@ -11,7 +11,7 @@ import app.room.entity.RoomAuthorizedUser;
 
 import app.rewards.ResultUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
 
@@ -20,18 +20,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 
 import coroutine.context.Continuation2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
         c = "co.draveza.consumer.repository.authUserRepo.AuthUserRepository$refreshAuthUsersFor$2",

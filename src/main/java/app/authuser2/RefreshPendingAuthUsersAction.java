@@ -10,7 +10,7 @@ import app.room.entity.RoomPendingAuthorizedUser;
 
 import app.rewards.ResultUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
 
@@ -21,20 +21,20 @@ import java.util.List;
 
 import logging.Logger;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import exceptions.NoWhenBranchMatchedException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 
 import coroutine.context.Continuation2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
         c = "co.draveza.consumer.repository.authUserRepo.AuthUserRepository$refreshPendingAuthUsersFor$2",

@@ -11,31 +11,24 @@ import app.rewards.ResultUtils;
 
 import calmenex.api.ComposeErrors;
 
-import ui.Modifier;
-import ui.Alignment;
 
-import functions.Function0;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import lazy.LazyItemScope;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Applier;
 import runtime.ComposeProvidersHolder;
-import runtime.Composer;
 
-import unit.Density;
-import unit.LayoutDirection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.layout.box.Arrangement;
 import ui.layout.box.ColumnMeasurePolicies;
 
 import layout.MaterializerKt;
-import layout.MeasurePolicy;
 
 import composable.Materializer;
 
@@ -47,11 +40,18 @@ import validation.InputValidators;
 import composing.ComposerUtils;
 
 import unnamed.ComposeSlotHelper;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Lazy-list item that draws the "add more cardholders" row and a spacer below it inside a column.
  */
-public final class AddMoreCardholdersItem extends Lambda implements ThreeArgFunction {
+public final class AddMoreCardholdersItem extends Lambda implements Function3 {
     public final Modifier $this_AuthUserItem;
     public final Function0<Unit> $onAddMoreClick;
     public final boolean $enabled;
@@ -71,7 +71,6 @@ public final class AddMoreCardholdersItem extends Lambda implements ThreeArgFunc
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips only when the change bits mark the inputs unchanged and the composer is skipping.
         if ((iIntValue & 81) != 16 || !composer.getSkipping()) {
-            ComposeProvidersHolder.ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.KEY;
             Modifier modifier = this.$this_AuthUserItem;
             Function0<Unit> function0 = this.$onAddMoreClick;
             boolean z = this.$enabled;

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.ActionState;
 
-import runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that recomposes the incomplete-application sheet with the same arguments.

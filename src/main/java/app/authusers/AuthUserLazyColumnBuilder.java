@@ -4,7 +4,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ui.Modifier;
 
 import lazy.LazyListScope;
 
@@ -19,6 +18,7 @@ import androidx.activity.PaddingKt;
 import helpers.ComposeHelpers;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Fills the lazy column with the user rows, an optional add item, and the limit text, in that

@@ -2,7 +2,6 @@ package app.authusers;
 
 import co.draveza.consumer.R;
 
-import ui.Modifier;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +10,6 @@ import kotlin.jvm.functions.Function3;
 
 import lazy.LazyItemScope;
 
-import runtime.Composer;
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersKey;
 
@@ -28,6 +26,8 @@ import androidx.activity.PaddingKt;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy item showing the user-limit text, optionally preceded by the incomplete-application

@@ -1,13 +1,13 @@
 package app.authusers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.ComposeProvidersHolder;
-import runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content for the fragment: the list screen wired to the view model and the fragment
@@ -27,7 +27,6 @@ public final class AuthUserListContent extends Lambda implements Function2 {
         // Skips recomposition only when the change flags show nothing changed and the composer
         // allows skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            ComposeProvidersHolder.ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.KEY;
             AuthUserListFragment authUserListFragment = this.$this_setContent;
             AuthUserListScreenKt.AuthUserListScreen(authUserListFragment.getViewModel(), new CheckAuthenticationEnabledReference(authUserListFragment), new DiscardApplicationReference(authUserListFragment), composer, 8);
         } else {

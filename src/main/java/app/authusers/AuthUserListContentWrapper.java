@@ -2,7 +2,6 @@ package app.authusers;
 
 import java.util.List;
 
-import ui.Modifier;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,9 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that recomposes the user list with the same arguments it was first given.

@@ -3,8 +3,6 @@ package app.authusers;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import ui.Alignment;
-import ui.Modifier;
 
 import ui.layout.box.Arrangement;
 import foundation.ColumnKt;
@@ -20,23 +18,15 @@ import lazy.LazyItemScope;
 
 import groups.ComposeEnds;
 
-import unit.Density;
-import unit.LayoutDirection;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
 
-import composable.ComposableLambda;
 
-import node.ComposeUiNode;
 import node.LayoutNodeFactory;
 
 import helpers.ComposeHelpers;
 
 import validators.InputValidators;
 
-import runtime.Applier;
-import runtime.Composer;
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersKey;
 
@@ -46,6 +36,16 @@ import unnamed.ComposeSlotHelper;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Item content that places every user row in a single column inside one lazy item.

@@ -1,6 +1,5 @@
 package app.authusers;
 
-import ui.Modifier;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,9 +10,8 @@ import kotlin.jvm.functions.Function3;
 
 import material.SheetState;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Composer;
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersKey;
 import runtime.SnapshotState;
@@ -25,6 +23,8 @@ import foundation.PaddingValues;
 import androidx.activity.PaddingKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the padded list screen: receives content padding, a composer and change flags, and lays

@@ -19,8 +19,8 @@ import app.signup2.AuthUserFlowNavData;
 import api.response.AuthorizedUser;
 import api.response.PendingAuthorizedUser;
 
-import functions.Callback1;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import material.ModalBottomSheetValue;
 import material.ModalSheetState;
@@ -39,7 +39,7 @@ import repository.AuthUserRepository;
 import repository.AuthUsersMapper;
 import repository.PendingApplicationsMapper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -51,11 +51,11 @@ public final class AuthUserListViewModel extends BaseViewModel {
 
     public final AuthUserRepository authUserRepository;
     public final Function0<Unit> onAddMoreClick;
-    public final Callback1<AuthUserInfoNavData, Unit> onCardholderClick;
-    public final Callback1<String, Unit> onProductUuidChanged;
-    public final Callback1<Bundle, Unit> onBundleResult;
-    public final Callback1<AuthUserPendingApplicationNavData, Unit> onNavigate;
-    public final Callback1<FullSsnNavData, Unit> onResultAction;
+    public final Function1<AuthUserInfoNavData, Unit> onCardholderClick;
+    public final Function1<String, Unit> onProductUuidChanged;
+    public final Function1<Bundle, Unit> onBundleResult;
+    public final Function1<AuthUserPendingApplicationNavData, Unit> onNavigate;
+    public final Function1<FullSsnNavData, Unit> onResultAction;
 
     public final CardStateFlow uiState;
     public final CardStateFlow readOnlyUiState;

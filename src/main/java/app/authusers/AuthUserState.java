@@ -1,6 +1,6 @@
 package app.authusers;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BalanceStringBuilder;
 import unnamed.MiscComposeHelpers;

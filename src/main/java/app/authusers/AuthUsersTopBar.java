@@ -4,17 +4,22 @@ import app.ui.ActionItem;
 
 import co.draveza.consumer.R;
 
-import s0.e0_2;
 import s0.e0_2$b;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top app bar with the screen title and a back action item bound to onBackClick.
  */
-public final class AuthUsersTopBar extends gs.l_2 implements fs.p_2 {
+public final class AuthUsersTopBar extends Lambda implements Function2 {
     public final int $$dirty;
-    public final fs.a_2<tr.r_2> onBackClick;
+    public final Function0<Unit> onBackClick;
 
-    public AuthUsersTopBar(int dirty, fs.a_2 onBackClick) {
+    public AuthUsersTopBar(int dirty, Function0 onBackClick) {
         super(2);
         this.onBackClick = onBackClick;
         this.$$dirty = dirty;
@@ -22,18 +27,17 @@ public final class AuthUsersTopBar extends gs.l_2 implements fs.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.h_2 composer = (s0.h_2) obj;
+        Composer composer = (Composer) obj;
         // Skips when the composer reports nothing changed.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b runtimeMarker = e0_2.a_5;
-            String title = aa.a_2.Z(R.string.auth_users_screen_title, composer);
-            fs.a_2<tr.r_2> onBackClick = this.onBackClick;
+            String title = StringResources_androidKt.stringResource(R.string.auth_users_screen_title, composer, 0);
+            Function0<Unit> onBackClick = this.onBackClick;
             // Shifts the parent's dirty bits for the back callback into the action item's
             // second-parameter slot; 24960 marks the remaining arguments as fixed.
             ActionItem.renderActionItem(null, onBackClick, null, title, false, 0L, null, composer, (this.$$dirty >> 3) & 112 | 24960, 97);
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.authusers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.FunctionReferenceBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to the fragment's checkForAuthenticationEnabled, so the screen can trigger it

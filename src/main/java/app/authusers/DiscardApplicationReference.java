@@ -11,19 +11,19 @@ import session.AnalyticsLogger;
 
 import dispatchers.CoroutineDispatchers;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionReferenceBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Bound reference that discards an application by id, logs an analytics event and observes the
  * request state.
  */
-public final class DiscardApplicationReference extends FunctionReferenceBase implements Callback1 {
+public final class DiscardApplicationReference extends FunctionReferenceBase implements Function1 {
     public DiscardApplicationReference(AuthUserListFragment authUserListFragment) {
         super(1, authUserListFragment, AuthUserListFragment.class, "onDiscardApplicationClick", "onDiscardApplicationClick(Ljava/lang/String;)V", 0);
     }

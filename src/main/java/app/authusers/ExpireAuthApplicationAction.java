@@ -1,18 +1,23 @@
 package app.authusers;
 
-import s0.l1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Expires the application for the selected id; a null selection is ignored and no callback runs.
  */
-public final class ExpireAuthApplicationAction extends gs.l_2 implements fs.a_2 {
-    public final fs.l_2<String, tr.r_2> onExpire;
-    public final l1_2<String> ssnState;
+public final class ExpireAuthApplicationAction extends Lambda implements Function0 {
+    public final Function1<String, Unit> onExpire;
+    public final MutableState<String> ssnState;
 
-    public ExpireAuthApplicationAction(l1_2<String> ssnState, fs.l_2<? super String, tr.r_2> onExpire) {
+    public ExpireAuthApplicationAction(MutableState<String> ssnState, Function1<? super String, Unit> onExpire) {
         super(0);
         this.ssnState = ssnState;
-        this.onExpire = (fs.l_2<String, tr.r_2>) onExpire;
+        this.onExpire = (Function1<String, Unit>) onExpire;
     }
 
     @Override
@@ -22,6 +27,6 @@ public final class ExpireAuthApplicationAction extends gs.l_2 implements fs.a_2 
         if (str != null) {
             this.onExpire.invoke(str);
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,34 +7,34 @@ import app.rewards.ResultUtils;
 
 import text.NameUtils;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import flow.CardStateFlow;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 import collections.CollectionsSizeKt;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jvmcoroutines.ContinuationImpl2;
-import jvmcoroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 @DebugMetadata(c = "co.draveza.consumer.view.authuser.authuserlist.AuthUserListViewModel$fetchAndUpdateAuthUsers$1", f = "AuthUserListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchAndUpdateAuthUsersContinuation extends ContinuationImpl2 implements ThreeArgFunction {
+public final class FetchAndUpdateAuthUsersContinuation extends ContinuationImpl implements Function3 {
 
     public final AuthUserListViewModel viewModel;
     public List<AuthorizedUser> completedApplications;
     public List<PendingAuthorizedUser> pendingApplications;
 
-    public FetchAndUpdateAuthUsersContinuation(AuthUserListViewModel viewModel, Continuation2<? super FetchAndUpdateAuthUsersContinuation> continuation) {
+    public FetchAndUpdateAuthUsersContinuation(AuthUserListViewModel viewModel, Continuation<? super FetchAndUpdateAuthUsersContinuation> continuation) {
         super(3, continuation);
         this.viewModel = viewModel;
     }
@@ -43,7 +43,7 @@ public final class FetchAndUpdateAuthUsersContinuation extends ContinuationImpl2
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // A new continuation per emission keeps the two list fields from being shared between
         // overlapping calls.
-        FetchAndUpdateAuthUsersContinuation continuation = new FetchAndUpdateAuthUsersContinuation(viewModel, (Continuation2) obj3);
+        FetchAndUpdateAuthUsersContinuation continuation = new FetchAndUpdateAuthUsersContinuation(viewModel, (Continuation) obj3);
         continuation.completedApplications = (List) obj;
         continuation.pendingApplications = (List) obj2;
         return continuation.invokeSuspend(Unit.INSTANCE);

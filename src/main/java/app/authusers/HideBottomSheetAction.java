@@ -1,16 +1,20 @@
 package app.authusers;
 
 import n0.j3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches a coroutine in the given scope to hide the sheet; invoke returns without waiting for
  * the animation.
  */
-public final class HideBottomSheetAction extends gs.a_2 implements fs.a_2 {
-    public final ps.d0_2 scope;
+public final class HideBottomSheetAction extends AdaptedFunctionReference implements Function0 {
+    public final CoroutineScope scope;
     public final j3_2 sheetState;
 
-    public HideBottomSheetAction(j3_2 sheetState, ps.d0_2 scope) {
+    public HideBottomSheetAction(j3_2 sheetState, CoroutineScope scope) {
         super(0, "hideBottomSheet", "AuthUserListScreen$hideBottomSheet(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/material/ModalBottomSheetState;)Lkotlinx/coroutines/Job;");
         this.scope = scope;
         this.sheetState = sheetState;
@@ -19,6 +23,6 @@ public final class HideBottomSheetAction extends gs.a_2 implements fs.a_2 {
     @Override
     public final Object invoke() {
         a2.c_2.z(this.scope, null, null, new HideBottomSheetAction2(this.sheetState, null), 3);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

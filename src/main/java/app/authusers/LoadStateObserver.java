@@ -4,20 +4,20 @@ import app.view.base.BaseFragment;
 
 import api.response.ErrorResponse;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import resource.Resource;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Maps discard-request states to the back-press callback and the error screen. Back handling is
  * enabled only while loading.
  */
-public final class LoadStateObserver extends Lambda implements Callback1 {
+public final class LoadStateObserver extends Lambda implements Function1 {
     public final AuthUserListFragment $this_observeLoadState;
 
     public LoadStateObserver(AuthUserListFragment authUserListFragment) {

@@ -1,19 +1,24 @@
 package app.authusers;
 
-import s0.l1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Submits the currently selected id; a null selection is ignored, so continue does nothing when no
  * row opened the sheet.
  */
-public final class MoveToFullSsnAction extends gs.l_2 implements fs.a_2 {
-    public final fs.l_2<String, tr.r_2> onSubmit;
-    public final l1_2<String> ssnState;
+public final class MoveToFullSsnAction extends Lambda implements Function0 {
+    public final Function1<String, Unit> onSubmit;
+    public final MutableState<String> ssnState;
 
-    public MoveToFullSsnAction(l1_2<String> ssnState, fs.l_2<? super String, tr.r_2> onSubmit) {
+    public MoveToFullSsnAction(MutableState<String> ssnState, Function1<? super String, Unit> onSubmit) {
         super(0);
         this.ssnState = ssnState;
-        this.onSubmit = (fs.l_2<String, tr.r_2>) onSubmit;
+        this.onSubmit = (Function1<String, Unit>) onSubmit;
     }
 
     @Override
@@ -24,6 +29,6 @@ public final class MoveToFullSsnAction extends gs.l_2 implements fs.a_2 {
         if (str != null) {
             this.onSubmit.invoke(str);
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

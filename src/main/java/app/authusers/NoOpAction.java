@@ -1,9 +1,13 @@
 package app.authusers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared do-nothing callback used when the view model has no back handler.
  */
-public final class NoOpAction extends gs.l_2 implements fs.a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -12,6 +16,6 @@ public final class NoOpAction extends gs.l_2 implements fs.a_2 {
 
     @Override
     public final Object invoke() {
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

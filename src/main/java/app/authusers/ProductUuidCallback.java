@@ -2,14 +2,14 @@ package app.authusers;
 
 import android.os.Bundle;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Fragment result listener. Both the key and the bundle are ignored, and the stored product UUID
@@ -30,7 +30,7 @@ public final class ProductUuidCallback extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
         AuthUserListViewModel viewModel = this.$this_callback.getViewModel();
-        Callback1<String, Unit> callback1 = viewModel.onProductUuidChanged;
+        Function1<String, Unit> callback1 = viewModel.onProductUuidChanged;
         // Forwards the view model's current productUuid, which may still be empty if the nav args
         // held none.
         if (callback1 != null) {

@@ -4,16 +4,15 @@ import app.autopay2.AutoPayScreenKt;
 
 import app.schedule.autopay.ScheduleAutoPayViewModel;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
-import s0.e0_2;
 import s0.e0_2$b;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for the amount screen.
@@ -30,14 +29,13 @@ public final class AutoPayContentLambdaAmount extends Lambda implements Function
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         // Skips when the masks show no change and the composer allows skipping.
-        if ((((Number) o2).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b providersKey = e0_2.a_5;
             ScheduleAutoPayViewModel scheduleAutoPayViewModel = this.screen.viewModel;
             // viewModel must be assigned before composition; otherwise this throws.
             if (scheduleAutoPayViewModel == null) {
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             OnPressBackFromAmount onBackFn = new OnPressBackFromAmount(this.screen);
@@ -49,6 +47,6 @@ public final class AutoPayContentLambdaAmount extends Lambda implements Function
 
             AutoPayScreenKt.AutoPayScreen(scheduleAutoPayViewModel, onBackFn, i, onItemClickedListener, str, composer, i2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

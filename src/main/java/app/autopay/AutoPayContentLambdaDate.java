@@ -4,16 +4,15 @@ import app.autopay2.RowsScreenKt;
 
 import app.schedule.autopay.ScheduleAutoPayViewModel;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
-import s0.e0_2;
 import s0.e0_2$b;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for the date options screen.
@@ -30,10 +29,9 @@ public final class AutoPayContentLambdaDate extends Lambda implements Function2 
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         // Skips when nothing changed and the composer allows skipping.
-        if ((((Number) o2).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b providersKey = e0_2.a_5;
             OnPressBackFromDate onBackPress = new OnPressBackFromDate(this.screen);
 
             int selectedIndex = this.screen.date;
@@ -43,12 +41,12 @@ public final class AutoPayContentLambdaDate extends Lambda implements Function2 
             ScheduleAutoPayViewModel scheduleAutoPayViewModel = this.screen.viewModel;
             // viewModel must be assigned before composition; otherwise this throws.
             if (scheduleAutoPayViewModel == null) {
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // 36864 is the changed mask passed through to OptionsScreen.
             RowsScreenKt.OptionsScreen(onBackPress, selectedIndex, onItemClicked, dateOptions, scheduleAutoPayViewModel, composer, 36864);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,26 +4,25 @@ import app.autopay2.CustomAmountScreen;
 
 import app.schedule.autopay.ScheduleAutoPayViewModel;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
-import gs.Lambda;
-import gs.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import s0.Composer;
-import s0.e0_2;
 import s0.e0_2$b;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for the setup screen, read on each composition.
  */
 public final class AutoPayContentLambdaSetup extends Lambda implements Function2 {
     public final AutoPaySetupFragment hostScreen;
-    public final z_2<String> labelState;
+    public final ObjectRef<String> labelState;
 
-    public AutoPayContentLambdaSetup(AutoPaySetupFragment hostScreen, z_2<String> labelState) {
+    public AutoPayContentLambdaSetup(AutoPaySetupFragment hostScreen, ObjectRef<String> labelState) {
         super(2);
         this.hostScreen = hostScreen;
         this.labelState = labelState;
@@ -34,10 +33,9 @@ public final class AutoPayContentLambdaSetup extends Lambda implements Function2
         Composer composer = (Composer) o;
         // Bit 1 set with bits 0 and 3 clear means nothing changed; if the composer also allows
         // skipping, the content is skipped.
-        if ((((Number) o2).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b providersKey = e0_2.a_5;
             AutoPaySetupFragment hostScreen = this.hostScreen;
             OnPressContinueRef onPressContinue = new OnPressContinueRef(hostScreen);
             AutoPaySetupFragment hostScreen1 = this.hostScreen;
@@ -48,7 +46,7 @@ public final class AutoPayContentLambdaSetup extends Lambda implements Function2
             ScheduleAutoPayViewModel viewModel = this.hostScreen.viewModel;
             // Fails at composition if the host has not assigned viewModel yet.
             if (viewModel == null) {
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             BackToHomeRef onBackHome = new BackToHomeRef(viewModel);
@@ -59,6 +57,6 @@ public final class AutoPayContentLambdaSetup extends Lambda implements Function2
 
             CustomAmountScreen.CustomAmountSection(onPressContinue, onPressBack, label, true, onBackHome, composer, lastIndex, bits);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

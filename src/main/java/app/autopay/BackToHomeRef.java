@@ -2,16 +2,16 @@ package app.autopay;
 
 import app.schedule.autopay.ScheduleAutoPayViewModel;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Bound to the view model's backToHomeScreen, yet the body runs onConfirmClick.
  */
-public final class BackToHomeRef extends j_2 implements Function0 {
+public final class BackToHomeRef extends FunctionReferenceImpl implements Function0 {
     public BackToHomeRef(ScheduleAutoPayViewModel viewModel) {
         super(0, viewModel, ScheduleAutoPayViewModel.class, "backToHomeScreen", "backToHomeScreen()V", 0);
     }
@@ -23,6 +23,6 @@ public final class BackToHomeRef extends j_2 implements Function0 {
         if (onConfirmClick != null) {
             onConfirmClick.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

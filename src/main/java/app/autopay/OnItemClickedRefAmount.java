@@ -12,20 +12,20 @@ import app.schedule.autopay.ScheduleAutoPayViewModel;
 
 import f6.AnalyticsTracker;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
-import gs.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import tr.Pair;
-import tr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ur.d0_2;
 
 /**
  * Bound to AutoPayAmountFragment.onItemClicked; the argument is an option type from AutoPayOption.
  */
-public final class OnItemClickedRefAmount extends j_2 implements Function1 {
+public final class OnItemClickedRefAmount extends FunctionReferenceImpl implements Function1 {
     public OnItemClickedRefAmount(AutoPayAmountFragment screen) {
         super(1, screen, AutoPayAmountFragment.class, "onItemClicked", "onItemClicked(I)V", 0);
     }
@@ -65,7 +65,7 @@ public final class OnItemClickedRefAmount extends j_2 implements Function1 {
 
             ScheduleAutoPayViewModel scheduleAutoPayViewModel = autoPayAmountFragment.viewModel;
             if (scheduleAutoPayViewModel == null) {
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             Bundle arguments = autoPayAmountFragment.getArguments();
@@ -75,7 +75,7 @@ public final class OnItemClickedRefAmount extends j_2 implements Function1 {
             }
             // Throws when the arguments or ARG_CUSTOMAMOUNTVAL are missing, before the view model
             // is notified.
-            Intrinsics.c(string);
+            Intrinsics.checkNotNull(string);
             Function1<? super String, Unit> onNoteChanged = scheduleAutoPayViewModel.onNoteChanged;
             // The custom amount is delivered through onNoteChanged.
             if (onNoteChanged != null) {
@@ -92,6 +92,6 @@ public final class OnItemClickedRefAmount extends j_2 implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

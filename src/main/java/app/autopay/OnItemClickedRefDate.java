@@ -13,20 +13,20 @@ import app.schedule.autopay.ScheduleAutoPayViewModel;
 
 import f6.AnalyticsTracker;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
-import gs.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import tr.Pair;
-import tr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ur.d0_2;
 
 /**
  * Bound to AutoPayDateFragment.onItemClicked; the argument is the chosen date option.
  */
-public final class OnItemClickedRefDate extends j_2 implements Function1 {
+public final class OnItemClickedRefDate extends FunctionReferenceImpl implements Function1 {
     public OnItemClickedRefDate(AutoPayDateFragment screen) {
         super(1, screen, AutoPayDateFragment.class, "onItemClicked", "onItemClicked(I)V", 0);
     }
@@ -41,12 +41,12 @@ public final class OnItemClickedRefDate extends j_2 implements Function1 {
         // Without an OnCompleteListener2 activity the click is dropped entirely: no state change,
         // no analytics, no result.
         if (!(receiver.requireActivity() instanceof OnCompleteListener2)) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         ScheduleAutoPayViewModel scheduleAutoPayViewModel = receiver.viewModel;
         if (scheduleAutoPayViewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -56,7 +56,7 @@ public final class OnItemClickedRefDate extends j_2 implements Function1 {
         Pair[] pairArr = new Pair[2];
         pairArr[0] = new Pair("page", "Auto pay date");
         Context requireContext = receiver.requireContext();
-        Intrinsics.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The analytics label is the formatted option text for the current context.
         pairArr[1] = new Pair("cta_copy", ConstraintLinks.formatDateOption(i, requireContext));
         AnalyticsTracker.Companion.trackEvent("continue_clicked", d0_2.X(pairArr));
@@ -65,6 +65,6 @@ public final class OnItemClickedRefDate extends j_2 implements Function1 {
         bundle.putInt("ARG_DATE", i);
         // The chosen option goes back as ARG_DATE under the changed-date result key.
         o2_2.I0(receiver, "imprint.extra.param.auto_pay_changed_date", bundle);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

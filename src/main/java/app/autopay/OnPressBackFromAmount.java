@@ -2,17 +2,17 @@ package app.autopay;
 
 import app.schedule.autopay.ScheduleAutoPayViewModel;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Intrinsics;
-import gs.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to AutoPayAmountFragment.onPressBack, used as the amount screen's back callback.
  */
-public final class OnPressBackFromAmount extends j_2 implements Function0 {
+public final class OnPressBackFromAmount extends FunctionReferenceImpl implements Function0 {
     public OnPressBackFromAmount(AutoPayAmountFragment screen) {
         super(0, screen, AutoPayAmountFragment.class, "onPressBack", "onPressBack()V", 0);
     }
@@ -24,7 +24,7 @@ public final class OnPressBackFromAmount extends j_2 implements Function0 {
         ScheduleAutoPayViewModel scheduleAutoPayViewModel = autoPayAmountFragment.viewModel;
         // An unassigned viewModel throws instead of ignoring the press.
         if (scheduleAutoPayViewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         Function0<Unit> onBackClick = scheduleAutoPayViewModel.onBackClick;
@@ -32,6 +32,6 @@ public final class OnPressBackFromAmount extends j_2 implements Function0 {
         if (onBackClick != null) {
             onBackClick.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

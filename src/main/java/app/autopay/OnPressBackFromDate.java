@@ -2,18 +2,18 @@ package app.autopay;
 
 import app.schedule.autopay.ScheduleAutoPayViewModel;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Intrinsics;
-import gs.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to AutoPayDateFragment.onPressBack. The parameter named viewModel is the
  * fragment.
  */
-public final class OnPressBackFromDate extends j_2 implements Function0 {
+public final class OnPressBackFromDate extends FunctionReferenceImpl implements Function0 {
   public OnPressBackFromDate(AutoPayDateFragment viewModel) {
     super(0, viewModel, AutoPayDateFragment.class, "onPressBack", "onPressBack()V", 0);
   }
@@ -28,10 +28,10 @@ public final class OnPressBackFromDate extends j_2 implements Function0 {
       if (onBackClick != null) {
         onBackClick.invoke();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
     }
 
-    Intrinsics.m("viewModel");
+    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
     throw null;
   }
 }

@@ -2,18 +2,18 @@ package app.autopay;
 
 import app.schedule.autopay.ScheduleAutoPayViewModel;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Intrinsics;
-import gs.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to the host screen's onPressBack, so the screen can be handed in as a plain
  * no-argument callback.
  */
-public final class OnPressBackFromSetup extends j_2 implements Function0 {
+public final class OnPressBackFromSetup extends FunctionReferenceImpl implements Function0 {
     public OnPressBackFromSetup(AutoPaySetupFragment hostScreen) {
         super(0, hostScreen, AutoPaySetupFragment.class, "onPressBack", "onPressBack()V", 0);
     }
@@ -24,7 +24,7 @@ public final class OnPressBackFromSetup extends j_2 implements Function0 {
         // A viewModel not yet assigned is a programming error here; the back press throws rather
         // than being dropped.
         if (viewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         Function0<Unit> onBackClick = viewModel.onBackClick;
@@ -32,6 +32,6 @@ public final class OnPressBackFromSetup extends j_2 implements Function0 {
         if (onBackClick != null) {
             onBackClick.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

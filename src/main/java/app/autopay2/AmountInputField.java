@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable that builds a constraint layout around the option list, keeping its measurer, scope
@@ -34,10 +35,9 @@ public final class AmountInputField extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips when nothing changed and the composer allows it, reusing the previous output.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b runtimeConstant = s0.e0_2.a_5;
             Modifier fillModifier = SizeKt.f(Modifier.Companion.b);
             Function1<String, Unit> callback1 = this.onValueChange;
             int id = this.inputId;
@@ -47,33 +47,33 @@ public final class AmountInputField extends Lambda implements Function2 {
             // recreating them would lose measurement state on every recomposition.
             if (measurerValue == empty) {
                 measurerValue = new Measurer();
-                composer.C(measurerValue);
+                composer.updateRememberedValue(measurerValue);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             Measurer measurer = (Measurer) measurerValue;
-            composer.f(-3687241);
-            Object scopeValue = composer.g();
+            composer.startReplaceableGroup(-3687241);
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = new ConstraintLayoutScope();
-                composer.C(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) scopeValue;
-            composer.f(-3687241);
-            Object remeasureValue = composer.g();
+            composer.startReplaceableGroup(-3687241);
+            Object remeasureValue = composer.rememberedValue();
             if (remeasureValue == empty) {
                 remeasureValue = androidx.activity.s_2.G(Boolean.FALSE);
-                composer.C(remeasureValue);
+                composer.updateRememberedValue(remeasureValue);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             // Yields the measure policy and the callback the content runs when the scope's helpers
             // change.
             Pair policyPair = r6.p_2.m(constraintLayoutScope, (MutableState) remeasureValue, measurer, composer);
             MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
             Function0 function0 = (Function0) policyPair.second;
             Modifier semanticsModifier = ah.f_2.o0(fillModifier, false, new SemanticsBlock(measurer));
-            LayoutKt.a(semanticsModifier, a7.d_2.p(composer, -819894182, new OptionListContent(constraintLayoutScope, function0, callback1, id)), measurePolicy, composer, 48, 0);
-            composer.G();
+            LayoutKt.a(semanticsModifier, ComposableLambdaKt.composableLambda(composer, -819894182, true, new OptionListContent(constraintLayoutScope, function0, callback1, id)), measurePolicy, composer, 48, 0);
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

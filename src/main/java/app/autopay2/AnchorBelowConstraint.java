@@ -1,10 +1,15 @@
 package app.autopay2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Constraint block that pins the start edge to the parent's start and the top edge to the anchor's
  * bottom, both with zero margin.
  */
-public final class AnchorBelowConstraint extends internal.Lambda implements functions.Callback1 {
+public final class AnchorBelowConstraint extends Lambda implements Function1 {
     public final constraint.ConstrainedReference anchor;
 
     public AnchorBelowConstraint(constraint.ConstrainedReference anchor) {
@@ -15,9 +20,9 @@ public final class AnchorBelowConstraint extends internal.Lambda implements func
     @Override
     public final Object invoke(Object obj) {
         constraint.ConstrainScope constrainScope = (constraint.ConstrainScope) obj;
-        internal.Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         app.navigation.bridge.ConstraintLinks.linkTo(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
         anchors.VerticalLinks.linkTo(constrainScope.top, this.anchor.bottom, 0.0f, 6);
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

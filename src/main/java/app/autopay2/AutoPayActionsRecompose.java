@@ -1,12 +1,16 @@
 package app.autopay2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs the captured onClose action each time it is invoked.
  */
-public final class AutoPayActionsRecompose extends gs.Lambda implements fs.Function0 {
-    public final fs.Function0<tr.Unit> $onClose;
+public final class AutoPayActionsRecompose extends Lambda implements Function0 {
+    public final Function0<Unit> $onClose;
 
-    public AutoPayActionsRecompose(fs.Function0<tr.Unit> function0) {
+    public AutoPayActionsRecompose(Function0<Unit> function0) {
         super(0);
         this.$onClose = function0;
     }
@@ -14,6 +18,6 @@ public final class AutoPayActionsRecompose extends gs.Lambda implements fs.Funct
     @Override
     public final Object invoke() {
         this.$onClose.invoke();
-        return tr.Unit.a;
+        return Unit.INSTANCE;
     }
 }

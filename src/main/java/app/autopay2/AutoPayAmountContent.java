@@ -4,28 +4,43 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.ui.platform.l1_2;
 import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.p2_2;
 
 import foundation.Images;
 
 import layout.Sizes;
 
 import material.Texts;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
 
 /**
  * Content of the auto-pay amount screen inside a constraint layout: a back icon, a title and a
  * divider under the title. Called with the composer and the changed-flags int.
  */
-public final class AutoPayAmountContent extends internal.Lambda implements functions.Function2 {
+public final class AutoPayAmountContent extends Lambda implements Function2 {
     public final constraint.ConstraintLayoutScope scope;
-    public final functions.Function0 onHelpersChanged;
-    public final functions.Function0 onBack;
+    public final Function0 onHelpersChanged;
+    public final Function0 onBack;
 
-    public AutoPayAmountContent(constraint.ConstraintLayoutScope scope, functions.Function0 onHelpersChanged, functions.Function0 onBack, int changed) {
+    public AutoPayAmountContent(constraint.ConstraintLayoutScope scope, Function0 onHelpersChanged, Function0 onBack, int changed) {
         super(2);
         this.scope = scope;
         this.onHelpersChanged = onHelpersChanged;
@@ -38,7 +53,7 @@ public final class AutoPayAmountContent extends internal.Lambda implements funct
         int changedFlags = ((Number) obj2).intValue();
         // Work is skipped only when the flags, masked with 11, equal 2 and the composer reports it
         // may skip. Otherwise the whole body is recomposed.
-        if ((changedFlags & 11) != 2 || !composer.isSkipping()) {
+        if ((changedFlags & 11) != 2 || !composer.getSkipping()) {
             // The hash is read before reset so the end of the body can tell whether composing
             // changed the helpers.
             int helpersHashCode = this.scope.helpersHashCode;
@@ -51,7 +66,7 @@ public final class AutoPayAmountContent extends internal.Lambda implements funct
             constraint.ConstrainedReference titleRef = refs.component3();
             // The tint comes from the theme's primaryContent color, so the back arrow follows the
             // current theme.
-            painter.Painter backIcon = o2_2.w0(co.draveza.consumer.R.drawable.ic_back, composer);
+            painter.Painter backIcon = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_back, composer, 0);
             composer.startReplaceableGroup(2073834885);
             long tintColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).primaryContent;
             composer.endReplaceableGroup();
@@ -61,9 +76,9 @@ public final class AutoPayAmountContent extends internal.Lambda implements funct
                     ? graphics.ColorFilterFactory.INSTANCE.blend(tintColor, 5)
                     : new PorterDuffColorFilter(o2_2.N0(tintColor), graphics.BlendModes.toPorterDuffMode(5));
             graphics.TintFilter tint = new graphics.TintFilter(color);
-            ui.Modifier.Companion modifier = ui.Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
             float padding = 20;
-            ui.Modifier backModifier = androidx.activity.s_2.L(modifier, padding);
+            Modifier backModifier = androidx.activity.s_2.L(modifier, padding);
             composer.startReplaceableGroup(-492369756);
             // The interaction source is remembered so press state survives recomposition. It is
             // created only when the slot is still EMPTY.
@@ -83,7 +98,7 @@ public final class AutoPayAmountContent extends internal.Lambda implements funct
                 composer.updateRememberedValue(backClick);
             }
             composer.endReplaceableGroup();
-            ui.Modifier clickableModifier = foundation.Clickables.clickable(backModifier, source, null, false, null, (functions.Function0) backClick, 28);
+            Modifier clickableModifier = foundation.Clickables.clickable(backModifier, source, null, false, null, (Function0) backClick, 28);
             composer.startReplaceableGroup(1157296644);
             boolean titleChanged = composer.changed(titleRef);
             Object backConstraints = composer.rememberedValue();
@@ -94,26 +109,26 @@ public final class AutoPayAmountContent extends internal.Lambda implements funct
                 composer.updateRememberedValue(backConstraints);
             }
             composer.endReplaceableGroup();
-            Images.image(backIcon, "Back", constraint.ConstraintLayoutScope.constrainAs(clickableModifier, backRef, (functions.Callback1) backConstraints), null, null, 0.0f, tint, composer, 56, 56);
-            ui.Modifier titleModifier = constraint.ConstraintLayoutScope.constrainAs(androidx.activity.s_2.L(Sizes.wrapContentSize(modifier, null, 3), padding), titleRef, AmountTitleConstraints.INSTANCE);
+            Images.image(backIcon, "Back", constraint.ConstraintLayoutScope.constrainAs(clickableModifier, backRef, (Function1) backConstraints), null, null, 0.0f, tint, composer, 56, 56);
+            Modifier titleModifier = constraint.ConstraintLayoutScope.constrainAs(androidx.activity.s_2.L(Sizes.wrapContentSize(modifier, null, 3), padding), titleRef, AmountTitleConstraints.INSTANCE);
             composer.startReplaceableGroup(733328855);
-            measure.MeasurePolicy boxPolicy = layout.Boxes.rememberMeasurePolicy(ui.Alignment.Companion.DEFAULT, false, composer);
+            MeasurePolicy boxPolicy = layout.Boxes.rememberMeasurePolicy(Alignment.Companion.DEFAULT, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            unit.Density density = (unit.Density) composer.consume(androidx.compose.ui.platform.w0_2.e_4);
-            unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.w0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composer.consume(androidx.compose.ui.platform.w0_2.o_3);
-            node.NodeCreation.Constructor nodeConstructor = node.LayoutNode.Companion.CONSTRUCTOR;
-            composable.ComposableLambda materializer = measure.Layouts.materializerOf(titleModifier);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            node.NodeCreation.Constructor nodeConstructor = LayoutNode.Companion.CONSTRUCTOR;
+            ComposableLambda materializer = measure.Layouts.materializerOf(titleModifier);
             // Composing a layout node needs a runtime.Applier. Any other applier ends composition
             // here with an exception.
-            if (!(composer.getApplier() instanceof runtime.Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 composition.ComposeSupport.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // A fresh node is created on first insertion. On recomposition the existing node is
             // reused instead.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -121,17 +136,17 @@ public final class AutoPayAmountContent extends internal.Lambda implements funct
             composer.disableReusing();
             // Measure policy, density and layout direction are pushed into the node. The update is
             // applied only when a value differs from the stored one.
-            validation.InputValidators.update(composer, boxPolicy, node.LayoutNode.Companion.SET_MEASURE_POLICY);
-            validation.InputValidators.update(composer, density, node.LayoutNode.Companion.SET_DENSITY);
-            validation.InputValidators.update(composer, layoutDirection, node.LayoutNode.Companion.SET_LAYOUT_DIRECTION);
-            unnamed.LayoutContent.begin(0, materializer, unnamed.SkippableUpdate.of(composer, viewConfiguration, node.LayoutNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 2058660585, -2137368960);
+            validation.InputValidators.update(composer, boxPolicy, LayoutNode.Companion.SET_MEASURE_POLICY);
+            validation.InputValidators.update(composer, density, LayoutNode.Companion.SET_DENSITY);
+            validation.InputValidators.update(composer, layoutDirection, LayoutNode.Companion.SET_LAYOUT_DIRECTION);
+            unnamed.LayoutContent.begin(0, materializer, unnamed.SkippableUpdate.of(composer, viewConfiguration, LayoutNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 2058660585, -2137368960);
             String title = resources.StringResources.stringResource(co.draveza.consumer.R.string.payments_autoPay_paymentAmount, composer);
             text.TextStyle titleStyle = app.ui.typography.TypographyStyles.amountTitle;
             composer.startReplaceableGroup(2073834885);
             long titleColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).primaryContent;
             composer.endReplaceableGroup();
-            ui.AlignmentSpec titleAlignment = ui.Alignment.Companion.LEADING;
-            l1_2.a unused = l1_2.a_5;
+            ui.AlignmentSpec titleAlignment = Alignment.Companion.LEADING;
+            Function1 unused = InspectableValueKt.getNoInspectorInfo();
             Texts.text(title, new layout.BoxChildAlignment(titleAlignment, false), titleColor, 0L, null, null, null, 0L, null, new textstyle.TextAlign(3), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
             // These end calls close, in reverse order, the groups and node opened for the title
             // box. Removing or reordering one would unbalance the composer.
@@ -145,7 +160,7 @@ public final class AutoPayAmountContent extends internal.Lambda implements funct
             composer.endReplaceableGroup();
             float thickness = 1;
             // This adds bottom-only padding of 20 below the divider.
-            ui.Modifier dividerPadding = androidx.activity.s_2.P(modifier, 0.0f, 0.0f, 0.0f, padding, 7);
+            Modifier dividerPadding = androidx.activity.s_2.P(modifier, 0.0f, 0.0f, 0.0f, padding, 7);
             composer.startReplaceableGroup(1157296644);
             boolean dividerChanged = composer.changed(titleRef);
             Object dividerConstraints = composer.rememberedValue();
@@ -154,15 +169,15 @@ public final class AutoPayAmountContent extends internal.Lambda implements funct
                 composer.updateRememberedValue(dividerConstraints);
             }
             composer.endReplaceableGroup();
-            material.Dividers.divider(constraint.ConstraintLayoutScope.constrainAs(dividerPadding, dividerRef, (functions.Callback1) dividerConstraints), dividerColor, thickness, 0.0f, composer, 384, 8);
+            material.Dividers.divider(constraint.ConstraintLayoutScope.constrainAs(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0f, composer, 384, 8);
             // the constraint helpers changed while composing, so the layout has to be measured again
             if (this.scope.helpersHashCode != helpersHashCode) {
                 this.onHelpersChanged.invoke();
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

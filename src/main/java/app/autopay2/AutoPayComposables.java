@@ -1,13 +1,15 @@
 package app.autopay2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Shared composable lambdas created once when the class loads. Each has a fixed key so the
  * composer can match it across recompositions.
  */
 public final class AutoPayComposables {
-    public static composable.ComposableLambda autoPayItemLambda;
-    public static composable.ComposableLambda autoPayScreenLambda;
-    public static composable.ComposableLambda autoPayIndicatorLambda;
+    public static ComposableLambda autoPayItemLambda;
+    public static ComposableLambda autoPayScreenLambda;
+    public static ComposableLambda autoPayIndicatorLambda;
 
     static {
 

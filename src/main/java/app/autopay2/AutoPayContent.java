@@ -1,9 +1,5 @@
 package app.autopay2;
 
-import androidx.compose.ui.platform.l1_2;
-import androidx.compose.ui.platform.l1_2$a;
-import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.p2_2;
 
 import app.rewards.ResultUtils;
 import app.schedule.autopay.ScheduleAutoPayViewModel;
@@ -26,17 +22,37 @@ import unnamed.FormatHelper;
 import unnamed.MiscComposeHelpers;
 
 import z1.w_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the constraint layout on the auto-pay screen: an optional tick icon, a title column,
  * the custom amount texts and a divider, each tied to references created by the scope.
  */
-public final class AutoPayContent extends gs.l_2 implements fs.p_2 {
-    public final fs.a_2 $onLayoutChanged;
+public final class AutoPayContent extends Lambda implements Function2 {
+    public final Function0 $onLayoutChanged;
     public final x2.p_2 $scope;
     public final ScheduleAutoPayViewModel $viewModel;
 
-    public AutoPayContent(x2.p_2 scope, fs.a_2 onLayoutChanged, ScheduleAutoPayViewModel viewModel) {
+    public AutoPayContent(x2.p_2 scope, Function0 onLayoutChanged, ScheduleAutoPayViewModel viewModel) {
         super(2);
         this.$scope = scope;
         this.$onLayoutChanged = onLayoutChanged;
@@ -45,11 +61,11 @@ public final class AutoPayContent extends gs.l_2 implements fs.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s0.h_2 composer = (s0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // The flags with the low bits masked equal 2 only when nothing changed. If the composer
         // can also skip, the previous output is reused.
-        if ((((Number) changedArg).intValue() & 11 ^ 2) == 0 && composer.u()) {
-            composer.z();
+        if ((((Number) changedArg).intValue() & 11 ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             x2.p_2 layoutScope = this.$scope;
             // Saved before reset so that, after composing, a change in the scope's state can be
@@ -70,73 +86,73 @@ public final class AutoPayContent extends gs.l_2 implements fs.p_2 {
             // component6 and component7 get.
             x2.h_2 component6 = refs.this$0.c();
             x2.h_2 component7 = refs.this$0.c();
-            composer.f(1792671938);
+            composer.startReplaceableGroup(1792671938);
             // The tick icon is composed only while the custom option is selected. The group around
             // it keeps the slot table aligned either way.
             if ((Boolean) AutoPayScreenKt.isCustomSelected.getValue()) {
-                m1_2.a(o2_2.w0(co.draveza.consumer.R.drawable.ic_tick, composer), "Next", x2.p_2.b(androidx.activity.s_2.P(e1.h_2.a_2.b, 0.0f, 0.0f, 24, 0.0f, 11), component3, ConstrainButtonsLambda.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
+                m1_2.a(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_tick, composer, 0), "Next", x2.p_2.b(androidx.activity.s_2.P(Modifier.Companion, 0.0f, 0.0f, 24, 0.0f, 11), component3, ConstrainButtonsLambda.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
             }
-            composer.G();
+            composer.endReplaceableGroup();
 
-            e1.h_2.a_2 companion = e1.h_2.a_2.b;
+            Modifier.Companion companion = Modifier.Companion;
 
-            e1.h_2 paddedModifier = androidx.activity.s_2.P(q1_2.o(companion, null, 3), 24, 20, 0.0f, 0.0f, 12);
+            Modifier paddedModifier = androidx.activity.s_2.P(q1_2.o(companion, null, 3), 24, 20, 0.0f, 0.0f, 12);
 
             // Remember pattern: a new constraint lambda is stored only when its reference changed
             // or nothing is cached yet. Otherwise the cached instance is reused.
-            composer.f(1157296644);
-            boolean columnChanged = composer.I(component2);
-            Object columnConstraints = composer.g();
-            if (columnChanged || columnConstraints == s0.h_2.a_2.a) {
+            composer.startReplaceableGroup(1157296644);
+            boolean columnChanged = composer.changed(component2);
+            Object columnConstraints = composer.rememberedValue();
+            if (columnChanged || columnConstraints == Composer.Companion.getEmpty()) {
 
                 columnConstraints = new ConstrainBottomLambda(component2);
-                composer.C(columnConstraints);
+                composer.updateRememberedValue(columnConstraints);
             }
-            composer.G();
+            composer.endReplaceableGroup();
 
-            e1.h_2 columnModifier = x2.p_2.b(paddedModifier, component4, (fs.l_2) columnConstraints);
-            composer.f(-483455358);
+            Modifier columnModifier = x2.p_2.b(paddedModifier, component4, (Function1) columnConstraints);
+            composer.startReplaceableGroup(-483455358);
             d_2$j arrangement = f0.d_2.c;
-            e1.b_2.a_2 alignment = e1.a_2.a_3.m;
-            x1.e0_2 measurePolicy = f0.q_2.a(arrangement, alignment, composer);
-            composer.f(-1323940314);
-            t2.b_2 density = (t2.b_2) composer.n(androidx.compose.ui.platform.w0_2.e_4);
-            t2.j_2 layoutDirection = (t2.j_2) composer.n(androidx.compose.ui.platform.w0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composer.n(androidx.compose.ui.platform.w0_2.o_3);
-            z1.f_2.k0.getClass();
-            w_2$a nodeFactory = z1.f_2.a_2.b_5;
-            z0.a_2 columnContent = x1.t_2.b(columnModifier);
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = f0.q_2.a(arrangement, alignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             // Emitting a layout node needs the expected applier. Any other applier ends here with
             // a thrown error.
-            if (!(composer.x() instanceof s0.d_2)) {
-                a7.d_2.B();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
+            composer.startReusableNode();
             // When inserting, a new node is created from the factory. Otherwise the existing node
             // is reused.
-            if (composer.m()) {
-                composer.c(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.v();
-            bh.e_2.x(composer, measurePolicy, z1.f_2.a_2.e_4);
-            bh.e_2.x(composer, density, z1.f_2.a_2.d_4);
-            bh.e_2.x(composer, layoutDirection, z1.f_2.a_2.f);
-            MiscComposeHelpers.invokeContent(0, columnContent, ComposeSlotHelper.setViewConfiguration(composer, viewConfiguration, z1.f_2.a_2.g, composer), composer, 2058660585, -1163856341);
+            composer.disableReusing();
+            bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
+            bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            MiscComposeHelpers.invokeContent(0, columnContent, ComposeSlotHelper.setViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
             // Index 3 of the string array is the title. Reordering that array changes the text
             // shown here.
             String title = ResultUtils.getStringArray(composer)[3];
             f2.x titleStyle = TypographyStyles.bodySmall;
             long titleColor = ActivityHelper.colors(composer).headingTextColor;
-            l1_2$a platformDefault = l1_2.a_5;
+            Function1 platformDefault = InspectableValueKt.getNoInspectorInfo();
             v6_2.c(title, new f0.x(alignment), titleColor, 0L, null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
             GroupHelper.endGroups(composer);
             // A new observer is registered each time this block composes, and nothing here removes
             // it. Each one copies incoming messages into amountText.
             this.$viewModel.messageState.observeForever(new AutoPayScreenKt.ObserverFunctionWrapper(UpdateInputLambda.INSTANCE));
-            composer.f(1792673205);
+            composer.startReplaceableGroup(1792673205);
 
             // The value, dot and highlight texts appear only once some amount has been entered. An
             // empty string hides all three.
@@ -146,65 +162,65 @@ public final class AutoPayContent extends gs.l_2 implements fs.p_2 {
                 String valueText = FormatHelper.format(new Object[]{AutoPayScreenKt.amountText.getValue()}, 1, valueFormat, "format(format, *args)");
                 f2.x valueStyle = TypographyStyles.labelLarge;
                 long valueColor = ActivityHelper.colors(composer).valueTextColor;
-                e1.h_2 valueModifier = androidx.activity.s_2.P(q1_2.o(companion, null, 3), 24, 5, 0.0f, 0.0f, 12);
-                composer.f(1157296644);
-                boolean valueChanged = composer.I(component4);
-                Object valueConstraints = composer.g();
-                if (valueChanged || valueConstraints == s0.h_2.a_2.a) {
+                Modifier valueModifier = androidx.activity.s_2.P(q1_2.o(companion, null, 3), 24, 5, 0.0f, 0.0f, 12);
+                composer.startReplaceableGroup(1157296644);
+                boolean valueChanged = composer.changed(component4);
+                Object valueConstraints = composer.rememberedValue();
+                if (valueChanged || valueConstraints == Composer.Companion.getEmpty()) {
                     valueConstraints = new ConstrainIconLambda(component4);
-                    composer.C(valueConstraints);
+                    composer.updateRememberedValue(valueConstraints);
                 }
-                composer.G();
-                v6_2.c(valueText, x2.p_2.b(valueModifier, component5, (fs.l_2) valueConstraints), valueColor, 0L, null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null, valueStyle, composer, 0, 196608, 32248);
+                composer.endReplaceableGroup();
+                v6_2.c(valueText, x2.p_2.b(valueModifier, component5, (Function1) valueConstraints), valueColor, 0L, null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null, valueStyle, composer, 0, 196608, 32248);
 
                 String dotText = ResultUtils.getString(co.draveza.consumer.R.string.schedule_str_custom_valuedot, composer);
                 f2.x dotStyle = TypographyStyles.captionStyle;
                 long dotColor = ActivityHelper.colors(composer).valueTextColor;
-                e1.h_2 dotModifier = androidx.activity.s_2.P(q1_2.o(companion, null, 3), 2, 5, 0.0f, 0.0f, 12);
-                composer.f(1157296644);
-                boolean dotChanged = composer.I(component5);
-                Object dotConstraints = composer.g();
-                if (dotChanged || dotConstraints == s0.h_2.a_2.a) {
+                Modifier dotModifier = androidx.activity.s_2.P(q1_2.o(companion, null, 3), 2, 5, 0.0f, 0.0f, 12);
+                composer.startReplaceableGroup(1157296644);
+                boolean dotChanged = composer.changed(component5);
+                Object dotConstraints = composer.rememberedValue();
+                if (dotChanged || dotConstraints == Composer.Companion.getEmpty()) {
                     dotConstraints = new ConstrainTextLambda(component5);
-                    composer.C(dotConstraints);
+                    composer.updateRememberedValue(dotConstraints);
                 }
-                composer.G();
-                v6_2.c(dotText, x2.p_2.b(dotModifier, component7, (fs.l_2) dotConstraints), dotColor, 0L, null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null, dotStyle, composer, 0, 196608, 32248);
+                composer.endReplaceableGroup();
+                v6_2.c(dotText, x2.p_2.b(dotModifier, component7, (Function1) dotConstraints), dotColor, 0L, null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null, dotStyle, composer, 0, 196608, 32248);
 
                 String highlightText = ResultUtils.getString(co.draveza.consumer.R.string.schedule_str_custom_value_highlight, composer);
                 f2.x highlightStyle = TypographyStyles.buttonStyle;
                 long highlightColor = ActivityHelper.colors(composer).highlightTextColor;
                 // Only the highlight text is clickable. Clicks go to HighlightClickAction.
-                e1.h_2 highlightModifier = c0.s_2.d(androidx.activity.s_2.P(q1_2.o(companion, null, 3), 2, 5, 0.0f, 0.0f, 12), false, HighlightClickAction.INSTANCE, 7);
-                composer.f(1157296644);
-                boolean highlightChanged = composer.I(component7);
-                Object highlightConstraints = composer.g();
-                if (highlightChanged || highlightConstraints == s0.h_2.a_2.a) {
+                Modifier highlightModifier = c0.s_2.d(androidx.activity.s_2.P(q1_2.o(companion, null, 3), 2, 5, 0.0f, 0.0f, 12), false, HighlightClickAction.INSTANCE, 7);
+                composer.startReplaceableGroup(1157296644);
+                boolean highlightChanged = composer.changed(component7);
+                Object highlightConstraints = composer.rememberedValue();
+                if (highlightChanged || highlightConstraints == Composer.Companion.getEmpty()) {
                     highlightConstraints = new AmountInputConstraints(component7);
-                    composer.C(highlightConstraints);
+                    composer.updateRememberedValue(highlightConstraints);
                 }
-                composer.G();
-                v6_2.c(highlightText, x2.p_2.b(highlightModifier, component6, (fs.l_2) highlightConstraints), highlightColor, 0L, null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null, highlightStyle, composer, 0, 196608, 32248);
+                composer.endReplaceableGroup();
+                v6_2.c(highlightText, x2.p_2.b(highlightModifier, component6, (Function1) highlightConstraints), highlightColor, 0L, null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null, highlightStyle, composer, 0, 196608, 32248);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             long dividerColor = ActivityHelper.colors(composer).dividerColor;
-            e1.h_2 dividerModifier = androidx.activity.s_2.P(companion, 24, 20, 0.0f, 0.0f, 12);
-            composer.f(511388516);
+            Modifier dividerModifier = androidx.activity.s_2.P(companion, 24, 20, 0.0f, 0.0f, 12);
+            composer.startReplaceableGroup(511388516);
             // Both references are checked, so a change in either one rebuilds the divider's
             // constraints.
-            boolean dividerChanged = composer.I(component4) | composer.I(component5);
-            Object dividerConstraints = composer.g();
-            if (dividerChanged || dividerConstraints == s0.h_2.a_2.a) {
+            boolean dividerChanged = composer.changed(component4) | composer.changed(component5);
+            Object dividerConstraints = composer.rememberedValue();
+            if (dividerChanged || dividerConstraints == Composer.Companion.getEmpty()) {
                 dividerConstraints = new AmountHintConstraints(component4, component5);
-                composer.C(dividerConstraints);
+                composer.updateRememberedValue(dividerConstraints);
             }
-            composer.G();
-            n0.h0_2.a(x2.p_2.b(dividerModifier, component1, (fs.l_2) dividerConstraints), dividerColor, 1, 0.0f, composer, 384, 8);
+            composer.endReplaceableGroup();
+            n0.h0_2.a(x2.p_2.b(dividerModifier, component1, (Function1) dividerConstraints), dividerColor, 1, 0.0f, composer, 384, 8);
             // Run the callback when the scope's state changed during this composition
             if (this.$scope.b != stateBefore) {
                 this.$onLayoutChanged.invoke();
             }
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

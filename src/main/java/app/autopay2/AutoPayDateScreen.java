@@ -1,17 +1,25 @@
 package app.autopay2;
 
 import layout.Sizes;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
 
 /**
  * Full-size auto-pay date screen that hosts AutoPayDateContent in a constraint layout.
  */
-public final class AutoPayDateScreen extends internal.Lambda implements functions.Function2 {
-    public final functions.Function0<core.Unit> onBack;
+public final class AutoPayDateScreen extends Lambda implements Function2 {
+    public final Function0<Unit> onBack;
     public final int changed;
 
-    public AutoPayDateScreen(int changed, functions.Function0 onBack) {
+    public AutoPayDateScreen(int changed, Function0 onBack) {
         super(2);
         this.onBack = onBack;
         this.changed = changed;
@@ -20,11 +28,11 @@ public final class AutoPayDateScreen extends internal.Lambda implements function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ui.Modifier fillModifier = Sizes.fillMaxSize(ui.Modifier.Companion.INSTANCE, 1.0f);
-            functions.Function0<core.Unit> onBackAction = this.onBack;
+            Modifier fillModifier = Sizes.fillMaxSize(Modifier.Companion.INSTANCE, 1.0f);
+            Function0<Unit> onBackAction = this.onBack;
             int changedFlags = this.changed;
             // This opens the outer and inner groups and returns the measurer slot. The outer group
             // is closed at the end of this branch.
@@ -54,14 +62,14 @@ public final class AutoPayDateScreen extends internal.Lambda implements function
             composer.endReplaceableGroup();
             // Because scope, state and measurer are all remembered, the policy and callback keep
             // their identity across recompositions.
-            core.Pair pair = app.ui.extension.ActivityHelper.rememberMeasurePolicy(scope, (runtime.MutableState) stateValue, measurer, composer);
-            measure.MeasurePolicy measurePolicy = (measure.MeasurePolicy) pair.first;
-            functions.Function0 onHelpersChanged = (functions.Function0) pair.second;
+            Pair pair = app.ui.extension.ActivityHelper.rememberMeasurePolicy(scope, (MutableState) stateValue, measurer, composer);
+            MeasurePolicy measurePolicy = (MeasurePolicy) pair.first;
+            Function0 onHelpersChanged = (Function0) pair.second;
             // Semantics expose the measurer's design info, and the content lambda shares the scope
             // that the policy measures.
             measure.Layouts.layout(utils.StringUtils2.semantics(fillModifier, false, new ScreenSemanticsSetter(measurer)), composition.ComposeSupport.composableLambda(composer, -819894182, new AutoPayDateContent(scope, onHelpersChanged, onBackAction, changedFlags)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

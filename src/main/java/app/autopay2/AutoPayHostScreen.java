@@ -1,14 +1,22 @@
 package app.autopay2;
 
 import layout.Sizes;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
 
 /**
  * Wrap-content constraint layout host for ConstraintsLayoutContent. Measurer, scope and state are
  * remembered here.
  */
-public final class AutoPayHostScreen extends internal.Lambda implements functions.Function2 {
+public final class AutoPayHostScreen extends Lambda implements Function2 {
 
     public static final AutoPayHostScreen INSTANCE = new AutoPayHostScreen();
 
@@ -19,10 +27,10 @@ public final class AutoPayHostScreen extends internal.Lambda implements function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ui.Modifier wrapModifier = Sizes.wrapContentSize(ui.Modifier.Companion.INSTANCE, null, 3);
+            Modifier wrapModifier = Sizes.wrapContentSize(Modifier.Companion.INSTANCE, null, 3);
             // Two nested groups are opened. The outer one is closed by the final
             // endReplaceableGroup below.
             composer.startReplaceableGroup(-270267587);
@@ -54,14 +62,14 @@ public final class AutoPayHostScreen extends internal.Lambda implements function
                 composer.updateRememberedValue(stateValue);
             }
             composer.endReplaceableGroup();
-            core.Pair pair = app.ui.extension.ActivityHelper.rememberMeasurePolicy(scope, (runtime.MutableState) stateValue, measurer, composer);
-            measure.MeasurePolicy measurePolicy = (measure.MeasurePolicy) pair.first;
-            functions.Function0 onHelpersChanged = (functions.Function0) pair.second;
+            Pair pair = app.ui.extension.ActivityHelper.rememberMeasurePolicy(scope, (MutableState) stateValue, measurer, composer);
+            MeasurePolicy measurePolicy = (MeasurePolicy) pair.first;
+            Function0 onHelpersChanged = (Function0) pair.second;
             // Scope and the helpers-changed callback go to the content lambda, so it can ask the
             // layout to measure again.
             measure.Layouts.layout(utils.StringUtils2.semantics(wrapModifier, false, new HostSemanticsSetter(measurer)), composition.ComposeSupport.composableLambda(composer, -819894182, new ConstraintsLayoutContent(scope, onHelpersChanged)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package app.autopay2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Numeric keypad whose digit and clear actions are the shared singleton handlers.
  */
-public final class AutoPayIndicator extends internal.Lambda implements functions.Function2 {
+public final class AutoPayIndicator extends Lambda implements Function2 {
 
     public static final AutoPayIndicator INSTANCE = new AutoPayIndicator();
 
@@ -18,12 +22,12 @@ public final class AutoPayIndicator extends internal.Lambda implements functions
         Composer composer = (Composer) obj;
         // The keypad is composed unless the flags, masked with 11, equal 2 and the composer can
         // skip.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
 
             app.ui.NumKeypadKt.numKeypad(OnPressDigitFunction.INSTANCE, OnClearDigitFunction.INSTANCE, null, false, 0L, composer, 3456, 16);
         } else {
             composer.skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

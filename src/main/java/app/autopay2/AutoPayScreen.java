@@ -1,18 +1,26 @@
 package app.autopay2;
 
 import layout.Sizes;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
 
 /**
  * Full-size auto-pay amount screen. It hosts AutoPayAmountContent in a constraint layout.
  */
-public final class AutoPayScreen extends internal.Lambda implements functions.Function2 {
+public final class AutoPayScreen extends Lambda implements Function2 {
 
-    public final functions.Function0<core.Unit> onBack;
+    public final Function0<Unit> onBack;
     public final int changed;
 
-    public AutoPayScreen(int changed, functions.Function0 onBack) {
+    public AutoPayScreen(int changed, Function0 onBack) {
         super(2);
         this.onBack = onBack;
         this.changed = changed;
@@ -21,11 +29,11 @@ public final class AutoPayScreen extends internal.Lambda implements functions.Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ui.Modifier fillModifier = Sizes.fillMaxSize(ui.Modifier.Companion.INSTANCE, 1.0f);
-            functions.Function0<core.Unit> onBackAction = this.onBack;
+            Modifier fillModifier = Sizes.fillMaxSize(Modifier.Companion.INSTANCE, 1.0f);
+            Function0<Unit> onBackAction = this.onBack;
             int changedFlags = this.changed;
             // This opens the outer and inner replaceable groups and returns the remembered
             // measurer slot. The matching end calls follow later in this method.
@@ -56,10 +64,10 @@ public final class AutoPayScreen extends internal.Lambda implements functions.Fu
             composer.endReplaceableGroup();
             // Measurer, scope and state are all remembered, so the measure policy and the
             // helpers-changed callback stay stable across recompositions.
-            core.Pair pair = app.ui.extension.ActivityHelper.rememberMeasurePolicy(scope, (runtime.MutableState) stateValue, measurer, composer);
+            Pair pair = app.ui.extension.ActivityHelper.rememberMeasurePolicy(scope, (MutableState) stateValue, measurer, composer);
 
-            measure.MeasurePolicy measurePolicy = (measure.MeasurePolicy) pair.first;
-            functions.Function0 onHelpersChanged = (functions.Function0) pair.second;
+            MeasurePolicy measurePolicy = (MeasurePolicy) pair.first;
+            Function0 onHelpersChanged = (Function0) pair.second;
             // Semantics on the layout expose the measurer's design info. The content lambda gets
             // the same scope that the policy measures.
             measure.Layouts.layout(utils.StringUtils2.semantics(fillModifier, false, new ScreenSemanticsSetterHelper(measurer)), composition.ComposeSupport.composableLambda(composer, -819894182, new AutoPayAmountContent(scope, onHelpersChanged, onBackAction, changedFlags)), measurePolicy, composer, 48, 0);
@@ -68,6 +76,6 @@ public final class AutoPayScreen extends internal.Lambda implements functions.Fu
             composer.endReplaceableGroup();
         }
 
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

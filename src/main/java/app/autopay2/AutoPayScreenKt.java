@@ -3,7 +3,6 @@ package app.autopay2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.l1_2$a;
-import androidx.compose.ui.platform.o2_2;
 
 import c0.ImageKt;
 
@@ -14,13 +13,31 @@ import n0.SurfaceKt;
 import n0.TextKt;
 
 import s0.ComposeProvidersHolder;
-import s0.Composer;
-import s0.ComposerImpl;
-import s0.MutableState;
 import s0.MutableState2;
-import s0.ProvidableCompositionLocal;
-import s0.ScopeUpdateScope;
 import s0.SnapshotMutableState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen composables for choosing an auto-pay option. Selection lives in static snapshot state
@@ -33,7 +50,7 @@ public final class AutoPayScreenKt {
      * Callback of the most recent AutoPayScreen composition, read by the row click handlers. It
      * stays null until the screen first composes, and the handlers skip it while it is null.
      */
-    public static fs.Function1<? super Integer, tr.Unit> OnItemRowClicked;
+    public static Function1<? super Integer, Unit> OnItemRowClicked;
 
     // Selection flags of the auto-pay option rows
     public static SnapshotMutableState isOneTimeSelected = androidx.activity.s_2.G(false);
@@ -56,24 +73,24 @@ public final class AutoPayScreenKt {
      * types leaves the flags as they were.
      */
     public static final void AutoPayScreen(final app.schedule.autopay.ScheduleAutoPayViewModel scheduleAutoPayViewModel,
-                                           final fs.Function0<tr.Unit> onPressBack,
+                                           final Function0<Unit> onPressBack,
                                            final int selectedOption,
-                                           final fs.Function1<? super Integer, tr.Unit> onItemRowClicked,
+                                           final Function1<? super Integer, Unit> onItemRowClicked,
                                            final String amount,
                                            Composer composer,
                                            final int changed) {
         // Kotlin non-null parameter checks; passing null throws before anything is composed.
-        gs.Intrinsics.f(scheduleAutoPayViewModel, "scheduleAutoPayViewModel");
-        gs.Intrinsics.f(onPressBack, "onPressBack");
-        gs.Intrinsics.f(onItemRowClicked, "onItemRowClicked");
-        gs.Intrinsics.f(amount, "amount");
-        ComposerImpl restartGroup = composer.r(1374910126);
+        Intrinsics.checkNotNullParameter(scheduleAutoPayViewModel, "scheduleAutoPayViewModel");
+        Intrinsics.checkNotNullParameter(onPressBack, "onPressBack");
+        Intrinsics.checkNotNullParameter(onItemRowClicked, "onItemRowClicked");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Composer restartGroup = composer.startRestartGroup(1374910126);
         ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.providersKey;
         uk.SystemUiController systemUiController = uk.SystemUiControllers.a(restartGroup);
-        restartGroup.f(2073834885);
+        restartGroup.startReplaceableGroup(2073834885);
         ProvidableCompositionLocal localColors = app.ui.typography.AppThemeLocals.a;
-        app.ui.typography.AppColors colors = (app.ui.typography.AppColors) restartGroup.n(localColors);
-        restartGroup.S(false);
+        app.ui.typography.AppColors colors = (app.ui.typography.AppColors) restartGroup.consume(localColors);
+        restartGroup.endReplaceableGroup();
         uk.SystemBarColors.a(systemUiController, colors.a);
         // Stored on every composition so the click handlers always call the latest callback, not
         // one from an earlier composition.
@@ -101,11 +118,11 @@ public final class AutoPayScreenKt {
             isMinimumSelected.setValue(falseValue);
             isCustomSelected.setValue(Boolean.TRUE);
         }
-        e1.Modifier fillMaxSize = SizeKt.f(e1.Modifier.ModifierCompanion.b);
-        restartGroup.f(2073834885);
-        app.ui.typography.AppColors surfaceColors = (app.ui.typography.AppColors) restartGroup.n(localColors);
-        restartGroup.S(false);
-        final class Content extends gs.Lambda implements fs.Function2 {
+        Modifier fillMaxSize = SizeKt.f(Modifier.ModifierCompanion.b);
+        restartGroup.startReplaceableGroup(2073834885);
+        app.ui.typography.AppColors surfaceColors = (app.ui.typography.AppColors) restartGroup.consume(localColors);
+        restartGroup.endReplaceableGroup();
+        final class Content extends Lambda implements Function2 {
             public Content() {
                 super(2);
             }
@@ -115,37 +132,37 @@ public final class AutoPayScreenKt {
                 Composer content = (Composer) o;
                 // Skip rule: when the low bits equal 2, nothing has changed, and the composer
                 // allows skipping, the previous content is kept.
-                if ((((Number) o1).intValue() & 0xb) == 2 && content.u()) {
-                    content.z();
+                if ((((Number) o1).intValue() & 0xb) == 2 && content.getSkipping()) {
+                    content.skipToGroupEnd();
                 } else {
                     ComposeProvidersHolder.ComposeProvidersKey innerKey = ComposeProvidersHolder.providersKey;
-                    content.f(-483455358);
-                    e1.Modifier.ModifierCompanion modifierCompanion = e1.Modifier.ModifierCompanion.b;
-                    x1.MeasurePolicy columnPolicy = ui.layout.box.ColumnKt.a(Arrangement.c, e1.Alignment.a_3.m, content);
-                    content.f(-1323940314);
-                    t2.Density density = (t2.Density) content.n(CompositionLocalsKt.e_4);
-                    t2.LayoutDirection layoutDirection = (t2.LayoutDirection) content.n(CompositionLocalsKt.k_3);
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) content.n(CompositionLocalsKt.o_3);
-                    z1.ComposeUiNode.k0.getClass();
-                    z1.LayoutNode.NodeConstructor constructor = z1.ComposeUiNode.NodeCompanion.b_5;
-                    z0.ComposableLambda materializer = x1.LayoutKt.b(modifierCompanion);
+                    content.startReplaceableGroup(-483455358);
+                    Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.b;
+                    MeasurePolicy columnPolicy = ui.layout.box.ColumnKt.a(Arrangement.c, Alignment.a_3.m, content);
+                    content.startReplaceableGroup(-1323940314);
+                    Density density = (Density) content.consume(CompositionLocalsKt.e_4);
+                    LayoutDirection layoutDirection = (LayoutDirection) content.consume(CompositionLocalsKt.k_3);
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(CompositionLocalsKt.o_3);
+                    ComposeUiNode.k0.getClass();
+                    LayoutNode.NodeConstructor constructor = ComposeUiNode.NodeCompanion.b_5;
+                    z0.ComposableLambda materializer = LayoutKt.b(modifierCompanion);
                     // A layout node can only be emitted under a UI applier; any other applier
                     // fails here.
-                    if (!(content.x() instanceof s0.Applier)) {
+                    if (!(content.getApplier() instanceof Applier)) {
                         calmenex.api.ComposeHelpers.B();
                         throw null;
                     }
-                    content.t();
-                    if (content.m()) {
-                        content.c(constructor);
+                    content.startReusableNode();
+                    if (content.getInserting()) {
+                        content.createNode(constructor);
                     } else {
-                        content.B();
+                        content.useNode();
                     }
-                    content.v();
-                    bh.Updater.x(content, columnPolicy, z1.ComposeUiNode.NodeCompanion.e_4);
-                    bh.Updater.x(content, density, z1.ComposeUiNode.NodeCompanion.d_4);
-                    bh.Updater.x(content, layoutDirection, z1.ComposeUiNode.NodeCompanion.f);
-                    unnamed.LayoutHelpers.f(0, materializer, unnamed.SkippableUpdaters.b(content, viewConfiguration, z1.ComposeUiNode.NodeCompanion.g, content), content, 2058660585, -1163856341);
+                    content.disableReusing();
+                    bh.Updater.x(content, columnPolicy, ComposeUiNode.NodeCompanion.e_4);
+                    bh.Updater.x(content, density, ComposeUiNode.NodeCompanion.d_4);
+                    bh.Updater.x(content, layoutDirection, ComposeUiNode.NodeCompanion.f);
+                    unnamed.LayoutHelpers.f(0, materializer, unnamed.SkippableUpdaters.b(content, viewConfiguration, ComposeUiNode.NodeCompanion.g, content), content, 2058660585, -1163856341);
                     // Shifting changed right by 3 and masking with 0xe moves onPressBack's change
                     // bits into TopBar's first parameter slot.
                     AutoPayScreenKt.TopBar(onPressBack, content, changed >> 3 & 0xe);
@@ -156,21 +173,21 @@ public final class AutoPayScreenKt {
                     AutoPayScreenKt.CustomAmountOption(scheduleAutoPayViewModel, amount, content, 8 | changed >> 9 & 0x70);
                     // These closing calls must mirror the groups and node opened above, in reverse
                     // order, or the composer's slot table gets out of step.
-                    content.G();
-                    content.G();
-                    content.H();
-                    content.G();
-                    content.G();
+                    content.endReplaceableGroup();
+                    content.endReplaceableGroup();
+                    content.endNode();
+                    content.endReplaceableGroup();
+                    content.endReplaceableGroup();
                 }
-                return tr.Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Full-screen surface painted with the theme's primary background colour. The two trailing
         // ints are the default and change masks the callee expects.
         SurfaceKt.a(fillMaxSize, null, surfaceColors.a, 0L, null, 0.0F, calmenex.api.ComposeHelpers.p(restartGroup, -1944403726, new Content()), restartGroup, 1572870, 58);
-        ScopeUpdateScope updateScope = restartGroup.V();
+        ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
-            final class Restart extends gs.Lambda implements fs.Function2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -182,10 +199,10 @@ public final class AutoPayScreenKt {
                     // OR-ing 1 into changed forces the restarted call to recompose instead of
                     // skipping.
                     AutoPayScreenKt.AutoPayScreen(scheduleAutoPayViewModel, onPressBack, selectedOption, onItemRowClicked, amount, restartComposer, changed | 1);
-                    return tr.Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            updateScope.d = new Restart();
+            updateScope.updateScope(new Restart());
         }
     }
 
@@ -196,53 +213,53 @@ public final class AutoPayScreenKt {
     public static final void StatementBalanceOption(final app.schedule.autopay.ScheduleAutoPayViewModel scheduleAutoPayViewModel,
                                                     Composer composer,
                                                     final int changed) {
-        gs.Intrinsics.f(scheduleAutoPayViewModel, "scheduleAutoPayViewModel");
-        ComposerImpl restartGroup = composer.r(1741108203);
+        Intrinsics.checkNotNullParameter(scheduleAutoPayViewModel, "scheduleAutoPayViewModel");
+        Composer restartGroup = composer.startRestartGroup(1741108203);
         // Skips only when bit 0 (force) is clear and the composer allows skipping; the view model
         // is not compared.
-        if ((changed & 1) == 0 && restartGroup.u()) {
-            restartGroup.z();
+        if ((changed & 1) == 0 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.providersKey;
-            e1.Modifier fillMaxWidth = SizeKt.g(e1.Modifier.ModifierCompanion.b, 1.0F);
-            restartGroup.f(-492369756);
-            Object rememberedSource = restartGroup.c0();
+            Modifier fillMaxWidth = SizeKt.g(Modifier.ModifierCompanion.b, 1.0F);
+            restartGroup.startReplaceableGroup(-492369756);
+            Object rememberedSource = restartGroup.rememberedValue();
             Composer.ComposerCompanion.EmptyComposerValue empty = Composer.ComposerCompanion.a;
             // The interaction source is created on first composition only and reused afterwards,
             // so ripple state survives recomposition.
             Object interactionSource = rememberedSource == empty ? app.util.InteractionSourceFactory.b(restartGroup) : rememberedSource;
-            restartGroup.S(false);
-            e1.Modifier clickable = c0.ClickableKt.c(fillMaxWidth, (e0.MutableInteractionSource) interactionSource, null, false, null, ResetAutoPayOptions.h, 28);
-            restartGroup.f(-270267587);
-            restartGroup.f(-3687241);
+            restartGroup.endReplaceableGroup();
+            Modifier clickable = c0.ClickableKt.c(fillMaxWidth, (e0.MutableInteractionSource) interactionSource, null, false, null, ResetAutoPayOptions.h, 28);
+            restartGroup.startReplaceableGroup(-270267587);
+            restartGroup.startReplaceableGroup(-3687241);
             // The measurer, the scope and the flag are each remembered once per row. Recreating
             // any of them would reset the constraint solving.
-            Object rememberedMeasurer = restartGroup.c0();
+            Object rememberedMeasurer = restartGroup.rememberedValue();
             if (rememberedMeasurer == empty) {
                 rememberedMeasurer = new x2.Measurer();
-                restartGroup.H0(rememberedMeasurer);
+                restartGroup.updateRememberedValue(rememberedMeasurer);
             }
-            restartGroup.S(false);
+            restartGroup.endReplaceableGroup();
             final x2.Measurer measurer = (x2.Measurer) rememberedMeasurer;
-            restartGroup.f(-3687241);
-            Object rememberedScope = restartGroup.c0();
+            restartGroup.startReplaceableGroup(-3687241);
+            Object rememberedScope = restartGroup.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = new x2.ConstraintLayoutScope();
-                restartGroup.H0(rememberedScope);
+                restartGroup.updateRememberedValue(rememberedScope);
             }
-            restartGroup.S(false);
+            restartGroup.endReplaceableGroup();
             final x2.ConstraintLayoutScope scope = (x2.ConstraintLayoutScope) rememberedScope;
-            restartGroup.f(-3687241);
-            Object rememberedState = restartGroup.c0();
+            restartGroup.startReplaceableGroup(-3687241);
+            Object rememberedState = restartGroup.rememberedValue();
             if (rememberedState == empty) {
                 rememberedState = androidx.activity.s_2.G(Boolean.FALSE);
-                restartGroup.H0(rememberedState);
+                restartGroup.updateRememberedValue(rememberedState);
             }
-            restartGroup.S(false);
-            tr.Pair measurePolicyPair = app.ui.extension.ConstraintLayoutPolicies.m(scope, (MutableState) rememberedState, measurer, restartGroup);
-            x1.MeasurePolicy measurePolicy = (x1.MeasurePolicy) measurePolicyPair.b;
-            final fs.Function0 onHelpersChanged = (fs.Function0) measurePolicyPair.c;
-            final class Semantics extends gs.Lambda implements fs.Function1 {
+            restartGroup.endReplaceableGroup();
+            Pair measurePolicyPair = app.ui.extension.ConstraintLayoutPolicies.m(scope, (MutableState) rememberedState, measurer, restartGroup);
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.b;
+            final Function0 onHelpersChanged = (Function0) measurePolicyPair.c;
+            final class Semantics extends Lambda implements Function1 {
                 public Semantics() {
                     super(1);
                 }
@@ -250,12 +267,12 @@ public final class AutoPayScreenKt {
                 @Override
                 public final Object invoke(Object o5) {
                     d2.SemanticsPropertyReceiver receiver = (d2.SemanticsPropertyReceiver) o5;
-                    gs.Intrinsics.f(receiver, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     x2.ToolingUtils.a(receiver, measurer);
-                    return tr.Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            final class Content extends gs.Lambda implements fs.Function2 {
+            final class Content extends Lambda implements Function2 {
                 public Content() {
                     super(2);
                 }
@@ -263,8 +280,8 @@ public final class AutoPayScreenKt {
                 @Override
                 public final Object invoke(Object o5, Object o6) {
                     Composer content = (Composer) o5;
-                    if ((((Number) o6).intValue() & 0xb ^ 2) == 0 && content.u()) {
-                        content.z();
+                    if ((((Number) o6).intValue() & 0xb ^ 2) == 0 && content.getSkipping()) {
+                        content.skipToGroupEnd();
                     } else {
                         x2.ConstraintLayoutScope layoutScope = scope;
                         // The helpers hash is recorded before e() resets the scope. After the
@@ -277,119 +294,119 @@ public final class AutoPayScreenKt {
                         x2.ConstrainedLayoutReference anchorRef = refs.b();
                         x2.ConstrainedLayoutReference tickRef = refs.c();
                         x2.ConstrainedLayoutReference labelRef = refs.d();
-                        content.f(-922681780);
+                        content.startReplaceableGroup(-922681780);
                         // Tick marks the statement option while it is selected
                         if ((Boolean) AutoPayScreenKt.isStatementSelected.getValue()) {
-                            m1.Painter tickPainter = o2_2.w0(co.draveza.consumer.R.drawable.ic_tick, content);
-                            e1.Modifier.ModifierCompanion modifierCompanion = e1.Modifier.ModifierCompanion.b;
+                            m1.Painter tickPainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_tick, content, 0);
+                            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.b;
                             float topPadding;
                             float endPadding = topPadding = 20;
                             // Mask 9 leaves start and bottom at their defaults, so only top and
                             // end take the 20 padding.
-                            e1.Modifier tickPadding = androidx.activity.s_2.P(modifierCompanion, 0.0F, topPadding, endPadding, 0.0F, 9);
-                            content.f(1157296644);
-                            boolean anchorChanged = content.I(anchorRef);
-                            Object tickConstraints = content.g();
+                            Modifier tickPadding = androidx.activity.s_2.P(modifierCompanion, 0.0F, topPadding, endPadding, 0.0F, 9);
+                            content.startReplaceableGroup(1157296644);
+                            boolean anchorChanged = content.changed(anchorRef);
+                            Object tickConstraints = content.rememberedValue();
                             // The constraint lambda is rebuilt only when anchorRef changes, or on
                             // first use.
                             if (anchorChanged || tickConstraints == Composer.ComposerCompanion.a) {
                                 tickConstraints = new TickIconConstraints(anchorRef);
-                                content.C(tickConstraints);
+                                content.updateRememberedValue(tickConstraints);
                             }
-                            content.G();
-                            ImageKt.a(tickPainter, "Next", x2.ConstraintLayoutScope.b(tickPadding, tickRef, (fs.Function1) tickConstraints), null, null, 0.0F, null, content, 56, 120);
+                            content.endReplaceableGroup();
+                            ImageKt.a(tickPainter, "Next", x2.ConstraintLayoutScope.b(tickPadding, tickRef, (Function1) tickConstraints), null, null, 0.0F, null, content, 56, 120);
                         }
-                        content.G();
-                        e1.Modifier.ModifierCompanion modifierCompanion = e1.Modifier.ModifierCompanion.b;
-                        e1.Modifier wrapContent = SizeKt.o(modifierCompanion, null, 3);
+                        content.endReplaceableGroup();
+                        Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.b;
+                        Modifier wrapContent = SizeKt.o(modifierCompanion, null, 3);
                         float topPadding = 20;
                         float startPadding;
                         float dividerStartPadding = startPadding = 24;
                         // Mask 12 leaves end and bottom at their defaults, giving 24 start and 20
                         // top.
-                        e1.Modifier labelPadding = androidx.activity.s_2.P(wrapContent, startPadding, topPadding, 0.0F, 0.0F, 12);
-                        content.f(1157296644);
-                        boolean anchorChanged = content.I(anchorRef);
-                        Object labelConstraints = content.g();
+                        Modifier labelPadding = androidx.activity.s_2.P(wrapContent, startPadding, topPadding, 0.0F, 0.0F, 12);
+                        content.startReplaceableGroup(1157296644);
+                        boolean anchorChanged = content.changed(anchorRef);
+                        Object labelConstraints = content.rememberedValue();
                         if (anchorChanged || labelConstraints == Composer.ComposerCompanion.a) {
                             labelConstraints = new ButtonLabelConstraints(anchorRef);
-                            content.C(labelConstraints);
+                            content.updateRememberedValue(labelConstraints);
                         }
-                        content.G();
-                        e1.Modifier labelModifier = x2.ConstraintLayoutScope.b(labelPadding, labelRef, (fs.Function1) labelConstraints);
-                        content.f(-483455358);
+                        content.endReplaceableGroup();
+                        Modifier labelModifier = x2.ConstraintLayoutScope.b(labelPadding, labelRef, (Function1) labelConstraints);
+                        content.startReplaceableGroup(-483455358);
                         Arrangement.Vertical top = Arrangement.c;
-                        e1.BiasAlignment.Horizontal start = e1.Alignment.a_3.m;
-                        x1.MeasurePolicy columnPolicy = ui.layout.box.ColumnKt.a(top, start, content);
-                        content.f(-1323940314);
-                        t2.Density density = (t2.Density) content.n(CompositionLocalsKt.e_4);
-                        t2.LayoutDirection layoutDirection = (t2.LayoutDirection) content.n(CompositionLocalsKt.k_3);
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) content.n(CompositionLocalsKt.o_3);
-                        z1.ComposeUiNode.k0.getClass();
-                        z1.LayoutNode.NodeConstructor constructor = z1.ComposeUiNode.NodeCompanion.b_5;
-                        z0.ComposableLambda materializer = x1.LayoutKt.b(labelModifier);
-                        if (!(content.x() instanceof s0.Applier)) {
+                        BiasAlignment.Horizontal start = Alignment.a_3.m;
+                        MeasurePolicy columnPolicy = ui.layout.box.ColumnKt.a(top, start, content);
+                        content.startReplaceableGroup(-1323940314);
+                        Density density = (Density) content.consume(CompositionLocalsKt.e_4);
+                        LayoutDirection layoutDirection = (LayoutDirection) content.consume(CompositionLocalsKt.k_3);
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(CompositionLocalsKt.o_3);
+                        ComposeUiNode.k0.getClass();
+                        LayoutNode.NodeConstructor constructor = ComposeUiNode.NodeCompanion.b_5;
+                        z0.ComposableLambda materializer = LayoutKt.b(labelModifier);
+                        if (!(content.getApplier() instanceof Applier)) {
                             calmenex.api.ComposeHelpers.B();
                             throw null;
                         }
-                        content.t();
-                        if (content.m()) {
-                            content.c(constructor);
+                        content.startReusableNode();
+                        if (content.getInserting()) {
+                            content.createNode(constructor);
                         } else {
-                            content.B();
+                            content.useNode();
                         }
-                        content.v();
-                        bh.Updater.x(content, columnPolicy, z1.ComposeUiNode.NodeCompanion.e_4);
-                        bh.Updater.x(content, density, z1.ComposeUiNode.NodeCompanion.d_4);
-                        bh.Updater.x(content, layoutDirection, z1.ComposeUiNode.NodeCompanion.f);
-                        unnamed.LayoutHelpers.f(0, materializer, unnamed.SkippableUpdaters.b(content, viewConfiguration, z1.ComposeUiNode.NodeCompanion.g, content), content, 2058660585, -1163856341);
+                        content.disableReusing();
+                        bh.Updater.x(content, columnPolicy, ComposeUiNode.NodeCompanion.e_4);
+                        bh.Updater.x(content, density, ComposeUiNode.NodeCompanion.d_4);
+                        bh.Updater.x(content, layoutDirection, ComposeUiNode.NodeCompanion.f);
+                        unnamed.LayoutHelpers.f(0, materializer, unnamed.SkippableUpdaters.b(content, viewConfiguration, ComposeUiNode.NodeCompanion.g, content), content, 2058660585, -1163856341);
                         // Index 1 of the string array is used as this row's label.
                         String label = app.rewards.StringResources.Y(content)[1];
                         f2.TextStyle textStyle = app.ui.typography.AppTypography.j;
-                        content.f(2073834885);
+                        content.startReplaceableGroup(2073834885);
                         ComposeProvidersHolder.ComposeProvidersKey innerKey = ComposeProvidersHolder.providersKey;
                         ProvidableCompositionLocal localColors = app.ui.typography.AppThemeLocals.a;
-                        app.ui.typography.AppColors colors = (app.ui.typography.AppColors) content.n(localColors);
-                        content.G();
+                        app.ui.typography.AppColors colors = (app.ui.typography.AppColors) content.consume(localColors);
+                        content.endReplaceableGroup();
                         long textColor = colors.y;
-                        l1_2$a inspectorInfo = androidx.compose.ui.platform.l1_2.a_5;
+                        l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                         TextKt.c(label, new ui.layout.box.HorizontalAlignElement(start), textColor, 0L, null, null, null, 0L, null, new q2.TextAlign(5), 0L, 0, false, 0, null,
                                 textStyle, content, 0, 196608, 32248);
-                        content.G();
-                        content.G();
-                        content.H();
-                        content.G();
-                        content.G();
-                        content.f(2073834885);
-                        app.ui.typography.AppColors dividerColors = (app.ui.typography.AppColors) content.n(localColors);
-                        content.G();
+                        content.endReplaceableGroup();
+                        content.endReplaceableGroup();
+                        content.endNode();
+                        content.endReplaceableGroup();
+                        content.endReplaceableGroup();
+                        content.startReplaceableGroup(2073834885);
+                        app.ui.typography.AppColors dividerColors = (app.ui.typography.AppColors) content.consume(localColors);
+                        content.endReplaceableGroup();
                         long dividerColor = dividerColors.s;
                         float thickness = 1;
-                        e1.Modifier dividerPadding = androidx.activity.s_2.P(modifierCompanion, dividerStartPadding, topPadding, 0.0F, 0.0F, 12);
-                        content.f(1157296644);
-                        boolean labelChanged = content.I(labelRef);
-                        Object dividerConstraints = content.g();
+                        Modifier dividerPadding = androidx.activity.s_2.P(modifierCompanion, dividerStartPadding, topPadding, 0.0F, 0.0F, 12);
+                        content.startReplaceableGroup(1157296644);
+                        boolean labelChanged = content.changed(labelRef);
+                        Object dividerConstraints = content.rememberedValue();
                         if (labelChanged || dividerConstraints == Composer.ComposerCompanion.a) {
                             dividerConstraints = new ChevronConstraints(labelRef);
-                            content.C(dividerConstraints);
+                            content.updateRememberedValue(dividerConstraints);
                         }
-                        content.G();
-                        n0.DividerKt.a(x2.ConstraintLayoutScope.b(dividerPadding, dividerRef, (fs.Function1) dividerConstraints), dividerColor, thickness, 0.0F, content, 384, 8);
+                        content.endReplaceableGroup();
+                        n0.DividerKt.a(x2.ConstraintLayoutScope.b(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0F, content, 384, 8);
                         // Must run after every child is constrained, because the hash only changes
                         // when the children register their helpers.
                         if (scope.b != previousHelpersHashCode) {
                             onHelpersChanged.invoke();
                         }
                     }
-                    return tr.Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            x1.LayoutKt.a(ah.SemanticsModifiers.o0(clickable, false, new Semantics()), calmenex.api.ComposeHelpers.p(restartGroup, -819894182, new Content()), measurePolicy, restartGroup, 48, 0);
-            restartGroup.S(false);
+            LayoutKt.a(ah.SemanticsModifiers.o0(clickable, false, new Semantics()), calmenex.api.ComposeHelpers.p(restartGroup, -819894182, new Content()), measurePolicy, restartGroup, 48, 0);
+            restartGroup.endReplaceableGroup();
         }
-        ScopeUpdateScope updateScope = restartGroup.V();
+        ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
-            final class Restart extends gs.Lambda implements fs.Function2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -399,39 +416,39 @@ public final class AutoPayScreenKt {
                     Composer restartComposer = (Composer) o5;
                     ((Number) o6).intValue();
                     AutoPayScreenKt.StatementBalanceOption(scheduleAutoPayViewModel, restartComposer, changed | 1);
-                    return tr.Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            updateScope.d = new Restart();
+            updateScope.updateScope(new Restart());
         }
     }
 
     /**
      * Full-width header surface whose content receives the back action.
      */
-    public static final void TopBar(final fs.Function0 onClose, Composer composer, final int i) {
+    public static final void TopBar(final Function0 onClose, Composer composer, final int i) {
         int i2;
-        ComposerImpl r4 = composer.r(-683954352);
+        Composer r4 = composer.startRestartGroup(-683954352);
         if ((i & 0xe) == 0) {
-            i2 = (r4.I(onClose) ? 4 : 2) | i;
+            i2 = (r4.changed(onClose) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // Skips when onClose is unchanged and skipping is allowed.
-        if (((i2 & 11) == 2) && r4.u()) {
-            r4.z();
+        if (((i2 & 11) == 2) && r4.getSkipping()) {
+            r4.skipToGroupEnd();
         } else {
             ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.providersKey;
-            e1.Modifier fillMaxWidth = SizeKt.g(e1.Modifier.ModifierCompanion.b, 1.0F);
-            r4.f(2073834885);
-            app.ui.typography.AppColors colors = (app.ui.typography.AppColors) r4.n(app.ui.typography.AppThemeLocals.a);
-            r4.S(false);
+            Modifier fillMaxWidth = SizeKt.g(Modifier.ModifierCompanion.b, 1.0F);
+            r4.startReplaceableGroup(2073834885);
+            app.ui.typography.AppColors colors = (app.ui.typography.AppColors) r4.consume(app.ui.typography.AppThemeLocals.a);
+            r4.endReplaceableGroup();
             SurfaceKt.a(fillMaxWidth, null, colors.a, 0L, null, 0.0F, calmenex.api.ComposeHelpers.p(r4, 869930132, new TopBarContent(i2, onClose)), r4, 1572870, 58);
         }
-        ScopeUpdateScope updateScope = r4.V();
+        ScopeUpdateScope updateScope = r4.endRestartGroup();
         if (updateScope != null) {
             // The original i is captured so a restarted call recomputes its own change bits.
-            updateScope.d = new TopBarRecompose(i, onClose);
+            updateScope.updateScope(new TopBarRecompose(i, onClose));
         }
     }
 
@@ -443,49 +460,49 @@ public final class AutoPayScreenKt {
                                                 String amount,
                                                 Composer composer,
                                                 int changed) {
-        ComposerImpl restartGroup = composer.r(-453021806);
+        Composer restartGroup = composer.startRestartGroup(-453021806);
         ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.providersKey;
-        e1.Modifier fillMaxWidth = SizeKt.g(e1.Modifier.ModifierCompanion.b, 1.0F);
-        restartGroup.f(-492369756);
-        Object rememberedSource = restartGroup.c0();
+        Modifier fillMaxWidth = SizeKt.g(Modifier.ModifierCompanion.b, 1.0F);
+        restartGroup.startReplaceableGroup(-492369756);
+        Object rememberedSource = restartGroup.rememberedValue();
         Composer.ComposerCompanion.EmptyComposerValue empty = Composer.ComposerCompanion.a;
         Object interactionSource = rememberedSource == empty ? app.util.InteractionSourceFactory.b(restartGroup) : rememberedSource;
-        restartGroup.S(false);
-        e1.Modifier clickable = c0.ClickableKt.c(fillMaxWidth, (e0.MutableInteractionSource) interactionSource, null, false, null, SelectCustomAmountOption.h, 28);
-        restartGroup.f(-270267587);
-        restartGroup.f(-3687241);
-        Object rememberedMeasurer = restartGroup.c0();
+        restartGroup.endReplaceableGroup();
+        Modifier clickable = c0.ClickableKt.c(fillMaxWidth, (e0.MutableInteractionSource) interactionSource, null, false, null, SelectCustomAmountOption.h, 28);
+        restartGroup.startReplaceableGroup(-270267587);
+        restartGroup.startReplaceableGroup(-3687241);
+        Object rememberedMeasurer = restartGroup.rememberedValue();
         if (rememberedMeasurer == empty) {
             rememberedMeasurer = new x2.Measurer();
-            restartGroup.H0(rememberedMeasurer);
+            restartGroup.updateRememberedValue(rememberedMeasurer);
         }
-        restartGroup.S(false);
+        restartGroup.endReplaceableGroup();
         x2.Measurer measurer = (x2.Measurer) rememberedMeasurer;
-        restartGroup.f(-3687241);
-        Object rememberedScope = restartGroup.c0();
+        restartGroup.startReplaceableGroup(-3687241);
+        Object rememberedScope = restartGroup.rememberedValue();
         if (rememberedScope == empty) {
             rememberedScope = new x2.ConstraintLayoutScope();
-            restartGroup.H0(rememberedScope);
+            restartGroup.updateRememberedValue(rememberedScope);
         }
-        restartGroup.S(false);
+        restartGroup.endReplaceableGroup();
         x2.ConstraintLayoutScope scope = (x2.ConstraintLayoutScope) rememberedScope;
-        restartGroup.f(-3687241);
-        Object rememberedState = restartGroup.c0();
+        restartGroup.startReplaceableGroup(-3687241);
+        Object rememberedState = restartGroup.rememberedValue();
         if (rememberedState == empty) {
             rememberedState = androidx.activity.s_2.G(Boolean.FALSE);
-            restartGroup.H0(rememberedState);
+            restartGroup.updateRememberedValue(rememberedState);
         }
-        restartGroup.S(false);
-        tr.Pair measurePolicyPair = app.ui.extension.ConstraintLayoutPolicies.m(scope, (MutableState) rememberedState, measurer, restartGroup);
-        x1.MeasurePolicy measurePolicy = (x1.MeasurePolicy) measurePolicyPair.b;
-        fs.Function0 onHelpersChanged = (fs.Function0) measurePolicyPair.c;
-        x1.LayoutKt.a(ah.SemanticsModifiers.o0(clickable, false, new CustomAmountOptionSemantics(measurer)), calmenex.api.ComposeHelpers.p(restartGroup, -819894182, new CustomAmountOptionContent(scope, onHelpersChanged, scheduleAutoPayViewModel)), measurePolicy, restartGroup, 48, 0);
-        restartGroup.S(false);
-        ScopeUpdateScope updateScope = restartGroup.V();
+        restartGroup.endReplaceableGroup();
+        Pair measurePolicyPair = app.ui.extension.ConstraintLayoutPolicies.m(scope, (MutableState) rememberedState, measurer, restartGroup);
+        MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.b;
+        Function0 onHelpersChanged = (Function0) measurePolicyPair.c;
+        LayoutKt.a(ah.SemanticsModifiers.o0(clickable, false, new CustomAmountOptionSemantics(measurer)), calmenex.api.ComposeHelpers.p(restartGroup, -819894182, new CustomAmountOptionContent(scope, onHelpersChanged, scheduleAutoPayViewModel)), measurePolicy, restartGroup, 48, 0);
+        restartGroup.endReplaceableGroup();
+        ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
             // The amount is kept only so a restarted call gets the same arguments; the content
             // lambda does not receive it.
-            updateScope.d = new CustomAmountOptionRecompose(scheduleAutoPayViewModel, amount, changed);
+            updateScope.updateScope(new CustomAmountOptionRecompose(scheduleAutoPayViewModel, amount, changed));
         }
     }
 
@@ -496,51 +513,51 @@ public final class AutoPayScreenKt {
     public static final void MinimumPaymentOption(app.schedule.autopay.ScheduleAutoPayViewModel scheduleAutoPayViewModel,
                                                   Composer composer,
                                                   int changed) {
-        ComposerImpl restartGroup = composer.r(-1449577858);
-        if ((changed & 1) == 0 && restartGroup.u()) {
-            restartGroup.z();
+        Composer restartGroup = composer.startRestartGroup(-1449577858);
+        if ((changed & 1) == 0 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.providersKey;
-            e1.Modifier fillMaxWidth = SizeKt.g(e1.Modifier.ModifierCompanion.b, 1.0F);
-            restartGroup.f(-492369756);
-            Object rememberedSource = restartGroup.c0();
+            Modifier fillMaxWidth = SizeKt.g(Modifier.ModifierCompanion.b, 1.0F);
+            restartGroup.startReplaceableGroup(-492369756);
+            Object rememberedSource = restartGroup.rememberedValue();
             Composer.ComposerCompanion.EmptyComposerValue empty = Composer.ComposerCompanion.a;
             Object interactionSource = rememberedSource == empty ? app.util.InteractionSourceFactory.b(restartGroup) : rememberedSource;
-            restartGroup.S(false);
-            e1.Modifier clickable = c0.ClickableKt.c(fillMaxWidth, (e0.MutableInteractionSource) interactionSource, null, false, null, SelectMinimumPaymentOption.h, 28);
-            restartGroup.f(-270267587);
-            restartGroup.f(-3687241);
-            Object rememberedMeasurer = restartGroup.c0();
+            restartGroup.endReplaceableGroup();
+            Modifier clickable = c0.ClickableKt.c(fillMaxWidth, (e0.MutableInteractionSource) interactionSource, null, false, null, SelectMinimumPaymentOption.h, 28);
+            restartGroup.startReplaceableGroup(-270267587);
+            restartGroup.startReplaceableGroup(-3687241);
+            Object rememberedMeasurer = restartGroup.rememberedValue();
             if (rememberedMeasurer == empty) {
                 rememberedMeasurer = new x2.Measurer();
-                restartGroup.H0(rememberedMeasurer);
+                restartGroup.updateRememberedValue(rememberedMeasurer);
             }
-            restartGroup.S(false);
+            restartGroup.endReplaceableGroup();
             x2.Measurer measurer = (x2.Measurer) rememberedMeasurer;
-            restartGroup.f(-3687241);
-            Object rememberedScope = restartGroup.c0();
+            restartGroup.startReplaceableGroup(-3687241);
+            Object rememberedScope = restartGroup.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = new x2.ConstraintLayoutScope();
-                restartGroup.H0(rememberedScope);
+                restartGroup.updateRememberedValue(rememberedScope);
             }
-            restartGroup.S(false);
+            restartGroup.endReplaceableGroup();
             x2.ConstraintLayoutScope scope = (x2.ConstraintLayoutScope) rememberedScope;
-            restartGroup.f(-3687241);
-            Object rememberedState = restartGroup.c0();
+            restartGroup.startReplaceableGroup(-3687241);
+            Object rememberedState = restartGroup.rememberedValue();
             if (rememberedState == empty) {
                 rememberedState = androidx.activity.s_2.G(Boolean.FALSE);
-                restartGroup.H0(rememberedState);
+                restartGroup.updateRememberedValue(rememberedState);
             }
-            restartGroup.S(false);
-            tr.Pair measurePolicyPair = app.ui.extension.ConstraintLayoutPolicies.m(scope, (MutableState) rememberedState, measurer, restartGroup);
-            x1.MeasurePolicy measurePolicy = (x1.MeasurePolicy) measurePolicyPair.b;
-            fs.Function0 onHelpersChanged = (fs.Function0) measurePolicyPair.c;
-            x1.LayoutKt.a(ah.SemanticsModifiers.o0(clickable, false, new MinimumPaymentOptionSemantics(measurer)), calmenex.api.ComposeHelpers.p(restartGroup, -819894182, new MinimumPaymentOptionContent(scope, onHelpersChanged)), measurePolicy, restartGroup, 48, 0);
-            restartGroup.S(false);
+            restartGroup.endReplaceableGroup();
+            Pair measurePolicyPair = app.ui.extension.ConstraintLayoutPolicies.m(scope, (MutableState) rememberedState, measurer, restartGroup);
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.b;
+            Function0 onHelpersChanged = (Function0) measurePolicyPair.c;
+            LayoutKt.a(ah.SemanticsModifiers.o0(clickable, false, new MinimumPaymentOptionSemantics(measurer)), calmenex.api.ComposeHelpers.p(restartGroup, -819894182, new MinimumPaymentOptionContent(scope, onHelpersChanged)), measurePolicy, restartGroup, 48, 0);
+            restartGroup.endReplaceableGroup();
         }
-        ScopeUpdateScope updateScope = restartGroup.V();
+        ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new MinimumPaymentOptionRecompose(scheduleAutoPayViewModel, changed);
+            updateScope.updateScope(new MinimumPaymentOptionRecompose(scheduleAutoPayViewModel, changed));
         }
     }
 

@@ -1,17 +1,22 @@
 package app.autopay2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Recomposition entry point that calls autoPayContent again with the original flags. OR-ing in 1
  * forces the changed bit.
  */
-public final class AutoPayScreenWrapper extends internal.Lambda implements functions.Function2 {
+public final class AutoPayScreenWrapper extends Lambda implements Function2 {
 
-    public final functions.Function0<core.Unit> onBack;
+    public final Function0<Unit> onBack;
     public final int changed;
 
-    public AutoPayScreenWrapper(int changed, functions.Function0 onBack) {
+    public AutoPayScreenWrapper(int changed, Function0 onBack) {
         super(2);
         this.onBack = onBack;
         this.changed = changed;
@@ -20,6 +25,6 @@ public final class AutoPayScreenWrapper extends internal.Lambda implements funct
     @Override
     public final Object invoke(Object object, Object object1) {
         AutoPayScreens.autoPayContent(this.onBack, (Composer) object, this.changed | 1);
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

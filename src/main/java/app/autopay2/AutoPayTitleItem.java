@@ -1,13 +1,18 @@
 package app.autopay2;
 
 import material.Texts;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
 
 /**
  * List item showing the entered amount with a dollar sign, formatted from the shared amount state.
  */
-public final class AutoPayTitleItem extends internal.Lambda implements functions.ThreeArgFunction {
+public final class AutoPayTitleItem extends Lambda implements Function3 {
 
     public static final AutoPayTitleItem INSTANCE = new AutoPayTitleItem();
 
@@ -20,11 +25,11 @@ public final class AutoPayTitleItem extends internal.Lambda implements functions
         lazy.LazyItemScope item = (lazy.LazyItemScope) object;
         Composer composer = (Composer) object1;
         int changedFlags = ((Number) object2).intValue();
-        internal.Intrinsics.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // This uses mask 81 against 16, because three parameters are tracked here instead of two.
-        if ((changedFlags & 81) != 16 || !composer.isSkipping()) {
+        if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
             // The 112 top padding pushes the amount text well below the top of the item.
-            ui.Modifier topPadding = androidx.activity.s_2.P(ui.Modifier.Companion.INSTANCE, 0.0f, 112, 0.0f, 0.0f, 13);
+            Modifier topPadding = androidx.activity.s_2.P(Modifier.Companion.INSTANCE, 0.0f, 112, 0.0f, 0.0f, 13);
 
 
             // The text is read from HousingTypeSelection.amount, so this item recomposes whenever
@@ -38,6 +43,6 @@ public final class AutoPayTitleItem extends internal.Lambda implements functions
         } else {
             composer.skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package app.autopay2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Constrains the label's top and bottom to the anchor and its start to the anchor's start.
  */
-public final class ButtonLabelConstraints extends gs.Lambda implements fs.Function1 {
+public final class ButtonLabelConstraints extends Lambda implements Function1 {
     public final x2.ConstrainedLayoutReference $this_createRefs;
 
     public ButtonLabelConstraints(x2.ConstrainedLayoutReference constrainedLayoutReference) {
@@ -14,10 +19,10 @@ public final class ButtonLabelConstraints extends gs.Lambda implements fs.Functi
     @Override
     public final Object invoke(Object obj) {
         x2.ConstrainScope constrainAs = (x2.ConstrainScope) obj;
-        gs.Intrinsics.f(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         b1.AnchorLinks.D(constrainAs.e, this.$this_createRefs.c, 0.0F, 6);
         app.navigation.bridge.ConstraintLinks.A(constrainAs.d, this.$this_createRefs.d, 0.0F, 6);
         b1.AnchorLinks.D(constrainAs.g, this.$this_createRefs.e, 0.0F, 6);
-        return tr.Unit.a;
+        return Unit.INSTANCE;
     }
 }

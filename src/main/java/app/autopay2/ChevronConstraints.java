@@ -1,9 +1,14 @@
 package app.autopay2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places the divider from the label's end, with its top on the label's bottom.
  */
-public final class ChevronConstraints extends gs.Lambda implements fs.Function1 {
+public final class ChevronConstraints extends Lambda implements Function1 {
     public final x2.ConstrainedLayoutReference $this_createRefs;
 
     public ChevronConstraints(x2.ConstrainedLayoutReference constrainedLayoutReference) {
@@ -14,9 +19,9 @@ public final class ChevronConstraints extends gs.Lambda implements fs.Function1 
     @Override
     public final Object invoke(Object obj) {
         x2.ConstrainScope constrainAs = (x2.ConstrainScope) obj;
-        gs.Intrinsics.f(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         app.navigation.bridge.ConstraintLinks.A(constrainAs.d, this.$this_createRefs.b, 0.0F, 6);
         b1.AnchorLinks.D(constrainAs.e, this.$this_createRefs.e, 0.0F, 6);
-        return tr.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package app.autopay2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Constraint block that aligns the element's e, d and g anchors with the matching anchors of ref.
  */
-public final class ConstrainBottomLambda extends gs.l_2 implements fs.l_2 {
+public final class ConstrainBottomLambda extends Lambda implements Function1 {
     public final x2.h_2 $ref;
 
     public ConstrainBottomLambda(x2.h_2 ref) {
@@ -14,10 +19,10 @@ public final class ConstrainBottomLambda extends gs.l_2 implements fs.l_2 {
     @Override
     public final Object invoke(Object arg) {
         x2.g_2 constrainScope = (x2.g_2) arg;
-        gs.k_2.f(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         b1.b_2.D(constrainScope.e, this.$ref.c, 0.0f, 6);
         b7.a_2.A(constrainScope.d, this.$ref.d, 0.0f, 6);
         b1.b_2.D(constrainScope.g, this.$ref.e, 0.0f, 6);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.autopay2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Constraint block that links the element's e and d anchors to the e and b anchors of the given
  * reference.
  */
-public final class ConstrainIconLambda extends gs.l_2 implements fs.l_2 {
+public final class ConstrainIconLambda extends Lambda implements Function1 {
     public final x2.h_2 $refs;
 
     public ConstrainIconLambda(x2.h_2 refs) {
@@ -15,9 +20,9 @@ public final class ConstrainIconLambda extends gs.l_2 implements fs.l_2 {
     @Override
     public final Object invoke(Object arg) {
         x2.g_2 constrainScope = (x2.g_2) arg;
-        gs.k_2.f(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         b1.b_2.D(constrainScope.e, this.$refs.e, 0.0f, 6);
         b7.a_2.A(constrainScope.d, this.$refs.b, 0.0f, 6);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

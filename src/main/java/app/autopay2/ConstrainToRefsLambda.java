@@ -1,10 +1,15 @@
 package app.autopay2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Constraint block for one layout reference, pinned horizontally between startRef and endRef and
  * vertically to the parent. It keeps both references and nothing else.
  */
-public final class ConstrainToRefsLambda extends gs.l_2 implements fs.l_2 {
+public final class ConstrainToRefsLambda extends Lambda implements Function1 {
     public final x2.h_2 $endRef;
     public final x2.h_2 $startRef;
 
@@ -17,13 +22,13 @@ public final class ConstrainToRefsLambda extends gs.l_2 implements fs.l_2 {
     @Override
     public final Object invoke(Object arg) {
         x2.g_2 constrainScope = (x2.g_2) arg;
-        gs.k_2.f(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Start links to startRef's e anchor and end links to endRef's c anchor, so the item spans
         // the gap between the two.
         b1.b_2.D(constrainScope.e, this.$startRef.e, 0.0f, 6);
         b7.a_2.A(constrainScope.d, constrainScope.c.b, 0.0f, 6);
         b7.a_2.A(constrainScope.f, constrainScope.c.d, 0.0f, 6);
         b1.b_2.D(constrainScope.g, this.$endRef.c, 0.0f, 6);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,22 @@
 package app.autopay2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content of a constraint layout holding a single lazy list placed between the first and third
  * references.
  */
-public final class ConstraintsLayoutContent extends gs.l_2 implements fs.p_2 {
-    public final fs.a_2 $onDone;
+public final class ConstraintsLayoutContent extends Lambda implements Function2 {
+    public final Function0 $onDone;
     public final x2.p_2 $scope;
 
-    public ConstraintsLayoutContent(x2.p_2 scope, fs.a_2 onDone) {
+    public ConstraintsLayoutContent(x2.p_2 scope, Function0 onDone) {
         super(2);
         this.$scope = scope;
         this.$onDone = onDone;
@@ -16,10 +24,10 @@ public final class ConstraintsLayoutContent extends gs.l_2 implements fs.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s0.h_2 composer = (s0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // If nothing changed and the composer can skip, the previous output is reused.
-        if ((((Number) changedArg).intValue() & 11 ^ 2) == 0 && composer.u()) {
-            composer.z();
+        if ((((Number) changedArg).intValue() & 11 ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             x2.p_2 layoutScope = this.$scope;
             // Saved before reset so a change in the scope's state during this pass can be detected
@@ -30,17 +38,17 @@ public final class ConstraintsLayoutContent extends gs.l_2 implements fs.p_2 {
             x2.h_2 component1 = refs.a();
             x2.h_2 component2 = refs.b();
             x2.h_2 component3 = refs.c();
-            e1.h_2.a_2 companion = e1.h_2.a_2.b;
-            composer.f(511388516);
+            Modifier.Companion companion = Modifier.Companion;
+            composer.startReplaceableGroup(511388516);
             // The constraint lambda is rebuilt only when either bounding reference changed.
-            boolean changed = composer.I(component1) | composer.I(component3);
-            Object listConstraints = composer.g();
-            if (changed || listConstraints == s0.h_2.a_2.a) {
+            boolean changed = composer.changed(component1) | composer.changed(component3);
+            Object listConstraints = composer.rememberedValue();
+            if (changed || listConstraints == Composer.Companion.getEmpty()) {
                 listConstraints = new ConstrainToRefsLambda(component1, component3);
-                composer.C(listConstraints);
+                composer.updateRememberedValue(listConstraints);
             }
-            composer.G();
-            e1.h_2 listModifier = x2.p_2.b(companion, component2, (fs.l_2) listConstraints);
+            composer.endReplaceableGroup();
+            Modifier listModifier = x2.p_2.b(companion, component2, (Function1) listConstraints);
 
             g0.e_2.a(listModifier, null, null, false, null, null, null, false, LazyListContent.INSTANCE, composer, 100663296, 254);
             // Run the callback when the scope's state changed during this composition
@@ -48,6 +56,6 @@ public final class ConstraintsLayoutContent extends gs.l_2 implements fs.p_2 {
                 this.$onDone.invoke();
             }
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

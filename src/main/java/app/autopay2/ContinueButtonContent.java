@@ -1,6 +1,5 @@
 package app.autopay2;
 
-import androidx.compose.ui.platform.p2_2;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -23,6 +22,20 @@ import s0.e0_2$b;
 import s0.t2_2;
 
 import z1.w_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Draws a centred, clickable Continue label whose colour reflects whether the current amount is
@@ -40,57 +53,56 @@ public final class ContinueButtonContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        s0.h_2 composer = (s0.h_2) p0;
+        Composer composer = (Composer) p0;
         int changed = ((Number) p1).intValue();
-        if ((changed & 11) != 2 || !composer.u()) {
-            e0_2$b runtimeMarker = s0.e0_2.a_5;
-            e1.h_2 modifierFillMaxWidth = q1_2.g(e1.h_2.a_2.b, 1.0f);
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            Modifier modifierFillMaxWidth = q1_2.g(Modifier.Companion, 1.0f);
             e0.l_2 interactionSource = this.$amountAndStyle.component1();
 
             Function1<String, Unit> function1 = this.$onAmountChange;
 
             // The click handler is kept across recompositions and rebuilt only when the callback
             // instance changes. This keeps the clickable modifier stable.
-            composer.f(1157296644);
-            boolean callbackChanged = composer.I(function1);
-            Object rememberedValue = composer.g();
+            composer.startReplaceableGroup(1157296644);
+            boolean callbackChanged = composer.changed(function1);
+            Object rememberedValue = composer.rememberedValue();
             // The empty-slot sentinel means nothing has been stored yet, on first composition.
-            if (callbackChanged || rememberedValue == s0.h_2.a_2.a) {
+            if (callbackChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ContinueClick(function1);
-                composer.C(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.G();
+            composer.endReplaceableGroup();
 
 
             // Uses the interaction source from the pair. The second pair element is not read here.
-            e1.h_2 clickableModifier = c0.s_2.c(modifierFillMaxWidth, interactionSource, null, false, null, (Function0) rememberedValue, 28);
+            Modifier clickableModifier = c0.s_2.c(modifierFillMaxWidth, interactionSource, null, false, null, (Function0) rememberedValue, 28);
 
-            e1.b_2 alignmentCenter = e1.a_2.a_3.e;
-            composer.f(733328855);
-            x1.e0_2 boxMeasurePolicy = f0.i_2.c(alignmentCenter, false, composer);
-            composer.f(-1323940314);
-            t2.b_2 density = (t2.b_2) composer.n(androidx.compose.ui.platform.w0_2.e_4);
-            t2.j_2 layoutDirection = (t2.j_2) composer.n(androidx.compose.ui.platform.w0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composer.n(androidx.compose.ui.platform.w0_2.o_3);
-            w_2$a constructor = z1.f_2.a_2.b_5;
-            z0.a_2 materializer = x1.t_2.b(clickableModifier);
-            if (!(composer.x() instanceof s0.d_2)) {
-                a7.d_2.B();
+            Alignment alignmentCenter = Alignment.Companion.getCenter();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = f0.i_2.c(alignmentCenter, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
-            if (composer.m()) {
-                composer.c(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.v();
-            bh.e_2.x(composer, boxMeasurePolicy, z1.f_2.a_2.e_4);
-            bh.e_2.x(composer, density, z1.f_2.a_2.d_4);
-            bh.e_2.x(composer, layoutDirection, z1.f_2.a_2.f);
-            unnamed.l_2.f(0, materializer, unnamed.k_2.b(composer, viewConfiguration, z1.f_2.a_2.g, composer), composer, 2058660585, -2137368960);
+            composer.disableReusing();
+            bh.e_2.x(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
+            bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            unnamed.l_2.f(0, materializer, unnamed.k_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
 
-            String str = aa.a_2.Z(R.string.cta_continue, composer);
+            String str = StringResources_androidKt.stringResource(R.string.cta_continue, composer, 0);
 
             f2.x textStyle = TypographyStyles.bodyLarge;
 
@@ -100,23 +112,23 @@ public final class ContinueButtonContent extends Lambda implements Function2 {
             if (((CharSequence) amountState.getValue()).length() <= 0 || Double.parseDouble((String) amountState.getValue()) == 0.0d) {
                 // Each branch uses its own group key so the composer can tell the two colours
                 // apart.
-                composer.f(645991916);
-                composer.f(2073834885);
-                long j2 = ((AppColors) composer.n(AppThemeLocals.LocalColors)).disabledButton;
-                composer.G();
-                composer.G();
+                composer.startReplaceableGroup(645991916);
+                composer.startReplaceableGroup(2073834885);
+                long j2 = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).disabledButton;
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 v6_2.c(str, null, j2, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32250);
             } else {
-                composer.f(645991816);
-                composer.f(2073834885);
-                long j3 = ((AppColors) composer.n(AppThemeLocals.LocalColors)).primaryButton;
-                composer.G();
-                composer.G();
+                composer.startReplaceableGroup(645991816);
+                composer.startReplaceableGroup(2073834885);
+                long j3 = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).primaryButton;
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 v6_2.c(str, null, j3, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32250);
             }
             j.a_2.b(composer);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import app.schedule.autopay.ScheduleAutoPayViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for AutoPayForm. It passes the saved dirty flags with the low bit set so the form
@@ -25,7 +26,7 @@ public final class ContinueSectionRetry extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        s0.h_2 composer = (s0.h_2) p0;
+        Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         AutoPayScreenKt.AutoPayForm(this.$bottomSheet, this.$label, composer, this.$$dirty | 1);
 

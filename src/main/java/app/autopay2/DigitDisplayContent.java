@@ -1,9 +1,14 @@
 package app.autopay2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restartable wrapper that composes Description again with the captured digit.
  */
-public final class DigitDisplayContent extends gs.l_2 implements fs.p_2 {
+public final class DigitDisplayContent extends Lambda implements Function2 {
     public final int $$changed;
     public final String $digit;
 
@@ -15,12 +20,12 @@ public final class DigitDisplayContent extends gs.l_2 implements fs.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s0.h_2 composer = (s0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         String str = this.$digit;
         // Bit 1 is forced on in the stored flags before Description is composed again.
         int changed = this.$$changed | 1;
         CustomAmountScreen.Description(changed, composer, str);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package app.autopay2;
 
 import app.schedule.autopay.ScheduleAutoPayViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restartable wrapper that composes ItemList again with the captured values and view model.
  */
-public final class DigitsContent extends gs.l_2 implements fs.p_2 {
+public final class DigitsContent extends Lambda implements Function2 {
     public final int $$changed;
     public final int[] $values;
     public final ScheduleAutoPayViewModel $viewModel;
@@ -19,12 +23,12 @@ public final class DigitsContent extends gs.l_2 implements fs.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s0.h_2 composer = (s0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is forced on in the stored flags so ItemList composes again with the captured
         // arguments.
         int changed = this.$$changed | 1;
         RowsScreenKt.ItemList(this.$values, this.$viewModel, composer, changed);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

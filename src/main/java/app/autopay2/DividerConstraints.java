@@ -1,9 +1,14 @@
 package app.autopay2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places the divider below the given label reference, with its top tied to that reference.
  */
-public final class DividerConstraints extends gs.l_2 implements fs.l_2 {
+public final class DividerConstraints extends Lambda implements Function1 {
     public final x2.h_2 ref;
 
     public DividerConstraints(x2.h_2 ref) {
@@ -14,9 +19,9 @@ public final class DividerConstraints extends gs.l_2 implements fs.l_2 {
     @Override
     public final Object invoke(Object o) {
         x2.g_2 constrainAs = (x2.g_2) o;
-        gs.k_2.f(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         b7.a_2.A(constrainAs.d, ref.b, 0.0F, 6);
         b1.b_2.D(constrainAs.e, ref.e, 0.0F, 6);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

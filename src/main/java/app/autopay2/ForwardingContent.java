@@ -1,13 +1,19 @@
 package app.autopay2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restartable wrapper that composes BackButton again with the captured click handler.
  */
-public final class ForwardingContent extends gs.l_2 implements fs.p_2 {
+public final class ForwardingContent extends Lambda implements Function2 {
     public final int $$changed;
-    public final fs.a_2<tr.r_2> $onClick;
+    public final Function0<Unit> $onClick;
 
-    public ForwardingContent(int changed, fs.a_2 onClick) {
+    public ForwardingContent(int changed, Function0 onClick) {
         super(2);
         this.$onClick = onClick;
         this.$$changed = changed;
@@ -15,11 +21,11 @@ public final class ForwardingContent extends gs.l_2 implements fs.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s0.h_2 composer = (s0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is forced on in the stored flags before recomposing.
         int changed = this.$$changed | 1;
         RowsScreenKt.BackButton(this.$onClick, composer, changed);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package app.autopay2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places the tick at the parent end, with top and bottom matched to the anchor reference.
  */
-public final class IconConstraints extends gs.l_2 implements fs.l_2 {
+public final class IconConstraints extends Lambda implements Function1 {
     public final x2.h_2 ref;
 
     public IconConstraints(x2.h_2 ref) {
@@ -14,10 +19,10 @@ public final class IconConstraints extends gs.l_2 implements fs.l_2 {
     @Override
     public final Object invoke(Object o) {
         x2.g_2 constrainAs = (x2.g_2) o;
-        gs.k_2.f(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         b7.a_2.A(constrainAs.f, constrainAs.c.d, 0.0F, 6);
         b1.b_2.D(constrainAs.e, ref.c, 0.0F, 6);
         b1.b_2.D(constrainAs.g, ref.e, 0.0F, 6);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package app.autopay2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Attaches the constraint layout scope to the node's semantics, as RowSemantics does inline.
  */
-public final class ItemSemantics extends gs.l_2 implements fs.l_2 {
+public final class ItemSemantics extends Lambda implements Function1 {
     public final x2.j0_2 Scope;
 
     public ItemSemantics(x2.j0_2 scope) {
@@ -14,8 +19,8 @@ public final class ItemSemantics extends gs.l_2 implements fs.l_2 {
     @Override
     public final Object invoke(Object o) {
         d2.y_2 semantics = (d2.y_2) o;
-        gs.k_2.f(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         x2.l0_2.a(semantics, Scope);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

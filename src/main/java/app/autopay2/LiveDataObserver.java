@@ -1,16 +1,20 @@
 package app.autopay2;
 
 import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash are based only on the wrapped function, so two wrappers of the same function
  * count as one observer.
  */
-public final class LiveDataObserver implements Observer, gs.g_2 {
-    public final fs.l_2 function;
+public final class LiveDataObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
     public LiveDataObserver(SetSelectedIndex function) {
-        gs.k_2.f(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -18,12 +22,12 @@ public final class LiveDataObserver implements Observer, gs.g_2 {
     public final boolean equals(Object other) {
         // Matches any observer that exposes an equal function delegate, not only instances of this
         // class.
-        return other instanceof Observer && other instanceof gs.g_2
-                ? gs.k_2.a(function, ((gs.g_2) other).getFunctionDelegate()) : false;
+        return other instanceof Observer && other instanceof FunctionAdapter
+                ? Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override
-    public final tr.d_2<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 

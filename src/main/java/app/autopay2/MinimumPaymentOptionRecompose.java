@@ -1,10 +1,15 @@
 package app.autopay2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda for MinimumPaymentOption. It re-invokes the row with bit 0 set so the call is
  * forced to recompose rather than skip.
  */
-public final class MinimumPaymentOptionRecompose extends gs.Lambda implements fs.Function2 {
+public final class MinimumPaymentOptionRecompose extends Lambda implements Function2 {
     public final app.schedule.autopay.ScheduleAutoPayViewModel $scheduleAutoPayViewModel;
     public final int $$changed;
 
@@ -16,9 +21,9 @@ public final class MinimumPaymentOptionRecompose extends gs.Lambda implements fs
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.Composer composer = (s0.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         AutoPayScreenKt.MinimumPaymentOption(this.$scheduleAutoPayViewModel, composer, this.$$changed | 1);
-        return tr.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,32 @@
 package app.autopay2;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a function as a LiveData observer. Equality and hash come from the wrapped function, so
  * the same function maps to equal observers and removeObserver can match them.
  */
-public final class ObserverFunctionWrapper implements androidx.lifecycle.Observer, gs.FunctionAdapter {
-    public final fs.Function1 function;
+public final class ObserverFunctionWrapper implements androidx.lifecycle.Observer, FunctionAdapter {
+    public final Function1 function;
 
     public ObserverFunctionWrapper(AutoPayObserverCallback function1) {
-        gs.Intrinsics.f(function1, "function");
+        Intrinsics.checkNotNullParameter(function1, "function");
         this.function = function1;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (((obj instanceof androidx.lifecycle.Observer) && (obj instanceof gs.FunctionAdapter)) && gs.Intrinsics.a(function, ((gs.FunctionAdapter) obj).getFunctionDelegate())) {
+        if (((obj instanceof androidx.lifecycle.Observer) && (obj instanceof FunctionAdapter)) && Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunctionDelegate())) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final tr.Function<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 

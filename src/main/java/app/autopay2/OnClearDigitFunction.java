@@ -2,12 +2,15 @@ package app.autopay2;
 
 import money.input.AmountInput;
 import s0.t2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to CustomAmountScreen.onClearDigit. It replaces the amount text with the result of
  * shiftDecimal on the current text.
  */
-public final class OnClearDigitFunction extends gs.j_2 implements fs.a_2 {
+public final class OnClearDigitFunction extends FunctionReferenceImpl implements Function0 {
     public static final OnClearDigitFunction INSTANCE = new OnClearDigitFunction();
 
     public OnClearDigitFunction() {
@@ -18,6 +21,6 @@ public final class OnClearDigitFunction extends gs.j_2 implements fs.a_2 {
     public final Object invoke() {
         t2_2 amountText = CustomAmountScreen.amountText;
         amountText.setValue(AmountInput.AmountFormatter.shiftDecimal((String) amountText.getValue()));
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

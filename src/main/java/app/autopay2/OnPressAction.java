@@ -1,12 +1,16 @@
 package app.autopay2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts a stored callback to a no-argument action and always returns the unit value.
  */
-public final class OnPressAction extends gs.l_2 implements fs.a_2 {
-    public final fs.a_2<tr.r_2> action;
+public final class OnPressAction extends Lambda implements Function0 {
+    public final Function0<Unit> action;
 
-    public OnPressAction(fs.a_2<tr.r_2> action) {
+    public OnPressAction(Function0<Unit> action) {
         super(0);
         this.action = action;
     }
@@ -14,6 +18,6 @@ public final class OnPressAction extends gs.l_2 implements fs.a_2 {
     @Override
     public final Object invoke() {
         action.invoke();
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

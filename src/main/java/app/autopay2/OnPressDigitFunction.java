@@ -2,12 +2,16 @@ package app.autopay2;
 
 import money.input.AmountInput;
 import s0.t2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reference to CustomAmountScreen.onPressDigit. It appends the pressed digit to the current amount
  * text.
  */
-public final class OnPressDigitFunction extends gs.j_2 implements fs.l_2 {
+public final class OnPressDigitFunction extends FunctionReferenceImpl implements Function1 {
     public static final OnPressDigitFunction INSTANCE = new OnPressDigitFunction();
 
     public OnPressDigitFunction() {
@@ -17,10 +21,10 @@ public final class OnPressDigitFunction extends gs.j_2 implements fs.l_2 {
     @Override
     public final Object invoke(Object arg) {
         String str = (String) arg;
-        gs.k_2.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         t2_2 amountText = CustomAmountScreen.amountText;
         // Digit first, current text second. The formatter decides how the new digit is placed.
         amountText.setValue(AmountInput.AmountFormatter.appendDigit(str, (String) amountText.getValue()));
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body of an option card: a clickable rounded card and an indicator surface placed
@@ -42,7 +44,7 @@ public final class OptionListContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Composes unless nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.u()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             ConstraintLayoutScope constraintLayoutScope = layoutScope;
             // Captured before reset so a helpers change during this composition triggers onChanged
             // at the end.
@@ -54,25 +56,25 @@ public final class OptionListContent extends Lambda implements Function2 {
             Pair colorPair = aa.a_2.D(null, composer, 1);
             Modifier.Companion modifierCompanion = Modifier.Companion.b;
             Modifier wrappedModifier = SizeKt.o(modifierCompanion, null, 3);
-            composer.f(1157296644);
-            boolean indicatorChanged = composer.I(indicatorRef);
-            Object cardConstraints = composer.g();
+            composer.startReplaceableGroup(1157296644);
+            boolean indicatorChanged = composer.changed(indicatorRef);
+            Object cardConstraints = composer.rememberedValue();
             if (indicatorChanged || cardConstraints == Composer.Companion.a) {
                 cardConstraints = new ConstrainCenterTopLayout(indicatorRef);
-                composer.C(cardConstraints);
+                composer.updateRememberedValue(cardConstraints);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             Modifier cardModifier = SizeKt.i(androidx.activity.s_2.P(ConstraintLayoutScope.b(wrappedModifier, cardRef, (Function1) cardConstraints), 24, 13, 24, 0.0f, 8), 44);
-            composer.f(-492369756);
-            Object interactionSource = composer.g();
+            composer.startReplaceableGroup(-492369756);
+            Object interactionSource = composer.rememberedValue();
             // The interaction source is created once and reused across recompositions, keeping
             // click state stable.
             if (interactionSource == Composer.Companion.a) {
                 interactionSource = a0.f_2.b(composer);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             Modifier clickableModifier = c0.s_2.c(cardModifier, (e0.l_2) interactionSource, null, false, null, EmptyAction.INSTANCE, 28);
-            composer.f(1343621299);
+            composer.startReplaceableGroup(1343621299);
             s0.t2_2 amountState = CustomAmountScreen.customAmount;
             // A non-empty, non-zero custom amount takes the highlighted background.
             boolean hasAmount = ((CharSequence) amountState.getValue()).length() > 0
@@ -81,25 +83,23 @@ public final class OptionListContent extends Lambda implements Function2 {
             if (hasAmount) {
                 background = ((Color) colorPair.second).a;
             } else {
-                composer.f(2073834885);
-                s0.e0_2.b runtimeConstant = s0.e0_2.a_5;
-                AppColors backgroundColors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-                composer.G();
+                composer.startReplaceableGroup(2073834885);
+                AppColors backgroundColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                composer.endReplaceableGroup();
                 background = backgroundColors.cardBackground;
             }
-            composer.G();
-            composer.f(2073834885);
-            s0.e0_2.b runtimeConstant = s0.e0_2.a_5;
-            s0.c3_2 colorsLocal = AppThemeLocals.LocalAppColors;
-            AppColors cardColors = (AppColors) composer.n(colorsLocal);
-            composer.G();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(2073834885);
+            ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;
+            AppColors cardColors = (AppColors) composer.consume(colorsLocal);
+            composer.endReplaceableGroup();
             long contentColor = cardColors.cardContent;
             // Card shape is rounded at 50 percent; the content lambda gets the color pair,
             // listener and index for its label.
-            a7.d_2.b(clickableModifier, k0.g_2.a(50), background, contentColor, null, 0, a7.d_2.p(composer, 1315920819, new AmountLabelConstraints(colorPair, onOptionSelected, index)), composer, 1769472, 16);
-            composer.f(2073834885);
-            AppColors indicatorColors = (AppColors) composer.n(colorsLocal);
-            composer.G();
+            a7.d_2.b(clickableModifier, k0.g_2.a(50), background, contentColor, null, 0, ComposableLambdaKt.composableLambda(composer, 1315920819, true, new AmountLabelConstraints(colorPair, onOptionSelected, index)), composer, 1769472, 16);
+            composer.startReplaceableGroup(2073834885);
+            AppColors indicatorColors = (AppColors) composer.consume(colorsLocal);
+            composer.endReplaceableGroup();
             long indicatorColor = indicatorColors.indicator;
             SurfaceKt.a(ConstraintLayoutScope.b(IntrinsicKt.a(modifierCompanion, IntrinsicSize.Min), indicatorRef, ConstrainIndicatorLayout.INSTANCE), null, indicatorColor, 0L, null, 0.0f, AutoPayComposables.indicatorContent, composer, 1572864, 58);
             // Notifies when the scope's helpers changed during this composition.
@@ -107,7 +107,7 @@ public final class OptionListContent extends Lambda implements Function2 {
                 this.onChanged.invoke();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

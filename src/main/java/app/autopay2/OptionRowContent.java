@@ -17,8 +17,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.l1_2;
-import androidx.compose.ui.platform.o2_2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Density;
@@ -35,6 +33,11 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the minimum-option row: an optional tick, a label column and a divider, each
@@ -54,7 +57,7 @@ public final class OptionRowContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Composes unless nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.u()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             ConstraintLayoutScope constraintLayoutScope = layoutScope;
             // The helpers hash is read before reset so that a change made while composing can be
             // detected at the end and reported through onChanged.
@@ -67,66 +70,66 @@ public final class OptionRowContent extends Lambda implements Function2 {
             ConstrainedLayoutReference anchorRef = refs.b();
             ConstrainedLayoutReference tickRef = refs.c();
             ConstrainedLayoutReference labelRef = refs.d();
-            composer.f(1915432346);
+            composer.startReplaceableGroup(1915432346);
             s0.t2_2 mutableState = AutoPayScreenKt.minimumOptionSelected;
             // The tick is only composed while the minimum option is selected; reading the state
             // here makes this row recompose when it flips.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
-                Painter painter = o2_2.w0(co.draveza.consumer.R.drawable.ic_tick, composer);
+                Painter painter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_tick, composer, 0);
                 Modifier tickModifier = androidx.activity.s_2.P(Modifier.Companion.b, 0.0f, 20, 24, 0.0f, 9);
-                composer.f(1157296644);
+                composer.startReplaceableGroup(1157296644);
                 // The constraint lambda is remembered and rebuilt only when the anchor reference
                 // changes, so layout is not reset on every recomposition.
-                boolean anchorChanged = composer.I(anchorRef);
-                Object tickConstraints = composer.g();
+                boolean anchorChanged = composer.changed(anchorRef);
+                Object tickConstraints = composer.rememberedValue();
                 if (anchorChanged || tickConstraints == Composer.Companion.a) {
                     tickConstraints = new ConstrainStartLayout(anchorRef);
-                    composer.C(tickConstraints);
+                    composer.updateRememberedValue(tickConstraints);
                 }
-                composer.G();
+                composer.endReplaceableGroup();
                 ImageKt.Image(painter, "Next", ConstraintLayoutScope.b(tickModifier, tickRef, (Function1) tickConstraints), null, null, 0.0f, null, composer, 56, 120);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion.b;
             // The same start padding is shared by the label column and the divider so that their
             // left edges line up.
             int startPadding = 24;
             Modifier columnModifier = androidx.activity.s_2.P(SizeKt.o(modifierCompanion, null, 3), (float) startPadding, 20, 0.0f, 0.0f, 12);
-            composer.f(1157296644);
-            boolean anchorChangedForLabel = composer.I(anchorRef);
-            Object labelConstraints = composer.g();
+            composer.startReplaceableGroup(1157296644);
+            boolean anchorChangedForLabel = composer.changed(anchorRef);
+            Object labelConstraints = composer.rememberedValue();
             if (anchorChangedForLabel || labelConstraints == Composer.Companion.a) {
                 labelConstraints = new ConstrainEndLayout(anchorRef);
-                composer.C(labelConstraints);
+                composer.updateRememberedValue(labelConstraints);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             Modifier labelModifier = ConstraintLayoutScope.b(columnModifier, labelRef, (Function1) labelConstraints);
-            composer.f(-483455358);
+            composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical vertical = Arrangement.c;
             BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
             MeasurePolicy measurePolicy = ColumnKt.a(vertical, horizontal, composer);
-            composer.f(-1323940314);
-            Density density = (Density) composer.n(CompositionLocalsKt.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.n(CompositionLocalsKt.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.n(CompositionLocalsKt.o_3);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.k_3);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.o_3);
             ComposeUiNode.k0.getClass();
-            z1.w_2.a nodeFactory = ComposeUiNode.Companion.b_5;
-            z0.a_2 materializer = LayoutKt.b(labelModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.b_5;
+            Function3 materializer = LayoutKt.b(labelModifier);
             // Emitting a layout node requires an Applier; any other composer fails here before a
             // node is created.
-            if (!(composer.x() instanceof Applier)) {
-                a7.d_2.B();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
+            composer.startReusableNode();
             // While inserting, a new node is created from the factory; otherwise the existing node
             // is reused.
-            if (composer.m()) {
-                composer.c(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.v();
+            composer.disableReusing();
             bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.e_4);
             bh.e_2.x(composer, density, ComposeUiNode.Companion.d_4);
             bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.f);
@@ -135,44 +138,43 @@ public final class OptionRowContent extends Lambda implements Function2 {
             // least three items.
             String str = aa.a_2.Y(composer)[2];
             TextStyle labelStyle = TypographyStyles.label;
-            composer.f(2073834885);
-            s0.e0_2.b runtimeConstant = s0.e0_2.a_5;
-            s0.c3_2 colorsLocal = AppThemeLocals.LocalAppColors;
-            AppColors labelColors = (AppColors) composer.n(colorsLocal);
-            composer.G();
+            composer.startReplaceableGroup(2073834885);
+            ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;
+            AppColors labelColors = (AppColors) composer.consume(colorsLocal);
+            composer.endReplaceableGroup();
             long labelColor = labelColors.labelText;
-            l1_2.a platformConstant = l1_2.a_5;
+            Function1 platformConstant = InspectableValueKt.getNoInspectorInfo();
             TextKt.c(str, new f0.x(horizontal), labelColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, null, labelStyle, composer, 0, 196608, 32248);
             // These calls close the groups opened for the column, in reverse order; adding or
             // removing one unbalances the composer.
-            composer.G();
-            composer.G();
-            composer.H();
-            composer.G();
-            composer.G();
-            composer.f(2073834885);
-            AppColors dividerColors = (AppColors) composer.n(colorsLocal);
-            composer.G();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(2073834885);
+            AppColors dividerColors = (AppColors) composer.consume(colorsLocal);
+            composer.endReplaceableGroup();
             long dividerColor = dividerColors.divider;
             float thickness = 1;
             Modifier dividerModifier = androidx.activity.s_2.P(modifierCompanion, (float) startPadding, 20, 0.0f, 0.0f, 12);
-            composer.f(1157296644);
+            composer.startReplaceableGroup(1157296644);
             // Divider constraints depend on the label reference, so they are rebuilt when that
             // reference changes.
-            boolean labelChanged = composer.I(labelRef);
-            Object dividerConstraints = composer.g();
+            boolean labelChanged = composer.changed(labelRef);
+            Object dividerConstraints = composer.rememberedValue();
             if (labelChanged || dividerConstraints == Composer.Companion.a) {
                 dividerConstraints = new ConstrainTopLayout(labelRef);
-                composer.C(dividerConstraints);
+                composer.updateRememberedValue(dividerConstraints);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             DividerKt.a(ConstraintLayoutScope.b(dividerModifier, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0f, composer, 384, 8);
             // Notifies when the scope's helpers changed during this composition.
             if (layoutScope.b != helpersHash) {
                 onChanged.invoke();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

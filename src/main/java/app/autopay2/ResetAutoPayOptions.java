@@ -1,12 +1,16 @@
 package app.autopay2;
 
 import s0.MutableState2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the statement row. It marks only statement as selected, then reports the
  * statement option type to the current callback, if one has been set.
  */
-public final class ResetAutoPayOptions extends gs.Lambda implements fs.Function0 {
+public final class ResetAutoPayOptions extends Lambda implements Function0 {
     public static final ResetAutoPayOptions h = new ResetAutoPayOptions();
 
     public ResetAutoPayOptions() {
@@ -21,10 +25,10 @@ public final class ResetAutoPayOptions extends gs.Lambda implements fs.Function0
         AutoPayScreenKt.isStatementSelected.setValue(Boolean.TRUE);
         AutoPayScreenKt.isMinimumSelected.setValue(falseValue);
         AutoPayScreenKt.isCustomSelected.setValue(falseValue);
-        fs.Function1 onItemRowClicked = AutoPayScreenKt.OnItemRowClicked;
+        Function1 onItemRowClicked = AutoPayScreenKt.OnItemRowClicked;
         if (onItemRowClicked != null) {
-            tr.Unit result = (tr.Unit) onItemRowClicked.invoke(AutoPayOption.AUTO_PAY_STATEMENT_OPTION.getOptionType());
+            Unit result = (Unit) onItemRowClicked.invoke(AutoPayOption.AUTO_PAY_STATEMENT_OPTION.getOptionType());
         }
-        return tr.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package app.autopay2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Selecting the custom option clears the other three choices first, then marks custom as selected.
  */
-public final class ResetCustomOptionAction extends gs.l_2 implements fs.a_2 {
+public final class ResetCustomOptionAction extends Lambda implements Function0 {
     public static final ResetCustomOptionAction INSTANCE = new ResetCustomOptionAction();
 
     public ResetCustomOptionAction() {
@@ -19,18 +24,18 @@ public final class ResetCustomOptionAction extends gs.l_2 implements fs.a_2 {
         // With no amount entered, the row handler gets the edit option so an amount can be typed.
         // Otherwise it gets the plain custom option.
         if (AutoPayScreenKt.amountText.getValue().toString().length() == 0) {
-            fs.l_2 onItemRowClicked = AutoPayScreenKt.OnItemRowClicked;
+            Function1 onItemRowClicked = AutoPayScreenKt.OnItemRowClicked;
             // If no row handler is set, only the selection flags change.
             if (onItemRowClicked != null) {
-                tr.r_2 result = (tr.r_2) onItemRowClicked.invoke(AutoPayOption.AUTO_PAY_CUSTOM_OPTION_EDIT.getOptionType());
+                Unit result = (Unit) onItemRowClicked.invoke(AutoPayOption.AUTO_PAY_CUSTOM_OPTION_EDIT.getOptionType());
             }
         } else {
-            fs.l_2 onItemRowClicked = AutoPayScreenKt.OnItemRowClicked;
+            Function1 onItemRowClicked = AutoPayScreenKt.OnItemRowClicked;
             if (onItemRowClicked != null) {
-                tr.r_2 result = (tr.r_2) onItemRowClicked.invoke(AutoPayOption.AUTO_PAY_CUSTOM_OPTION.getOptionType());
+                Unit result = (Unit) onItemRowClicked.invoke(AutoPayOption.AUTO_PAY_CUSTOM_OPTION.getOptionType());
             }
         }
         AutoPayScreenKt.isCustomSelected.setValue(Boolean.TRUE);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package app.autopay2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Semantics block that copies the measurer's design info onto the screen's layout node.
  */
-public final class ScreenSemanticsSetter extends internal.Lambda implements functions.Callback1 {
+public final class ScreenSemanticsSetter extends Lambda implements Function1 {
     public final constraint.Measurer measurer;
 
     public ScreenSemanticsSetter(constraint.Measurer measurer) {
@@ -14,8 +19,8 @@ public final class ScreenSemanticsSetter extends internal.Lambda implements func
     @Override
     public final Object invoke(Object obj) {
         semantics.SemanticsPropertyReceiver receiver = (semantics.SemanticsPropertyReceiver) obj;
-        internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         constraint.MeasurerSemantics.applyDesignInfo(receiver, this.measurer);
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

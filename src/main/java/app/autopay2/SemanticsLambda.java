@@ -1,9 +1,14 @@
 package app.autopay2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Semantics block that passes the receiver and the stored modifier to x2.l0_2.a.
  */
-public final class SemanticsLambda extends gs.l_2 implements fs.l_2 {
+public final class SemanticsLambda extends Lambda implements Function1 {
     public final x2.j0_2 $semanticsModifier;
 
     public SemanticsLambda(x2.j0_2 semanticsModifier) {
@@ -14,8 +19,8 @@ public final class SemanticsLambda extends gs.l_2 implements fs.l_2 {
     @Override
     public final Object invoke(Object arg) {
         d2.y_2 semanticsReceiver = (d2.y_2) arg;
-        gs.k_2.f(semanticsReceiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
         x2.l0_2.a(semanticsReceiver, this.$semanticsModifier);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.autopay2;
 
 import s0.t2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies every value emitted by the view model's selectedIndex into the shared tick state. A null
  * value fails the non-null check.
  */
-public final class SetSelectedIndex extends gs.l_2 implements fs.l_2 {
+public final class SetSelectedIndex extends Lambda implements Function1 {
     public static final SetSelectedIndex INSTANCE = new SetSelectedIndex();
 
     public SetSelectedIndex() {
@@ -17,8 +21,8 @@ public final class SetSelectedIndex extends gs.l_2 implements fs.l_2 {
     public final Object invoke(Object o) {
         Integer it = (Integer) o;
         t2_2 state = RowsScreenKt.selectedIndex;
-        gs.k_2.e(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         state.setValue(it);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

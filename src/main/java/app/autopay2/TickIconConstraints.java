@@ -1,9 +1,14 @@
 package app.autopay2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places the tick at the parent's end, vertically spanning the anchor's top and bottom.
  */
-public final class TickIconConstraints extends gs.Lambda implements fs.Function1 {
+public final class TickIconConstraints extends Lambda implements Function1 {
     public final x2.ConstrainedLayoutReference $this_createRefs;
 
     public TickIconConstraints(x2.ConstrainedLayoutReference constrainedLayoutReference) {
@@ -14,10 +19,10 @@ public final class TickIconConstraints extends gs.Lambda implements fs.Function1
     @Override
     public final Object invoke(Object obj) {
         x2.ConstrainScope constrainAs = (x2.ConstrainScope) obj;
-        gs.Intrinsics.f(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         app.navigation.bridge.ConstraintLinks.A(constrainAs.f, constrainAs.c.d, 0.0F, 6);
         b1.AnchorLinks.D(constrainAs.e, this.$this_createRefs.c, 0.0F, 6);
         b1.AnchorLinks.D(constrainAs.g, this.$this_createRefs.e, 0.0F, 6);
-        return tr.Unit.a;
+        return Unit.INSTANCE;
     }
 }

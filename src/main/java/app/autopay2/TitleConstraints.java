@@ -1,10 +1,15 @@
 package app.autopay2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Has no reference fields, so one shared instance serves every use. Pins top, start and end to the
  * parent.
  */
-public final class TitleConstraints extends gs.l_2 implements fs.l_2 {
+public final class TitleConstraints extends Lambda implements Function1 {
     public static final TitleConstraints INSTANCE = new TitleConstraints();
 
     public TitleConstraints() {
@@ -14,10 +19,10 @@ public final class TitleConstraints extends gs.l_2 implements fs.l_2 {
     @Override
     public final Object invoke(Object o) {
         x2.g_2 constrainAs = (x2.g_2) o;
-        gs.k_2.f(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         b1.b_2.D(constrainAs.e, constrainAs.c.c, 0.0F, 6);
         b7.a_2.A(constrainAs.d, constrainAs.c.b, 0.0F, 6);
         b7.a_2.A(constrainAs.f, constrainAs.c.d, 0.0F, 6);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

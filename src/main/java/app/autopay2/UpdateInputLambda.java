@@ -1,12 +1,16 @@
 package app.autopay2;
 
 import s0.t2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer body that replaces amountText with each value it receives. A null value fails the check
  * before anything is stored.
  */
-public final class UpdateInputLambda extends gs.l_2 implements fs.l_2 {
+public final class UpdateInputLambda extends Lambda implements Function1 {
     public static final UpdateInputLambda INSTANCE = new UpdateInputLambda();
 
     public UpdateInputLambda() {
@@ -17,8 +21,8 @@ public final class UpdateInputLambda extends gs.l_2 implements fs.l_2 {
     public final Object invoke(Object arg) {
         String str = (String) arg;
         t2_2 amountText = AutoPayScreenKt.amountText;
-        gs.k_2.e(str, "it");
+        Intrinsics.checkNotNullExpressionValue(str, "it");
         amountText.setValue(str);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import credit.CreditAccountViewModel;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a back tap to the view model's onBack callback and does nothing when it is null.

@@ -6,9 +6,9 @@ import app.payment.PaymentWidgetDataModel;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends a tapped payment item to the card balance view model, marking the confirmation page as its

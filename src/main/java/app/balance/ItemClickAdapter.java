@@ -4,9 +4,9 @@ import app.payment.PaymentWidgetDataModel;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the caller's item callback and checks each item is non-null before passing it on.

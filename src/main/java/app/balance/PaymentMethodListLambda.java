@@ -1,15 +1,15 @@
 package app.balance;
 
-import ui.Modifier;
-import functions.Function1;
-import functions.Function2;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import app.payment.PaymentWidgetDataModel;
-import runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback for PaymentMethodList that keeps its arguments so the list can be recomposed by

@@ -3,8 +3,6 @@ package app.balance;
 import analytics.AnalyticsTracker;
 
 import androidx.activity.s_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 
 import app.cardbalance.CardBalanceViewModel;
 
@@ -17,13 +15,13 @@ import credit.CreditAccountViewModel;
 import ui.layout.box.e1_2;
 import ui.layout.box.q1_2;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -41,29 +39,38 @@ import n0.c4_2;
 
 import app.payment.PaymentWidgetKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScopeImpl;
 
-import s0.c3_2;
-import s0.e0_2;
 import s0.e0_2$b;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import ui.Modifier;
 
 import ur.d0_2;
 
-import x1.t_2;
 
 import z1.f_2$a_2$a;
 import z1.f_2$a_2$b;
 import z1.f_2$a_2$c;
 import z1.f_2$a_2$e;
 import z1.w_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Builds the confirmation screen: a scaffold with a back/close title bar, a bottom bar holding the
@@ -73,14 +80,13 @@ public final class PaymentScreensKt {
     public static final void PaymentScreen(Modifier modifier, CardBalanceViewModel cardBalanceViewModel, CreditAccountViewModel paymentMenuViewModel, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(cardBalanceViewModel, "cardBalanceViewModel");
         Intrinsics.checkNotNullParameter(paymentMenuViewModel, "paymentMenuViewModel");
-        ComposerImpl startRestartGroup = composer.r(-1484809768);
+        Composer startRestartGroup = composer.startRestartGroup(-1484809768);
         // Bit 0 of defaults marks the modifier argument as omitted, so the empty Modifier is used
         // in its place.
         Modifier companion = (defaults & 1) != 0 ? Modifier.Companion.b : modifier;
-        e0_2$b composeProvidersKey = e0_2.a_5;
-        startRestartGroup.f(2073834885);
-        AppColors appColors = (AppColors) startRestartGroup.n(AppThemeLocals.LocalColors);
-        startRestartGroup.S(false);
+        startRestartGroup.startReplaceableGroup(2073834885);
+        AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalColors);
+        startRestartGroup.endReplaceableGroup();
         long backgroundColor = appColors.background;
         final class TopBar extends Lambda implements Function2 {
             TopBar() {
@@ -92,10 +98,9 @@ public final class PaymentScreensKt {
                 Composer composer2 = (Composer) obj;
                 // In the change mask, masking with 11 and getting 2 means no parameter changed; if
                 // the composer also allows skipping, the title bar is left as last drawn.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.u()) {
-                    composer2.z();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    e0_2$b composeProvidersKey2 = e0_2.a_5;
                     PaymentMenuTitleKt.PaymentMenuTitle(null, new TopBarBackAction(paymentMenuViewModel), new TopBarCloseAction(paymentMenuViewModel), null, false, 0L, null, composer2, 0, 121);
                 }
                 return Unit.a;
@@ -109,10 +114,9 @@ public final class PaymentScreensKt {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.u()) {
-                    composer2.z();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    e0_2$b composeProvidersKey2 = e0_2.a_5;
                     UserPaymentConfigAction onContinue = new UserPaymentConfigAction(paymentMenuViewModel);
                     BackPressAction onBack = new BackPressAction(paymentMenuViewModel);
                     // The error message is read as observed state, so the bottom bar recomposes
@@ -147,14 +151,13 @@ public final class PaymentScreensKt {
                 // The slot for padding is unset when its low bits are 0, so the mask is filled
                 // here: 4 if padding changed since the last pass, 2 if it is the same.
                 if ((intValue & 14) == 0) {
-                    intValue = (composer2.I(padding) ? 4 : 2) | intValue;
+                    intValue = (composer2.changed(padding) ? 4 : 2) | intValue;
                 }
                 // Masking with 91 and getting 18 means every tracked argument is unchanged, so the
                 // content body can be skipped.
-                if ((intValue & 91) == 18 && composer2.u()) {
-                    composer2.z();
+                if ((intValue & 91) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    e0_2$b composeProvidersKey2 = e0_2.a_5;
                     Modifier paddedModifier = s_2.K(Modifier.Companion.b, padding);
                     CardBalanceViewModel viewModel = cardBalanceViewModel;
                     PaymentMethodList(paddedModifier, PaymentListMapperKt.rememberPaymentWidgets(viewModel.upcomingPayments, viewModel.paymentDetails, composer2), new ContinueClickAction(cardBalanceViewModel), composer2, 64);
@@ -164,10 +167,10 @@ public final class PaymentScreensKt {
         }
         // Top bar, bottom bar and content are wrapped with fixed keys so each keeps its own
         // remembered state across recompositions.
-        c4_2.a(companion, null, a7.d_2.p(startRestartGroup, 167946269, new TopBar()), a7.d_2.p(startRestartGroup, -793678946, new BottomBar()), null, null, 0, false,
-                null, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, a7.d_2.p(startRestartGroup, 2059625366, new Content()), startRestartGroup, changed & 14 | 3456,
+        c4_2.a(companion, null, ComposableLambdaKt.composableLambda(startRestartGroup, 167946269, true, new TopBar()), ComposableLambdaKt.composableLambda(startRestartGroup, -793678946, true, new BottomBar()), null, null, 0, false,
+                null, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, ComposableLambdaKt.composableLambda(startRestartGroup, 2059625366, true, new Content()), startRestartGroup, changed & 14 | 3456,
                 12582912, 98290);
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class PaymentScreenRestart extends Lambda implements Function2 {
                 PaymentScreenRestart() {
@@ -184,7 +187,7 @@ public final class PaymentScreensKt {
                     return Unit.a;
                 }
             }
-            endRestartGroup.d = new PaymentScreenRestart();
+            endRestartGroup.updateScope(new PaymentScreenRestart());
         }
     }
 
@@ -197,26 +200,25 @@ public final class PaymentScreensKt {
         Intrinsics.checkNotNullParameter(onPressContinue, "onPressContinue");
         Intrinsics.checkNotNullParameter(onPressBack, "onPressBack");
         Intrinsics.checkNotNullParameter(productUUID, "productUUID");
-        ComposerImpl startRestartGroup = composer.r(-1140971135);
+        Composer startRestartGroup = composer.startRestartGroup(-1140971135);
         // Each two-bit slot of changed that is still 0 is filled by asking the composer: the upper
         // value for changed, the lower one for same.
         if ((changed & 14) == 0) {
-            dirty = (startRestartGroup.I(onPressContinue) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(onPressContinue) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.I(onPressBack) ? 32 : 16;
+            dirty |= startRestartGroup.changed(onPressBack) ? 32 : 16;
         }
         if ((changed & 7168) == 0) {
-            dirty |= startRestartGroup.I(productUUID) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(productUUID) ? 2048 : 1024;
         }
         // 5211 picks out the slots for both callbacks and productUUID; 1042 means all three are
         // marked unchanged, which allows skipping.
-        if ((dirty & 5211) == 1042 && startRestartGroup.u()) {
-            startRestartGroup.z();
+        if ((dirty & 5211) == 1042 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
-            e0_2$b composeProvidersKey = e0_2.a_5;
-            final String continueText = aa.a_2.Z(co.draveza.consumer.R.string.are_you_sure_cta_continue, startRestartGroup);
-            final String backText = aa.a_2.Z(co.draveza.consumer.R.string.credit_payment_cancel_secondaryButton_title, startRestartGroup);
+            final String continueText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.are_you_sure_cta_continue, startRestartGroup, 0);
+            final String backText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.credit_payment_cancel_secondaryButton_title, startRestartGroup, 0);
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier fillMaxWidth = q1_2.g(companion, 1.0f);
             float f = 16;
@@ -224,40 +226,40 @@ public final class PaymentScreensKt {
             // so the bottom value is not used.
             Modifier paddedModifier = s_2.P(fillMaxWidth, f, f, f, 0.0f, 8);
             f0.d_2.h_2 spacedBy = f0.d_2.g(8);
-            e1.b_2.a_2 start = e1.a_2.a_3.n;
-            startRestartGroup.f(-483455358);
-            x1.e0_2 columnMeasurePolicy = f0.q_2.a(spacedBy, start, startRestartGroup);
-            startRestartGroup.f(-1323940314);
-            t2.b_2 density = (t2.b_2) startRestartGroup.n(w0_2.e_4);
-            t2.j_2 layoutDirection = (t2.j_2) startRestartGroup.n(w0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) startRestartGroup.n(w0_2.o_3);
-            z1.f_2.k0.getClass();
-            w_2$a constructor = z1.f_2.a_2.b_5;
-            z0.a_2 materializerOf = t_2.b(paddedModifier);
+            Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
+            startRestartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = f0.q_2.a(spacedBy, start, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializerOf = LayoutKt.modifierMaterializerOf(paddedModifier);
             // The layout node can only be emitted when the applier is of the expected node type;
             // otherwise this throws.
-            if (!(startRestartGroup.a instanceof s0.d_2)) {
-                a7.d_2.B();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            startRestartGroup.t();
+            startRestartGroup.startReusableNode();
             // When inserting, a new layout node is created; otherwise the existing one is reused.
-            if (startRestartGroup.L) {
-                startRestartGroup.c(constructor);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.B();
+                startRestartGroup.useNode();
             }
-            startRestartGroup.x_2 = false;
-            bh.e_2.x(startRestartGroup, columnMeasurePolicy, z1.f_2.a_2.e_4);
-            bh.e_2.x(startRestartGroup, density, z1.f_2.a_2.d_4);
-            bh.e_2.x(startRestartGroup, layoutDirection, z1.f_2.a_2.f);
-            a0.e_2.f(0, materializerOf, a0.d_2.d(startRestartGroup, viewConfiguration, z1.f_2.a_2.g, startRestartGroup), startRestartGroup, 2058660585, -1163856341);
+            startRestartGroup.disableReusing();
+            bh.e_2.x(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bh.e_2.x(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            bh.e_2.x(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            a0.e_2.f(0, materializerOf, a0.d_2.d(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
             Modifier continueModifier = q1_2.g(companion, 1.0f);
-            startRestartGroup.f(1618982084);
+            startRestartGroup.startReplaceableGroup(1618982084);
             // The handler is rebuilt only when productUUID, the button text or the callback
             // changes, so the analytics event always carries current values.
-            boolean continueChanged = startRestartGroup.I(productUUID) | startRestartGroup.I(continueText) | startRestartGroup.I(onPressContinue);
-            Object continueClick = startRestartGroup.c0();
+            boolean continueChanged = startRestartGroup.changed(productUUID) | startRestartGroup.changed(continueText) | startRestartGroup.changed(onPressContinue);
+            Object continueClick = startRestartGroup.rememberedValue();
             // The empty sentinel means nothing was remembered yet, which holds on the first
             // composition.
             if (continueChanged || continueClick == Composer.Companion.a) {
@@ -286,15 +288,15 @@ public final class PaymentScreensKt {
                     }
                 }
                 continueClick = new ContinueClick();
-                startRestartGroup.H0(continueClick);
+                startRestartGroup.updateRememberedValue(continueClick);
             }
-            startRestartGroup.S(false);
+            startRestartGroup.endReplaceableGroup();
             CtaButtonKt.CtaButton(continueModifier, null, null, null, 0L, continueText, null, null, 0L, false, false, (Function0) continueClick, startRestartGroup, 6, 0, 2014);
             Modifier backModifier = q1_2.g(companion, 1.0f);
-            startRestartGroup.f(1618982084);
+            startRestartGroup.startReplaceableGroup(1618982084);
             // Rebuilt under the same rule as the continue handler, keyed on the back text instead.
-            boolean backChanged = startRestartGroup.I(productUUID) | startRestartGroup.I(backText) | startRestartGroup.I(onPressBack);
-            Object rememberedValue = startRestartGroup.c0();
+            boolean backChanged = startRestartGroup.changed(productUUID) | startRestartGroup.changed(backText) | startRestartGroup.changed(onPressBack);
+            Object rememberedValue = startRestartGroup.rememberedValue();
             if (backChanged || rememberedValue == Composer.Companion.a) {
                 // Tracks the secondary tap before handing over to the caller
                 final class BackClick extends Lambda implements Function0 {
@@ -321,15 +323,15 @@ public final class PaymentScreensKt {
                     }
                 }
                 rememberedValue = new BackClick();
-                startRestartGroup.H0(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.S(false);
+            startRestartGroup.endReplaceableGroup();
             StateButtonKt.stateButton(backText, backModifier, null, null, (Function0) rememberedValue, startRestartGroup, 48, 12);
             // Closes the groups the column opened, in reverse order of opening.
             a0.f_2.e(startRestartGroup, false, false, true, false);
-            startRestartGroup.S(false);
+            startRestartGroup.endReplaceableGroup();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class AreYouSureContentRestart extends Lambda implements Function2 {
                 AreYouSureContentRestart() {
@@ -344,7 +346,7 @@ public final class PaymentScreensKt {
                     return Unit.a;
                 }
             }
-            endRestartGroup.d = new AreYouSureContentRestart();
+            endRestartGroup.updateScope(new AreYouSureContentRestart());
         }
     }
 
@@ -354,7 +356,7 @@ public final class PaymentScreensKt {
      */
     public static final void AreYouSureHeader(Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl startRestartGroup = composer.r(-845215792);
+        Composer startRestartGroup = composer.startRestartGroup(-845215792);
         int defaultModifier = defaults & 1;
         Modifier headerModifier;
         // A defaulted modifier counts as a static argument, so its slot is set to 6 and it is
@@ -364,107 +366,106 @@ public final class PaymentScreensKt {
             headerModifier = modifier;
         } else if ((changed & 14) == 0) {
             headerModifier = modifier;
-            dirty = (startRestartGroup.I(modifier) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             headerModifier = modifier;
         }
-        if ((dirty & 11) == 2 && startRestartGroup.u()) {
-            startRestartGroup.z();
+        if ((dirty & 11) == 2 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
                 headerModifier = Modifier.Companion.b;
             }
-            e0_2$b composeProvidersKey = e0_2.a_5;
             int modifierFlags = dirty & 14;
-            startRestartGroup.f(733328855);
-            x1.e0_2 boxMeasurePolicy = f0.i_2.c(e1.a_2.a_3.a, false, startRestartGroup);
-            startRestartGroup.f(-1323940314);
-            c3_2 localDensity = w0_2.e_4;
-            t2.b_2 density = (t2.b_2) startRestartGroup.n(localDensity);
-            c3_2 localLayoutDirection = w0_2.k_3;
-            t2.j_2 layoutDirection = (t2.j_2) startRestartGroup.n(localLayoutDirection);
-            c3_2 localViewConfiguration = w0_2.o_3;
-            p2_2 viewConfiguration = (p2_2) startRestartGroup.n(localViewConfiguration);
-            z1.f_2.k0.getClass();
-            w_2$a constructor = z1.f_2.a_2.b_5;
-            z0.a_2 materializerOf = t_2.b(headerModifier);
+            startRestartGroup.startReplaceableGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) startRestartGroup.consume(localDensity);
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
+            ComposeUiNode.Companion.getClass();
+            w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializerOf = LayoutKt.modifierMaterializerOf(headerModifier);
             // Moves the modifier's change bits into the slot the box content expects and adds the
             // constant flag 6.
             int boxFlags = (modifierFlags << 3 & 112) << 9 & 7168 | 6;
-            if (!(startRestartGroup.a instanceof s0.d_2)) {
-                a7.d_2.B();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            startRestartGroup.t();
-            if (startRestartGroup.L) {
-                startRestartGroup.c(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.B();
+                startRestartGroup.useNode();
             }
-            startRestartGroup.x_2 = false;
-            f_2$a_2$c setMeasurePolicy = z1.f_2.a_2.e_4;
+            startRestartGroup.disableReusing();
+            f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             bh.e_2.x(startRestartGroup, boxMeasurePolicy, setMeasurePolicy);
-            f_2$a_2$a setDensity = z1.f_2.a_2.d_4;
+            f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
             bh.e_2.x(startRestartGroup, density, setDensity);
-            f_2$a_2$b setLayoutDirection = z1.f_2.a_2.f;
+            f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             bh.e_2.x(startRestartGroup, layoutDirection, setLayoutDirection);
-            f_2$a_2$e setViewConfiguration = z1.f_2.a_2.g;
+            f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.e(boxFlags >> 3 & 112, materializerOf, a0.d_2.d(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
-            startRestartGroup.f(-2137368960);
+            startRestartGroup.startReplaceableGroup(-2137368960);
             int notChanged = 2;
-            if ((boxFlags >> 9 & 14 & 11) == 2 && startRestartGroup.u()) {
-                startRestartGroup.z();
+            if ((boxFlags >> 9 & 14 & 11) == 2 && startRestartGroup.getSkipping()) {
+                startRestartGroup.skipToGroupEnd();
             } else {
                 f0.l_2 boxScope = f0.l_2.a;
                 int scopeFlags = modifierFlags >> 6 & 112 | 6;
-                if ((((scopeFlags & 14) == 0 ? scopeFlags | (startRestartGroup.I(boxScope) ? 4 : notChanged) : scopeFlags) & 91) == 18 && startRestartGroup.u()) {
-                    startRestartGroup.z();
+                if ((((scopeFlags & 14) == 0 ? scopeFlags | (startRestartGroup.changed(boxScope) ? 4 : notChanged) : scopeFlags) & 91) == 18 && startRestartGroup.getSkipping()) {
+                    startRestartGroup.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion.b;
                     // Horizontal padding 32 and vertical padding 48 around the column, centered
                     // within the box.
-                    Modifier columnModifier = s_2.M(q1_2.f(boxScope.a(companion, e1.a_2.a_3.e)), 32, 48);
-                    startRestartGroup.f(-483455358);
-                    x1.e0_2 columnMeasurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, startRestartGroup);
-                    startRestartGroup.f(-1323940314);
-                    t2.b_2 columnDensity = (t2.b_2) startRestartGroup.n(localDensity);
-                    t2.j_2 columnLayoutDirection = (t2.j_2) startRestartGroup.n(localLayoutDirection);
-                    p2_2 columnViewConfiguration = (p2_2) startRestartGroup.n(localViewConfiguration);
-                    z0.a_2 columnMaterializer = t_2.b(columnModifier);
-                    if (!(startRestartGroup.a instanceof s0.d_2)) {
-                        a7.d_2.B();
+                    Modifier columnModifier = s_2.M(q1_2.f(boxScope.a(companion, Alignment.Companion.getCenter())), 32, 48);
+                    startRestartGroup.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnMeasurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), startRestartGroup);
+                    startRestartGroup.startReplaceableGroup(-1323940314);
+                    Density columnDensity = (Density) startRestartGroup.consume(localDensity);
+                    LayoutDirection columnLayoutDirection = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
+                    ViewConfiguration columnViewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
+                    kotlin.jvm.functions.Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
+                    if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    startRestartGroup.t();
-                    if (startRestartGroup.L) {
-                        startRestartGroup.c(constructor);
+                    startRestartGroup.startReusableNode();
+                    if (startRestartGroup.getInserting()) {
+                        startRestartGroup.createNode(constructor);
                     } else {
-                        startRestartGroup.B();
+                        startRestartGroup.useNode();
                     }
-                    startRestartGroup.x_2 = false;
-                    ComposerImpl composer2 = startRestartGroup;
+                    startRestartGroup.disableReusing();
+                    Composer composer2 = startRestartGroup;
                     a0.e_2.f(0, columnMaterializer,
                             com.google.android.libraries.places.api.model.a_2.f(startRestartGroup, columnMeasurePolicy, setMeasurePolicy, startRestartGroup, columnDensity, setDensity, composer2, columnLayoutDirection,
                             setLayoutDirection, startRestartGroup, columnViewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -1163856341);
                     Modifier titleModifier = s_2.P(q1_2.g(companion, 1.0f), 0.0f, 0.0f, 0.0f, 4, 7);
-                    String title = aa.a_2.Z(co.draveza.consumer.R.string.common_areYouSure, startRestartGroup);
+                    String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.common_areYouSure, startRestartGroup, 0);
                     // The 48 and 56 shown here are passed to the headline style along with the
                     // title modifier and the text; q2.h_2(3) is likewise a fixed argument.
                     TypographyStyles.HeadlineText(0, 0, 48, 56, 0L, composer2, titleModifier, new q2.h_2(3), title);
                     Modifier bodyModifier = q1_2.g(companion, 1.0f);
-                    String body = aa.a_2.Z(co.draveza.consumer.R.string.are_you_sure_body, startRestartGroup);
-                    startRestartGroup.f(2073834885);
-                    AppColors appColors = (AppColors) startRestartGroup.n(AppThemeLocals.LocalColors);
-                    startRestartGroup.S(false);
+                    String body = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.are_you_sure_body, startRestartGroup, 0);
+                    startRestartGroup.startReplaceableGroup(2073834885);
+                    AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalColors);
+                    startRestartGroup.endReplaceableGroup();
                     TypographyStyles.BodyText(body, bodyModifier, 0, 0, appColors.textPrimary, 3, startRestartGroup, 48, 12);
                     a0.f_2.e(startRestartGroup, false, false, true, false);
-                    startRestartGroup.S(false);
+                    startRestartGroup.endReplaceableGroup();
                 }
             }
             a0.f_2.e(startRestartGroup, false, false, true, false);
-            startRestartGroup.S(false);
+            startRestartGroup.endReplaceableGroup();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The modifier used on the last pass is captured, so a restart reuses it and does not
             // resolve the default again.
@@ -482,7 +483,7 @@ public final class PaymentScreensKt {
                     return Unit.a;
                 }
             }
-            endRestartGroup.d = new AreYouSureHeaderRestart();
+            endRestartGroup.updateScope(new AreYouSureHeaderRestart());
         }
     }
 
@@ -491,33 +492,32 @@ public final class PaymentScreensKt {
      * handed to onItemClick.
      */
     public static final void PaymentMethodList(Modifier modifier, List list, Function1 onItemClick, Composer composer, int changed) {
-        ComposerImpl startRestartGroup = composer.r(571501007);
-        e0_2$b composeProvidersKey = e0_2.a_5;
+        Composer startRestartGroup = composer.startRestartGroup(571501007);
         Modifier scrollModifier = a7.d_2.Q(r6.s_2.c(modifier), a7.d_2.G(startRestartGroup));
-        startRestartGroup.f(-483455358);
-        x1.e0_2 columnMeasurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, startRestartGroup);
-        startRestartGroup.f(-1323940314);
-        t2.b_2 density = (t2.b_2) startRestartGroup.n(w0_2.e_4);
-        t2.j_2 layoutDirection = (t2.j_2) startRestartGroup.n(w0_2.k_3);
-        p2_2 viewConfiguration = (p2_2) startRestartGroup.n(w0_2.o_3);
-        z1.f_2.k0.getClass();
-        w_2$a constructor = z1.f_2.a_2.b_5;
-        z0.a_2 materializerOf = t_2.b(scrollModifier);
-        if (!(startRestartGroup.a instanceof s0.d_2)) {
-            a7.d_2.B();
+        startRestartGroup.startReplaceableGroup(-483455358);
+        MeasurePolicy columnMeasurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), startRestartGroup);
+        startRestartGroup.startReplaceableGroup(-1323940314);
+        Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion.getClass();
+        w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 materializerOf = LayoutKt.modifierMaterializerOf(scrollModifier);
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        startRestartGroup.t();
-        if (startRestartGroup.L) {
-            startRestartGroup.c(constructor);
+        startRestartGroup.startReusableNode();
+        if (startRestartGroup.getInserting()) {
+            startRestartGroup.createNode(constructor);
         } else {
-            startRestartGroup.B();
+            startRestartGroup.useNode();
         }
-        startRestartGroup.x_2 = false;
-        bh.e_2.x(startRestartGroup, columnMeasurePolicy, z1.f_2.a_2.e_4);
-        bh.e_2.x(startRestartGroup, density, z1.f_2.a_2.d_4);
-        bh.e_2.x(startRestartGroup, layoutDirection, z1.f_2.a_2.f);
-        a0.e_2.f(0, materializerOf, a0.d_2.d(startRestartGroup, viewConfiguration, z1.f_2.a_2.g, startRestartGroup), startRestartGroup, 2058660585, -1163856341);
+        startRestartGroup.disableReusing();
+        bh.e_2.x(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        bh.e_2.x(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+        bh.e_2.x(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        a0.e_2.f(0, materializerOf, a0.d_2.d(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
         // Passing 1 as defaults makes the header use the empty Modifier and ignore the null
         // argument.
         AreYouSureHeader(null, startRestartGroup, 0, 1);
@@ -525,23 +525,23 @@ public final class PaymentScreensKt {
         float f = 16;
         // Padding of 16 at start and end and 8 on top, with no bottom padding.
         Modifier cardModifier = s_2.P(companion, f, 8, f, 0.0f, 8);
-        startRestartGroup.f(1157296644);
-        boolean clickChanged = startRestartGroup.I(onItemClick);
-        Object rememberedValue = startRestartGroup.c0();
+        startRestartGroup.startReplaceableGroup(1157296644);
+        boolean clickChanged = startRestartGroup.changed(onItemClick);
+        Object rememberedValue = startRestartGroup.rememberedValue();
         // The adapter is rebuilt only when onItemClick changes, so the card gets a stable callback
         // across passes.
         if (clickChanged || rememberedValue == Composer.Companion.a) {
             rememberedValue = new ItemClickAdapter(onItemClick);
-            startRestartGroup.H0(rememberedValue);
+            startRestartGroup.updateRememberedValue(rememberedValue);
         }
-        startRestartGroup.S(false);
+        startRestartGroup.endReplaceableGroup();
         PaymentWidgetKt.PaymentMethodsCard(cardModifier, list, null, (Function1) rememberedValue, startRestartGroup, 64, 4);
         a0.f_2.e(startRestartGroup, false, false, true, false);
-        startRestartGroup.S(false);
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
+        startRestartGroup.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart PaymentMethodListLambda calls this method again with the same arguments.
-            endRestartGroup.d = new PaymentMethodListLambda(modifier, list, onItemClick, changed);
+            endRestartGroup.updateScope(new PaymentMethodListLambda(modifier, list, onItemClick, changed));
         }
     }
 }

@@ -5,9 +5,9 @@ import app.navigation.bridge.NavigationBridgeRefs.BackToPreviousScreenFromAuthRe
 
 import app.ui.base.BaseViewModel;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation callbacks for the card-mailed flow; primary goes to the previous screen from auth,

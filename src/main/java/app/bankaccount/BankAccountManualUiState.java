@@ -4,8 +4,8 @@ import co.draveza.consumer.R;
 
 import app.ui.ButtonState;
 
-import gs.DefaultConstructorMarker;
-import gs.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state of manual bank account entry; changes are made through copy$default.
@@ -36,13 +36,13 @@ public final class BankAccountManualUiState {
         ErrorState newErrorState = (mask & 64) != 0 ? state.errorState : errorState;
         boolean newNoError = (mask & 128) != 0 ? state.noError : noError;
         // Kept values are checked too, so a null passed without its mask bit fails here.
-        Intrinsics.f(newCurrentScreen, "currentScreen");
-        Intrinsics.f(newButtonState, "buttonState");
-        Intrinsics.f(newRoutingNumberState, "routingNumberState");
-        Intrinsics.f(newAccountNumberState, "accountNumberState");
-        Intrinsics.f(newResetRoutingText, "shouldResetRoutingNumberText");
-        Intrinsics.f(newResetAccountText, "shouldResetAccountNumberText");
-        Intrinsics.f(newErrorState, "errorState");
+        Intrinsics.checkNotNullParameter(newCurrentScreen, "currentScreen");
+        Intrinsics.checkNotNullParameter(newButtonState, "buttonState");
+        Intrinsics.checkNotNullParameter(newRoutingNumberState, "routingNumberState");
+        Intrinsics.checkNotNullParameter(newAccountNumberState, "accountNumberState");
+        Intrinsics.checkNotNullParameter(newResetRoutingText, "shouldResetRoutingNumberText");
+        Intrinsics.checkNotNullParameter(newResetAccountText, "shouldResetAccountNumberText");
+        Intrinsics.checkNotNullParameter(newErrorState, "errorState");
         return new BankAccountManualUiState(newCurrentScreen, newButtonState, newRoutingNumberState, newAccountNumberState, newResetRoutingText, newResetAccountText, newErrorState, newNoError);
     }
 
@@ -56,7 +56,7 @@ public final class BankAccountManualUiState {
         }
         BankAccountManualUiState bankAccountManualUiState = (BankAccountManualUiState) obj;
         // The enums are compared by identity, and the other fields with equals.
-        return this.currentScreen == bankAccountManualUiState.currentScreen && this.buttonState == bankAccountManualUiState.buttonState && Intrinsics.a(this.routingNumberState, bankAccountManualUiState.routingNumberState) && Intrinsics.a(this.accountNumberState, bankAccountManualUiState.accountNumberState) && Intrinsics.a(this.shouldResetRoutingNumberText, bankAccountManualUiState.shouldResetRoutingNumberText) && Intrinsics.a(this.shouldResetAccountNumberText, bankAccountManualUiState.shouldResetAccountNumberText) && this.errorState == bankAccountManualUiState.errorState && this.noError == bankAccountManualUiState.noError;
+        return this.currentScreen == bankAccountManualUiState.currentScreen && this.buttonState == bankAccountManualUiState.buttonState && Intrinsics.areEqual(this.routingNumberState, bankAccountManualUiState.routingNumberState) && Intrinsics.areEqual(this.accountNumberState, bankAccountManualUiState.accountNumberState) && Intrinsics.areEqual(this.shouldResetRoutingNumberText, bankAccountManualUiState.shouldResetRoutingNumberText) && Intrinsics.areEqual(this.shouldResetAccountNumberText, bankAccountManualUiState.shouldResetAccountNumberText) && this.errorState == bankAccountManualUiState.errorState && this.noError == bankAccountManualUiState.noError;
     }
 
     @Override
@@ -102,9 +102,9 @@ public final class BankAccountManualUiState {
      * copy$default fail on null in them.
      */
     public BankAccountManualUiState(Screen currentScreen, ButtonState buttonState, TextFieldState routingNumberState, TextFieldState accountNumberState, ResetText shouldResetRoutingNumberText, ResetText shouldResetAccountNumberText, ErrorState errorState, boolean noError) {
-        Intrinsics.f(currentScreen, "currentScreen");
-        Intrinsics.f(buttonState, "buttonState");
-        Intrinsics.f(errorState, "errorState");
+        Intrinsics.checkNotNullParameter(currentScreen, "currentScreen");
+        Intrinsics.checkNotNullParameter(buttonState, "buttonState");
+        Intrinsics.checkNotNullParameter(errorState, "errorState");
         this.currentScreen = currentScreen;
         this.buttonState = buttonState;
         this.routingNumberState = routingNumberState;
@@ -177,7 +177,7 @@ public final class BankAccountManualUiState {
                 return false;
             }
             ResetText resetText = (ResetText) obj;
-            return this.shouldReset == resetText.shouldReset && Intrinsics.a(this.text, resetText.text);
+            return this.shouldReset == resetText.shouldReset && Intrinsics.areEqual(this.text, resetText.text);
         }
 
         @Override
@@ -191,7 +191,7 @@ public final class BankAccountManualUiState {
         }
 
         public ResetText(boolean shouldReset, String text) {
-            Intrinsics.f(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.shouldReset = shouldReset;
             this.text = text;
         }
@@ -206,8 +206,8 @@ public final class BankAccountManualUiState {
         public final TextFieldType type;
 
         public TextFieldState(String text, TextFieldType type, boolean isValid) {
-            Intrinsics.f(text, "text");
-            Intrinsics.f(type, "type");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.text = text;
             this.type = type;
             this.isValid = isValid;
@@ -222,7 +222,7 @@ public final class BankAccountManualUiState {
                 return false;
             }
             TextFieldState textFieldState = (TextFieldState) obj;
-            return Intrinsics.a(this.text, textFieldState.text) && this.type == textFieldState.type && this.isValid == textFieldState.isValid;
+            return Intrinsics.areEqual(this.text, textFieldState.text) && this.type == textFieldState.type && this.isValid == textFieldState.isValid;
         }
 
         @Override

@@ -9,17 +9,17 @@ import app.network.api.PaymentService;
 import app.ui.ButtonState;
 import app.ui.base.BaseViewModel;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sq.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import ss.i1_2;
-import ss.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import tr.Pair;
-import tr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Drives manual routing and account number entry: an input screen, then a confirm screen; every
@@ -35,8 +35,8 @@ public final class BankAccountManualViewModel extends BaseViewModel {
     public Function0<Unit> onBack;
     public Function0<Unit> onDone;
     public String routingNumber;
-    public final i1_2 mutableUiState;
-    public final v0_2 uiState;
+    public final MutableStateFlow mutableUiState;
+    public final StateFlow uiState;
 
     public BankAccountManualViewModel() {
         this(null, null, null);
@@ -54,7 +54,7 @@ public final class BankAccountManualViewModel extends BaseViewModel {
         this.mutableLiveData = booleanLiveData;
         this.liveData = booleanLiveData;
         // Starts on the input screen with empty, valid fields, a disabled button and no error.
-        i1_2 uiStateFlow = q_2.p(new BankAccountManualUiState(BankAccountManualUiState.Screen.INITIAL_SCREEN, ButtonState.Disabled, new BankAccountManualUiState.TextFieldState("", BankAccountManualUiState.TextFieldType.ROUTING_NUMBER, true), new BankAccountManualUiState.TextFieldState("", BankAccountManualUiState.TextFieldType.ACCOUNT_NUMBER, true), new BankAccountManualUiState.ResetText(false), new BankAccountManualUiState.ResetText(false), BankAccountManualUiState.ErrorState.NO_ERROR, true));
+        MutableStateFlow uiStateFlow = q_2.p(new BankAccountManualUiState(BankAccountManualUiState.Screen.INITIAL_SCREEN, ButtonState.Disabled, new BankAccountManualUiState.TextFieldState("", BankAccountManualUiState.TextFieldType.ROUTING_NUMBER, true), new BankAccountManualUiState.TextFieldState("", BankAccountManualUiState.TextFieldType.ACCOUNT_NUMBER, true), new BankAccountManualUiState.ResetText(false), new BankAccountManualUiState.ResetText(false), BankAccountManualUiState.ErrorState.NO_ERROR, true));
         this.mutableUiState = uiStateFlow;
         this.uiState = y_2.n(uiStateFlow);
     }
@@ -76,7 +76,7 @@ public final class BankAccountManualViewModel extends BaseViewModel {
 
     public final boolean isFieldValid(BankAccountManualUiState.TextFieldType textFieldType) {
         boolean isValid;
-        Intrinsics.f(textFieldType, "textFieldType");
+        Intrinsics.checkNotNullParameter(textFieldType, "textFieldType");
         // An unknown type throws rather than returning a default.
         switch (textFieldType) {
             case ROUTING_NUMBER:
@@ -106,13 +106,13 @@ public final class BankAccountManualViewModel extends BaseViewModel {
         setErrorState(BankAccountManualUiState.ErrorState.COULD_NOT_VERIFY);
         updateButtonState();
         String uuid = this.consumerUuid;
-        Intrinsics.f(uuid, "consumerUuid");
+        Intrinsics.checkNotNullParameter(uuid, "consumerUuid");
         AnalyticsTracker.INSTANCE.logEvent("bank_account_routing_error_viewed", a2.c_2.B(new Pair("consumer_uuid", uuid)));
     }
 
     // Enables the button only when both numbers are valid and filled in
     public final void updateButtonState() {
-        i1_2 stateFlow = this.mutableUiState;
+        MutableStateFlow stateFlow = this.mutableUiState;
         BankAccountManualUiState value = (BankAccountManualUiState) stateFlow.getValue();
         ButtonState buttonState;
         // Empty text counts as invalid even though new fields start with isValid true.
@@ -129,31 +129,31 @@ public final class BankAccountManualViewModel extends BaseViewModel {
     }
 
     public final void setScreen(BankAccountManualUiState.Screen screen) {
-        Intrinsics.f(screen, "screen");
-        i1_2 stateFlow = this.mutableUiState;
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        MutableStateFlow stateFlow = this.mutableUiState;
         // Mask 254 replaces only currentScreen.
         stateFlow.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) stateFlow.getValue(), screen, null, null, null, null, null, null, false, 254));
     }
 
     public final void setErrorState(BankAccountManualUiState.ErrorState errorState) {
-        Intrinsics.f(errorState, "errorState");
-        i1_2 stateFlow = this.mutableUiState;
+        Intrinsics.checkNotNullParameter(errorState, "errorState");
+        MutableStateFlow stateFlow = this.mutableUiState;
         // Mask 191 replaces only errorState.
         stateFlow.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) stateFlow.getValue(), null, null, null, null, null, null, errorState, false, 191));
     }
 
     public final void setResetText(BankAccountManualUiState.TextFieldType textFieldType, BankAccountManualUiState.ResetText resetText) {
-        Intrinsics.f(textFieldType, "textFieldType");
+        Intrinsics.checkNotNullParameter(textFieldType, "textFieldType");
         switch (textFieldType) {
             case ROUTING_NUMBER: {
-                i1_2 stateFlow = this.mutableUiState;
+                MutableStateFlow stateFlow = this.mutableUiState;
                 // Mask 239 replaces only the routing reset; 223 below replaces only the account
                 // reset.
                 stateFlow.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) stateFlow.getValue(), null, null, null, null, resetText, null, null, false, 239));
                 break;
             }
             case ACCOUNT_NUMBER: {
-                i1_2 stateFlow = this.mutableUiState;
+                MutableStateFlow stateFlow = this.mutableUiState;
                 stateFlow.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) stateFlow.getValue(), null, null, null, null, null, resetText, null, false, 223));
                 break;
             }
@@ -166,7 +166,7 @@ public final class BankAccountManualViewModel extends BaseViewModel {
     }
 
     public final void setNoError(boolean noError) {
-        i1_2 stateFlow = this.mutableUiState;
+        MutableStateFlow stateFlow = this.mutableUiState;
         // Mask 127 replaces only noError.
         stateFlow.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) stateFlow.getValue(), null, null, null, null, null, null, null, noError, 127));
     }
@@ -178,11 +178,11 @@ public final class BankAccountManualViewModel extends BaseViewModel {
         setResetText(BankAccountManualUiState.TextFieldType.ACCOUNT_NUMBER, new BankAccountManualUiState.ResetText(true, this.accountNumber));
         String routing = this.routingNumber;
         String account = this.accountNumber;
-        i1_2 stateFlow = this.mutableUiState;
+        MutableStateFlow stateFlow = this.mutableUiState;
         // Both field states are marked valid whatever their text; masks 251 and 247 replace only
         // the routing and account fields.
         stateFlow.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) stateFlow.getValue(), null, null, new BankAccountManualUiState.TextFieldState(routing, BankAccountManualUiState.TextFieldType.ROUTING_NUMBER, true), null, null, null, null, false, 251));
-        i1_2 stateFlow2 = this.mutableUiState;
+        MutableStateFlow stateFlow2 = this.mutableUiState;
         stateFlow2.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) stateFlow2.getValue(), null, null, null, new BankAccountManualUiState.TextFieldState(account, BankAccountManualUiState.TextFieldType.ACCOUNT_NUMBER, true), null, null, null, false, 247));
     }
 }

@@ -8,10 +8,10 @@ import api.response.CardDetailsResponse;
 
 import app.ui.base.BaseViewModel;
 
-import fs.Function0;
-import fs.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the bank account screen's navigation callbacks; the fields stay mutable so they can be

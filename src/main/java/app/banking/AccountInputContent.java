@@ -1,47 +1,53 @@
 package app.banking;
 
-import androidx.compose.ui.platform.p2_2;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import e1.Modifier;
 
 import ui.layout.box.Arrangement;
 
-import fs.Function0;
-import fs.Function2;
-import fs.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.b2_2;
 import n0.v6_2;
 
-import s0.Applier;
-import s0.Composer;
-import s0.ProvidableCompositionLocal;
 import s0.e0_2$b;
-import s0.l1_2;
 import s0.n2_2;
 
-import t2.Density;
-import t2.LayoutDirection;
 
 import app.bankaccount.BankAccountManualUiState;
 import app.bankaccount.BankAccountManualViewModel;
 
-import tr.Unit;
+import kotlin.Unit;
 
-import x1.MeasurePolicy;
 
 import z1.f_2$a_2$a;
 import z1.f_2$a_2$b;
 import z1.f_2$a_2$c;
 import z1.f_2$a_2$e;
 import z1.w_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Decorates a bank account text field: a coloured rounded box, either a lone label or a small
@@ -59,10 +65,10 @@ public final class AccountInputContent extends Lambda implements Function3 {
     public final int $labelRes;
     public final int $$dirty;
     public final BankAccountManualUiState.TextFieldType $inputType;
-    public final l1_2<String> $text$delegate;
+    public final MutableState<String> $text$delegate;
     public final BankAccountManualViewModel $viewModel;
 
-    public AccountInputContent(BankAccountManualViewModel bankAccountManualViewModel, BankAccountManualUiState.TextFieldType textFieldType, boolean isReadOnly, long labelColor, String label, int labelRes, int textColorRes, int dirty, Function0<Unit> onClear, boolean showClear, int tintColorRes, int tintInactive, l1_2<String> textDelegate) {
+    public AccountInputContent(BankAccountManualViewModel bankAccountManualViewModel, BankAccountManualUiState.TextFieldType textFieldType, boolean isReadOnly, long labelColor, String label, int labelRes, int textColorRes, int dirty, Function0<Unit> onClear, boolean showClear, int tintColorRes, int tintInactive, MutableState<String> textDelegate) {
         super(3);
         this.$viewModel = bankAccountManualViewModel;
         this.$inputType = textFieldType;
@@ -79,46 +85,45 @@ public final class AccountInputContent extends Lambda implements Function3 {
         this.$text$delegate = textDelegate;
     }
 
-    @Override // fs.Function3
+    @Override // Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((Function2) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Function2 function2, Composer composer, int changedFlags) {
         int flags;
-        Intrinsics.f(function2, "innerTextField");
+        Intrinsics.checkNotNullParameter(function2, "innerTextField");
         // If the caller has not already settled whether innerTextField changed, this works it out
         // here so the skip check below stays correct.
         if ((changedFlags & 14) == 0) {
-            flags = changedFlags | (composer.I(function2) ? 4 : 2);
+            flags = changedFlags | (composer.changed(function2) ? 4 : 2);
         } else {
             flags = changedFlags;
         }
         // Skips the whole body when nothing relevant changed and the composer allows skipping.
-        if ((flags & 91) == 18 && composer.u()) {
-            composer.z();
+        if ((flags & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b composerMarker = s0.e0_2.a_5;
             Modifier.a_2 modifier = Modifier.a_2.b;
             // background and border switch to the error colours while the field is invalid
             long backgroundColor;
             // Read-only fields skip the field validity check, but a view-model-wide error still
             // turns them red.
             if (!this.$viewModel.isFieldValid(this.$inputType) && !this.$isReadOnly || !this.$viewModel.hasNoError()) {
-                composer.f(-1657390246);
-                composer.f(2073834885);
-                AppColors colors = (AppColors) composer.n(AppThemeLocals.localColors);
-                composer.G();
+                composer.startReplaceableGroup(-1657390246);
+                composer.startReplaceableGroup(2073834885);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
+                composer.endReplaceableGroup();
                 backgroundColor = colors.backgroundError;
-                composer.G();
+                composer.endReplaceableGroup();
             } else {
-                composer.f(-1657390306);
-                composer.f(2073834885);
-                AppColors colors = (AppColors) composer.n(AppThemeLocals.localColors);
-                composer.G();
+                composer.startReplaceableGroup(-1657390306);
+                composer.startReplaceableGroup(2073834885);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
+                composer.endReplaceableGroup();
                 backgroundColor = colors.background;
-                composer.G();
+                composer.endReplaceableGroup();
             }
             // The 8 corner radius is shared by the background and the border, so the two shapes
             // line up.
@@ -127,19 +132,19 @@ public final class AccountInputContent extends Lambda implements Function3 {
             float borderWidth = 1;
             long borderColor;
             if (!this.$viewModel.isFieldValid(this.$inputType) && !this.$isReadOnly || !this.$viewModel.hasNoError()) {
-                composer.f(-1657389680);
-                composer.f(2073834885);
-                AppColors colors = (AppColors) composer.n(AppThemeLocals.localColors);
-                composer.G();
+                composer.startReplaceableGroup(-1657389680);
+                composer.startReplaceableGroup(2073834885);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
+                composer.endReplaceableGroup();
                 borderColor = colors.borderError;
-                composer.G();
+                composer.endReplaceableGroup();
             } else {
-                composer.f(-1657389760);
-                composer.f(2073834885);
-                AppColors colors = (AppColors) composer.n(AppThemeLocals.localColors);
-                composer.G();
+                composer.startReplaceableGroup(-1657389760);
+                composer.startReplaceableGroup(2073834885);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
+                composer.endReplaceableGroup();
                 borderColor = colors.border;
-                composer.G();
+                composer.endReplaceableGroup();
             }
             Modifier modifierD = b1.b_2.d(backgroundModifier, androidx.activity.s_2.e(borderWidth, borderColor), k0.g_2.b(cornerRadius));
             boolean isReadOnly = this.$isReadOnly;
@@ -154,152 +159,152 @@ public final class AccountInputContent extends Lambda implements Function3 {
             boolean showClear = this.$showClear;
             int tintColorRes = this.$tintColorRes;
             int tintInactive = this.$tintInactive;
-            l1_2<String> textState = this.$text$delegate;
+            MutableState<String> textState = this.$text$delegate;
             // row holding the label/text column and the trailing icon
-            composer.f(693286680);
-            MeasurePolicy rowPolicy = f0.j1_2.a(Arrangement.a, e1.a_2.a_3.j, composer);
-            composer.f(-1323940314);
-            ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.w0_2.e_4;
-            Density density = (Density) composer.n(localDensity);
-            ProvidableCompositionLocal localLayoutDirection = androidx.compose.ui.platform.w0_2.k_3;
-            LayoutDirection layoutDirection = (LayoutDirection) composer.n(localLayoutDirection);
-            ProvidableCompositionLocal localViewConfiguration = androidx.compose.ui.platform.w0_2.o_3;
-            p2_2 viewConfiguration = (p2_2) composer.n(localViewConfiguration);
-            z1.f_2.k0.getClass();
-            w_2$a nodeConstructor = z1.f_2.a_2.b_5;
-            z0.a_2 rowContent = x1.t_2.b(modifierD);
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = f0.j1_2.a(Arrangement.a, Alignment.Companion.getTop(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(localDensity);
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+            ComposeUiNode.Companion.getClass();
+            w_2$a nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 rowContent = LayoutKt.modifierMaterializerOf(modifierD);
             // Layout nodes can only be emitted under the expected applier. Anything else throws
             // before the node is started.
-            if (!(composer.x() instanceof Applier)) {
-                a7.d_2.B();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
+            composer.startReusableNode();
             // While inserting, a new row node is created. On recomposition the existing one is
             // reused.
-            if (composer.m()) {
-                composer.c(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.v();
-            f_2$a_2$c setMeasurePolicy = z1.f_2.a_2.e_4;
+            composer.disableReusing();
+            f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             bh.e_2.x(composer, rowPolicy, setMeasurePolicy);
-            f_2$a_2$a setDensity = z1.f_2.a_2.d_4;
+            f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
             bh.e_2.x(composer, density, setDensity);
-            f_2$a_2$b setLayoutDirection = z1.f_2.a_2.f;
+            f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             bh.e_2.x(composer, layoutDirection, setLayoutDirection);
-            f_2$a_2$e setViewConfiguration = z1.f_2.a_2.g;
+            f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             unnamed.l_2.f(0, rowContent, unnamed.k_2.b(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585, -678309503);
             f0.m1_2 rowScope = f0.m1_2.a;
             // An empty, editable field shows only the label in the larger style and never calls
             // innerTextField. A read-only field always takes the filled branch.
             if (((CharSequence) textState.getValue()).length() == 0 && !isReadOnly) {
                 // empty field: only the label is shown
-                composer.f(806348175);
+                composer.startReplaceableGroup(806348175);
                 f2.x labelStyle = TypographyStyles.labelLarge;
-                composer.f(806348336);
+                composer.startReplaceableGroup(806348336);
                 // Unlike the background check, this does not look at read-only, though this branch
                 // is only reached when the field is editable.
                 if (!bankAccountManualViewModel.isFieldValid(textFieldType) || !bankAccountManualViewModel.hasNoError()) {
-                    composer.f(2073834885);
-                    AppColors colors = (AppColors) composer.n(AppThemeLocals.localColors);
-                    composer.G();
+                    composer.startReplaceableGroup(2073834885);
+                    AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
+                    composer.endReplaceableGroup();
                     labelColor = colors.textError;
                 }
-                composer.G();
+                composer.endReplaceableGroup();
                 v6_2.c(label, androidx.activity.s_2.P(rowScope.b(modifier), 12, 0.0f, 0.0f, 0.0f, 14), labelColor, 0L, null, null, null, 0L, null, new q2.h_2(labelRes), 0L, 0, false, 0, null, labelStyle, composer, textColorRes & 0xe | dirty & 0x70000000, 196608, 32248);
-                composer.G();
+                composer.endReplaceableGroup();
             } else {
                 // filled field: small label above the inner text field
-                composer.f(806348875);
+                composer.startReplaceableGroup(806348875);
                 float startPadding = 12;
                 Modifier columnModifier = androidx.activity.s_2.P(modifier, startPadding, 0.0f, 0.0f, 0.0f, 14);
-                composer.f(-483455358);
-                MeasurePolicy columnPolicy = f0.q_2.a(Arrangement.c, e1.a_2.a_3.m, composer);
-                composer.f(-1323940314);
-                Density columnDensity = (Density) composer.n(localDensity);
-                LayoutDirection columnLayoutDirection = (LayoutDirection) composer.n(localLayoutDirection);
-                p2_2 columnViewConfiguration = (p2_2) composer.n(localViewConfiguration);
-                z0.a_2 columnContent = x1.t_2.b(columnModifier);
-                if (!(composer.x() instanceof Applier)) {
-                    a7.d_2.B();
+                composer.startReplaceableGroup(-483455358);
+                MeasurePolicy columnPolicy = f0.q_2.a(Arrangement.c, Alignment.Companion.getStart(), composer);
+                composer.startReplaceableGroup(-1323940314);
+                Density columnDensity = (Density) composer.consume(localDensity);
+                LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+                ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+                kotlin.jvm.functions.Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.t();
-                if (composer.m()) {
-                    composer.c(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.B();
+                    composer.useNode();
                 }
-                composer.v();
+                composer.disableReusing();
                 bh.e_2.x(composer, columnPolicy, setMeasurePolicy);
                 bh.e_2.x(composer, columnDensity, setDensity);
                 bh.e_2.x(composer, columnLayoutDirection, setLayoutDirection);
                 bh.e_2.x(composer, columnViewConfiguration, setViewConfiguration);
-                composer.i();
+                composer.enableReusing();
                 unnamed.l_2.f(0, columnContent, new n2_2<>(composer), composer, 2058660585, -1163856341);
                 f2.x labelStyle = TypographyStyles.labelSmall;
-                composer.f(2106255201);
+                composer.startReplaceableGroup(2106255201);
                 if ((!bankAccountManualViewModel.isFieldValid(textFieldType) && !isReadOnly) || !bankAccountManualViewModel.hasNoError()) {
-                    composer.f(2073834885);
-                    AppColors colors = (AppColors) composer.n(AppThemeLocals.localColors);
-                    composer.G();
+                    composer.startReplaceableGroup(2073834885);
+                    AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
+                    composer.endReplaceableGroup();
                     labelColor = colors.textError;
                 }
-                composer.G();
+                composer.endReplaceableGroup();
                 v6_2.c(label, androidx.activity.s_2.P(a7.d_2.j(modifier, j1.s_2.g, j1.e0_2.a), 0.0f, 4, 0.0f, startPadding, 5), labelColor, 0L, null, null, null, 0L, null, new q2.h_2(labelRes), 0L, 0, false, 0, null, labelStyle, composer, textColorRes & 0xe | dirty & 0x70000000, 196608, 32248);
                 // The inner text field is drawn under the small label. Only its own changed bits,
                 // masked with 14, are passed on.
                 function2.invoke(composer, flags & 14);
                 // These closing calls must match the groups and nodes opened for the column.
                 // Reordering them would corrupt the composition.
-                composer.G();
-                composer.G();
-                composer.H();
-                composer.G();
-                composer.G();
-                composer.G();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
             // The weighted spacer pushes the icon to the trailing edge.
             aa.a_2.c(rowScope.a(modifier, 1.0f, true), composer, 0);
             Modifier iconModifier = androidx.activity.s_2.P(rowScope.b(modifier), 0.0f, 0.0f, 16, 0.0f, 11);
-            composer.f(-492369756);
-            Object remembered = composer.g();
+            composer.startReplaceableGroup(-492369756);
+            Object remembered = composer.rememberedValue();
             Object empty = Composer.a_2.a;
             // The interaction source is remembered, so it lives across recompositions.
             Object interactionSourceValue = remembered == empty ? a0.f_2.b(composer) : remembered;
-            composer.G();
+            composer.endReplaceableGroup();
             e0.l_2 interactionSource = (e0.l_2) interactionSourceValue;
-            composer.f(1157296644);
-            boolean changed = composer.I(onClear);
-            Object clickCallback = composer.g();
+            composer.startReplaceableGroup(1157296644);
+            boolean changed = composer.changed(onClear);
+            Object clickCallback = composer.rememberedValue();
             // The click wrapper is rebuilt only when onClear changes.
             if (changed || clickCallback == empty) {
                 clickCallback = new CallbackInvoker(onClear);
-                composer.C(clickCallback);
+                composer.updateRememberedValue(clickCallback);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             Modifier clickableModifier = c0.s_2.c(iconModifier, interactionSource, null, false, null, (Function0) clickCallback, 28);
             // showClear picks which drawable is used. The tint is chosen separately.
-            m1.c_2 painter = androidx.compose.ui.platform.o2_2.w0(showClear ? tintColorRes : tintInactive, composer);
+            m1.c_2 painter = PainterResources_androidKt.painterResource(showClear ? tintColorRes : tintInactive, composer, 0);
             long iconTint;
             // The active tint requires a valid field, an editable field and no error. Any one
             // failing gives the plain icon colour.
             if (bankAccountManualViewModel.isFieldValid(textFieldType) && !isReadOnly && bankAccountManualViewModel.hasNoError()) {
-                composer.f(806350819);
-                composer.f(2073834885);
-                AppColors colors = (AppColors) composer.n(AppThemeLocals.localColors);
-                composer.G();
+                composer.startReplaceableGroup(806350819);
+                composer.startReplaceableGroup(2073834885);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
+                composer.endReplaceableGroup();
                 iconTint = colors.iconActive;
-                composer.G();
+                composer.endReplaceableGroup();
             } else {
-                composer.f(806350762);
-                composer.f(2073834885);
-                AppColors colors = (AppColors) composer.n(AppThemeLocals.localColors);
-                composer.G();
+                composer.startReplaceableGroup(806350762);
+                composer.startReplaceableGroup(2073834885);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
+                composer.endReplaceableGroup();
                 iconTint = colors.icon;
-                composer.G();
+                composer.endReplaceableGroup();
             }
             b2_2.a(painter, null, clickableModifier, iconTint, composer, 56, 0);
             j.a_2.b(composer);

@@ -1,13 +1,13 @@
 package app.banking;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.banking.BankAccountViewModel.BankAccountUiState.SelectedAction;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the action picked in the bank sheet. It only runs while the sheet is visible.

@@ -2,16 +2,16 @@ package app.banking;
 
 import n0.j3_2;
 
-import ps.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import fs.Function0;
-import fs.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps DeleteAccountButton, capturing the dismiss callback, navigator and scope. The caller's int
@@ -20,10 +20,10 @@ import tr.Unit;
 public final class BankingActionContent extends Lambda implements Function2 {
     public final Function0<Unit> onDismiss;
     public final j3_2 navigator;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final int flags;
 
-    public BankingActionContent(Function0<Unit> function0, j3_2 navigator, d0_2 coroutineScope, int i) {
+    public BankingActionContent(Function0<Unit> function0, j3_2 navigator, CoroutineScope coroutineScope, int i) {
         super(2);
         this.onDismiss = function0;
         this.navigator = navigator;

@@ -1,12 +1,12 @@
 package app.banking;
 
-import s0.Composer;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps LinkAccountLabel for recomposition. The caller's int is ignored and bit 1 is set on the

@@ -2,16 +2,16 @@ package app.banking;
 
 import n0.j3_2;
 
-import ps.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import s0.Composer;
 
-import fs.Function0;
-import fs.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps BankAccountModal with its captured arguments. The caller's int is ignored and bit 1 is set
@@ -20,11 +20,11 @@ import tr.Unit;
 public final class BankingModalContent extends Lambda implements Function2 {
     public final j3_2 navigator;
     public final Function0<Unit> onDismiss;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final BankAccountViewModel viewModel;
     public final int flags;
 
-    public BankingModalContent(BankAccountViewModel bankAccountViewModel, Function0<Unit> function0, j3_2 navigator, d0_2 coroutineScope, int i) {
+    public BankingModalContent(BankAccountViewModel bankAccountViewModel, Function0<Unit> function0, j3_2 navigator, CoroutineScope coroutineScope, int i) {
         super(2);
         this.viewModel = bankAccountViewModel;
         this.onDismiss = function0;

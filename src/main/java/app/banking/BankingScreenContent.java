@@ -1,13 +1,13 @@
 package app.banking;
 
-import s0.Composer;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Root content of the bank-account screen. Throws if the fragment's viewModel was never set.
@@ -28,7 +28,6 @@ public final class BankingScreenContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b runtimeMarker = s0.e0_2.a_5;
             BankAccountViewModel bankAccountViewModel = this.host.viewModel;
             if (bankAccountViewModel != null) {
                 BankAccountScreenKt.BankAccountScreen(bankAccountViewModel, composer, 8);

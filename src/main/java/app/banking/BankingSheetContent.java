@@ -2,15 +2,15 @@ package app.banking;
 
 import n0.j3_2;
 
-import ps.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import s0.Composer;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps BankAccountBottomSheet with its captured arguments. The caller's int is ignored and bit 1
@@ -20,10 +20,10 @@ public final class BankingSheetContent extends Lambda implements Function2 {
     public final boolean isLinked;
     public final BankAccountViewModel viewModel;
     public final j3_2 navigator;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final int flags;
 
-    public BankingSheetContent(boolean z, BankAccountViewModel bankAccountViewModel, j3_2 navigator, d0_2 coroutineScope, int i) {
+    public BankingSheetContent(boolean z, BankAccountViewModel bankAccountViewModel, j3_2 navigator, CoroutineScope coroutineScope, int i) {
         super(2);
         this.isLinked = z;
         this.viewModel = bankAccountViewModel;

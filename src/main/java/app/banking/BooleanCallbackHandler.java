@@ -1,11 +1,11 @@
 package app.banking;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
 
 public final class BooleanCallbackHandler extends Lambda implements Function1 {
     public final BankAccountFragment host;

@@ -1,8 +1,8 @@
 package app.banking;
 
-import fs.Function0;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wraps a callback so it can be remembered as the click handler. It assumes the callback is not
@@ -16,9 +16,9 @@ public final class CallbackInvoker extends Lambda implements Function0 {
         this.$callback = function0;
     }
 
-    @Override // fs.Function0
+    @Override // Function0
     public Unit invoke() {
         this.$callback.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

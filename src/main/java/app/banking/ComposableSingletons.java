@@ -2,29 +2,31 @@ package app.banking;
 
 import app.ui.typography.AppThemeLocals;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.SurfaceBackdrop;
 
-import s0.Composer;
 import s0.e0_2$b;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambdas created once and shared. The deletion lambda renders the link lambda inside
  * the app theme.
  */
 public final class ComposableSingletons {
-    public static z0.a_2 lambda$linkContentLambda;
-    public static z0.a_2 lambda$deleteContentLambda;
+    public static ComposableLambda lambda$linkContentLambda;
+    public static ComposableLambda lambda$deleteContentLambda;
 
     static {
         // The keys must stay distinct and stable for the composer to tell the groups apart.
-        lambda$linkContentLambda = a7.d_2.q(false, -2051929823, TopBarComposable.INSTANCE);
-        lambda$deleteContentLambda = a7.d_2.q(false, 586225552, ActionButtonComposable.INSTANCE);
+        lambda$linkContentLambda = ComposableLambdaKt.composableLambdaInstance(-2051929823, false, TopBarComposable.INSTANCE);
+        lambda$deleteContentLambda = ComposableLambdaKt.composableLambdaInstance(586225552, false, ActionButtonComposable.INSTANCE);
     }
 
     public static final class TopBarComposable extends Lambda implements Function2 {
@@ -34,19 +36,18 @@ public final class ComposableSingletons {
             super(2);
         }
 
-        @Override // fs.Function2
+        @Override // Function2
         public Object invoke(Object obj, Object obj2) {
             invoke((Composer) obj, ((Number) obj2).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changedFlags) {
             // These bits mean nothing changed, so the body is skipped when the composer allows it.
-            if ((changedFlags & 11) != 2 || !composer.u()) {
-                e0_2$b composerMarker = s0.e0_2.a_5;
+            if ((changedFlags & 11) != 2 || !composer.getSkipping()) {
                 SurfaceBackdrop.drawSurfaceBackground(composer, 0);
             } else {
-                composer.z();
+                composer.skipToGroupEnd();
             }
         }
     }
@@ -58,19 +59,18 @@ public final class ComposableSingletons {
             super(2);
         }
 
-        @Override // fs.Function2
+        @Override // Function2
         public Object invoke(Object obj, Object obj2) {
             invoke((Composer) obj, ((Number) obj2).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changedFlags) {
-            if ((changedFlags & 11) != 2 || !composer.u()) {
-                e0_2$b composerMarker = s0.e0_2.a_5;
+            if ((changedFlags & 11) != 2 || !composer.getSkipping()) {
                 // wraps the first singleton in the app theme
                 AppThemeLocals.appTheme(false, null, ComposableSingletons.lambda$linkContentLambda, composer, 384, 3);
             } else {
-                composer.z();
+                composer.skipToGroupEnd();
             }
         }
     }

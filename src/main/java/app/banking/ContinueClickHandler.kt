@@ -10,6 +10,7 @@ import api.request.CreatePaymentAccountRequest
 import api.request.PaymentAccount
 import app.bankaccount.BankAccountManualUiState
 import app.bankaccount.BankAccountManualViewModel
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Continue action of the confirmation step: submits the numbers when both entries match
@@ -52,7 +53,7 @@ class ContinueClickHandler(private val fragment: BankAccountManualFragment) : Fu
                 )
                 // The submit flow runs as a LiveData block, so it starts when observed and stops
                 // with the view lifecycle.
-                val context2 = liveData(ps.q0_2.b, block = submitPaymentAccountFlow)
+                val context2 = liveData(Dispatchers.getIO(), block = submitPaymentAccountFlow)
                 val lifecycleOwner = fragment.viewLifecycleOwner
                 // Results, including the loading state, go to SubmitResultHandler.
                 context2.observe(lifecycleOwner, BankAccountManualFragment.LiveDataObserver(SubmitResultHandler(fragment)))
@@ -67,7 +68,7 @@ class ContinueClickHandler(private val fragment: BankAccountManualFragment) : Fu
                 fragment.viewModel.setScreen(BankAccountManualUiState.Screen.INITIAL_SCREEN)
                 fragment.viewModel.setErrorState(BankAccountManualUiState.ErrorState.NUMBERS_DO_NOT_MATCH)
                 // Shows the mismatch error for two seconds without blocking this handler.
-                fragment.lifecycleScope.launch(ps.q0_2.b) { SubmitBankingNumbersCoroutine(fragment) }
+                fragment.lifecycleScope.launch(Dispatchers.getIO()) { SubmitBankingNumbersCoroutine(fragment) }
                 AnalyticsTracker.logEvent("bank_account_routing_typo_viewed", mapOf(Pair("consumer_uuid", fragment.viewModel.consumerUuid)))
             }).invoke()
         }

@@ -1,11 +1,11 @@
 package app.banking;
 
-import fs.Function2;
-import gs.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import n0.ScreenState;
-import ps.CoroutineScope;
-import s0.Composer;
-import tr.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-runs BankAccountContent with the captured arguments.

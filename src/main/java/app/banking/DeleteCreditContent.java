@@ -1,14 +1,14 @@
 package app.banking;
 
-import fs.Function2;
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import n0.ScreenState;
-import ps.CoroutineScope;
-import s0.Composer;
+import kotlinx.coroutines.CoroutineScope;
 import s0.ComposeProvidersHolder;
 import s0.ComposeProvidersHolder.ComposeProvidersKey;
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that shows the delete button, wired to select DELETE_ACCOUNT_CREDIT.

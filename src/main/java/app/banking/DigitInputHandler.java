@@ -1,13 +1,13 @@
 package app.banking;
 
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
-import s0.l1_2;
-import ss.i1_2;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import app.bankaccount.BankAccountManualUiState;
 import app.bankaccount.BankAccountManualViewModel;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Filters typed text down to digits and, if the validator accepts it, pushes it into the routing
@@ -17,10 +17,10 @@ public final class DigitInputHandler extends Lambda implements Function1<String,
     public final BankAccountManualUiState.TextFieldType $inputType;
     public final Function1<String, Boolean> $isValidInput;
     public final Function1<String, Boolean> $validator;
-    public final l1_2<String> $value$delegate;
+    public final MutableState<String> $value$delegate;
     public final BankAccountManualViewModel this$0;
 
-    public DigitInputHandler(Function1<? super String, Boolean> validator, BankAccountManualUiState.TextFieldType textFieldType, BankAccountManualViewModel bankAccountManualViewModel, Function1<? super String, Boolean> isValidInput, l1_2<String> valueDelegate) {
+    public DigitInputHandler(Function1<? super String, Boolean> validator, BankAccountManualUiState.TextFieldType textFieldType, BankAccountManualViewModel bankAccountManualViewModel, Function1<? super String, Boolean> isValidInput, MutableState<String> valueDelegate) {
         super(1);
         this.$validator = (Function1<String, Boolean>) validator;
         this.$inputType = textFieldType;
@@ -29,14 +29,14 @@ public final class DigitInputHandler extends Lambda implements Function1<String,
         this.$value$delegate = valueDelegate;
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public Unit invoke(String str) {
         handleInput(str);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleInput(String str) {
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // keep only the digits of the entered text
         StringBuilder builder = new StringBuilder();
         int length = str.length();
@@ -47,7 +47,7 @@ public final class DigitInputHandler extends Lambda implements Function1<String,
             }
         }
         String str2 = builder.toString();
-        Intrinsics.e(str2, "filterTo(StringBuilder(), predicate).toString()");
+        Intrinsics.checkNotNullExpressionValue(str2, "filterTo(StringBuilder(), predicate).toString()");
         // The validator sees only the digits. Input it rejects leaves the shown value and state
         // untouched, so a rejected keystroke is simply dropped. Input with no digits becomes an
         // empty string, which still goes to the validator.
@@ -55,7 +55,7 @@ public final class DigitInputHandler extends Lambda implements Function1<String,
             this.$value$delegate.setValue(str2);
             switch (this.$inputType) {
                 case ROUTING_NUMBER: {
-                    i1_2 uiState = this.this$0.uiState;
+                    MutableStateFlow uiState = this.this$0.uiState;
                     // The mask 251 leaves the third argument out of the defaults, so only the
                     // routing field is replaced. The false before it is passed explicitly.
                     uiState.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) uiState.getValue(), null, null,
@@ -64,7 +64,7 @@ public final class DigitInputHandler extends Lambda implements Function1<String,
                     break;
                 }
                 case ACCOUNT_NUMBER: {
-                    i1_2 uiState = this.this$0.uiState;
+                    MutableStateFlow uiState = this.this$0.uiState;
                     // The mask 247 leaves the fourth argument out of the defaults, so only the
                     // account field is replaced.
                     uiState.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) uiState.getValue(), null, null, null,

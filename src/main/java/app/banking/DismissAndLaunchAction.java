@@ -2,23 +2,23 @@ package app.banking;
 
 import n0.j3_2;
 
-import ps.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Closes the current sheet first, then launches the delete-account effect in the given scope.
  */
 public final class DismissAndLaunchAction extends Lambda implements Function0 {
     public final Function0<Unit> onDismiss;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final j3_2 navigator;
 
-    public DismissAndLaunchAction(Function0<Unit> function0, d0_2 coroutineScope, j3_2 navigator) {
+    public DismissAndLaunchAction(Function0<Unit> function0, CoroutineScope coroutineScope, j3_2 navigator) {
         super(0);
         this.onDismiss = function0;
         this.scope = coroutineScope;

@@ -1,8 +1,8 @@
 package app.banking;
 
-import fs.Function0;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards dismissal to the host. If no callback was supplied, this does nothing.
@@ -15,12 +15,12 @@ public final class DismissCallback extends Lambda implements Function0 {
         this.this$0 = linkBankAccountViewModel;
     }
 
-    @Override // fs.Function0
+    @Override // Function0
     public Unit invoke() {
         Function0<Unit> function0 = this.this$0.onDismiss;
         if (function0 != null) {
             function0.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

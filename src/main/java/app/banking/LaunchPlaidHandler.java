@@ -7,14 +7,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import co.draveza.consumer.plaid.activity.PlaidActivity;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import api.response.PrimaryPaymentAccount;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the Plaid activity through the fragment's result launcher. The Boolean argument is not

@@ -2,19 +2,19 @@ package app.banking;
 
 import n0.j3_2;
 
-import ps.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ss.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.banking.BankAccountViewModel.BankAccountUiState;
 import app.banking.BankAccountViewModel.BankAccountUiState.SelectedAction;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Primary button action. It does nothing unless the view model is submitting.
@@ -22,10 +22,10 @@ import tr.Unit;
 public final class LinkAccountAction extends Lambda implements Function0 {
     public final BankAccountViewModel viewModel;
     public final boolean isLinked;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final j3_2 navigator;
 
-    public LinkAccountAction(BankAccountViewModel bankAccountViewModel, boolean z, d0_2 coroutineScope, j3_2 navigator) {
+    public LinkAccountAction(BankAccountViewModel bankAccountViewModel, boolean z, CoroutineScope coroutineScope, j3_2 navigator) {
         super(0);
         this.viewModel = bankAccountViewModel;
         this.isLinked = z;
@@ -43,7 +43,7 @@ public final class LinkAccountAction extends Lambda implements Function0 {
             } else {
                 SelectedAction selectedAction = SelectedAction.LINK_ACCOUNT;
                 Intrinsics.checkNotNullParameter(selectedAction, "selectedAction");
-                i1_2 uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.uiState;
                 // Only the selected action is replaced. The current expanded flag is kept as it
                 // was.
                 boolean isBottomSheetExpanded = ((BankAccountUiState) uiState.getValue()).isBottomSheetExpanded;

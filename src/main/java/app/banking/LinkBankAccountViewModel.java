@@ -4,15 +4,16 @@ import androidx.lifecycle.m0_2;
 
 import app.ui.base.BaseViewModel;
 import f6.AnalyticsTracker;
-import fs.Function0;
-import fs.Function1;
-import gs.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import api.response.PrimaryPaymentAccount;
 import app.network.api.RewardsService;
-import ss.i1_2;
-import ss.v0_2;
-import tr.Pair;
-import tr.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the link, delete and use-different-account bottom sheet state, plus the callbacks the
@@ -24,9 +25,9 @@ public final class LinkBankAccountViewModel extends BaseViewModel {
     public final m0_2<Boolean> isSuccessLiveData;
     public final m0_2<BankAccountUiState.SelectedAction> navigateEvent;
     public final m0_2<BankAccountUiState.SelectedAction> selectedActionEvent;
-    public final i1_2 uiState;
+    public final MutableStateFlow uiState;
     public final vs.b_2 dispatcher;
-    public final v0_2 uiStateFlow;
+    public final StateFlow uiStateFlow;
     public final RewardsService repository;
     public Function0<Unit> onDismiss;
     public Function0<Unit> onConfirm;
@@ -85,7 +86,7 @@ public final class LinkBankAccountViewModel extends BaseViewModel {
         }
 
         public BankAccountUiState(SelectedAction selectedAction, boolean isBottomSheetExpanded) {
-            Intrinsics.f(selectedAction, "selectedAction");
+            Intrinsics.checkNotNullParameter(selectedAction, "selectedAction");
             this.selectedAction = selectedAction;
             this.isBottomSheetExpanded = isBottomSheetExpanded;
         }
@@ -127,10 +128,10 @@ public final class LinkBankAccountViewModel extends BaseViewModel {
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
         this.onExpandedChange = onExpandedChange;
-        this.dispatcher = ps.q0_2.b;
+        this.dispatcher = Dispatchers.getIO();
         // The sheet always starts on LINK_ACCOUNT and collapsed, whatever action the caller
         // intends to show.
-        i1_2 state = androidx.activity.q_2.p(new BankAccountUiState(BankAccountUiState.SelectedAction.LINK_ACCOUNT, false));
+        MutableStateFlow state = androidx.activity.q_2.p(new BankAccountUiState(BankAccountUiState.SelectedAction.LINK_ACCOUNT, false));
         this.uiState = state;
         // The flow is derived from the same state holder, so writes to uiState show up through
         // uiStateFlow.
@@ -149,9 +150,9 @@ public final class LinkBankAccountViewModel extends BaseViewModel {
      * sent as is.
      */
     public final void trackEvent(String str, AnalyticsSection analyticsSection) {
-        Intrinsics.f(analyticsSection, "flow");
+        Intrinsics.checkNotNullParameter(analyticsSection, "flow");
         String str2 = this.consumerUuid;
-        Intrinsics.f(str2, "consumerUuid");
+        Intrinsics.checkNotNullParameter(str2, "consumerUuid");
         AnalyticsTracker.Companion.logEvent(str, ur.d0_2.Y(new Pair("consumer_uuid", str2), new Pair("flow", analyticsSection.getValue())));
     }
 }

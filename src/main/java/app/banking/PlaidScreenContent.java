@@ -1,15 +1,15 @@
 package app.banking;
 
-import s0.Composer;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.bankaccount.BankAccountManualViewModel;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Root content of the manual bank-account screen. Throws if the fragment's viewModel was never
@@ -29,7 +29,6 @@ public final class PlaidScreenContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b runtimeMarker = s0.e0_2.a_5;
             BankAccountManualFragment bankAccountManualFragment = this.host;
             BankAccountManualViewModel bankAccountManualViewModel = bankAccountManualFragment.viewModel;
             if (bankAccountManualViewModel != null) {

@@ -6,17 +6,17 @@ import app.navigation.bridge.ConstraintLinks;
 
 import co.draveza.consumer.view.home.activity.HomeActivity;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import api.response.ErrorResponse;
 
 import rd.Resource;
 import rd.Status2;
 
-import tr.Unit;
+import kotlin.Unit;
 
 import app.view.base.BaseFragment;
 

@@ -1,10 +1,10 @@
 package app.banking;
 
-import fs.Function0;
-import gs.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.banking.LinkBankAccountViewModel.BankAccountUiState;
-import ss.i1_2;
-import tr.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * Replaces only the selected action in the view model's state.
@@ -19,14 +19,14 @@ public final class SelectActionCallback extends Lambda implements Function0 {
         this.$action = selectedAction;
     }
 
-    @Override // fs.Function0
+    @Override // Function0
     public Unit invoke() {
         // switch the selected action while keeping the bottom sheet state
-        i1_2 uiState = this.this$0.uiState;
+        MutableStateFlow uiState = this.this$0.uiState;
         BankAccountUiState current = (BankAccountUiState) uiState.getValue();
         // A fresh state object is built so that observers see a change, and the current expansion
         // flag is copied forward.
         uiState.setValue(new BankAccountUiState(this.$action, current.isBottomSheetExpanded));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

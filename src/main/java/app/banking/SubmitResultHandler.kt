@@ -11,6 +11,7 @@ import app.ui.ButtonState
 import rd.Resource
 import rd.Status2
 import retrofit2.Response
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Handles the result of submitting the manually entered bank account.
@@ -38,7 +39,7 @@ class SubmitResultHandler(private val fragment: BankAccountManualFragment) : (An
                             "400" -> {
                                 viewModel.scopeLiveEvent()
                                 val fragment2 = fragment
-                                fragment2.lifecycleScope.launch(ps.q0_2.b) { SubmitResetCoroutine(fragment2) }
+                                fragment2.lifecycleScope.launch(Dispatchers.getIO()) { SubmitResetCoroutine(fragment2) }
                             }
                             "401" -> {
                                 // Casts the same data to a Retrofit Response; a
@@ -68,7 +69,7 @@ class SubmitResultHandler(private val fragment: BankAccountManualFragment) : (An
                 if (code == "400") {
                     viewModel.scopeLiveEvent()
                     val fragment2 = fragment
-                    fragment2.lifecycleScope.launch(ps.q0_2.b) { SubmitErrorResetCoroutine(fragment2) }
+                    fragment2.lifecycleScope.launch(Dispatchers.getIO()) { SubmitErrorResetCoroutine(fragment2) }
                 } else if (code == "401") {
                     val body401 = res.data as Response<*>
                     // Throws if the parsed error has no message; this branch has no catch.

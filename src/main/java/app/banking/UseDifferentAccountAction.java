@@ -2,13 +2,13 @@ package app.banking;
 
 import n0.j3_2;
 
-import ps.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Logs the view event, then dismisses, then launches the expand job for a different account, in
@@ -17,10 +17,10 @@ import tr.Unit;
 public final class UseDifferentAccountAction extends Lambda implements Function0 {
     public final BankAccountViewModel viewModel;
     public final Function0<Unit> onDismiss;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final j3_2 navigator;
 
-    public UseDifferentAccountAction(BankAccountViewModel bankAccountViewModel, Function0<Unit> function0, d0_2 coroutineScope, j3_2 navigator) {
+    public UseDifferentAccountAction(BankAccountViewModel bankAccountViewModel, Function0<Unit> function0, CoroutineScope coroutineScope, j3_2 navigator) {
         super(0);
         this.viewModel = bankAccountViewModel;
         this.onDismiss = function0;

@@ -7,7 +7,7 @@ import co.draveza.consumer.app.ImprintApp;
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper;
 import com.bumptech.glide.c_2;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.otp.OtpInputController;
 
@@ -38,7 +38,7 @@ public final class AppCleanupRunnable implements Runnable {
                     OtpInputController controller = OtpInputController.instance;
                     if (controller != null) {
                         AppCompatEditText editOtpBox1 = controller.requireBinding().editOtpBox1;
-                        Intrinsics.e(editOtpBox1, "viewBinding.editOtpBox1");
+                        Intrinsics.checkNotNullExpressionValue(editOtpBox1, "viewBinding.editOtpBox1");
                         controller.focusField(editOtpBox1);
                     }
                     return;

@@ -8,7 +8,7 @@ import co.draveza.consumer.app.ImprintApp;
 
 import com.bumptech.glide.c_2;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.otp.OtpInputController;
 
@@ -58,7 +58,7 @@ public final class AppTaskRunnable implements Runnable {
                     OtpInputController otpController = OtpInputController.instance;
                     if (otpController != null) {
                         AppCompatEditText editOtpBox1 = otpController.requireBinding().editOtpBox1;
-                        Intrinsics.e(editOtpBox1, "viewBinding.editOtpBox1");
+                        Intrinsics.checkNotNullExpressionValue(editOtpBox1, "viewBinding.editOtpBox1");
                         otpController.focusField(editOtpBox1);
                     }
                     return;

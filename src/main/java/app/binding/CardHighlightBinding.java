@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import app.adapters.BindingAdapters;
 import app.input.OneShot;
 import co.draveza.consumer.R;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import merchantcard.MerchantCardViewModel;
 
 /**
@@ -268,7 +268,7 @@ public final class CardHighlightBinding extends CardHighlightBindingBase {
         }
         if ((j & 1581) != 0) {
             ImageView imageView = this.cardIcon;
-            k_2.f(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
             // Shown only when online state is set, the card is not marked visible, the sheet is
             // hidden and it is not the first launch.
             imageView.setVisibility(!z3 && z && !z4 && !z2 ? 0 : 8);

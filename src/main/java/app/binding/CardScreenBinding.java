@@ -14,6 +14,7 @@ import app.input.OneShot;
 import common.ProgressBinding;
 import merchantcard.MerchantCardViewModel;
 import merchantcard.TransactionDetailViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generated data binding for the card screen; each bit of mDirtyFlags marks one observed source or
@@ -313,7 +314,7 @@ public final class CardScreenBinding extends SwipeRefreshBinding {
 
         if ((localLongDirty & 388L) != 0) {
             SwipeRefreshLayout swipeRefreshLayout1 = this.swipeRefreshLayout;
-            gs.k_2.f(swipeRefreshLayout1, "swipeRefreshLayout");
+            Intrinsics.checkNotNullParameter(swipeRefreshLayout1, "swipeRefreshLayout");
 
             swipeRefreshLayout1.setProgressBackgroundColorSchemeResource(R.color.surfaceHigh);
             swipeRefreshLayout1.setColorSchemeResources(R.color.onSurface);

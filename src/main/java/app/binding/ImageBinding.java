@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import co.draveza.consumer.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a layout with one root and one image whose source is set from imageUrl.
@@ -42,10 +43,10 @@ public final class ImageBinding extends ImageBindingBase {
         // Mask 3 covers bit 0 (setImageUrl) and bit 1 (invalidateAll).
         if ((flags & 3L) != 0) {
             ImageView imageView = this.imageView;
-            gs.k_2.f(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
             // Checks imageUrl against null with the name "imageVal", so loading runs only with a
             // non-null URL set.
-            gs.k_2.f(imageUrl, "imageVal");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageVal");
             androidx.compose.ui.platform.y_2.L(imageView, imageUrl);
         }
     }

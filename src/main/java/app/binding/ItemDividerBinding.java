@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.StringUtils2;
 import co.draveza.consumer.R;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item binding with an image and two texts over a divider; it observes no LiveData.
@@ -59,8 +59,8 @@ public final class ItemDividerBinding extends ContentBaseBinding {
         // Bit 2 or bit 8 reaches here, so the first bind after invalidateAll always ends in a
         // throw at this point.
         if ((j & 10) != 0) {
-            k_2.f(this.imageView, "imageView");
-            k_2.f(null, "iconName");
+            Intrinsics.checkNotNullParameter(this.imageView, "imageView");
+            Intrinsics.checkNotNullParameter(null, "iconName");
             throw null;
         }
         if (j2 != 0) {

@@ -24,6 +24,7 @@ import merchantcard.TransactionDetailViewModel;
 import api.response.AccountStatus;
 import api.response.CardDetailRewards;
 import api.response.CardDetailsResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data-binding class for the rewards section: it reads LiveData from a TransactionDetailViewModel
@@ -570,32 +571,32 @@ public final class RewardsBinding extends RewardsBindingBase {
         // Active and pending accounts use the dim colour, every other status the error colour.
         if ((dirtyFlags & 0x1400004L) != 0L) {
             ImageView statusDot = this.HeaderImage;
-            gs.k_2.f(statusDot, "dot");
-            gs.k_2.f(rewardsAccountStatus, "accountStatus");
+            Intrinsics.checkNotNullParameter(statusDot, "dot");
+            Intrinsics.checkNotNullParameter(rewardsAccountStatus, "accountStatus");
             AccountStatus.Status activeStatus = AccountStatus.Status.ACTIVE;
             // Status is compared by enum name, so the LiveData must hold exactly ACTIVE, PENDING,
             // INACTIVE or CANCELED to match those branches.
-            if (gs.k_2.a(rewardsAccountStatus, activeStatus.name())) {
+            if (Intrinsics.areEqual(rewardsAccountStatus, activeStatus.name())) {
                 ViewStylesKt.tintImage(statusDot, R.color.onSurfaceDim);
-            } else if (gs.k_2.a(rewardsAccountStatus, AccountStatus.Status.PENDING.name())) {
+            } else if (Intrinsics.areEqual(rewardsAccountStatus, AccountStatus.Status.PENDING.name())) {
                 ViewStylesKt.tintImage(statusDot, R.color.onSurfaceDim);
-            } else if (gs.k_2.a(rewardsAccountStatus, AccountStatus.Status.INACTIVE.name())) {
+            } else if (Intrinsics.areEqual(rewardsAccountStatus, AccountStatus.Status.INACTIVE.name())) {
                 ViewStylesKt.tintImage(statusDot, R.color.onSurfaceError);
-            } else if (gs.k_2.a(rewardsAccountStatus, AccountStatus.Status.CANCELED.name())) {
+            } else if (Intrinsics.areEqual(rewardsAccountStatus, AccountStatus.Status.CANCELED.name())) {
                 ViewStylesKt.tintImage(statusDot, R.color.onSurfaceError);
             } else {
                 ViewStylesKt.tintImage(statusDot, R.color.onSurfaceError);
             }
 
             TextView textView = this.HeaderTitle;
-            gs.k_2.f(textView, "accountStatusView");
-            if (gs.k_2.a(rewardsAccountStatus, activeStatus.name())) {
+            Intrinsics.checkNotNullParameter(textView, "accountStatusView");
+            if (Intrinsics.areEqual(rewardsAccountStatus, activeStatus.name())) {
                 ViewStylesKt.setTextColorRes(textView, R.color.onSurfaceDim);
-            } else if (gs.k_2.a(rewardsAccountStatus, AccountStatus.Status.PENDING.name())) {
+            } else if (Intrinsics.areEqual(rewardsAccountStatus, AccountStatus.Status.PENDING.name())) {
                 ViewStylesKt.setTextColorRes(textView, R.color.onSurfaceDim);
-            } else if (gs.k_2.a(rewardsAccountStatus, AccountStatus.Status.INACTIVE.name())) {
+            } else if (Intrinsics.areEqual(rewardsAccountStatus, AccountStatus.Status.INACTIVE.name())) {
                 ViewStylesKt.setTextColorRes(textView, R.color.onSurfaceError);
-            } else if (gs.k_2.a(rewardsAccountStatus, AccountStatus.Status.CANCELED.name())) {
+            } else if (Intrinsics.areEqual(rewardsAccountStatus, AccountStatus.Status.CANCELED.name())) {
                 ViewStylesKt.setTextColorRes(textView, R.color.onSurfaceError);
             } else {
                 ViewStylesKt.setTextColorRes(textView, R.color.onSurfaceError);
@@ -604,8 +605,8 @@ public final class RewardsBinding extends RewardsBindingBase {
 
         if ((dirtyFlags & 0x1402000L) != 0L) {
             TextView textView = this.HeaderTitle;
-            gs.k_2.f(textView, "accountStatusView");
-            gs.k_2.f(accountStatusText, "accountStatus");
+            Intrinsics.checkNotNullParameter(textView, "accountStatusView");
+            Intrinsics.checkNotNullParameter(accountStatusText, "accountStatus");
             // Only runs when the status text or a view model changed, independent of the colour
             // rule above.
             textView.setText(accountStatusText);
@@ -626,7 +627,7 @@ public final class RewardsBinding extends RewardsBindingBase {
         // The setup button needs rewards, a subtitle and a non-zero compose visibility, and must not be hidden.
         if ((dirtyFlags & 0x1e20213L) != 0L) {
             View button = this.btnRewardsSetupAction;
-            gs.k_2.f(button, "button");
+            Intrinsics.checkNotNullParameter(button, "button");
             button.setVisibility(!isSetupActionEventSet && hasRewards && !isSetupActionHidden
                     && (rewardsSubtitle != null && rewardsSubtitle.length() != 0) && rewardsComposeVisibility != 0 ? View.VISIBLE : View.GONE);
         }
@@ -637,7 +638,7 @@ public final class RewardsBinding extends RewardsBindingBase {
 
         if ((dirtyFlags & 0x1c20011L) != 0L) {
             ImageView imageView = this.imgRightRewardIcon;
-            gs.k_2.f(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
             // The right icon is always GONE whenever this mask is dirty; none of the values read
             // here change that.
             imageView.setVisibility(View.GONE);
@@ -645,7 +646,7 @@ public final class RewardsBinding extends RewardsBindingBase {
 
         if ((dirtyFlags & 0x1e20023L) != 0L) {
             ImageView imageView = this.ivLeftImageForRewards;
-            gs.k_2.f(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
             // Shares the setup button's subtitle and compose-visibility rules but uses the
             // balance-icon flag instead of the setup conditions.
             imageView.setVisibility(hasRewards && isBalanceIconVisible

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2;
 import s0.e0_2$b;
 
 /**
@@ -31,7 +30,6 @@ public final class ComposeBindingLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e0_2$b composeProviders = e0_2.a_5;
             TransactionDetailsFragment transactionDetailsFragment = this.fragment;
             TransactionModalViewModel transactionModalViewModel = transactionDetailsFragment.transactionViewModel;
             // The view model must be set before first composition, or composition throws.

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2;
 import s0.e0_2$b;
 
 import app.ui.typography.AppThemeLocals;
@@ -35,7 +34,6 @@ public final class ComposeBottomSheetLambda extends Lambda implements Function2 
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e0_2$b composeProviders = e0_2.a_5;
             // The content is passed as a composable lambda keyed by the fixed group id; 384 and 1
             // are the changed and default masks for this call.
             AppThemeLocals.AppTheme(false, this.theme, d_2.p(composer, -100860097, new ComposeContentLambda(this.content)), composer, 384, 1);

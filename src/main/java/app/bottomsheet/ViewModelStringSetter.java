@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ss.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Stores a string into the modal UI state held by the fragment's view model.
@@ -31,7 +31,7 @@ public final class ViewModelStringSetter extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        i1_2 cardStateFlow = transactionModalViewModel.transactionDetailsState;
+        MutableStateFlow cardStateFlow = transactionModalViewModel.transactionDetailsState;
         // Copies the current state with only this string replaced; 31 is the copy mask that keeps
         // the other fields as they are.
         cardStateFlow.setValue(ModalUiState.copy((ModalUiState) cardStateFlow.getValue(), null, null, it, 31));

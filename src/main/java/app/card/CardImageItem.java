@@ -2,15 +2,15 @@ package app.card;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.d0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2;
 import s0.e0_2$b;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * List item that builds an image request for the URL and draws it with CardImage.
@@ -30,16 +30,15 @@ public final class CardImageItem extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         g0.f_2 item = (g0.f_2) obj;
-        s0.h_2 composer = (s0.h_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // 81 (0x51) covers the changed bits for both item arguments; 16 means neither changed, so
         // the item may be skipped.
-        if ((changed & 81) == 16 && composer.u()) {
-            composer.z();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b traceMarker = e0_2.a_5;
-            me.h_2.a_2 requestBuilder = new me.h_2.a_2((Context) composer.n(d0_2.b_5));
+            me.h_2.a_2 requestBuilder = new me.h_2.a_2((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             requestBuilder.c = this.$imageURL;
             // Defaults 5 leaves modifier and text at their defaults; shifting by 3 and masking
             // 7168 (0x1C00) moves showLoading into CardImage's fourth field.

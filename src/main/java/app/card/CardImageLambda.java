@@ -1,16 +1,16 @@
 package app.card;
 
-import e1.Modifier;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import me.ImageModifier;
 
-import s0.Composer;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures CardImage's arguments so Compose can run the call again on recomposition.
@@ -48,6 +48,6 @@ implements Function2 {
         changed |= 1;
         int defaultMask = this.$default;
         CardMailedScreenKt.CardImage(modifier, imageModifier, imageUrl, enabled, composer, changed, defaultMask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2;
 import s0.e0_2$b;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * List item showing the mailed-card description with the holder's name filled in.
@@ -33,21 +34,20 @@ public final class CardMailedDescriptionItem extends Lambda implements Function3
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         g0.f_2 item = (g0.f_2) obj;
-        s0.h_2 composer = (s0.h_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        if ((changed & 81) == 16 && composer.u()) {
-            composer.z();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b traceMarker = e0_2.a_5;
             // Full-width text with 4 of top padding; mask 13 keeps start, end and bottom at zero.
-            e1.h_2 modifier = s_2.P(q1_2.g(e1.h_2.a_2.b, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
+            Modifier modifier = s_2.P(q1_2.g(Modifier.Companion, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
             // The name is the format argument, so an empty or blank name still produces the text
             // without it.
             String text = ResultUtils.formattedStringResource(R.string.auth_user_card_mailed_description, new Object[]{this.$cardHolderName}, composer);
-            composer.f(2073834885);
-            AppColors colors = (AppColors) composer.n(AppThemeLocals.LocalColors);
-            composer.G();
+            composer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
+            composer.endReplaceableGroup();
             TypographyStyles.LabelText(text, modifier, 0, 2, colors.bodyText, 3, composer, 3120, 4);
         }
         return Unit.INSTANCE;

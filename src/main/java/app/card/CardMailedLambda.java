@@ -1,15 +1,14 @@
 package app.card;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
-import s0.e0_2;
 import s0.e0_2$b;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content of the fragment: draws CardMailedScreen with the fragment's view model.
@@ -28,19 +27,18 @@ implements Function2 {
         Composer composer = (Composer)composerArg;
         // When the changed bits say nothing changed and the composer allows skipping, the body is
         // skipped.
-        if ((((Number)changedArg).intValue() & 0xb) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number)changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b key = e0_2.a_5;
             CardMailedViewModel viewModel = this.fragment.viewModel;
             if (viewModel != null) {
                 CardMailedScreenKt.CardMailedScreen(viewModel, composer, 8);
             } else {
                 // A viewModel that is still null here throws instead of drawing the screen.
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

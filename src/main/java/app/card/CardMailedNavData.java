@@ -3,7 +3,7 @@ package app.card;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation argument carrying a product UUID between screens.
@@ -33,7 +33,7 @@ implements Parcelable {
             return false;
         }
         CardMailedNavData that = (CardMailedNavData)other;
-        if (!Intrinsics.a(this.productUUID, that.productUUID)) {
+        if (!Intrinsics.areEqual(this.productUUID, that.productUUID)) {
             return false;
         }
         return true;

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for CardMailedSheet holding every argument needed to call it again.
@@ -18,9 +20,9 @@ public final class CardMailedSheetUpdater extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final String $cardHolderName;
-    public final e1.h_2 $modifier;
+    public final Modifier $modifier;
 
-    public CardMailedSheetUpdater(e1.h_2 modifier, String cardHolderName, String imageURL, s_2 merchantColor, boolean showLoading, Function0<Unit> clearAndShowHomeScreen, int changed, int defaults) {
+    public CardMailedSheetUpdater(Modifier modifier, String cardHolderName, String imageURL, s_2 merchantColor, boolean showLoading, Function0<Unit> clearAndShowHomeScreen, int changed, int defaults) {
         super(2);
         this.$modifier = modifier;
         this.$cardHolderName = cardHolderName;
@@ -34,7 +36,7 @@ public final class CardMailedSheetUpdater extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.h_2 composer = (s0.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // | 1 marks the call as a forced restart while keeping the caller's remaining change bits.
         CardMailedScreenKt.CardMailedSheet(this.$modifier, this.$cardHolderName, this.$imageURL, this.$merchantColor, this.$showLoading, this.$clearAndShowHomeScreen, composer, this.$$changed | 1, this.$$default);

@@ -13,7 +13,7 @@ import app.wallet.ui.MerchantProductUUIDNavData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ss.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the mailed-card state and the card id used for navigating on.
@@ -21,8 +21,8 @@ import ss.i1_2;
 public final class CardMailedViewModel extends BaseViewModel {
     public Function1<? super MerchantProductUUIDNavData, Unit> onNavigate;
     public String cardId;
-    public final i1_2 stateBacking;
-    public final i1_2 uiState;
+    public final MutableStateFlow stateBacking;
+    public final MutableStateFlow uiState;
 
     public CardMailedViewModel() {
         this(null);
@@ -33,7 +33,7 @@ public final class CardMailedViewModel extends BaseViewModel {
         this.onNavigate = onNavigate;
         this.cardId = "";
         // The holder name starts as a single space until readNavData finds a first name.
-        i1_2 initialState = q_2.p(new CardMailedUIState(null, " ", null));
+        MutableStateFlow initialState = q_2.p(new CardMailedUIState(null, " ", null));
         this.stateBacking = initialState;
         this.uiState = initialState;
     }
@@ -56,7 +56,7 @@ public final class CardMailedViewModel extends BaseViewModel {
             // Only the name is replaced (mask 5 keeps URL and color); with no signed-in user or
             // first name the placeholder stays.
             if (firstName != null) {
-                i1_2 state = this.stateBacking;
+                MutableStateFlow state = this.stateBacking;
                 state.setValue(CardMailedUIState.copy$default((CardMailedUIState) state.getValue(), null, firstName, null, 5));
             }
         }

@@ -9,29 +9,29 @@ import app.ui.typography.TypographyStyles;
 
 import composition.ComposableLambdaImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import calmenex.api.ComposableSupport;
 
-import functions.Function2;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
-import runtime.Composer;
 
 import text.TextStyleHolder;
 
 import ui.layout.box.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import uicore.Modifier;
 
 /**
  * Holds the preview lambdas for the card-mailed screen, which are registered once in the static
@@ -66,25 +66,25 @@ public final class PreviewScreens {
             Composer composer = (Composer) composerArg;
             // If the changed flags masked with 11 equal 2 and composer.u() is true, the body is
             // skipped through composer.z() and nothing is drawn again.
-            if ((((Number) changedArg).intValue() & 11) == 2 && composer.u()) {
-                composer.z();
+            if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.key;
                 // The colours lookup sits in its own group, opened here and closed by G(), so its
                 // key has to stay paired with that call.
-                composer.f(2073834885);
-                AppColors appColors = (AppColors) composer.n(AppThemeLocals.colors);
-                composer.G();
+                composer.startReplaceableGroup(2073834885);
+                AppColors appColors = (AppColors) composer.consume(AppThemeLocals.colors);
+                composer.endReplaceableGroup();
                 CardMailedScreenKt.CardMailedContent("Jane Doe", "", new Color(appColors.text), true, CardMailedEmptyCallback.noOp, composer, 27702, 0);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Lazy-list item that draws the card-mailed title as overline text across the full width.
      */
-    public static final class CardMailedTitlePreview extends Lambda implements ThreeArgFunction {
+    public static final class CardMailedTitlePreview extends Lambda implements Function3 {
         public static final CardMailedTitlePreview INSTANCE = new CardMailedTitlePreview();
 
         public CardMailedTitlePreview() {
@@ -96,11 +96,11 @@ public final class PreviewScreens {
             LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int intValue = ((Number) changedArg).intValue();
-            Intrinsics.f(lazyItemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
             // Skips recomposition when the changed flags masked with 81 equal 16 and composer.u()
             // allows it.
-            if ((intValue & 81) == 16 && composer.u()) {
-                composer.z();
+            if ((intValue & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.key;
                 // Fills the width at fraction 1.0 and adds 16 of top padding; the trailing 13
@@ -109,7 +109,7 @@ public final class PreviewScreens {
                 String title = ResultUtils.stringResource(co.draveza.consumer.R.string.auth_user_card_mailed_title, composer);
                 TypographyStyles.OverlineText(0, 0, 48, 56, 0L, composer, modifier, new TextStyleHolder(3), title);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

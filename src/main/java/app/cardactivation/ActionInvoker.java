@@ -1,8 +1,8 @@
 package app.cardactivation;
 
-import kotlinbase.Unit;
-import kotlinfunctions.Function0;
-import kotlinjvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps an action so it can be passed where a Function0 returning Unit is expected.
@@ -18,6 +18,6 @@ public final class ActionInvoker extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

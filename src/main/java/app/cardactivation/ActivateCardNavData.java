@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import helpers.ParamChecks;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the activate-card screen; the three strings are required, the four
@@ -58,12 +58,12 @@ public final class ActivateCardNavData implements Parcelable {
         ActivateCardNavData activateCardNavData = (ActivateCardNavData) obj;
         String str = this.cardUUID;
         String str2 = activateCardNavData.cardUUID;
-        if (!Intrinsics.a((Object) str, (Object) str2)) {
+        if (!Intrinsics.areEqual((Object) str, (Object) str2)) {
             return false;
         }
         String str3 = this.productUUID;
         String str4 = activateCardNavData.productUUID;
-        if (!Intrinsics.a((Object) str3, (Object) str4)) {
+        if (!Intrinsics.areEqual((Object) str3, (Object) str4)) {
             return false;
         }
         boolean z = this.showNFCScreen;
@@ -73,7 +73,7 @@ public final class ActivateCardNavData implements Parcelable {
         }
         String str5 = this.activationType;
         String str6 = activateCardNavData.activationType;
-        if (!Intrinsics.a((Object) str5, (Object) str6)) {
+        if (!Intrinsics.areEqual((Object) str5, (Object) str6)) {
             return false;
         }
         boolean z3 = this.showBackButton;
@@ -129,7 +129,7 @@ public final class ActivateCardNavData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order matters: cardUUID, productUUID, showNFCScreen, activationType, then the
         // three remaining flags.
         parcel.writeString(this.cardUUID);
@@ -144,7 +144,7 @@ public final class ActivateCardNavData implements Parcelable {
     public static final class ActivateCardNavDataCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The reads follow the write order; a reorder on either side silently swaps flag
             // values.
             return new ActivateCardNavData(parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);

@@ -21,15 +21,15 @@ import co.draveza.consumer.custom.ButtonWithProgressbar;
 
 import config.RemoteConfig;
 
-import kotlinbase.Pair;
-import kotlinbase.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlincollections.MapUtils;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import resource.Resource;
 
@@ -62,13 +62,13 @@ public final class ActivateCardResultHandler extends Lambda implements Function1
                     if (error != null) {
                         CalendarStyle binding = fragment.binding;
                         if (binding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ButtonWithProgressbar) binding.selectedDayStyle).setViewEnabled(false);
                         // Code 340 is routed to the error screen with the server's code and
                         // message, with null replaced by empty text.
-                        if (Intrinsics.a(error.getCode(), "340")) {
+                        if (Intrinsics.areEqual(error.getCode(), "340")) {
                             String code = error.getCode();
                             if (code == null) {
                                 code = "";
@@ -76,10 +76,10 @@ public final class ActivateCardResultHandler extends Lambda implements Function1
                             String message = error.getMessage();
                             String msg = message == null ? "" : message;
                             BaseFragment.showErrorAndNavigate$default(fragment, code, msg, false, 12);
-                        } else if (Intrinsics.a(error.getHttpCode(), "401")) {
+                        } else if (Intrinsics.areEqual(error.getHttpCode(), "401")) {
                             // A 401 with code 310 keeps the user on the screen to try again
                             // instead of navigating away.
-                            if (Intrinsics.a(error.getCode(), "310")) {
+                            if (Intrinsics.areEqual(error.getCode(), "310")) {
                                 // The fragment's isError flag picks the NFC-failure prompt over
                                 // the plain last-four prompt.
                                 if (fragment.isError) {
@@ -91,7 +91,7 @@ public final class ActivateCardResultHandler extends Lambda implements Function1
                                         case PRIMARY_CARDHOLDER:
                                             binding = fragment.binding;
                                             if (binding == null) {
-                                                Intrinsics.m("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((TextView) binding.yearStyle).setText(fragment.getString(R.string.card_physicalCard_activate_description_nfcActivationFailure));
@@ -99,7 +99,7 @@ public final class ActivateCardResultHandler extends Lambda implements Function1
                                         case AUTHORIZED_CARDHOLDER:
                                             binding = fragment.binding;
                                             if (binding == null) {
-                                                Intrinsics.m("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((TextView) binding.yearStyle).setText(fragment.getString(R.string.auth_user_nfcActivationFailure));
@@ -114,7 +114,7 @@ public final class ActivateCardResultHandler extends Lambda implements Function1
                                         case PRIMARY_CARDHOLDER:
                                             binding = fragment.binding;
                                             if (binding == null) {
-                                                Intrinsics.m("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((TextView) binding.yearStyle).setText(fragment.getString(R.string.card_physicalCard_activate_description_last4));
@@ -122,7 +122,7 @@ public final class ActivateCardResultHandler extends Lambda implements Function1
                                         case AUTHORIZED_CARDHOLDER:
                                             binding = fragment.binding;
                                             if (binding == null) {
-                                                Intrinsics.m("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((TextView) binding.yearStyle).setText(fragment.getString(R.string.auth_user_enter_last_four));
@@ -135,50 +135,50 @@ public final class ActivateCardResultHandler extends Lambda implements Function1
                                 // lands on the first field.
                                 binding = fragment.binding;
                                 if (binding == null) {
-                                    Intrinsics.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((AppCompatEditText) ((CardDetailsBinding) binding.dayStyle).cardMenu).setText("");
                                 binding = fragment.binding;
                                 if (binding == null) {
-                                    Intrinsics.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((AppCompatEditText) ((CardDetailsBinding) binding.dayStyle).cardDetails).setText("");
                                 binding = fragment.binding;
                                 if (binding == null) {
-                                    Intrinsics.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((AppCompatEditText) ((CardDetailsBinding) binding.dayStyle).titleText).setText("");
                                 binding = fragment.binding;
                                 if (binding == null) {
-                                    Intrinsics.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((AppCompatEditText) ((CardDetailsBinding) binding.dayStyle).subtitleText).setText("");
                                 fragment.focusFirstEmptyDigit();
                                 binding = fragment.binding;
                                 if (binding == null) {
-                                    Intrinsics.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((AppCompatEditText) ((CardDetailsBinding) binding.dayStyle).cardMenu).setActivated(true);
                                 binding = fragment.binding;
                                 if (binding == null) {
-                                    Intrinsics.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((AppCompatEditText) ((CardDetailsBinding) binding.dayStyle).cardDetails).setActivated(true);
                                 binding = fragment.binding;
                                 if (binding == null) {
-                                    Intrinsics.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((AppCompatEditText) ((CardDetailsBinding) binding.dayStyle).titleText).setActivated(true);
                                 binding = fragment.binding;
                                 if (binding == null) {
-                                    Intrinsics.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((AppCompatEditText) ((CardDetailsBinding) binding.dayStyle).subtitleText).setActivated(true);
@@ -186,11 +186,11 @@ public final class ActivateCardResultHandler extends Lambda implements Function1
                                 // the main thread.
                                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.j_2(fragment, 14), 2000L);
                                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(fragment, 14), 2000L);
-                            } else if (Intrinsics.a(error.getCode(), "301")) {
+                            } else if (Intrinsics.areEqual(error.getCode(), "301")) {
                                 String code2 = error.getCode();
-                                Intrinsics.c(code2);
+                                Intrinsics.checkNotNull(code2);
                                 String message2 = error.getMessage();
-                                Intrinsics.c(message2);
+                                Intrinsics.checkNotNull(message2);
                                 BaseFragment.showErrorAndNavigate$default(fragment, code2, message2, false, 12);
                             } else {
                                 // Any other 401 code shows a fixed 400 error with no message.
@@ -199,13 +199,13 @@ public final class ActivateCardResultHandler extends Lambda implements Function1
                         } else {
                             binding = fragment.binding;
                             if (binding == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ButtonWithProgressbar) binding.selectedDayStyle).setViewEnabled(true);
                             BaseFragment.showErrorAndNavigate$default(fragment, "400", "", false, 12);
                         }
-                        handled = Unit.a;
+                        handled = Unit.INSTANCE;
                     }
                     // No error details available: show the generic error
                     if (handled == null) {
@@ -222,7 +222,7 @@ public final class ActivateCardResultHandler extends Lambda implements Function1
                     if (output.data != null) {
                         int VISIBLE_FLAG = ActivateCardFragment.VISIBLE_FLAG;
                         Context requireContext = fragment.requireContext();
-                        Intrinsics.e(requireContext, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         AnalyticsTracker.Tracker.track(requireContext, "activate_physical_card_success_viewed", MapUtils.mapOf(new Pair<>("merchant_id", fragment.getMerchantId())), "");
                         // The delay is read from remote config; a non-numeric value makes
                         // parseLong throw.
@@ -242,6 +242,6 @@ public final class ActivateCardResultHandler extends Lambda implements Function1
                     break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

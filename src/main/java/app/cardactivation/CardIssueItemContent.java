@@ -18,19 +18,21 @@ import kotlin.jvm.internal.Lambda;
 import model.IssueModel;
 
 import s0.e0_2$b;
-import s0.l1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one issue row as a checkmark option, with the selection state held in the shared mutable
  * state.
  */
 public final class CardIssueItemContent extends Lambda implements Function4 {
-    public final l1_2 $cardIssueSelected;
+    public final MutableState $cardIssueSelected;
     public final Function1 $selectIssue;
     public final boolean $showFirstLabel;
     public final List $this_LazyColumn;
 
-    public CardIssueItemContent(List list, boolean z, l1_2 mutableState, Function1 callback1) {
+    public CardIssueItemContent(List list, boolean z, MutableState mutableState, Function1 callback1) {
         super(4);
         this.$this_LazyColumn = list;
         this.$showFirstLabel = z;
@@ -43,35 +45,34 @@ public final class CardIssueItemContent extends Lambda implements Function4 {
         String label;
         g0.f_2 lazyItemScope = (g0.f_2) obj;
         int intValue = ((Number) obj2).intValue();
-        s0.h_2 composer = (s0.h_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         int dirty;
         // Builds the change flags: the low bits track the item scope and the 32/16 bits track
         // whether the index changed.
         if ((intValue2 & 14) == 0) {
-            dirty = (composer.I(lazyItemScope) ? 4 : 2) | intValue2;
+            dirty = (composer.changed(lazyItemScope) ? 4 : 2) | intValue2;
         } else {
             dirty = intValue2;
         }
         int changedFlag = 32;
         if ((intValue2 & 112) == 0) {
-            dirty |= composer.j(intValue) ? 32 : 16;
+            dirty |= composer.changed(intValue) ? 32 : 16;
         }
-        if ((dirty & 731) != 146 || !composer.u()) {
-            e0_2$b runtimeMarker = s0.e0_2.a_5;
+        if ((dirty & 731) != 146 || !composer.getSkipping()) {
             // The index comes from the lazy list, so it must be within the bounds of the list
             // captured here.
             IssueModel issueModel = (IssueModel) this.$this_LazyColumn.get(intValue);
             int itemDirty = dirty & 112 | dirty & 14;
             int itemChanged;
             if ((itemDirty & 112) == 0) {
-                itemChanged = (!composer.j(intValue) ? 16 : changedFlag) | itemDirty;
+                itemChanged = (!composer.changed(intValue) ? 16 : changedFlag) | itemDirty;
             } else {
                 itemChanged = itemDirty;
             }
-            if ((((itemDirty & 896) == 0 ? itemChanged | (composer.I(issueModel) ? 256 : 128) : itemChanged) & 5841) == 1168 && composer.u()) {
-                composer.z();
+            if ((((itemDirty & 896) == 0 ? itemChanged | (composer.changed(issueModel) ? 256 : 128) : itemChanged) & 5841) == 1168 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 if (this.$showFirstLabel) {
                     label = issueModel.getFirstLabel();
@@ -82,9 +83,9 @@ public final class CardIssueItemContent extends Lambda implements Function4 {
                 // the divider surface.
                 if (label != null) {
                     CheckmarkOptionContent checkmarkOptionContent = new CheckmarkOptionContent(label, null);
-                    composer.f(-392604028);
-                    MerchantColors merchantColors = (MerchantColors) composer.n(AppThemeLocals.LocalMerchantColors);
-                    composer.G();
+                    composer.startReplaceableGroup(-392604028);
+                    MerchantColors merchantColors = (MerchantColors) composer.consume(AppThemeLocals.LocalMerchantColors);
+                    composer.endReplaceableGroup();
                     long accent = merchantColors.accent;
                     Integer value = (Integer) this.$cardIssueSelected.getValue();
                     // The row is checked only when the stored selection is non-null and equals
@@ -93,25 +94,24 @@ public final class CardIssueItemContent extends Lambda implements Function4 {
                     // Any change to the state, the index, the callback or the issue forces a new
                     // click action.
                     Object[] keys = {this.$cardIssueSelected, intValue, this.$selectIssue, issueModel};
-                    composer.f(-568225417);
+                    composer.startReplaceableGroup(-568225417);
                     boolean z2 = false;
                     for (int index = 0; index < 4; index++) {
-                        z2 |= composer.I(keys[index]);
+                        z2 |= composer.changed(keys[index]);
                     }
                     // The click action is remembered and only recreated when one of its keys changes
-                    Object onClick = composer.g();
-                    if (z2 || onClick == s0.h_2.a_2.a) {
+                    Object onClick = composer.rememberedValue();
+                    if (z2 || onClick == Composer.Companion.getEmpty()) {
                         onClick = new SelectItemAction(intValue, this.$selectIssue, issueModel, this.$cardIssueSelected);
-                        composer.C(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    composer.G();
+                    composer.endReplaceableGroup();
                     CheckmarkOptionsKt.CheckmarkOptionItem(checkmarkOptionContent, z, accent, (Function0) onClick, composer, 0, 0);
-                    PaddedSurfaceKt.PaddedSurface(androidx.activity.s_2.P(e1.h_2.a_2.b, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
+                    PaddedSurfaceKt.PaddedSurface(androidx.activity.s_2.P(Modifier.Companion, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
                 }
             }
-            e0_2$b runtimeMarker2 = s0.e0_2.a_5;
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

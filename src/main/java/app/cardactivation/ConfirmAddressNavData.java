@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import helpers.BuilderUtils;
 import helpers.ParamChecks;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the confirm-address screen; all three fields are required non-null.
@@ -50,17 +50,17 @@ public final class ConfirmAddressNavData implements Parcelable {
         ConfirmAddressNavData confirmAddressNavData = (ConfirmAddressNavData) obj;
         String str = this.productUUID;
         String str2 = confirmAddressNavData.productUUID;
-        if (!Intrinsics.a((Object) str, (Object) str2)) {
+        if (!Intrinsics.areEqual((Object) str, (Object) str2)) {
             return false;
         }
         String str3 = this.authUserUUID;
         String str4 = confirmAddressNavData.authUserUUID;
-        if (!Intrinsics.a((Object) str3, (Object) str4)) {
+        if (!Intrinsics.areEqual((Object) str3, (Object) str4)) {
             return false;
         }
         String str5 = this.reasonCode;
         String str6 = confirmAddressNavData.reasonCode;
-        if (!Intrinsics.a((Object) str5, (Object) str6)) {
+        if (!Intrinsics.areEqual((Object) str5, (Object) str6)) {
             return false;
         }
         return true;
@@ -98,7 +98,7 @@ public final class ConfirmAddressNavData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order must match the order of reads in createFromParcel: product, auth user,
         // reason.
         parcel.writeString(this.productUUID);
@@ -109,7 +109,7 @@ public final class ConfirmAddressNavData implements Parcelable {
     public static final class ConfirmAddressNavDataCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A null string in the parcel makes the constructor checks throw instead of building a
             // partial object.
             return new ConfirmAddressNavData(parcel.readString(), parcel.readString(), parcel.readString());

@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.w0_2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -32,6 +31,11 @@ import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
 
 import z1.w_2$a;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable column that hosts a constraint layout. The color is passed through to the title
@@ -49,18 +53,17 @@ public final class ConfirmAddressScreen extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            e0_2$b composerMarker = s0.e0_2.a_5;
             String color = this.color;
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy columnMeasurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, composer);
+            MeasurePolicy columnMeasurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume(w0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(w0_2.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(w0_2.o_3);
-            z1.f_2.k0.getClass();
-            w_2$a nodeFactory = z1.f_2.a_2.b_5;
-            z0.a_2 materialized = x1.t_2.b(companion);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materialized = LayoutKt.modifierMaterializerOf(companion);
             // Node creation requires the expected applier. Any other applier aborts composition.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposeLambdas.invalidApplier();
@@ -74,10 +77,10 @@ public final class ConfirmAddressScreen extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            NodeUpdater.set(composer, columnMeasurePolicy, z1.f_2.a_2.e_4);
-            NodeUpdater.set(composer, density, z1.f_2.a_2.d_4);
-            NodeUpdater.set(composer, layoutDirection, z1.f_2.a_2.f);
-            MiscComposeHelpers.invokeAndStartGroups(0, materialized, ComposeSlotHelper.updateNode(composer, viewConfiguration, z1.f_2.a_2.g, composer), composer, 2058660585, -1163856341);
+            NodeUpdater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            MiscComposeHelpers.invokeAndStartGroups(0, materialized, ComposeSlotHelper.updateNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
             Modifier fillModifier = q1_2.f(companion);
             composer.startReplaceableGroup(-270267587);
             composer.startReplaceableGroup(-3687241);
@@ -111,7 +114,7 @@ public final class ConfirmAddressScreen extends Lambda implements Function2 {
             Function0 onHelpersChanged = (Function0) measurePolicyAndCallback.getSecond();
             // The semantics carry the measurer. Content and measure policy share the same scope
             // and helpers callback.
-            x1.t_2.a(StringUtils2.semantics(fillModifier, false, new MeasurerSemantics(measurer)), ComposeLambdas.composableLambda(composer, -819894182, new SuccessTitleContent(constraintLayoutScope, onHelpersChanged, color)), measurePolicy, composer, 48, 0);
+            LayoutKt.a(StringUtils2.semantics(fillModifier, false, new MeasurerSemantics(measurer)), ComposeLambdas.composableLambda(composer, -819894182, new SuccessTitleContent(constraintLayoutScope, onHelpersChanged, color)), measurePolicy, composer, 48, 0);
             // These end calls close, in reverse order, the groups opened above. Their count must
             // stay balanced.
             composer.endReplaceableGroup();

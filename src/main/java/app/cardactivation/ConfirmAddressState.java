@@ -1,6 +1,6 @@
 package app.cardactivation;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state: Empty before data is available, or Loaded with a UI model.
@@ -33,7 +33,7 @@ public abstract class ConfirmAddressState {
             if (!(obj instanceof Loaded)) {
                 return false;
             }
-            if (!Intrinsics.a((Object) this.data, (Object) ((Loaded) obj).data)) {
+            if (!Intrinsics.areEqual((Object) this.data, (Object) ((Loaded) obj).data)) {
                 return false;
             }
             return true;

@@ -1,7 +1,7 @@
 package app.cardactivation;
 
 import api.response.Address;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Address plus days until the address can be edited; equality covers both.
@@ -14,7 +14,7 @@ public final class ConfirmAddressUiModel {
      * The address must be non-null; hashCode relies on this.
      */
     public ConfirmAddressUiModel(Address address, int daysUntilEditable) {
-        Intrinsics.f(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.address = address;
         this.daysUntilEditable = daysUntilEditable;
     }
@@ -28,7 +28,7 @@ public final class ConfirmAddressUiModel {
             return false;
         }
         ConfirmAddressUiModel confirmAddressUiModel = (ConfirmAddressUiModel) obj;
-        if (!Intrinsics.a((Object) this.address, (Object) confirmAddressUiModel.address)) {
+        if (!Intrinsics.areEqual((Object) this.address, (Object) confirmAddressUiModel.address)) {
             return false;
         }
         if (this.daysUntilEditable != confirmAddressUiModel.daysUntilEditable) {

@@ -4,12 +4,12 @@ import app.binding.ThreeViewBinding;
 
 import co.draveza.consumer.custom.ButtonWithProgressbar;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the done button's colors from the given value on the activation success screen.
@@ -28,13 +28,13 @@ public final class DoneButtonProgressHandler extends Lambda implements Function1
         ThreeViewBinding binding = this.fragment.binding;
         if (binding != null) {
             ButtonWithProgressbar buttonWithProgressbar = (ButtonWithProgressbar) binding.titleView;
-            Intrinsics.e(buttonWithProgressbar, "binding.btnDone");
+            Intrinsics.checkNotNullExpressionValue(buttonWithProgressbar, "binding.btnDone");
             int defaultFlags = ButtonWithProgressbar.DEFAULT_FLAGS;
             buttonWithProgressbar.setButtonColors(value, null);
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import android.widget.Button;
 import app.binding.ButtonBindingHolder;
 import app.ui.extension.ViewStylesKt;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the given text to the done button through the shared button style helper.
@@ -29,13 +29,13 @@ public final class DoneButtonTextHandler extends Lambda implements Function1 {
         ButtonBindingHolder binding = this.fragment.binding;
         if (binding != null) {
             Button buttonView = binding.button;
-            Intrinsics.e(buttonView, "binding.btnDone");
+            Intrinsics.checkNotNullExpressionValue(buttonView, "binding.btnDone");
             // The last argument is a default-mask value for the helper's omitted parameters.
             ViewStylesKt.applyButtonStyle$default(buttonView, value, null, 6);
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

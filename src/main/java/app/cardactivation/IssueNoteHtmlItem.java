@@ -5,7 +5,6 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
-import androidx.compose.ui.platform.o2_2;
 import androidx.core.text.HtmlCompat;
 
 import app.ui.typography.AppColors;
@@ -22,6 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import s0.e0_2$b;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Lazy-list item that renders the report-issue note, with wording that depends on whether the user
@@ -38,14 +40,13 @@ public final class IssueNoteHtmlItem extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         g0.f_2 lazyItemScope = (g0.f_2) obj;
-        s0.h_2 composer = (s0.h_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips the work only when the change flags say nothing changed and the composer allows
         // skipping; otherwise it renders.
-        if ((intValue & 81) != 16 || !composer.u()) {
-            e0_2$b runtimeMarker = s0.e0_2.a_5;
-            composer.f(989379680);
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+            composer.startReplaceableGroup(989379680);
             boolean z = this.$isAuthUser;
             f2.b_2.a_2 builder = new f2.b_2.a_2();
             // Flag 63 asks HtmlCompat for compact mode, so block elements are separated by single
@@ -79,7 +80,7 @@ public final class IssueNoteHtmlItem extends Lambda implements Function3 {
                 } else if (obj4 instanceof UnderlineSpan) {
                     spanStyle = new f2.r_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, q2.i_2.c, null, 12287);
                 } else if (obj4 instanceof ForegroundColorSpan) {
-                    spanStyle = new f2.r_2(o2_2.f(((ForegroundColorSpan) obj4).getForegroundColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382);
+                    spanStyle = new f2.r_2(ColorKt.Color(((ForegroundColorSpan) obj4).getForegroundColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382);
                 }
                 // A span whose type or style isn't mapped leaves spanStyle null and adds nothing.
                 if (spanStyle != null) {
@@ -88,16 +89,15 @@ public final class IssueNoteHtmlItem extends Lambda implements Function3 {
             }
             builder.c(builder2.j());
             f2.b_2 annotatedString = builder.j();
-            composer.G();
-            composer.f(2073834885);
-            e0_2$b runtimeMarker2 = s0.e0_2.a_5;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(2073834885);
             // The text color is read from the theme's LocalAppColors, so the note follows the app
             // theme and not the HTML.
-            long j = ((AppColors) composer.n(AppThemeLocals.LocalAppColors)).textColor;
-            composer.G();
-            TypographyStyles.AnnotatedBodyText(annotatedString, androidx.activity.s_2.L(e1.h_2.a_2.b, 24), 0, 0, j, new q2.h_2(1), composer, 48, 12);
+            long j = ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).textColor;
+            composer.endReplaceableGroup();
+            TypographyStyles.AnnotatedBodyText(annotatedString, androidx.activity.s_2.L(Modifier.Companion, 24), 0, 0, j, new q2.h_2(1), composer, 48, 12);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

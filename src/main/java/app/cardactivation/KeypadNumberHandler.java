@@ -6,12 +6,12 @@ import co.draveza.consumer.custom.ButtonWithProgressbar;
 
 import keypad.KeypadController;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
@@ -38,22 +38,22 @@ public final class KeypadNumberHandler extends Lambda implements Function1 {
                 CalendarStyle binding = this.fragment.binding;
                 if (binding != null) {
                     ButtonWithProgressbar buttonWithProgressbar = (ButtonWithProgressbar) binding.selectedDayStyle;
-                    Intrinsics.e(buttonWithProgressbar, "binding.btnActivate");
+                    Intrinsics.checkNotNullExpressionValue(buttonWithProgressbar, "binding.btnActivate");
                     int defaultFlags = ButtonWithProgressbar.DEFAULT_FLAGS;
                     // The pressed value goes straight to setButtonColors, once per press.
                     buttonWithProgressbar.setButtonColors(value, null);
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.m("customNumKeypad");
+                Intrinsics.throwUninitializedPropertyAccessException("customNumKeypad");
                 throw null;
             }
         } catch (Exception ex) {
             String message = ex.getMessage();
             Logger.log$default("ActivateCardFragment", message == null ? "" : message, Logger.LogCategory.PARSE, null, ex, 8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.telrania.FoodMetric;
 import app.telrania.TelraNiaNavData;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlintext.StringNumbers;
 import kotlintext.StringSplitting;
@@ -86,7 +86,7 @@ public final class NavArgs {
                     Iterable categories = StringSplitting.split(mostEarnedCategories, new String[]{";"}, 0, 6);
                     ArrayList list = new ArrayList<>();
                     for (Object category : categories) {
-                        if (!Intrinsics.a((String) category, "")) {
+                        if (!Intrinsics.areEqual((String) category, "")) {
                             list.add(category);
                         }
                     }

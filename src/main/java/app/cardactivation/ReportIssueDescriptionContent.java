@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Lambda;
 import model.IssueModel;
 
 import s0.e0_2$b;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps the issue list in the app theme, with merchant colors built from the saved-state string.
@@ -31,21 +33,20 @@ public final class ReportIssueDescriptionContent extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.h_2 composer = (s0.h_2) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.u()) {
-            e0_2$b runtimeMarker = s0.e0_2.a_5;
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             ReportIssueViewModel viewModel = this.this$0.reportIssueViewModel;
             if (viewModel != null) {
                 // The saved-state value serves as the merchant color source; 62 is a defaults
                 // bitmask passed to the factory.
                 FullMerchantColors create = FullMerchantColors.FullMerchantColorsFactory.create((String) viewModel.savedState.getValue(), 62);
-                AppThemeLocals.AppTheme(false, create, a7.d_2.p(composer, -264641539, new ReportIssueListContent(this.this$0, this.issues)), composer, 384, 1);
+                AppThemeLocals.AppTheme(false, create, ComposableLambdaKt.composableLambda(composer, -264641539, true, new ReportIssueListContent(this.this$0, this.issues)), composer, 384, 1);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("reportIssueViewModel");
                 throw null;
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import s0.e0_2$b;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content that draws the fragment's tint through the b1 call.
@@ -19,13 +20,12 @@ public final class ReportIssueFooterContent extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.h_2 composer = (s0.h_2) obj;
+        Composer composer = (Composer) obj;
         // Rendering is skipped only when the flags report no change and the composer can skip.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.u()) {
-            e0_2$b runtimeMarker = s0.e0_2.a_5;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             b1.b_2.a(0, composer, this.this$0.tint);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import model.IssueModel;
 
 import s0.e0_2$b;
+import androidx.compose.runtime.Composer;
 
 /**
  * Theme content that shows the issue list, using hasImage to choose the first or second labels.
@@ -29,9 +30,8 @@ public final class ReportIssueListContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.h_2 composer = (s0.h_2) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.u()) {
-            e0_2$b runtimeMarker = s0.e0_2.a_5;
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             List issueList = this.issues;
             // A null issue list is shown as an empty list instead of failing.
             if (issueList == null) {
@@ -47,7 +47,7 @@ public final class ReportIssueListContent extends Lambda implements Function2 {
                 throw null;
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.cardactivation;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import selection.SelectableItem;
 
@@ -33,6 +33,6 @@ public final class SelectItemAction extends Lambda implements Function0 {
         // The state is set first, so the listener already sees the new index.
         this.state.setValue(Integer.valueOf(this.value));
         this.onSelected.invoke(this.item);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

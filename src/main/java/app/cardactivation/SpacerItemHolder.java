@@ -16,12 +16,13 @@ import kotlin.jvm.internal.Lambda;
 import lambdautil.ComposeLambdas;
 
 import s0.e0_2$b;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SpacerItemHolder {
     /**
      * Shared composable lambda for a 24-unit spacer item in a lazy list.
      */
-    public static z0.a_2 spacerItem = ComposeLambdas.composableLambdaInstance(false, -117388537, SpacerItem.INSTANCE);
+    public static ComposableLambda spacerItem = ComposeLambdas.composableLambdaInstance(false, -117388537, SpacerItem.INSTANCE);
 
     public static final class SpacerItem extends Lambda implements Function3 {
         public static final SpacerItem INSTANCE = new SpacerItem();
@@ -39,7 +40,6 @@ public final class SpacerItemHolder {
             // Mask 81 equal to 16 means the inputs are unchanged, so the spacer is skipped when
             // skipping is allowed.
             if ((intValue & 81) != 16 || !composer.getSkipping()) {
-                e0_2$b composerMarker = s0.e0_2.a_5;
                 int modifierConstant = Modifier.b0_3;
                 ResultUtils.spacer(q1_2.i(Modifier.Companion, 24), composer, 6);
             } else {

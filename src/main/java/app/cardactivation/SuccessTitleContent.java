@@ -5,7 +5,6 @@ import android.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.platform.o2_2;
 import androidx.compose.ui.text.TextStyle;
 
 import co.draveza.consumer.R;
@@ -28,6 +27,8 @@ import s0.e0_2$b;
 import app.ui.typography.AppColors;
 import theme.AppThemeHolder;
 import app.ui.typography.TypographyStyles;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable body of the constraint layout holding the success tick icon and the confirmed-address
@@ -67,9 +68,8 @@ public final class SuccessTitleContent extends Lambda implements Function2 {
             }
             if (z) {
                 composer.startReplaceableGroup(124285784);
-                Painter painterResource = o2_2.w0(R.drawable.ic_green_tick, composer);
+                Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_green_tick, composer, 0);
                 composer.startReplaceableGroup(2073834885);
-                e0_2$b composerMarker = s0.e0_2.a_5;
                 AppColors colors = (AppColors) composer.consume(AppThemeHolder.localColors);
                 composer.endReplaceableGroup();
                 long tint = colors.tickColor;
@@ -88,8 +88,8 @@ public final class SuccessTitleContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(124286254);
-                long tint = o2_2.f(Color.parseColor(this.color));
-                Painter painterResource = o2_2.w0(R.drawable.ic_green_tick, composer);
+                long tint = ColorKt.Color(Color.parseColor(this.color));
+                Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_green_tick, composer, 0);
                 Modifier padding = androidx.activity.s_2.P(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20, 7);
                 composer.startReplaceableGroup(1157296644);
                 boolean changed = composer.changed(titleRef);
@@ -105,7 +105,6 @@ public final class SuccessTitleContent extends Lambda implements Function2 {
             String title = ResultUtils.stringResource(R.string.card_physicalCard_confirmAddress_successTitle, composer);
             TextStyle titleStyle = TypographyStyles.titleStyle;
             composer.startReplaceableGroup(2073834885);
-            e0_2$b composerMarker = s0.e0_2.a_5;
             AppColors colors = (AppColors) composer.consume(AppThemeHolder.localColors);
             composer.endReplaceableGroup();
             long titleColor = colors.titleColor;

@@ -2,7 +2,6 @@ package app.cardbalance;
 
 import model.CardBalanceV2;
 
-import s0.b3_2;
 
 import app.ui.typography.AppColors;
 import theme.ThemeKt;
@@ -10,16 +9,23 @@ import theme.ThemeKt;
 import balance.BalanceGaugeKt;
 
 import app.ui.PaddedSurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * List item that draws the balance gauge, then a padded divider below it. The gauge angles come
  * from the UI state's animated values, so the item recomposes as they animate.
  */
-public final class BalanceItemContent extends gs.l_2 implements fs.q_2 {
+public final class BalanceItemContent extends Lambda implements Function3 {
     public final CardBalanceV2 $cardBalance;
-    public final b3_2<CardBalanceUiState> $balanceState;
+    public final State<CardBalanceUiState> $balanceState;
 
-    public BalanceItemContent(CardBalanceV2 cardBalance, b3_2<CardBalanceUiState> balanceState) {
+    public BalanceItemContent(CardBalanceV2 cardBalance, State<CardBalanceUiState> balanceState) {
         super(3);
         this.$cardBalance = cardBalance;
         this.$balanceState = balanceState;
@@ -28,18 +34,17 @@ public final class BalanceItemContent extends gs.l_2 implements fs.q_2 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         g0.f_2 itemScope = (g0.f_2) o;
-        s0.h_2 composer = (s0.h_2) o1;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
-        gs.k_2.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // When the mask 0x51 leaves 16, nothing has changed and the item is skipped if the
         // composer allows it.
-        if ((changed & 0x51) == 16 && composer.u()) {
-            composer.z();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b traceMarker = s0.e0_2.a_5;
-            composer.f(2073834885);
-            AppColors colors = (AppColors) composer.n(ThemeKt.LocalColors);
-            composer.G();
+            composer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) composer.consume(ThemeKt.LocalColors);
+            composer.endReplaceableGroup();
             long background = colors.background;
             // The gauge color is chosen by the spend percentage's color resource.
             long levelColor = ah.f_2.G(this.$cardBalance.getSpendPercentage().getColorRes(), composer);
@@ -47,13 +52,13 @@ public final class BalanceItemContent extends gs.l_2 implements fs.q_2 {
             float pendingAngle = ((Number) this.$balanceState.getValue().aniPendingAngle.d()).floatValue();
             BalanceGaugeKt.balanceGauge(null, this.$cardBalance, angle, pendingAngle, levelColor, background, composer,
                     64, 1);
-            e1.h_2.a_2 modifierCompanion = e1.h_2.a_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float start;
             float end = start = 16;
             // The divider has 16 dp on the left and right and 24 dp of top padding.
             PaddedSurfaceKt.paddedSurface(androidx.activity.s_2.P(modifierCompanion, start, 0.0F, end, 24, 2), 0L,
                     0.0F, 0.0F, composer, 0, 14);
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.cardbalance;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes statementsHeader with the same changed flags on recomposition.
@@ -17,7 +18,7 @@ public final class CardBalanceChangedLambda extends Lambda implements Function2 
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      s0.h_2 composer = (s0.h_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       // Setting bit 1 forces the recomposed call to treat its inputs as changed.
       StatementsScreenKt.statementsHeader(composer, this.$$changed | 1);

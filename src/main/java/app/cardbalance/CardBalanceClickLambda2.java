@@ -2,12 +2,16 @@ package app.cardbalance;
 
 import menu.ActionKind;
 import app.payment.PaymentWidgetDataModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred click action that forwards a payment row tap to the view model with the CARD_BALANCE
  * page id. It throws if the view model was never set.
  */
-public final class CardBalanceClickLambda2 extends gs.l_2 implements fs.a_2 {
+public final class CardBalanceClickLambda2 extends Lambda implements Function0 {
     public final CardBalanceFragment fragment;
     public final PaymentWidgetDataModel payment;
 
@@ -17,14 +21,14 @@ public final class CardBalanceClickLambda2 extends gs.l_2 implements fs.a_2 {
         this.payment = paymentWidgetDataModel;
     }
 
-    @Override // fs.a_2
+    @Override // Function0
     public final Object invoke() {
         CardBalanceViewModel cardBalanceViewModel = this.fragment.cardBalanceViewModel;
         if (cardBalanceViewModel != null) {
             cardBalanceViewModel.onPaymentClicked(this.payment, ActionKind.CARD_BALANCE);
-            return tr.r_2.a;
+            return Unit.INSTANCE;
         }
-        gs.k_2.m("cardBalanceViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("cardBalanceViewModel");
         throw null;
     }
 }

@@ -2,32 +2,40 @@ package app.cardbalance;
 
 import java.util.ArrayList;
 
-import ps.a2_2;
+import kotlinx.coroutines.Job;
 
 import api.response.CardBalance;
 import api.response.CardTerms;
 import api.response.PaymentDetail;
 
-import s0.l1_2;
 import s0.v0_2;
 
 import ss.c1_2;
 import ss.d1_2;
-import ss.f1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import ss.u0_2;
 import ss.w0_2;
-import ss.y0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import w4.h2_2;
 import w4.j1_2;
 import w4.k1_2;
 import w4.n0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Root content of the card balance screen. It renders nothing until the fragment has a
  * cardBalance, and throws if the view model was never set.
  */
-public final class CardBalanceContentLambda extends gs.l_2 implements fs.p_2 {
+public final class CardBalanceContentLambda extends Lambda implements Function2 {
     public final CardBalanceFragment fragment;
 
     public CardBalanceContentLambda(CardBalanceFragment cardBalanceFragment) {
@@ -35,28 +43,27 @@ public final class CardBalanceContentLambda extends gs.l_2 implements fs.p_2 {
         this.fragment = cardBalanceFragment;
     }
 
-    @Override // fs.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        s0.h_2 composer = (s0.h_2) obj;
+        Composer composer = (Composer) obj;
         // The mask 0xb with value 2 means no parameter changed, so recomposition can be skipped.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b trace = s0.e0_2.a_5;
             CardBalanceFragment cardBalanceFragment = this.fragment;
             CardBalance cardBalance = cardBalanceFragment.cardBalance;
             if (cardBalance != null) {
                 CardBalanceViewModel viewModel = cardBalanceFragment.cardBalanceViewModel;
                 if (viewModel == null) {
-                    gs.k_2.m("cardBalanceViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("cardBalanceViewModel");
                     throw null;
                 }
-                l1_2 uiState = androidx.activity.s_2.n(viewModel.state, composer);
+                MutableState uiState = androidx.activity.s_2.n(viewModel.state, composer);
                 PaymentDetail paymentDetail = cardBalanceFragment.paymentDetail;
                 CardTerms cardTerms = cardBalanceFragment.cardTerms;
                 CardBalanceViewModel pagingViewModel = cardBalanceFragment.cardBalanceViewModel;
                 if (pagingViewModel == null) {
-                    gs.k_2.m("cardBalanceViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("cardBalanceViewModel");
                     throw null;
                 }
                 String cardId = cardBalanceFragment.cardId;
@@ -64,49 +71,49 @@ public final class CardBalanceContentLambda extends gs.l_2 implements fs.p_2 {
                 // composition, with the source bound to this card id.
                 w4.l1_2 pagingConfig = new w4.l1_2();
                 StatementListLambda pagingSourceFactory = new StatementListLambda(pagingViewModel, cardId);
-                ss.g_2 pagingFlow = new n0_2<>((Object) pagingSourceFactory instanceof h2_2 ? new j1_2(pagingSourceFactory) : new k1_2(pagingSourceFactory, null), pagingConfig).f;
+                Flow pagingFlow = new n0_2<>((Object) pagingSourceFactory instanceof h2_2 ? new j1_2(pagingSourceFactory) : new k1_2(pagingSourceFactory, null), pagingConfig).f;
                 // Cached in the view model scope, so the paged statements survive recomposition
                 // and configuration changes until the view model is cleared.
-                ps.d0_2 scope = ah.f_2.S(pagingViewModel);
-                gs.k_2.f(pagingFlow, "<this>");
-                ss.g_2 cachedFlow = w4.u_2.a(pagingFlow, new w4.e_2(null, scope, null));
+                CoroutineScope scope = ah.f_2.S(pagingViewModel);
+                Intrinsics.checkNotNullParameter(pagingFlow, "<this>");
+                Flow cachedFlow = w4.u_2.a(pagingFlow, new w4.e_2(null, scope, null));
                 w4.f_2 mapper = new w4.f_2(null);
-                gs.k_2.f(cachedFlow, "<this>");
-                w4.s_2 transformedFlow = new w4.s_2(cachedFlow, (fs.q_2) mapper, null);
+                Intrinsics.checkNotNullParameter(cachedFlow, "<this>");
+                w4.s_2 transformedFlow = new w4.s_2(cachedFlow, (Function3) mapper, null);
                 w0_2 safeFlow = new w0_2<>(transformedFlow);
                 w4.d_2 pagingDataFlow = new w4.d_2(safeFlow);
                 w4.g_2 onStartAction = new w4.g_2(null, null);
                 ss.p_2 startFlow = new ss.p_2(onStartAction, pagingDataFlow);
                 w4.h_2 onCompletionAction = new w4.h_2(null, null);
                 ss.o_2 completionFlow = new ss.o_2(startFlow, onCompletionAction);
-                f1_2 sharingStarted = d1_2.a_2.b;
+                SharingStarted sharingStarted = d1_2.a_2.b;
                 c1_2 sharingConfig = bh.e_2.g(completionFlow);
                 // A replay of 1 means a new collector gets the latest PagingData at once.
-                y0_2 sharedFlow = ah.f_2.i(1, sharingConfig.b, sharingConfig.c);
-                a2_2 sharingJob = bh.e_2.q(scope, sharingConfig.d, sharingConfig.a, sharedFlow, sharingStarted, ah.f_2.a);
+                MutableSharedFlow sharedFlow = ah.f_2.i(1, sharingConfig.b, sharingConfig.c);
+                Job sharingJob = bh.e_2.q(scope, sharingConfig.d, sharingConfig.a, sharedFlow, sharingStarted, ah.f_2.a);
                 u0_2 statementsFlow = new u0_2<>(sharedFlow, sharingJob);
                 w4.e0_2 initialLoadStates = x4.j_2.a;
-                composer.f(388053246);
+                composer.startReplaceableGroup(388053246);
                 xr.g_2 coroutineContext = xr.g_2.b;
-                composer.f(-3686930);
+                composer.startReplaceableGroup(-3686930);
                 // The LazyPagingItems wrapper is remembered and rebuilt only when the flow
                 // instance changes.
-                boolean changed = composer.I(statementsFlow);
-                Object remembered = composer.g();
-                if (changed || remembered == s0.h_2.a_2.a) {
+                boolean changed = composer.changed(statementsFlow);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new x4.a_2<>(statementsFlow);
-                    composer.C(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                composer.G();
+                composer.endReplaceableGroup();
                 x4.a_2 lazyPagingItems = (x4.a_2) remembered;
                 // Two effects start collecting both the page data and the load states into
                 // lazyPagingItems.
                 v0_2.c(lazyPagingItems, new x4.f_2(coroutineContext, lazyPagingItems, null), composer);
                 v0_2.c(lazyPagingItems, new x4.g_2(coroutineContext, lazyPagingItems, null), composer);
-                composer.G();
+                composer.endReplaceableGroup();
                 CardBalanceViewModel paymentsViewModel = cardBalanceFragment.cardBalanceViewModel;
                 if (paymentsViewModel == null) {
-                    gs.k_2.m("cardBalanceViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("cardBalanceViewModel");
                     throw null;
                 }
                 // Builds the payment rows from the current upcomingPayments and autoPayOptions,
@@ -120,6 +127,6 @@ public final class CardBalanceContentLambda extends gs.l_2 implements fs.p_2 {
                 StatementsScreenKt.cardBalanceScreen(null, uiState, headerClick, statementItemClick, null, 0L, cardBalance, paymentDetail, cardTerms, list, paymentClick, lazyPagingItems, showAutoPaySheet, composer, 1226833920, 64, 49);
             }
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

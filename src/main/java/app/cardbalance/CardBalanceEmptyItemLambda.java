@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import s0.e0_2$b;
+import androidx.compose.runtime.Composer;
 
 /**
  * Paging load-state item that shows the no-statements message only when the item count is zero.
@@ -25,14 +26,13 @@ public final class CardBalanceEmptyItemLambda extends Lambda implements Function
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       g0.f_2 itemScope = (g0.f_2) scope;
-      s0.h_2 composer = (s0.h_2) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(itemScope, "$this$pagingLoadStateItem");
       // Skips work when the composer reports nothing changed and skipping is allowed.
-      if ((changed & 81) == 16 && composer.u()) {
-         composer.z();
+      if ((changed & 81) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         e0_2$b marker = s0.e0_2.a_5;
          // empty message when no statements are loaded
          if (((w4.b0_2) this.$items.b.getValue()).b() == 0) {
             ResultUtils.EmptyMessage(0, 1, composer, null, StringResources.stringResource(co.draveza.consumer.R.string.documents_statements_noStatements, composer));

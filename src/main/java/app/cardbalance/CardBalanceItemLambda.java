@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import s0.e0_2$b;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one statement row, rounding the bottom corners of the final row.
@@ -29,30 +31,29 @@ public final class CardBalanceItemLambda extends Lambda implements Function5 {
       g0.f_2 itemScope = (g0.f_2) scope;
       int index = ((Number) indexArg).intValue();
       StatementModel item = (StatementModel) itemArg;
-      s0.h_2 composer = (s0.h_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(itemScope, "$this$itemsIndexed");
-      e0_2$b marker = s0.e0_2.a_5;
-      e1.h_2 paddingModifier = androidx.activity.s_2.N(e1.h_2.a_2.b, 16, 0.0F, 2);
-      e1.h_2 backgroundModifier;
+      Modifier paddingModifier = androidx.activity.s_2.N(Modifier.Companion, 16, 0.0F, 2);
+      Modifier backgroundModifier;
       // the last item gets rounded bottom corners
       if (index == ((w4.b0_2) this.$pagingItems.b.getValue()).b() - 1 && !Intrinsics.areEqual(((w4.l_2) this.$pagingItems.d.getValue()).c, w4.d0_2.b_2.b)) {
-         composer.f(-1096974449);
+         composer.startReplaceableGroup(-1096974449);
          float cornerRadius = 12;
          // Only the two bottom corners get the 12dp radius; the top stays square.
          k0.f_2 shape = k0.g_2.d(0.0F, 0.0F, cornerRadius, cornerRadius, 3);
-         composer.f(2073834885);
-         AppColors colors = (AppColors) composer.n(AppThemeLocals.colors);
-         composer.G();
+         composer.startReplaceableGroup(2073834885);
+         AppColors colors = (AppColors) composer.consume(AppThemeLocals.colors);
+         composer.endReplaceableGroup();
          backgroundModifier = ComposeHelpers.backgroundWithShape(paddingModifier, colors.spacing, shape);
-         composer.G();
+         composer.endReplaceableGroup();
       } else {
-         composer.f(-1096974246);
-         composer.f(2073834885);
-         AppColors colors = (AppColors) composer.n(AppThemeLocals.colors);
-         composer.G();
+         composer.startReplaceableGroup(-1096974246);
+         composer.startReplaceableGroup(2073834885);
+         AppColors colors = (AppColors) composer.consume(AppThemeLocals.colors);
+         composer.endReplaceableGroup();
          backgroundModifier = ComposeHelpers.backgroundColor(paddingModifier, colors.spacing);
-         composer.G();
+         composer.endReplaceableGroup();
       }
 
       // The third argument is true for every row except the last, e.g. rows 0 to 3 of 5.

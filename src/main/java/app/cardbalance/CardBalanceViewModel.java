@@ -32,6 +32,13 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds card details, upcoming payments and auto-pay options for the card balance screen, and
@@ -39,31 +46,31 @@ import java.util.Map;
  */
 public final class CardBalanceViewModel extends BaseViewModel {
 
-    public final fs.a_2<tr.r_2> onBalanceClick;
+    public final Function0<Unit> onBalanceClick;
 
-    public final fs.l_2<CreditOtpNavData, tr.r_2> onStatementClick;
+    public final Function1<CreditOtpNavData, Unit> onStatementClick;
 
     /**
      * Non-final, so it may be reassigned or cleared after construction; every call site
      * null-checks it before invoking.
      */
-    public fs.l_2<? super CardDetailsResponse, tr.r_2> onAutoPayClick;
+    public Function1<? super CardDetailsResponse, Unit> onAutoPayClick;
 
-    public final fs.l_2<CardBalanceNavData, tr.r_2> onCardTermsClick;
+    public final Function1<CardBalanceNavData, Unit> onCardTermsClick;
 
     public final BackupService statementRepository;
 
-    public fs.l_2<? super AreYouSureNavData, tr.r_2> onAutoPayChanged;
+    public Function1<? super AreYouSureNavData, Unit> onAutoPayChanged;
 
-    public fs.l_2<? super ActivityDetailsNavData, tr.r_2> onPaymentDetailsClick;
+    public Function1<? super ActivityDetailsNavData, Unit> onPaymentDetailsClick;
 
     /**
      * The mutable backing flow; the UI reads the read-only view in state, which wraps this same
      * instance.
      */
-    public final ss.i1_2 stateFlow;
+    public final MutableStateFlow stateFlow;
 
-    public final ss.v0_2 state;
+    public final StateFlow state;
 
     public AutoPayOptions autoPayOptions;
 
@@ -87,7 +94,7 @@ public final class CardBalanceViewModel extends BaseViewModel {
         this.onAutoPayChanged = showAutoPayScreenRef2;
         this.onPaymentDetailsClick = moveToActivityDetailsAdapter;
         // Starts with an empty UI state so collectors always have a value before any data arrives.
-        ss.i1_2 mutableStateFlow = androidx.activity.q_2.p(new CardBalanceUiState(null));
+        MutableStateFlow mutableStateFlow = androidx.activity.q_2.p(new CardBalanceUiState(null));
         this.stateFlow = mutableStateFlow;
         this.state = androidx.compose.ui.platform.y_2.n(mutableStateFlow);
         this.errorMessage = new MutableLiveData<>(null);
@@ -99,7 +106,7 @@ public final class CardBalanceViewModel extends BaseViewModel {
      */
     public static void notifyAutoPayChanged(CardBalanceViewModel cardBalanceViewModel, boolean z, boolean z2) {
         CardDetailsResponse cardDetailsResponse = cardBalanceViewModel.cardResponse;
-        fs.l_2<? super AreYouSureNavData, tr.r_2> callback = cardBalanceViewModel.onAutoPayChanged;
+        Function1<? super AreYouSureNavData, Unit> callback = cardBalanceViewModel.onAutoPayChanged;
         if (callback != null) {
             // The boolean order is swapped on purpose: z2 goes before z in the AreYouSureNavData
             // constructor.
@@ -114,8 +121,8 @@ public final class CardBalanceViewModel extends BaseViewModel {
     public final void onPaymentClicked(PaymentWidgetDataModel paymentWidgetDataModel, ActionKind actionKind) {
         StatementHolder statementHolder;
         String merchantId;
-        gs.k_2.f(paymentWidgetDataModel, "payment");
-        gs.k_2.f(actionKind, "page");
+        Intrinsics.checkNotNullParameter(paymentWidgetDataModel, "payment");
+        Intrinsics.checkNotNullParameter(actionKind, "page");
         CardDetailsResponse cardDetailsResponse = this.cardResponse;
         // A missing card response, statement holder or merchant id all fall back to an empty
         // merchant id, so the analytics event is always sent.
@@ -125,16 +132,16 @@ public final class CardBalanceViewModel extends BaseViewModel {
         String amount = paymentWidgetDataModel.displayAmount;
         String name = paymentWidgetDataModel.type.name();
         String id2 = actionKind.getId();
-        gs.k_2.f(amount, "displayAmount");
-        gs.k_2.f(name, "type");
-        gs.k_2.f(id2, "page");
-        AnalyticsTracker.Companion.logEvent("upcoming_payments_widget_row_clicked", ur.d0_2.Y(new tr.k_2<>("merchant_id", merchantId), new tr.k_2<>("display_amount", amount), new tr.k_2<>("type", name), new tr.k_2<>("page", id2)));
+        Intrinsics.checkNotNullParameter(amount, "displayAmount");
+        Intrinsics.checkNotNullParameter(name, "type");
+        Intrinsics.checkNotNullParameter(id2, "page");
+        AnalyticsTracker.Companion.logEvent("upcoming_payments_widget_row_clicked", ur.d0_2.Y(new Pair<>("merchant_id", merchantId), new Pair<>("display_amount", amount), new Pair<>("type", name), new Pair<>("page", id2)));
         PaymentType paymentType = paymentWidgetDataModel.type;
         switch (paymentType) {
             case AUTO_PAY:
                 CardDetailsResponse cardDetailsResponse2 = this.cardResponse;
                 if (cardDetailsResponse2 != null) {
-                    fs.l_2<? super CardDetailsResponse, tr.r_2> autoPayCallback = this.onAutoPayClick;
+                    Function1<? super CardDetailsResponse, Unit> autoPayCallback = this.onAutoPayClick;
                     if (autoPayCallback != null) {
                         autoPayCallback.invoke(cardDetailsResponse2);
                     }
@@ -158,7 +165,7 @@ public final class CardBalanceViewModel extends BaseViewModel {
                             break;
                         }
                         obj = it.next();
-                        if (gs.k_2.a(((PaymentWidgetNetworkModel) obj).transactionUUID, transactionId)) {
+                        if (Intrinsics.areEqual(((PaymentWidgetNetworkModel) obj).transactionUUID, transactionId)) {
                             break;
                         }
                     }
@@ -173,9 +180,9 @@ public final class CardBalanceViewModel extends BaseViewModel {
                             // The serialized details are saved before navigation, so the details
                             // screen can read them from preferences.
                             PreferenceStore.Companion.putString(json, "PAYMENT_DETAILS");
-                            gs.k_2.f(json.toString(), "message");
+                            Intrinsics.checkNotNullParameter(json.toString(), "message");
                             ActivityDetailsNavData.PaymentDetailsEvent paymentDetailsEvent = new ActivityDetailsNavData.PaymentDetailsEvent(paymentWidgetNetworkModel.paymentAmount, "Payment", DateAndBiometricUtil.formatDate(paymentWidgetNetworkModel.scheduleDate, "M/d", 2), paymentWidgetNetworkModel.institutionName, paymentWidgetNetworkModel.mask, ActivityStatus.SCHEDULED, paymentWidgetNetworkModel.lastDateToModify, paymentWidgetNetworkModel.scheduleDate, transactionId, this.cardResponse);
-                            fs.l_2<? super ActivityDetailsNavData, tr.r_2> detailsCallback = this.onPaymentDetailsClick;
+                            Function1<? super ActivityDetailsNavData, Unit> detailsCallback = this.onPaymentDetailsClick;
                             if (detailsCallback != null) {
                                 detailsCallback.invoke(paymentDetailsEvent);
                                 return;
@@ -280,7 +287,7 @@ public final class CardBalanceViewModel extends BaseViewModel {
                                 int parseInt2 = Integer.parseInt(scheduleDate);
                                 String transactionUuid = AppUtils.getWidgetValue(data, "transactionUUID", "payment_widget");
                                 if (transactionUuid != null) {
-                                    gs.k_2.e(amountModel, "paymentAmount");
+                                    Intrinsics.checkNotNullExpressionValue(amountModel, "paymentAmount");
                                     paymentWidgetNetworkModel = new PaymentWidgetNetworkModel(institutionName, parseInt, mask, amountModel, parseInt2, transactionUuid);
                                 }
                             }

@@ -1,5 +1,7 @@
 package app.cardbalance;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one terms row: a string resource id for the label plus optional content text.
  */
@@ -23,7 +25,7 @@ public final class CardTermsUiDataModel {
         if (this.labelStringResource != cardTermsUiDataModel.labelStringResource) {
             return false;
         }
-        return gs.k_2.a(this.content, cardTermsUiDataModel.content);
+        return Intrinsics.areEqual(this.content, cardTermsUiDataModel.content);
     }
 
     public final int hashCode() {

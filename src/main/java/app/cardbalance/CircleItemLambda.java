@@ -1,28 +1,33 @@
 package app.cardbalance;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazy-list item that draws the statements header.
  */
-public final class CircleItemLambda extends gs.l_2 implements fs.q_2 {
+public final class CircleItemLambda extends Lambda implements Function3 {
     public static final CircleItemLambda INSTANCE = new CircleItemLambda();
 
     public CircleItemLambda() {
         super(3);
     }
 
-    @Override // fs.q_2
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         g0.f_2 lazyItemScope = (g0.f_2) obj;
-        s0.h_2 composer = (s0.h_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        gs.k_2.f(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips drawing when the changed flags show no input changed and the composer may skip.
-        if ((intValue & 81) == 16 && composer.u()) {
-            composer.z();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b trace = s0.e0_2.a_5;
             StatementsScreenKt.statementsHeader(composer, 0);
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

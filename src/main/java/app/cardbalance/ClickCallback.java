@@ -1,13 +1,17 @@
 package app.cardbalance;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument wrapper that forwards to the given click handler and returns Unit. Remembering it
  * keeps the same callback instance between recompositions.
  */
-public final class ClickCallback extends gs.l_2 implements fs.a_2 {
-    public final fs.a_2<tr.r_2> $onClick;
+public final class ClickCallback extends Lambda implements Function0 {
+    public final Function0<Unit> $onClick;
 
-    public ClickCallback(fs.a_2<tr.r_2> onClick) {
+    public ClickCallback(Function0<Unit> onClick) {
         super(0);
         this.$onClick = onClick;
     }
@@ -15,6 +19,6 @@ public final class ClickCallback extends gs.l_2 implements fs.a_2 {
     @Override
     public final Object invoke() {
         this.$onClick.invoke();
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

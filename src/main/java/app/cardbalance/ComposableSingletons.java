@@ -1,13 +1,16 @@
 package app.cardbalance;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Shared composable lambdas created once, so recompositions reuse the same instances. The integer
  * is each one's fixed composable key.
  */
 public final class ComposableSingletons {
-    public static z0.a_2 circleItemLambda = a7.d_2.q(false, -204198510, CircleItemLambda.INSTANCE);
-    public static z0.a_2 pagingLoadingLambda = a7.d_2.q(false, -1437512807, PagingLoadingLambda.INSTANCE);
-    public static z0.a_2 pagingErrorLambda = a7.d_2.q(false, -1183123400, PagingErrorLambda.INSTANCE);
-    public static z0.a_2 pagingRefreshLambda = a7.d_2.q(false, 1565256528, PagingRefreshLambda.INSTANCE);
-    public static z0.a_2 dividerItemLambda = a7.d_2.q(false, -63699563, DividerItemLambda.INSTANCE);
+    public static ComposableLambda circleItemLambda = ComposableLambdaKt.composableLambdaInstance(-204198510, false, CircleItemLambda.INSTANCE);
+    public static ComposableLambda pagingLoadingLambda = ComposableLambdaKt.composableLambdaInstance(-1437512807, false, PagingLoadingLambda.INSTANCE);
+    public static ComposableLambda pagingErrorLambda = ComposableLambdaKt.composableLambdaInstance(-1183123400, false, PagingErrorLambda.INSTANCE);
+    public static ComposableLambda pagingRefreshLambda = ComposableLambdaKt.composableLambdaInstance(1565256528, false, PagingRefreshLambda.INSTANCE);
+    public static ComposableLambda dividerItemLambda = ComposableLambdaKt.composableLambdaInstance(-63699563, false, DividerItemLambda.INSTANCE);
 }

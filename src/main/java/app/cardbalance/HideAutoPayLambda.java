@@ -1,11 +1,15 @@
 package app.cardbalance;
 
 import app.schedule.autopay.ScheduleAutoPayViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns auto-pay off through the secondary view model; throws if that view model was never set.
  */
-public final class HideAutoPayLambda extends gs.l_2 implements fs.a_2 {
+public final class HideAutoPayLambda extends Lambda implements Function0 {
     public final CardBalanceFragment fragment;
 
     public HideAutoPayLambda(CardBalanceFragment cardBalanceFragment) {
@@ -13,14 +17,14 @@ public final class HideAutoPayLambda extends gs.l_2 implements fs.a_2 {
         this.fragment = cardBalanceFragment;
     }
 
-    @Override // fs.a_2
+    @Override // Function0
     public final Object invoke() {
         ScheduleAutoPayViewModel scheduleAutoPayViewModel = this.fragment.secondaryViewModel;
         if (scheduleAutoPayViewModel != null) {
             scheduleAutoPayViewModel.onAutoPayToggled.invoke(Boolean.FALSE);
-            return tr.r_2.a;
+            return Unit.INSTANCE;
         }
-        gs.k_2.m("scheduledAutoPayViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("scheduledAutoPayViewModel");
         throw null;
     }
 }

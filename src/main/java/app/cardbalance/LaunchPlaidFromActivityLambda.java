@@ -6,12 +6,16 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 
 import co.draveza.consumer.plaid.activity.PlaidActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same launch as LaunchPlaidLambda, but the intent comes from PlaidActivity's factory using the
  * host activity instead of the fragment context.
  */
-public final class LaunchPlaidFromActivityLambda extends gs.l_2 implements fs.a_2 {
+public final class LaunchPlaidFromActivityLambda extends Lambda implements Function0 {
     public final CardBalanceFragment fragment;
 
     public LaunchPlaidFromActivityLambda(CardBalanceFragment cardBalanceFragment) {
@@ -19,15 +23,15 @@ public final class LaunchPlaidFromActivityLambda extends gs.l_2 implements fs.a_
         this.fragment = cardBalanceFragment;
     }
 
-    @Override // fs.a_2
+    @Override // Function0
     public final Object invoke() {
         CardBalanceFragment cardBalanceFragment = this.fragment;
         ActivityResultLauncher<Intent> launcher = cardBalanceFragment.resultLauncher;
         // Read but not used.
         int defaultMode = PlaidActivity.DEFAULT_MODE;
         FragmentActivity requireActivity = cardBalanceFragment.requireActivity();
-        gs.k_2.e(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         launcher.launch(PlaidActivity.PlaidIntentFactory.createIntent(requireActivity));
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,35 @@
 package app.cardbalance;
 
 import app.navigation.bridge.AppConfig;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item shown when statement paging fails; it shows the unable-to-load statements message.
  */
-public final class PagingErrorLambda extends gs.l_2 implements fs.q_2 {
+public final class PagingErrorLambda extends Lambda implements Function3 {
     public static final PagingErrorLambda INSTANCE = new PagingErrorLambda();
 
     public PagingErrorLambda() {
         super(3);
     }
 
-    @Override // fs.q_2
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         g0.f_2 lazyItemScope = (g0.f_2) obj;
-        s0.h_2 composer = (s0.h_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        gs.k_2.f(lazyItemScope, "$this$pagingLoadStateItem");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$pagingLoadStateItem");
         // Skips when inputs are unchanged and skipping is allowed.
-        if ((intValue & 81) == 16 && composer.u()) {
-            composer.z();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b trace = s0.e0_2.a_5;
-            AppConfig.errorMessage(0, 1, composer, null, aa.a_2.Z(co.draveza.consumer.R.string.documents_statements_unableToLoadStatements, composer));
+            AppConfig.errorMessage(0, 1, composer, null, StringResources_androidKt.stringResource(co.draveza.consumer.R.string.documents_statements_unableToLoadStatements, composer, 0));
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,35 @@
 package app.cardbalance;
 
 import app.statement.StatementBoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placeholder shown while the statement list is loading: one StatementBox with padding.
  */
-public final class PagingLoadingLambda extends gs.l_2 implements fs.q_2 {
+public final class PagingLoadingLambda extends Lambda implements Function3 {
     public static final PagingLoadingLambda INSTANCE = new PagingLoadingLambda();
 
     public PagingLoadingLambda() {
         super(3);
     }
 
-    @Override // fs.q_2
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         g0.f_2 lazyItemScope = (g0.f_2) obj;
-        s0.h_2 composer = (s0.h_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        gs.k_2.f(lazyItemScope, "$this$pagingLoadStateItem");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$pagingLoadStateItem");
         // Skips when inputs are unchanged and skipping is allowed.
-        if ((intValue & 81) == 16 && composer.u()) {
-            composer.z();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b trace = s0.e0_2.a_5;
-            StatementBoxKt.StatementBox(null, f0.q1_2.h(androidx.activity.s_2.M(e1.h_2.a_2.b, 48, 68)), 0L, composer, 0, 5);
+            StatementBoxKt.StatementBox(null, f0.q1_2.h(androidx.activity.s_2.M(Modifier.Companion, 48, 68)), 0L, composer, 0, 5);
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

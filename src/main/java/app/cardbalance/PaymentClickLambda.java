@@ -2,12 +2,16 @@ package app.cardbalance;
 
 import app.payment.PaymentType;
 import app.payment.PaymentWidgetDataModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row click handler: auto-pay rows go through the fragment's status check first, while other rows
  * act at once.
  */
-public final class PaymentClickLambda extends gs.l_2 implements fs.l_2 {
+public final class PaymentClickLambda extends Lambda implements Function1 {
     public final CardBalanceFragment fragment;
 
     public PaymentClickLambda(CardBalanceFragment cardBalanceFragment) {
@@ -15,10 +19,10 @@ public final class PaymentClickLambda extends gs.l_2 implements fs.l_2 {
         this.fragment = cardBalanceFragment;
     }
 
-    @Override // fs.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         PaymentWidgetDataModel paymentWidgetDataModel = (PaymentWidgetDataModel) obj;
-        gs.k_2.f(paymentWidgetDataModel, "payment");
+        Intrinsics.checkNotNullParameter(paymentWidgetDataModel, "payment");
         CardBalanceClickLambda2 clickAction = new CardBalanceClickLambda2(this.fragment, paymentWidgetDataModel);
         if (paymentWidgetDataModel.type == PaymentType.AUTO_PAY) {
             // The action runs only if handleStatusAction allows it, which may gate auto-pay
@@ -27,6 +31,6 @@ public final class PaymentClickLambda extends gs.l_2 implements fs.l_2 {
         } else {
             clickAction.invoke();
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.cardbalance;
 
 import ui.FragmentExtensions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Despite its name, this starts the logout flow with the first flag set to true.
  */
-public final class ShowAutoPaySheetLambda extends gs.l_2 implements fs.a_2 {
+public final class ShowAutoPaySheetLambda extends Lambda implements Function0 {
     public final CardBalanceFragment fragment;
 
     public ShowAutoPaySheetLambda(CardBalanceFragment cardBalanceFragment) {
@@ -13,9 +16,9 @@ public final class ShowAutoPaySheetLambda extends gs.l_2 implements fs.a_2 {
         this.fragment = cardBalanceFragment;
     }
 
-    @Override // fs.a_2
+    @Override // Function0
     public final Object invoke() {
         FragmentExtensions.launchLogoutFlow(this.fragment, true, false, 2);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

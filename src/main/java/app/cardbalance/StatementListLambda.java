@@ -1,12 +1,14 @@
 package app.cardbalance;
 
 import app.statement.StatementPagingSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory that builds a fresh StatementPagingSource for each paging generation, so a refresh gets
  * a new source for the same card.
  */
-public final class StatementListLambda extends gs.l_2 implements fs.a_2 {
+public final class StatementListLambda extends Lambda implements Function0 {
     public final CardBalanceViewModel $viewModel;
     public final String $cardId;
 
@@ -16,7 +18,7 @@ public final class StatementListLambda extends gs.l_2 implements fs.a_2 {
         this.$cardId = str;
     }
 
-    @Override // fs.a_2
+    @Override // Function0
     public final Object invoke() {
         return new StatementPagingSource(this.$viewModel.statementRepository, this.$cardId);
     }

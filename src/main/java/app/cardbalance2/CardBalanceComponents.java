@@ -15,8 +15,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.l1_2;
-import androidx.compose.ui.platform.l1_2$a;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -42,7 +40,6 @@ import api.response.CardBalance;
 
 import app.rewards.ResultUtils;
 
-import s0.a2_2;
 
 import text.StringUtils2;
 
@@ -53,6 +50,9 @@ import app.ui.typography.TypographyStyles;
 import validation.InputValidators;
 
 import z1.w_2$a;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.InspectableValueKt;
+import kotlin.jvm.functions.Function1;
 
 public final class CardBalanceComponents {
     /**
@@ -60,7 +60,7 @@ public final class CardBalanceComponents {
      */
     public static final void CardBalanceCircle(Modifier modifier, final CardBalance cardBalanceV2, final float progress, final float thickness, final long trackColor, long textColor, Composer composer, final int changed, final int defaultsMask) {
         Intrinsics.f(cardBalanceV2, "cardBalanceV2");
-        ComposerImpl composerImpl = composer.r(543047055);
+        ComposerImpl composerImpl = composer.startRestartGroup(543047055);
         Modifier modifier3;
         if ((defaultsMask & 1) != 0) {
             modifier3 = Modifier.Companion.b;
@@ -69,9 +69,9 @@ public final class CardBalanceComponents {
         }
         int changedFlags;
         if ((defaultsMask & 32) != 0) {
-            composerImpl.f(2073834885);
-            AppColors appColors = (AppColors) composerImpl.n(AppThemeLocals.LocalAppColors);
-            composerImpl.S(false);
+            composerImpl.startReplaceableGroup(2073834885);
+            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+            composerImpl.endReplaceableGroup();
             textColor = appColors.primaryText;
             // Once textColor comes from the default, its bits 0x70000 in changed no longer
             // describe the caller's argument, so they are cleared before being passed on.
@@ -81,29 +81,29 @@ public final class CardBalanceComponents {
         }
         // Although named textColor, this color is used as the background of the whole box.
         Modifier modifierK = ComposeUtils.background(SizeKt.h(modifier3), textColor);
-        composerImpl.f(733328855);
+        composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicyC = BoxKt.c(Alignment.Companion.a, false, composerImpl);
-        composerImpl.f(-1323940314);
-        Density density = (Density) composerImpl.n(CompositionLocalsKt.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.n(CompositionLocalsKt.k_3);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.n(CompositionLocalsKt.o_3);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.e_4);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.k_3);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.o_3);
         ComposeUiNode.k0.getClass();
         w_2$a constructor = ComposeUiNode.Companion.b_5;
         ComposableLambdaImpl content = LayoutKt.b(modifierK);
         // The layout node can only be emitted with a UI applier; any other applier fails here.
-        if (!(composerImpl.a instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeUtils.invalidApplier();
             throw null;
         }
-        composerImpl.t();
+        composerImpl.startReusableNode();
         // While inserting, a new node is created with the constructor; otherwise the existing node
         // is reused.
-        if (composerImpl.L) {
-            composerImpl.c(constructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.B();
+            composerImpl.useNode();
         }
-        composerImpl.x_2 = false;
+        composerImpl.disableReusing();
         InputValidators.set(composerImpl, measurePolicyC, ComposeUiNode.Companion.e_4);
         InputValidators.set(composerImpl, density, ComposeUiNode.Companion.d_4);
         InputValidators.set(composerImpl, layoutDirection, ComposeUiNode.Companion.f);
@@ -114,7 +114,7 @@ public final class CardBalanceComponents {
         Modifier modifierK2 = SizeKt.k(modifierCompanion, 255);
         BiasAlignment alignment2 = Alignment.Companion.e;
         Intrinsics.f(modifierK2, "<this>");
-        l1_2$a a_5Var = l1_2.a_5;
+        Function1 a_5Var = InspectableValueKt.getNoInspectorInfo();
         Modifier modifierJ0 = modifierK2.J0(new f0.h_2(alignment2, false));
         Modifier modifierK3 = SizeKt.k(modifierCompanion, 180);
         final class CircleGraphContent extends Lambda implements Function3 {
@@ -130,8 +130,8 @@ public final class CardBalanceComponents {
                 Intrinsics.f(scope, "$this$CircleGraph");
                 // When the changed bits show nothing changed and the composer can skip, the title
                 // is not recomposed.
-                if ((intValue & 81) == 16 && composer2.u()) {
-                    composer2.z();
+                if ((intValue & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     CardBalanceComponents.CardBalanceTitle(cardBalanceV2, composer2, 8);
                 }
@@ -146,10 +146,10 @@ public final class CardBalanceComponents {
         CircleGraphKt.CircleGraph(modifierJ0, modifierK3, 0L, 100.0F, trackColor, progress, 0L, thickness, graphContent, composerImpl,
                 0x6000c30 | 0xe000 & changedFlags | 0x70000 & changedFlags << 9 | 0x1c00000 & changedFlags << 12, 68);
         LayoutGroups.endLayout(composerImpl, false, false, true, false);
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
         // On recomposition, the restart lambda calls this function again with changed | 1 and the
         // same defaultsMask. It passes the resolved color, which the mask then overrides again.
-        a2_2 restartScope = composerImpl.V();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final Modifier modifier4 = modifier3;
             final class CircleRestart extends Lambda implements Function2 {
@@ -165,35 +165,35 @@ public final class CardBalanceComponents {
                     return Unit.a;
                 }
             }
-            restartScope.d = new CircleRestart();
+            restartScope.updateScope(new CircleRestart());
         }
     }
 
     public static final void CardBalanceTitle(CardBalance cardBalance, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.r(-1608051153);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1608051153);
         d_2$b arrangement = f0.d_2.e;
         BiasAlignment.Horizontal alignment = Alignment.Companion.n;
-        composerImpl.f(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         Modifier.Companion modifierCompanion = Modifier.Companion.b;
         MeasurePolicy measurePolicyA = ColumnKt.a(arrangement, alignment, composerImpl);
-        composerImpl.f(-1323940314);
-        Density density = (Density) composerImpl.n(CompositionLocalsKt.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.n(CompositionLocalsKt.k_3);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.n(CompositionLocalsKt.o_3);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.e_4);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.k_3);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.o_3);
         ComposeUiNode.k0.getClass();
         w_2$a constructor = ComposeUiNode.Companion.b_5;
         ComposableLambdaImpl content = LayoutKt.b(modifierCompanion);
-        if (!(composerImpl.a instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeUtils.invalidApplier();
             throw null;
         }
-        composerImpl.t();
-        if (composerImpl.L) {
-            composerImpl.c(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.B();
+            composerImpl.useNode();
         }
-        composerImpl.x_2 = false;
+        composerImpl.disableReusing();
         InputValidators.set(composerImpl, measurePolicyA, ComposeUiNode.Companion.e_4);
         InputValidators.set(composerImpl, density, ComposeUiNode.Companion.d_4);
         InputValidators.set(composerImpl, layoutDirection, ComposeUiNode.Companion.f);
@@ -202,16 +202,16 @@ public final class CardBalanceComponents {
         // beneath it.
         TypographyStyles.ButtonText(0, 0, 0, 62, 0L, composerImpl, null, null, StringUtils2.formatAmount(cardBalance.getTotalSpend(), composerImpl));
         String strA0 = ResultUtils.stringResource(R.string.rewards_amountAvailable_title, new Object[]{StringUtils2.formatAmount(cardBalance.getAvailable(), composerImpl)}, composerImpl);
-        composerImpl.f(2073834885);
-        AppColors appColors = (AppColors) composerImpl.n(AppThemeLocals.LocalAppColors);
-        composerImpl.S(false);
+        composerImpl.startReplaceableGroup(2073834885);
+        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        composerImpl.endReplaceableGroup();
         TypographyStyles.TitleText(0, 0, 0, 46, appColors.secondaryText, composerImpl, null, null, strA0);
         LayoutGroups.endLayout(composerImpl, false, false, true, false);
-        composerImpl.S(false);
-        a2_2 restartScope = composerImpl.V();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Registers a restart so this scope can recompose on its own with the same balance.
-            restartScope.d = new CardBalanceTitleLambda(cardBalance, changed);
+            restartScope.updateScope(new CardBalanceTitleLambda(cardBalance, changed));
         }
     }
 }

@@ -1,8 +1,6 @@
 package app.cardbalance2;
 
 import androidx.activity.s_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 
 import common.Formatters;
 
@@ -32,22 +30,33 @@ import model.BalancePeriod;
 import model.CalendarDate;
 import model.PaymentDetails;
 
-import s0.a2_2;
-import s0.c3_2;
-import s0.e0_2;
-import s0.i_2;
 
-import t2.j_2;
 
 import theme.Colors;
 import theme.ColorsKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
 
-import x1.t_2;
 
 public final class CardBalanceContent {
     public static final void CardBalanceDetails(BalancePeriod statement, BalancePeriod currentPeriod,
-            PaymentDetails paymentDetails, s0.h_2 parentComposer, final int changed, final int defaults) {
-        i_2 composer = parentComposer.r(-1407066087);
+            PaymentDetails paymentDetails, Composer parentComposer, final int changed, final int defaults) {
+        Composer composer = parentComposer.startRestartGroup(-1407066087);
         // Bit 1 of defaults marks statement as defaulted, bit 2 marks currentPeriod and bit 4
         // marks paymentDetails. A defaulted argument is replaced by null below, whatever value was
         // passed.
@@ -67,8 +76,8 @@ public final class CardBalanceContent {
         BalancePeriod currentValue;
         PaymentDetails detailsValue;
         // Nothing to recompose when every argument is defaulted and unchanged.
-        if ((defaults & 7) == 7 && ((detailsDefault != 0 ? dirty | 0x80 : dirty) & 0x2db) == 146 && composer.u()) {
-            composer.z();
+        if ((defaults & 7) == 7 && ((detailsDefault != 0 ? dirty | 0x80 : dirty) & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             statementValue = statement;
             currentValue = currentPeriod;
             detailsValue = paymentDetails;
@@ -84,75 +93,74 @@ public final class CardBalanceContent {
                 currentValue = currentPeriod;
             }
             PaymentDetails details = detailsDefault != 0 ? null : paymentDetails;
-            e0_2.b startMarker = e0_2.a_5;
-            e1.h_2.a_2 companionModifier = e1.h_2.a_2.b;
-            e1.h_2 columnModifier = q1_2.h(b0_2.a(s_2.N(companionModifier, 16, 0.0F, 2), t0_2.Min));
+            Modifier.Companion companionModifier = Modifier.Companion;
+            Modifier columnModifier = q1_2.h(b0_2.a(s_2.N(companionModifier, 16, 0.0F, 2), t0_2.Min));
             float spacing = 8;
             f0.d_2.h_2 columnArrangement = f0.d_2.g(spacing);
-            composer.f(-483455358);
-            x1.e0_2 columnPolicy = q_2.a(columnArrangement, e1.a_2.a_3.m, composer);
-            composer.f(-1323940314);
-            c3_2 densityLocal = w0_2.e_4;
-            t2.b_2 density = (t2.b_2) composer.n(densityLocal);
-            c3_2 layoutDirectionLocal = w0_2.k_3;
-            j_2 layoutDirection = (j_2) composer.n(layoutDirectionLocal);
-            c3_2 viewConfigurationLocal = w0_2.o_3;
-            p2_2 viewConfiguration = (p2_2) composer.n(viewConfigurationLocal);
-            z1.w_2.a nodeFactory = z1.f_2.a_2.b_5;
-            z0.a_2 columnContent = t_2.b(columnModifier);
-            if (!(composer.a instanceof s0.d_2)) {
-                a7.d_2.B();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = q_2.a(columnArrangement, Alignment.Companion.getStart(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(densityLocal);
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+            ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
-            if (composer.L) {
-                composer.c(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.x_2 = false;
-            z1.f_2.a_2.c setMeasurePolicy = z1.f_2.a_2.e_4;
+            composer.disableReusing();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             bh.e_2.x(composer, columnPolicy, setMeasurePolicy);
-            z1.f_2.a_2.a setDensity = z1.f_2.a_2.d_4;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             bh.e_2.x(composer, density, setDensity);
-            z1.f_2.a_2.b setLayoutDirection = z1.f_2.a_2.f;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             bh.e_2.x(composer, layoutDirection, setLayoutDirection);
-            z1.f_2.a_2.e setViewConfiguration = z1.f_2.a_2.g;
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.f(0, columnContent, a0.d_2.d(composer, viewConfiguration, setViewConfiguration, composer), composer,
                     2058660585, -1163856341);
             f0.t_2 columnScope = f0.t_2.a;
 
             // First row: statement balance and new spend.
             f0.d_2.h_2 firstRowArrangement = f0.d_2.g(spacing);
-            e1.h_2 firstRowModifier = columnScope.a(companionModifier, 1.0F, true);
-            composer.f(693286680);
-            e1.b_2.b_3 rowAlignment = e1.a_2.a_3.j;
-            x1.e0_2 firstRowPolicy = j1_2.a(firstRowArrangement, rowAlignment, composer);
-            composer.f(-1323940314);
-            t2.b_2 firstRowDensity = (t2.b_2) composer.n(densityLocal);
-            j_2 firstRowLayoutDirection = (j_2) composer.n(layoutDirectionLocal);
-            p2_2 firstRowViewConfiguration = (p2_2) composer.n(viewConfigurationLocal);
-            z0.a_2 firstRowContent = t_2.b(firstRowModifier);
-            if (!(composer.a instanceof s0.d_2)) {
-                a7.d_2.B();
+            Modifier firstRowModifier = columnScope.a(companionModifier, 1.0F, true);
+            composer.startReplaceableGroup(693286680);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+            MeasurePolicy firstRowPolicy = j1_2.a(firstRowArrangement, rowAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density firstRowDensity = (Density) composer.consume(densityLocal);
+            LayoutDirection firstRowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+            ViewConfiguration firstRowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
+            Function3 firstRowContent = LayoutKt.modifierMaterializerOf(firstRowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
-            if (composer.L) {
-                composer.c(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.x_2 = false;
+            composer.disableReusing();
             a0.e_2.f(0, firstRowContent,
                     com.google.android.libraries.places.api.model.a_2.f(composer, firstRowPolicy, setMeasurePolicy,
                     composer, firstRowDensity, setDensity, composer, firstRowLayoutDirection, setLayoutDirection,
                     composer, firstRowViewConfiguration, setViewConfiguration, composer), composer, 2058660585,
                     -678309503);
             m1_2 rowScope = m1_2.a;
-            e1.h_2 statementCellModifier = rowScope.a(q1_2.f(companionModifier), 1.0F, true);
-            String statementTitle = aa.a_2.Z(co.draveza.consumer.R.string.payments_paymentAmount_statementBalance,
-                    composer);
+            Modifier statementCellModifier = rowScope.a(q1_2.f(companionModifier), 1.0F, true);
+            String statementTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.payments_paymentAmount_statementBalance,
+                    composer, 0);
             // A missing statement gives a null amount, and that null goes straight to
             // formatAmount.
             Amount statementAmount = statementValue != null ? statementValue.getAmount() : null;
@@ -167,15 +175,14 @@ public final class CardBalanceContent {
 
                 @Override
                 public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-                    s0.h_2 innerComposer = (s0.h_2) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     // This is the same skip rule used by every slot lambda here. Only the masked
                     // bits 0x51 are compared, and 16 means none of those inputs is flagged as
                     // changed.
-                    if ((intValue & 0x51) == 16 && innerComposer.u()) {
-                        innerComposer.z();
+                    if ((intValue & 0x51) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        e0_2.b marker = e0_2.a_5;
                         BalancePeriod period = statementForRange;
                         String range = null;
                         if (period != null) {
@@ -195,9 +202,9 @@ public final class CardBalanceContent {
                 }
             }
             TextGridKt.TextGrid(statementCellModifier, statementTitle, Formatters.formatAmount(statementAmount, composer),
-                    a7.d_2.p(composer, -618583483, new StatementDateRange()), composer, 3072, 0);
-            e1.h_2 newSpendCellModifier = rowScope.a(q1_2.f(companionModifier), 1.0F, true);
-            String newSpendTitle = aa.a_2.Z(co.draveza.consumer.R.string.cardBalance_new_spend_title, composer);
+                    ComposableLambdaKt.composableLambda(composer, -618583483, true, new StatementDateRange()), composer, 3072, 0);
+            Modifier newSpendCellModifier = rowScope.a(q1_2.f(companionModifier), 1.0F, true);
+            String newSpendTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_new_spend_title, composer, 0);
             Amount newSpendAmount = currentValue != null ? currentValue.getAmount() : null;
             final BalancePeriod currentForRange = currentValue;
             // This mirrors StatementDateRange for the current period. The two are kept separate so
@@ -209,12 +216,11 @@ public final class CardBalanceContent {
 
                 @Override
                 public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-                    s0.h_2 innerComposer = (s0.h_2) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    if ((intValue & 0x51) == 16 && innerComposer.u()) {
-                        innerComposer.z();
+                    if ((intValue & 0x51) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        e0_2.b marker = e0_2.a_5;
                         BalancePeriod period = currentForRange;
                         String range = null;
                         if (period != null) {
@@ -234,58 +240,58 @@ public final class CardBalanceContent {
                 }
             }
             TextGridKt.TextGrid(newSpendCellModifier, newSpendTitle, Formatters.formatAmount(newSpendAmount, composer),
-                    a7.d_2.p(composer, -1448681426, new NewSpendDateRange()), composer, 3072, 0);
+                    ComposableLambdaKt.composableLambda(composer, -1448681426, true, new NewSpendDateRange()), composer, 3072, 0);
             a0.f_2.e(composer, false, false, true, false);
-            composer.S(false);
+            composer.endReplaceableGroup();
 
             // Second row: minimum due and due date.
             f0.d_2.h_2 secondRowArrangement = f0.d_2.g(spacing);
-            e1.h_2 secondRowModifier = columnScope.a(companionModifier, 1.0F, true);
-            composer.f(693286680);
-            x1.e0_2 secondRowPolicy = j1_2.a(secondRowArrangement, rowAlignment, composer);
-            composer.f(-1323940314);
-            t2.b_2 secondRowDensity = (t2.b_2) composer.n(densityLocal);
-            j_2 secondRowLayoutDirection = (j_2) composer.n(layoutDirectionLocal);
-            p2_2 secondRowViewConfiguration = (p2_2) composer.n(viewConfigurationLocal);
-            z0.a_2 secondRowContent = t_2.b(secondRowModifier);
-            if (!(composer.a instanceof s0.d_2)) {
-                a7.d_2.B();
+            Modifier secondRowModifier = columnScope.a(companionModifier, 1.0F, true);
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy secondRowPolicy = j1_2.a(secondRowArrangement, rowAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density secondRowDensity = (Density) composer.consume(densityLocal);
+            LayoutDirection secondRowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+            ViewConfiguration secondRowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
+            Function3 secondRowContent = LayoutKt.modifierMaterializerOf(secondRowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
-            if (composer.L) {
-                composer.c(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.x_2 = false;
+            composer.disableReusing();
             a0.e_2.f(0, secondRowContent,
                     com.google.android.libraries.places.api.model.a_2.f(composer, secondRowPolicy, setMeasurePolicy,
                     composer, secondRowDensity, setDensity, composer, secondRowLayoutDirection, setLayoutDirection,
                     composer, secondRowViewConfiguration, setViewConfiguration, composer), composer, 2058660585,
                     -678309503);
-            e1.h_2 minDueCellModifier = rowScope.a(q1_2.g(companionModifier, 1.0F), 1.0F, true);
-            String minDueTitle = aa.a_2.Z(co.draveza.consumer.R.string.cardBalance_min_due_title, composer);
+            Modifier minDueCellModifier = rowScope.a(q1_2.g(companionModifier, 1.0F), 1.0F, true);
+            String minDueTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_min_due_title, composer, 0);
             // Minimum due and due date fall back to the card_balance_no text unless details exist
             // and a payment is due. A due amount of zero still goes through formatAmount.
             final PaymentDetails dueDetails = details;
             String minDueValue;
             if (dueDetails != null && dueDetails.isPaymentDue()) {
-                composer.f(708305902);
+                composer.startReplaceableGroup(708305902);
                 minDueValue = Formatters.formatAmount(dueDetails.getMinimumDue(), composer);
-                composer.S(false);
+                composer.endReplaceableGroup();
             } else {
                 minDueValue = a0.a_2.e(composer, 708305973, co.draveza.consumer.R.string.card_balance_no, composer,
                         false);
             }
             TextGridKt.TextGrid(minDueCellModifier, minDueTitle, minDueValue, null, composer, 0, 8);
-            e1.h_2 dueDateCellModifier = rowScope.a(q1_2.f(companionModifier), 1.0F, true);
-            String dueDateTitle = aa.a_2.Z(co.draveza.consumer.R.string.cardBalance_due_date_title, composer);
+            Modifier dueDateCellModifier = rowScope.a(q1_2.f(companionModifier), 1.0F, true);
+            String dueDateTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_due_date_title, composer, 0);
             String dueDateValue;
             if (dueDetails != null && dueDetails.isPaymentDue()) {
-                composer.f(708306287);
+                composer.startReplaceableGroup(708306287);
                 CalendarDate dueDate = dueDetails.getDueDate();
-                composer.f(568619096);
+                composer.startReplaceableGroup(568619096);
                 // A due payment with no due date also falls back to the card_balance_no text, so
                 // the cell never shows an empty value.
                 if (dueDate != null) {
@@ -296,10 +302,10 @@ public final class CardBalanceContent {
                     dueDateValue = null;
                 }
                 if (dueDateValue == null) {
-                    dueDateValue = aa.a_2.Z(co.draveza.consumer.R.string.card_balance_no, composer);
+                    dueDateValue = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.card_balance_no, composer, 0);
                 }
-                composer.S(false);
-                composer.S(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             } else {
                 dueDateValue = a0.a_2.e(composer, 708306411, co.draveza.consumer.R.string.card_balance_no, composer,
                         false);
@@ -313,12 +319,11 @@ public final class CardBalanceContent {
 
                 @Override
                 public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-                    s0.h_2 innerComposer = (s0.h_2) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    if ((intValue & 0x51) == 16 && innerComposer.u()) {
-                        innerComposer.z();
+                    if ((intValue & 0x51) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        e0_2.b marker = e0_2.a_5;
                         CalendarDate dueDate = dueDetails != null ? dueDetails.getDueDate() : null;
                         PaymentDetails.DueStatus status = dueDetails != null ? dueDetails.getDueStatus() : null;
                         CardBalanceContent.DueDateLabel(dueDate, status,
@@ -329,34 +334,34 @@ public final class CardBalanceContent {
                 }
             }
             TextGridKt.TextGrid(dueDateCellModifier, dueDateTitle, dueDateValue,
-                    a7.d_2.p(composer, 477710487, new DueDateBadge()), composer, 3072, 0);
+                    ComposableLambdaKt.composableLambda(composer, 477710487, true, new DueDateBadge()), composer, 3072, 0);
             a0.f_2.e(composer, false, false, true, false);
-            composer.S(false);
+            composer.endReplaceableGroup();
 
             // Third row: pending and processed payments, only with payment details.
             if (dueDetails == null) {
                 detailsValue = dueDetails;
             } else {
                 f0.d_2.h_2 thirdRowArrangement = f0.d_2.g(spacing);
-                e1.h_2 thirdRowModifier = columnScope.a(companionModifier, 1.0F, true);
-                composer.f(693286680);
-                x1.e0_2 thirdRowPolicy = j1_2.a(thirdRowArrangement, rowAlignment, composer);
-                composer.f(-1323940314);
-                t2.b_2 thirdRowDensity = (t2.b_2) composer.n(densityLocal);
-                j_2 thirdRowLayoutDirection = (j_2) composer.n(layoutDirectionLocal);
-                p2_2 thirdRowViewConfiguration = (p2_2) composer.n(viewConfigurationLocal);
-                z0.a_2 thirdRowContent = t_2.b(thirdRowModifier);
-                if (!(composer.a instanceof s0.d_2)) {
-                    a7.d_2.B();
+                Modifier thirdRowModifier = columnScope.a(companionModifier, 1.0F, true);
+                composer.startReplaceableGroup(693286680);
+                MeasurePolicy thirdRowPolicy = j1_2.a(thirdRowArrangement, rowAlignment, composer);
+                composer.startReplaceableGroup(-1323940314);
+                Density thirdRowDensity = (Density) composer.consume(densityLocal);
+                LayoutDirection thirdRowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+                ViewConfiguration thirdRowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
+                Function3 thirdRowContent = LayoutKt.modifierMaterializerOf(thirdRowModifier);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.t();
-                if (composer.L) {
-                    composer.c(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.B();
+                    composer.useNode();
                 }
-                composer.x_2 = false;
+                composer.disableReusing();
                 detailsValue = dueDetails;
                 a0.e_2.f(0, thirdRowContent,
                         com.google.android.libraries.places.api.model.a_2.f(composer, thirdRowPolicy, setMeasurePolicy,
@@ -365,12 +370,12 @@ public final class CardBalanceContent {
                         -678309503);
                 // Pending payments are shown without a date slot, unlike processed payments.
                 TextGridKt.TextGrid(rowScope.a(q1_2.g(companionModifier, 1.0F), 1.0F, true),
-                        aa.a_2.Z(co.draveza.consumer.R.string.cardBalance_details_pending_payments, composer),
+                        StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_details_pending_payments, composer, 0),
                         Formatters.toDisplayString(detailsValue.getPendingPayments(), false, false, false, 7), null,
                         composer, 0, 8);
-                e1.h_2 processedCellModifier = rowScope.a(q1_2.f(companionModifier), 1.0F, true);
-                String processedTitle = aa.a_2.Z(co.draveza.consumer.R.string.cardBalance_details_processed_payments,
-                        composer);
+                Modifier processedCellModifier = rowScope.a(q1_2.f(companionModifier), 1.0F, true);
+                String processedTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_details_processed_payments,
+                        composer, 0);
                 // getAmount is called directly on getProcessedPayments() here, while the range
                 // lambda below checks that same period for null.
                 Amount processedAmount = detailsValue.getProcessedPayments().getAmount();
@@ -389,12 +394,11 @@ public final class CardBalanceContent {
 
                     @Override
                     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-                        s0.h_2 innerComposer = (s0.h_2) composerArg;
+                        Composer innerComposer = (Composer) composerArg;
                         int intValue = ((Number) changedArg).intValue();
-                        if ((intValue & 0x51) == 16 && innerComposer.u()) {
-                            innerComposer.z();
+                        if ((intValue & 0x51) == 16 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
                         } else {
-                            e0_2.b marker = e0_2.a_5;
                             BalancePeriod period = processedDetails.getProcessedPayments();
                             String range = null;
                             if (period != null) {
@@ -414,15 +418,14 @@ public final class CardBalanceContent {
                     }
                 }
                 TextGridKt.TextGrid(processedCellModifier, processedTitle, processedValue,
-                        a7.d_2.p(composer, 1372653148, new ProcessedPaymentsDateRange()), composer, 3072, 0);
+                        ComposableLambdaKt.composableLambda(composer, 1372653148, true, new ProcessedPaymentsDateRange()), composer, 3072, 0);
                 a0.f_2.e(composer, false, false, true, false);
-                composer.S(false);
+                composer.endReplaceableGroup();
             }
             a0.f_2.e(composer, false, false, true, false);
-            composer.S(false);
-            e0_2.b endMarker = e0_2.a_5;
+            composer.endReplaceableGroup();
         }
-        a2_2 restartScope = composer.V();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // These are the resolved values, with defaulted arguments already nulled. The same
             // defaults mask is passed on, so a rerun resolves the arguments the same way.
@@ -436,13 +439,13 @@ public final class CardBalanceContent {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    s0.h_2 innerComposer = (s0.h_2) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     CardBalanceContent.CardBalanceDetails(restartStatement, restartCurrent, restartDetails,
                             innerComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new CardBalanceWrapper();
+            restartScope.updateScope(new CardBalanceWrapper());
         }
     }
 
@@ -452,34 +455,33 @@ public final class CardBalanceContent {
      * only carried along to the restart.
      */
     public static final void DueDateLabel(CalendarDate dueDate, PaymentDetails.DueStatus status, Boolean paymentDue,
-            s0.h_2 parentComposer, int changed) {
-        i_2 composer = parentComposer.r(-226510692);
+            Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-226510692);
         // If the caller left the status bits (0x70) at zero, they are filled in with 32 or 16 from
         // the status check before the 0x51 skip test.
-        if ((((changed & 0x70) == 0 ? (composer.I(status) ? 32 : 16) | changed : changed) & 0x51) == 16
-                && composer.u()) {
-            composer.z();
+        if ((((changed & 0x70) == 0 ? (composer.changed(status) ? 32 : 16) | changed : changed) & 0x51) == 16
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2.b marker = e0_2.a_5;
             if (status == PaymentDetails.DueStatus.OVER_DUE) {
                 // Locale.ROOT keeps the uppercasing independent of the device locale, so the badge
                 // text does not shift under locale-specific case rules.
-                String label = aa.a_2.Z(co.draveza.consumer.R.string.cardBalance_overdue, composer)
+                String label = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cardBalance_overdue, composer, 0)
                         .toUpperCase(Locale.ROOT);
-                composer.f(2073834885);
-                c3_2 colorsLocal = ColorsKt.LocalColors;
-                Colors textColors = (Colors) composer.n(colorsLocal);
-                composer.S(false);
+                composer.startReplaceableGroup(2073834885);
+                ProvidableCompositionLocal colorsLocal = ColorsKt.LocalColors;
+                Colors textColors = (Colors) composer.consume(colorsLocal);
+                composer.endReplaceableGroup();
                 // The badge uses alertContent for the text and alertBackground for both the fill
                 // and the border.
                 long textColor = textColors.alertContent;
-                composer.f(2073834885);
-                Colors backgroundColors = (Colors) composer.n(colorsLocal);
-                composer.S(false);
+                composer.startReplaceableGroup(2073834885);
+                Colors backgroundColors = (Colors) composer.consume(colorsLocal);
+                composer.endReplaceableGroup();
                 long backgroundColor = backgroundColors.alertBackground;
-                composer.f(2073834885);
-                Colors borderColors = (Colors) composer.n(colorsLocal);
-                composer.S(false);
+                composer.startReplaceableGroup(2073834885);
+                Colors borderColors = (Colors) composer.consume(colorsLocal);
+                composer.endReplaceableGroup();
                 AppTextKt.AppText(null, label, textColor, null, null,
                         Formatters.labelStyle(backgroundColor, 0L, borderColors.alertBackground, composer, 32768, 10),
                         null, null, null, null, composer, 0, 985);
@@ -489,11 +491,11 @@ public final class CardBalanceContent {
                         null, null, 24);
             }
         }
-        a2_2 restartScope = composer.V();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart object takes paymentDue in its third position, where the field is named
             // $overdue.
-            restartScope.d = new DueItemComposable(dueDate, status, paymentDue, changed);
+            restartScope.updateScope(new DueItemComposable(dueDate, status, paymentDue, changed));
         }
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import model.CalendarDate;
 import model.PaymentDetails;
+import androidx.compose.runtime.Composer;
 
 /**
  * This is the restart callback for DueDateLabel. It replays the captured due date, status and
@@ -27,7 +28,7 @@ public final class DueItemComposable extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object changed) {
-        s0.h_2 composer = (s0.h_2) object;
+        Composer composer = (Composer) object;
         // The lowest bit is set on the stored flags, matching the CardBalanceDetails restart, so
         // repeated reruns keep the same flag value.
         CardBalanceContent.DueDateLabel(this.$dueDate, this.$status, this.$overdue, composer, this.$$changed | 1);

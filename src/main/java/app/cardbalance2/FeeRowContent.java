@@ -1,15 +1,16 @@
 package app.cardbalance2;
 
-import fs.p_2;
+import kotlin.jvm.functions.Function2;
 
-import gs.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import tr.r_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for FeeRow that holds the arguments from the last composition.
  */
-public final class FeeRowContent extends l_2 implements p_2 {
+public final class FeeRowContent extends Lambda implements Function2 {
     public final String title;
 
     public final String value;
@@ -25,8 +26,8 @@ public final class FeeRowContent extends l_2 implements p_2 {
         // Setting bit 1 forces recomposition; defaults are kept so omitted parameters resolve the
         // same way again.
         TermsKt.FeeRow(
-                this.title, this.value, this.showDivider, (s0.h_2) composer, this.changed | 1, this.defaults);
-        return r_2.a;
+                this.title, this.value, this.showDivider, (Composer) composer, this.changed | 1, this.defaults);
+        return Unit.INSTANCE;
     }
 
     public FeeRowContent(String title, int changed, String value, int defaults, boolean showDivider) {

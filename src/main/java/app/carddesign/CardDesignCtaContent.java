@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
-import s0.e0_2;
 
 /**
  * Item content lambda that renders the selected option through the shared option item content.
@@ -25,13 +25,12 @@ public final class CardDesignCtaContent extends Lambda implements Function3 {
 	@Override
 	public final Object invoke(Object item, Object composer, Object changed) {
 		LazyItemScope $this$item = (LazyItemScope) item;
-		s0.h_2 $composer = (s0.h_2) composer;
+		Composer $composer = (Composer) composer;
 		int $changed = ((Number) changed).intValue();
 		Intrinsics.checkNotNullParameter($this$item, "$this$item");
-		if (($changed & 0x51) == 16 && $composer.u()) {
-			$composer.z();
+		if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+			$composer.skipToGroupEnd();
 		} else {
-			e0_2.b traceMarker = e0_2.a_5;
 			// The content is built from uiModel.selectedOption only, so it follows the current
 			// selection.
 			m0_2.b(uiModel.selectedOption, null, null, null, CardDesignComposables.optionItemContent, $composer, 24584, 14);

@@ -3,7 +3,6 @@ package app.carddesign;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.d0_2;
 
 import ui.layout.box.q1_2;
 
@@ -14,8 +13,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import s0.e0_2;
 
 /**
  * Renders one sized design option per entry, each with an image request for that option's image
@@ -39,25 +40,23 @@ public final class CardDesignOptionItemsContent extends Lambda implements Functi
 
 	@Override
 	public final Object invoke(Object composer, Object changedValue) {
-		s0.h_2 $composer = (s0.h_2) composer;
-		if ((((Number) changedValue).intValue() & 0xb) == 2 && $composer.u()) {
-			$composer.z();
+		Composer $composer = (Composer) composer;
+		if ((((Number) changedValue).intValue() & 0xb) == 2 && $composer.getSkipping()) {
+			$composer.skipToGroupEnd();
 		} else {
-			e0_2.b traceMarker = e0_2.a_5;
 			for (DesignOption designOption : designOptions) {
-				e1.h_2.a_2 companion = e1.h_2.a_2.b;
-				$composer.f(289097124);
-				e0_2.b itemTraceMarker = e0_2.a_5;
+				Modifier.Companion companion = Modifier.Companion;
+				$composer.startReplaceableGroup(289097124);
 				// Three cards per row, minus the gaps between them and the horizontal padding
-				float screenWidth = ((Configuration) $composer.n(d0_2.a_5)).screenWidthDp;
+				float screenWidth = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
 				float spacing = CardDesignDimens.rowSpacing;
 				float gapCount = 2;
 				// Subtracting 0.5 leaves slack so rounding does not push the third card onto a new
 				// row.
 				float itemWidth = (screenWidth - spacing * gapCount - CardDesignDimens.cardSpacing * gapCount) / 3 - (float) 0.5;
-				$composer.G();
-				e1.h_2 itemModifier = q1_2.m(companion, itemWidth);
-				me.h_2.a_2 builder = new me.h_2.a_2((Context) $composer.n(d0_2.b_5));
+				$composer.endReplaceableGroup();
+				Modifier itemModifier = q1_2.m(companion, itemWidth);
+				me.h_2.a_2 builder = new me.h_2.a_2((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 				builder.c = designOption.imageUrl;
 				me.h_2 request = builder.a();
 				// Selection is decided by equals, so two equal options would both show as
@@ -70,7 +69,6 @@ public final class CardDesignOptionItemsContent extends Lambda implements Functi
 				int shiftedChanged = changed << 6;
 				CardSelectionScreen.renderDesignOption(itemModifier, request, null, isSelected, designOption, onOptionSelected, color, $composer, 0x380000 & shiftedChanged | (0x8040 | 0x70000 & shiftedChanged), 4);
 			}
-			e0_2.b endTraceMarker = e0_2.a_5;
 		}
 		return Unit.INSTANCE;
 	}

@@ -3,7 +3,6 @@ package app.carddesign;
 import android.graphics.Color;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.platform.o2_2;
 
 import java.util.List;
 
@@ -12,9 +11,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2;
 
 import util.Extensions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Item content lambda that renders the selectable design cards with the optional background
@@ -33,14 +34,13 @@ public final class CardDesignOptionsContent extends Lambda implements Function3 
 	@Override
 	public final Object invoke(Object item, Object composer, Object changed) {
 		LazyItemScope $this$item = (LazyItemScope) item;
-		s0.h_2 $composer = (s0.h_2) composer;
+		Composer $composer = (Composer) composer;
 		int $changed = ((Number) changed).intValue();
 		Intrinsics.checkNotNullParameter($this$item, "$this$item");
-		if (($changed & 0x51) == 16 && $composer.u()) {
-			$composer.z();
+		if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+			$composer.skipToGroupEnd();
 		} else {
-			e0_2.b traceMarker = e0_2.a_5;
-			e1.h_2 modifier = androidx.activity.s_2.N(e1.h_2.a_2.b, CardDesignDimens.cardSpacing, 0.0F, 2);
+			Modifier modifier = androidx.activity.s_2.N(Modifier.Companion, CardDesignDimens.cardSpacing, 0.0F, 2);
 			CardDesignSelectionLoadedUiModel uiModel = this.uiModel;
 			List<DesignOption> designOptions = uiModel.designOptions;
 			DesignOption selectedOption = uiModel.selectedOption;
@@ -49,7 +49,7 @@ public final class CardDesignOptionsContent extends Lambda implements Function3 
 			// The colour string is parsed only after the validity check, because Color.parseColor
 			// throws on input it cannot parse; an invalid value gives a null colour instead.
 			if (Extensions.isValidColor(this.uiModel.backgroundColor)) {
-				long colorValue = o2_2.f(Color.parseColor(this.uiModel.backgroundColor));
+				long colorValue = ColorKt.Color(Color.parseColor(this.uiModel.backgroundColor));
 				color = new j1.s_2(colorValue);
 			} else {
 				color = null;

@@ -6,12 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls renderSelectableCard again with the arguments it captured.
  */
 public final class CardDesignOptionsListContent extends Lambda implements Function2 {
-	public final e1.h_2 modifier;
+	public final Modifier modifier;
 	public final List<DesignOption> designOptions;
 	public final DesignOption selectedOption;
 	public final Function1<DesignOption, Unit> onOptionSelected;
@@ -19,7 +21,7 @@ public final class CardDesignOptionsListContent extends Lambda implements Functi
 	public final int changed;
 	public final int changedDefault;
 
-	public CardDesignOptionsListContent(e1.h_2 modifier, List<DesignOption> designOptions, DesignOption selectedOption, Function1<? super DesignOption, Unit> onOptionSelected, j1.s_2 color, int changed, int changedDefault) {
+	public CardDesignOptionsListContent(Modifier modifier, List<DesignOption> designOptions, DesignOption selectedOption, Function1<? super DesignOption, Unit> onOptionSelected, j1.s_2 color, int changed, int changedDefault) {
 		super(2);
 		this.modifier = modifier;
 		this.designOptions = designOptions;
@@ -32,7 +34,7 @@ public final class CardDesignOptionsListContent extends Lambda implements Functi
 
 	@Override
 	public final Object invoke(Object composer, Object changedValue) {
-		s0.h_2 $composer = (s0.h_2) composer;
+		Composer $composer = (Composer) composer;
 		((Number) changedValue).intValue();
 		// Setting bit 0 forces recomposition; the passed-in change value is ignored.
 		CardSelectionScreen.renderSelectableCard(modifier, designOptions, selectedOption, onOptionSelected, color, $composer, changed | 1, changedDefault);

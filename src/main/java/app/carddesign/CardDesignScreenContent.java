@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
-import s0.e0_2;
 
 /**
  * Root composable content for the card design fragment, wiring the error and selection handlers to
@@ -21,13 +21,12 @@ public final class CardDesignScreenContent extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object composer, Object changed) {
-		s0.h_2 $composer = (s0.h_2) composer;
+		Composer $composer = (Composer) composer;
 		// Skips recomposition when the change bits show no change and the composer allows
 		// skipping.
-		if ((((Number) changed).intValue() & 0xb) == 2 && $composer.u()) {
-			$composer.z();
+		if ((((Number) changed).intValue() & 0xb) == 2 && $composer.getSkipping()) {
+			$composer.skipToGroupEnd();
 		} else {
-			e0_2.b traceMarker = e0_2.a_5;
 			CardDesignViewModel viewModel = fragment.viewModel;
 			if (viewModel == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("viewModel");

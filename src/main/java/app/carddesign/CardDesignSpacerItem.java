@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import s0.e0_2;
 import s0.e0_2$b;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class CardDesignSpacerItem extends Lambda implements Function3 {
     public static final CardDesignSpacerItem instance = new CardDesignSpacerItem();
@@ -17,18 +18,17 @@ public final class CardDesignSpacerItem extends Lambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         g0.f_2 lazyItemScope = (g0.f_2) obj;
-        s0.h_2 composer = (s0.h_2) obj2;
+        Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Same skip check as the title item: nothing changed and skipping is allowed, so the
         // spacer is not redrawn.
-        if ((flags & 81) != 16 || !composer.u()) {
-            e0_2$b marker = e0_2.a_5;
-            int modifierMarker = e1.h_2.b0_3;
+        if ((flags & 81) != 16 || !composer.getSkipping()) {
+            int modifierMarker = Modifier.b0_3;
             // Draws the divider between option rows with the given padding.
-            p8.a1_2.a(androidx.activity.s_2.M(e1.h_2.a_2.b, 9, 16), 0L, 0.0f, 0.0f, composer, 0, 14);
+            p8.a1_2.a(androidx.activity.s_2.M(Modifier.Companion, 9, 16), 0L, 0.0f, 0.0f, composer, 0, 14);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -10,8 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import s0.e0_2;
 
 /**
  * Item content lambda that shows the selected option's title as a full-width heading.
@@ -27,16 +28,15 @@ public final class CardDesignTitleContent extends Lambda implements Function3 {
 	@Override
 	public final Object invoke(Object item, Object composer, Object changed) {
 		LazyItemScope $this$item = (LazyItemScope) item;
-		s0.h_2 $composer = (s0.h_2) composer;
+		Composer $composer = (Composer) composer;
 		int $changed = ((Number) changed).intValue();
 		Intrinsics.checkNotNullParameter($this$item, "$this$item");
-		if (($changed & 0x51) == 16 && $composer.u()) {
-			$composer.z();
+		if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+			$composer.skipToGroupEnd();
 		} else {
-			e0_2.b traceMarker = e0_2.a_5;
 			// Horizontal padding is cardSpacing (16) on both sides with a top padding of 16; the
 			// final argument marks which padding values fall back to defaults.
-			e1.h_2 P = androidx.activity.s_2.P(q1_2.g(e1.h_2.a_2.b, 1.0F), CardDesignDimens.cardSpacing, 16, CardDesignDimens.cardSpacing, 0.0F, 8);
+			Modifier P = androidx.activity.s_2.P(q1_2.g(Modifier.Companion, 1.0F), CardDesignDimens.cardSpacing, 16, CardDesignDimens.cardSpacing, 0.0F, 8);
 			String title = uiModel.selectedOption.title;
 			AppText.Title(2, 2, 3456, 16, 0L, $composer, P, new q2.h_2(3), title);
 		}

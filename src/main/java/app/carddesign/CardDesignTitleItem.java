@@ -6,8 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import s0.e0_2;
 import s0.e0_2$b;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class CardDesignTitleItem extends Lambda implements Function3 {
     public static final CardDesignTitleItem instance = new CardDesignTitleItem();
@@ -19,20 +21,19 @@ public final class CardDesignTitleItem extends Lambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         g0.f_2 lazyItemScope = (g0.f_2) obj;
-        s0.h_2 composer = (s0.h_2) obj2;
+        Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Bits 81 masked to 16 means no inputs changed; if the composer can also skip, only
         // composer.z() runs and the title is not rebuilt.
-        if ((flags & 81) != 16 || !composer.u()) {
-            e0_2$b marker = e0_2.a_5;
+        if ((flags & 81) != 16 || !composer.getSkipping()) {
             float spacing = CardDesignDimens.cardSpacing;
             // Full-width title padded by card spacing at the sides, 72 above and 24 below.
-            e1.h_2 modifier = androidx.activity.s_2.O(q1_2.g(e1.h_2.a_2.b, 1.0f), spacing, 72, spacing, 24);
-            String title = aa.a_2.Z(R.string.card_design_selection_title, composer);
+            Modifier modifier = androidx.activity.s_2.O(q1_2.g(Modifier.Companion, 1.0f), spacing, 72, spacing, 24);
+            String title = StringResources_androidKt.stringResource(R.string.card_design_selection_title, composer, 0);
             bd.h_2.j(2, 2, 27648, 32, 0L, composer, modifier, new q2.h_2(3), title);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import app.ui.base.BaseViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import ss.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the option lists, selection, error text and an observable load state that starts idle.
@@ -23,8 +23,8 @@ public final class CardDesignViewModel extends BaseViewModel {
 
     public String selectedCardDesignId;
     public String errorMessage;
-    public final i1_2 state;
-    public final i1_2 observableState;
+    public final MutableStateFlow state;
+    public final MutableStateFlow observableState;
 
     public final AtomicInteger requestCount;
 

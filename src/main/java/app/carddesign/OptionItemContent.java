@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-runs the selectable card render with the same captured arguments when the
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class OptionItemContent extends Lambda implements Function2 {
 
-    public final e1.h_2 modifier;
+    public final Modifier modifier;
     public final ImageRequest imageRequest;
     public final int changedFlags;
     public final String title;
@@ -23,7 +25,7 @@ public final class OptionItemContent extends Lambda implements Function2 {
     public final int defaultFlags;
 
 
-    public OptionItemContent(e1.h_2 modifier, ImageRequest imageRequest, String title, boolean enabled, DesignOption designOption, Function1<? super DesignOption, Unit> function1, j1.s_2 selectionState, int changedFlags, int defaultFlags) {
+    public OptionItemContent(Modifier modifier, ImageRequest imageRequest, String title, boolean enabled, DesignOption designOption, Function1<? super DesignOption, Unit> function1, j1.s_2 selectionState, int changedFlags, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.imageRequest = imageRequest;
@@ -41,7 +43,7 @@ public final class OptionItemContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing 1 into the changed flags forces the low bit on for the re-run; the second lambda
         // argument is read only to unbox it and is otherwise unused.
-        CardSelectionScreen.renderSelectableCard(this.modifier, this.imageRequest, this.title, this.enabled, this.option, this.onSelect, this.selectionState, (s0.h_2) obj, this.changedFlags | 1, this.defaultFlags);
+        CardSelectionScreen.renderSelectableCard(this.modifier, this.imageRequest, this.title, this.enabled, this.option, this.onSelect, this.selectionState, (Composer) obj, this.changedFlags | 1, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

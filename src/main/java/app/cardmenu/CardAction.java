@@ -4,12 +4,12 @@ import a0.BuilderUtils;
 
 import androidx.fragment.app.m_2;
 
-import fs.Function0;
-import fs.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Base for one entry of the card menu; the composable renders each subtype differently and any

@@ -9,9 +9,6 @@ import calmenex.api.ComposeHelpers;
 import app.rewards.ResultUtils;
 
 import androidx.activity.s_2;
-import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -19,17 +16,15 @@ import app.ui.typography.TypographyStyles;
 
 import bh.InputValidators;
 
-import e1.Alignment;
-import e1.Modifier;
 
 import ui.layout.box.Arrangement;
 import ui.layout.box.ColumnKt;
 import ui.layout.box.ModifierSizes;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -37,27 +32,31 @@ import m1.Painter;
 
 import app.ui.PaddedSurfaceKt;
 
-import s0.Applier;
 import s0.ComposeProvidersHolder;
-import s0.Composer;
-import s0.ComposerImpl;
-import s0.RecomposeScopeImpl;
 
 import app.ui.components.ImageCardButtonKt;
 import app.ui.components.ToggleRowKt;
 
-import t2.Density;
-import t2.LayoutDirection;
 
-import tr.Unit;
+import kotlin.Unit;
 
-import x1.LayoutKt;
-import x1.MeasurePolicy;
 
-import z0.ComposableLambdaImpl;
 
-import z1.ComposeUiNode;
 import z1.LayoutNodeFactory;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Renders the card menu as a full-width column: a virtual-card section and a physical-card
@@ -73,41 +72,40 @@ public final class CardMenuComposables {
         Intrinsics.checkNotNullParameter(physicalCardActions, "physicalCardActions");
         // The group keys throughout are fixed identities the runtime matches across
         // recompositions; changing one makes that group be rebuilt instead of updated.
-        ComposerImpl composerImplR = composer.startRestartGroup(-1263290956);
+        Composer composerImplR = composer.startRestartGroup(-1263290956);
         Modifier companion;
         if ((defaults & 1) != 0) {
             companion = Modifier.Companion.$$INSTANCE;
         } else {
             companion = modifier;
         }
-        ComposeProvidersHolder.ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.KEY;
         Modifier modifierFilled = ModifierSizes.fillMaxWidth(companion);
         composerImplR.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImplR.consume(AppThemeLocals.LocalAppColors);
-        composerImplR.end(false);
+        composerImplR.endReplaceableGroup();
         Modifier modifierM = ComposeHelpers.background(modifierFilled, appColors.background);
         composerImplR.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImplR);
         composerImplR.startReplaceableGroup(-1323940314);
-        Density density = (Density) composerImplR.consume(w0_2.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImplR.consume(w0_2.k_3);
-        p2_2 viewConfiguration = (p2_2) composerImplR.consume(w0_2.o_3);
+        Density density = (Density) composerImplR.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImplR.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplR.consume(CompositionLocalsKt.getLocalViewConfiguration());
         LayoutNodeFactory.Default nodeFactory = ComposeUiNode.Companion.Constructor;
-        ComposableLambdaImpl composableLambdaImplB = LayoutKt.materializerOf(modifierM);
+        ComposableLambda composableLambdaImplB = LayoutKt.materializerOf(modifierM);
         // Layout nodes need an Applier; any other applier stops composition here.
-        if (!(composerImplR.applier instanceof Applier)) {
+        if (!(composerImplR.getApplier() instanceof Applier)) {
             ComposeHelpers.invalidApplier();
             throw null;
         }
         composerImplR.startReusableNode();
         // A new node is created only on first insertion; on recomposition the existing node is
         // reused.
-        if (composerImplR.inserting) {
+        if (composerImplR.getInserting()) {
             composerImplR.createNode(nodeFactory);
         } else {
             composerImplR.useNode();
         }
-        composerImplR.reusing = false;
+        composerImplR.disableReusing();
         InputValidators.set(composerImplR, measurePolicyA, ComposeUiNode.Companion.SetMeasurePolicy);
         InputValidators.set(composerImplR, density, ComposeUiNode.Companion.SetDensity);
         InputValidators.set(composerImplR, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
@@ -123,29 +121,29 @@ public final class CardMenuComposables {
                 composerImplR.startMovableGroup(-658612731, cardAction.getText());
                 if (cardAction instanceof CardAction.ToggleAction) {
                     composerImplR.startReplaceableGroup(-658612644);
-                    Painter icon = o2_2.w0(cardAction.getIcon(), composerImplR);
+                    Painter icon = PainterResources_androidKt.painterResource(cardAction.getIcon(), composerImplR, 0);
                     String text = cardAction.getText();
                     CardAction.ToggleAction toggleAction = (CardAction.ToggleAction) cardAction;
                     // changed shifted left 3 and masked with 0x380 moves the caller's color flags
                     // into the slot for the third parameter; 0x40 is ORed in as an extra flag.
                     ToggleRowKt.ToggleRow(null, icon, color, text, toggleAction.toggleState, false, toggleAction.onToggleChange, composerImplR, changed << 3 & 0x380 | 0x40, 33);
-                    composerImplR.end(false);
+                    composerImplR.endReplaceableGroup();
                 } else if (cardAction instanceof CardAction.ClickAction) {
                     composerImplR.startReplaceableGroup(-658612303);
-                    Painter iconVector = o2_2.w0(cardAction.getIcon(), composerImplR);
+                    Painter iconVector = PainterResources_androidKt.painterResource(cardAction.getIcon(), composerImplR, 0);
                     String text2 = cardAction.getText();
                     CardAction.ClickAction clickAction = (CardAction.ClickAction) cardAction;
                     String secondaryText = clickAction.secondaryText;
                     ImageCardButtonKt.ImageCardButton(null, iconVector, color, text2, secondaryText, clickAction.onClick, composerImplR, changed << 3 & 0x380 | 0x40, 1);
-                    composerImplR.end(false);
+                    composerImplR.endReplaceableGroup();
                 } else {
                     composerImplR.startReplaceableGroup(-658612003);
-                    composerImplR.end(false);
+                    composerImplR.endReplaceableGroup();
                 }
-                composerImplR.end(false);
+                composerImplR.endReplaceableGroup();
             }
         }
-        composerImplR.end(false);
+        composerImplR.endReplaceableGroup();
         // Physical section starts with a padded separator surface, then its title.
         if (!physicalCardActions.isEmpty()) {
             Modifier.Companion companion3 = Modifier.Companion.$$INSTANCE;
@@ -158,31 +156,30 @@ public final class CardMenuComposables {
                 composerImplR.startMovableGroup(-658611625, cardAction2.getText());
                 if (cardAction2 instanceof CardAction.ToggleAction) {
                     composerImplR.startReplaceableGroup(-658611538);
-                    Painter icon2 = o2_2.w0(cardAction2.getIcon(), composerImplR);
+                    Painter icon2 = PainterResources_androidKt.painterResource(cardAction2.getIcon(), composerImplR, 0);
                     String text3 = cardAction2.getText();
                     CardAction.ToggleAction toggleAction2 = (CardAction.ToggleAction) cardAction2;
                     ToggleRowKt.ToggleRow(null, icon2, color, text3, toggleAction2.toggleState, false, toggleAction2.onToggleChange, composerImplR, changed << 3 & 0x380 | 0x40, 33);
-                    composerImplR.end(false);
+                    composerImplR.endReplaceableGroup();
                 } else if (cardAction2 instanceof CardAction.ClickAction) {
                     composerImplR.startReplaceableGroup(-658611197);
-                    Painter iconVector2 = o2_2.w0(cardAction2.getIcon(), composerImplR);
+                    Painter iconVector2 = PainterResources_androidKt.painterResource(cardAction2.getIcon(), composerImplR, 0);
                     String text4 = cardAction2.getText();
                     CardAction.ClickAction clickAction2 = (CardAction.ClickAction) cardAction2;
                     String secondaryText2 = clickAction2.secondaryText;
                     ImageCardButtonKt.ImageCardButton(null, iconVector2, color, text4, secondaryText2, clickAction2.onClick, composerImplR, changed << 3 & 0x380 | 0x40, 1);
-                    composerImplR.end(false);
+                    composerImplR.endReplaceableGroup();
                 } else {
                     composerImplR.startReplaceableGroup(-658610897);
-                    composerImplR.end(false);
+                    composerImplR.endReplaceableGroup();
                 }
-                composerImplR.end(false);
+                composerImplR.endReplaceableGroup();
             }
         }
         // Closes the column and layout groups opened above, in reverse order of opening.
         StringFormatUtils.endGroups(composerImplR, false, false, true, false);
-        composerImplR.end(false);
-        ComposeProvidersHolder.ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.KEY;
-        RecomposeScopeImpl recomposeScope = composerImplR.endRestartGroup();
+        composerImplR.endReplaceableGroup();
+        ScopeUpdateScope recomposeScope = composerImplR.endRestartGroup();
         // A null scope means nothing here can trigger recomposition, so no restart block is
         // registered.
         if (recomposeScope != null) {

@@ -3,18 +3,18 @@ package app.cardmenu;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.MerchantColors;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
 import s0.ComposeProvidersHolder;
-import s0.Composer;
 
-import tr.Unit;
+import kotlin.Unit;
 
 import ur.ArraysKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that converts a state snapshot into the two ordered action lists for
@@ -36,7 +36,6 @@ public final class CardMenuContentLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersHolder.ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.KEY;
             composer.startReplaceableGroup(-392604028);
             MerchantColors merchantColors = (MerchantColors) composer.consume(AppThemeLocals.LocalMerchantColors);
             composer.endReplaceableGroup();

@@ -9,14 +9,14 @@ import merchantcard.MerchantCardViewModel;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.FullMerchantColors;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import s0.ComposeProvidersHolder;
-import s0.Composer;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Screen entry that observes the view model's menu state and renders the menu inside the merchant
@@ -36,7 +36,6 @@ public final class CardMenuScreenLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersHolder.ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.KEY;
             CardMenuUiState cardMenuUiState = (CardMenuUiState) s_2.n(this.viewModel.cardMenuUiState, composer).getValue();
             // Nothing is drawn until the view model publishes a non-null state.
             if (cardMenuUiState != null) {

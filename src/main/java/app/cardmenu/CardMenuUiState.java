@@ -1,6 +1,6 @@
 package app.cardmenu;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of every card menu entry; a null field means the entry is absent and is

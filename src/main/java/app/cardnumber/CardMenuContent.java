@@ -46,7 +46,6 @@ public final class CardMenuContent extends Lambda implements Function2 {
         if ((intValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersKey providersKey = ComposeProvidersHolder.KEY;
             String title = ResultUtils.stringResource(R.string.card_cardMenu_getNewCardNumber, composer);
             String subtitle = ResultUtils.stringResource(R.string.card_cardMenu_subtitle, composer);
             String confirmTitle =

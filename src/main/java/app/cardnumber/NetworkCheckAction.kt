@@ -11,7 +11,7 @@ import app.ui.ButtonState
 import app.ui.EnabledState
 import kotlinx.coroutines.flow.update
 import network.ApiException2
-import ps.q0_2
+import kotlinx.coroutines.Dispatchers
 import resource.Resource
 import resource.Status2
 
@@ -38,7 +38,7 @@ internal class NetworkCheckAction(private val fragment: GetCardNumberFragment) :
             if (isOnline) {
                 with(viewModel) {
                     VirtualCardNoRequest("REISSUE", "USER_REQUESTED").let { request ->
-                        liveData(context = q0_2.b) {
+                        liveData(context = Dispatchers.getIO()) {
                             // All three controls are disabled before the call so a second request
                             // cannot start while one is in progress.
                             uiStateFlow.update {

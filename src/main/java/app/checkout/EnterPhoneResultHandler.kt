@@ -3,7 +3,7 @@ package app.checkout
 import android.view.View
 import co.draveza.consumer.R
 import app.api.ApiClient2
-import ru.z_2
+import retrofit2.Response
 import state.Resource
 import state.Status2
 
@@ -24,7 +24,7 @@ class EnterPhoneResultHandler(val fragment: EnterPhoneFragment) :
                 fragment.binding.continueButton.isEnabled = true
                 try {
                     // Data of any other type ends handling quietly.
-                    val response = resource.data as? z_2<*> ?: return
+                    val response = resource.data as? Response<*> ?: return
                     // The HTTP status is compared as a string, so each branch matches its exact
                     // code text.
                     when {

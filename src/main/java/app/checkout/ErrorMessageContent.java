@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2;
 import s0.e0_2$b;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content showing the text stored in titleLiveData as an error message.
@@ -33,7 +33,6 @@ public final class ErrorMessageContent extends Lambda implements Function2 {
         if ((((Number) obj).intValue() & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            e0_2$b composerMarker = e0_2.a_5;
             ProductDetailsViewModel productDetailsViewModel = this.this$0.viewModel;
             if (productDetailsViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -42,7 +41,7 @@ public final class ErrorMessageContent extends Lambda implements Function2 {
             // The value is read once instead of observed, so it reflects titleLiveData as it is
             // when this composes.
             String value = productDetailsViewModel.titleLiveData.getValue();
-            ErrorText.display(48, 0, composer2, q1_2.j(e1.h_2.a_2.b, 0.0f, 30, 1), value);
+            ErrorText.display(48, 0, composer2, q1_2.j(Modifier.Companion, 0.0f, 30, 1), value);
         }
         return Unit.INSTANCE;
     }

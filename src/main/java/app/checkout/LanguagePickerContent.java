@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Ref;
 import language.BottomSheetStyle;
 import language.LanguageOption;
 
-import s0.e0_2;
 import s0.e0_2$b;
 
 import storage.PreferenceStore;
@@ -41,7 +40,6 @@ public final class LanguagePickerContent extends Lambda implements Function2 {
         // Bit test on the changed flags: when nothing changed and the composer can skip, the group
         // is skipped instead of recomposed.
         if ((((Number) obj).intValue() & 11) != 2 || !composer2.getSkipping()) {
-            e0_2$b composerMarker = e0_2.a_5;
             LanguageOption[] languageOptionArrValues = LanguageOption.values();
             int length = languageOptionArrValues.length;
             int i = 0;

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Ref;
 
 import language.BottomSheetStyle;
 
-import s0.e0_2;
 import s0.e0_2$b;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose root that wraps the language picker in a theme built from the colour in
@@ -38,7 +38,6 @@ public final class PhoneScreenContent extends Lambda implements Function2 {
         if ((((Number) obj).intValue() & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            e0_2$b composerMarker = e0_2.a_5;
             ProductDetailsViewModel productDetailsViewModel = this.this$0.viewModel;
             if (productDetailsViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -47,7 +46,7 @@ public final class PhoneScreenContent extends Lambda implements Function2 {
             // The colour is observed as state, so a new value posted by UuidChangeHandler
             // recomposes the theme.
             AppThemeLocals.Theme(false, FullMerchantColors.FullMerchantColorsFactory.create((String) a1.d_2.v(productDetailsViewModel.subtitleLiveData, composer2).getValue(), 62),
-                    a7.d_2.p(composer2, -1189111549, new LanguagePickerContent(this.this$0, this.$countryState)), composer2, 384, 1);
+                    ComposableLambdaKt.composableLambda(composer2, -1189111549, true, new LanguagePickerContent(this.this$0, this.$countryState)), composer2, 384, 1);
         }
         return Unit.INSTANCE;
     }

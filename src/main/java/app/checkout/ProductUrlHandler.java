@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Handles the card-front image result. An empty URL shows the entry layout; otherwise the error
@@ -49,14 +50,14 @@ public final class ProductUrlHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            fragmentEnterPhoneBinding.composeError.setContent(a7.d_2.q(true, 1065343840, new ErrorMessageContent(enterPhoneFragment)));
+            fragmentEnterPhoneBinding.composeError.setContent(ComposableLambdaKt.composableLambdaInstance(1065343840, true, new ErrorMessageContent(enterPhoneFragment)));
             EnterPhoneFragment enterPhoneFragment2 = this.this$0;
             FragmentEnterPhoneBinding fragmentEnterPhoneBinding2 = enterPhoneFragment2.binding;
             if (fragmentEnterPhoneBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            fragmentEnterPhoneBinding2.composeCard.setContent(a7.d_2.q(true, -1758178089, new CardImageContent(enterPhoneFragment2, pair)));
+            fragmentEnterPhoneBinding2.composeCard.setContent(ComposableLambdaKt.composableLambdaInstance(-1758178089, true, new CardImageContent(enterPhoneFragment2, pair)));
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import app.binding.FragmentEnterPhoneBinding;
 import app.navigation.bridge.AppConfig;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Runnable for the fragment's smaller screen steps: 0 shows the pin-reset toast, 1 shows the phone
@@ -69,7 +70,7 @@ public final class ScreenRevealRunnable implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fragmentEnterPhoneBinding3.composeFooter.setContent(a7.d_2.q(true, 1361767781, new FooterContent(this$0)));
+                        fragmentEnterPhoneBinding3.composeFooter.setContent(ComposableLambdaKt.composableLambdaInstance(1361767781, true, new FooterContent(this$0)));
                         FragmentEnterPhoneBinding fragmentEnterPhoneBinding4 = this$0.binding;
                         if (fragmentEnterPhoneBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -6,18 +6,18 @@ import app.applicationreview.ApplicationReviewViewModel;
 
 import co.draveza.consumer.view.home.activity.HomeActivity;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Intrinsics;
-import gs.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to the fragment's onClose. It routes the same way as Done but records no
  * analytics.
  */
-public final class CloseClickHandler extends j_2 implements Function0 {
+public final class CloseClickHandler extends FunctionReferenceImpl implements Function0 {
    public CloseClickHandler(ApplicationReviewFragment fragment) {
       super(0, fragment, ApplicationReviewFragment.class, "onClose", "onClose()V", 0);
    }
@@ -31,7 +31,7 @@ public final class CloseClickHandler extends j_2 implements Function0 {
          if (receiver.requireActivity() instanceof HomeActivity) {
             ApplicationReviewViewModel viewModel = receiver.viewModel;
             if (viewModel == null) {
-               Intrinsics.m("viewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw null;
             }
             Function0<Unit> callback = viewModel.onFinishFromMerchant;
@@ -41,13 +41,13 @@ public final class CloseClickHandler extends j_2 implements Function0 {
          } else {
             boolean running = HomeActivity.isRunning;
             FragmentActivity activity = receiver.requireActivity();
-            Intrinsics.e(activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             HomeActivity.Companion.launch(activity);
          }
       } else if (receiver.requireActivity() instanceof HomeActivity) {
          ApplicationReviewViewModel viewModel = receiver.viewModel;
          if (viewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
          Function0<Unit> callback = viewModel.onFinish;
@@ -57,9 +57,9 @@ public final class CloseClickHandler extends j_2 implements Function0 {
       } else {
          boolean running = HomeActivity.isRunning;
          FragmentActivity activity = receiver.requireActivity();
-         Intrinsics.e(activity, "requireActivity()");
+         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
          HomeActivity.Companion.launch(activity);
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

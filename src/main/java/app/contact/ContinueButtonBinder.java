@@ -5,12 +5,12 @@ import android.widget.Button;
 import app.databinding.ErrorScreenBinding;
 import app.ui.ext.ViewUtils;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the error screen's continue button text; the binding must be inflated before this runs.
@@ -28,12 +28,12 @@ public final class ContinueButtonBinder extends Lambda implements Function1 {
       String text = (String) o;
       ErrorScreenBinding binding = this.fragment.binding;
       if (binding == null) {
-         Intrinsics.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       Button button = (Button) binding.btnContinue;
-      Intrinsics.e(button, "binding.btnContinue");
+      Intrinsics.checkNotNullExpressionValue(button, "binding.btnContinue");
       ViewUtils.setText(button, text, null, 6);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

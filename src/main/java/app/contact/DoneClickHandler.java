@@ -9,13 +9,13 @@ import app.applicationreview.ApplicationReviewViewModel;
 
 import co.draveza.consumer.view.home.activity.HomeActivity;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Intrinsics;
-import gs.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import tr.Pair;
-import tr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ur.d0_2;
 
@@ -23,7 +23,7 @@ import ur.d0_2;
  * Bound reference to the fragment's onPressDone: it logs a continue_clicked analytics event and
  * then navigates.
  */
-public final class DoneClickHandler extends j_2 implements Function0 {
+public final class DoneClickHandler extends FunctionReferenceImpl implements Function0 {
    public DoneClickHandler(ApplicationReviewFragment fragment) {
       super(0, fragment, ApplicationReviewFragment.class, "onPressDone", "onPressDone()V", 0);
    }
@@ -33,12 +33,12 @@ public final class DoneClickHandler extends j_2 implements Function0 {
       ApplicationReviewFragment receiver = (ApplicationReviewFragment) this.receiver;
       int fragmentId = ApplicationReviewFragment.fragmentId;
       Context context = receiver.requireContext();
-      Intrinsics.e(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       Pair[] properties = new Pair[4];
       String productUUID = receiver.productUUID;
       // productUUID must already be set; it is sent under the merchant_id key.
       if (productUUID == null) {
-         Intrinsics.m("productUUID");
+         Intrinsics.throwUninitializedPropertyAccessException("productUUID");
          throw null;
       }
       properties[0] = new Pair<>("merchant_id", productUUID);
@@ -55,7 +55,7 @@ public final class DoneClickHandler extends j_2 implements Function0 {
          if (receiver.isFromMerchantScreen) {
             ApplicationReviewViewModel viewModel = receiver.viewModel;
             if (viewModel == null) {
-               Intrinsics.m("viewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw null;
             }
             Function0<Unit> callback = viewModel.onFinishFromMerchant;
@@ -65,7 +65,7 @@ public final class DoneClickHandler extends j_2 implements Function0 {
          } else {
             ApplicationReviewViewModel viewModel = receiver.viewModel;
             if (viewModel == null) {
-               Intrinsics.m("viewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw null;
             }
             Function0<Unit> callback = viewModel.onFinish;
@@ -76,9 +76,9 @@ public final class DoneClickHandler extends j_2 implements Function0 {
       } else {
          boolean running = HomeActivity.isRunning;
          FragmentActivity activity = receiver.requireActivity();
-         Intrinsics.e(activity, "requireActivity()");
+         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
          HomeActivity.Companion.launch(activity);
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

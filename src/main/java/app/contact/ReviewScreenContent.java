@@ -1,18 +1,17 @@
 package app.contact;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.applicationreview.ApplicationReviewScreenKt;
 import app.applicationreview.ApplicationReviewViewModel;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2;
 import s0.e0_2$b;
-import s0.h_2;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content for the review screen; it builds fresh click handlers on every recomposition.
@@ -27,15 +26,14 @@ public final class ReviewScreenContent extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      h_2 composer = (h_2) o;
+      Composer composer = (Composer) o;
       // skip when the composer reports nothing changed
-      if ((((Number) o1).intValue() & 11) == 2 && composer.u()) {
-         composer.z();
+      if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         e0_2$b marker = e0_2.a_5;
          ApplicationReviewViewModel viewModel = this.fragment.viewModel;
          if (viewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
          DoneClickHandler doneHandler = new DoneClickHandler(this.fragment);
@@ -44,6 +42,6 @@ public final class ReviewScreenContent extends Lambda implements Function2 {
          // The close option is shown for both the multi-card and the merchant-screen entry paths.
          ApplicationReviewScreenKt.ApplicationReview(viewModel, doneHandler, supportHandler, current.isFromMultiCard || current.isFromMerchantScreen, new CloseClickHandler(this.fragment), composer, 8);
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.credit;
 
 import a0.f_2;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation data with value equality over all five fields.
@@ -53,7 +53,7 @@ public final class CreditOTPNavData {
             return false;
         }
         CreditOTPNavData creditOTPNavData = (CreditOTPNavData) obj;
-        if (Intrinsics.a(this.primaryMerchantColor, creditOTPNavData.primaryMerchantColor) && this.fromPaymentDetails == creditOTPNavData.fromPaymentDetails && this.fromCardBalance == creditOTPNavData.fromCardBalance && Intrinsics.a(this.creditLineUUID, creditOTPNavData.creditLineUUID) && this.fromPaymentMenu == creditOTPNavData.fromPaymentMenu) {
+        if (Intrinsics.areEqual(this.primaryMerchantColor, creditOTPNavData.primaryMerchantColor) && this.fromPaymentDetails == creditOTPNavData.fromPaymentDetails && this.fromCardBalance == creditOTPNavData.fromCardBalance && Intrinsics.areEqual(this.creditLineUUID, creditOTPNavData.creditLineUUID) && this.fromPaymentMenu == creditOTPNavData.fromPaymentMenu) {
             return true;
         }
         return false;

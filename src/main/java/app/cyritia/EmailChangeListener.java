@@ -1,15 +1,15 @@
 package app.cyritia;
 
-import fs.p_2;
+import kotlin.jvm.functions.Function2;
 
-import gs.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import tr.r_2;
+import kotlin.Unit;
 
 /**
  * Stores the enabled flag from the email field callback; the text argument is not used.
  */
-public final class EmailChangeListener extends l_2 implements p_2 {
+public final class EmailChangeListener extends Lambda implements Function2 {
     public final CyriTiaFragment owner;
 
     @Override
@@ -18,7 +18,7 @@ public final class EmailChangeListener extends l_2 implements p_2 {
         CharSequence charsequence = (CharSequence)edittextOf;
         // Only the owner's typoReportEnabled flag changes; no UI is updated here.
         this.owner.typoReportEnabled = isEnabled;
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public EmailChangeListener(CyriTiaFragment cyriTiaFragment) {

@@ -1,22 +1,22 @@
 package app.cyritia;
 
-import fs.a_2;
+import kotlin.jvm.functions.Function0;
 
-import gs.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import tr.r_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that clears the email error on the owner fragment.
  */
-public final class OnRetryAction extends l_2 implements a_2 {
+public final class OnRetryAction extends Lambda implements Function0 {
     public final CyriTiaFragment owner;
 
     @Override
     public final Object invoke() {
         int i = CyriTiaFragment.UNSET;
         this.owner.clearEmailError();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public OnRetryAction(CyriTiaFragment cyriTiaFragment) {

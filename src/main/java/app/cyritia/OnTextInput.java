@@ -1,15 +1,15 @@
 package app.cyritia;
 
-import fs.p_2;
+import kotlin.jvm.functions.Function2;
 
-import gs.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import tr.r_2;
+import kotlin.Unit;
 
 /**
  * Passes the text and the boolean flag on to the owner's showEmailMessage.
  */
-public final class OnTextInput extends l_2 implements p_2 {
+public final class OnTextInput extends Lambda implements Function2 {
     public final CyriTiaFragment owner;
 
     @Override
@@ -20,7 +20,7 @@ public final class OnTextInput extends l_2 implements p_2 {
         String text2 = (String)text;
         int i = CyriTiaFragment.UNSET;
         this.owner.showEmailMessage(text2, booleanValue);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public OnTextInput(CyriTiaFragment cyriTiaFragment) {

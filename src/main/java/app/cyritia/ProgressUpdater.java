@@ -8,16 +8,17 @@ import app.ui.extension.ViewStylesKt;
 import co.draveza.consumer.custom.ButtonWithProgressbar;
 import co.draveza.consumer.custom.CustomEditTextForKeyListener;
 
-import gs.k_2;
-import gs.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import tr.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives a color string and applies it to the continue button and, on API 29+, to the email
  * field's selection handles.
  */
-public final class ProgressUpdater extends l_2 implements fs.l_2 {
+public final class ProgressUpdater extends Lambda implements Function1 {
     public final CyriTiaFragment owner;
 
     @Override
@@ -25,7 +26,7 @@ public final class ProgressUpdater extends l_2 implements fs.l_2 {
         String str = (String)progressText;
         FragmentCyriTiaBinding binding = this.owner.binding;
         ButtonWithProgressbar buttonWithProgressbar;
-        // The binding is null when the view is gone; that case throws through k_2.m with the name
+        // The binding is null when the view is gone; that case throws through Intrinsics.throwUninitializedPropertyAccessException with the name
         // "binding".
         if (binding != null) {
             buttonWithProgressbar = (ButtonWithProgressbar)binding.btnContinuePB;
@@ -38,14 +39,14 @@ public final class ProgressUpdater extends l_2 implements fs.l_2 {
                 if (binding2 != null) {
                     CustomEditTextForKeyListener customEditText = (CustomEditTextForKeyListener)binding2.edfieldEmail;
                     ViewStylesKt.setSelectHandleColor(customEditText, str);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
-                k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            return r_2.a;
+            return Unit.INSTANCE;
         }
-        k_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -6,7 +6,7 @@ import app.view.base.BaseFragment;
 
 import dialog.callback.DialogCallbacks;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import preferences.PreferenceStore;
 
@@ -23,23 +23,23 @@ public final class DebugMenuDialogListener implements DialogCallbacks {
 
     @Override // dialog.callback.DialogCallbacks
     public final void onItemSelected(String dialogTag) {
-        Intrinsics.f(dialogTag, "dialogTag");
+        Intrinsics.checkNotNullParameter(dialogTag, "dialogTag");
         this.fragment.requireActivity().finish();
     }
 
     @Override // dialog.callback.DialogCallbacks
     public final void onError(String dialogTag) {
-        Intrinsics.f(dialogTag, "dialogTag");
+        Intrinsics.checkNotNullParameter(dialogTag, "dialogTag");
         DebugMenuFragment fragment = this.fragment;
         // The selection is stored before leaving so it survives the restart or logout that
         // follows.
         PreferenceStore.Companion.set(fragment.selectedPosition, "selectedDebugMenuValue");
         // Without a stored token there is no session to end, so just close the screen
         if (((CharSequence) PreferenceStore.Companion.get("", "jwt_token")).length() == 0) {
-            Intrinsics.e(fragment.requireContext(), "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(fragment.requireContext(), "requireContext()");
             fragment.requireActivity().finish();
         } else {
-            Intrinsics.e(fragment.requireContext(), "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(fragment.requireContext(), "requireContext()");
             // A stored token means a session exists, so the user is logged out instead of the
             // activity just closing.
             BaseFragment.launchLogoutFlow(fragment, false, false, 3);
@@ -48,11 +48,11 @@ public final class DebugMenuDialogListener implements DialogCallbacks {
 
     @Override // dialog.callback.DialogCallbacks
     public final void onDismiss(DialogInterface dialogInterface) {
-        Intrinsics.f(dialogInterface, "dialogInterface");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
     }
 
     @Override // dialog.callback.DialogCallbacks
     public final void onWarning(String dialogTag) {
-        Intrinsics.f(dialogTag, "dialogTag");
+        Intrinsics.checkNotNullParameter(dialogTag, "dialogTag");
     }
 }

@@ -8,12 +8,12 @@ import app.viewholder.SimpleViewHolder;
 
 import co.draveza.consumer.R;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Binds one debug menu row: sets its title and shows the check mark only on the currently selected
@@ -27,12 +27,12 @@ public final class DebugMenuItemBinder extends Lambda implements Function2 {
         this.this$0 = debugMenuFragment;
     }
 
-    @Override // fs.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         SimpleViewHolder withSimpleAdapter = (SimpleViewHolder) obj;
         String it = (String) obj2;
-        Intrinsics.f(withSimpleAdapter, "$this$withSimpleAdapter");
-        Intrinsics.f(it, "data");
+        Intrinsics.checkNotNullParameter(withSimpleAdapter, "$this$withSimpleAdapter");
+        Intrinsics.checkNotNullParameter(it, "data");
         TextView textView = (TextView) withSimpleAdapter.itemView.findViewById(R.id.tvTitle);
         ImageView img = (ImageView) withSimpleAdapter.itemView.findViewById(R.id.ivChecked);
         textView.setText(it);
@@ -49,6 +49,6 @@ public final class DebugMenuItemBinder extends Lambda implements Function2 {
         // A fresh listener is set on each bind so a recycled row never keeps the previous row's
         // click target.
         withSimpleAdapter.itemView.setOnClickListener(new ContentClickListener(1, this.this$0, withSimpleAdapter));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

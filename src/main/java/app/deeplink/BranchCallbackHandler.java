@@ -6,9 +6,9 @@ import cr.BankAccountManualViewModel;
 
 import f6.AnalyticsTracker;
 
-import fs.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -18,8 +18,8 @@ import org.json.JSONObject;
 
 import te.BranchError;
 
-import tr.Pair;
-import tr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ur.MapUtils;
 
@@ -31,7 +31,7 @@ public final class BranchCallbackHandler
   /**
    * Must be set before Branch init delivers params; otherwise onInit throws.
    */
-  public static Callback1<? super JSONObject, Unit> onEnterWithParamsV2;
+  public static Function1<? super JSONObject, Unit> onEnterWithParamsV2;
 
   public static final BranchCallbackHandler INSTANCE = new BranchCallbackHandler();
 
@@ -90,7 +90,7 @@ public final class BranchCallbackHandler
           MapUtils.mapOfPairs(new Pair<String, String>(
               "branchIO_params", params.toString())),
           "Branch SDK", "BranchIO deeplink params");
-      Callback1<? super JSONObject, Unit> callback = onEnterWithParamsV2;
+      Function1<? super JSONObject, Unit> callback = onEnterWithParamsV2;
       if (callback != null) {
         callback.invoke(params);
       } else {

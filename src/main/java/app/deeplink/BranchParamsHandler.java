@@ -8,17 +8,17 @@ import com.braze.support.JsonUtils;
 
 import f6.AnalyticsTracker;
 
-import fs.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 
 import q6.DeepLinkBuilder;
 
-import tr.Pair;
-import tr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ur.MapUtils;
 
@@ -28,7 +28,7 @@ import vd.PreferenceStore;
  * Callback for raw Branch params that either opens an explicit destination or stores the referral
  * data.
  */
-public final class BranchParamsHandler extends Lambda implements Callback1 {
+public final class BranchParamsHandler extends Lambda implements Function1 {
   public final ImprintApp app;
 
   public BranchParamsHandler(ImprintApp app) {

@@ -11,7 +11,7 @@ import co.draveza.consumer.app.ImprintApp;
 import com.braze.support.JsonUtils;
 import com.google.android.libraries.places.api.model.StringBuilderUtils;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -8,15 +8,15 @@ import co.draveza.consumer.app.ImprintApp;
 
 import f6.AnalyticsTracker;
 
-import fs.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
-import tr.Pair;
-import tr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ur.MapUtils;
 
@@ -26,7 +26,7 @@ import vd.PreferenceStore;
  * Callback that stores an already parsed referral in preferences, notifies the listener and logs
  * the deep-link open.
  */
-public final class ReferralDataHandler extends Lambda implements Callback1 {
+public final class ReferralDataHandler extends Lambda implements Function1 {
   public final ImprintApp app;
 
   public ReferralDataHandler(ImprintApp app) {

@@ -21,30 +21,21 @@ import bh.Updaters;
 
 import calmenex.api.ComposableLambdas;
 
-import e1.Alignment;
-import e1.BiasAlignment;
-import e1.Modifier;
 
 import f6.AnalyticsTracker;
 
-import fs.Function0;
-import fs.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Applier;
 import s0.ComposeProvidersHolder;
 import s0.ComposeProvidersKey;
-import s0.Composer;
-import s0.ComposerImpl;
-import s0.RecomposeScopeImpl;
 
-import t2.Density;
-import t2.LayoutDirection;
 
-import tr.Pair;
-import tr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ui.layout.box.Arrangement;
 import ui.layout.box.ColumnKt;
@@ -52,13 +43,21 @@ import ui.layout.box.SizeKt;
 
 import ur.MapUtils;
 
-import x1.LayoutKt;
-import x1.MeasurePolicy;
 
 import z0.MaterializedModifier;
 
-import z1.ComposeUiNode;
 import z1.LayoutNodeFactory;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composable that shows up to two stacked payment action buttons: a primary CTA and a secondary
@@ -81,7 +80,7 @@ public final class PaymentActionsKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onPrimaryButtonClicked, "onPrimaryButtonClicked");
         Intrinsics.checkNotNullParameter(onSecondaryButtonClicked, "onSecondaryButtonClicked");
-        ComposerImpl impl = composer.startRestartGroup(-1838427559);
+        Composer impl = composer.startRestartGroup(-1838427559);
         if ((defaults & 1) != 0) {
             // A defaulted argument is recorded as static (6 within its slot), so it never causes a
             // recomposition.
@@ -119,7 +118,7 @@ public final class PaymentActionsKt {
                 impl.startReplaceableGroup(2073834885);
                 ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
                 AppColors colors = (AppColors) impl.consume(AppThemeLocals.localColors);
-                impl.end(false);
+                impl.endReplaceableGroup();
                 // Read from the theme only when the caller omitted the color. Nothing drawn here
                 // uses it; it is only carried into the restart call.
                 backgroundColor = colors.background;
@@ -142,19 +141,19 @@ public final class PaymentActionsKt {
                 MaterializedModifier materialized = LayoutKt.materializerOf(columnModifier);
                 // The column node can only be built by the expected applier, so any other applier
                 // fails before a node is created.
-                if (!(impl.applier instanceof Applier)) {
+                if (!(impl.getApplier() instanceof Applier)) {
                     ComposableLambdas.invalidApplier();
                     throw null;
                 }
                 impl.startReusableNode();
                 // A new node is created on first insertion. On later recompositions the existing
                 // node is reused and only its updaters run again.
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
-                impl.reusing = false;
+                impl.disableReusing();
                 Updaters.set(impl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                 Updaters.set(impl, density, ComposeUiNode.Companion.SetDensity);
                 Updaters.set(impl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
@@ -195,10 +194,10 @@ public final class PaymentActionsKt {
                         onClick = new PrimaryClick();
                         impl.updateRememberedValue(onClick);
                     }
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     CtaButtonKt.click(buttonModifier, null, null, null, 0L, ctaCopy, null, null, 0L, false, false, (Function0) onClick, impl, 6, 0, 2014);
                 }
-                impl.end(false);
+                impl.endReplaceableGroup();
                 if (secondaryButtonTextRes != null) {
                     // Only the presence of secondaryButtonTextRes matters here. The label always
                     // comes from a fixed string resource, whatever id is passed.
@@ -230,16 +229,16 @@ public final class PaymentActionsKt {
                         onClick = new SecondaryClick();
                         impl.updateRememberedValue(onClick);
                     }
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     StateButtonKt.stateButton(ctaCopy, buttonModifier, null, null, (Function0) onClick, impl, 48, 12);
                 }
                 ComposeGroups.endGroups(impl, false, false, true, false);
-                impl.end(false);
+                impl.endReplaceableGroup();
             }
         }
         // The scope is null when nothing was read that could invalidate it; then there is no
         // restart lambda to register.
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The color is captured after defaults were resolved, so a restart passes the resolved
             // theme color rather than the original argument.

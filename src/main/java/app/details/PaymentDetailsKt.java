@@ -8,24 +8,23 @@ import app.ui.typography.Typography;
 
 import calmenex.api.ComposableLambdas;
 
-import e1.Modifier;
 
 import f2.TextStyle;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.TextKt;
 
 import s0.ComposeProvidersHolder;
 import s0.ComposeProvidersKey;
-import s0.Composer;
-import s0.ComposerImpl;
-import s0.RecomposeScopeImpl;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable that shows a titled card containing the description text from the UI state.
@@ -34,7 +33,7 @@ public final class PaymentDetailsKt {
     public static final void showPaymentDetails(Modifier modifier, final DescriptionUIState uiState, Composer composer,
                                                 int changed, int defaults) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
-        ComposerImpl impl = composer.startRestartGroup(1711105756);
+        Composer impl = composer.startRestartGroup(1711105756);
         // Bit 1 of defaults means modifier was omitted; bit 2 marks uiState as defaulted.
         int modifierDefault = defaults & 1;
         int dirty;
@@ -92,7 +91,7 @@ public final class PaymentDetailsKt {
             // lambda and the fixed title as static.
             TitledCard.titledCard(modifier, ComposableLambdas.composableLambda(impl, 763445330, new Content()), Previews.titleContent, impl, dirty & 14 | 432, 0);
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = modifier;
             final class Restart extends Lambda implements Function2 {

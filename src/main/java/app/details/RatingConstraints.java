@@ -1,14 +1,17 @@
 package app.details;
 
-import tr.r_2;
+import kotlin.Unit;
 
 import x2.c0_2;
 import x2.y_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constrains the label row against the parent and ends it at the value text.
  */
-public final class RatingConstraints extends gs.l_2 implements fs.l_2 {
+public final class RatingConstraints extends Lambda implements Function1 {
     public final x2.h_2 valueRef;
 
     /**
@@ -23,7 +26,7 @@ public final class RatingConstraints extends gs.l_2 implements fs.l_2 {
     @Override
     public final Object invoke(Object receiver) {
         x2.g_2 scope = (x2.g_2) receiver;
-        gs.k_2.f(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         // The width is set by the dimension y_2.h, which applies within the start-to-end bounds
         // below.
         scope.a(new c0_2(y_2.h));
@@ -32,6 +35,6 @@ public final class RatingConstraints extends gs.l_2 implements fs.l_2 {
         b1.b_2.D(scope.e, scope.c.c, 0.0F, 6);
         b1.b_2.D(scope.g, scope.c.e, 0.0F, 6);
         b7.a_2.A(scope.f, valueRef.b, 0.0F, 6);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.details;
 
-import tr.r_2;
+import kotlin.Unit;
 
 import x2.c0_2;
 import x2.y_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the value text between the guideline and the parent's end.
  */
-public final class SubtitleConstraints extends gs.l_2 implements fs.l_2 {
+public final class SubtitleConstraints extends Lambda implements Function1 {
     public final x2.j_2.b_2 guideline;
 
     public SubtitleConstraints(x2.j_2.b_2 guideline) {
@@ -19,12 +22,12 @@ public final class SubtitleConstraints extends gs.l_2 implements fs.l_2 {
     @Override
     public final Object invoke(Object receiver) {
         x2.g_2 scope = (x2.g_2) receiver;
-        gs.k_2.f(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         x2.j_2.b_2 start = guideline;
         x2.j_2.b_2 end = scope.c.d;
         float noMargin = 0;
-        gs.k_2.f(start, "start");
-        gs.k_2.f(end, "end");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(end, "end");
         // The value starts 12 units after the middle guideline and ends at the parent's end with
         // no margin.
         scope.d.a(start, 12, noMargin);
@@ -36,6 +39,6 @@ public final class SubtitleConstraints extends gs.l_2 implements fs.l_2 {
         b1.b_2.D(scope.e, scope.c.c, 0.0F, 6);
         b1.b_2.D(scope.g, scope.c.e, 0.0F, 6);
         scope.a(new c0_2(y_2.h));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

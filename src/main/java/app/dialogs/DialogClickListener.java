@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.journeyapps.barcodescanner.b_2;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type for two dialogs; kind picks the branch and decides how owner is cast, so the
@@ -28,7 +28,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 LearnMoreDialog dialog = (LearnMoreDialog) this.owner;
                 int requestCode = LearnMoreDialog.REQUEST_CODE;
-                Intrinsics.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Context activity = dialog.getActivity();
                 // Opens this app's system settings page; if the dialog is detached the package
                 // part is null.

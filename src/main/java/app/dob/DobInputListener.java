@@ -4,7 +4,7 @@ import app.binding.DobBinding;
 
 import co.draveza.consumer.R;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.input.DobCallbacks;
 
@@ -25,7 +25,7 @@ public final class DobInputListener implements DobCallbacks {
         if (dobBinding != null) {
             dobBinding.continueButton.setViewEnabled(true);
         } else {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -40,7 +40,7 @@ public final class DobInputListener implements DobCallbacks {
             if (dobBinding != null) {
                 dobBinding.dobInput.setHint(dateOfBirthFragment.getString(R.string.dob_hint));
             } else {
-                k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -48,7 +48,7 @@ public final class DobInputListener implements DobCallbacks {
             if (dobBinding2 != null) {
                 dobBinding2.dobInput.setHint("");
             } else {
-                k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -57,7 +57,7 @@ public final class DobInputListener implements DobCallbacks {
             // Gravity is applied after the hint is chosen, so both always change together.
             dobBinding3.dobInput.setGravity(i);
         } else {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -68,7 +68,7 @@ public final class DobInputListener implements DobCallbacks {
         if (dobBinding != null) {
             dobBinding.continueButton.setViewEnabled(false);
         } else {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -14,9 +14,9 @@ import co.draveza.consumer.custom.ButtonWithProgressbar;
 
 import app.view.base.BaseFragment;
 
-import fs.p_2;
+import kotlin.jvm.functions.Function2;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -56,7 +56,7 @@ public final class DobStateObserver implements Observer {
                     } else {
                         // A missing binding or view model is treated as a programming error and
                         // throws instead of silently skipping the update.
-                        k_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 case SUCCESS:
@@ -69,7 +69,7 @@ public final class DobStateObserver implements Observer {
                         if (dobBinding2 != null) {
                             ButtonWithProgressbar buttonWithProgressbar = dobBinding2.continueButton;
                             String string = dateOfBirthFragment.getString(R.string.cta_continue);
-                            k_2.e(string, "getString(R.string.cta_continue)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.cta_continue)");
                             buttonWithProgressbar.showIdle(string);
                             DobBinding dobBinding3 = dateOfBirthFragment.binding;
                             if (dobBinding3 != null) {
@@ -80,11 +80,11 @@ public final class DobStateObserver implements Observer {
                                 if (obj != null && (obj instanceof DobResponse)) {
                                     DobResponse dobResponse = (DobResponse) obj;
                                     String str2 = "request:" + dobResponse.getRequestId() + " next screen:" + dobResponse.getNextStep();
-                                    k_2.f(str2, "message");
+                                    Intrinsics.checkNotNullParameter(str2, "message");
                                     // Navigation happens only when the next step is exactly
                                     // "setPIN"; any other step just returns after the button
                                     // reset.
-                                    if (k_2.a(dobResponse.getNextStep(), "setPIN")) {
+                                    if (Intrinsics.areEqual(dobResponse.getNextStep(), "setPIN")) {
                                         Bundle bundle = new Bundle();
                                         // The flow type travels with the request ID so the
                                         // receiver of onResult knows which PIN mode to open.
@@ -92,29 +92,29 @@ public final class DobStateObserver implements Observer {
                                         BottomSheetViewModel bottomSheetViewModel2 = dateOfBirthFragment.viewModel;
                                         if (bottomSheetViewModel2 != null) {
                                             String requestID = dobResponse.getRequestId();
-                                            k_2.f(requestID, "requestID");
-                                            p_2 function2 = bottomSheetViewModel2.onResult;
+                                            Intrinsics.checkNotNullParameter(requestID, "requestID");
+                                            Function2 function2 = bottomSheetViewModel2.onResult;
                                             // onResult must already be set on the view model; if
                                             // it is null this check throws rather than dropping
                                             // the result.
-                                            k_2.c(function2);
+                                            Intrinsics.checkNotNull(function2);
                                             function2.invoke(requestID, bundle);
                                             return;
                                         }
-                                        k_2.m("dobFragVM");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dobFragVM");
                                         throw null;
                                     }
                                     return;
                                 }
                                 return;
                             }
-                            k_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        k_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    k_2.m("dobFragVM");
+                    Intrinsics.throwUninitializedPropertyAccessException("dobFragVM");
                     throw null;
                 case ERROR:
                     BottomSheetViewModel bottomSheetViewModel3 = dateOfBirthFragment.viewModel;
@@ -124,7 +124,7 @@ public final class DobStateObserver implements Observer {
                         if (dobBinding4 != null) {
                             ButtonWithProgressbar buttonWithProgressbar2 = dobBinding4.continueButton;
                             String string2 = dateOfBirthFragment.getString(R.string.cta_continue);
-                            k_2.e(string2, "getString(R.string.cta_continue)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.cta_continue)");
                             buttonWithProgressbar2.showIdle(string2);
                             DobBinding dobBinding5 = dateOfBirthFragment.binding;
                             if (dobBinding5 != null) {
@@ -140,7 +140,7 @@ public final class DobStateObserver implements Observer {
                                 }
                                 // Code "101" keeps the user on this screen in an error state and
                                 // disables continue until the input changes.
-                                if (k_2.a(str, "101")) {
+                                if (Intrinsics.areEqual(str, "101")) {
                                     dateOfBirthFragment.showError(true);
                                     DobBinding dobBinding6 = dateOfBirthFragment.binding;
                                     if (dobBinding6 != null) {
@@ -152,21 +152,21 @@ public final class DobStateObserver implements Observer {
                                             if (dobBinding8 != null) {
                                                 dobBinding8.descriptionText.setText(dateOfBirthFragment.getString(R.string.dob_description_error));
                                                 Context requireContext = dateOfBirthFragment.requireContext();
-                                                k_2.e(requireContext, "requireContext()");
+                                                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                                                 AnalyticsTracker.Companion.trackEvent(requireContext, "incorect_date_of_birth_viewed", "uri", "", "view incorrect date of birth page during set up");
                                                 return;
                                             }
-                                            k_2.m("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        k_2.m("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    k_2.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
-                                } else if (k_2.a(str, "201")) {
+                                } else if (Intrinsics.areEqual(str, "201")) {
                                     Context requireContext2 = dateOfBirthFragment.requireContext();
-                                    k_2.e(requireContext2, "requireContext()");
+                                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                                     HashMap hashMap = new HashMap();
                                     hashMap.put("reason", "dob_mismatch");
                                     hashMap.put("uri", "");
@@ -194,15 +194,15 @@ public final class DobStateObserver implements Observer {
                                     return;
                                 }
                             } else {
-                                k_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            k_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        k_2.m("dobFragVM");
+                        Intrinsics.throwUninitializedPropertyAccessException("dobFragVM");
                         throw null;
                     }
                 default:

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.LayoutVariantBinding;
 
@@ -27,26 +27,26 @@ public final class BrowserWebViewClient extends WebViewClient {
     }
     @Override
     public final void onPageFinished(WebView view, String url) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Any failure, including the unset-binding throw, is silently ignored.
         try {
             WebViewFragment host1 = this.host;
             host1.currentUrl = url;
             LayoutVariantBinding binding = host1.binding;
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (!((SwipeRefreshLayout)binding.includedBinding).d) {
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar)binding.footerView).setVisibility(8);
             } else {
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SwipeRefreshLayout)binding.includedBinding).setRefreshing(false);
@@ -56,21 +56,21 @@ public final class BrowserWebViewClient extends WebViewClient {
     }
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         super.onPageStarted(view, url, favicon);
 
         try {
             LayoutVariantBinding binding = this.host.binding;
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             // The footer bar only appears when a pull-to-refresh isn't already showing progress.
             if (!((SwipeRefreshLayout)binding.includedBinding).d) {
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -84,19 +84,19 @@ public final class BrowserWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         LayoutVariantBinding binding = this.host.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             if (!((SwipeRefreshLayout)binding.includedBinding).d) {
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 ((ProgressBar)binding.footerView).setVisibility(8);
             } else {
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -109,22 +109,22 @@ public final class BrowserWebViewClient extends WebViewClient {
         WebViewFragment host1 = this.host;
         Uri url = request != null ? request.getUrl() : null;
         // Throws if the request or its URL is null.
-        Intrinsics.c(url);
+        Intrinsics.checkNotNull(url);
         int noFlag = WebViewFragment.NO_FLAG;
         String urlText = url.toString();
-        Intrinsics.e(urlText, "uri.toString()");
+        Intrinsics.checkNotNullExpressionValue(urlText, "uri.toString()");
         // Prefix checks are case-sensitive because of the false argument.
         if (os.StringsKt.a1(urlText, "mailto:", false)) {
             host1.startActivity(new Intent("android.intent.action.SENDTO", url));
         } else {
             urlText = url.toString();
-            Intrinsics.e(urlText, "uri.toString()");
+            Intrinsics.checkNotNullExpressionValue(urlText, "uri.toString()");
             if (os.StringsKt.a1(urlText, "tel:", false)) {
                 host1.startActivity(new Intent("android.intent.action.DIAL", url));
             } else {
                 LayoutVariantBinding binding = host1.binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -134,7 +134,7 @@ public final class BrowserWebViewClient extends WebViewClient {
 
         // currentUrl is updated even when the link was handed to another app.
         urlText = request.getUrl().toString();
-        Intrinsics.e(urlText, "request.url.toString()");
+        Intrinsics.checkNotNullExpressionValue(urlText, "request.url.toString()");
         this.host.currentUrl = urlText;
         return true;
     }

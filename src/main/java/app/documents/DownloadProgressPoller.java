@@ -5,7 +5,7 @@ import android.database.Cursor;
 
 import co.draveza.consumer.R;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -36,17 +36,17 @@ public final class DownloadProgressPoller implements Runnable {
         String fileName = this.fileName;
         File directory = this.directory;
         int noFlag = ViewStatementsFragment.NO_FLAG;
-        Intrinsics.f(downloadManager, "$downloadManager");
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f(fileName, "$fileName");
-        Intrinsics.f(directory, "$directory");
+        Intrinsics.checkNotNullParameter(downloadManager, "$downloadManager");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fileName, "$fileName");
+        Intrinsics.checkNotNullParameter(directory, "$directory");
         boolean polling = true;
 
         // The loop has no delay between queries. It only ends once a status of 8 or 16 is read, so
         // if the cursor never has a first row, the loop never ends.
         while (polling) {
             Cursor cursor = downloadManager.query(query);
-            Intrinsics.e(cursor, "downloadManager.query(query)");
+            Intrinsics.checkNotNullExpressionValue(cursor, "downloadManager.query(query)");
             if (cursor.moveToFirst()) {
                 // DownloadManager status: 1 pending, 2 running, 4 paused, 8 successful, 16 failed
                 int status = cursor.getInt(cursor.getColumnIndex("status"));
@@ -68,10 +68,10 @@ public final class DownloadProgressPoller implements Runnable {
                                 try {
                                     if (status != 16) {
                                         text = fragment.getString(R.string.download_error);
-                                        Intrinsics.e(text, "getString(R.string.download_error)");
+                                        Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.download_error)");
                                     } else {
                                         text = fragment.getString(R.string.download_failed);
-                                        Intrinsics.e(text, "getString(R.string.download_failed)");
+                                        Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.download_failed)");
                                     }
                                 } catch (Exception e) {
                                     text = "";
@@ -91,7 +91,7 @@ public final class DownloadProgressPoller implements Runnable {
                         } else {
                             try {
                                 text = fragment.getString(R.string.paused);
-                                Intrinsics.e(text, "getString(R.string.paused)");
+                                Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.paused)");
                             } catch (Exception e) {
                                 text = "";
                             }
@@ -99,7 +99,7 @@ public final class DownloadProgressPoller implements Runnable {
                     } else {
                         try {
                             text = fragment.getString(R.string.downloading);
-                            Intrinsics.e(text, "getString(R.string.downloading)");
+                            Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.downloading)");
                         } catch (Exception e) {
                             text = "";
                         }
@@ -107,7 +107,7 @@ public final class DownloadProgressPoller implements Runnable {
                 } else {
                     try {
                         text = fragment.getString(R.string.common_pending);
-                        Intrinsics.e(text, "getString(R.string.common_pending)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.common_pending)");
                     } catch (Exception e) {
                         text = "";
                     }
@@ -117,7 +117,7 @@ public final class DownloadProgressPoller implements Runnable {
                 // scheduled when the text differs from the last shown statusText, so repeated
                 // statuses don't repost.
                 fragment.pendingText = text;
-                if (!Intrinsics.a(text, fragment.statusText)) {
+                if (!Intrinsics.areEqual(text, fragment.statusText)) {
                     try {
                         // requireActivity throws when the fragment is detached. The exception is
                         // swallowed so polling continues.

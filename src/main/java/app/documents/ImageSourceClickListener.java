@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import com.canhub.cropper.CropImageActivity;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared dialog click handler. With a nonzero mode the target is a source callback. With mode 0
@@ -27,7 +27,7 @@ public final class ImageSourceClickListener implements DialogInterface.OnClickLi
             Function1 openSource = (Function1) this.target;
             CropImageActivity.a_2 source = CropImageActivity.a_2.CAMERA;
             int cropFlag = CropImageActivity.m;
-            Intrinsics.f(openSource, "$openSource");
+            Intrinsics.checkNotNullParameter(openSource, "$openSource");
             // Item 0 picks the camera and any other item picks the gallery.
             if (which != 0) {
                 source = CropImageActivity.a_2.GALLERY;
@@ -37,7 +37,7 @@ public final class ImageSourceClickListener implements DialogInterface.OnClickLi
         } else {
             ViewStatementsFragment fragment = (ViewStatementsFragment) this.target;
             int noFlag = ViewStatementsFragment.NO_FLAG;
-            Intrinsics.f(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Request code 1 identifies this storage permission request in the result callback.
             o3.ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         }

@@ -8,16 +8,16 @@ import android.widget.TextView;
 import co.draveza.consumer.R;
 import co.draveza.consumer.custom.ButtonWithProgressbar;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.ScreenContentBinding;
 
 import app.ui.extension.ViewStylesKt;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a hex color string to the primary button, the secondary text and the secondary icon.
@@ -36,19 +36,19 @@ public final class ButtonStyleHandler extends Lambda implements Function1 {
         ScreenContentBinding binding = this.this$0.binding;
         if (binding != null) {
             ButtonWithProgressbar buttonWithProgressbar = binding.btnPrimary;
-            Intrinsics.e(buttonWithProgressbar, "binding.btnPrimary");
+            Intrinsics.checkNotNullExpressionValue(buttonWithProgressbar, "binding.btnPrimary");
             // The raw string is passed on even when it is null or invalid; only the icon tint
             // below is checked.
             buttonWithProgressbar.setButtonColors(str, null);
             ScreenContentBinding binding2 = this.this$0.binding;
             if (binding2 != null) {
                 TextView textView = binding2.btnSecondary;
-                Intrinsics.e(textView, "binding.btnSecondary");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.btnSecondary");
                 ViewStylesKt.setTextColorHex(textView, str);
                 ScreenContentBinding binding3 = this.this$0.binding;
                 if (binding3 != null) {
                     ImageView imageView = binding3.imgSecondary;
-                    Intrinsics.e(imageView, "binding.imgSecondary");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgSecondary");
                     boolean isValid = true;
                     // The condition is true only for a non-empty string; null or "" marks it
                     // invalid.
@@ -71,13 +71,13 @@ public final class ButtonStyleHandler extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -2,8 +2,8 @@ package app.eligibility;
 
 import co.draveza.consumer.R;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,11 +22,11 @@ import app.navigation.bridge.ConstraintLinks;
 
 import dialogs.ErrorDialogs;
 
-import fs.Function0;
-import fs.Function1;
-import fs.Function6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
 
-import tr.Unit;
+import kotlin.Unit;
 
 import ur.CollectionsKt;
 import ur.CollectionsKt__IterablesKt;
@@ -73,7 +73,7 @@ public final class CardResultHandler extends Lambda implements Function1 {
                             Iterator it = StringsKt.w1(str2, new char[]{','}).iterator();
                             while (it.hasNext()) {
                                 String productUUID = (String) it.next();
-                                if (!Intrinsics.a(StringsKt.G1(productUUID).toString(), str)) {
+                                if (!Intrinsics.areEqual(StringsKt.G1(productUUID).toString(), str)) {
                                     strings$iv$iv.add(StringsKt.G1(productUUID).toString());
                                 }
                                 // One Unit is added per entry, whether or not the entry was kept.
@@ -114,8 +114,8 @@ public final class CardResultHandler extends Lambda implements Function1 {
                                 if (userDetailsResponse == null || (userInformation = userDetailsResponse.getUserInformation()) == null || (firstName = userInformation.getFirstName()) == null) {
                                     firstName = "";
                                 }
-                                Intrinsics.f(str, "productUUID");
-                                Intrinsics.f(str3, "cardUUID");
+                                Intrinsics.checkNotNullParameter(str, "productUUID");
+                                Intrinsics.checkNotNullParameter(str3, "cardUUID");
                                 Function6 function6 = productViewModel2.onSubmit;
                                 if (function6 != null) {
                                     // The fifth argument is always "" and the last is always false
@@ -124,11 +124,11 @@ public final class CardResultHandler extends Lambda implements Function1 {
                                 }
                             } else {
                                 // Throws when viewModel is null; these calls do not return.
-                                Intrinsics.m("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.m("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     }
@@ -159,7 +159,7 @@ public final class CardResultHandler extends Lambda implements Function1 {
                             PreferenceStore.INSTANCE.put("", "last_fetched_branch_io_productUUID");
                             ConstraintLinks.reset();
                         } else {
-                            Intrinsics.m("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     }
@@ -173,7 +173,7 @@ public final class CardResultHandler extends Lambda implements Function1 {
                         binding.btnPrimary.showProgress();
                         break;
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 default:

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import app.api.AppApiClient
 import rd.AsyncTaskStatus
 import rd.Status
-import ru.ApiException
+import retrofit2.HttpException
 
 /**
  * Emits a loading status and then exactly one success or error status into the LiveData scope; any
@@ -29,9 +29,9 @@ suspend fun LiveDataScope<AsyncTaskStatus<Any>>.checkMerchantEligibility(
         // Notify UI: error
         val errorDesc = exception.message ?: "Error Occurred!"
 
-        // Only an ApiException yields error data; any other exception leaves errorData null, with
+        // Only an HttpException yields error data; any other exception leaves errorData null, with
         // just the message reported.
-        val errorData = (exception as? ApiException)?.run {
+        val errorData = (exception as? HttpException)?.run {
             AppApiClient.fromHttpException(this)
         }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import app.api.AppApiClient
 import rd.AsyncTaskStatus
 import rd.Status
-import ru.ApiException
+import retrofit2.HttpException
 
 /**
  * Emits a loading status and then exactly one success or error status; failures never propagate to
@@ -31,9 +31,9 @@ suspend fun LiveDataScope<AsyncTaskStatus<Any>>.createProductAccount(
         // Notify UI: error
         val errorDesc = exception.message ?: "Error Occurred!"
 
-        // Error data is built only from an ApiException; other exceptions give a null payload and
+        // Error data is built only from an HttpException; other exceptions give a null payload and
         // only the message.
-        val errorData = (exception as? ApiException)?.run {
+        val errorData = (exception as? HttpException)?.run {
             AppApiClient.fromHttpException(this)
         }
 

@@ -7,16 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.draveza.consumer.R;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import api.response.MerchantEligibilityResponse;
 
 import app.binding.ScreenContentBinding;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import tr.Unit;
+import kotlin.Unit;
 
 import resource.Resource;
 import resource.Status;
@@ -42,7 +42,7 @@ public final class EligibilityStateHandler extends Lambda implements Function1 {
                 case SUCCESS:
                     ScreenContentBinding binding = this.this$0.binding;
                     if (binding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) binding.toolbarBinding.root).setVisibility(8);
@@ -54,18 +54,18 @@ public final class EligibilityStateHandler extends Lambda implements Function1 {
                         if (binding2 != null) {
                             View it = binding2.btnPrimary.findViewById(R.id.btnContinue);
                             // A null or empty title falls back to the "continue" string.
-                            if (primaryButtonTitle != null ? Intrinsics.a(primaryButtonTitle, "") : true) {
+                            if (primaryButtonTitle != null ? Intrinsics.areEqual(primaryButtonTitle, "") : true) {
                                 primaryButtonTitle = this.this$0.getString(R.string.cta_continue);
                             }
                             ((Button) it).setText(primaryButtonTitle);
                             break;
                         } else {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     // Reached only when viewModel is null; the success path breaks out earlier.
-                    Intrinsics.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 case ERROR:
                     // Both the error code and the message are empty, and the fragment itself is
@@ -78,7 +78,7 @@ public final class EligibilityStateHandler extends Lambda implements Function1 {
                         ((ConstraintLayout) binding3.toolbarBinding.root).setVisibility(0);
                         break;
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 default:

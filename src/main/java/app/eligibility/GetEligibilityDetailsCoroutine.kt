@@ -6,7 +6,7 @@ import app.api.AppApiClient
 import api.response.EligibilityDetails
 import rd.AsyncTaskStatus
 import rd.Status
-import ru.ApiException
+import retrofit2.HttpException
 
 /**
  * Emits loading, then success, an error, or a retried source. On success the details are also
@@ -34,7 +34,7 @@ suspend fun LiveDataScope<AsyncTaskStatus<Any>>.getEligibilityDetails(
     } catch (exception: Exception) {
         val errorDesc = exception.message ?: "Error Occurred!"
 
-        val errorData = (exception as? ApiException)?.run {
+        val errorData = (exception as? HttpException)?.run {
             AppApiClient.fromHttpException(this)
         } ?: run {
             emit(AsyncTaskStatus(Status.ERROR, null, errorDesc))

@@ -12,8 +12,8 @@ import api.request.CreateProductAccountRequest;
 import api.response.CreateProductAccountResponse;
 import api.response.MerchantEligibilityResponse;
 import unnamed.BalanceStringBuilder;
-import xr.Continuation;
-import tr.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 import data.StatementApi;
 import app.api.ApiService;
 

@@ -13,20 +13,20 @@ import app.address2.AddAddressFragmentNavData;
 
 import app.ui.base.BaseViewModel;
 
-import fs.Function0;
-import fs.Function1;
-import fs.Function4;
-import fs.Function6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
 import api.response.MerchantEligibilityResponse;
 
-import ps.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the eligibility state and the navigation callbacks passed in by the constructor.
@@ -37,7 +37,7 @@ public final class ProductViewModel extends BaseViewModel {
      * Starts empty, so the first UUID never matches a previous one.
      */
     public String lastProductUuid = "";
-    public final vs.b_2 dispatcher = Dispatchers.b;
+    public final vs.b_2 dispatcher = Dispatchers.getIO();
     public final MutableLiveData<MerchantEligibilityResponse> stateSource;
     /**
      * The same object as stateSource, so observers of state see every value posted to stateSource.
@@ -76,13 +76,13 @@ public final class ProductViewModel extends BaseViewModel {
         Locale aDefault = Locale.getDefault();
         // US English maps to "" so the default content path is used; any other locale gives "/"
         // plus its language, such as "/de".
-        if (Intrinsics.a(aDefault, Locale.US)) {
+        if (Intrinsics.areEqual(aDefault, Locale.US)) {
             locale = "";
         } else {
             locale = r_2.b("/", aDefault.getLanguage());
         }
-        Intrinsics.f(locale, "languageCode");
-        // The dispatcher is Dispatchers.b, fixed when the view model is created.
+        Intrinsics.checkNotNullParameter(locale, "languageCode");
+        // The dispatcher is Dispatchers.getIO(), fixed when the view model is created.
         return androidx.lifecycle.i_2.a(productViewModel.dispatcher, new GetEligibilityDetailsCoroutine(productViewModel, locale, null));
     }
 }

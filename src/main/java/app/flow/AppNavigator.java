@@ -54,9 +54,9 @@ import app.approval.ApplicationNotApprovedFragment;
 
 import app.navdata.FrozenScreenNavData;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.FragmentManagers;
 import helpers.ParamChecks;
@@ -118,7 +118,7 @@ import app.recycler.StatementViewAllFragment;
 
 import terms.HappyPathTermsAndConditionsFragment;
 
-import tr.Unit;
+import kotlin.Unit;
 
 import api.request.ConsumerRequest;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -28,9 +28,9 @@ public final class HapticFeedback {
 
     public static void performFeedback(FeedbackType2 feedbackType, View view) {
         FeedbackType2 feedbackType2 = feedbackType;
-        Intrinsics.f(feedbackType2, "feedbackType");
+        Intrinsics.checkNotNullParameter(feedbackType2, "feedbackType");
         View view2 = view;
-        Intrinsics.f(view2, "view");
+        Intrinsics.checkNotNullParameter(view2, "view");
         // The per-type constants are used only on API 30 and up; older devices get the same effect
         // for every type.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -69,29 +69,29 @@ public final class HapticFeedback {
     }
 
     public static void performToggle(View view, boolean isOn) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FeedbackType2 feedbackType = isOn ? FeedbackType2.TOGGLE_ON : FeedbackType2.TOGGLE_OFF;
         performFeedback(feedbackType, view);
     }
 
     public static void attachToSnackbar(final FeedbackType2 feedbackType, final Snackbar snackbar) {
-        Intrinsics.f(feedbackType, "feedbackType");
+        Intrinsics.checkNotNullParameter(feedbackType, "feedbackType");
         // Feedback fires each time the snackbar view is attached to a window, not when show is
         // called.
         snackbar.c.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public final void onViewAttachedToWindow(View v) {
-                Intrinsics.f(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 SoundPool currentPool = HapticFeedback.soundPool;
                 FeedbackType2 type = feedbackType;
                 BaseTransientBottomBar.f_2 snackbarView = snackbar.c;
-                Intrinsics.e(snackbarView, "snackbar.view");
+                Intrinsics.checkNotNullExpressionValue(snackbarView, "snackbar.view");
                 HapticFeedback.performFeedback(type, snackbarView);
             }
 
             @Override
             public final void onViewDetachedFromWindow(View v) {
-                Intrinsics.f(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
             }
         });
     }

@@ -17,11 +17,11 @@ import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 import com.braze.ui.inappmessage.InAppMessageOperation;
 import com.braze.ui.inappmessage.listeners.IInAppMessageManagerListener;
 
-import core.Pair;
+import kotlin.Pair;
 
 import flags.FeatureFlags;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;

@@ -5,7 +5,7 @@ import android.text.Editable;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import os.r_2;
 
@@ -53,7 +53,7 @@ extends PhoneNumberFormattingTextWatcher {
         String formatted = formattedBuilder.toString();
         // Equal text means this call came from our own replace, so the ignore flag is cleared
         // here.
-        if (!Intrinsics.a(phone, formatted)) {
+        if (!Intrinsics.areEqual(phone, formatted)) {
             // Blocks beforeTextChanged from recounting during the programmatic replace.
             this.ignoreChange = true;
             Editable text = this.editText.getText();

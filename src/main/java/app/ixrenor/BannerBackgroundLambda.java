@@ -1,9 +1,14 @@
 package app.ixrenor;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recompose callback for BannerBackground; setting bit 0 of changed forces it to recompose.
  */
-public final class BannerBackgroundLambda extends gs.l_2 implements fs.p_2 {
+public final class BannerBackgroundLambda extends Lambda implements Function2 {
 
     public final int changed;
 
@@ -14,9 +19,9 @@ public final class BannerBackgroundLambda extends gs.l_2 implements fs.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s0.h_2 composer = (s0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         TelraNiaComposablesKt.BannerBackground(composer, this.changed | 1);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ixrenor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes ModalSheet with the same arguments when its scope is recomposed.
@@ -24,7 +25,7 @@ public final class BooleanOptionContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        s0.h_2 composer = (s0.h_2) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Setting bit 1 forces recomposition of the whole call instead of trusting the stale
         // change flags.

@@ -1,9 +1,14 @@
 package app.ixrenor;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recompose callback for PlainText that keeps the text so the same string is shown again.
  */
-public final class PlainTextLambda extends gs.l_2 implements fs.p_2 {
+public final class PlainTextLambda extends Lambda implements Function2 {
 
     public final int changed;
     public final String text;
@@ -16,10 +21,10 @@ public final class PlainTextLambda extends gs.l_2 implements fs.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s0.h_2 composer = (s0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         String str = this.text;
         TelraNiaComposablesKt.PlainText(this.changed | 1, composer, str);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

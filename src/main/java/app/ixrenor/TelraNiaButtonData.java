@@ -1,16 +1,20 @@
 package app.ixrenor;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Label string resource and click handler for one button; equality compares the resource id and
  * the handler.
  */
 public final class TelraNiaButtonData {
 
-    public final fs.a_2<tr.r_2> onClick;
+    public final Function0<Unit> onClick;
     public final int text;
 
-    public TelraNiaButtonData(int text, fs.a_2<tr.r_2> onClick) {
-        gs.k_2.f(onClick, "onClick");
+    public TelraNiaButtonData(int text, Function0<Unit> onClick) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.text = text;
         this.onClick = onClick;
     }
@@ -24,7 +28,7 @@ public final class TelraNiaButtonData {
             return false;
         }
         TelraNiaButtonData other = (TelraNiaButtonData) obj;
-        return this.text == other.text && gs.k_2.a(this.onClick, other.onClick);
+        return this.text == other.text && Intrinsics.areEqual(this.onClick, other.onClick);
     }
 
     @Override

@@ -1,9 +1,5 @@
 package app.ixrenor;
 
-import androidx.compose.ui.platform.l1_2;
-import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 
 import co.draveza.consumer.R;
 
@@ -23,14 +19,28 @@ import n0.a2_2;
 
 import q0.b0_2;
 
-import s0.c3_2;
 
 import uikit.ClickGuard;
 import app.ui.extension.ModifierExtensionKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
 
-import x1.t_2;
 
-import z1.w_2;
 
 /**
  * Composables for the spend review top bar and its round action buttons.
@@ -41,52 +51,52 @@ public final class TelraNiaComposables {
      * background colour, with a 24dp icon tinted in the content colour. Bit n of defaults means
      * parameter n was omitted.
      */
-    public static final void drawActionButton(e1.h_2 modifier, final int iconRes, final long backgroundColor, final long contentColor, String contentDescription, final Function0<Unit> onClickAction, s0.h_2 composer, final int changed, final int defaults) {
+    public static final void drawActionButton(Modifier modifier, final int iconRes, final long backgroundColor, final long contentColor, String contentDescription, final Function0<Unit> onClickAction, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        s0.i_2 composerImpl = composer.r(-315963247);
+        Composer composerImpl = composer.startRestartGroup(-315963247);
         // Each parameter takes three bits of the change mask; an omitted parameter is marked as
         // static (6, 48, 384, …) so it never triggers recomposition.
         int defaultModifier = defaults & 1;
-        e1.h_2 actualModifier = modifier;
+        Modifier actualModifier = modifier;
         if (defaultModifier != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.j(iconRes) ? 32 : 16;
+            dirty |= composerImpl.changed(iconRes) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.k(backgroundColor) ? 256 : 128;
+            dirty |= composerImpl.changed(backgroundColor) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.k(contentColor) ? 2048 : 1024;
+            dirty |= composerImpl.changed(contentColor) ? 2048 : 1024;
         }
         int defaultDescription = defaults & 16;
         String description = contentDescription;
         if (defaultDescription != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.I(contentDescription) ? 16384 : 8192;
+            dirty |= composerImpl.changed(contentDescription) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.I(onClickAction) ? 131072 : 65536;
+            dirty |= composerImpl.changed(onClickAction) ? 131072 : 65536;
         }
         // 374491 selects the "changed" bit of all six parameters; equality with 74898 means none
         // changed, so the body can be skipped.
-        if ((374491 & dirty) == 74898 && composerImpl.u()) {
-            composerImpl.z();
+        if ((374491 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                actualModifier = e1.h_2.a_2.b;
+                actualModifier = Modifier.Companion;
             }
             if (defaultDescription != 0) {
                 // An omitted description becomes empty rather than null.
@@ -94,77 +104,77 @@ public final class TelraNiaComposables {
             }
             final int dirtyFlags = dirty;
             final String contentDescription2 = description;
-            a2_2.a(onClickAction, actualModifier, false, null, a7.d_2.p(composerImpl, 713646453, new Function2<s0.h_2, Integer, Unit>() {
+            a2_2.a(onClickAction, actualModifier, false, null, a7.d_2.p(composerImpl, 713646453, new Function2<Composer, Integer, Unit>() {
                 @Override
-                public final Unit invoke(s0.h_2 composer2, Integer changed2) {
+                public final Unit invoke(Composer composer2, Integer changed2) {
                     // Bits 11 cover the composer argument; 2 means unchanged, so the content can
                     // be skipped.
-                    if ((changed2.intValue() & 11) == 2 && composer2.u()) {
-                        composer2.z();
+                    if ((changed2.intValue() & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         // 48dp box: outlined ring over a filled circle, icon centred on top
-                        e1.b_2 center = e1.a_2.a_3.e;
-                        e1.h_2.a_2 baseModifier = e1.h_2.a_2.b;
+                        Alignment center = Alignment.Companion.getCenter();
+                        Modifier.Companion baseModifier = Modifier.Companion;
                         float buttonSize = 48;
-                        e1.h_2 size = q1_2.k(baseModifier, buttonSize);
-                        composer2.f(733328855);
-                        x1.e0_2 measurePolicy = f0.i_2.c(center, false, composer2);
-                        composer2.f(-1323940314);
-                        t2.b_2 density = (t2.b_2) composer2.n(w0_2.e_4);
-                        t2.j_2 layoutDirection = (t2.j_2) composer2.n(w0_2.k_3);
-                        p2_2 viewConfiguration = (p2_2) composer2.n(w0_2.o_3);
-                        w_2.a nodeFactory = z1.f_2.a_2.b_5;
-                        z0.a_2 materialized = t_2.b(size);
-                        if (!(composer2.x() instanceof s0.d_2)) {
-                            a7.d_2.B();
+                        Modifier size = q1_2.k(baseModifier, buttonSize);
+                        composer2.startReplaceableGroup(733328855);
+                        MeasurePolicy measurePolicy = f0.i_2.c(center, false, composer2);
+                        composer2.startReplaceableGroup(-1323940314);
+                        Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3 materialized = LayoutKt.modifierMaterializerOf(size);
+                        if (!(composer2.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer2.t();
-                        if (composer2.m()) {
-                            composer2.c(nodeFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.B();
+                            composer2.useNode();
                         }
-                        composer2.v();
-                        bh.e_2.x(composer2, measurePolicy, z1.f_2.a_2.e_4);
-                        bh.e_2.x(composer2, density, z1.f_2.a_2.d_4);
-                        bh.e_2.x(composer2, layoutDirection, z1.f_2.a_2.f);
-                        materialized.invoke(unnamed.k_2.b(composer2, viewConfiguration, z1.f_2.a_2.g, composer2), composer2, Integer.valueOf(0));
-                        composer2.f(2058660585);
-                        composer2.f(-2137368960);
-                        l1_2.a inspectorInfo = l1_2.a_5;
+                        composer2.disableReusing();
+                        bh.e_2.x(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        bh.e_2.x(composer2, density, ComposeUiNode.Companion.getSetDensity());
+                        bh.e_2.x(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        materialized.invoke(unnamed.k_2.b(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, Integer.valueOf(0));
+                        composer2.startReplaceableGroup(2058660585);
+                        composer2.startReplaceableGroup(-2137368960);
+                        Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                         f0.h_2 matchParentSize = new f0.h_2(center, true);
                         s_2 strokeKey = new s_2(contentColor);
                         // Shifted so the contentDescription bits line up with the icon call's
                         // second parameter slot.
                         int shiftedFlags = dirtyFlags >> 9;
-                        composer2.f(1157296644);
-                        boolean strokeChanged = composer2.I(strokeKey);
-                        Object strokeDraw = composer2.g();
+                        composer2.startReplaceableGroup(1157296644);
+                        boolean strokeChanged = composer2.changed(strokeKey);
+                        Object strokeDraw = composer2.rememberedValue();
                         // The draw lambda is rebuilt only when its colour changes or nothing is
                         // cached yet, so recompositions with the same colour reuse the same
                         // instance.
-                        if (strokeChanged || strokeDraw == s0.h_2.a_2.a) {
+                        if (strokeChanged || strokeDraw == Composer.Companion.getEmpty()) {
                             strokeDraw = new StrokedCircleDraw(contentColor);
-                            composer2.C(strokeDraw);
+                            composer2.updateRememberedValue(strokeDraw);
                         }
-                        composer2.G();
+                        composer2.endReplaceableGroup();
                         c0.q_2.a(matchParentSize, (Function1) strokeDraw, composer2, 0);
-                        e1.h_2 fillSize = q1_2.k(baseModifier, buttonSize);
+                        Modifier fillSize = q1_2.k(baseModifier, buttonSize);
                         s_2 fillKey = new s_2(backgroundColor);
-                        composer2.f(1157296644);
-                        boolean fillChanged = composer2.I(fillKey);
-                        Object fillDraw = composer2.g();
-                        if (fillChanged || fillDraw == s0.h_2.a_2.a) {
+                        composer2.startReplaceableGroup(1157296644);
+                        boolean fillChanged = composer2.changed(fillKey);
+                        Object fillDraw = composer2.rememberedValue();
+                        if (fillChanged || fillDraw == Composer.Companion.getEmpty()) {
                             fillDraw = new FilledCircleDraw(backgroundColor);
-                            composer2.C(fillDraw);
+                            composer2.updateRememberedValue(fillDraw);
                         }
-                        composer2.G();
+                        composer2.endReplaceableGroup();
                         c0.q_2.a(fillSize, (Function1) fillDraw, composer2, 6);
-                        e1.h_2 iconSize = q1_2.k(baseModifier, 24);
+                        Modifier iconSize = q1_2.k(baseModifier, 24);
                         // 392 marks the painter and size as static; the description and tint
                         // change bits are copied from this call's mask.
-                        b0_2.a(o2_2.w0(iconRes, composer2), contentDescription2, iconSize, contentColor, composer2, shiftedFlags & 112 | 392 | dirtyFlags & 7168, 0);
+                        b0_2.a(PainterResources_androidKt.painterResource(iconRes, composer2, 0), contentDescription2, iconSize, contentColor, composer2, shiftedFlags & 112 | 392 | dirtyFlags & 7168, 0);
                         j.a_2.b(composer2);
                     }
                     return Unit.INSTANCE;
@@ -172,18 +182,18 @@ public final class TelraNiaComposables {
             }), composerImpl, dirty >> 15 & 14 | 24576 | dirty << 3 & 112, 12);
         }
         // Registers a restart block so this call can recompose alone with the captured arguments.
-        s0.a2_2 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final e1.h_2 modifier3 = actualModifier;
+            final Modifier modifier3 = actualModifier;
             final String contentDescription3 = description;
-            scope.d = new Function2<s0.h_2, Integer, Unit>() {
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
-                public final Unit invoke(s0.h_2 composer2, Integer changed2) {
+                public final Unit invoke(Composer composer2, Integer changed2) {
                     changed2.intValue();
                     TelraNiaComposables.drawActionButton(modifier3, iconRes, backgroundColor, contentColor, contentDescription3, onClickAction, composer2, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -191,56 +201,56 @@ public final class TelraNiaComposables {
      * Top bar row: optional back button, optional centre content and a mandatory close button.
      * Only onPressClose is required; the others may be null or omitted.
      */
-    public static final void drawScreen(e1.h_2 modifier, final Function0<Unit> onPressBack, final Function0<Unit> onPressClose, Function2<? super s0.h_2, ? super Integer, Unit> centerContent, final long contentColor, final long backgroundColor, boolean visible, s0.h_2 composer, final int changed, final int defaults) {
+    public static final void drawScreen(Modifier modifier, final Function0<Unit> onPressBack, final Function0<Unit> onPressClose, Function2<? super Composer, ? super Integer, Unit> centerContent, final long contentColor, final long backgroundColor, boolean visible, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onPressClose, "onPressClose");
-        s0.i_2 composerImpl = composer.r(-799461624);
+        Composer composerImpl = composer.startRestartGroup(-799461624);
         int defaultModifier = defaults & 1;
-        e1.h_2 actualModifier = modifier;
+        Modifier actualModifier = modifier;
         if (defaultModifier != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.I(onPressBack) ? 32 : 16;
+            dirty |= composerImpl.changed(onPressBack) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.I(onPressClose) ? 256 : 128;
+            dirty |= composerImpl.changed(onPressClose) ? 256 : 128;
         }
         int defaultContent = defaults & 8;
-        Function2<? super s0.h_2, ? super Integer, Unit> content = centerContent;
+        Function2<? super Composer, ? super Integer, Unit> content = centerContent;
         if (defaultContent != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.I(centerContent) ? 2048 : 1024;
+            dirty |= composerImpl.changed(centerContent) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= composerImpl.k(contentColor) ? 16384 : 8192;
+            dirty |= composerImpl.changed(contentColor) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 458752) == 0) {
-            dirty |= composerImpl.k(backgroundColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(backgroundColor) ? 131072 : 65536;
         }
         int defaultVisible = defaults & 64;
         if (defaultVisible != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= composerImpl.d(visible) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(visible) ? 1048576 : 524288;
         }
         // 2995931 selects the "changed" bit of all seven parameters; 599186 means none changed.
-        if ((2995931 & dirty) == 599186 && composerImpl.u()) {
-            composerImpl.z();
+        if ((2995931 & dirty) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                actualModifier = e1.h_2.a_2.b;
+                actualModifier = Modifier.Companion;
             }
             // Omitted centre content becomes null, and the middle slot is then left empty.
             content = defaultContent != 0 ? null : content;
@@ -249,72 +259,72 @@ public final class TelraNiaComposables {
                 visible = true;
             }
             // Row: back button, optional middle content, close button; hidden via alpha when not visible
-            e1.h_2 rowModifier = a7.d_2.i(q1_2.h(androidx.activity.s_2.N(a7.d_2.k(ModifierExtensionKt.disableSplitMotionEvents(actualModifier), s_2.g), 0.0F, 4, 1)), visible ? 1.0F : 0.0F);
-            e1.b_2.b_3 verticalAlignment = e1.a_2.a_3.k;
+            Modifier rowModifier = a7.d_2.i(q1_2.h(androidx.activity.s_2.N(a7.d_2.k(ModifierExtensionKt.disableSplitMotionEvents(actualModifier), s_2.g), 0.0F, 4, 1)), visible ? 1.0F : 0.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             d_2.f arrangement = f0.d_2.g;
-            composerImpl.f(693286680);
-            x1.e0_2 rowMeasurePolicy = j1_2.a(arrangement, verticalAlignment, composerImpl);
-            composerImpl.f(-1323940314);
-            c3_2 densityLocal = w0_2.e_4;
-            t2.b_2 density = (t2.b_2) composerImpl.n(densityLocal);
-            c3_2 layoutDirectionLocal = w0_2.k_3;
-            t2.j_2 layoutDirection = (t2.j_2) composerImpl.n(layoutDirectionLocal);
-            c3_2 viewConfigurationLocal = w0_2.o_3;
-            p2_2 viewConfiguration = (p2_2) composerImpl.n(viewConfigurationLocal);
-            w_2.a nodeFactory = z1.f_2.a_2.b_5;
-            z0.a_2 rowContent = t_2.b(rowModifier);
-            if (!(composerImpl.a instanceof s0.d_2)) {
-                a7.d_2.B();
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = j1_2.a(arrangement, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composerImpl.consume(densityLocal);
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
+            ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.t();
-            if (composerImpl.L) {
-                composerImpl.c(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            composerImpl.x_2 = false;
-            z1.f_2.a_2.c setMeasurePolicy = z1.f_2.a_2.e_4;
+            composerImpl.disableReusing();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             bh.e_2.x(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            z1.f_2.a_2.a setDensity = z1.f_2.a_2.d_4;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             bh.e_2.x(composerImpl, density, setDensity);
-            z1.f_2.a_2.b setLayoutDirection = z1.f_2.a_2.f;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             bh.e_2.x(composerImpl, layoutDirection, setLayoutDirection);
-            z1.f_2.a_2.e setViewConfiguration = z1.f_2.a_2.g;
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.f(0, rowContent, a0.d_2.d(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
-            e1.h_2.a_2 baseModifier = e1.h_2.a_2.b;
+            Modifier.Companion baseModifier = Modifier.Companion;
             float buttonSize = 48;
-            e1.h_2 backSlot = q1_2.k(baseModifier, buttonSize);
-            composerImpl.f(733328855);
-            x1.e0_2 boxMeasurePolicy = f0.i_2.c(e1.a_2.a_3.a, false, composerImpl);
-            composerImpl.f(-1323940314);
-            t2.b_2 boxDensity = (t2.b_2) composerImpl.n(densityLocal);
-            t2.j_2 boxLayoutDirection = (t2.j_2) composerImpl.n(layoutDirectionLocal);
-            p2_2 boxViewConfiguration = (p2_2) composerImpl.n(viewConfigurationLocal);
-            z0.a_2 boxContent = t_2.b(backSlot);
-            if (!(composerImpl.a instanceof s0.d_2)) {
-                a7.d_2.B();
+            Modifier backSlot = q1_2.k(baseModifier, buttonSize);
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density boxDensity = (Density) composerImpl.consume(densityLocal);
+            LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
+            ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
+            Function3 boxContent = LayoutKt.modifierMaterializerOf(backSlot);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.t();
-            if (composerImpl.L) {
-                composerImpl.c(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            composerImpl.x_2 = false;
+            composerImpl.disableReusing();
             a0.e_2.f(0, boxContent,
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, boxMeasurePolicy, setMeasurePolicy, composerImpl, boxDensity, setDensity, composerImpl, boxLayoutDirection, setLayoutDirection, composerImpl,
                     boxViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
-            composerImpl.f(-1364168762);
+            composerImpl.startReplaceableGroup(-1364168762);
             // With no back handler the 48dp slot stays, but empty, which keeps the close button
             // aligned.
             if (onPressBack != null) {
                 int shiftedDirty = dirty >> 3;
-                composerImpl.f(1157296644);
-                boolean backChanged = composerImpl.I(onPressBack);
-                Object backClick = composerImpl.c0();
-                if (backChanged || backClick == s0.h_2.a_2.a) {
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean backChanged = composerImpl.changed(onPressBack);
+                Object backClick = composerImpl.rememberedValue();
+                if (backChanged || backClick == Composer.Companion.getEmpty()) {
                     // Clicks go through the shared ClickGuard before reaching the caller's
                     // handler.
                     backClick = new Function0<Unit>() {
@@ -324,29 +334,29 @@ public final class TelraNiaComposables {
                             return Unit.INSTANCE;
                         }
                     };
-                    composerImpl.H0(backClick);
+                    composerImpl.updateRememberedValue(backClick);
                 }
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
                 // Back uses the default modifier (defaults bit 1); the colours' change bits are
                 // moved into the button's slots.
                 drawActionButton(null, R.drawable.ic_spend_review_arrowleft, backgroundColor, contentColor, "Back", (Function0) backClick, composerImpl, (dirty >> 9) & 896 | 24576 | shiftedDirty & 7168, 1);
                 Unit unit = Unit.INSTANCE;
             }
             a0.f_2.e(composerImpl, false, false, false, true);
-            composerImpl.S(false);
-            composerImpl.S(false);
-            composerImpl.f(-1364168428);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1364168428);
             if (content != null) {
                 // The centre content gets only its own change bits shifted down from slot four.
                 content.invoke(composerImpl, Integer.valueOf((dirty >> 9) & 14));
                 Unit unit2 = Unit.INSTANCE;
             }
-            composerImpl.S(false);
-            e1.h_2 closeSlot = q1_2.k(baseModifier, buttonSize);
-            composerImpl.f(1157296644);
-            boolean closeChanged = composerImpl.I(onPressClose);
-            Object closeClick = composerImpl.c0();
-            if (closeChanged || closeClick == s0.h_2.a_2.a) {
+            composerImpl.endReplaceableGroup();
+            Modifier closeSlot = q1_2.k(baseModifier, buttonSize);
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean closeChanged = composerImpl.changed(onPressClose);
+            Object closeClick = composerImpl.rememberedValue();
+            if (closeChanged || closeClick == Composer.Companion.getEmpty()) {
                 closeClick = new Function0<Unit>() {
                     @Override
                     public final Unit invoke() {
@@ -354,29 +364,29 @@ public final class TelraNiaComposables {
                         return Unit.INSTANCE;
                     }
                 };
-                composerImpl.H0(closeClick);
+                composerImpl.updateRememberedValue(closeClick);
             }
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             // 24582 marks the modifier and the description as static.
             drawActionButton(closeSlot, R.drawable.ic_spend_review_x, backgroundColor, contentColor, "Close", (Function0) closeClick, composerImpl, (dirty >> 9) & 896 | 24582 | (dirty >> 3) & 7168, 0);
             a0.f_2.e(composerImpl, false, false, true, false);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
         }
-        s0.a2_2 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final e1.h_2 modifier4 = actualModifier;
-            final Function2<? super s0.h_2, ? super Integer, Unit> content2 = content;
+            final Modifier modifier4 = actualModifier;
+            final Function2<? super Composer, ? super Integer, Unit> content2 = content;
             final boolean visible2 = visible;
             // Restart block that rebuilds the row with the resolved modifier, content and
             // visibility.
-            scope.d = new Function2<s0.h_2, Integer, Unit>() {
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
-                public final Unit invoke(s0.h_2 composer2, Integer changed2) {
+                public final Unit invoke(Composer composer2, Integer changed2) {
                     changed2.intValue();
                     TelraNiaComposables.drawScreen(modifier4, onPressBack, onPressClose, content2, contentColor, backgroundColor, visible2, composer2, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

@@ -1,8 +1,5 @@
 package app.ixrenor;
 
-import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -22,38 +19,56 @@ import k2.x;
 
 import n0.v6_2;
 
-import s0.a2_2;
-import s0.e0_2;
 import s0.e0_2$b;
 import s0.v0_2;
 
-import x1.t_2;
 
 import z1.w_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TelraNiaComposablesKt {
 
     /**
      * Shows annotated text in the theme's primary content colour at size 16 with line height 22.
      */
-    public static final void AnnotatedText(final f2.b_2 text, s0.h_2 composer, final int changed) {
+    public static final void AnnotatedText(final f2.b_2 text, Composer composer, final int changed) {
         int dirty;
-        s0.i_2 restartComposer = composer.r(-671626537);
+        Composer restartComposer = composer.startRestartGroup(-671626537);
         // When the caller has not settled whether text changed, its slot is marked changed (4) or
         // unchanged (2).
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.I(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skips the body only when the text is unchanged and the composer allows skipping.
-        if ((dirty & 11) == 2 && restartComposer.u()) {
-            restartComposer.z();
+        if ((dirty & 11) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            e0_2$b traceMarker = e0_2.a_5;
-            restartComposer.f(2073834885);
-            AppColors colors = (AppColors) restartComposer.n(AppThemeLocals.localColors);
-            restartComposer.S(false);
+            restartComposer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
+            restartComposer.endReplaceableGroup();
             long color = colors.contentPrimary;
             long fontSize = b7.n_2.B(16);
             long lineHeight = b7.n_2.B(22);
@@ -61,22 +76,22 @@ public final class TelraNiaComposablesKt {
             x fontWeight = AppTypography.fontWeight;
             v6_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, new f2.x(color, fontSize, fontWeight, null, fontFamily, 0L, null, new q2.h_2(3), lineHeight, 180184), restartComposer, dirty & 14, 0, 65534);
         }
-        a2_2 scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class Restart extends gs.l_2 implements fs.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    s0.h_2 restartedComposer = (s0.h_2) composerArg;
+                    Composer restartedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TelraNiaComposablesKt.AnnotatedText(text, restartedComposer, changed | 1);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -84,59 +99,58 @@ public final class TelraNiaComposablesKt {
      * Lists offers in a full-width list; the effect is restarted whenever openState or the list
      * state changes.
      */
-    public static final void ModalSheet(int changed, int defaults, s0.h_2 composer, boolean openState) {
+    public static final void ModalSheet(int changed, int defaults, Composer composer, boolean openState) {
         int dirty;
-        s0.i_2 restartComposer = composer.r(2002923970);
+        Composer restartComposer = composer.startRestartGroup(2002923970);
         int openStateDefault = defaults & 1;
         // When openState is omitted its slot is marked static and it is set to false before use.
         if (openStateDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (restartComposer.d(openState) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(openState) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if ((dirty & 11) == 2 && restartComposer.u()) {
-            restartComposer.z();
+        if ((dirty & 11) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (openStateDefault != 0) {
                 openState = false;
             }
-            e0_2$b traceMarker = e0_2.a_5;
             Object defaultStyle = f2.x.d;
-            restartComposer.f(2073834885);
-            AppColors colors = (AppColors) restartComposer.n(AppThemeLocals.localColors);
-            restartComposer.S(false);
+            restartComposer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
+            restartComposer.endReplaceableGroup();
             f2.x textStyle = new f2.x(colors.contentPrimary, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 245758);
             n0_2 listState = g.a_2.g(restartComposer);
             Boolean openKey = Boolean.valueOf(openState);
-            restartComposer.f(511388516);
-            boolean keysChanged = restartComposer.I(openKey) | restartComposer.I(listState);
-            Object effect = restartComposer.c0();
+            restartComposer.startReplaceableGroup(511388516);
+            boolean keysChanged = restartComposer.changed(openKey) | restartComposer.changed(listState);
+            Object effect = restartComposer.rememberedValue();
             // A new effect is stored only when a key changed or the slot is still empty, so an
             // unchanged state keeps the running effect.
-            if (keysChanged || effect == s0.h_2.a_2.a) {
+            if (keysChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new CheckedEffect(openState, listState, null);
-                restartComposer.H0(effect);
+                restartComposer.updateRememberedValue(effect);
             }
-            restartComposer.S(false);
-            v0_2.c(openKey, (fs.p_2) effect, restartComposer);
-            e1.h_2 fillModifier = q1_2.f(e1.h_2.a_2.b);
-            e1.b_2.a_2 horizontalAlignment = e1.a_2.a_3.n;
-            restartComposer.f(1157296644);
-            boolean styleChanged = restartComposer.I(textStyle);
-            Object content = restartComposer.c0();
+            restartComposer.endReplaceableGroup();
+            v0_2.c(openKey, (Function2) effect, restartComposer);
+            Modifier fillModifier = q1_2.f(Modifier.Companion);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean styleChanged = restartComposer.changed(textStyle);
+            Object content = restartComposer.rememberedValue();
             // The list content is rebuilt only when the text style changes.
-            if (styleChanged || content == s0.h_2.a_2.a) {
+            if (styleChanged || content == Composer.Companion.getEmpty()) {
                 content = new TelraNiaOfferList(textStyle);
-                restartComposer.H0(content);
+                restartComposer.updateRememberedValue(content);
             }
-            restartComposer.S(false);
-            g0.e_2.a(fillModifier, listState, null, false, null, horizontalAlignment, null, false, (fs.l_2) content, restartComposer, 196614, 220);
+            restartComposer.endReplaceableGroup();
+            g0.e_2.a(fillModifier, listState, null, false, null, horizontalAlignment, null, false, (Function1) content, restartComposer, 196614, 220);
         }
-        a2_2 scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModalSheetLambda(changed, defaults, openState);
+            scope.updateScope(new ModalSheetLambda(changed, defaults, openState));
         }
     }
 
@@ -144,35 +158,34 @@ public final class TelraNiaComposablesKt {
      * Outlined card of corner radius 16 with the offer banner text, drawn in the primary content
      * colour.
      */
-    public static final void OfferBanner(e1.h_2 modifier, s0.h_2 composer, final int changed, final int defaults) {
+    public static final void OfferBanner(Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        e1.h_2 bannerModifier;
-        s0.i_2 restartComposer = composer.r(-899827663);
+        Modifier bannerModifier;
+        Composer restartComposer = composer.startRestartGroup(-899827663);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             bannerModifier = modifier;
         } else if ((changed & 14) == 0) {
             bannerModifier = modifier;
-            dirty = changed | (restartComposer.I(bannerModifier) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(bannerModifier) ? 4 : 2);
         } else {
             bannerModifier = modifier;
             dirty = changed;
         }
-        if ((dirty & 11) == 2 && restartComposer.u()) {
-            restartComposer.z();
+        if ((dirty & 11) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                bannerModifier = e1.h_2.a_2.b;
+                bannerModifier = Modifier.Companion;
             }
-            e0_2$b traceMarker = e0_2.a_5;
-            restartComposer.f(2073834885);
-            AppColors colors = (AppColors) restartComposer.n(AppThemeLocals.localColors);
-            restartComposer.S(false);
+            restartComposer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.localColors);
+            restartComposer.endReplaceableGroup();
             final long color = colors.contentPrimary;
             c0.p_2 border = androidx.activity.s_2.e(1, color);
             q0.j_2 cardColors = ah.f_2.r(j1.s_2.g, 0L, 0L, restartComposer, 32774, 14);
-            final class BannerContent extends gs.l_2 implements fs.q_2 {
+            final class BannerContent extends Lambda implements Function3 {
                 public BannerContent() {
                     super(3);
                 }
@@ -180,70 +193,69 @@ public final class TelraNiaComposablesKt {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     f0.s_2 columnScope = (f0.s_2) scopeArg;
-                    s0.h_2 cardComposer = (s0.h_2) composerArg;
+                    Composer cardComposer = (Composer) composerArg;
                     int cardChanged = ((Number) changedArg).intValue();
-                    gs.k_2.f(columnScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     // Mask 81 covers the changed and skip bits, so 16 means nothing changed and
                     // the card content can be skipped.
-                    if ((cardChanged & 81) == 16 && cardComposer.u()) {
-                        cardComposer.z();
+                    if ((cardChanged & 81) == 16 && cardComposer.getSkipping()) {
+                        cardComposer.skipToGroupEnd();
                     } else {
-                        e0_2$b innerTraceMarker = e0_2.a_5;
-                        e1.h_2 rowModifier = androidx.activity.s_2.M(e1.h_2.a_2.b, 40, 4);
-                        e1.b_2.b_3 verticalAlignment = e1.a_2.a_3.k;
+                        Modifier rowModifier = androidx.activity.s_2.M(Modifier.Companion, 40, 4);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         d_2$b arrangement = f0.d_2.e;
                         long textColor = color;
-                        cardComposer.f(693286680);
-                        x1.e0_2 measurePolicy = j1_2.a(arrangement, verticalAlignment, cardComposer);
-                        cardComposer.f(-1323940314);
-                        t2.b_2 density = (t2.b_2) cardComposer.n(w0_2.e_4);
-                        t2.j_2 layoutDirection = (t2.j_2) cardComposer.n(w0_2.k_3);
-                        p2_2 viewConfiguration = (p2_2) cardComposer.n(w0_2.o_3);
-                        z1.f_2.k0.getClass();
-                        w_2$a nodeFactory = z1.f_2.a_2.b_5;
-                        z0.a_2 skippableUpdate = t_2.b(rowModifier);
+                        cardComposer.startReplaceableGroup(693286680);
+                        MeasurePolicy measurePolicy = j1_2.a(arrangement, verticalAlignment, cardComposer);
+                        cardComposer.startReplaceableGroup(-1323940314);
+                        Density density = (Density) cardComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) cardComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) cardComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.Companion.getClass();
+                        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(rowModifier);
                         // The row node needs a compatible applier; anything else ends here with an
                         // exception.
-                        if (!(cardComposer.x() instanceof s0.d_2)) {
-                            a7.d_2.B();
+                        if (!(cardComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        cardComposer.t();
-                        if (cardComposer.m()) {
-                            cardComposer.c(nodeFactory);
+                        cardComposer.startReusableNode();
+                        if (cardComposer.getInserting()) {
+                            cardComposer.createNode(nodeFactory);
                         } else {
-                            cardComposer.B();
+                            cardComposer.useNode();
                         }
-                        cardComposer.v();
-                        bh.e_2.x(cardComposer, measurePolicy, z1.f_2.a_2.e_4);
-                        bh.e_2.x(cardComposer, density, z1.f_2.a_2.d_4);
-                        bh.e_2.x(cardComposer, layoutDirection, z1.f_2.a_2.f);
-                        unnamed.l_2.f(0, skippableUpdate, unnamed.k_2.b(cardComposer, viewConfiguration, z1.f_2.a_2.g, cardComposer), cardComposer, 2058660585, -678309503);
-                        v6_2.c(aa.a_2.Z(R.string.spend_review_offer_banner, cardComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, f2.x.a(AppTypography.bodyStyle, textColor, 0L, null, null, 0L, null, 0L, 262142), cardComposer, 0, 0, 32766);
+                        cardComposer.disableReusing();
+                        bh.e_2.x(cardComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        bh.e_2.x(cardComposer, density, ComposeUiNode.Companion.getSetDensity());
+                        bh.e_2.x(cardComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        unnamed.l_2.f(0, skippableUpdate, unnamed.k_2.b(cardComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), cardComposer), cardComposer, 2058660585, -678309503);
+                        v6_2.c(StringResources_androidKt.stringResource(R.string.spend_review_offer_banner, cardComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, f2.x.a(AppTypography.bodyStyle, textColor, 0L, null, null, 0L, null, 0L, 262142), cardComposer, 0, 0, 32766);
                         ((j.a_2) null).b(cardComposer);
                     }
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            q0.n_2.a(bannerModifier, k0.g_2.b(16), cardColors, null, border, a7.d_2.p(restartComposer, -991058817, new BannerContent()), restartComposer, (dirty & 14) | 196608, 8);
+            q0.n_2.a(bannerModifier, k0.g_2.b(16), cardColors, null, border, ComposableLambdaKt.composableLambda(restartComposer, -991058817, true, new BannerContent()), restartComposer, (dirty & 14) | 196608, 8);
         }
-        a2_2 scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            e1.h_2 restartModifier = bannerModifier;
-            final class Restart extends gs.l_2 implements fs.p_2 {
+            Modifier restartModifier = bannerModifier;
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    s0.h_2 restartedComposer = (s0.h_2) composerArg;
+                    Composer restartedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TelraNiaComposablesKt.OfferBanner(restartModifier, restartedComposer, changed | 1, defaults);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -251,34 +263,32 @@ public final class TelraNiaComposablesKt {
      * Any nonzero changed value, or a composer that cannot skip, draws the background image with
      * padding 8 and height 16.
      */
-    public static final void BannerBackground(s0.h_2 composer, int changed) {
-        s0.i_2 restartComposer = composer.r(248737937);
-        if (changed != 0 || !restartComposer.u()) {
-            e0_2$b traceMarker = e0_2.a_5;
-            m1_2.a(o2_2.w0(R.drawable.bg_rectangle, restartComposer), null, q1_2.k(androidx.activity.s_2.N(e1.h_2.a_2.b, 0.0f, 8, 1), 16), null, null, 0.0f, null, restartComposer, 440, 120);
+    public static final void BannerBackground(Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(248737937);
+        if (changed != 0 || !restartComposer.getSkipping()) {
+            m1_2.a(PainterResources_androidKt.painterResource(R.drawable.bg_rectangle, restartComposer, 0), null, q1_2.k(androidx.activity.s_2.N(Modifier.Companion, 0.0f, 8, 1), 16), null, null, 0.0f, null, restartComposer, 440, 120);
         } else {
-            restartComposer.z();
+            restartComposer.skipToGroupEnd();
         }
-        a2_2 scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BannerBackgroundLambda(changed);
+            scope.updateScope(new BannerBackgroundLambda(changed));
         }
     }
 
     /**
      * Wraps the plain string without spans and shows it through AnnotatedText.
      */
-    public static final void PlainText(final int changed, s0.h_2 composer, final String text) {
-        s0.i_2 restartComposer = composer.r(-908990571);
-        if ((((changed & 14) == 0 ? (restartComposer.I(text) ? 4 : 2) | changed : changed) & 11) != 2 || !restartComposer.u()) {
-            e0_2$b traceMarker = e0_2.a_5;
+    public static final void PlainText(final int changed, Composer composer, final String text) {
+        Composer restartComposer = composer.startRestartGroup(-908990571);
+        if ((((changed & 14) == 0 ? (restartComposer.changed(text) ? 4 : 2) | changed : changed) & 11) != 2 || !restartComposer.getSkipping()) {
             AnnotatedText(new f2.b_2(text, null, 6), restartComposer, 0);
         } else {
-            restartComposer.z();
+            restartComposer.skipToGroupEnd();
         }
-        a2_2 scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlainTextLambda(text, changed);
+            scope.updateScope(new PlainTextLambda(text, changed));
         }
     }
 
@@ -292,21 +302,21 @@ public final class TelraNiaComposablesKt {
         }
         f2.b_2.a_2 builder = new f2.b_2.a_2();
         String prefix = text.substring(0, start);
-        gs.k_2.e(prefix, "this as java.lang.String…ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(prefix, "this as java.lang.String…ing(startIndex, endIndex)");
         builder.d(prefix);
         // The style is pushed before the highlight and popped in finally, so the span covers
         // exactly that text even if appending throws.
         int styleIndex = builder.i(new f2.r_2(0L, 0L, x.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 16379));
         try {
             builder.d(highlight);
-            tr.r_2 unit = tr.r_2.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             builder.f(styleIndex);
         }
         // The suffix starts right after the match; for "save 10 now" with "10", start is 5 and the
         // suffix is " now".
         String suffix = text.substring(highlight.length() + start);
-        gs.k_2.e(suffix, "this as java.lang.String).substring(startIndex)");
+        Intrinsics.checkNotNullExpressionValue(suffix, "this as java.lang.String).substring(startIndex)");
         builder.d(suffix);
         return builder.j();
     }

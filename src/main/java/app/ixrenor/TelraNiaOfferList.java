@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * LazyColumn body that adds a single item holding the whole offer content.
@@ -27,7 +28,7 @@ public final class TelraNiaOfferList extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The item content is a remembered composable lambda keyed by this fixed id; 3 leaves key
         // and content type at their defaults.
-        k0_2.a(lazyListScope, null, a7.d_2.q(true, -1956113834, new TelraNiaOfferContent(this.baseStyle)), 3);
+        k0_2.a(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-1956113834, true, new TelraNiaOfferContent(this.baseStyle)), 3);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.haptics.FeedbackType;
 import app.haptics.HapticFeedback;
 import app.ui.extension.ViewStylesKt;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards digit and clear presses from the bound keypad to the listener. binding is dereferenced
@@ -28,7 +28,7 @@ public final class KeypadController implements View.OnClickListener, View.OnLong
     public final boolean dotEnabled;
 
     public KeypadController(Context context, KeypadBinding binding, KeypadListener listener) {
-        k_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         this.binding = binding;
         this.keypadListener = listener;
@@ -63,51 +63,51 @@ public final class KeypadController implements View.OnClickListener, View.OnLong
             KeypadBinding binding = this.binding;
 
             TextView buttonOne = binding.buttonOne;
-            k_2.e(buttonOne, "binding.buttonOne");
+            Intrinsics.checkNotNullExpressionValue(buttonOne, "binding.buttonOne");
             ViewStylesKt.setTextColorHex(buttonOne, color);
 
             TextView buttonTwo = binding.buttonTwo;
-            k_2.e(buttonTwo, "binding.buttonTwo");
+            Intrinsics.checkNotNullExpressionValue(buttonTwo, "binding.buttonTwo");
             ViewStylesKt.setTextColorHex(buttonTwo, color);
 
             TextView buttonThree = binding.buttonThree;
-            k_2.e(buttonThree, "binding.buttonThree");
+            Intrinsics.checkNotNullExpressionValue(buttonThree, "binding.buttonThree");
             ViewStylesKt.setTextColorHex(buttonThree, color);
 
             TextView buttonFour = binding.buttonFour;
-            k_2.e(buttonFour, "binding.buttonFour");
+            Intrinsics.checkNotNullExpressionValue(buttonFour, "binding.buttonFour");
             ViewStylesKt.setTextColorHex(buttonFour, color);
 
             TextView buttonFive = binding.buttonFive;
-            k_2.e(buttonFive, "binding.buttonFive");
+            Intrinsics.checkNotNullExpressionValue(buttonFive, "binding.buttonFive");
             ViewStylesKt.setTextColorHex(buttonFive, color);
 
             TextView buttonSix = binding.buttonSix;
-            k_2.e(buttonSix, "binding.buttonSix");
+            Intrinsics.checkNotNullExpressionValue(buttonSix, "binding.buttonSix");
             ViewStylesKt.setTextColorHex(buttonSix, color);
 
             TextView buttonSeven = binding.buttonSeven;
-            k_2.e(buttonSeven, "binding.buttonSeven");
+            Intrinsics.checkNotNullExpressionValue(buttonSeven, "binding.buttonSeven");
             ViewStylesKt.setTextColorHex(buttonSeven, color);
 
             TextView buttonEight = binding.buttonEight;
-            k_2.e(buttonEight, "binding.buttonEight");
+            Intrinsics.checkNotNullExpressionValue(buttonEight, "binding.buttonEight");
             ViewStylesKt.setTextColorHex(buttonEight, color);
 
             TextView buttonNine = binding.buttonNine;
-            k_2.e(buttonNine, "binding.buttonNine");
+            Intrinsics.checkNotNullExpressionValue(buttonNine, "binding.buttonNine");
             ViewStylesKt.setTextColorHex(buttonNine, color);
 
             TextView buttonZero = binding.buttonZero;
-            k_2.e(buttonZero, "binding.buttonZero");
+            Intrinsics.checkNotNullExpressionValue(buttonZero, "binding.buttonZero");
             ViewStylesKt.setTextColorHex(buttonZero, color);
 
             TextView buttonDot = binding.buttondot;
-            k_2.e(buttonDot, "binding.buttondot");
+            Intrinsics.checkNotNullExpressionValue(buttonDot, "binding.buttondot");
             ViewStylesKt.setTextColorHex(buttonDot, color);
 
             ImageView buttonClear = binding.buttonClear;
-            k_2.e(buttonClear, "binding.buttonClear");
+            Intrinsics.checkNotNullExpressionValue(buttonClear, "binding.buttonClear");
 
             // Color.parseColor throws IllegalArgumentException on unknown input: "#FF0000" passes,
             // "#FF00" fails. An empty string is skipped before parsing.
@@ -130,38 +130,38 @@ public final class KeypadController implements View.OnClickListener, View.OnLong
 
     @Override
     public void onClick(View v) {
-        k_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
 
         // Haptic feedback plays for every click before dispatch, including a disabled dot and
         // views that match no key.
         HapticFeedback.play(FeedbackType.KEYBOARD_PRESS, v);
 
-        if (k_2.a(v, this.binding.buttondot)) {
+        if (Intrinsics.areEqual(v, this.binding.buttondot)) {
             if (!this.dotEnabled) return;
             // Digit keys send their displayed text, so the label decides what value the listener
             // gets.
             this.keypadListener.onKeyPressed(((TextView) v).getText().toString());
-        } else if (k_2.a(v, this.binding.buttonOne)) {
+        } else if (Intrinsics.areEqual(v, this.binding.buttonOne)) {
             this.keypadListener.onKeyPressed(((TextView) v).getText().toString());
-        } else if (k_2.a(v, this.binding.buttonTwo)) {
+        } else if (Intrinsics.areEqual(v, this.binding.buttonTwo)) {
             this.keypadListener.onKeyPressed(((TextView) v).getText().toString());
-        } else if (k_2.a(v, this.binding.buttonThree)) {
+        } else if (Intrinsics.areEqual(v, this.binding.buttonThree)) {
             this.keypadListener.onKeyPressed(((TextView) v).getText().toString());
-        } else if (k_2.a(v, this.binding.buttonFour)) {
+        } else if (Intrinsics.areEqual(v, this.binding.buttonFour)) {
             this.keypadListener.onKeyPressed(((TextView) v).getText().toString());
-        } else if (k_2.a(v, this.binding.buttonFive)) {
+        } else if (Intrinsics.areEqual(v, this.binding.buttonFive)) {
             this.keypadListener.onKeyPressed(((TextView) v).getText().toString());
-        } else if (k_2.a(v, this.binding.buttonSix)) {
+        } else if (Intrinsics.areEqual(v, this.binding.buttonSix)) {
             this.keypadListener.onKeyPressed(((TextView) v).getText().toString());
-        } else if (k_2.a(v, this.binding.buttonSeven)) {
+        } else if (Intrinsics.areEqual(v, this.binding.buttonSeven)) {
             this.keypadListener.onKeyPressed(((TextView) v).getText().toString());
-        } else if (k_2.a(v, this.binding.buttonEight)) {
+        } else if (Intrinsics.areEqual(v, this.binding.buttonEight)) {
             this.keypadListener.onKeyPressed(((TextView) v).getText().toString());
-        } else if (k_2.a(v, this.binding.buttonNine)) {
+        } else if (Intrinsics.areEqual(v, this.binding.buttonNine)) {
             this.keypadListener.onKeyPressed(((TextView) v).getText().toString());
-        } else if (k_2.a(v, this.binding.buttonZero)) {
+        } else if (Intrinsics.areEqual(v, this.binding.buttonZero)) {
             this.keypadListener.onKeyPressed(((TextView) v).getText().toString());
-        } else if (k_2.a(v, this.binding.buttonClear)) {
+        } else if (Intrinsics.areEqual(v, this.binding.buttonClear)) {
             this.keypadListener.onClearPressed();
         }
 
@@ -169,7 +169,7 @@ public final class KeypadController implements View.OnClickListener, View.OnLong
 
     @Override
     public boolean onLongClick(View v) {
-        if (k_2.a(v, this.binding.buttonClear)) {
+        if (Intrinsics.areEqual(v, this.binding.buttonClear)) {
             this.keypadListener.onClearLongPress();
         }
         // Returns true for every view, consuming the long press so no click follows it.

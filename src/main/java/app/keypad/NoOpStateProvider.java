@@ -3,23 +3,24 @@ package app.keypad;
 import e0.j_2;
 import e0.l_2;
 
-import ss.f_2;
-import ss.g_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
-import tr.r_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * a returns r_2.a without using the continuation, and c accepts every state.
+ * a returns Unit.INSTANCE without using the continuation, and c accepts every state.
  */
 public final class NoOpStateProvider implements l_2 {
     @Override
-    public final Object a(j_2 providerState, xr.d_2<? super r_2> continuation) {
-        return r_2.a;
+    public final Object a(j_2 providerState, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final g_2<j_2> b() {
-        return f_2.b;
+    public final Flow<j_2> b() {
+        return FlowKt.emptyFlow();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.keypad;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordTransformation extends PasswordTransformationMethod {
     public final char maskChar;
@@ -12,17 +12,17 @@ public final class PasswordTransformation extends PasswordTransformationMethod {
     public PasswordTransformation() {
         // maskChar is 'X'. revealChar '-' stays visible in masked positions.
         char[] charArray = "X".toCharArray();
-        k_2.e(charArray, "this as java.lang.String).toCharArray()");
+        Intrinsics.checkNotNullExpressionValue(charArray, "this as java.lang.String).toCharArray()");
         this.maskChar = charArray[0];
 
         char[] charArray2 = "-".toCharArray();
-        k_2.e(charArray2, "this as java.lang.String).toCharArray()");
+        Intrinsics.checkNotNullExpressionValue(charArray2, "this as java.lang.String).toCharArray()");
         this.revealChar = charArray2[0];
     }
 
     @Override
     public CharSequence getTransformation(CharSequence charSequence, View view) {
-        k_2.f(charSequence, "source");
+        Intrinsics.checkNotNullParameter(charSequence, "source");
         // The wrapper reads source on each call, so later edits show without a new transformation.
         return new MaskedCharSequence(charSequence, this);
     }

@@ -2,7 +2,7 @@ package app.keypad;
 
 import co.draveza.consumer.custom.CustomAutoCompleteTextView;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted runnable: mode 0 reports the drop-down as shown, and any other mode reports it as
@@ -24,28 +24,28 @@ public final class SpinnerSelectionTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 CustomAutoCompleteTextView textView = this.view;
-                k_2.f(textView, "this$0");
+                Intrinsics.checkNotNullParameter(textView, "this$0");
                 CustomAutoCompleteTextView.SpinnerEventsListener spinnerEventsListener = textView.mSpinnerSelectionListener;
 
                 if (spinnerEventsListener != null) {
                     spinnerEventsListener.onDropDownShown(textView);
                     break;
                 } else {
-                    k_2.m("mSpinnerSelectionListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("mSpinnerSelectionListener");
                     throw null;
                 }
             }
 
             default: {
                 CustomAutoCompleteTextView textView = this.view;
-                k_2.f(textView, "this$0");
+                Intrinsics.checkNotNullParameter(textView, "this$0");
                 CustomAutoCompleteTextView.SpinnerEventsListener spinnerEventsListener = textView.mSpinnerSelectionListener;
 
                 if (spinnerEventsListener != null) {
                     spinnerEventsListener.onDropDownDismissed();
                     break;
                 } else {
-                    k_2.m("mSpinnerSelectionListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("mSpinnerSelectionListener");
                     throw null;
                 }
             }

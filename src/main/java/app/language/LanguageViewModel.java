@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import ps.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class LanguageViewModel extends BaseViewModel {
     public final ContentService languageRepo;
@@ -40,7 +40,7 @@ public final class LanguageViewModel extends BaseViewModel {
         this.languageRepo = contentService;
         this.onSelect = (defaults & 2) != 0 ? null : backToPreviousScreenRef3;
         this.onConfirm = (defaults & 4) != 0 ? null : backToHomeScreenRef4;
-        // Every instance starts from the same shared q0_2.b state value.
-        this.state = q0_2.b;
+        // Every instance starts from the same shared Dispatchers.getIO() state value.
+        this.state = Dispatchers.getIO();
     }
 }

@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
-import s0.l1_2;
 
 /**
  * Applies the language selected at the time of the call, forwarding analytics data and the select
@@ -19,11 +19,11 @@ import s0.l1_2;
  */
 public final class LanguageChangeAction extends Lambda<Unit> implements Function0<Unit> {
     public final Activity activity;
-    public final l1_2<LanguageOption> selectedLanguage;
+    public final MutableState<LanguageOption> selectedLanguage;
     public final LocalizationAnalyticsPageData analyticsData;
     public final Function1<LanguageOption, Unit> onLanguageSelected;
 
-    public LanguageChangeAction(Activity activity, l1_2<LanguageOption> selectedLanguage, LocalizationAnalyticsPageData localizationAnalyticsPageData, Function1<? super LanguageOption, Unit> callback1) {
+    public LanguageChangeAction(Activity activity, MutableState<LanguageOption> selectedLanguage, LocalizationAnalyticsPageData localizationAnalyticsPageData, Function1<? super LanguageOption, Unit> callback1) {
         super(0);
         this.activity = activity;
         this.selectedLanguage = selectedLanguage;

@@ -14,23 +14,23 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2;
 import s0.e0_2$b;
-import s0.l1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds one list row: the option's name, a selected mark and a click handler.
  */
-public final class LanguageListItems extends Lambda<Unit> implements Function4<g0.f_2, Integer, s0.h_2, Integer, Unit> {
+public final class LanguageListItems extends Lambda<Unit> implements Function4<g0.f_2, Integer, Composer, Integer, Unit> {
 
     public final FragmentManager fragmentManager;
     public final Object[] items;
-    public final l1_2 selectedLanguage;
+    public final MutableState selectedLanguage;
     public final ComposeBottomSheet bottomSheet;
     public final LocalizationAnalyticsPageData analyticsData;
     public final Function1 onLanguageSelected;
 
-    public LanguageListItems(Object[] objArr, l1_2 selectedLanguage, ComposeBottomSheet composeBottomSheet, LocalizationAnalyticsPageData localizationAnalyticsPageData, Function1 callback1, FragmentManager fragmentManager) {
+    public LanguageListItems(Object[] objArr, MutableState selectedLanguage, ComposeBottomSheet composeBottomSheet, LocalizationAnalyticsPageData localizationAnalyticsPageData, Function1 callback1, FragmentManager fragmentManager) {
         super(4);
         this.items = objArr;
         this.selectedLanguage = selectedLanguage;
@@ -41,32 +41,31 @@ public final class LanguageListItems extends Lambda<Unit> implements Function4<g
     }
 
     @Override
-    public final Unit invoke(g0.f_2 lazyItemScope, Integer num, s0.h_2 composer, Integer num2) {
+    public final Unit invoke(g0.f_2 lazyItemScope, Integer num, Composer composer, Integer num2) {
         int index = num.intValue();
         int changed = num2.intValue();
         int dirty;
         // Fills in the changed bits only when the caller left them unknown; 4 means changed and 2
         // means same.
         if ((changed & 14) == 0) {
-            dirty = (composer.I(lazyItemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int changedFlag = 32;
         if ((changed & 112) == 0) {
-            dirty |= composer.j(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // 731 masks the changed bits for both parameters; 146 means both are unchanged, so the row
         // may be skipped.
-        if ((dirty & 731) == 146 && composer.u()) {
-            composer.z();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b composerMarker = e0_2.a_5;
             Object item = this.items[index];
             int itemDirty = dirty & 14;
             LanguageOption languageOption = (LanguageOption) item;
-            if ((((itemDirty & 112) == 0 ? itemDirty | (!composer.I(languageOption) ? 16 : changedFlag) : itemDirty) & 721) == 144 && composer.u()) {
-                composer.z();
+            if ((((itemDirty & 112) == 0 ? itemDirty | (!composer.changed(languageOption) ? 16 : changedFlag) : itemDirty) & 721) == 144 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 Pair pairCodeAndName = languageOption.codeAndName();
                 String code = (String) pairCodeAndName.getFirst();

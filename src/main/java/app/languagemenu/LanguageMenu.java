@@ -4,10 +4,6 @@ import android.app.Activity;
 import android.content.res.Configuration;
 
 import androidx.activity.s_2;
-import androidx.compose.ui.platform.d0_2;
-import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 import androidx.fragment.app.FragmentManager;
 
 import app.analytics.AnalyticsTracker;
@@ -46,15 +42,30 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.b2_2;
 
-import s0.a2_2;
-import s0.e0_2;
 import s0.e0_2$b;
 import s0.h_2$a_2$a;
-import s0.l1_2;
 
-import x1.t_2;
 
 import z1.w_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composables for the language selection menu.
@@ -72,54 +83,53 @@ public final class LanguageMenu {
      * @param changed Recomposition flags
      */
     public static final void showLanguageMenu(LanguageOption currentLanguage, FragmentManager childFragmentManager, Activity activity, String tag, LanguageMenuState menuState,
-                                              LocalizationAnalyticsPageData analyticsData, s0.h_2 composer, int changed) {
+                                              LocalizationAnalyticsPageData analyticsData, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(currentLanguage, "currentLanguage");
         Intrinsics.checkNotNullParameter(childFragmentManager, "childFragmentManager");
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(menuState, "menuState");
         Intrinsics.checkNotNullParameter(analyticsData, "analyticsData");
         
-        s0.i_2 composerImpl = composer.r(2038770605);
-        e0_2$b composeProvidersKey = e0_2.a_5;
+        Composer composerImpl = composer.startRestartGroup(2038770605);
 
         // Each of the three states is created once, on first composition, and then read back from
         // the slot table. They start out false and currentLanguage. A later change to
         // currentLanguage does not reset selectedState or previousState.
-        composerImpl.f(-492369756);
-        Object cachedExpanded = composerImpl.c0();
-        h_2$a_2$a companion = s0.h_2.a_2.a;
+        composerImpl.startReplaceableGroup(-492369756);
+        Object cachedExpanded = composerImpl.rememberedValue();
+        h_2$a_2$a companion = Composer.Companion.getEmpty();
         if (cachedExpanded == companion) {
             cachedExpanded = s_2.G(Boolean.FALSE);
-            composerImpl.H0(cachedExpanded);
+            composerImpl.updateRememberedValue(cachedExpanded);
         }
-        composerImpl.S(false);
-        l1_2 expandedState = (l1_2) cachedExpanded;
+        composerImpl.endReplaceableGroup();
+        MutableState expandedState = (MutableState) cachedExpanded;
 
-        composerImpl.f(-492369756);
-        Object cachedSelected = composerImpl.c0();
+        composerImpl.startReplaceableGroup(-492369756);
+        Object cachedSelected = composerImpl.rememberedValue();
         if (cachedSelected == companion) {
             cachedSelected = s_2.G(currentLanguage);
-            composerImpl.H0(cachedSelected);
+            composerImpl.updateRememberedValue(cachedSelected);
         }
-        composerImpl.S(false);
-        l1_2 selectedState = (l1_2) cachedSelected;
+        composerImpl.endReplaceableGroup();
+        MutableState selectedState = (MutableState) cachedSelected;
 
         // previousState starts equal to selectedState, so a swap before any pick leaves the
         // selection unchanged.
-        composerImpl.f(-492369756);
-        Object cachedPrevious = composerImpl.c0();
+        composerImpl.startReplaceableGroup(-492369756);
+        Object cachedPrevious = composerImpl.rememberedValue();
         if (cachedPrevious == companion) {
             cachedPrevious = s_2.G(currentLanguage);
-            composerImpl.H0(cachedPrevious);
+            composerImpl.updateRememberedValue(cachedPrevious);
         }
-        composerImpl.S(false);
-        l1_2 previousState = (l1_2) cachedPrevious;
+        composerImpl.endReplaceableGroup();
+        MutableState previousState = (MutableState) cachedPrevious;
 
         // This callback captures both states, so it is rebuilt whenever either state object
         // differs from the one it was cached with, and reused otherwise.
-        composerImpl.f(511388516);
-        boolean invalid = composerImpl.I(previousState) | composerImpl.I(selectedState);
-        Object cached = composerImpl.c0();
+        composerImpl.startReplaceableGroup(511388516);
+        boolean invalid = composerImpl.changed(previousState) | composerImpl.changed(selectedState);
+        Object cached = composerImpl.rememberedValue();
         if (invalid || cached == companion) {
             final class OnOptionSelect extends Lambda implements Function1 {
                 public OnOptionSelect() {
@@ -140,15 +150,15 @@ public final class LanguageMenu {
             }
 
             OnOptionSelect onOptionSelect = new OnOptionSelect();
-            composerImpl.H0(onOptionSelect);
+            composerImpl.updateRememberedValue(onOptionSelect);
             cached = onOptionSelect;
         }
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
         Function1 onClick = (Function1) cached;
         
-        composerImpl.f(1157296644);
-        boolean invalid2 = composerImpl.I(expandedState);
-        Object cached2 = composerImpl.c0();
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean invalid2 = composerImpl.changed(expandedState);
+        Object cached2 = composerImpl.rememberedValue();
         if (invalid2 || cached2 == companion) {
             final class ToggleMenu extends Lambda implements Function0 {
                 public ToggleMenu() {
@@ -163,15 +173,15 @@ public final class LanguageMenu {
             }
 
             ToggleMenu toggleMenu = new ToggleMenu();
-            composerImpl.H0(toggleMenu);
+            composerImpl.updateRememberedValue(toggleMenu);
             cached2 = toggleMenu;
         }
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
         Function0 toggleExpanded = (Function0) cached2;
 
-        composerImpl.f(511388516);
-        boolean invalid3 = composerImpl.I(selectedState) | composerImpl.I(previousState);
-        Object cached3 = composerImpl.c0();
+        composerImpl.startReplaceableGroup(511388516);
+        boolean invalid3 = composerImpl.changed(selectedState) | composerImpl.changed(previousState);
+        Object cached3 = composerImpl.rememberedValue();
         if (invalid3 || cached3 == companion) {
             final class SwapLanguage extends Lambda implements Function0 {
                 public SwapLanguage() {
@@ -192,25 +202,25 @@ public final class LanguageMenu {
             }
 
             SwapLanguage swapLanguage = new SwapLanguage();
-            composerImpl.H0(swapLanguage);
+            composerImpl.updateRememberedValue(swapLanguage);
             cached3 = swapLanguage;
         }
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
         Function0 swapLanguage2 = (Function0) cached3;
         long textColor;
         // While the menu is open, the trigger text and icon use the merchant primary color.
         // Otherwise they use the onSurface resource color.
         if (((Boolean) expandedState.getValue()).booleanValue()) {
-            composerImpl.f(904606415);
-            composerImpl.f(-392604028);
-            MerchantColors merchantColors = (MerchantColors) composerImpl.n(AppThemeLocals.LocalMerchantColors);
-            composerImpl.S(false);
+            composerImpl.startReplaceableGroup(904606415);
+            composerImpl.startReplaceableGroup(-392604028);
+            MerchantColors merchantColors = (MerchantColors) composerImpl.consume(AppThemeLocals.LocalMerchantColors);
+            composerImpl.endReplaceableGroup();
             textColor = merchantColors.primary;
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.f(904606434);
-            textColor = androidx.activity.q_2.W(R.color.onSurface, composerImpl);
-            composerImpl.S(false);
+            composerImpl.startReplaceableGroup(904606434);
+            textColor = ColorResources_androidKt.colorResource(R.color.onSurface, composerImpl, 0);
+            composerImpl.endReplaceableGroup();
         }
 
         // A new sheet object is built on every composition. Its content and callbacks are set
@@ -222,26 +232,26 @@ public final class LanguageMenu {
         switch (menuState) {
             case BAR:
             {
-                composerImpl.f(904606577);
+                composerImpl.startReplaceableGroup(904606577);
                 LanguageMenu.showLanguageBar(toggleExpanded, textColor, ((LanguageOption) selectedState.getValue()).getLanguageName(), analyticsData, composerImpl, 4096);
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
                 break;
             }
             case BUTTON:
             {
-                composerImpl.f(904606774);
+                composerImpl.startReplaceableGroup(904606774);
                 // Locale.ROOT keeps the uppercase code independent of the device locale. The
                 // Turkish dotless-i rule, for instance, would otherwise change "tr" into something
                 // other than "TR".
                 String upperCase = ((LanguageOption) selectedState.getValue()).getCode().toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 LanguageMenu.showLanguageButton(toggleExpanded, textColor, upperCase, analyticsData, composerImpl, 4096);
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
                 break;
             }
             default:
-                composerImpl.f(904606949);
-                composerImpl.S(false);
+                composerImpl.startReplaceableGroup(904606949);
+                composerImpl.endReplaceableGroup();
                 break;
         }
 
@@ -249,7 +259,7 @@ public final class LanguageMenu {
         // showLanguageBottomSheet uses for its later parameters. The constant marks the remaining
         // arguments as static or already known.
         LanguageMenu.showLanguageBottomSheet((Boolean) expandedState.getValue(), selectedState, toggleExpanded, swapLanguage2, onClick, composeBottomSheet, childFragmentManager, activity, tag, analyticsData, composerImpl, ((changed << 15) & 234881024) | 1092878384);
-        a2_2 scopeUpdate = composerImpl.V();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class MenuRecompose extends Lambda implements Function2 {
                 public MenuRecompose() {
@@ -258,7 +268,7 @@ public final class LanguageMenu {
 
                 @Override
                 public final Object invoke(Object arg, Object arg2) {
-                    s0.h_2 composerImpl2 = (s0.h_2) arg;
+                    Composer composerImpl2 = (Composer) arg;
                     int intValue = ((Number) arg2).intValue();
                     // The restart lambda recomposes with the same arguments. OR-ing in 1 sets the
                     // force bit so the restarted call is not skipped.
@@ -268,7 +278,7 @@ public final class LanguageMenu {
             }
 
             MenuRecompose menuRecompose = new MenuRecompose();
-            scopeUpdate.d = menuRecompose;
+            scopeUpdate.updateScope(menuRecompose);
 
         }
     }
@@ -277,9 +287,9 @@ public final class LanguageMenu {
     /**
      * Sets up the confirmation bottom sheet and shows the dropdown with all languages.
      */
-    public static final void showLanguageBottomSheet(boolean expanded, l1_2<LanguageOption> selectedOption, Function0<Unit> toggleExpand, Function0<Unit> onDismissSelected,
+    public static final void showLanguageBottomSheet(boolean expanded, MutableState<LanguageOption> selectedOption, Function0<Unit> toggleExpand, Function0<Unit> onDismissSelected,
                                                      Function1<? super LanguageOption, Unit> onOptionSelected, ComposeBottomSheet bottomSheet, FragmentManager childFragmentManager,
-                                                     Activity activity, String tag, LocalizationAnalyticsPageData analyticsData, s0.h_2 composer, int changed) {
+                                                     Activity activity, String tag, LocalizationAnalyticsPageData analyticsData, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(onDismissSelected, "onDismissSelected");
@@ -289,11 +299,10 @@ public final class LanguageMenu {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(analyticsData, "analyticsData");
         
-        s0.i_2 composerImpl = composer.r(-1279288122);
-        e0_2$b composeProvidersKey = e0_2.a_5;
+        Composer composerImpl = composer.startRestartGroup(-1279288122);
         // The dropdown width is derived from the screen width in dp. For example, a 360 dp screen
         // gives a 312 dp menu after the 48 dp subtracted below.
-        float screenWidthDp = ((Configuration) composerImpl.n(d0_2.a_5)).screenWidthDp;
+        float screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
         // This mutates the shared analytics object, so the events that follow, including the
         // "viewed" event when the sheet is shown, report SIGNUP_DIALOG whatever page set it
         // earlier.
@@ -302,7 +311,7 @@ public final class LanguageMenu {
         analyticsData.page = localizationPage;
 
 
-        composerImpl.f(-1328429736);
+        composerImpl.startReplaceableGroup(-1328429736);
         final class SheetContent extends Lambda implements Function2 {
             public SheetContent() {
                 super(2);
@@ -310,13 +319,12 @@ public final class LanguageMenu {
 
             @Override
             public final Object invoke(Object arg1, Object arg2) {
-                s0.h_2 sheetContentComposer = (s0.h_2) arg1;
+                Composer sheetContentComposer = (Composer) arg1;
                 // The bits masked by 11 equal 2 only when no argument changed. Combined with a
                 // skippable composer, the content is skipped instead of being rebuilt.
-                if (((((Number) arg2).intValue() & 11) == 2) && sheetContentComposer.u()) {
-                    sheetContentComposer.z();
+                if (((((Number) arg2).intValue() & 11) == 2) && sheetContentComposer.getSkipping()) {
+                    sheetContentComposer.skipToGroupEnd();
                 } else {
-                    e0_2$b composeProvidersKey2 = e0_2.a_5;
                     LanguageUIsKt.LanguageConfirmationContent(new DismissSheetAction(childFragmentManager, tag, selectedOption), new LanguageChangeAction(activity, selectedOption, analyticsData, onOptionSelected), ((LanguageOption) selectedOption.getValue()).getBottomSheetTitle(), ((LanguageOption) selectedOption.getValue()).getBottomSheetDescription(),
                             ((LanguageOption) selectedOption.getValue()).getBottomSheetCtaContent(), ((LanguageOption) selectedOption.getValue()).getBottomSheetSecondaryContent(), new OpenLanguageMenuWithAnalytics(childFragmentManager, tag, selectedOption, analyticsData), sheetContentComposer, 0);
                 }
@@ -325,11 +333,11 @@ public final class LanguageMenu {
         }
 
         SheetContent sheetContent = new SheetContent();
-        z0.a_2 sheetContentLambda = a7.d_2.p(composerImpl, 1879788433, sheetContent);
+        ComposableLambda sheetContentLambda = ComposableLambdaKt.composableLambda(composerImpl, 1879788433, true, sheetContent);
 
-        composerImpl.f(-392604028);
-        MerchantColors merchantColors = (MerchantColors) composerImpl.n(AppThemeLocals.LocalMerchantColors);
-        composerImpl.S(false);
+        composerImpl.startReplaceableGroup(-392604028);
+        MerchantColors merchantColors = (MerchantColors) composerImpl.consume(AppThemeLocals.LocalMerchantColors);
+        composerImpl.endReplaceableGroup();
         bottomSheet.setContent(new BottomSheetStyle(merchantColors, merchantColors), sheetContentLambda);
         // The "page" entry is always sent. merchant_id is added only when it is non-null, so the
         // event never carries a null value.
@@ -355,10 +363,10 @@ public final class LanguageMenu {
         // Dismissing the sheet first reverts the pending selection through the swap, then toggles
         // the dropdown expanded flag. Both steps must run so the dropdown state and the chosen
         // language stay in step with what is on screen.
-        composerImpl.f(511388516);
-        boolean invalid = composerImpl.I(onDismissSelected) | composerImpl.I(toggleExpand);
-        Object cached = composerImpl.c0();
-        if (invalid || cached == s0.h_2.a_2.a) {
+        composerImpl.startReplaceableGroup(511388516);
+        boolean invalid = composerImpl.changed(onDismissSelected) | composerImpl.changed(toggleExpand);
+        Object cached = composerImpl.rememberedValue();
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             final class DismissSheet extends Lambda implements Function0 {
                 public DismissSheet() {
                     super(0);
@@ -372,17 +380,17 @@ public final class LanguageMenu {
                 }
             }
             DismissSheet dismissSheet = new DismissSheet();
-            composerImpl.H0(dismissSheet);
+            composerImpl.updateRememberedValue(dismissSheet);
             cached = dismissSheet;
         }
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
         bottomSheet.onDismiss = (Function0) cached;
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
         a3 scrollState = a7.d_2.G(composerImpl);
-        composerImpl.f(1157296644);
-        boolean invalid2 = composerImpl.I(toggleExpand);
-        Object cached2 = composerImpl.c0();
-        if (invalid2 || cached2 == s0.h_2.a_2.a) {
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean invalid2 = composerImpl.changed(toggleExpand);
+        Object cached2 = composerImpl.rememberedValue();
+        if (invalid2 || cached2 == Composer.Companion.getEmpty()) {
             final class ToggleExpanded extends Lambda implements Function0 {
                 public ToggleExpanded() {
                     super(0);
@@ -395,22 +403,22 @@ public final class LanguageMenu {
                 }
             }
             ToggleExpanded toggleExpanded2 = new ToggleExpanded();
-            composerImpl.H0(toggleExpanded2);
+            composerImpl.updateRememberedValue(toggleExpanded2);
             cached2 = toggleExpanded2;
         }
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
 
         Function0 toggleAction = (Function0) cached2;
 
         // The menu is 48 dp narrower than the screen, clipped to an 8 dp rounded shape. The same
         // radius is used for the border below so the two outlines match.
-        e1.h_2 widthModifier = q1_2.m(e1.h_2.a_2.b, screenWidthDp - 48);
-        long backgroundColor = androidx.activity.q_2.W(R.color.surfaceMid, composerImpl);
+        Modifier widthModifier = q1_2.m(Modifier.Companion, screenWidthDp - 48);
+        long backgroundColor = ColorResources_androidKt.colorResource(R.color.surfaceMid, composerImpl, 0);
         float radius = 8;
-        e1.h_2 backgroundModifier = a7.d_2.j(widthModifier, backgroundColor, k0.g_2.b(radius));
-        composerImpl.f(2073834885);
-        AppColors appColors = (AppColors) composerImpl.n(AppThemeLocals.LocalAppColors);
-        composerImpl.S(false);
+        Modifier backgroundModifier = a7.d_2.j(widthModifier, backgroundColor, k0.g_2.b(radius));
+        composerImpl.startReplaceableGroup(2073834885);
+        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        composerImpl.endReplaceableGroup();
         final class DropdownContent extends Lambda implements Function3 {
             public DropdownContent() {
                 super(3);
@@ -419,15 +427,14 @@ public final class LanguageMenu {
             @Override
             public final Object invoke(Object arg1, Object arg2, Object arg3) {
                 f0.s_2 CustomDropdownMenu = (f0.s_2) arg1;
-                s0.h_2 dropdownComposer = (s0.h_2) arg2;
+                Composer dropdownComposer = (Composer) arg2;
                 int intValue = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(CustomDropdownMenu, "$this$CustomDropdownMenu");
                 // The bits masked by 81 equal 16 when the scope and composer are unchanged, so a
                 // skippable recomposition leaves the items untouched.
-                if ((intValue & 81) == 16 && dropdownComposer.u()) {
-                    dropdownComposer.z();
+                if ((intValue & 81) == 16 && dropdownComposer.getSkipping()) {
+                    dropdownComposer.skipToGroupEnd();
                 } else {
-                    e0_2$b composeProvidersKey2 = e0_2.a_5;
                     // One item is drawn for every LanguageOption value, in enum order. Adding an
                     // enum constant adds a menu row automatically.
                     for (LanguageOption languageOption : LanguageOption.values()) {
@@ -435,17 +442,16 @@ public final class LanguageMenu {
                         // "changed" flags, so the item decides about the other arguments itself.
                         LanguageMenu.renderLanguageItem(languageOption, selectedOption, new LanguageSelectedAction(childFragmentManager, bottomSheet, analyticsData, languageOption, onOptionSelected), dropdownComposer, changed & 112);
                     }
-                    e0_2$b composeProvidersKey3 = e0_2.a_5;
                 }
                 return Unit.INSTANCE;
             }
         }
         DropdownContent dropdownContent = new DropdownContent();
-        z0.a_2 dropdownContentLambda = a7.d_2.p(composerImpl, 160203778, dropdownContent);
+        ComposableLambda dropdownContentLambda = ComposableLambdaKt.composableLambda(composerImpl, 160203778, true, dropdownContent);
         AppColors color = appColors;
 
         CustomDropdownMenuKt.CustomDropdownMenu(expanded, scrollState, toggleAction, b1.b_2.d(backgroundModifier, s_2.e(1, color.outline), k0.g_2.b(radius)), ah.f_2.e(24, radius), null, dropdownContentLambda, composerImpl, (changed & 14) | 1597440, 32);
-        a2_2 scopeUpdate = composerImpl.V();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class LanguageRecompose extends Lambda implements Function2 {
                 public LanguageRecompose() {
@@ -454,7 +460,7 @@ public final class LanguageMenu {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    s0.h_2 recomposeComposer = (s0.h_2) obj;
+                    Composer recomposeComposer = (Composer) obj;
                     int intValue = ((Number) obj2).intValue();
                     // This restarts with identical arguments. Setting bit 1 forces recomposition
                     // rather than a skip.
@@ -463,18 +469,17 @@ public final class LanguageMenu {
                 }
             }
             LanguageRecompose languageRecompose = new LanguageRecompose();
-            scopeUpdate.d = languageRecompose;
+            scopeUpdate.updateScope(languageRecompose);
         }
     }
 
     
-    public static final void showLanguageBar(Function0<Unit> toggleExpand, long textColor, String text, LocalizationAnalyticsPageData analyticsData, s0.h_2 composer, int changed) {
+    public static final void showLanguageBar(Function0<Unit> toggleExpand, long textColor, String text, LocalizationAnalyticsPageData analyticsData, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(analyticsData, "analyticsData");
 
-        s0.i_2 composerImpl = composer.r(1846490746);
-        e0_2$b composeProvidersKey = e0_2.a_5;
+        Composer composerImpl = composer.startRestartGroup(1846490746);
 
         // The click is tracked before the menu toggles. merchant_id is included only when it is
         // present.
@@ -504,57 +509,57 @@ public final class LanguageMenu {
         // The bar gets 24 dp horizontal padding, fills the width and is 44 dp tall, with an 8 dp
         // rounded 1 dp outline. Padding is applied before the click modifier, so taps in the
         // padding do not toggle the menu.
-        e1.h_2 clickableModifier = c0.s_2.d(s_2.P(e1.h_2.a_2.b, 24, 0.0f, 24, 0.0f, 10), false, onClickAction, 7);
-        e1.h_2 sizedModifier = q1_2.i(q1_2.h(clickableModifier), 44);
-        composerImpl.f(2073834885);
-        AppColors appColors = (AppColors) composerImpl.n(AppThemeLocals.LocalAppColors);
-        composerImpl.S(false);
-        e1.h_2 backgroundModifier = a7.d_2.k(sizedModifier, appColors.background);
-        composerImpl.f(2073834885);
-        AppColors appColors2 = (AppColors) composerImpl.n(AppThemeLocals.LocalAppColors);
-        composerImpl.S(false);
-        e1.h_2 borderModifier = b1.b_2.d(backgroundModifier, s_2.e(1, appColors2.outline), k0.g_2.b(8));
+        Modifier clickableModifier = c0.s_2.d(s_2.P(Modifier.Companion, 24, 0.0f, 24, 0.0f, 10), false, onClickAction, 7);
+        Modifier sizedModifier = q1_2.i(q1_2.h(clickableModifier), 44);
+        composerImpl.startReplaceableGroup(2073834885);
+        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        composerImpl.endReplaceableGroup();
+        Modifier backgroundModifier = a7.d_2.k(sizedModifier, appColors.background);
+        composerImpl.startReplaceableGroup(2073834885);
+        AppColors appColors2 = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        composerImpl.endReplaceableGroup();
+        Modifier borderModifier = b1.b_2.d(backgroundModifier, s_2.e(1, appColors2.outline), k0.g_2.b(8));
 
-        e1.b_2.b_3 verticalAlignment = e1.a_2.a_3.k;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         d_2$b horizontal = f0.d_2.e;
 
-        composerImpl.f(693286680);
-        x1.e0_2 measurePolicy = j1_2.a(horizontal, verticalAlignment, composerImpl);
-        composerImpl.f(-1323940314);
-        t2.b_2 density = (t2.b_2) composerImpl.n(w0_2.e_4);
-        t2.j_2 layoutDirection = (t2.j_2) composerImpl.n(w0_2.k_3);
-        p2_2 viewConfiguration = (p2_2) composerImpl.n(w0_2.o_3);
-        z1.f_2.k0.getClass();
-        w_2$a nodeFactory = z1.f_2.a_2.b_5;
-        z0.a_2 materializer = t_2.b(borderModifier);
+        composerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy = j1_2.a(horizontal, verticalAlignment, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion.getClass();
+        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 materializer = LayoutKt.modifierMaterializerOf(borderModifier);
         // Layout nodes can only be emitted into the expected applier type. Any other applier ends
         // composition with an error here.
-        boolean validApplier = composerImpl.a instanceof s0.d_2;
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
-            a7.d_2.B();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.t();
+        composerImpl.startReusableNode();
         // A new node is created while inserting. On recomposition the existing node is reused.
-        if (composerImpl.L) {
-            composerImpl.c(nodeFactory);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.B();
+            composerImpl.useNode();
         }
-        composerImpl.x_2 = false;
-        bh.e_2.x(composerImpl, measurePolicy, z1.f_2.a_2.e_4);
-        bh.e_2.x(composerImpl, density, z1.f_2.a_2.d_4);
-        bh.e_2.x(composerImpl, layoutDirection, z1.f_2.a_2.f);
-        a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, z1.f_2.a_2.g, composerImpl), composerImpl, 2058660585, -678309503);
-        m1.c_2 languageIcon = o2_2.w0(R.drawable.ic_language, composerImpl);
+        composerImpl.disableReusing();
+        bh.e_2.x(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        bh.e_2.x(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+        bh.e_2.x(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
+        m1.c_2 languageIcon = PainterResources_androidKt.painterResource(R.drawable.ic_language, composerImpl, 0);
         // The icon gets an empty content description, so accessibility services skip it; the code
         // text beside it carries the meaning.
         b2_2.a(languageIcon, "", null, textColor, composerImpl, ((changed << 6) & 7168) | 56, 4);
-        TypographyStyles.CodeText(1, 0, ((changed >> 6) & 14) | 432 | ((changed << 9) & 57344), 40, textColor, composerImpl, s_2.P(e1.h_2.a_2.b, (float) 10.5, 0.0f, 0.0f, 0.0f, 14), null, text);
+        TypographyStyles.CodeText(1, 0, ((changed >> 6) & 14) | 432 | ((changed << 9) & 57344), 40, textColor, composerImpl, s_2.P(Modifier.Companion, (float) 10.5, 0.0f, 0.0f, 0.0f, 14), null, text);
 
         a0.f_2.e(composerImpl, false, false, true, false);
-        composerImpl.S(false);
-        a2_2 scopeUpdate = composerImpl.V();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class ClubJoinComposable extends Lambda implements Function2 {
                 public ClubJoinComposable() {
@@ -562,7 +567,7 @@ public final class LanguageMenu {
                 }
 
                 public final Object invoke(Object obj, Object obj2) {
-                    s0.h_2 nestedComposer = (s0.h_2) obj;
+                    Composer nestedComposer = (Composer) obj;
                     int intValue = ((Number) obj2).intValue();
                     LanguageMenu.showLanguageBar(toggleExpand, textColor, text, analyticsData, nestedComposer, changed | 1);
                     return Unit.INSTANCE;
@@ -570,59 +575,58 @@ public final class LanguageMenu {
             }
 
             ClubJoinComposable clubJoinComposable = new ClubJoinComposable();
-            scopeUpdate.d = clubJoinComposable;
+            scopeUpdate.updateScope(clubJoinComposable);
         }
     }
 
 
     
-    public static final void showLanguageButton(Function0<Unit> toggleExpand, long textColor, String text, LocalizationAnalyticsPageData analyticsData, s0.h_2 composer, int changed) {
+    public static final void showLanguageButton(Function0<Unit> toggleExpand, long textColor, String text, LocalizationAnalyticsPageData analyticsData, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(analyticsData, "analyticsData");
 
-        s0.i_2 composerImpl = composer.r(-690132177);
-        e0_2$b composeProvidersKey = e0_2.a_5;
+        Composer composerImpl = composer.startRestartGroup(-690132177);
 
         // The button has 16 dp right padding, fills the width, is 44 dp tall and uses the primary
         // color as its background.
-        e1.h_2 filledModifier = q1_2.h(s_2.P(e1.h_2.a_2.b, 0.0f, 0.0f, 16, 0.0f, 11));
-        e1.h_2 buttonModifier = q1_2.i(filledModifier, 44);
+        Modifier filledModifier = q1_2.h(s_2.P(Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11));
+        Modifier buttonModifier = q1_2.i(filledModifier, 44);
 
-        composerImpl.f(2073834885);
-        AppColors appColors = (AppColors) composerImpl.n(AppThemeLocals.LocalAppColors);
-        composerImpl.S(false);
+        composerImpl.startReplaceableGroup(2073834885);
+        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        composerImpl.endReplaceableGroup();
         buttonModifier = a7.d_2.k(buttonModifier, appColors.primary);
-        e1.b_2.b_3 verticalAlignment = e1.a_2.a_3.k;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         f0.d_2.d_3 vertical = f0.d_2.b;
 
-        composerImpl.f(693286680);
-        x1.e0_2 measurePolicy = j1_2.a(vertical, verticalAlignment, composerImpl);
-        composerImpl.f(-1323940314);
-        t2.b_2 density = (t2.b_2) composerImpl.n(w0_2.e_4);
-        t2.j_2 layoutDirection = (t2.j_2) composerImpl.n(w0_2.k_3);
-        p2_2 viewConfiguration = (p2_2) composerImpl.n(w0_2.o_3);
-        z1.f_2.k0.getClass();
-        w_2$a nodeFactory = z1.f_2.a_2.b_5;
-        z0.a_2 materializer = t_2.b(buttonModifier);
-        boolean validApplier = composerImpl.a instanceof s0.d_2;
+        composerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy = j1_2.a(vertical, verticalAlignment, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion.getClass();
+        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 materializer = LayoutKt.modifierMaterializerOf(buttonModifier);
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
-            a7.d_2.B();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.t();
-        if (composerImpl.L) {
-            composerImpl.c(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.B();
+            composerImpl.useNode();
         }
-        composerImpl.x_2 = false;
-        bh.e_2.x(composerImpl, measurePolicy, z1.f_2.a_2.e_4);
-        bh.e_2.x(composerImpl, density, z1.f_2.a_2.d_4);
-        bh.e_2.x(composerImpl, layoutDirection, z1.f_2.a_2.f);
-        materializer.invoke(a0.d_2.d(composerImpl, viewConfiguration, z1.f_2.a_2.g, composerImpl), composerImpl, Integer.valueOf(0));
-        composerImpl.f(2058660585);
-        composerImpl.f(-678309503);
+        composerImpl.disableReusing();
+        bh.e_2.x(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        bh.e_2.x(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+        bh.e_2.x(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        materializer.invoke(a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, Integer.valueOf(0));
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-678309503);
 
         final class ClickAction extends Lambda implements Function0 {
             public ClickAction() {
@@ -647,39 +651,39 @@ public final class LanguageMenu {
 
         // Only the inner wrapped row is clickable. The outer background area around it does not
         // open the menu.
-        e1.h_2 clickableModifier = q1_2.o(c0.s_2.d(e1.h_2.a_2.b, false, clickAction, 7), null, 3);
+        Modifier clickableModifier = q1_2.o(c0.s_2.d(Modifier.Companion, false, clickAction, 7), null, 3);
 
-        composerImpl.f(693286680);
-        x1.e0_2 measurePolicy2 = j1_2.a(f0.d_2.a, verticalAlignment, composerImpl);
-        composerImpl.f(-1323940314);
-        t2.b_2 density2 = (t2.b_2) composerImpl.n(w0_2.e_4);
-        t2.j_2 layoutDirection2 = (t2.j_2) composerImpl.n(w0_2.k_3);
-        p2_2 viewConfiguration2 = (p2_2) composerImpl.n(w0_2.o_3);
-        z0.a_2 materializer2 = t_2.b(clickableModifier);
-        if (!(composerImpl.a instanceof s0.d_2)) {
-            a7.d_2.B();
+        composerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy2 = j1_2.a(f0.d_2.a, verticalAlignment, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density density2 = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Function3 materializer2 = LayoutKt.modifierMaterializerOf(clickableModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.t();
-        if (composerImpl.L) {
-            composerImpl.c(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.B();
+            composerImpl.useNode();
         }
-        composerImpl.x_2 = false;
-        a0.e_2.f(0, materializer2, com.google.android.libraries.places.api.model.a_2.f(composerImpl, measurePolicy2, z1.f_2.a_2.e_4, composerImpl, density2, z1.f_2.a_2.d_4, composerImpl, layoutDirection2, z1.f_2.a_2.f, composerImpl, viewConfiguration2, z1.f_2.a_2.g, composerImpl), composerImpl, 2058660585, -678309503);
-        m1.c_2 languageIcon = o2_2.w0(R.drawable.ic_language, composerImpl);
+        composerImpl.disableReusing();
+        a0.e_2.f(0, materializer2, com.google.android.libraries.places.api.model.a_2.f(composerImpl, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, density2, ComposeUiNode.Companion.getSetDensity(), composerImpl, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection(), composerImpl, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
+        m1.c_2 languageIcon = PainterResources_androidKt.painterResource(R.drawable.ic_language, composerImpl, 0);
         b2_2.a(languageIcon, "", null, textColor, composerImpl, ((changed << 6) & 7168) | 56, 4);
-        TypographyStyles.CodeText(1, 0, ((changed >> 6) & 14) | 432 | ((changed << 9) & 57344), 40, textColor, composerImpl, s_2.P(e1.h_2.a_2.b, (float) 10.5, 0.0f, 0.0f, 0.0f, 14), null, text);
+        TypographyStyles.CodeText(1, 0, ((changed >> 6) & 14) | 432 | ((changed << 9) & 57344), 40, textColor, composerImpl, s_2.P(Modifier.Companion, (float) 10.5, 0.0f, 0.0f, 0.0f, 14), null, text);
 
         // The closing calls end the inner row first and then the outer one, mirroring the nested
         // starts above. Changing the order would unbalance the groups.
         a0.f_2.e(composerImpl, false, false, true, false);
         a0.f_2.e(composerImpl, false, false, false, true);
-        composerImpl.S(false);
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
 
-        a2_2 scopeUpdate = composerImpl.V();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class ClubJoinComposable extends Lambda implements Function2 {
                 public ClubJoinComposable() {
@@ -688,23 +692,23 @@ public final class LanguageMenu {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    s0.h_2 recomposeComposer = (s0.h_2) obj;
+                    Composer recomposeComposer = (Composer) obj;
                     int intValue = ((Number) obj2).intValue();
                     LanguageMenu.showLanguageButton(toggleExpand, textColor, text, analyticsData, recomposeComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
             }
             ClubJoinComposable clubJoinComposable = new ClubJoinComposable();
-            scopeUpdate.d = clubJoinComposable;
+            scopeUpdate.updateScope(clubJoinComposable);
         }
     }
 
-    public static final void renderLanguageItem(LanguageOption language, l1_2<LanguageOption> selectedOption, Function0<Unit> onClick, s0.h_2 composer, int changed) {
+    public static final void renderLanguageItem(LanguageOption language, MutableState<LanguageOption> selectedOption, Function0<Unit> onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(language, "language");
         Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
 
-        s0.i_2 composerImpl = composer.r(901897315);
+        Composer composerImpl = composer.startRestartGroup(901897315);
 
         // Work out which arguments changed so the item can be skipped when nothing did
         int dirty;
@@ -712,22 +716,21 @@ public final class LanguageMenu {
         // The upper bit of each slot marks "changed" and the lower bit marks "same", for example 4
         // or 2 for language.
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.I(language) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(language) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.I(selectedOption) ? 32 : 16;
+            dirty |= composerImpl.changed(selectedOption) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.I(onClick) ? 256 : 128;
+            dirty |= composerImpl.changed(onClick) ? 256 : 128;
         }
         // 146 means all three arguments reported "same". Only then, and only if the composer
         // allows skipping, is the item left as it was.
-        if ((dirty & 0x2db) == 146 && composerImpl.u()) {
-            composerImpl.z();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            e0_2$b composeProvidersKey = e0_2.a_5;
             Pair<String, String> codeAndName = language.codeAndName();
             String languageCode = codeAndName.getFirst();
             String languageName = codeAndName.getSecond();
@@ -736,10 +739,10 @@ public final class LanguageMenu {
             // carrying the same code counts as selected.
             boolean selected = Intrinsics.areEqual(selectedOption.getValue().getCode(), languageCode);
 
-            composerImpl.f(511388516);
-            boolean invalid = composerImpl.I(selected) | composerImpl.I(onClick);
-            Object cached = composerImpl.c0();
-            if (invalid || cached == s0.h_2.a_2.a) {
+            composerImpl.startReplaceableGroup(511388516);
+            boolean invalid = composerImpl.changed(selected) | composerImpl.changed(onClick);
+            Object cached = composerImpl.rememberedValue();
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 final class ToggleLanguage extends Lambda implements Function0 {
                     public ToggleLanguage() {
                         super(0);
@@ -757,19 +760,19 @@ public final class LanguageMenu {
                 }
 
                 cached = new ToggleLanguage();
-                composerImpl.H0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             Function0 clickAction = (Function0) cached;
 
-            e1.h_2.a_2 baseModifier = e1.h_2.a_2.b;
+            Modifier.Companion baseModifier = Modifier.Companion;
 
-            composerImpl.f(2073834885);
-            AppColors appColors = (AppColors) composerImpl.n(AppThemeLocals.LocalAppColors);
-            composerImpl.S(false);
+            composerImpl.startReplaceableGroup(2073834885);
+            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+            composerImpl.endReplaceableGroup();
             long color = appColors.background;
 
-            e1.h_2 shapedModifier = q1_2.o(a7.d_2.j(baseModifier, color, j1.e0_2.a), null, 3);
+            Modifier shapedModifier = q1_2.o(a7.d_2.j(baseModifier, color, j1.e0_2.a), null, 3);
 
             Function0<Unit> toggle = clickAction;
 
@@ -781,43 +784,42 @@ public final class LanguageMenu {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     f0.l1_2 dropdownItemScope = (f0.l1_2) obj;
-                    s0.h_2 innerComposer = (s0.h_2) obj2;
+                    Composer innerComposer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(dropdownItemScope, "$this$DropdownMenuItem");
-                    if ((intValue & 81) == 16 && innerComposer.u()) {
-                        innerComposer.z();
+                    if ((intValue & 81) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        e0_2$b composeProvidersKey2 = e0_2.a_5;
                         boolean isSelected = selected;
                         String languageNameStr = languageName;
 
-                        innerComposer.f(693286680);
-                        e1.h_2.a_2 companion = e1.h_2.a_2.b;
-                        x1.e0_2 measurePolicy = j1_2.a(f0.d_2.a, e1.a_2.a_3.j, innerComposer);
+                        innerComposer.startReplaceableGroup(693286680);
+                        Modifier.Companion companion = Modifier.Companion;
+                        MeasurePolicy measurePolicy = j1_2.a(f0.d_2.a, Alignment.Companion.getTop(), innerComposer);
 
-                        innerComposer.f(-1323940314);
-                        t2.b_2 density = (t2.b_2) innerComposer.n(w0_2.e_4);
-                        t2.j_2 layoutDirection = (t2.j_2) innerComposer.n(w0_2.k_3);
-                        p2_2 viewConfiguration = (p2_2) innerComposer.n(w0_2.o_3);
-                        z1.f_2.k0.getClass();
-                        w_2$a factory = z1.f_2.a_2.b_5;
-                        z0.a_2 composable = t_2.b(companion);
-                        if (!(innerComposer.x() instanceof s0.d_2)) {
-                            a7.d_2.B();
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.Companion.getClass();
+                        w_2$a factory = ComposeUiNode.Companion.getConstructor();
+                        Function3 composable = LayoutKt.modifierMaterializerOf(companion);
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        innerComposer.t();
+                        innerComposer.startReusableNode();
 
-                        if (innerComposer.m()) {
-                            innerComposer.c(factory);
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(factory);
                         } else {
-                            innerComposer.B();
+                            innerComposer.useNode();
                         }
-                        innerComposer.v();
-                        bh.e_2.x(innerComposer, measurePolicy, z1.f_2.a_2.e_4);
-                        bh.e_2.x(innerComposer, density, z1.f_2.a_2.d_4);
-                        bh.e_2.x(innerComposer, layoutDirection, z1.f_2.a_2.f);
-                        unnamed.l_2.f(0, composable, unnamed.k_2.b(innerComposer, viewConfiguration, z1.f_2.a_2.g, innerComposer), innerComposer, 2058660585, -678309503);
+                        innerComposer.disableReusing();
+                        bh.e_2.x(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        bh.e_2.x(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
+                        bh.e_2.x(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        unnamed.l_2.f(0, composable, unnamed.k_2.b(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer), innerComposer, 2058660585, -678309503);
 
                         m1_2 rowScope = m1_2.a;
 
@@ -825,16 +827,16 @@ public final class LanguageMenu {
                         // The selected row uses the merchant primary color and shows a check icon.
                         // Unselected rows use the onSurface color and no icon.
                         if (isSelected) {
-                            innerComposer.f(821446328);
-                            innerComposer.f(-392604028);
-                            MerchantColors merchantColors2 = (MerchantColors) innerComposer.n(AppThemeLocals.LocalMerchantColors);
-                            innerComposer.G();
+                            innerComposer.startReplaceableGroup(821446328);
+                            innerComposer.startReplaceableGroup(-392604028);
+                            MerchantColors merchantColors2 = (MerchantColors) innerComposer.consume(AppThemeLocals.LocalMerchantColors);
+                            innerComposer.endReplaceableGroup();
                             contentColor = merchantColors2.primary;
-                            innerComposer.G();
+                            innerComposer.endReplaceableGroup();
                         } else {
-                            innerComposer.f(821446355);
-                            contentColor = androidx.activity.q_2.W(R.color.onSurface, innerComposer);
-                            innerComposer.G();
+                            innerComposer.startReplaceableGroup(821446355);
+                            contentColor = ColorResources_androidKt.colorResource(R.color.onSurface, innerComposer, 0);
+                            innerComposer.endReplaceableGroup();
                         }
 
                         TypographyStyles.CodeText(1, 0, 0x1b0, 40, contentColor, innerComposer, s_2.P(companion, 12, 14, 0.0f, 14, 4), null, languageNameStr);
@@ -843,12 +845,12 @@ public final class LanguageMenu {
                             // This weighted spacer (weight 1, fill true) pushes the check icon to
                             // the row's far end.
                             aa.a_2.c(rowScope.a(companion, 1.0f, true), innerComposer, 0);
-                            m1.c_2 checkIcon = o2_2.w0(R.drawable.ic_check, innerComposer);
-                            innerComposer.f(-392604028);
-                            MerchantColors merchantColors3 = (MerchantColors) innerComposer.n(AppThemeLocals.LocalMerchantColors);
-                            innerComposer.G();
+                            m1.c_2 checkIcon = PainterResources_androidKt.painterResource(R.drawable.ic_check, innerComposer, 0);
+                            innerComposer.startReplaceableGroup(-392604028);
+                            MerchantColors merchantColors3 = (MerchantColors) innerComposer.consume(AppThemeLocals.LocalMerchantColors);
+                            innerComposer.endReplaceableGroup();
                             long iconColor = merchantColors3.primary;
-                            e1.h_2 iconModifier = rowScope.b(s_2.P(companion, 0.0f, 0.0f, 14, 0.0f, 11));
+                            Modifier iconModifier = rowScope.b(s_2.P(companion, 0.0f, 0.0f, 14, 0.0f, 11));
                             b2_2.a(checkIcon, "", iconModifier, iconColor, innerComposer, 56, 0);
                         }
                         j.a_2.b(innerComposer);
@@ -860,9 +862,9 @@ public final class LanguageMenu {
             RenderLanguage renderLanguage = new RenderLanguage();
 
             n0.a_2.a(toggle, shapedModifier, false,
-                    null, null, a7.d_2.p(composerImpl, -656100384, renderLanguage), composerImpl, 196608, 28);
+                    null, null, ComposableLambdaKt.composableLambda(composerImpl, -656100384, true, renderLanguage), composerImpl, 196608, 28);
         }
-        a2_2 scopeUpdate = composerImpl.V();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
 
             final class RenderItemRecompose extends Lambda implements Function2 {
@@ -872,7 +874,7 @@ public final class LanguageMenu {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    s0.h_2 recomposeComposer = (s0.h_2) obj;
+                    Composer recomposeComposer = (Composer) obj;
                     int intValue = ((Number) obj2).intValue();
                     // The restart lambda re-runs the item with the same arguments, forcing
                     // recomposition through bit 1.
@@ -883,7 +885,7 @@ public final class LanguageMenu {
 
             RenderItemRecompose recompose = new RenderItemRecompose();
 
-            scopeUpdate.d = recompose;
+            scopeUpdate.updateScope(recompose);
         }
     }
 

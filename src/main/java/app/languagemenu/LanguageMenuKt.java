@@ -3,8 +3,6 @@ package app.languagemenu;
 import android.app.Activity;
 
 import androidx.activity.s_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 import androidx.fragment.app.FragmentManager;
 
 import app.analytics.AnalyticsTracker;
@@ -41,18 +39,30 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.k5_2;
 
-import s0.a2_2;
-import s0.c3_2;
-import s0.e0_2;
 import s0.e0_2$b;
 import s0.h_2$a_2$a;
-import s0.l1_2;
 
 import ur.d0_2;
 
-import x1.t_2;
 
 import z1.w_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Compose screen helpers for picking an app language: a list of options, and a confirmation bottom
@@ -65,33 +75,32 @@ public final class LanguageMenuKt {
      * currentLanguage only on first composition, so later changes to currentLanguage do not reset
      * them.
      */
-    public static final void LanguageBottomSheet(final FragmentManager childFragmentManager, final LanguageOption currentLanguage, final Activity activity, final LocalizationAnalyticsPageData localizationAnalyticsPageData, s0.h_2 composer, final int i) {
-        s0.i_2 composerImpl = composer.r(282526773);
-        e0_2$b composerMarker = e0_2.a_5;
-        composerImpl.f(-492369756);
-        Object rememberedSelected = composerImpl.c0();
-        h_2$a_2$a emptyValue = s0.h_2.a_2.a;
+    public static final void LanguageBottomSheet(final FragmentManager childFragmentManager, final LanguageOption currentLanguage, final Activity activity, final LocalizationAnalyticsPageData localizationAnalyticsPageData, Composer composer, final int i) {
+        Composer composerImpl = composer.startRestartGroup(282526773);
+        composerImpl.startReplaceableGroup(-492369756);
+        Object rememberedSelected = composerImpl.rememberedValue();
+        h_2$a_2$a emptyValue = Composer.Companion.getEmpty();
         // The slot holds the empty marker only on first composition; after that the stored state
         // is reused, so the choice survives recomposition.
         if (rememberedSelected == emptyValue) {
             rememberedSelected = s_2.G(currentLanguage);
-            composerImpl.H0(rememberedSelected);
+            composerImpl.updateRememberedValue(rememberedSelected);
         }
-        composerImpl.S(false);
-        final l1_2 selectedLanguage = (l1_2) rememberedSelected;
-        composerImpl.f(-492369756);
-        Object rememberedPrevious = composerImpl.c0();
+        composerImpl.endReplaceableGroup();
+        final MutableState selectedLanguage = (MutableState) rememberedSelected;
+        composerImpl.startReplaceableGroup(-492369756);
+        Object rememberedPrevious = composerImpl.rememberedValue();
         if (rememberedPrevious == emptyValue) {
             rememberedPrevious = s_2.G(currentLanguage);
-            composerImpl.H0(rememberedPrevious);
+            composerImpl.updateRememberedValue(rememberedPrevious);
         }
-        composerImpl.S(false);
-        final l1_2 previousLanguage = (l1_2) rememberedPrevious;
-        composerImpl.f(511388516);
+        composerImpl.endReplaceableGroup();
+        final MutableState previousLanguage = (MutableState) rememberedPrevious;
+        composerImpl.startReplaceableGroup(511388516);
         // The select callback is rebuilt only when either state object changes identity, so the
         // same lambda instance is handed down across recompositions.
-        boolean selectionChanged = composerImpl.I(previousLanguage) | composerImpl.I(selectedLanguage);
-        Object rememberedOnSelect = composerImpl.c0();
+        boolean selectionChanged = composerImpl.changed(previousLanguage) | composerImpl.changed(selectedLanguage);
+        Object rememberedOnSelect = composerImpl.rememberedValue();
         if (selectionChanged || rememberedOnSelect == emptyValue) {
             // Keeps the previous choice so it can be restored later.
             final class LanguageOptionSelection extends Lambda<Unit> implements Function1<LanguageOption, Unit> {
@@ -110,15 +119,15 @@ public final class LanguageMenuKt {
                 }
             }
             rememberedOnSelect = new LanguageOptionSelection();
-            composerImpl.H0(rememberedOnSelect);
+            composerImpl.updateRememberedValue(rememberedOnSelect);
         }
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
         final Function1 callback1 = (Function1) rememberedOnSelect;
-        composerImpl.f(511388516);
+        composerImpl.startReplaceableGroup(511388516);
         // Same caching rule as the select callback: rebuilt only when one of the two state objects
         // changes.
-        boolean restoreChanged = composerImpl.I(selectedLanguage) | composerImpl.I(previousLanguage);
-        Object rememberedOnDismiss = composerImpl.c0();
+        boolean restoreChanged = composerImpl.changed(selectedLanguage) | composerImpl.changed(previousLanguage);
+        Object rememberedOnDismiss = composerImpl.rememberedValue();
         if (restoreChanged || rememberedOnDismiss == emptyValue) {
             // Reverts the selection to the previous choice.
             final class LanguageChangeDismiss extends Lambda<Unit> implements Function0<Unit> {
@@ -135,29 +144,28 @@ public final class LanguageMenuKt {
                 }
             }
             rememberedOnDismiss = new LanguageChangeDismiss();
-            composerImpl.H0(rememberedOnDismiss);
+            composerImpl.updateRememberedValue(rememberedOnDismiss);
         }
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
         final Function0 function0 = (Function0) rememberedOnDismiss;
         // Set before the sheet is shown so the "viewed" event and option clicks report the dialog
         // page, not the caller's page; this mutates the shared analytics object.
         localizationAnalyticsPageData.page = LocalizationAnalyticsPageData.LocalizationPage.PREFERENCE_DIALOG;
         final ComposeBottomSheet composeBottomSheet = new ComposeBottomSheet();
         // Sheet body; texts are read from the current selection, so they follow each new tap.
-        final class LanguageMenuBottomSheetContent extends Lambda<Unit> implements Function2<s0.h_2, Integer, Unit> {
+        final class LanguageMenuBottomSheetContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             LanguageMenuBottomSheetContent() {
                 super(2);
             }
 
             @Override
-            public final Unit invoke(s0.h_2 composer2, Integer num) {
-                s0.h_2 composer3 = composer2;
+            public final Unit invoke(Composer composer2, Integer num) {
+                Composer composer3 = composer2;
                 // Skips work when the changed bits show nothing relevant differs and the composer
                 // allows skipping.
-                if ((num.intValue() & 11) == 2 && composer3.u()) {
-                    composer3.z();
+                if ((num.intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    e0_2$b contentMarker = e0_2.a_5;
                     LanguageBottomSheetContentKt.LanguageBottomSheetContent(new OpenLanguageMenu(childFragmentManager, selectedLanguage),
                             new LanguageConfirmAction(activity, selectedLanguage, localizationAnalyticsPageData, callback1),
                             ((LanguageOption) selectedLanguage.getValue()).getBottomSheetTitle(),
@@ -170,7 +178,7 @@ public final class LanguageMenuKt {
             }
         }
         // A new sheet instance is created on every composition of this function.
-        ComposeBottomSheet.setContentWithDefaults(composeBottomSheet, a7.d_2.p(composerImpl, -730787865, new LanguageMenuBottomSheetContent()));
+        ComposeBottomSheet.setContentWithDefaults(composeBottomSheet, ComposableLambdaKt.composableLambda(composerImpl, -730787865, true, new LanguageMenuBottomSheetContent()));
         final class LanguageMenuBottomSheetShown extends Lambda<Unit> implements Function0<Unit> {
             LanguageMenuBottomSheetShown() {
                 super(0);
@@ -203,7 +211,7 @@ public final class LanguageMenuKt {
             @Override
             public final Unit invoke(k0_2 lazyListScope) {
                 LanguageOption[] languageOptions = LanguageOption.values();
-                l1_2<LanguageOption> selectedLanguage2 = selectedLanguage;
+                MutableState<LanguageOption> selectedLanguage2 = selectedLanguage;
                 ComposeBottomSheet composeBottomSheet2 = composeBottomSheet;
                 LocalizationAnalyticsPageData localizationAnalyticsPageData2 = localizationAnalyticsPageData;
                 Function1<LanguageOption, Unit> callback12 = callback1;
@@ -212,20 +220,20 @@ public final class LanguageMenuKt {
                 // One row per LanguageOption value, in enum order; keys come from NullKeyFunction,
                 // so every item key is null.
                 lazyListScope.e(languageOptions.length, null, new ItemKeyLookup(nullKeyFunction, languageOptions),
-                        a7.d_2.q(true, -1043393750, new LanguageListItems(languageOptions, selectedLanguage2, composeBottomSheet2, localizationAnalyticsPageData2, callback12, fragmentManager2)));
+                        ComposableLambdaKt.composableLambdaInstance(-1043393750, true, new LanguageListItems(languageOptions, selectedLanguage2, composeBottomSheet2, localizationAnalyticsPageData2, callback12, fragmentManager2)));
                 return Unit.INSTANCE;
             }
         }
-        g0.e_2.a(r6.s_2.c(e1.h_2.a_2.b), null, null, false, null, null, null, false, new LanguageOptionsList(), composerImpl, 0, 254);
-        a2_2 restartScope = composerImpl.V();
+        g0.e_2.a(r6.s_2.c(Modifier.Companion), null, null, false, null, null, null, false, new LanguageOptionsList(), composerImpl, 0, 254);
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            final class LanguageMenuBottomSheetRestart extends Lambda<Unit> implements Function2<s0.h_2, Integer, Unit> {
+            final class LanguageMenuBottomSheetRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 LanguageMenuBottomSheetRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Unit invoke(s0.h_2 composer2, Integer num) {
+                public final Unit invoke(Composer composer2, Integer num) {
                     num.intValue();
                     // Restart lambda re-runs this function with the same arguments; "i | 1" sets
                     // the bit that forces recomposition.
@@ -233,7 +241,7 @@ public final class LanguageMenuKt {
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new LanguageMenuBottomSheetRestart();
+            restartScope.updateScope(new LanguageMenuBottomSheetRestart());
         }
     }
 
@@ -241,67 +249,65 @@ public final class LanguageMenuKt {
      * Full-screen language menu: a surface in the theme background color with a top bar and the
      * option list with its confirmation sheet.
      */
-    public static final void LanguageMenuContent(final Function0<Unit> function0, final Function0<Unit> function02, final FragmentManager fragmentManager, final Activity activity, final LocalizationAnalyticsPageData localizationAnalyticsPageData, s0.h_2 composer, final int i) {
-        s0.i_2 composerImpl = composer.r(-64483478);
-        e0_2$b composerMarker = e0_2.a_5;
+    public static final void LanguageMenuContent(final Function0<Unit> function0, final Function0<Unit> function02, final FragmentManager fragmentManager, final Activity activity, final LocalizationAnalyticsPageData localizationAnalyticsPageData, Composer composer, final int i) {
+        Composer composerImpl = composer.startRestartGroup(-64483478);
         BottomSheetControllerState controller = BottomSheetControllerKt.rememberController(composerImpl);
-        composerImpl.f(2073834885);
-        c3_2 colorsLocal = AppThemeLocals.LocalAppColors;
-        AppColors appColors = (AppColors) composerImpl.n(colorsLocal);
-        composerImpl.S(false);
+        composerImpl.startReplaceableGroup(2073834885);
+        ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;
+        AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
+        composerImpl.endReplaceableGroup();
         // The sheet controller is tinted with the same background color as the surface.
         BottomSheetController.applyColor(controller, appColors.background);
-        e1.h_2 surfaceModifier = q1_2.f(e1.h_2.a_2.b);
-        composerImpl.f(2073834885);
-        AppColors surfaceColors = (AppColors) composerImpl.n(colorsLocal);
-        composerImpl.S(false);
-        final class LanguageMenu extends Lambda<Unit> implements Function2<s0.h_2, Integer, Unit> {
+        Modifier surfaceModifier = q1_2.f(Modifier.Companion);
+        composerImpl.startReplaceableGroup(2073834885);
+        AppColors surfaceColors = (AppColors) composerImpl.consume(colorsLocal);
+        composerImpl.endReplaceableGroup();
+        final class LanguageMenu extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             LanguageMenu() {
                 super(2);
             }
 
             @Override
-            public final Unit invoke(s0.h_2 composer2, Integer num) {
-                s0.h_2 composer3 = composer2;
-                if ((num.intValue() & 11) != 2 || !composer3.u()) {
-                    e0_2$b contentMarker = e0_2.a_5;
+            public final Unit invoke(Composer composer2, Integer num) {
+                Composer composer3 = composer2;
+                if ((num.intValue() & 11) != 2 || !composer3.getSkipping()) {
                     Function0<Unit> function03 = function0;
                     Function0<Unit> function04 = function02;
                     int i2 = i;
                     FragmentManager fragmentManager2 = fragmentManager;
                     Activity activity2 = activity;
                     LocalizationAnalyticsPageData localizationAnalyticsPageData2 = localizationAnalyticsPageData;
-                    composer3.f(-483455358);
-                    e1.h_2.a_2 modifierCompanion = e1.h_2.a_2.b;
-                    x1.e0_2 measurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, composer3);
-                    composer3.f(-1323940314);
-                    t2.b_2 density = (t2.b_2) composer3.n(w0_2.e_4);
-                    t2.j_2 layoutDirection = (t2.j_2) composer3.n(w0_2.k_3);
-                    p2_2 viewConfiguration = (p2_2) composer3.n(w0_2.o_3);
-                    z1.f_2.k0.getClass();
-                    w_2$a constructor = z1.f_2.a_2.b_5;
-                    z0.a_2 materializer = t_2.b(modifierCompanion);
-                    boolean hasApplier = composer3.x() instanceof s0.d_2;
+                    composer3.startReplaceableGroup(-483455358);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer3);
+                    composer3.startReplaceableGroup(-1323940314);
+                    Density density = (Density) composer3.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = (LayoutDirection) composer3.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer3.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    ComposeUiNode.Companion.getClass();
+                    w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+                    Function3 materializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
+                    boolean hasApplier = composer3.getApplier() instanceof Applier;
                     LanguageOption deviceLanguage = null;
                     // The layout node can only be built under the expected applier; otherwise this
                     // throws.
                     if (!hasApplier) {
-                        a7.d_2.B();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer3.t();
+                    composer3.startReusableNode();
                     // While inserting, a new layout node is created; otherwise the existing one is
                     // reused.
-                    if (composer3.m()) {
-                        composer3.c(constructor);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor);
                     } else {
-                        composer3.B();
+                        composer3.useNode();
                     }
-                    composer3.v();
-                    bh.e_2.x(composer3, measurePolicy, z1.f_2.a_2.e_4);
-                    bh.e_2.x(composer3, density, z1.f_2.a_2.d_4);
-                    bh.e_2.x(composer3, layoutDirection, z1.f_2.a_2.f);
-                    MiscComposeHelpers.beginLayoutContent(0, materializer, ComposeSlotHelper.setViewConfiguration(composer3, viewConfiguration, z1.f_2.a_2.g, composer3), composer3, 2058660585, -1163856341);
+                    composer3.disableReusing();
+                    bh.e_2.x(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    bh.e_2.x(composer3, density, ComposeUiNode.Companion.getSetDensity());
+                    bh.e_2.x(composer3, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    MiscComposeHelpers.beginLayoutContent(0, materializer, ComposeSlotHelper.setViewConfiguration(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3), composer3, 2058660585, -1163856341);
                     String title = ResultUtils.stringResource(R.string.common_language, composer3);
                     // Shifting i by 3 moves the caller's flags for the first two arguments onto
                     // the slots TopBar uses for its callbacks; masks 112 and 896 keep just those
@@ -322,33 +328,33 @@ public final class LanguageMenuKt {
                             "current_language")), activity2, localizationAnalyticsPageData2, composer3, 4616);
                     // These end calls close the groups opened above in reverse order; their count
                     // must match.
-                    composer3.G();
-                    composer3.G();
-                    composer3.H();
-                    composer3.G();
-                    composer3.G();
+                    composer3.endReplaceableGroup();
+                    composer3.endReplaceableGroup();
+                    composer3.endNode();
+                    composer3.endReplaceableGroup();
+                    composer3.endReplaceableGroup();
                 } else {
-                    composer3.z();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
         }
-        k5_2.a(surfaceModifier, null, surfaceColors.background, 0L, null, 0.0f, a7.d_2.p(composerImpl, -1997071442, new LanguageMenu()), composerImpl, 1572870, 58);
-        a2_2 restartScope = composerImpl.V();
+        k5_2.a(surfaceModifier, null, surfaceColors.background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, -1997071442, true, new LanguageMenu()), composerImpl, 1572870, 58);
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            final class LanguageMenuRestart extends Lambda<Unit> implements Function2<s0.h_2, Integer, Unit> {
+            final class LanguageMenuRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 LanguageMenuRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Unit invoke(s0.h_2 composer2, Integer num) {
+                public final Unit invoke(Composer composer2, Integer num) {
                     num.intValue();
                     LanguageMenuKt.LanguageMenuContent(function0, function02, fragmentManager, activity, localizationAnalyticsPageData, composer2, i | 1);
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new LanguageMenuRestart();
+            restartScope.updateScope(new LanguageMenuRestart());
         }
     }
 }

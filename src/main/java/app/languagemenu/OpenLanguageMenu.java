@@ -8,17 +8,17 @@ import app.navigation.FeatureNavigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
-import s0.l1_2;
 
 /**
  * Opens the language menu screen under the fixed tag "LanguageMenuScreen" without analytics data.
  */
 public final class OpenLanguageMenu extends Lambda<Unit> implements Function0<Unit> {
     public final FragmentManager fragmentManager;
-    public final l1_2<LanguageOption> selectedLanguage;
+    public final MutableState<LanguageOption> selectedLanguage;
 
-    public OpenLanguageMenu(FragmentManager fragmentManager, l1_2<LanguageOption> selectedLanguage) {
+    public OpenLanguageMenu(FragmentManager fragmentManager, MutableState<LanguageOption> selectedLanguage) {
         super(0);
         this.fragmentManager = fragmentManager;
         this.selectedLanguage = selectedLanguage;

@@ -8,8 +8,8 @@ import app.navigation.FeatureNavigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
-import s0.l1_2;
 
 /**
  * Like OpenLanguageMenu, but the screen tag is supplied by the caller instead of fixed, and no
@@ -18,9 +18,9 @@ import s0.l1_2;
 public final class OpenLanguageMenuTagged extends Lambda<Unit> implements Function0<Unit> {
     public final FragmentManager fragmentManager;
     public final String screenName;
-    public final l1_2<LanguageOption> selectedLanguage;
+    public final MutableState<LanguageOption> selectedLanguage;
 
-    public OpenLanguageMenuTagged(FragmentManager fragmentManager, String str, l1_2<LanguageOption> selectedLanguage) {
+    public OpenLanguageMenuTagged(FragmentManager fragmentManager, String str, MutableState<LanguageOption> selectedLanguage) {
         super(0);
         this.fragmentManager = fragmentManager;
         this.screenName = str;

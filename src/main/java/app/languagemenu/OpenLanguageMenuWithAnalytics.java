@@ -9,8 +9,8 @@ import app.navigation.FeatureNavigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
-import s0.l1_2;
 
 /**
  * Opens the language menu with both a caller-supplied screen tag and the analytics page data.
@@ -18,10 +18,10 @@ import s0.l1_2;
 public final class OpenLanguageMenuWithAnalytics extends Lambda<Unit> implements Function0<Unit> {
     public final FragmentManager fragmentManager;
     public final String screenName;
-    public final l1_2<LanguageOption> selectedLanguage;
+    public final MutableState<LanguageOption> selectedLanguage;
     public final LocalizationAnalyticsPageData analyticsData;
 
-    public OpenLanguageMenuWithAnalytics(FragmentManager fragmentManager, String str, l1_2<LanguageOption> selectedLanguage, LocalizationAnalyticsPageData localizationAnalyticsPageData) {
+    public OpenLanguageMenuWithAnalytics(FragmentManager fragmentManager, String str, MutableState<LanguageOption> selectedLanguage, LocalizationAnalyticsPageData localizationAnalyticsPageData) {
         super(0);
         this.fragmentManager = fragmentManager;
         this.screenName = str;

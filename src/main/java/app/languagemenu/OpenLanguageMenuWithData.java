@@ -9,8 +9,8 @@ import app.navigation.FeatureNavigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
-import s0.l1_2;
 
 /**
  * Same as OpenLanguageMenu but passes the analytics page data along with the fixed
@@ -18,10 +18,10 @@ import s0.l1_2;
  */
 public final class OpenLanguageMenuWithData extends Lambda<Unit> implements Function0<Unit> {
     public final FragmentManager fragmentManager;
-    public final l1_2<LanguageOption> selectedLanguage;
+    public final MutableState<LanguageOption> selectedLanguage;
     public final LocalizationAnalyticsPageData analyticsData;
 
-    public OpenLanguageMenuWithData(FragmentManager fragmentManager, l1_2<LanguageOption> selectedLanguage, LocalizationAnalyticsPageData localizationAnalyticsPageData) {
+    public OpenLanguageMenuWithData(FragmentManager fragmentManager, MutableState<LanguageOption> selectedLanguage, LocalizationAnalyticsPageData localizationAnalyticsPageData) {
         super(0);
         this.fragmentManager = fragmentManager;
         this.selectedLanguage = selectedLanguage;

@@ -1,6 +1,6 @@
 package app.localization;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics payload naming the localization page and an optional merchantId. page is mutable, so
@@ -11,7 +11,7 @@ public final class LocalizationAnalyticsPageData {
     public final String merchantId;
 
     public LocalizationAnalyticsPageData(LocalizationPage localizationPage, String str) {
-        Intrinsics.f(localizationPage, "page");
+        Intrinsics.checkNotNullParameter(localizationPage, "page");
         this.page = localizationPage;
         this.merchantId = str;
     }
@@ -28,7 +28,7 @@ public final class LocalizationAnalyticsPageData {
             return false;
         }
         // merchantId may be null; the comparison treats two nulls as equal.
-        return Intrinsics.a(this.merchantId, localizationAnalyticsPageData.merchantId);
+        return Intrinsics.areEqual(this.merchantId, localizationAnalyticsPageData.merchantId);
     }
 
     public final int hashCode() {

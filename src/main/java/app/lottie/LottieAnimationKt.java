@@ -26,11 +26,10 @@ import mg.c_2;
 
 import pg.e_2;
 
-import s0.a2_2;
-import s0.e0_2;
 import s0.e0_2$b;
 
 import u2.d_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LottieAnimationKt {
     /**
@@ -45,7 +44,7 @@ public final class LottieAnimationKt {
         float progressValue = progress;
         Integer imageValue = imageRes;
         int dirty;
-        ComposerImpl composerImpl = composer.r(527716007);
+        ComposerImpl composerImpl = composer.startRestartGroup(527716007);
         // Each parameter takes a slot in dirty: 4 or 32 means changed, 2 or 16 means same, and a
         // defaulted slot is marked static.
         if ((defaultsFlags & 1) != 0) {
@@ -53,7 +52,7 @@ public final class LottieAnimationKt {
             modifier2 = modifier;
         } else if ((changedFlags & 14) == 0) {
             modifier2 = modifier;
-            dirty = (composerImpl.I(modifier2) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(modifier2) ? 4 : 2) | changedFlags;
         } else {
             modifier2 = modifier;
             dirty = changedFlags;
@@ -61,7 +60,7 @@ public final class LottieAnimationKt {
         if ((defaultsFlags & 2) != 0) {
             dirty |= 48;
         } else if ((changedFlags & 112) == 0) {
-            dirty |= composerImpl.j(animationRes) ? 32 : 16;
+            dirty |= composerImpl.changed(animationRes) ? 32 : 16;
         }
         if ((defaultsFlags & 4) != 0) {
             dirty |= 128;
@@ -72,17 +71,17 @@ public final class LottieAnimationKt {
         if ((defaultsFlags & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changedFlags) == 0) {
-            dirty |= composerImpl.h(progressValue) ? 16384 : 8192;
+            dirty |= composerImpl.changed(progressValue) ? 16384 : 8192;
         }
         if ((defaultsFlags & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changedFlags) == 0) {
-            dirty |= composerImpl.I(imageValue) ? 131072 : 65536;
+            dirty |= composerImpl.changed(imageValue) ? 131072 : 65536;
         }
         // Skipping is only possible when both maps are defaulted, since their equality is never
         // checked; 74898 is the pattern where every slot reads unchanged.
-        if ((defaultsFlags & 12) == 12 && (dirty & 374491) == 74898 && composerImpl.u()) {
-            composerImpl.z();
+        if ((defaultsFlags & 12) == 12 && (dirty & 374491) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             fonts = fontMap;
             texts = textMap;
         } else {
@@ -105,7 +104,6 @@ public final class LottieAnimationKt {
             if ((defaultsFlags & 32) != 0) {
                 imageValue = null;
             }
-            e0_2$b runtimeMarker = e0_2.a_5;
             final Map<String, ? extends Typeface> factoryFonts = fonts;
             final Map<String, String> factoryTexts = texts;
             final Integer factoryImage = imageValue;
@@ -145,7 +143,7 @@ public final class LottieAnimationKt {
                 }
             }, composerImpl, (dirty << 3) & 112, 0);
         }
-        a2_2 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier restartModifier = modifier2;
             final Map<String, ? extends Typeface> restartFonts = fonts;
@@ -154,7 +152,7 @@ public final class LottieAnimationKt {
             final Integer restartImage = imageValue;
             // The restart lambda redraws with the resolved values. Bit 1 forces recomposition of
             // this call.
-            scope.d = new Function2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changed) {
                     Composer composer2 = (Composer) composerArg;
@@ -162,7 +160,7 @@ public final class LottieAnimationKt {
                     LottieAnimationKt.LottieAnimation(restartModifier, animationRes, restartFonts, restartTexts, restartProgress, restartImage, composer2, changedFlags | 1, defaultsFlags);
                     return Unit.a;
                 }
-            };
+            });
         }
     }
 

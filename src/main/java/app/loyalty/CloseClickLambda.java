@@ -1,11 +1,11 @@
 package app.loyalty;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Close-button handler; it fails when the fragment's viewModel is unset and does nothing when
@@ -22,13 +22,13 @@ public final class CloseClickLambda extends Lambda implements Function0 {
     public final Object invoke() {
         ClosedLoyaltyAccountViewModel closedLoyaltyAccountViewModel = this.fragment.viewModel;
         if (closedLoyaltyAccountViewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         Function0<Unit> function0 = closedLoyaltyAccountViewModel.onCloseClick;
         if (function0 != null) {
             function0.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

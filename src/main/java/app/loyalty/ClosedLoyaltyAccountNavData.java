@@ -3,7 +3,7 @@ package app.loyalty;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.TextBuilders;
 
@@ -18,7 +18,7 @@ public final class ClosedLoyaltyAccountNavData implements Parcelable {
 
     public static final class Creator implements Parcelable.Creator {
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in write order: productUUID, then the support URL. Either one coming back null
             // fails the constructor check.
             return new ClosedLoyaltyAccountNavData(parcel.readString(), parcel.readString());
@@ -33,8 +33,8 @@ public final class ClosedLoyaltyAccountNavData implements Parcelable {
      * Rejects null for both fields, including values rebuilt from a parcel.
      */
     public ClosedLoyaltyAccountNavData(String str, String str2) {
-        Intrinsics.f(str, "productUUID");
-        Intrinsics.f(str2, "externalCustomerSupportURL");
+        Intrinsics.checkNotNullParameter(str, "productUUID");
+        Intrinsics.checkNotNullParameter(str2, "externalCustomerSupportURL");
         this.productUUID = str;
         this.externalCustomerSupportURL = str2;
     }
@@ -51,10 +51,10 @@ public final class ClosedLoyaltyAccountNavData implements Parcelable {
             return false;
         }
         ClosedLoyaltyAccountNavData closedLoyaltyAccountNavData = (ClosedLoyaltyAccountNavData) obj;
-        if (!Intrinsics.a(this.productUUID, closedLoyaltyAccountNavData.productUUID)) {
+        if (!Intrinsics.areEqual(this.productUUID, closedLoyaltyAccountNavData.productUUID)) {
             return false;
         }
-        return Intrinsics.a(this.externalCustomerSupportURL, closedLoyaltyAccountNavData.externalCustomerSupportURL);
+        return Intrinsics.areEqual(this.externalCustomerSupportURL, closedLoyaltyAccountNavData.externalCustomerSupportURL);
     }
 
     public final int hashCode() {
@@ -67,7 +67,7 @@ public final class ClosedLoyaltyAccountNavData implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order must match createFromParcel; swapping these lines swaps the two fields on
         // read.
         parcel.writeString(this.productUUID);

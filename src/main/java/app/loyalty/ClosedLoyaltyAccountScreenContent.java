@@ -2,7 +2,7 @@ package app.loyalty;
 
 import co.draveza.consumer.R;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.BuilderUtils;
 
@@ -17,9 +17,9 @@ public final class ClosedLoyaltyAccountScreenContent {
     public final UiText title;
 
     public ClosedLoyaltyAccountScreenContent(UiText uiText, UiText uiText2, String str) {
-        Intrinsics.f(uiText, "title");
-        Intrinsics.f(uiText2, "subtitle");
-        Intrinsics.f(str, "tertiaryButtonURL");
+        Intrinsics.checkNotNullParameter(uiText, "title");
+        Intrinsics.checkNotNullParameter(uiText2, "subtitle");
+        Intrinsics.checkNotNullParameter(str, "tertiaryButtonURL");
         this.title = uiText;
         this.subtitle = uiText2;
         this.tertiaryButtonURL = str;
@@ -33,13 +33,13 @@ public final class ClosedLoyaltyAccountScreenContent {
             return false;
         }
         ClosedLoyaltyAccountScreenContent closedLoyaltyAccountScreenContent = (ClosedLoyaltyAccountScreenContent) obj;
-        if (!Intrinsics.a(this.title, closedLoyaltyAccountScreenContent.title)) {
+        if (!Intrinsics.areEqual(this.title, closedLoyaltyAccountScreenContent.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.subtitle, closedLoyaltyAccountScreenContent.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, closedLoyaltyAccountScreenContent.subtitle)) {
             return false;
         }
-        return Intrinsics.a(this.tertiaryButtonURL, closedLoyaltyAccountScreenContent.tertiaryButtonURL);
+        return Intrinsics.areEqual(this.tertiaryButtonURL, closedLoyaltyAccountScreenContent.tertiaryButtonURL);
     }
 
     public final int hashCode() {

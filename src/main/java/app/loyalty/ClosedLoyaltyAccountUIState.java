@@ -1,6 +1,6 @@
 package app.loyalty;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j1.Color;
 
@@ -24,10 +24,10 @@ public final class ClosedLoyaltyAccountUIState {
             return false;
         }
         ClosedLoyaltyAccountUIState closedLoyaltyAccountUIState = (ClosedLoyaltyAccountUIState) obj;
-        if (!Intrinsics.a(this.screenContent, closedLoyaltyAccountUIState.screenContent)) {
+        if (!Intrinsics.areEqual(this.screenContent, closedLoyaltyAccountUIState.screenContent)) {
             return false;
         }
-        return Intrinsics.a(this.merchantColor, closedLoyaltyAccountUIState.merchantColor);
+        return Intrinsics.areEqual(this.merchantColor, closedLoyaltyAccountUIState.merchantColor);
     }
 
     public final int hashCode() {

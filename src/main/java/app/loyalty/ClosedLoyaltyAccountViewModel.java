@@ -4,13 +4,13 @@ import androidx.activity.q_2;
 
 import app.ui.base.BaseViewModel;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
 import j1.Color;
 
-import ss.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the closed-account UI state and optional back and close callbacks.

@@ -2,21 +2,20 @@ package app.loyalty;
 
 import android.content.Context;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
-import s0.State;
-import s0.e0_2;
 import s0.e0_2$b;
-import s0.l1_2;
 
-import tr.Unit;
+import kotlin.Unit;
 
 import app.ui.ActionState;
 import app.ui.UiText;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body that reads the collected UI state and renders the closed-account screen with its
@@ -26,7 +25,7 @@ public final class ClosedLoyaltyContent extends Lambda implements Function2 {
     public final ClosedLoyaltyAccountFragment fragment;
     public final State<ClosedLoyaltyAccountUIState> uiStateHolder;
 
-    public ClosedLoyaltyContent(ClosedLoyaltyAccountFragment closedLoyaltyAccountFragment, l1_2 state) {
+    public ClosedLoyaltyContent(ClosedLoyaltyAccountFragment closedLoyaltyAccountFragment, MutableState state) {
         super(2);
         this.fragment = closedLoyaltyAccountFragment;
         this.uiStateHolder = state;
@@ -36,23 +35,22 @@ public final class ClosedLoyaltyContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Skips work only when the change flags mark the call as unchanged and the composer allows
         // skipping.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.u()) {
-            e0_2$b runtimeMarker = e0_2.a_5;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             UiText title = this.uiStateHolder.getValue().screenContent.title;
             Context requireContext = this.fragment.requireContext();
-            Intrinsics.e(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // UiText is resolved against the fragment context on every composition, so resource
             // strings follow configuration changes.
             String titleText = title.asString(requireContext);
             UiText subtitle = this.uiStateHolder.getValue().screenContent.subtitle;
             Context requireContext2 = this.fragment.requireContext();
-            Intrinsics.e(requireContext2, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             // 196608 marks the fixed ActionState.Enabled argument as static for the callee's
             // change tracking.
             ClosedLoyaltyAccountScreen.Content(titleText, subtitle.asString(requireContext2), new BackClickLambda(this.fragment), new CloseClickLambda(this.fragment), new TertiaryButtonClickAdapter(this.fragment), ActionState.Enabled, this.uiStateHolder.getValue().merchantColor, composer, 196608, 0);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package app.loyalty;
 
 import androidx.activity.s_2;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
-import s0.e0_2;
 import s0.e0_2$b;
-import s0.l1_2;
 
 import app.ui.typography.AppThemeLocals;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Root composable: collects the view model's UI state and wraps the content in the app theme.
@@ -29,22 +29,21 @@ public final class ClosedLoyaltyScreenContent extends Lambda implements Function
 
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.u()) {
-            e0_2$b runtimeMarker = e0_2.a_5;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             ClosedLoyaltyAccountViewModel closedLoyaltyAccountViewModel = this.fragment.viewModel;
             if (closedLoyaltyAccountViewModel != null) {
                 // Collecting here makes every state emission recompose ClosedLoyaltyContent.
-                l1_2 state = s_2.n(closedLoyaltyAccountViewModel.uiState, composer);
+                MutableState state = s_2.n(closedLoyaltyAccountViewModel.uiState, composer);
                 // The integer key fixes the identity of the remembered content lambda; changing it
                 // resets its composition state.
-                AppThemeLocals.Provide(false, null, a7.d_2.p(composer, -1324095307, new ClosedLoyaltyContent(this.fragment, state)), composer, 384, 3);
+                AppThemeLocals.Provide(false, null, ComposableLambdaKt.composableLambda(composer, -1324095307, true, new ClosedLoyaltyContent(this.fragment, state)), composer, 384, 3);
             } else {
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

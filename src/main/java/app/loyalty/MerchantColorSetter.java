@@ -1,15 +1,15 @@
 package app.loyalty;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import j1.Color;
 
-import ss.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import tr.Unit;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 
@@ -28,11 +28,11 @@ public final class MerchantColorSetter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         ClosedLoyaltyAccountViewModel closedLoyaltyAccountViewModel = this.viewModel;
-        Intrinsics.e(str, "colorStr");
+        Intrinsics.checkNotNullExpressionValue(str, "colorStr");
         // An unparseable string gives null, which clears any merchant colour.
         Color parseColorOrNull = AppUtils.parseColorOrNull(str);
         MutableStateFlow stateFlow = closedLoyaltyAccountViewModel.mutableUiState;
         stateFlow.setValue(new ClosedLoyaltyAccountUIState(((ClosedLoyaltyAccountUIState) stateFlow.getValue()).screenContent, parseColorOrNull));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

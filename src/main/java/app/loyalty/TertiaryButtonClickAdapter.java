@@ -8,13 +8,13 @@ import androidx.compose.ui.platform.o2_2;
 
 import browser.BrowserLauncher;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import tr.Pair;
-import tr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Function reference to the fragment's onTertiaryButtonClick, with the support-button logic
@@ -27,7 +27,7 @@ public final class TertiaryButtonClickAdapter extends FunctionReferenceImpl impl
 
     public Object invoke() {
         handleClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Logs the support click and opens the support URL of the current screen content.
@@ -40,14 +40,14 @@ public final class TertiaryButtonClickAdapter extends FunctionReferenceImpl impl
         // method then throws.
         AnalyticsTracker.Companion.logEvent("merchant_contact_support_clicked", a2.c_2.B(new Pair<>("product_uuid", productUUID)));
         Context requireContext = closedLoyaltyAccountFragment.requireContext();
-        Intrinsics.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ClosedLoyaltyAccountViewModel closedLoyaltyAccountViewModel = closedLoyaltyAccountFragment.viewModel;
         if (closedLoyaltyAccountViewModel != null) {
             // Opens whatever URL the current screen content holds; the default content leaves it
             // empty.
             BrowserLauncher.openUrl(requireContext, ((ClosedLoyaltyAccountUIState) closedLoyaltyAccountViewModel.uiState.getValue()).screenContent.tertiaryButtonURL, "");
         } else {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

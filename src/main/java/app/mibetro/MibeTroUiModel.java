@@ -1,6 +1,6 @@
 package app.mibetro;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.StringFormatUtils;
 
@@ -30,11 +30,11 @@ public final class MibeTroUiModel {
             return false;
         }
         MibeTroUiModel mibeTroUiModel = (MibeTroUiModel) other;
-        // Intrinsics.a compares the fields so that two null fields count as equal.
-        if (!Intrinsics.a(this.expireDate, mibeTroUiModel.expireDate)) {
+        // Intrinsics.areEqual compares the fields so that two null fields count as equal.
+        if (!Intrinsics.areEqual(this.expireDate, mibeTroUiModel.expireDate)) {
             return false;
         }
-        if (!Intrinsics.a(this.cardBackgroundColor, mibeTroUiModel.cardBackgroundColor)) {
+        if (!Intrinsics.areEqual(this.cardBackgroundColor, mibeTroUiModel.cardBackgroundColor)) {
             return false;
         }
         return this.tryAgain == mibeTroUiModel.tryAgain;

@@ -2,7 +2,7 @@ package app.navdata;
 
 import androidx.fragment.app.m_2;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringFormatUtils;
 
@@ -44,7 +44,7 @@ public final class FrozenScreenNavData {
             return false;
         }
         FrozenScreenNavData other = (FrozenScreenNavData) obj;
-        return Intrinsics.a(this.frozenExpiresAt, other.frozenExpiresAt) && Intrinsics.a(this.mostRecentApplicationUUID, other.mostRecentApplicationUUID) && Intrinsics.a(this.productUUID, other.productUUID) && this.mode == other.mode && this.isFromMerchantScreen == other.isFromMerchantScreen;
+        return Intrinsics.areEqual(this.frozenExpiresAt, other.frozenExpiresAt) && Intrinsics.areEqual(this.mostRecentApplicationUUID, other.mostRecentApplicationUUID) && Intrinsics.areEqual(this.productUUID, other.productUUID) && this.mode == other.mode && this.isFromMerchantScreen == other.isFromMerchantScreen;
     }
 
     @Override

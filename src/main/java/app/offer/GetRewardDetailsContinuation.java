@@ -2,10 +2,10 @@ package app.offer;
 
 import app.data.Resource;
 
-import xr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zr.ContinuationImpl;
-import zr.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "co.draveza.consumer.view.login.offer.OfferViewModel", f = "OfferViewModel.kt", l = 119, m = "getRewardDetails")
 public final class GetRewardDetailsContinuation extends ContinuationImpl {

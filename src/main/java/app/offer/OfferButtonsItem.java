@@ -1,19 +1,18 @@
 package app.offer;
 
-import fs.Function0;
-import fs.Function1;
-import fs.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import g0.LazyItemScope;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
-import s0.e0_2;
 import s0.e0_2$b;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy list item that draws the offer details and buttons, forwarding the callbacks and the
@@ -42,14 +41,13 @@ public final class OfferButtonsItem extends Lambda implements Function3 {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(item, "$this$item");
-        if ((intValue & 81) == 16 && composer.u()) {
-            composer.z();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b marker = e0_2.a_5;
             // Re-packs the caller's change flags for the parameters passed on
             OfferScreenKt.OfferDetails(this.$content, this.$viewModel, this.$onBack, this.$onContinue, this.$onTermClick, composer, ((this.$flags >> 6) & 57344) | 72 | (this.$flags & 896) | (this.$flags & 7168));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.offer;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts OfferFragment.onError to a two-argument function; both strings must be non-null.
@@ -19,12 +19,12 @@ public final class OfferErrorHandler extends FunctionReferenceImpl implements Fu
     public final Object invoke(Object obj, Object obj2) {
         String p0 = (String) obj;
         String p1 = (String) obj2;
-        Intrinsics.f(p0, "p0");
-        Intrinsics.f(p1, "p1");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         OfferFragment offerFragment = (OfferFragment) this.receiver;
         int zero = OfferFragment.ZERO;
         // The fragment passes itself as the listener, so it handles the error dialog's callbacks.
         offerFragment.showErrorWithListener(p0, p1, "OfferFragment", offerFragment);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,16 @@
 package app.offer;
 
-import fs.Function3;
+import kotlin.jvm.functions.Function3;
 
 import g0.LazyItemScope;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
-import s0.e0_2;
 import s0.e0_2$b;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy list item that draws the card header for loaded content.
@@ -31,15 +30,14 @@ public final class OfferItemContent extends Lambda implements Function3 {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // The lazy item form checks mask 81 against 16; when it matches and skipping is allowed,
         // the whole item is skipped.
-        if ((intValue & 81) == 16 && composer.u()) {
-            composer.z();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b marker = e0_2.a_5;
             OfferScreenKt.CardHeader(this.$content, this.$viewModel.isOfferLoaded(), composer, 8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

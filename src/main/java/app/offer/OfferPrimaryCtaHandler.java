@@ -16,13 +16,13 @@ import app.logging.Logger;
 import app.storage.PreferenceStore;
 import app.view.base.BaseFragment;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import tr.Pair;
-import tr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ur.MapsKt;
 
@@ -38,21 +38,21 @@ public final class OfferPrimaryCtaHandler extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke(Object obj) {
         String ctaCopy = (String) obj;
-        Intrinsics.f(ctaCopy, "p0");
+        Intrinsics.checkNotNullParameter(ctaCopy, "p0");
         OfferFragment offerFragment = (OfferFragment) this.receiver;
         // The product UUID is saved before any branch runs, so it is stored even when navigation
         // later fails or the offer is still loading.
         PreferenceStore.INSTANCE.save(offerFragment.productUUID, "newly_accepted_card_product_uuid");
         String merchantId = offerFragment.productUUID;
         String context = offerFragment.analyticContext;
-        Intrinsics.f(merchantId, "productUUID");
-        Intrinsics.f(context, "analyticContext");
+        Intrinsics.checkNotNullParameter(merchantId, "productUUID");
+        Intrinsics.checkNotNullParameter(context, "analyticContext");
         // Logged on every click, before the loaded check, so the event fires even when the click
         // only starts a confirm request.
         AnalyticsTracker.INSTANCE.logEvent("continue_clicked", MapsKt.X(new Pair("page", "Offer_page"), new Pair("cta_copy", ctaCopy), new Pair("merchant_id", merchantId), new Pair("context", context)));
         OfferViewModel offerViewModel = offerFragment.offerViewModel;
         if (offerViewModel == null) {
-            Intrinsics.m("offerViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");
             throw null;
         }
         // A loaded offer moves on to card design selection; otherwise the application is confirmed
@@ -60,7 +60,7 @@ public final class OfferPrimaryCtaHandler extends FunctionReferenceImpl implemen
         if (offerViewModel.isOfferLoaded()) {
             OfferViewModel offerViewModel2 = offerFragment.offerViewModel;
             if (offerViewModel2 == null) {
-                Intrinsics.m("offerViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");
                 throw null;
             }
             Application2 application = offerViewModel2.application;
@@ -76,7 +76,7 @@ public final class OfferPrimaryCtaHandler extends FunctionReferenceImpl implemen
             if (designOptions != null) {
                 OfferViewModel offerViewModel3 = offerFragment.offerViewModel;
                 if (offerViewModel3 == null) {
-                    Intrinsics.m("offerViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");
                     throw null;
                 }
                 String merchantName = offerFragment.productUUID;
@@ -103,16 +103,16 @@ public final class OfferPrimaryCtaHandler extends FunctionReferenceImpl implemen
         } else {
             OfferViewModel offerViewModel4 = offerFragment.offerViewModel;
             if (offerViewModel4 == null) {
-                Intrinsics.m("offerViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");
                 throw null;
             }
             // Ignores the click while a load is in progress, so repeated taps don't start parallel
             // confirm requests.
-            if (!Intrinsics.a(offerViewModel4.loadingLiveData.getValue(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(offerViewModel4.loadingLiveData.getValue(), Boolean.TRUE)) {
                 LifecycleOwner viewLifecycleOwner = offerFragment.getViewLifecycleOwner();
-                Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 FragmentActivity activity = offerFragment.requireActivity();
-                Intrinsics.e(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 // This branch reads the view model and analytic context from OfferStaticState, not
                 // from this fragment; if that view model is null, nothing is started.
                 OfferViewModel offerViewModel5 = OfferStaticState.viewModel;
@@ -124,6 +124,6 @@ public final class OfferPrimaryCtaHandler extends FunctionReferenceImpl implemen
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,12 +22,12 @@ import co.draveza.consumer.view.home.activity.HomeActivity;
 
 import collections.MapUtils;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
-import functions.OnOfferAccepted;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function9;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -151,7 +151,7 @@ public final class OfferResultHandler extends Lambda implements Function1 {
                                 pairArr[1] = new Pair("address", address);
                                 HashMap map = MapUtils.hashMapOf(pairArr);
                                 boolean z4 = OfferStaticState.isEnabled;
-                                OnOfferAccepted onOfferAccepted = offerViewModel.onOfferAccepted;
+                                Function9 onOfferAccepted = offerViewModel.onOfferAccepted;
                                 if (onOfferAccepted != null) {
                                     // Empty first two arguments and the literal 2 are passed as
                                     // they stand; missing ids and names arrive as empty strings,

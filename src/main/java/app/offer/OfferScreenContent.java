@@ -1,15 +1,14 @@
 package app.offer;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
-import s0.e0_2;
 import s0.e0_2$b;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body of the offer screen; it wires each fragment callback into OfferScreen.
@@ -27,19 +26,18 @@ public final class OfferScreenContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit pattern 2 under mask 11 means nothing changed, so composition is skipped while the
         // composer allows skipping.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b marker = e0_2.a_5;
             OfferFragment offerFragment = this.this$0;
             OfferViewModel offerViewModel = offerFragment.offerViewModel;
             if (offerViewModel == null) {
-                Intrinsics.m("offerViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");
                 throw null;
             }
             // New handler objects are made on each recomposition, each bound to this fragment.
             OfferScreenKt.OfferScreen(offerViewModel, new AprEduClickHandler(offerFragment), new CreditLimitClickHandler(this.this$0), new ShowAcceptLaterEduReference(this.this$0), new OfferPrimaryCtaHandler(this.this$0), new OfferViewTermHandler(this.this$0), new OfferErrorHandler(this.this$0), composer, 8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.offer;
 
 import androidx.lifecycle.Observer;
 
-import core.FunctionBase;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.FunctionAdapter;
 import runtime.Intrinsics;
@@ -53,7 +53,7 @@ public final class OfferStaticState {
         }
 
         @Override
-        public final FunctionBase<?> getFunctionDelegate() {
+        public final Function<?> getFunctionDelegate() {
             return this.callback;
         }
 

@@ -7,13 +7,13 @@ import co.draveza.consumer.R;
 import app.analytics.AnalyticsTracker;
 import app.browser.BrowserLauncher;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import tr.Pair;
-import tr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ur.MapsKt;
 
@@ -28,27 +28,27 @@ public final class OfferViewTermHandler extends FunctionReferenceImpl implements
     @Override
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         OfferFragment offerFragment = (OfferFragment) this.receiver;
         OfferViewModel offerViewModel = offerFragment.offerViewModel;
         if (offerViewModel == null) {
-            Intrinsics.m("offerViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");
             throw null;
         }
         // Clicks are ignored while loading is true; a null loading value counts as not loading.
-        if (!Intrinsics.a(offerViewModel.loadingLiveData.getValue(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(offerViewModel.loadingLiveData.getValue(), Boolean.TRUE)) {
             String productUUID = offerFragment.productUUID;
             String context = offerFragment.analyticContext;
-            Intrinsics.f(productUUID, "productUUID");
-            Intrinsics.f(context, "analyticContext");
+            Intrinsics.checkNotNullParameter(productUUID, "productUUID");
+            Intrinsics.checkNotNullParameter(context, "analyticContext");
             AnalyticsTracker.INSTANCE.logEvent("full_rates_and_terms_clicked", MapsKt.Z(new Pair("merchant_id", productUUID), new Pair("context", context)));
             Context requireContext = offerFragment.requireContext();
-            Intrinsics.e(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             String string = offerFragment.getString(R.string.Legal_Title_creditCardholderAgreement);
-            Intrinsics.e(string, "getString(R.string.Legal\u2026reditCardholderAgreement)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.Legal\u2026reditCardholderAgreement)");
             // Opens the given URL with the cardholder agreement string as its title.
             BrowserLauncher.open(requireContext, p0, string);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,7 @@
 package app.payment;
 
 import androidx.activity.s_2;
-import androidx.compose.ui.platform.l1_2;
 import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 import androidx.compose.ui.platform.y_2;
 
 import app.input.InputValidators;
@@ -44,20 +41,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.Applier;
 import runtime.ComposeProvidersHolder;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.ProvidableCompositionLocal;
-import runtime.RecomposeScopeImpl;
 import runtime.internal.MeasuredNode;
 
-import ui.Alignment;
-import ui.BiasAlignment;
-import ui.Modifier;
-import ui.layout.LayoutKt;
-import ui.layout.MeasurePolicy;
 import ui.layout.box.AlignmentModifier;
 import ui.layout.box.Arrangement;
 import ui.layout.box.BoxKt;
@@ -68,13 +54,26 @@ import ui.layout.box.LayoutWeight;
 import ui.layout.box.RowKt;
 import ui.layout.box.SizeKt;
 import ui.node.ComposeUiNode;
-import ui.unit.Density;
-import ui.unit.LayoutDirection;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class PaymentWidgetKt {
     public static final void PaymentMethodRow(Modifier modifier, final PaymentWidgetDataModel model, boolean showDivider, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(504013499);
+        Composer composerImpl = composer.startRestartGroup(504013499);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
         if (modifierDefault != 0) {
@@ -130,7 +129,7 @@ public final class PaymentWidgetKt {
             // The interaction source is remembered, so the same instance survives recompositions
             // and click and press state is not lost.
             Object sourceValue = rememberedSource == empty ? FragmentTransactions.createInteractionSource(composerImpl) : rememberedSource;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) sourceValue;
             CardHighlightBindingBase cardHighlightBindingBase = (CardHighlightBindingBase) composerImpl.consume(HeaderBinding.LocalCardHighlight);
             composerImpl.startReplaceableGroup(-492369756);
@@ -141,7 +140,7 @@ public final class PaymentWidgetKt {
                 lastClickValue = s_2.G(0L);
                 composerImpl.updateRememberedValue(lastClickValue);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Because it is remembered per row, the 300 ms throttle survives recomposition; it
             // resets only when the row leaves composition.
             final MutableState lastClickTime = (MutableState) lastClickValue;
@@ -165,35 +164,35 @@ public final class PaymentWidgetKt {
                 }
             }
             Modifier clickableModifier = ClickableKt.clickable(clippedModifier, interactionSource, cardHighlightBindingBase, true, null, null, new ThrottledClick());
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(733328855);
             BiasAlignment topStart = Alignment.Companion.TopStart;
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal localDensity = w0_2.e_4;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
-            ProvidableCompositionLocal localLayoutDirection = w0_2.k_3;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            ProvidableCompositionLocal localViewConfiguration = w0_2.o_3;
-            p2_2 viewConfiguration = (p2_2) composerImpl.consume(localViewConfiguration);
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             MeasuredNode measuredNode = LayoutKt.materializerOf(clickableModifier);
             // Layout nodes can only be emitted into a UI applier; with any other applier this
             // throws before a node is created.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposableFunctions.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // While inserting, a new node is built; on recomposition the existing node is reused
             // and only its changed properties are set.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             InputValidators.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.SetDensity;
@@ -215,19 +214,19 @@ public final class PaymentWidgetKt {
             composerImpl.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            p2_2 rowViewConfiguration = (p2_2) composerImpl.consume(localViewConfiguration);
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             MeasuredNode measuredNode2 = LayoutKt.materializerOf(modifierIntrinsicSize);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposableFunctions.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             BuilderUtils.materialize(0, measuredNode2,
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, rowMeasurePolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity, composerImpl, rowLayoutDirection, setLayoutDirection, composerImpl,
                     rowViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
@@ -241,7 +240,7 @@ public final class PaymentWidgetKt {
             if (1.0f <= 0.0d) {
                 throw new IllegalArgumentException(FragmentTransactions.concat("invalid weight ", 1.0f, "; must be greater than zero").toString());
             }
-            l1_2.a inspectorInfo = l1_2.a_5;
+            Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             // A filled weight of 1 lets the title column take all width not used by the trailing
             // column and the icon.
             Modifier weightedModifier = modifierP.then(new LayoutWeight(1.0f, true));
@@ -251,19 +250,19 @@ public final class PaymentWidgetKt {
             composerImpl.startReplaceableGroup(-1323940314);
             Density titleDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection titleLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            p2_2 titleViewConfiguration = (p2_2) composerImpl.consume(localViewConfiguration);
+            ViewConfiguration titleViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             MeasuredNode measuredNode3 = LayoutKt.materializerOf(weightedModifier);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposableFunctions.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             BuilderUtils.materialize(0, measuredNode3,
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, titleMeasurePolicy, setMeasurePolicy, composerImpl, titleDensity, setDensity, composerImpl, titleLayoutDirection, setLayoutDirection, composerImpl,
                     titleViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
@@ -273,31 +272,31 @@ public final class PaymentWidgetKt {
             ComposeProvidersHolder.ComposeProvidersKey colorsKey = ComposeProvidersHolder.key;
             ProvidableCompositionLocal localColors = AppThemeLocals.LocalColors;
             AppColors appColors = (AppColors) composerImpl.consume(localColors);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The subtitle is limited to 3 lines and the info text below to 2, so long strings
             // cannot push the row height without bound.
             TypographyStyles.BodyText(str, null, 3, 2, appColors.textSecondary, 0, composerImpl, 3456, 34);
             StringFormatUtils.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             BiasAlignment.Horizontal horizontal2 = Alignment.Companion.End;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy trailingMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, horizontal2, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             Density trailingDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection trailingLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            p2_2 trailingViewConfiguration = (p2_2) composerImpl.consume(localViewConfiguration);
+            ViewConfiguration trailingViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             MeasuredNode measuredNode4 = LayoutKt.materializerOf(companion);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposableFunctions.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             BuilderUtils.materialize(0, measuredNode4,
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, trailingMeasurePolicy, setMeasurePolicy, composerImpl, trailingDensity, setDensity, composerImpl, trailingLayoutDirection, setLayoutDirection, composerImpl,
                     trailingViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
@@ -305,7 +304,7 @@ public final class PaymentWidgetKt {
             if (1.0f <= 0.0d) {
                 throw new IllegalArgumentException(FragmentTransactions.concat("invalid weight ", 1.0f, "; must be greater than zero").toString());
             }
-            l1_2.a inspectorInfo2 = l1_2.a_5;
+            Function1 inspectorInfo2 = InspectableValueKt.getNoInspectorInfo();
             LayoutWeight spacerWeight = new LayoutWeight(1.0f, true);
             // The result of then() is discarded; the spacer is given the bare weight element.
             companion.then(spacerWeight);
@@ -314,29 +313,29 @@ public final class PaymentWidgetKt {
             String Z = ResultUtils.stringResource(model.state.getInfo(), composerImpl);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors2 = (AppColors) composerImpl.consume(localColors);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             TypographyStyles.BodyText(Z, null, 2, 2, appColors2.textSecondary, 0, composerImpl, 3456, 34);
             StringFormatUtils.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier modifierE = SizeKt.fillMaxHeight(companion);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy2 = BoxKt.boxMeasurePolicy(topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             Density iconDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection iconLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            p2_2 iconViewConfiguration = (p2_2) composerImpl.consume(localViewConfiguration);
+            ViewConfiguration iconViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             MeasuredNode measuredNode5 = LayoutKt.materializerOf(modifierE);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposableFunctions.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             BuilderUtils.materialize(0, measuredNode5,
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, boxMeasurePolicy2, setMeasurePolicy, composerImpl, iconDensity, setDensity, composerImpl, iconLayoutDirection, setLayoutDirection, composerImpl,
                     iconViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
@@ -345,7 +344,7 @@ public final class PaymentWidgetKt {
             Modifier modifierP2 = SizeKt.width(s_2.P(SizeKt.size(companion, 24), 8, 0.0f, 0.0f, 0.0f, 14), spacing);
             BiasAlignment center = Alignment.Companion.Center;
             Intrinsics.checkNotNullParameter(modifierP2, "<this>");
-            l1_2.a inspectorInfo3 = l1_2.a_5;
+            Function1 inspectorInfo3 = InspectableValueKt.getNoInspectorInfo();
             StringUtils2.TrailingIcon(0.0f, 384, 2, 0L, composerImpl, modifierP2.then(new AlignmentModifier(center, false)));
             // These group closers must match the nested box, row, column and box opened above, in
             // reverse order; any added or removed layout level has to change them too.
@@ -361,7 +360,7 @@ public final class PaymentWidgetKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier modifier2 = currentModifier;
             final boolean showDivider2 = showDivider;
@@ -390,7 +389,7 @@ public final class PaymentWidgetKt {
      * text slot (bits 1-3) is tracked.
      */
     public static final void SectionLabel(int changed, Composer composer, String text) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1974731031);
+        Composer composerImpl = composer.startRestartGroup(1974731031);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
@@ -406,10 +405,10 @@ public final class PaymentWidgetKt {
             Modifier labelModifier = SizeKt.fillMaxSize(s_2.M(Modifier.Companion.INSTANCE, 16, 68));
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             TypographyStyles.LabelText(0, 0, dirty & 14, 44, appColors.textSecondary, composerImpl, labelModifier, null, text);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionLabelContent(text, changed);
         }
@@ -422,7 +421,7 @@ public final class PaymentWidgetKt {
     public static final void PaymentMethodsCard(Modifier modifier, List<PaymentWidgetDataModel> list, Function0<Boolean> isEnabled, final Function1<? super PaymentWidgetDataModel, Unit> onClick, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1012304985);
+        Composer composerImpl = composer.startRestartGroup(-1012304985);
         int modifierDefault = defaults & 1;
         Modifier modifier2;
         if (modifierDefault != 0) {
@@ -475,7 +474,7 @@ public final class PaymentWidgetKt {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             final List list4 = list2;
             final Function0 isEnabled3 = isEnabled2;
             final int dirty2 = dirty;
@@ -499,9 +498,9 @@ public final class PaymentWidgetKt {
                         Modifier.Companion companion = Modifier.Companion.INSTANCE;
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer2);
                         composer2.startReplaceableGroup(-1323940314);
-                        Density density = (Density) composer2.consume(w0_2.e_4);
-                        LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(w0_2.k_3);
-                        p2_2 viewConfiguration = (p2_2) composer2.consume(w0_2.o_3);
+                        Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.Constructor;
                         MeasuredNode measuredNode = LayoutKt.materializerOf(companion);
@@ -541,7 +540,7 @@ public final class PaymentWidgetKt {
             composerImpl.skipToGroupEnd();
             list2 = list;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier modifier3 = modifier2;
             final List list3 = list2;
@@ -564,7 +563,7 @@ public final class PaymentWidgetKt {
     }
 
     public static final void PaymentHeader(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(854521982);
+        Composer composerImpl = composer.startRestartGroup(854521982);
         // With no forced or changed bits and skipping allowed, the header is not recomposed; it
         // takes no inputs.
         if (changed != 0 || !composerImpl.getSkipping()) {
@@ -575,23 +574,23 @@ public final class PaymentWidgetKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(w0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(w0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composerImpl.consume(w0_2.o_3);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             MeasuredNode measuredNode = LayoutKt.materializerOf(modifierN);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposableFunctions.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             InputValidators.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             InputValidators.set(composerImpl, density, ComposeUiNode.Companion.SetDensity);
             InputValidators.set(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
@@ -600,16 +599,16 @@ public final class PaymentWidgetKt {
             String Z = ResultUtils.stringResource(R.string.paymentWidget_header, composerImpl);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             TypographyStyles.HeaderText(0, 0, 48, 28, appColors.textPrimary, composerImpl, modifierN2, null, Z);
             // A full-width divider separates the header title from the rows below.
             PaddedSurfaceKt.PaddedSurface(null, 0L, 0.0f, 0.0f, composerImpl, 0, 15);
             StringFormatUtils.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new PaymentHeaderRestart(changed);
         }
@@ -621,7 +620,7 @@ public final class PaymentWidgetKt {
      * the content.
      */
     public static final void PaymentMethodsContent(List list, Function1 onClick, Function0 isEnabled, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-241931315);
+        Composer composerImpl = composer.startRestartGroup(-241931315);
         ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
         if (list != null && !list.isEmpty()) {
             composerImpl.startReplaceableGroup(-930560560);
@@ -631,7 +630,7 @@ public final class PaymentWidgetKt {
             String Z = ResultUtils.stringResource(R.string.paymentWidget_subtitle, composerImpl);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             TypographyStyles.SubtitleText(0, 0, 0, 44, appColors.textSecondary, composerImpl, modifierP, null, Z);
             int index = 0;
             for (Object obj : list) {
@@ -657,20 +656,20 @@ public final class PaymentWidgetKt {
                     clickHandler = new PaymentMethodClick(paymentWidgetDataModel, isEnabled, onClick);
                     composerImpl.updateRememberedValue(clickHandler);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 // defaults=1 leaves the modifier defaulted; changed=0 makes the row compare its
                 // own arguments.
                 PaymentMethodRow(null, paymentWidgetDataModel, showDivider, (Function0) clickHandler, composerImpl, 0, 1);
                 index = nextIndex;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-930560647);
             SectionLabel(0, composerImpl, ResultUtils.stringResource(R.string.paymentWidget_no_payment, composerImpl));
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         ComposeProvidersHolder.ComposeProvidersKey endKey = ComposeProvidersHolder.key;
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new PaymentMethodsContentRestart(list, onClick, isEnabled, changed);
         }

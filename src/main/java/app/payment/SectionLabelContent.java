@@ -3,8 +3,8 @@ package app.payment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
-import runtime.Composer;
 
 /**
  * Restart block for SectionLabel. It keeps the text and the caller's changed bits, and adds 1 to

@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.w0_2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -12,21 +11,27 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import s0.e0_2;
 
-import x1.t_2;
 
-import z1.w_2;
 
 /**
  * Item content lambda for a lazy list: lays out the five education rows in a single column built
  * from the shared modifier.
  */
 public final class AuthUserEduItemsContent extends Lambda implements Function3 {
-	public final e1.h_2 modifier;
+	public final Modifier modifier;
 
-	public AuthUserEduItemsContent(e1.h_2 modifier) {
+	public AuthUserEduItemsContent(Modifier modifier) {
 		super(3);
 		this.modifier = modifier;
 	}
@@ -34,60 +39,59 @@ public final class AuthUserEduItemsContent extends Lambda implements Function3 {
 	@Override
 	public final Object invoke(Object item, Object composer, Object changed) {
 		LazyItemScope $this$item = (LazyItemScope) item;
-		s0.h_2 $composer = (s0.h_2) composer;
+		Composer $composer = (Composer) composer;
 		int $changed = ((Number) changed).intValue();
 		Intrinsics.checkNotNullParameter($this$item, "$this$item");
 		// Skips the whole body when the change bits show nothing changed and the composer allows
 		// skipping, so the rows are not rebuilt.
-		if (($changed & 0x51) == 16 && $composer.u()) {
-			$composer.z();
+		if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+			$composer.skipToGroupEnd();
 		} else {
-			e0_2.b traceMarker = e0_2.a_5;
-			e1.h_2 modifier = this.modifier;
-			$composer.f(-483455358);
-			MeasurePolicy columnMeasurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, $composer);
-			$composer.f(-1323940314);
-			Density localDensity = (Density) $composer.n(w0_2.e_4);
-			LayoutDirection layoutDirection = (LayoutDirection) $composer.n(w0_2.k_3);
-			ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.n(w0_2.o_3);
-			z1.f_2.k0.getClass();
-			w_2.a nodeFactory = z1.f_2.a_2.b_5;
-			z0.a_2 modifierMaterialized = t_2.b(modifier);
+			Modifier modifier = this.modifier;
+			$composer.startReplaceableGroup(-483455358);
+			MeasurePolicy columnMeasurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), $composer);
+			$composer.startReplaceableGroup(-1323940314);
+			Density localDensity = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+			LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+			ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+			ComposeUiNode.Companion.getClass();
+			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+			Function3 modifierMaterialized = LayoutKt.modifierMaterializerOf(modifier);
 			// A layout node can only be emitted through an Applier-backed composer; any other
 			// composer ends here with an exception.
-			if (!($composer.x() instanceof Applier)) {
-				a7.d_2.B();
+			if (!($composer.getApplier() instanceof Applier)) {
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
-			$composer.t();
+			$composer.startReusableNode();
 			// While inserting, the node is created through the factory; otherwise the existing
 			// node is reused.
-			if ($composer.m()) {
-				$composer.c(nodeFactory);
+			if ($composer.getInserting()) {
+				$composer.createNode(nodeFactory);
 			} else {
-				$composer.B();
+				$composer.useNode();
 			}
-			$composer.v();
+			$composer.disableReusing();
 			// Measure policy, density and layout direction are written into the node before its
 			// children are emitted.
-			bh.e_2.x($composer, columnMeasurePolicy, z1.f_2.a_2.e_4);
-			bh.e_2.x($composer, localDensity, z1.f_2.a_2.d_4);
-			bh.e_2.x($composer, layoutDirection, z1.f_2.a_2.f);
-			unnamed.l_2.f(0, modifierMaterialized, unnamed.k_2.b($composer, viewConfiguration, z1.f_2.a_2.g, $composer), $composer, 2058660585, -1163856341);
+			bh.e_2.x($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			bh.e_2.x($composer, localDensity, ComposeUiNode.Companion.getSetDensity());
+			bh.e_2.x($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+			unnamed.l_2.f(0, modifierMaterialized, unnamed.k_2.b($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585, -1163856341);
 			// The five rows are emitted in a fixed order, and the on-screen order follows these
 			// calls.
-			AuthUserEduScreen.EduItem(0, 2, $composer, null, aa.a_2.Z(co.draveza.consumer.R.string.auth_user_edu_item_1, $composer));
-			AuthUserEduScreen.EduItem(0, 2, $composer, null, aa.a_2.Z(co.draveza.consumer.R.string.auth_user_edu_item_2, $composer));
-			AuthUserEduScreen.EduItem(0, 2, $composer, null, aa.a_2.Z(co.draveza.consumer.R.string.auth_user_edu_item_3, $composer));
-			AuthUserEduScreen.EduItem(0, 2, $composer, null, aa.a_2.Z(co.draveza.consumer.R.string.auth_user_edu_item_4, $composer));
-			AuthUserEduScreen.EduItem(0, 2, $composer, null, aa.a_2.Z(co.draveza.consumer.R.string.auth_user_edu_item_5, $composer));
+			AuthUserEduScreen.EduItem(0, 2, $composer, null, StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_user_edu_item_1, $composer, 0));
+			AuthUserEduScreen.EduItem(0, 2, $composer, null, StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_user_edu_item_2, $composer, 0));
+			AuthUserEduScreen.EduItem(0, 2, $composer, null, StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_user_edu_item_3, $composer, 0));
+			AuthUserEduScreen.EduItem(0, 2, $composer, null, StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_user_edu_item_4, $composer, 0));
+			AuthUserEduScreen.EduItem(0, 2, $composer, null, StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_user_edu_item_5, $composer, 0));
 			// Each start call above needs a matching end call in reverse order, or the composer's
 			// group stack goes out of balance.
-			$composer.G();
-			$composer.G();
-			$composer.H();
-			$composer.G();
-			$composer.G();
+			$composer.endReplaceableGroup();
+			$composer.endReplaceableGroup();
+			$composer.endNode();
+			$composer.endReplaceableGroup();
+			$composer.endReplaceableGroup();
 		}
 		return Unit.INSTANCE;
 	}

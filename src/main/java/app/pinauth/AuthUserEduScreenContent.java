@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls Content again with the arguments it captured when the composer needs
@@ -11,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AuthUserEduScreenContent extends Lambda implements Function2 {
 	public final AuthUserEduUiState uiState;
-	public final e1.h_2 modifier;
+	public final Modifier modifier;
 	public final Function0<Unit> onRetry;
 	public final AuthUserEduParams extra;
 	public final int changed;
 	public final int changedDefault;
 
-	public AuthUserEduScreenContent(AuthUserEduUiState uiState, e1.h_2 modifier, Function0<Unit> onRetry, AuthUserEduParams extra, int changed, int changedDefault) {
+	public AuthUserEduScreenContent(AuthUserEduUiState uiState, Modifier modifier, Function0<Unit> onRetry, AuthUserEduParams extra, int changed, int changedDefault) {
 		super(2);
 		this.uiState = uiState;
 		this.modifier = modifier;
@@ -29,7 +31,7 @@ public final class AuthUserEduScreenContent extends Lambda implements Function2 
 
 	@Override
 	public final Object invoke(Object composer, Object changedValue) {
-		s0.h_2 $composer = (s0.h_2) composer;
+		Composer $composer = (Composer) composer;
 		((Number) changedValue).intValue();
 		// Setting bit 0 on the captured changed flags forces the re-invocation to be treated as a
 		// recomposition; the value passed in by the caller is ignored.

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ss.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the navigation callbacks and the flow id for the authorized-user flow, and exposes the
@@ -24,8 +24,8 @@ public final class AuthUserFlowViewModel extends BaseViewModel {
 	public final Function1<String, Unit> onNavigate;
 	public Function1<? super Bundle, Unit> onResult;
 	public String flowId;
-	public final i1_2 stateFlow;
-	public final i1_2 state;
+	public final MutableStateFlow stateFlow;
+	public final MutableStateFlow state;
 
 	public AuthUserFlowViewModel(
 		AppComponent.AuthUserBackCallback onBack,

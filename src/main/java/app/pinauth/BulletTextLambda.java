@@ -1,19 +1,22 @@
 package app.pinauth;
 
-import fs.p_2;
+import kotlin.jvm.functions.Function2;
 
-import tr.r_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-run lambda for BulletItem. It keeps the arguments and flags of the original call.
  */
-public final class BulletTextLambda extends gs.l_2 implements p_2 {
+public final class BulletTextLambda extends Lambda implements Function2 {
     public final String text;
-    public final e1.h_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public BulletTextLambda(int changed, int defaults, e1.h_2 modifier, String text) {
+    public BulletTextLambda(int changed, int defaults, Modifier modifier, String text) {
         super(2);
         this.text = text;
         this.modifier = modifier;
@@ -23,10 +26,10 @@ public final class BulletTextLambda extends gs.l_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.h_2 composer = (s0.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is added so the re-run cannot take the skip path.
         RewardsTermsScreen.BulletItem(this.changed | 1, this.defaults, composer, this.modifier, this.text);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.pinauth;
 
-import fs.a_2;
+import kotlin.jvm.functions.Function0;
 
-import gs.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import tr.r_2;
+import kotlin.Unit;
 
 /**
  * Shared callback that does nothing. It stands in for a missing back action.
  */
-public final class EmptyAction extends l_2 implements a_2 {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -18,6 +18,6 @@ public final class EmptyAction extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

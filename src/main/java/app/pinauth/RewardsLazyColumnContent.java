@@ -4,12 +4,17 @@ import androidx.activity.s_2;
 
 import g0.k0_2;
 
-import tr.r_2;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the terms list: two fixed items, each with its own padded modifier.
  */
-public final class RewardsLazyColumnContent extends gs.l_2 implements fs.l_2 {
+public final class RewardsLazyColumnContent extends Lambda implements Function1 {
     public static final RewardsLazyColumnContent INSTANCE = new RewardsLazyColumnContent();
 
     public RewardsLazyColumnContent() {
@@ -19,14 +24,14 @@ public final class RewardsLazyColumnContent extends gs.l_2 implements fs.l_2 {
     @Override
     public final Object invoke(Object obj) {
         k0_2 lazyListScope = (k0_2) obj;
-        gs.k_2.f(lazyListScope, "$this$LazyColumn");
-        e1.h_2.a_2 companion = e1.h_2.a_2.b;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        Modifier.Companion companion = Modifier.Companion;
         // Both items share the same horizontal inset of 24.
         float horizontalPadding = 24;
-        e1.h_2 headerModifier = s_2.N(companion, horizontalPadding, 0.0f, 2);
-        k0_2.a(lazyListScope, null, a7.d_2.q(true, -1947602651, new ContactSupportFragment(headerModifier)), 3);
-        e1.h_2 bodyModifier = s_2.M(companion, horizontalPadding, 16);
-        k0_2.a(lazyListScope, null, a7.d_2.q(true, -533620416, new CheckStatusViewModel(bodyModifier)), 3);
-        return r_2.a;
+        Modifier headerModifier = s_2.N(companion, horizontalPadding, 0.0f, 2);
+        k0_2.a(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-1947602651, true, new ContactSupportFragment(headerModifier)), 3);
+        Modifier bodyModifier = s_2.M(companion, horizontalPadding, 16);
+        k0_2.a(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-533620416, true, new CheckStatusViewModel(bodyModifier)), 3);
+        return Unit.INSTANCE;
     }
 }

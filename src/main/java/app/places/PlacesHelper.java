@@ -22,10 +22,10 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ import t.c_2;
 
 import t6.b_2;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one shared PlacesClient for the process; it is created lazily by searchAddresses, so
@@ -51,14 +51,14 @@ public final class PlacesHelper {
     */
    public static void fetchPlaceDetails(AutocompletePrediction data, final Function1 onNameFetched, final Function1 onCityFetched, final Function1 onStateFetched, final Function1 onZipCodeFetched) {
       String placeId = data.getPlaceId();
-      Intrinsics.e(placeId, "data.placeId");
+      Intrinsics.checkNotNullExpressionValue(placeId, "data.placeId");
       FetchPlaceRequest request = FetchPlaceRequest.builder(placeId, y_2.k(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS_COMPONENTS})).build();
-      Intrinsics.e(request, "builder(placeId, placeFields).build()");
+      Intrinsics.checkNotNullExpressionValue(request, "builder(placeId, placeFields).build()");
       PlacesClient client = placesClient;
       // If no search has created the client yet, this throws instead of creating one, because no
       // Context is available here.
       if (client == null) {
-         Intrinsics.m("placesClient");
+         Intrinsics.throwUninitializedPropertyAccessException("placesClient");
          throw null;
       } else {
          Task task = client.fetchPlace(request);
@@ -75,18 +75,18 @@ public final class PlacesHelper {
     */
    public static void searchAddresses(final Context context, AutocompleteSessionToken sessionToken, String query, final Function1 onResult) {
       FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder().setCountries("US").setTypeFilter(TypeFilter.ADDRESS).setSessionToken(sessionToken).setQuery(query).build();
-      Intrinsics.e(request, "builder()\n            .s\u2026ery)\n            .build()");
+      Intrinsics.checkNotNullExpressionValue(request, "builder()\n            .s\u2026ery)\n            .build()");
       // The client is built once, on the first search, and reused by every later search and fetch.
       if (placesClient == null) {
          Places.initialize(context, "YOUR_PLACES_API_KEY");
          PlacesClient newClient = Places.createClient(context);
-         Intrinsics.e(newClient, "createClient(context)");
+         Intrinsics.checkNotNullExpressionValue(newClient, "createClient(context)");
          placesClient = newClient;
       }
 
       PlacesClient client = placesClient;
       if (client == null) {
-         Intrinsics.m("placesClient");
+         Intrinsics.throwUninitializedPropertyAccessException("placesClient");
          throw null;
       } else {
          Task task = client.findAutocompletePredictions(request);
@@ -110,13 +110,13 @@ public final class PlacesHelper {
       @Override
       public final Object invoke(Object o) {
          FindAutocompletePredictionsResponse response = (FindAutocompletePredictionsResponse) o;
-         Intrinsics.f(response, "response");
+         Intrinsics.checkNotNullParameter(response, "response");
          Function1 callback = this.onResult;
-         Intrinsics.c(callback);
+         Intrinsics.checkNotNull(callback);
          List<AutocompletePrediction> predictions = response.getAutocompletePredictions();
-         Intrinsics.e(predictions, "response.autocompletePredictions");
+         Intrinsics.checkNotNullExpressionValue(predictions, "response.autocompletePredictions");
          callback.invoke(predictions);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -141,18 +141,18 @@ public final class PlacesHelper {
       @Override
       public final Object invoke(Object o) {
          Place place = ((FetchPlaceResponse) o).getPlace();
-         Intrinsics.e(place, "response.place");
+         Intrinsics.checkNotNullExpressionValue(place, "response.place");
          int level = AddAddressFragment.debugLevel;
          StringBuilder builder = new StringBuilder("Place found: ");
          builder.append(place.getName());
          builder.append(' ');
          builder.append(place.getAddressComponents());
          String message = builder.toString();
-         Intrinsics.f(message, "message");
+         Intrinsics.checkNotNullParameter(message, "message");
          String name = place.getName();
          if (name != null) {
             Function1 nameCallback = this.onNameFetched;
-            Intrinsics.c(nameCallback);
+            Intrinsics.checkNotNull(nameCallback);
             nameCallback.invoke(name);
          }
 
@@ -190,7 +190,7 @@ public final class PlacesHelper {
 
                switch (type) {
                   case "postal_code":
-                     Intrinsics.c(zipCallback);
+                     Intrinsics.checkNotNull(zipCallback);
                      zipCallback.invoke(value);
                      continue;
                   case "sublocality_level_1":
@@ -200,7 +200,7 @@ public final class PlacesHelper {
                      }
                      continue;
                   case "administrative_area_level_1":
-                     Intrinsics.c(stateCallback);
+                     Intrinsics.checkNotNull(stateCallback);
                      stateCallback.invoke(value);
                      continue;
                   case "locality":
@@ -213,11 +213,11 @@ public final class PlacesHelper {
 
             // Runs once after the loop, even with an empty string when no locality or sublocality
             // was found. State and zip fire only when present.
-            Intrinsics.c(cityCallback);
+            Intrinsics.checkNotNull(cityCallback);
             cityCallback.invoke(city);
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -2,7 +2,7 @@ package app.reapply;
 
 import application.ApplicationLoadResult;
 
-import gs.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import logging.Logger;
  * Bound reference to the fragment's handleApplicationSuccess; the receiver passed in must be a
  * ReapplyFragment.
  */
-public final class ApplicationSuccessHandler extends j_2 implements Function1 {
+public final class ApplicationSuccessHandler extends FunctionReferenceImpl implements Function1 {
     public ApplicationSuccessHandler(Object obj) {
         super(1, obj, ReapplyFragment.class, "handleApplicationSuccess", "handleApplicationSuccess(Lcom/example/consumer/view/login/information/ApplicationResponse;)V", 0);
     }

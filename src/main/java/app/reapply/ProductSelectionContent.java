@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2;
 import s0.e0_2$b;
 
 import app.ui.typography.AppColors;
@@ -19,6 +18,7 @@ import app.ui.typography.TypographyStyles;
 
 import app.ui.HyperLinkTextData;
 import app.ui.PolicyLinksKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that draws the product description with its policy links in the merchant primary
@@ -44,26 +44,25 @@ public final class ProductSelectionContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.h_2 composer = (s0.h_2) obj;
+        Composer composer = (Composer) obj;
         // Compose skip check: if the changed bits show no input changed and the composer can skip,
         // the body is skipped entirely.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b marker = e0_2.a_5;
             String description = this.description;
             List<String> list = this.hyperlinkTexts;
-            composer.f(-392604028);
-            MerchantColors merchantColors = (MerchantColors) composer.n(AppThemeLocals.localMerchantColors);
-            composer.G();
+            composer.startReplaceableGroup(-392604028);
+            MerchantColors merchantColors = (MerchantColors) composer.consume(AppThemeLocals.localMerchantColors);
+            composer.endReplaceableGroup();
             long primary = merchantColors.primary;
             // The link font weight is 670, between semibold and bold on the 100–900 scale.
             x fontWeight = new x(670);
             List<HyperLinkTextData> list2 = this.hyperlinks;
             f2.x labelSmall = TypographyStyles.labelSmall;
-            composer.f(2073834885);
-            AppColors appColors = (AppColors) composer.n(AppThemeLocals.localAppColors);
-            composer.G();
+            composer.startReplaceableGroup(2073834885);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
+            composer.endReplaceableGroup();
             // Copies labelSmall with the secondary text colour and text alignment 5; 245758 marks
             // the copy arguments left at their defaults.
             f2.x textStyle = f2.x.a(labelSmall, appColors.textSecondary, 0L, null, null, 0L, new q2.h_2(5), 0L, 245758);

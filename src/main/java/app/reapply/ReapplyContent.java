@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2;
 import s0.e0_2$b;
 
 import app.ui.typography.AppThemeLocals;
@@ -16,6 +15,8 @@ import app.ui.typography.FullMerchantColors;
 import app.ui.HyperLinkTextData;
 
 import app.payment.viewmodel.PaymentDetailsViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps the product text in the app theme built from the view model's current merchant colour.
@@ -40,12 +41,11 @@ public final class ReapplyContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.h_2 composer = (s0.h_2) obj;
+        Composer composer = (Composer) obj;
         // Skips recomposition when no input changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b marker = e0_2.a_5;
             PaymentDetailsViewModel paymentDetailsViewModel = this.fragment.viewModel;
             if (paymentDetailsViewModel == null) {
                 Intrinsics.m("viewModel");
@@ -56,7 +56,7 @@ public final class ReapplyContent extends Lambda implements Function2 {
             FullMerchantColors merchantColors = FullMerchantColors.FullMerchantColorsFactory.create((String) paymentDetailsViewModel.merchantColor.getValue(), 60);
             // The inner content is remembered under a fixed key, and 384 and 1 are Compose masks
             // for the theme call.
-            AppThemeLocals.appTheme(false, merchantColors, a7.d_2.p(composer, -2126270494, new ProductSelectionContent(this.fragment, this.description, this.hyperlinkTexts, this.hyperlinks)), composer, 384, 1);
+            AppThemeLocals.appTheme(false, merchantColors, ComposableLambdaKt.composableLambda(composer, -2126270494, true, new ProductSelectionContent(this.fragment, this.description, this.hyperlinkTexts, this.hyperlinks)), composer, 384, 1);
         }
         return Unit.INSTANCE;
     }

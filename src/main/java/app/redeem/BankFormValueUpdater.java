@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ss.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes the given string into one field of the rewards slider UI state, keeping every other
@@ -24,7 +24,7 @@ public final class BankFormValueUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String it = (String) obj;
         RewardsSliderViewModel rewardsSliderViewModel = this.fragment.viewModel;
-        i1_2 uiState = rewardsSliderViewModel.uiState;
+        MutableStateFlow uiState = rewardsSliderViewModel.uiState;
         // The mask 16127 marks every field except the eighth as default, so only that slot takes
         // the new value.
         uiState.setValue(RewardsSliderViewModel.UiState.copy$default((RewardsSliderViewModel.UiState) uiState.getValue(),

@@ -9,8 +9,8 @@ import app.rewards4.RewardsRedeemKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
-import s0.h_2;
 
 /**
  * Compose content for the redeem screen, wiring the Plaid link, Plaid fix, manual entry and redeem
@@ -26,10 +26,10 @@ public final class PlaidFlowContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         // Nothing changed since the last composition: skip this group
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // New callback objects are created on each recomposition, all bound to the same
             // fragment and view model.

@@ -41,7 +41,7 @@ import components.LazyProviderSet;
 import gauges.GaugeCollector;
 import gauges.ReadingCollector;
 import inject.ValueProvider;
-import lang.Unit;
+import kotlin.Unit;
 import logging.Logger;
 import metrics.GaugeReading;
 import metrics.TimedReading;

@@ -14,9 +14,9 @@ import com.plaid.internal.core.protos.link.workflow.nodes.panes.Common$ListItem;
 import com.plaid.internal.core.protos.link.workflow.nodes.panes.Common$LocalAction;
 import com.plaid.internal.ze_2;
 
-import fs.q_2;
+import kotlin.jvm.functions.Function3;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click listener; classId selects which of the bundled behaviours runs.
 public final class RewardsInfoClickListener implements View.OnClickListener {
@@ -37,19 +37,19 @@ public final class RewardsInfoClickListener implements View.OnClickListener {
         switch (this.classId) {
             case 0:
                 ImageView imageView = (ImageView) this.first;
-                q_2 threeArgFunction = (q_2) this.second;
+                Function3 threeArgFunction = (Function3) this.second;
                 Context context = (Context) this.third;
-                k_2.f(imageView, "$imgInfoQuestion");
-                k_2.f(threeArgFunction, "$showInfoDialog");
-                k_2.f(context, "$context");
+                Intrinsics.checkNotNullParameter(imageView, "$imgInfoQuestion");
+                Intrinsics.checkNotNullParameter(threeArgFunction, "$showInfoDialog");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 imageView.setEnabled(false);
                 // Disables the info icon to block repeated taps; it is re-enabled one second later
                 // on the main thread.
                 new Handler(Looper.getMainLooper()).postDelayed(new b_2(imageView, 19), 1000L);
                 String string = context.getResources().getString(R.string.rewards_negativeBalance_title);
-                k_2.e(string, "context.resources.getStr…ds_negativeBalance_title)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr…ds_negativeBalance_title)");
                 String string2 = context.getResources().getString(R.string.rewards_negativeBalance_description_text);
-                k_2.e(string2, "context.resources.getStr…Balance_description_text)");
+                Intrinsics.checkNotNullExpressionValue(string2, "context.resources.getStr…Balance_description_text)");
                 // Opens the dialog with the tag "DialogNegativeCredit" and the negative-balance
                 // title and description text.
                 threeArgFunction.invoke("DialogNegativeCredit", string, string2);

@@ -2,11 +2,12 @@ package app.rewards3;
 
 import f6.AnalyticsTracker;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tr.Pair;
+import kotlin.Pair;
 
 import ur.MapsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Builds the "error_redeeming_rewards_viewed" event. The flow and page values come from the screen
@@ -17,9 +18,9 @@ public final class RedemptionAnalyticsKt {
         String str;
         String str2;
         String str3;
-        Intrinsics.f(rewardsSliderUseRewardsOption, "rewardsSliderUseRewardsOption");
-        Intrinsics.f(merchantID, "merchantID");
-        Intrinsics.f(amount, "amount");
+        Intrinsics.checkNotNullParameter(rewardsSliderUseRewardsOption, "rewardsSliderUseRewardsOption");
+        Intrinsics.checkNotNullParameter(merchantID, "merchantID");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         // Only USE_REWARDS maps to the eligible flow. PURCHASE and any other value report the
         // retro flow.
         switch (screenType) {
@@ -55,7 +56,7 @@ public final class RedemptionAnalyticsKt {
                 str3 = "pay_off_card_balance";
                 break;
             default:
-                throw new sq.NoWhenBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
         AnalyticsTracker.INSTANCE.trackEvent("error_redeeming_rewards_viewed", MapsKt.Z(new Pair<>("merchant_id", merchantID), new Pair<>("flow", str), new Pair<>("amount", amount), new Pair<>("rewards_redemption", str3), new Pair<>("page", str2)));
     }

@@ -1,6 +1,6 @@
 package app.rewards3;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,8 +24,8 @@ public final class RewardsSliderNavData {
     public final AmountModel statementBalance;
     public final boolean isCredit;
     public RewardsSliderNavData(String productUUID, String productAccountUUID, RewardsScreenType screenType, AmountModel availableRewards, TransactionDetail.RewardsRedemption.RedemptionRate redemptionRate, List<CardDetailRewards.RewardsRedemptionType> redemptionTypes, AmountModel amountModel, boolean isCredit) {
-        Intrinsics.f(productAccountUUID, "productAccountUUID");
-        Intrinsics.f(screenType, "screenType");
+        Intrinsics.checkNotNullParameter(productAccountUUID, "productAccountUUID");
+        Intrinsics.checkNotNullParameter(screenType, "screenType");
         this.productUUID = productUUID;
         this.productAccountUUID = productAccountUUID;
         this.screenType = screenType;
@@ -46,25 +46,25 @@ public final class RewardsSliderNavData {
             return false;
         }
         RewardsSliderNavData other1 = (RewardsSliderNavData)other;
-        if (!Intrinsics.a(productUUID, other1.productUUID)) {
+        if (!Intrinsics.areEqual(productUUID, other1.productUUID)) {
             return false;
         }
-        if (!Intrinsics.a(productAccountUUID, other1.productAccountUUID)) {
+        if (!Intrinsics.areEqual(productAccountUUID, other1.productAccountUUID)) {
             return false;
         }
         if (screenType != other1.screenType) {
             return false;
         }
-        if (!Intrinsics.a(availableRewards, other1.availableRewards)) {
+        if (!Intrinsics.areEqual(availableRewards, other1.availableRewards)) {
             return false;
         }
-        if (!Intrinsics.a(redemptionRate, other1.redemptionRate)) {
+        if (!Intrinsics.areEqual(redemptionRate, other1.redemptionRate)) {
             return false;
         }
-        if (!Intrinsics.a(redemptionTypes, other1.redemptionTypes)) {
+        if (!Intrinsics.areEqual(redemptionTypes, other1.redemptionTypes)) {
             return false;
         }
-        if (!Intrinsics.a(statementBalance, other1.statementBalance)) {
+        if (!Intrinsics.areEqual(statementBalance, other1.statementBalance)) {
             return false;
         }
 

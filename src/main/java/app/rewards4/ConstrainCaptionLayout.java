@@ -5,22 +5,22 @@ import anchor.AnchorExtensions;
 import constraint.ConstrainScope;
 import constraint.ConstrainedLayoutReference;
 
-import core.Unit;
+import kotlin.Unit;
 
 import exceptions.NoWhenBranchMatchedException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layoutext.LayoutExtensions;
 
 import redemption.RedemptionScreenType;
 
-import runtime.MutableState;
 
 import app.rewards.slider.RewardsSliderViewModel.RewardsSliderUiState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Places the content between the top bar and the amount header, stretched across the parent's

@@ -5,14 +5,14 @@ import anchor.AnchorExtensions;
 import constraint.ConstrainScope;
 import constraint.ConstrainedLayoutReference;
 
-import core.Unit;
+import kotlin.Unit;
 
 import exceptions.NoWhenBranchMatchedException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layoutext.LayoutExtensions;
 

@@ -2,11 +2,11 @@ package app.rewards4;
 
 import app.rewards.slider.RewardsSliderViewModel;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Hides the keyboard through the view model; it neither dismisses the sheet nor changes the

@@ -1,10 +1,10 @@
 package app.rewards4;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op click handler, so the overlay consumes clicks without acting on them.

@@ -1,10 +1,10 @@
 package app.rewards4;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Shared do-nothing action for places that need a callback but no effect.

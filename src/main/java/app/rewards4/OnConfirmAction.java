@@ -1,15 +1,15 @@
 package app.rewards4;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.MutableState;
 
 import app.rewards.slider.RewardsSliderViewModel;
 import app.rewards.slider.RewardsSliderViewModel.RewardsSliderUiState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Close action. It calls the view model's onClose, if one is set, but is ignored while a

@@ -7,14 +7,14 @@ import api.response.AmountModel;
 import app.rewards.slider.RewardsSliderViewModel;
 import app.ui.ButtonState;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import money.input.AmountInput;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Handles each keystroke in the amount field using the shared view model from the screen rather

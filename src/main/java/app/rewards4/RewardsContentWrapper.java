@@ -9,17 +9,17 @@ import app.rewards.slider.RewardsSliderViewModel;
 import app.rewards3.RedemptionOption;
 import app.rewards3.RewardsScreenType;
 
-import e1.Modifier;
 
-import fs.Function0;
-import fs.Function1;
-import fs.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart wrapper for the whole redeem content, holding every argument and all three change masks.

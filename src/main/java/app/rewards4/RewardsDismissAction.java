@@ -8,11 +8,11 @@ import api.response.CardDetailRewards.RedemptionType;
 import app.bottomsheet.ComposeBottomSheet;
 import app.rewards.slider.RewardsSliderViewModel;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
 
 import ur.CollectionsKt;
 

@@ -1,30 +1,30 @@
 package app.rewards4;
 
-import e1.Modifier;
 
 import app.rewards.slider.RewardsSliderViewModel;
 import app.rewards3.RewardsScreenType;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
-import s0.b3_2;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart wrapper that redraws the amount summary with its captured arguments.
  */
 public final class RewardsHeaderWrapper extends Lambda implements Function2<Composer, Integer, Unit> {
     public final Modifier $modifier;
-    public final b3_2<RewardsSliderViewModel.RewardsSliderUiState> $state;
+    public final State<RewardsSliderViewModel.RewardsSliderUiState> $state;
     public final RewardsSliderViewModel $viewModel;
     public final RewardsScreenType $screenType;
     public final int $$changed;
 
-    public RewardsHeaderWrapper(Modifier modifier, b3_2<RewardsSliderViewModel.RewardsSliderUiState> state, RewardsSliderViewModel rewardsSliderViewModel, RewardsScreenType rewardsScreenType, int i) {
+    public RewardsHeaderWrapper(Modifier modifier, State<RewardsSliderViewModel.RewardsSliderUiState> state, RewardsSliderViewModel rewardsSliderViewModel, RewardsScreenType rewardsScreenType, int i) {
         super(2);
         this.$modifier = modifier;
         this.$state = state;

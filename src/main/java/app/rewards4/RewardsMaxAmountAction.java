@@ -7,16 +7,16 @@ import api.response.AmountModel;
 import app.rewards.slider.RewardsSliderViewModel;
 import app.ui.ButtonState;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import money.input.AmountInput;
 
-import ss.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the amount field with the formatted entered value and enables the button unless that value

@@ -5,10 +5,7 @@ import analytics.Analytics;
 import android.content.Context;
 import android.graphics.Color;
 
-import androidx.compose.ui.platform.d0_2;
 import androidx.compose.ui.platform.l1_2$a;
-import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.w0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -30,8 +27,8 @@ import constraint.ConstraintLayoutScope;
 import constraint.Measurer;
 import constraint.ToolingUtils;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import drawscope.DrawScope;
 
@@ -40,9 +37,9 @@ import exceptions.NoWhenBranchMatchedException;
 import foundation.CanvasKt;
 import foundation.ClickableKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ComposeColor;
 import graphics.RectangleShapeKt;
@@ -54,9 +51,9 @@ import groups.StringResourceGroup;
 
 import interaction.MutableInteractionSource;
 
-import internal.FloatRef;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -64,7 +61,6 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import lambda.ComposableLambda;
 
 import ui.layout.box.Arrangement;
 import layout.BoxChildData;
@@ -80,8 +76,6 @@ import material.SliderKt;
 import material.SnackbarHostKt;
 import material.SnackbarHostState;
 
-import measure.LayoutKt;
-import measure.MeasurePolicy;
 
 import api.response.Address;
 import model.Amount;
@@ -90,8 +84,6 @@ import model.RewardsConfig;
 import model.Transaction;
 import api.response.UserDetailsResponse;
 
-import node.ComposeUiNode;
-import node.LayoutNode;
 
 import ranges.ClosedFloatRange;
 
@@ -102,15 +94,9 @@ import app.rewards3.RewardsSliderError;
 
 import resources.StringResources;
 
-import runtime.Applier;
 import runtime.ComposeProvidersHolder;
-import runtime.Composer;
-import runtime.ComposerImpl;
 import runtime.EffectsKt;
-import runtime.MutableState;
 import runtime.ObservableState;
-import runtime.ProvidableCompositionLocal;
-import runtime.ScopeUpdateScope;
 
 import semantics.SemanticsPropertyReceiver;
 
@@ -134,12 +120,8 @@ import app.ui.typography.FullMerchantColors;
 import app.ui.typography.MerchantColors;
 import app.ui.typography.TypographyStyles;
 
-import ui.Alignment;
 import ui.Alignments;
-import ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
 
 import updater.UpdaterKt;
 
@@ -154,6 +136,25 @@ import app.ui.ModalCta;
 import widgets.StatusWidgetKt;
 import widgets.SubtitleKt;
 import widgets.TopBarKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Holds the sheet and view model that rewardsRedeemScreen last created or received; the other
@@ -172,7 +173,7 @@ public final class RewardsRedeemKt {
             FragmentManager fragmentManager, RewardsSliderViewModel sliderViewModel,
             PrimaryPaymentAccount primaryPaymentAccount, String tag, String accentColor,
             Function0 primaryButtonCallback, Function1 secondaryButtonCallback, Function1 errorCallback) {
-        ComposerImpl composerImpl = composer.startRestartGroup(141258617);
+        Composer composerImpl = composer.startRestartGroup(141258617);
         Function1 secondaryCallback;
         if ((defaultBits & 8) != 0) {
             secondaryCallback = null;
@@ -209,7 +210,7 @@ public final class RewardsRedeemKt {
                         secondaryCallback, primaryCallback, fixAccountCallback, widgetColor, changedBits));
         composerImpl.startReplaceableGroup(-392604028);
         MerchantColors merchantColors = (MerchantColors) composerImpl.consume(AppThemeLocals.localMerchantColors);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // Reads merchantColors only so a null from the composition local fails here, before any
         // sheet content is set.
         merchantColors.getClass();
@@ -246,7 +247,7 @@ public final class RewardsRedeemKt {
             MutableState<RewardsSliderUiState> uiState, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(uiState, "uiState");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1385484691);
+        Composer composerImpl = composer.startRestartGroup(-1385484691);
         ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         FloatRef minValue = new FloatRef();
         Integer sliderMode = viewModel.getSliderMode();
@@ -428,7 +429,7 @@ public final class RewardsRedeemKt {
             int defaults) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(screenType, "screenType");
-        ComposerImpl composerImpl = composer.startRestartGroup(2043440363);
+        Composer composerImpl = composer.startRestartGroup(2043440363);
         FragmentManager fragmentManager = (defaults & 4) != 0 ? null : manager;
         Function1 applyResultCallback = (defaults & 8) != 0 ? null : onApplyResult;
         Function1 fixAccountCallback = (defaults & 0x10) != 0 ? null : onFixAccount;
@@ -443,35 +444,35 @@ public final class RewardsRedeemKt {
         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion.INSTANCE);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Modifier screenModifier = ComposeUtils.background(fillSize, appColors.background);
         composerImpl.startReplaceableGroup(-270267587);
         composerImpl.startReplaceableGroup(-3687241);
         // The measurer, scope and remeasure flag are remembered in slots, so they live across
         // recompositions; a new object is made only when the slot is Empty.
-        Object measurerSlot = composerImpl.nextSlot();
+        Object measurerSlot = composerImpl.rememberedValue();
         Composer.ComposerCompanion.EmptyComposerValue empty = Composer.ComposerCompanion.Empty;
         if (measurerSlot == empty) {
             measurerSlot = new Measurer();
-            composerImpl.updateValue(measurerSlot);
+            composerImpl.updateRememberedValue(measurerSlot);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Measurer measurer = (Measurer) measurerSlot;
         composerImpl.startReplaceableGroup(-3687241);
-        Object scopeSlot = composerImpl.nextSlot();
+        Object scopeSlot = composerImpl.rememberedValue();
         if (scopeSlot == empty) {
             scopeSlot = new ConstraintLayoutScope();
-            composerImpl.updateValue(scopeSlot);
+            composerImpl.updateRememberedValue(scopeSlot);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scopeSlot;
         composerImpl.startReplaceableGroup(-3687241);
-        Object remeasureSlot = composerImpl.nextSlot();
+        Object remeasureSlot = composerImpl.rememberedValue();
         if (remeasureSlot == empty) {
             remeasureSlot = androidx.activity.s_2.G(Boolean.FALSE);
-            composerImpl.updateValue(remeasureSlot);
+            composerImpl.updateRememberedValue(remeasureSlot);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Pair measurePolicyPair = ComposeCompat.rememberConstraintLayoutMeasurePolicy(layoutScope,
                 (ObservableState) remeasureSlot, measurer, composerImpl);
         MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.first;
@@ -618,7 +619,7 @@ public final class RewardsRedeemKt {
         LayoutKt.layout(StringUtils2.semantics(screenModifier, false, new DesignInfoSemantics()),
                 ComposeUtils.composableLambda(composerImpl, -819894182, new ScreenContent()), measurePolicy,
                 composerImpl, 48, 0);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ScreenRecomposer extends Lambda implements Function2 {
@@ -644,7 +645,7 @@ public final class RewardsRedeemKt {
      * border and a shadow.
      */
     public static final void thumbCircle(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1110215249);
+        Composer composerImpl = composer.startRestartGroup(1110215249);
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -652,11 +653,11 @@ public final class RewardsRedeemKt {
             composerImpl.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors fillColors = (AppColors) composerImpl.consume(colorsLocal);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             long fillColor = fillColors.background;
             composerImpl.startReplaceableGroup(2073834885);
             AppColors borderColors = (AppColors) composerImpl.consume(colorsLocal);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             long borderColor = borderColors.outline;
             Modifier sized = SizeKt.size(Modifier.Companion.INSTANCE, 30);
             RoundedCornerShape circle = RoundedCornerShapeKt.circleShape;
@@ -665,7 +666,7 @@ public final class RewardsRedeemKt {
             ComposeColor fill = new ComposeColor(fillColor);
             composerImpl.startReplaceableGroup(1157296644);
             boolean fillChanged = composerImpl.changed(fill);
-            Object drawBlock = composerImpl.nextSlot();
+            Object drawBlock = composerImpl.rememberedValue();
             // The draw lambda is remembered and rebuilt only when the fill color changes.
             if (fillChanged || drawBlock == Composer.ComposerCompanion.Empty) {
                 final class ThumbDraw extends Lambda implements Function1 {
@@ -682,9 +683,9 @@ public final class RewardsRedeemKt {
                     }
                 }
                 drawBlock = new ThumbDraw();
-                composerImpl.updateValue(drawBlock);
+                composerImpl.updateRememberedValue(drawBlock);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             CanvasKt.canvas(thumbModifier, (Function1) drawBlock, composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -715,7 +716,7 @@ public final class RewardsRedeemKt {
             Function1<? super Boolean, Unit> onApplyResult, Function0<Unit> onApply,
             Function1<? super String, Unit> onFixAccount, String accentColor, boolean redeeming, Composer composer,
             int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1331940514);
+        Composer composerImpl = composer.startRestartGroup(1331940514);
         String bankName = null;
         FragmentManager fragmentManager;
         if ((defaults & 0x20) != 0) {
@@ -742,7 +743,7 @@ public final class RewardsRedeemKt {
             fixAccountCallback = onFixAccount;
         }
         ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
-        Context context = (Context) composerImpl.consume(d0_2.b_5);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         int shifted = changed >> 9;
         // The link-bank sheet content is set on every composition, whether or not the sheet is
         // shown.
@@ -775,27 +776,27 @@ public final class RewardsRedeemKt {
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        ProvidableCompositionLocal densityLocal = w0_2.e_4;
+        ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) composerImpl.consume(densityLocal);
-        ProvidableCompositionLocal layoutDirectionLocal = w0_2.k_3;
+        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
-        ProvidableCompositionLocal viewConfigurationLocal = w0_2.o_3;
-        androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) composerImpl
+        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl
                 .consume(viewConfigurationLocal);
         ComposeUiNode.COMPANION.getClass();
         LayoutNode.ConstructorFactory constructor = ComposeUiNode.Companion.constructor;
         ComposableLambda columnContent = LayoutKt.materializerOf(columnModifier);
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeUtils.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
         UpdaterKt.set(composerImpl, columnPolicy, setMeasurePolicy);
         ComposeUiNode.Companion.DensitySetter setDensity = ComposeUiNode.Companion.setDensity;
@@ -814,20 +815,20 @@ public final class RewardsRedeemKt {
         composerImpl.startReplaceableGroup(-1323940314);
         Density boxDensity = (Density) composerImpl.consume(densityLocal);
         LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
-        androidx.compose.ui.platform.p2_2 boxViewConfiguration = (androidx.compose.ui.platform.p2_2) composerImpl
+        ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl
                 .consume(viewConfigurationLocal);
         ComposableLambda boxContent = LayoutKt.materializerOf(companion);
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeUtils.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         MaterializeHelper.invokeWithGroups(0, boxContent,
                 com.google.android.libraries.places.api.model.a_2.f(composerImpl, boxPolicy, setMeasurePolicy,
                         composerImpl, boxDensity, setDensity, composerImpl, boxLayoutDirection, setLayoutDirection,
@@ -838,7 +839,7 @@ public final class RewardsRedeemKt {
             composerImpl.startReplaceableGroup(1764167290);
             SubtitleKt.subtitle(null, StringResources.stringResource(selectedOption.getTitleRes(), composerImpl), null,
                     null, null, composerImpl, 0, 29);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(1764167434);
             composerImpl.startReplaceableGroup(1764167554);
@@ -861,15 +862,15 @@ public final class RewardsRedeemKt {
                     composerImpl.startReplaceableGroup(-633900007);
                     optionSubtitle = StringResources.formattedStringResource(option.getSubtitleRes(),
                             new Object[]{processingTime}, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-633899925);
                     optionSubtitle = StringResources.stringResource(option.getSubtitleRes(), composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 items.add(new DropdownItem(optionTitle, optionSubtitle));
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             final class ExpandDropdown extends Lambda implements Function0 {
                 public ExpandDropdown() {
                     super(0);
@@ -1005,22 +1006,22 @@ public final class RewardsRedeemKt {
             composerImpl.startReplaceableGroup(2073834885);
             ComposeProvidersHolder.ComposeProvidersKey innerMarker = ComposeProvidersHolder.current;
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             long tint = colors.primary;
             DropdownKt.dropdown(null, items, expanded, expandDropdown, selectOption, collapseDropdown, "",
                     selectedTitle, new ComposeColor(tint), composerImpl, changed & 0x380 | 0x180040, 1);
             // Transparent overlay that swallows clicks while a redemption is in progress
             if (redeeming) {
                 Alignment center = Alignments.Defaults.center;
-                l1_2$a inspectorInfo = androidx.compose.ui.platform.l1_2.a_5;
+                l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 BoxKt.box(ClickableKt.clickable(ComposeUtils.backgroundWithShape(new BoxChildData(center, true),
                         ComposeColor.TRANSPARENT, RectangleShapeKt.rectangleShape), new MutableInteractionSource(), null,
                         false, null, EmptyAction.INSTANCE, 28), composerImpl, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         GroupEnder.endGroups(composerImpl, false, false, true, false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         switch (selectedOption) {
             case WITHDRAW_TO_BANK:
                 {
@@ -1044,16 +1045,16 @@ public final class RewardsRedeemKt {
                                 ? StringResources.stringResource(
                                         co.draveza.consumer.R.string.bankingHome_bankAccount_name_placeholder, composerImpl)
                                 : bankName;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         accountLabel = StringResources.formattedStringResource(
                                 co.draveza.consumer.R.string.bank_name_standardized,
                                 new Object[]{displayName, paymentAccount.getMask()}, composerImpl);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     if (accountLabel != null && accountLabel.length() != 0) {
                         SubtitleKt.subtitle(null, accountLabel, null, null, null, composerImpl, 0, 29);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     Unit unit = Unit.INSTANCE;
                     break;
                 }
@@ -1065,20 +1066,20 @@ public final class RewardsRedeemKt {
                                 composerImpl, 0, 29);
                         Unit shown = Unit.INSTANCE;
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     Unit unit = Unit.INSTANCE;
                     break;
                 }
             default:
                 {
                     composerImpl.startReplaceableGroup(-511143694);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     Unit unit = Unit.INSTANCE;
                     break;
                 }
         }
         GroupEnder.endGroups(composerImpl, false, false, true, false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class OptionsRecomposer extends Lambda implements Function2 {
@@ -1107,7 +1108,7 @@ public final class RewardsRedeemKt {
     public static final void amountInput(Modifier modifier, RewardsSliderViewModel viewModel, MutableState uiState,
             RedemptionScreenType screenType, RedemptionOption selectedOption, ButtonState buttonState,
             Function1 onRedeem, RewardsSliderError error, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1782529676);
+        Composer composerImpl = composer.startRestartGroup(1782529676);
         Function1 redeemCallback;
         if ((defaults & 0x40) != 0) {
             redeemCallback = null;
@@ -1120,24 +1121,24 @@ public final class RewardsRedeemKt {
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.Defaults.start,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        Density density = (Density) composerImpl.consume(w0_2.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(w0_2.k_3);
-        androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) composerImpl
-                .consume(w0_2.o_3);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl
+                .consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.COMPANION.getClass();
         LayoutNode.ConstructorFactory constructor = ComposeUiNode.Companion.constructor;
         ComposableLambda columnContent = LayoutKt.materializerOf(columnModifier);
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeUtils.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         UpdaterKt.set(composerImpl, columnPolicy, ComposeUiNode.Companion.setMeasurePolicy);
         UpdaterKt.set(composerImpl, density, ComposeUiNode.Companion.setDensity);
         UpdaterKt.set(composerImpl, layoutDirection, ComposeUiNode.Companion.setLayoutDirection);
@@ -1145,12 +1146,12 @@ public final class RewardsRedeemKt {
                 viewConfiguration, ComposeUiNode.Companion.setViewConfiguration, composerImpl), composerImpl,
                 2058660585, -1163856341);
         composerImpl.startReplaceableGroup(-492369756);
-        Object hostStateSlot = composerImpl.nextSlot();
+        Object hostStateSlot = composerImpl.rememberedValue();
         if (hostStateSlot == Composer.ComposerCompanion.Empty) {
             hostStateSlot = new SnackbarHostState();
-            composerImpl.updateValue(hostStateSlot);
+            composerImpl.updateRememberedValue(hostStateSlot);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         SnackbarHostState snackbarHostState = (SnackbarHostState) hostStateSlot;
         composerImpl.startReplaceableGroup(-73769348);
         RewardsSliderError minimumAmountError = RewardsSliderError.MINIMUM_AMOUNT_ERROR;
@@ -1177,22 +1178,22 @@ public final class RewardsRedeemKt {
                             message = StringResources.formattedStringResource(
                                     co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_withdrawToBank_minimum,
                                     new Object[]{minimumText}, composerImpl);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                             break;
                         case MAIL_CHECK:
                             composerImpl.startReplaceableGroup(1253999960);
                             message = StringResources.formattedStringResource(
                                     co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_mailCheck_minimum,
                                     new Object[]{minimumText}, composerImpl);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                             break;
                         default:
                             composerImpl.startReplaceableGroup(219305000);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                             message = "";
                             break;
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 case PURCHASE:
                     {
@@ -1207,21 +1208,21 @@ public final class RewardsRedeemKt {
                         message = StringResources.formattedStringResource(
                                 co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_pay_off_purchase_must_redeem_in_increment,
                                 messageArgs, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         break;
                     }
                 default:
                     composerImpl.startReplaceableGroup(1253969999);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
             }
             // Drop a trailing period from the snackbar message
             errorMessage = message.length() > 0 && StringsKt.last(message) == '.' ? StringsKt.dropLast(1, message) : message;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else {
             errorMessage = "";
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Modifier.Companion companion = Modifier.Companion.INSTANCE;
         float snackbarPadding = 8;
         SnackbarHostKt.snackbarHost(snackbarHostState,
@@ -1233,7 +1234,7 @@ public final class RewardsRedeemKt {
             composerImpl.startReplaceableGroup(-73768518);
             EffectsKt.launchedEffect(snackbarHostState,
                     new ShowErrorSnackbarEffect(viewModel, uiState, snackbarHostState, errorMessage, null), composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-73767916);
             Amount increment = viewModel.incrementAmount;
@@ -1278,7 +1279,7 @@ public final class RewardsRedeemKt {
                                         + StringResources.formattedStringResource(
                                         co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_withdrawToBank_businessDays,
                                         daysArgs, composerImpl);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceableGroup();
                                 break;
                             }
                         case MAIL_CHECK:
@@ -1307,7 +1308,7 @@ public final class RewardsRedeemKt {
                                         + StringResources.formattedStringResource(
                                         co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_mailCheck_businessDays,
                                         daysArgs, composerImpl);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceableGroup();
                                 break;
                             }
                         case PAY_OFF_CARD_BALANCE:
@@ -1317,10 +1318,10 @@ public final class RewardsRedeemKt {
                             break;
                         default:
                             composerImpl.startReplaceableGroup(347549176);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                             throw new NoWhenBranchMatchedException();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 case PURCHASE:
                     composerImpl.startReplaceableGroup(347571861);
@@ -1338,24 +1339,24 @@ public final class RewardsRedeemKt {
                                 + " "
                                 + StringResources.stringResource(
                                 co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_caption, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 default:
                     composerImpl.startReplaceableGroup(347549176);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             float captionPadding = 24;
             Modifier captionModifier = androidx.activity.s_2.P(companion, captionPadding, 0.0F, captionPadding, 16, 2);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             TypographyStyles.caption(0, 0, 0, 12, colors.textSecondary, composerImpl, captionModifier, new TextAlign(5),
                     caption);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         float buttonPadding = 24;
         Modifier buttonModifier = SizeKt.height(
@@ -1364,7 +1365,7 @@ public final class RewardsRedeemKt {
         // The accent color is passed to Color.parseColor, which throws on a string it cannot
         // parse. A blank color leaves the button on its default color.
         if (StringUtils2.isNotNullOrBlank(((RewardsSliderUiState) uiState.getValue()).accentColor)) {
-            long parsedColor = o2_2.f(Color.parseColor(((RewardsSliderUiState) uiState.getValue()).accentColor));
+            long parsedColor = ColorKt.Color(Color.parseColor(((RewardsSliderUiState) uiState.getValue()).accentColor));
             buttonColor = new ComposeColor(parsedColor);
         } else {
             buttonColor = null;
@@ -1392,10 +1393,10 @@ public final class RewardsRedeemKt {
                         break;
                     default:
                         composerImpl.startReplaceableGroup(-865524917);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         throw new NoWhenBranchMatchedException();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 break;
             case PURCHASE:
                 buttonTitle = StringResourceGroup.groupedString(composerImpl, -865500443,
@@ -1403,10 +1404,10 @@ public final class RewardsRedeemKt {
                 break;
             default:
                 composerImpl.startReplaceableGroup(-865524917);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         CtaButtonKt.ctaButton(buttonModifier, buttonState, buttonColor, null, 0L, buttonTitle, null, null, 0L, false,
                 false, new OnCtaClick(viewModel, redeemCallback, screenType, selectedOption), composerImpl,
                 changed >> 12 & 0x70 | 6, 0, 2008);
@@ -1415,17 +1416,17 @@ public final class RewardsRedeemKt {
             LoadingDialogContent dialogContent = LoadingDialogContent.INSTANCE;
             long indicatorColor;
             if (StringUtils2.isNotNullOrBlank(((RewardsSliderUiState) uiState.getValue()).accentColor)) {
-                indicatorColor = o2_2.f(Color.parseColor(((RewardsSliderUiState) uiState.getValue()).accentColor));
+                indicatorColor = ColorKt.Color(Color.parseColor(((RewardsSliderUiState) uiState.getValue()).accentColor));
             } else {
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 indicatorColor = colors.progress;
             }
             LoadingKt.loadingDialog(onDismiss, dialogContent, null, false, indicatorColor, composerImpl, 3510, 0);
         }
         GroupEnder.endGroups(composerImpl, false, false, true, false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new AmountInputRecomposer(modifier, viewModel, uiState, screenType, selectedOption,
@@ -1441,7 +1442,7 @@ public final class RewardsRedeemKt {
             FragmentManager fragmentManager, RewardsSliderViewModel sliderViewModel,
             PrimaryPaymentAccount primaryPaymentAccount, String tag, String bottomSheetId,
             Function0 primaryButtonCallback, Function1 secondaryButtonCallback, Function1 errorCallback) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1829791750);
+        Composer composerImpl = composer.startRestartGroup(-1829791750);
         UserDetailsResponse userDetails = null;
         Function1 secondaryCallback;
         if ((defaultBits & 0x10) != 0) {
@@ -1492,7 +1493,7 @@ public final class RewardsRedeemKt {
                                             co.draveza.consumer.R.string.widget_reviewing_auto_description, composerImpl),
                                     closeAction, null, null, widgetColor, null, null, composerImpl,
                                     changedBits >> 6 & 0x70000, 216);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                             break statusWidget;
                         case "repair":
                             composerImpl.startReplaceableGroup(182137258);
@@ -1506,7 +1507,7 @@ public final class RewardsRedeemKt {
                                     new ModalCta(co.draveza.consumer.R.string.cta_fixAccount,
                                             new FixAccountClick(fixAccountCallback, primaryPaymentAccount), true),
                                     null, widgetColor, null, null, composerImpl, changedBits >> 6 & 0x70000, 208);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                             break statusWidget;
                         case "rejected":
                             break;
@@ -1521,11 +1522,11 @@ public final class RewardsRedeemKt {
                                             co.draveza.consumer.R.string.widget_reviewing_manual_description, composerImpl),
                                     closeAction, null, null, widgetColor, null, null, composerImpl,
                                     changedBits >> 6 & 0x70000, 216);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                             break statusWidget;
                         case "approved":
                             composerImpl.startReplaceableGroup(182136789);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceableGroup();
                             break statusWidget;
                         default:
                             break unknownStatus;
@@ -1536,12 +1537,12 @@ public final class RewardsRedeemKt {
                     ApplyWidgetKt.applyWidget(isBusinessAccount, hasBusinessCreditApp, secondaryCallback,
                             primaryCallback, closeAction, widgetColor, composerImpl,
                             shifted & 0x380 | shifted & 0x1c00 | shifted & 0x70000, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     break statusWidget;
                 }
                 // An unknown status string goes to this empty group.
                 composerImpl.startReplaceableGroup(182138459);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1557,7 +1558,7 @@ public final class RewardsRedeemKt {
      */
     public static final void amountHeader(Modifier modifier, MutableState uiState, RewardsSliderViewModel viewModel,
             RedemptionScreenType screenType, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1862797549);
+        Composer composerImpl = composer.startRestartGroup(-1862797549);
         ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         Alignment.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
         Arrangement.HorizontalOrVertical center = Arrangement.center;
@@ -1565,25 +1566,25 @@ public final class RewardsRedeemKt {
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        Density density = (Density) composerImpl.consume(w0_2.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(w0_2.k_3);
-        androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) composerImpl
-                .consume(w0_2.o_3);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl
+                .consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.COMPANION.getClass();
         LayoutNode.ConstructorFactory constructor = ComposeUiNode.Companion.constructor;
         ComposableLambda columnContent = LayoutKt.materializerOf(modifier);
         int materializedChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeUtils.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         UpdaterKt.set(composerImpl, columnPolicy, ComposeUiNode.Companion.setMeasurePolicy);
         UpdaterKt.set(composerImpl, density, ComposeUiNode.Companion.setDensity);
         UpdaterKt.set(composerImpl, layoutDirection, ComposeUiNode.Companion.setLayoutDirection);
@@ -1610,17 +1611,17 @@ public final class RewardsRedeemKt {
             if (amountSubtitle != null) {
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 TypographyStyles.body(amountSubtitle, null, 0, 0, colors.textSecondary, 3, composerImpl, 0, 14);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             if (!((RewardsSliderUiState) uiState.getValue()).isLoading) {
                 amountSlider(viewModel, ((RewardsSliderUiState) uiState.getValue()).sliderValue, uiState, composerImpl,
                         changed << 3 & 0x380 | 8);
             }
         }
         GroupEnder.endGroups(composerImpl, false, false, true, false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new AmountHeaderRecomposer(modifier, uiState, viewModel, screenType, changed);
@@ -1636,7 +1637,7 @@ public final class RewardsRedeemKt {
             PrimaryPaymentAccount paymentAccount, Address mailingAddress, String accentColor, FragmentManager manager,
             Function1 onApplyResult, Function0 onApply, Function1 onFixAccount, boolean redeeming, Composer composer,
             int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(163358452);
+        Composer composerImpl = composer.startRestartGroup(163358452);
         Modifier contentModifier;
         if ((defaults & 1) != 0) {
             contentModifier = Modifier.Companion.INSTANCE;
@@ -1675,24 +1676,24 @@ public final class RewardsRedeemKt {
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Defaults.topStart, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        Density density = (Density) composerImpl.consume(w0_2.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(w0_2.k_3);
-        androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) composerImpl
-                .consume(w0_2.o_3);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl
+                .consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.COMPANION.getClass();
         LayoutNode.ConstructorFactory constructor = ComposeUiNode.Companion.constructor;
         ComposableLambda boxContent = LayoutKt.materializerOf(boxModifier);
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeUtils.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         UpdaterKt.set(composerImpl, boxPolicy, ComposeUiNode.Companion.setMeasurePolicy);
         UpdaterKt.set(composerImpl, density, ComposeUiNode.Companion.setDensity);
         UpdaterKt.set(composerImpl, layoutDirection, ComposeUiNode.Companion.setLayoutDirection);
@@ -1710,7 +1711,7 @@ public final class RewardsRedeemKt {
                             0x49040 | changed >> 12 & 0xe | changed >> 3 & 0x380 | 0x380000 & changed >> 9
                             | 0x1c00000 & shifted | 0xe000000 & shifted | 0x70000000 & changed << 6,
                             changed1 >> 6 & 0xe, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 }
             case PURCHASE:
@@ -1721,16 +1722,16 @@ public final class RewardsRedeemKt {
                     TypographyStyles.headline(0, 0, 48, 56, 0L, composerImpl,
                             androidx.activity.s_2.N(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F), 24, 0.0F, 2),
                             new TextAlign(3), subtitle);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 }
             default:
                 composerImpl.startReplaceableGroup(-1446978211);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 break;
         }
         GroupEnder.endGroups(composerImpl, false, false, true, false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new RedeemContentRecomposer(contentModifier, screenType, viewModel, expanded, selectedOption,

@@ -8,16 +8,16 @@ import app.rewards3.RedemptionOption;
 import app.rewards3.RewardsScreenType;
 import app.rewards3.RewardsSliderError;
 
-import fs.Function0;
-import fs.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import money.input.AmountInput;
 
-import sq.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Runs when the user confirms an amount; it either flags an error or reports which redemption type

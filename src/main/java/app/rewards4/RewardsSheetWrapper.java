@@ -6,15 +6,15 @@ import api.response.PrimaryPaymentAccount;
 
 import app.rewards.slider.RewardsSliderViewModel;
 
-import fs.Function0;
-import fs.Function1;
-import fs.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart wrapper for the account status widget, mirroring the arguments and masks from the first

@@ -1,6 +1,5 @@
 package app.rewards4;
 
-import e1.Modifier;
 
 import api.response.CardDetailRewards.RedemptionType;
 
@@ -10,15 +9,16 @@ import app.rewards3.RewardsScreenType;
 import app.rewards3.RewardsSliderError;
 import app.ui.ButtonState;
 
-import fs.Function1;
-import fs.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
-import s0.b3_2;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart wrapper: when the composer calls it again, it re-runs the amount input with the same
@@ -27,7 +27,7 @@ import tr.Unit;
 public final class RewardsSliderComposable extends Lambda implements Function2<Composer, Integer, Unit> {
     public final Modifier $modifier;
     public final RewardsSliderViewModel $viewModel;
-    public final b3_2<RewardsSliderViewModel.RewardsSliderUiState> $state;
+    public final State<RewardsSliderViewModel.RewardsSliderUiState> $state;
     public final RewardsScreenType $screenType;
     public final RedemptionOption $rewardsOption;
     public final ButtonState $enabledState;
@@ -36,7 +36,7 @@ public final class RewardsSliderComposable extends Lambda implements Function2<C
     public final int $mask;
     public final int $mask0;
 
-    public RewardsSliderComposable(Modifier modifier, RewardsSliderViewModel rewardsSliderViewModel, b3_2<RewardsSliderViewModel.RewardsSliderUiState> state, RewardsScreenType rewardsScreenType, RedemptionOption redemptionOption, ButtonState buttonState, Function1<? super RedemptionType, Unit> callback1, RewardsSliderError rewardsSliderError, int i, int i2) {
+    public RewardsSliderComposable(Modifier modifier, RewardsSliderViewModel rewardsSliderViewModel, State<RewardsSliderViewModel.RewardsSliderUiState> state, RewardsScreenType rewardsScreenType, RedemptionOption redemptionOption, ButtonState buttonState, Function1<? super RedemptionType, Unit> callback1, RewardsSliderError rewardsSliderError, int i, int i2) {
         super(2);
         this.$modifier = modifier;
         this.$viewModel = rewardsSliderViewModel;

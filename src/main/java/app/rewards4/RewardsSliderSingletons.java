@@ -11,31 +11,33 @@ import app.ui.typography.AppThemeLocals;
 
 import co.draveza.consumer.R;
 
-import fs.Function2;
-import fs.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import q0.SnackbarData;
 import q0.e1_2;
 
-import s0.Composer;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RewardsSliderSingletons {
     /**
      * Built once at class load and shared by every composition, so it must not capture per-screen
      * state; the integer is the composable's fixed key.
      */
-    public static z0.a_2 snackbarContent = a7.d_2.q(false, 1989484073, SnackbarContentLambda.INSTANCE);
-    public static z0.a_2 sliderContent = a7.d_2.q(false, -2093030095, RewardsSliderLambda.INSTANCE);
+    public static ComposableLambda snackbarContent = ComposableLambdaKt.composableLambdaInstance(1989484073, false, SnackbarContentLambda.INSTANCE);
+    public static ComposableLambda sliderContent = ComposableLambdaKt.composableLambdaInstance(-2093030095, false, RewardsSliderLambda.INSTANCE);
 
     static {
         // Built only for its registration side effect; the result is never stored, so nothing in
         // this class can reach it.
-        a7.d_2.q(false, 280713824, PurchaseSheetLambda.INSTANCE);
+        ComposableLambdaKt.composableLambdaInstance(280713824, false, PurchaseSheetLambda.INSTANCE);
     }
 
     /**

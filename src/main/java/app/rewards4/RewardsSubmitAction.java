@@ -2,12 +2,12 @@ package app.rewards4;
 
 import api.response.PrimaryPaymentAccount;
 
-import fs.Function0;
-import fs.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Submits the selected payment account's identifier; the sheet state must be non-null whenever a

@@ -6,21 +6,20 @@ import collections.ArraysKt;
 
 import app.ui.StyledText;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.Font;
 import font.FontListFontFamily;
 import font.FontWeight;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internals.Intrinsics;
-import internals.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
 import runtime.ComposeProvidersHolder;
-import runtime.Composer;
 
 import style.TextStyleHolder;
 
@@ -30,6 +29,7 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
 import app.navigation.bridge.AppConfig;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for an AnimatedVisibility block that draws the title text in a large serif

@@ -1,10 +1,10 @@
 package app.roundup;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internals.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to moveToNextPage; it behaves the same as the other MoveToNextPageRef classes.

@@ -5,12 +5,12 @@ import android.os.Looper;
 
 import androidx.activity.IndexedRunnable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internals.FunctionReferenceImpl;
-import internals.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to the fragment's share handler.

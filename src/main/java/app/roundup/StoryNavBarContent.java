@@ -1,20 +1,20 @@
 package app.roundup;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internals.Intrinsics;
-import internals.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.ComposeProvidersHolder;
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
 
 import app.ixrenor.RoundupScreens;
 
 import app.telrania.TelraNiaItem;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body that wires the current story page and the view model's actions into the roundup

@@ -5,15 +5,15 @@ import androidx.compose.ui.platform.ArrayListsKt;
 
 import app.ui.base.BaseViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flow.CardStateFlow;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internals.FunctionReferenceImpl;
-import internals.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -2,13 +2,13 @@ package app.roundup;
 
 import androidx.activity.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internals.Lambda;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
-import runtime.Composer;
 
 /**
  * Composable wrapper that renders the title text through the shared title helper.

@@ -37,18 +37,15 @@ import ce.ImageState;
 
 import com.google.android.libraries.places.api.model.JsonUtils;
 
-import e1.Alignment;
-import e1.BiasAlignment;
-import e1.Modifier;
 
 import f2.TextStyle;
 
-import fs.Function0;
-import fs.Function1;
-import fs.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import j1.ColorDefaults;
 
@@ -68,19 +65,10 @@ import os.StringsKt;
 
 import q2.TextAlign;
 
-import s0.Applier;
-import s0.Composer;
-import s0.ComposerImpl;
-import s0.ComposerKt;
-import s0.MutableState;
-import s0.ProvidableCompositionLocal;
-import s0.RecomposeScopeImpl;
 import s0.Updater;
 
-import t2.Density;
-import t2.LayoutDirection;
 
-import tr.Unit;
+import kotlin.Unit;
 
 import ui.layout.box.Arrangement;
 import ui.layout.box.BoxChildData;
@@ -98,13 +86,24 @@ import unnamed.BalanceStringBuilder;
 import vd.PreferenceStore;
 
 import x1.ImageDefaults;
-import x1.LayoutKt;
-import x1.MeasurePolicy;
 
 import z0.ComposableBlock;
 
-import z1.LayoutNode;
 import z1.NodeFactory;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class HomeMenuScreen {
     public static final HomeMenuScreen INSTANCE = new HomeMenuScreen();
@@ -115,7 +114,7 @@ public final class HomeMenuScreen {
      */
     public final void LogoutButton(Function1<? super Function0<Unit>, Unit> onLogoutClicked, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onLogoutClicked, "onLogoutClicked");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1026020072);
+        Composer startRestartGroup = composer.startRestartGroup(-1026020072);
         // The low bits of i carry Compose's change flags for onLogoutClicked; if the caller has
         // not already decided them, changed() sets 4 (changed) or 2 (unchanged), and when the
         // result masked with 11 is 2 and the composer is skipping, the whole button is left as
@@ -136,7 +135,7 @@ public final class HomeMenuScreen {
                 rememberedState = PaddingKt.mutableStateOf(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(rememberedState);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             MutableState loggingOut = (MutableState) rememberedState;
             String logOutText = UiResources.stringResource(co.draveza.consumer.R.string.cta_logOut, startRestartGroup);
             Modifier modifier = SizeKt.fillMaxWidthDefault(SizeKt.wrapContentSize(PaddingKt.padding(SizeKt.height(Modifier.ModifierCompanion.Empty, 48), 0.0f, 7, 0.0f, 0.0f, 13), Alignment.Companion.TopCenter, 2));
@@ -152,18 +151,18 @@ public final class HomeMenuScreen {
                 clickAction = new LogoutClick(loggingOut, onLogoutClicked);
                 startRestartGroup.updateRememberedValue(clickAction);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             // Passing isEnabled here makes the text unclickable while loggingOut is true, which
             // guards against a second logout starting before the first one reports back.
             Modifier clickableModifier = ClickableKt.clickable(modifier, isEnabled, (Function0) clickAction, 6);
             TextStyle labelStyle = LogoutTypography.label;
             startRestartGroup.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalAppColors);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             TextKt.Text(logOutText, clickableModifier, appColors.logoutText, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, labelStyle, startRestartGroup, 0,
                     196608, 32248);
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class LogoutButtonRestart extends Lambda implements Function2 {
                 public LogoutButtonRestart() {
@@ -192,7 +191,7 @@ public final class HomeMenuScreen {
         Intrinsics.checkNotNullParameter(homeMenuVM, "homeMenuVM");
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onCameraOrProfileClicked, "onCameraOrProfileClicked");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1847786900);
+        Composer startRestartGroup = composer.startRestartGroup(-1847786900);
         ComposerKt.Marker marker = ComposerKt.marker;
         String title = homeMenuVM.headerTitle;
         String subtitle = homeMenuVM.headerSubtitle;
@@ -223,14 +222,14 @@ public final class HomeMenuScreen {
         ComposableBlock columnContent = LayoutKt.materializerOf(columnModifier);
         // Each layout node must be emitted through the layout Applier; any other applier ends
         // composition here.
-        if (!(startRestartGroup.applier instanceof Applier)) {
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposeSupport.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
         // A fresh node is created only while inserting; on recomposition the existing node is
         // reused and only its setters run.
-        if (startRestartGroup.inserting) {
+        if (startRestartGroup.getInserting()) {
             startRestartGroup.createNode(nodeFactory);
         } else {
             startRestartGroup.useNode();
@@ -256,12 +255,12 @@ public final class HomeMenuScreen {
         LayoutDirection boxLayoutDirection = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
         ViewConfiguration boxViewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
         ComposableBlock boxContent = LayoutKt.materializerOf(boxModifier);
-        if (!(startRestartGroup.applier instanceof Applier)) {
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposeSupport.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
-        if (startRestartGroup.inserting) {
+        if (startRestartGroup.getInserting()) {
             startRestartGroup.createNode(nodeFactory);
         } else {
             startRestartGroup.useNode();
@@ -291,7 +290,7 @@ public final class HomeMenuScreen {
             clickAction = new ProfileClick(onCameraOrProfileClicked);
             startRestartGroup.updateRememberedValue(clickAction);
         }
-        startRestartGroup.end(false);
+        startRestartGroup.endReplaceableGroup();
         // The picture area is always clickable; the false argument here is not the enabled flag,
         // which defaults on.
         Modifier clickablePicture = ClickableKt.clickable(pictureModifier, false, (Function0) clickAction, 7);
@@ -300,12 +299,12 @@ public final class HomeMenuScreen {
         LayoutDirection pictureLayoutDirection = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
         ViewConfiguration pictureViewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
         ComposableBlock pictureContent = LayoutKt.materializerOf(clickablePicture);
-        if (!(startRestartGroup.applier instanceof Applier)) {
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposeSupport.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
-        if (startRestartGroup.inserting) {
+        if (startRestartGroup.getInserting()) {
             startRestartGroup.createNode(nodeFactory);
         } else {
             startRestartGroup.useNode();
@@ -331,15 +330,15 @@ public final class HomeMenuScreen {
             ImageState.Factory defaultFactory = ImageState.defaultFactory;
             ImageDefaults.Companion.CropScaleType cropScale = ImageDefaults.Companion.CropScale;
             ImageState imageState = ImageLoader.load(file, ErrorText.obtain(ContextProvider.AndroidContextProvider, startRestartGroup), defaultFactory, null, cropScale, 1, startRestartGroup, 0);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             ImageKt.Image(imageState, "Profile", PainterResources.clip(SizeKt.fillMaxSize(modifier), ShapeDefaults.CircleShape), null, ImageDefaults.Companion.CenterAlignment, 0.0f, null, startRestartGroup, 24624, 104);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.startReplaceableGroup(346587506);
             Painter painterResource = PainterResources.painterResource(co.draveza.consumer.R.drawable.ic_profile, startRestartGroup);
             long iconTint = ColorDefaults.iconTint;
             IconKt.Icon(painterResource, "Profile", ComposeSupport.background(SizeKt.fillMaxSize(modifier), ColorDefaults.backgroundColor, ShapeDefaults.CircleShape), iconTint, startRestartGroup, 3128, 0);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
         }
         startRestartGroup.startReplaceableGroup(1441378999);
         // The camera badge is shown only when user details were stored and parsed, independent of
@@ -354,8 +353,8 @@ public final class HomeMenuScreen {
             IconKt.Icon(painterResource2, "Edit Profile Picture", cameraAligned.then(new OffsetModifier(15, 0)), iconTint, startRestartGroup, 3128, 0);
         }
         StringFormatUtils.endLayout(startRestartGroup, false, false, false, true);
-        startRestartGroup.end(false);
-        startRestartGroup.end(false);
+        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.endReplaceableGroup();
         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
         startRestartGroup.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, startRestartGroup);
@@ -364,12 +363,12 @@ public final class HomeMenuScreen {
         LayoutDirection rowLayoutDirection = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
         ViewConfiguration rowViewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
         ComposableBlock rowContent = LayoutKt.materializerOf(rowModifier);
-        if (!(startRestartGroup.applier instanceof Applier)) {
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposeSupport.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
-        if (startRestartGroup.inserting) {
+        if (startRestartGroup.getInserting()) {
             startRestartGroup.createNode(nodeFactory);
         } else {
             startRestartGroup.useNode();
@@ -395,17 +394,17 @@ public final class HomeMenuScreen {
         modifier.then(weightModifier);
         UiResources.Spacer(weightModifier, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-729515154);
-        startRestartGroup.end(false);
-        startRestartGroup.end(false);
+        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.endReplaceableGroup();
         StringFormatUtils.endLayout(startRestartGroup, false, true, false, false);
         StringFormatUtils.endLayout(startRestartGroup, false, false, true, false);
-        startRestartGroup.end(false);
+        startRestartGroup.endReplaceableGroup();
         TextStyle titleStyle = TypographyStyles.styles.title;
         startRestartGroup.startReplaceableGroup(2073834885);
         ComposerKt.Marker colorsMarker = ComposerKt.marker;
         ProvidableCompositionLocal localAppColors = AppThemeLocals.LocalAppColors;
         AppColors titleColors = (AppColors) startRestartGroup.consume(localAppColors);
-        startRestartGroup.end(false);
+        startRestartGroup.endReplaceableGroup();
         long primaryText = titleColors.primaryText;
         // The title is limited to 2 lines; the subtitle is not limited.
         TextKt.Text(title, PaddingKt.padding(modifier, 0.0f, 16, 0.0f, 0.0f, 13), primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, null,
@@ -413,18 +412,18 @@ public final class HomeMenuScreen {
         TextStyle subtitleStyle = TypographyStyles.subtitle;
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors subtitleColors = (AppColors) startRestartGroup.consume(localAppColors);
-        startRestartGroup.end(false);
+        startRestartGroup.endReplaceableGroup();
         long subtitleText = subtitleColors.subtitleText;
         TextKt.Text(subtitle, PaddingKt.padding(modifier, 0.0f, 4, 0.0f, 0.0f, 13), subtitleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 subtitleStyle, startRestartGroup, 48, 196608, 32760);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors dividerColors = (AppColors) startRestartGroup.consume(localAppColors);
-        startRestartGroup.end(false);
+        startRestartGroup.endReplaceableGroup();
         long dividerColor = dividerColors.dividerColor;
         DividerKt.Divider(SizeKt.fillMaxWidthDefault(PaddingKt.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)), dividerColor, 1, 0.0f, startRestartGroup, 390, 8);
         StringFormatUtils.endLayout(startRestartGroup, false, false, true, false);
-        startRestartGroup.end(false);
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        startRestartGroup.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class HomeMenuHeaderRestart extends Lambda implements Function2 {
                 public HomeMenuHeaderRestart() {
@@ -451,7 +450,7 @@ public final class HomeMenuScreen {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1033771512);
+        Composer startRestartGroup = composer.startRestartGroup(-1033771512);
         ComposerKt.Marker marker = ComposerKt.marker;
         long textColor;
         // Both branches read the same theme local but sit in different replaceable groups so
@@ -460,31 +459,31 @@ public final class HomeMenuScreen {
             startRestartGroup.startReplaceableGroup(572231943);
             startRestartGroup.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalAppColors);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             textColor = appColors.primaryText;
         } else {
             startRestartGroup.startReplaceableGroup(572231978);
             startRestartGroup.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalAppColors);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             textColor = appColors.mutedText;
         }
-        startRestartGroup.end(false);
+        startRestartGroup.endReplaceableGroup();
         long arrowColor;
         if (isEnabled) {
             startRestartGroup.startReplaceableGroup(572232057);
             startRestartGroup.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalAppColors);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             arrowColor = appColors.subtitleText;
         } else {
             startRestartGroup.startReplaceableGroup(572232099);
             startRestartGroup.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalAppColors);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             arrowColor = appColors.mutedText;
         }
-        startRestartGroup.end(false);
+        startRestartGroup.endReplaceableGroup();
         Modifier modifier = Modifier.ModifierCompanion.Empty;
         // The enabled flag also disables the click, so a muted row never fires onItemClick.
         Modifier clickableModifier = ClickableKt.clickable(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 64), isEnabled, onItemClick, 6);
@@ -502,12 +501,12 @@ public final class HomeMenuScreen {
         LayoutNode.companion.getClass();
         NodeFactory.Creator nodeFactory = LayoutNode.Companion.Constructor;
         ComposableBlock rowContent = LayoutKt.materializerOf(paddedModifier);
-        if (!(startRestartGroup.applier instanceof Applier)) {
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposeSupport.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
-        if (startRestartGroup.inserting) {
+        if (startRestartGroup.getInserting()) {
             startRestartGroup.createNode(nodeFactory);
         } else {
             startRestartGroup.useNode();
@@ -536,8 +535,8 @@ public final class HomeMenuScreen {
         UiResources.Spacer(weightModifier, startRestartGroup, 0);
         IconKt.Icon(PainterResources.painterResource(co.draveza.consumer.R.drawable.ic_vector, startRestartGroup), text, (Modifier) null, arrowColor, startRestartGroup, iconChanged, 4);
         StringFormatUtils.endLayout(startRestartGroup, false, false, true, false);
-        startRestartGroup.end(false);
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        startRestartGroup.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class MenuItemRestart extends Lambda implements Function2 {
                 public MenuItemRestart() {
@@ -562,13 +561,13 @@ public final class HomeMenuScreen {
      */
     public final void BankingItem(OfferViewModel homeMenuVM, boolean isEnabled, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(homeMenuVM, "homeMenuVM");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1272176356);
+        Composer startRestartGroup = composer.startRestartGroup(-1272176356);
         ComposerKt.Marker marker = ComposerKt.marker;
         MenuItem(UiResources.stringResource(co.draveza.consumer.R.string.mainMenu_menu_banking_title, startRestartGroup),
                 PainterResources.painterResource(co.draveza.consumer.R.drawable.ic_banking, startRestartGroup), isEnabled, new BankingClick(homeMenuVM), startRestartGroup,
                 ((i << 3) & 896) | 64 | ((i << 6) & 57344));
         MenuDivider(startRestartGroup, (i >> 6) & 14);
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class BankingItemRestart extends Lambda implements Function2 {
                 public BankingItemRestart() {
@@ -592,7 +591,7 @@ public final class HomeMenuScreen {
      * rather than the row edge.
      */
     public final void MenuDivider(Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(725038237);
+        Composer startRestartGroup = composer.startRestartGroup(725038237);
         // Skips redrawing unless the force bit is set, since the divider takes no inputs of its
         // own.
         if ((i & 1) == 0 && startRestartGroup.getSkipping()) {
@@ -602,7 +601,7 @@ public final class HomeMenuScreen {
             long borderColor = ColorResources.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup);
             DividerKt.Divider(PaddingKt.padding(Modifier.ModifierCompanion.Empty, 64, 0.0f, 0.0f, 0.0f, 14), borderColor, 1, 0.0f, startRestartGroup, 390, 8);
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class MenuDividerRestart extends Lambda implements Function2 {
                 public MenuDividerRestart() {
@@ -626,7 +625,7 @@ public final class HomeMenuScreen {
      */
     public final void DocumentsItem(boolean isEnabled, Function0<Unit> onDocumentsClicked, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onDocumentsClicked, "onDocumentsClicked");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1362917020);
+        Composer startRestartGroup = composer.startRestartGroup(1362917020);
         int i2;
         // Two bits per parameter: 14 covers isEnabled, 112 the callback and 896 this instance;
         // each unknown slot is filled with 4/32/256 when changed or 2/16/128 when unchanged.
@@ -656,7 +655,7 @@ public final class HomeMenuScreen {
                 clickAction = new DocumentsClick(onDocumentsClicked);
                 startRestartGroup.updateRememberedValue(clickAction);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             Function0 onClick = (Function0) clickAction;
             // Shifting by 6 moves isEnabled's flags from slot 0 into MenuItem's third slot, masked
             // with 896.
@@ -665,7 +664,7 @@ public final class HomeMenuScreen {
             // Passes this instance's flags into MenuDivider's slot.
             MenuDivider(startRestartGroup, i2 >> 6 & 14);
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class DocumentsItemRestart extends Lambda implements Function2 {
                 public DocumentsItemRestart() {
@@ -686,7 +685,7 @@ public final class HomeMenuScreen {
 
     public final void LanguageItem(boolean isEnabled, Function0<Unit> onLanguageClicked, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onLanguageClicked, "onLanguageClicked");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(799854970);
+        Composer startRestartGroup = composer.startRestartGroup(799854970);
         int i2;
         if ((i & 14) == 0) {
             i2 = (startRestartGroup.changed(isEnabled) ? 4 : 2) | i;
@@ -712,13 +711,13 @@ public final class HomeMenuScreen {
                 clickAction = new LanguageClick(onLanguageClicked);
                 startRestartGroup.updateRememberedValue(clickAction);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             Function0 onClick = (Function0) clickAction;
             int i3 = i2 << 6;
             MenuItem(title, icon, isEnabled, onClick, startRestartGroup, i3 & 896 | 64 | i3 & 57344);
             MenuDivider(startRestartGroup, i2 >> 6 & 14);
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class LanguageItemRestart extends Lambda implements Function2 {
                 public LanguageItemRestart() {
@@ -739,7 +738,7 @@ public final class HomeMenuScreen {
 
     public final void PaymentsItem(boolean isEnabled, Function0<Unit> onPaymentsClicked, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onPaymentsClicked, "onPaymentsClicked");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(954069070);
+        Composer startRestartGroup = composer.startRestartGroup(954069070);
         int i2;
         if ((i & 14) == 0) {
             i2 = (startRestartGroup.changed(isEnabled) ? 4 : 2) | i;
@@ -765,13 +764,13 @@ public final class HomeMenuScreen {
                 clickAction = new PaymentsClick(onPaymentsClicked);
                 startRestartGroup.updateRememberedValue(clickAction);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             Function0 onClick = (Function0) clickAction;
             int i3 = i2 << 6;
             MenuItem(title, icon, isEnabled, onClick, startRestartGroup, i3 & 896 | 64 | i3 & 57344);
             MenuDivider(startRestartGroup, i2 >> 6 & 14);
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class PaymentsItemRestart extends Lambda implements Function2 {
                 public PaymentsItemRestart() {
@@ -796,13 +795,13 @@ public final class HomeMenuScreen {
      */
     public final void PersonalInfoItem(OfferViewModel homeMenuVM, boolean isEnabled, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(homeMenuVM, "homeMenuVM");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-446241550);
+        Composer startRestartGroup = composer.startRestartGroup(-446241550);
         ComposerKt.Marker marker = ComposerKt.marker;
         MenuItem(UiResources.stringResource(co.draveza.consumer.R.string.personalInfo_title, startRestartGroup),
                 PainterResources.painterResource(co.draveza.consumer.R.drawable.ic_personal_info, startRestartGroup), isEnabled, new PersonalInfoClick(homeMenuVM), startRestartGroup,
                 ((i << 3) & 896) | 64 | ((i << 6) & 57344));
         MenuDivider(startRestartGroup, (i >> 6) & 14);
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class PersonalInfoItemRestart extends Lambda implements Function2 {
                 public PersonalInfoItemRestart() {
@@ -823,7 +822,7 @@ public final class HomeMenuScreen {
 
     public final void SecurityItem(boolean isEnabled, Function0<Unit> onSecurityClicked, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onSecurityClicked, "onSecurityClicked");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1180540562);
+        Composer startRestartGroup = composer.startRestartGroup(1180540562);
         int i2;
         if ((i & 14) == 0) {
             i2 = (startRestartGroup.changed(isEnabled) ? 4 : 2) | i;
@@ -849,13 +848,13 @@ public final class HomeMenuScreen {
                 clickAction = new SecurityClick(onSecurityClicked);
                 startRestartGroup.updateRememberedValue(clickAction);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             Function0 onClick = (Function0) clickAction;
             int i3 = i2 << 6;
             MenuItem(title, icon, isEnabled, onClick, startRestartGroup, i3 & 896 | 64 | i3 & 57344);
             MenuDivider(startRestartGroup, i2 >> 6 & 14);
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class SecurityItemRestart extends Lambda implements Function2 {
                 public SecurityItemRestart() {
@@ -876,7 +875,7 @@ public final class HomeMenuScreen {
 
     public final void SupportItem(boolean isEnabled, Function0<Unit> onSupportClicked, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onSupportClicked, "onSupportClicked");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1705416667);
+        Composer startRestartGroup = composer.startRestartGroup(-1705416667);
         int i2;
         if ((i & 14) == 0) {
             i2 = (startRestartGroup.changed(isEnabled) ? 4 : 2) | i;
@@ -902,13 +901,13 @@ public final class HomeMenuScreen {
                 clickAction = new SupportClick(onSupportClicked);
                 startRestartGroup.updateRememberedValue(clickAction);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             Function0 onClick = (Function0) clickAction;
             int i3 = i2 << 6;
             MenuItem(title, icon, isEnabled, onClick, startRestartGroup, i3 & 896 | 64 | i3 & 57344);
             MenuDivider(startRestartGroup, i2 >> 6 & 14);
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class SupportItemRestart extends Lambda implements Function2 {
                 public SupportItemRestart() {
@@ -933,7 +932,7 @@ public final class HomeMenuScreen {
      */
     public final void VersionText(int i, Composer composer, String versionString) {
         Intrinsics.checkNotNullParameter(versionString, "versionString");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(82913343);
+        Composer startRestartGroup = composer.startRestartGroup(82913343);
         int i2;
         if ((i & 14) == 0) {
             i2 = (startRestartGroup.changed(versionString) ? 4 : 2) | i;
@@ -949,11 +948,11 @@ public final class HomeMenuScreen {
             TextStyle footnoteStyle = TypographyStyles.footnote;
             startRestartGroup.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalAppColors);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             TextKt.Text(versionString, modifier, appColors.versionText, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, footnoteStyle, startRestartGroup,
                     i2 & 14 | 48, 196608, 32248);
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new VersionTextRestart(this, versionString, i);
         }

@@ -32,6 +32,7 @@ import rd.Resource;
 import rd.Status2;
 
 import vd.PreferenceStore;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Observer for the create-product-account request: toggles the progress overlay and routes the
@@ -153,7 +154,7 @@ public final class ProductAccountStateHandler extends Lambda implements Function
                                                     // throws here instead of sending null onward.
                                                     Intrinsics.checkNotNull(firstName);
                                                     Intrinsics.checkNotNullParameter(issuerCardId2, "cardUUID");
-                                                    fs.t_2 cardAccountCreator = happyPathTermsAndConditionsViewModel.onSubmit;
+                                                    Function6 cardAccountCreator = happyPathTermsAndConditionsViewModel.onSubmit;
                                                     Intrinsics.checkNotNull(cardAccountCreator);
                                                     // Returns right after submitting so the cross-signup
                                                     // handling and trailing retry below never run.

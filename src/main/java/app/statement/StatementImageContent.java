@@ -5,18 +5,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred recomposition for a ConfigText call. It captures the original arguments so the same
  * call can be replayed.
  */
 public final class StatementImageContent extends Lambda implements Function2 {
-    public final e1.h_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final int changed;
     public final int mask;
 
-    public StatementImageContent(int changed, int mask, e1.h_2 modifier, String text) {
+    public StatementImageContent(int changed, int mask, Modifier modifier, String text) {
         super(2);
         this.modifier = modifier;
         this.text = text;
@@ -24,8 +26,8 @@ public final class StatementImageContent extends Lambda implements Function2 {
         this.mask = mask;
     }
 
-    public final void invoke(@Nullable s0.h_2 $composer, int $changed) {
-        e1.h_2 modifier = this.modifier;
+    public final void invoke(@Nullable Composer $composer, int $changed) {
+        Modifier modifier = this.modifier;
         String text = this.text;
         // OR-ing 1 into the changed flags forces the replay to treat the inputs as changed instead
         // of skipping.
@@ -33,7 +35,7 @@ public final class StatementImageContent extends Lambda implements Function2 {
     }
 
     public final Object invoke(Object p1, Object p2) {
-        this.invoke((s0.h_2) p1, ((Number) p2).intValue());
+        this.invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 }

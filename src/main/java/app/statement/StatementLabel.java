@@ -9,8 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
-import s0.e0_2;
 import s0.e0_2$b;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable text row for a statement label. It is themed with the current colour and placed in a
@@ -26,21 +27,20 @@ public final class StatementLabel extends Lambda implements Function2 {
         this.flags = flag;
     }
 
-    public final void invoke(@Nullable s0.h_2 $composer, int $changed) {
+    public final void invoke(@Nullable Composer $composer, int $changed) {
         // The mask 11 checks the changed bits. When nothing changed and the composer allows
         // skipping, the whole row is skipped.
-        if (($changed & 11) == 2 && $composer.u()) {
-            $composer.z();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            e0_2$b providersKey = e0_2.a_5;
             // The group key must match its closing G() call so recomposition keeps the
             // theme-colour read stable.
-            $composer.f(2073834885);
-            AppColors colors = (AppColors) $composer.n(AppThemeLocals.colors);
-            $composer.G();
+            $composer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) $composer.consume(AppThemeLocals.colors);
+            $composer.endReplaceableGroup();
 
             long textColor = colors.textColor;
-            e1.h_2 modifier = q1_2.h(s_2.M(e1.h_2.a_2.b, 16, 68));
+            Modifier modifier = q1_2.h(s_2.M(Modifier.Companion, 16, 68));
             String text = this.label;
             q2.h_2 textAlign = new q2.h_2(3);
             // The shift moves this lambda's label flag bits into the callee's parameter slot. For
@@ -50,7 +50,7 @@ public final class StatementLabel extends Lambda implements Function2 {
     }
 
     public final Object invoke(Object p1, Object p2) {
-        this.invoke((s0.h_2) p1, ((Number) p2).intValue());
+        this.invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,7 @@ import analytics.AnalyticsTracker;
 import androidx.activity.s_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.d0_2;
 import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.w0_2;
 
 import api.response.CommonDate;
 import api.response.StatementModel;
@@ -44,21 +42,35 @@ import outline.UpdaterOutline;
 
 import app.ui.a1_2;
 
-import s0.a2_2;
-import s0.c3_2;
-import s0.e0_2;
-import s0.l1_2;
 import s0.n2_2;
 
 import theme.AppText;
 
 import unnamed.BoxPolicyOutline;
 
-import x1.t_2;
 
 import x2.h0_2;
 import x2.j0_2;
 import x2.l0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class StatementsKt {
 
@@ -66,40 +78,39 @@ public final class StatementsKt {
      * Shows the pager for a statement. It falls back to an empty-state message when statementModel
      * is null. Bit 1 of defaults defaults the modifier, and bit 4 defaults showDivider to true.
      */
-    public static final void Statements(Modifier modifier, final StatementModel statementModel, boolean showDivider, s0.h_2 composer, final int changed, final int defaults) {
-        s0.i_2 restartComposer = composer.r(1491102011);
+    public static final void Statements(Modifier modifier, final StatementModel statementModel, boolean showDivider, Composer composer, final int changed, final int defaults) {
+        Composer restartComposer = composer.startRestartGroup(1491102011);
         if ((defaults & 1) != 0) {
             modifier = Modifier.Companion;
         }
         if ((defaults & 4) != 0) {
             showDivider = true;
         }
-        e0_2.b composerMarker = e0_2.a_5;
         if (statementModel != null) {
-            restartComposer.f(-973059225);
+            restartComposer.startReplaceableGroup(-973059225);
             // The caller's showDivider slot, bits 896, is shifted into the pager's slot 7168
             // because the pager takes an extra context parameter in between. The final 4 tells the
             // pager to resolve context from the current composition.
             StatementsPager(modifier, statementModel, null, showDivider, restartComposer, (changed & 14) | 64 | ((changed << 3) & 7168), 4);
-            restartComposer.S(false);
+            restartComposer.endReplaceableGroup();
         } else {
-            restartComposer.f(-973059328);
-            AppConfig.EmptyMessage(0, 1, restartComposer, null, aa.a_2.Z(R.string.documents_statements_noStatements, restartComposer));
-            restartComposer.S(false);
+            restartComposer.startReplaceableGroup(-973059328);
+            AppConfig.EmptyMessage(0, 1, restartComposer, null, StringResources_androidKt.stringResource(R.string.documents_statements_noStatements, restartComposer, 0));
+            restartComposer.endReplaceableGroup();
         }
-        a2_2 restartScope = restartComposer.V();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             final Modifier restartModifier = modifier;
             final boolean restartShowDivider = showDivider;
-            restartScope.d = new Function2() {
+            restartScope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    s0.h_2 innerComposer = (s0.h_2) obj;
+                    Composer innerComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     Statements(restartModifier, statementModel, restartShowDivider, innerComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -107,14 +118,14 @@ public final class StatementsKt {
      * One clickable statement row laid out with constraint sets. Bit 4 of defaults means context
      * is read from the composition; bit 8 defaults showDivider to true.
      */
-    public static final void StatementsPager(final Modifier modifier, final StatementModel statementPager, Context context, boolean showDivider, s0.h_2 composer, final int changed, final int defaults) {
+    public static final void StatementsPager(final Modifier modifier, final StatementModel statementPager, Context context, boolean showDivider, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(statementPager, "statementPager");
-        s0.i_2 restartComposer = composer.r(-259665261);
+        Composer restartComposer = composer.startRestartGroup(-259665261);
         int dirty;
         Context resolvedContext;
         if ((defaults & 4) != 0) {
-            resolvedContext = (Context) restartComposer.n(d0_2.b_5);
+            resolvedContext = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The resolved context came from the composition and not from the caller, so its
             // changed slot is cleared to mark it as unknown.
             dirty = changed & -897;
@@ -125,82 +136,81 @@ public final class StatementsKt {
         if ((defaults & 8) != 0) {
             showDivider = true;
         }
-        e0_2.b composerMarker = e0_2.a_5;
         CommonDate date = statementPager.getDate();
-        restartComposer.f(-1892053104);
+        restartComposer.startReplaceableGroup(-1892053104);
         String fileTitle;
         // With no date there is no file title. The open and analytics calls below then fall back
         // to an empty string.
         if (date == null) {
             fileTitle = null;
         } else {
-            fileTitle = aa.a_2.a0(R.string.documents_statements_fileTitle, new Object[]{DateAndBiometricUtil.formatPeriod(statementPager.getPeriodStart(), statementPager.getPeriodEnd()), Integer.valueOf(date.getYear())}, restartComposer);
+            fileTitle = StringResources_androidKt.stringResource(R.string.documents_statements_fileTitle, new Object[]{DateAndBiometricUtil.formatPeriod(statementPager.getPeriodStart(), statementPager.getPeriodEnd()), Integer.valueOf(date.getYear())}, restartComposer, 0);
         }
-        restartComposer.S(false);
+        restartComposer.endReplaceableGroup();
         int boxDirty = dirty & 14;
-        restartComposer.f(733328855);
-        e1.b_2 topStart = e1.a_2.a_3.a;
-        x1.e0_2 boxPolicy = f0.i_2.c(topStart, false, restartComposer);
-        restartComposer.f(-1323940314);
-        c3_2 localDensity = w0_2.e_4;
-        t2.b_2 density = (t2.b_2) restartComposer.n(localDensity);
-        c3_2 localLayoutDirection = w0_2.k_3;
-        t2.j_2 layoutDirection = (t2.j_2) restartComposer.n(localLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.n(w0_2.o_3);
-        z1.f_2.k0.getClass();
-        z1.w_2.a nodeConstructor = z1.f_2.a_2.b_5;
-        z0.a_2 materializer = t_2.b(modifier);
+        restartComposer.startReplaceableGroup(733328855);
+        Alignment topStart = Alignment.Companion.getTopStart();
+        MeasurePolicy boxPolicy = f0.i_2.c(topStart, false, restartComposer);
+        restartComposer.startReplaceableGroup(-1323940314);
+        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+        Density density = (Density) restartComposer.consume(localDensity);
+        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+        LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(localLayoutDirection);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
         int materializerFlags = (boxDirty << 3 & 112) << 9 & 7168 | 6;
-        if (!(restartComposer.a instanceof s0.d_2)) {
-            a7.d_2.B();
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        restartComposer.t();
-        if (restartComposer.L) {
-            restartComposer.c(nodeConstructor);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeConstructor);
         } else {
-            restartComposer.B();
+            restartComposer.useNode();
         }
-        restartComposer.x_2 = false;
-        z1.f_2.a_2.c setMeasurePolicy = z1.f_2.a_2.e_4;
+        restartComposer.disableReusing();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         bh.e_2.x(restartComposer, boxPolicy, setMeasurePolicy);
-        z1.f_2.a_2.a setDensity = z1.f_2.a_2.d_4;
+        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
         bh.e_2.x(restartComposer, density, setDensity);
-        z1.f_2.a_2.b setLayoutDirection = z1.f_2.a_2.f;
+        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         bh.e_2.x(restartComposer, layoutDirection, setLayoutDirection);
-        MaterializerOutline.invokeAndStartGroup(materializerFlags >> 3 & 112, materializer, UpdaterOutline.setViewConfiguration(restartComposer, viewConfiguration, z1.f_2.a_2.g, restartComposer), restartComposer, 2058660585);
-        restartComposer.f(-2137368960);
-        if ((materializerFlags >> 9 & 14 & 11) == 2 && restartComposer.u()) {
-            restartComposer.z();
+        MaterializerOutline.invokeAndStartGroup(materializerFlags >> 3 & 112, materializer, UpdaterOutline.setViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585);
+        restartComposer.startReplaceableGroup(-2137368960);
+        if ((materializerFlags >> 9 & 14 & 11) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             f0.l_2 boxScope = f0.l_2.a;
             // Mask 81 and the value 16 test whether the box-scope content can be skipped as a
             // whole.
-            if (((boxDirty >> 6 & 112 | 6) & 81) == 16 && restartComposer.u()) {
-                restartComposer.z();
+            if (((boxDirty >> 6 & 112 | 6) & 81) == 16 && restartComposer.getSkipping()) {
+                restartComposer.skipToGroupEnd();
             } else {
                 x2.d0_2 constraintSet = r6.p_2.a(FirstTimeReward.statementConstraints);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                restartComposer.f(-1464073480);
-                restartComposer.f(-492369756);
-                Object remembered = restartComposer.c0();
-                s0.h_2.a_2.a empty = s0.h_2.a_2.a;
+                restartComposer.startReplaceableGroup(-1464073480);
+                restartComposer.startReplaceableGroup(-492369756);
+                Object remembered = restartComposer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // The interaction source is created once and then remembered, so press state
                 // survives recomposition.
                 Object interactionSourceValue = remembered == empty ? InteractionSourceOutline.createRemembered(restartComposer) : remembered;
-                restartComposer.S(false);
+                restartComposer.endReplaceableGroup();
                 e0.l_2 interactionSource = (e0.l_2) interactionSourceValue;
-                n1_2 indication = (n1_2) restartComposer.n(p1_2.a_5);
-                restartComposer.f(-492369756);
-                Object lastClickValue = restartComposer.c0();
+                n1_2 indication = (n1_2) restartComposer.consume(p1_2.a_5);
+                restartComposer.startReplaceableGroup(-492369756);
+                Object lastClickValue = restartComposer.rememberedValue();
                 if (lastClickValue == empty) {
                     // Holds the time of the last accepted click in milliseconds. It starts at 0,
                     // so the first click always passes the 300 ms check.
                     lastClickValue = s_2.G(0L);
-                    restartComposer.H0(lastClickValue);
+                    restartComposer.updateRememberedValue(lastClickValue);
                 }
-                restartComposer.S(false);
-                final l1_2 lastClickTime = (l1_2) lastClickValue;
+                restartComposer.endReplaceableGroup();
+                final MutableState lastClickTime = (MutableState) lastClickValue;
                 final Context clickContext = resolvedContext;
                 final String clickTitle = fileTitle;
                 Modifier clickableModifier = c0.s_2.b(modifierCompanion, interactionSource, indication, true, null, null, new Function0() {
@@ -224,18 +234,17 @@ public final class StatementsKt {
                         return Unit.INSTANCE;
                     }
                 });
-                restartComposer.S(false);
+                restartComposer.endReplaceableGroup();
                 Modifier rowModifier = s_2.N(q1_2.h(clickableModifier), 10, 0.0F, 2);
                 final boolean dividerVisible = showDivider;
-                final z0.a_2 rowContent = a7.d_2.p(restartComposer, -695106285, new Function2() {
+                final ComposableLambda rowContent = ComposableLambdaKt.composableLambda(restartComposer, -695106285, true, new Function2() {
                     @Override
                     public Object invoke(Object obj, Object obj2) {
-                        s0.h_2 innerComposer = (s0.h_2) obj;
-                        if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.u()) {
-                            innerComposer.z();
+                        Composer innerComposer = (Composer) obj;
+                        if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
                         } else {
-                            e0_2.b innerMarker = e0_2.a_5;
-                            m1.c_2 statementIcon = o2_2.w0(R.drawable.ic_statement, innerComposer);
+                            m1.c_2 statementIcon = PainterResources_androidKt.painterResource(R.drawable.ic_statement, innerComposer, 0);
                             Modifier.Companion companion = Modifier.Companion;
                             m1_2.a(statementIcon, null, o2_2.l0(companion, "statementImage"), null, null, 0.0F, null, innerComposer, 440, 120);
                             Modifier descriptionModifier = o2_2.l0(companion, "statementDescription");
@@ -245,7 +254,7 @@ public final class StatementsKt {
                             // produced by String.valueOf. This differs from fileTitle, which is
                             // set to null in that case.
                             StatementHeader(6, 0, innerComposer, descriptionModifier, period, String.valueOf(statementDate != null ? Integer.valueOf(statementDate.getYear()) : null));
-                            m1_2.a(o2_2.w0(R.drawable.ic_vector, innerComposer), null,
+                            m1_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_vector, innerComposer, 0), null,
                                     o2_2.l0(companion, "statementArrow"), null, null, 0.0F, null, innerComposer, 440, 120);
                             // The divider is always laid out. Hiding it sets its thickness to 0,
                             // which keeps its constraint reference available to the layout.
@@ -254,28 +263,28 @@ public final class StatementsKt {
                         return Unit.INSTANCE;
                     }
                 });
-                restartComposer.f(-270262697);
+                restartComposer.startReplaceableGroup(-270262697);
                 aa.a_2.g0(0, 0, null, 7);
-                restartComposer.f(-270260906);
-                restartComposer.f(-3687241);
+                restartComposer.startReplaceableGroup(-270260906);
+                restartComposer.startReplaceableGroup(-3687241);
                 // This remembered state changes whenever the constraint set must be applied again.
                 // It is shared with the measure policy and the constraint set.
-                Object needsUpdateValue = restartComposer.c0();
+                Object needsUpdateValue = restartComposer.rememberedValue();
                 if (needsUpdateValue == empty) {
                     needsUpdateValue = s_2.G(0L);
-                    restartComposer.H0(needsUpdateValue);
+                    restartComposer.updateRememberedValue(needsUpdateValue);
                 }
-                restartComposer.S(false);
-                l1_2 needsUpdate = (l1_2) needsUpdateValue;
-                restartComposer.f(-3687241);
-                Object measurerValue = restartComposer.c0();
+                restartComposer.endReplaceableGroup();
+                MutableState needsUpdate = (MutableState) needsUpdateValue;
+                restartComposer.startReplaceableGroup(-3687241);
+                Object measurerValue = restartComposer.rememberedValue();
                 if (measurerValue == empty) {
                     measurerValue = new j0_2();
-                    restartComposer.H0(measurerValue);
+                    restartComposer.updateRememberedValue(measurerValue);
                 }
-                restartComposer.S(false);
+                restartComposer.endReplaceableGroup();
                 final j0_2 measurer = (j0_2) measurerValue;
-                x1.e0_2 measurePolicy = r6.p_2.n(needsUpdate, constraintSet, measurer, restartComposer);
+                MeasurePolicy measurePolicy = r6.p_2.n(needsUpdate, constraintSet, measurer, restartComposer);
                 // Only the editable form of the constraint set accepts the update trigger. Other
                 // forms are left unchanged.
                 if ((Object) constraintSet instanceof x2.e0_2) {
@@ -286,33 +295,33 @@ public final class StatementsKt {
                 // A scale factor that is not NaN turns on a debug or forced scaling path. This
                 // path wraps the layout in an extra box, and the measurer draws over it.
                 if (!Float.isNaN(forcedScaleFactor)) {
-                    restartComposer.f(-270260292);
+                    restartComposer.startReplaceableGroup(-270260292);
                     Modifier layoutModifier = o2_2.E0(rowModifier, measurer.l);
-                    x1.e0_2 innerBoxPolicy = BoxPolicyOutline.boxMeasurePolicy(restartComposer, -1990474327, topStart, false, restartComposer, 1376089335);
-                    t2.b_2 innerDensity = (t2.b_2) restartComposer.n(localDensity);
-                    t2.j_2 innerLayoutDirection = (t2.j_2) restartComposer.n(localLayoutDirection);
-                    z0.a_2 innerMaterializer = t_2.b(modifierCompanion);
-                    if (!(restartComposer.a instanceof s0.d_2)) {
-                        a7.d_2.B();
+                    MeasurePolicy innerBoxPolicy = BoxPolicyOutline.boxMeasurePolicy(restartComposer, -1990474327, topStart, false, restartComposer, 1376089335);
+                    Density innerDensity = (Density) restartComposer.consume(localDensity);
+                    LayoutDirection innerLayoutDirection = (LayoutDirection) restartComposer.consume(localLayoutDirection);
+                    Function3 innerMaterializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
+                    if (!(restartComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    restartComposer.t();
-                    if (restartComposer.L) {
-                        restartComposer.c(nodeConstructor);
+                    restartComposer.startReusableNode();
+                    if (restartComposer.getInserting()) {
+                        restartComposer.createNode(nodeConstructor);
                     } else {
-                        restartComposer.B();
+                        restartComposer.useNode();
                     }
-                    restartComposer.x_2 = false;
+                    restartComposer.disableReusing();
                     bh.e_2.x(restartComposer, innerBoxPolicy, setMeasurePolicy);
                     bh.e_2.x(restartComposer, innerDensity, setDensity);
                     bh.e_2.x(restartComposer, innerLayoutDirection, setLayoutDirection);
-                    restartComposer.i();
+                    restartComposer.enableReusing();
                     innerMaterializer.invoke(new n2_2(restartComposer), restartComposer, Integer.valueOf(0));
-                    restartComposer.f(2058660585);
-                    restartComposer.f(-1253629305);
+                    restartComposer.startReplaceableGroup(2058660585);
+                    restartComposer.startReplaceableGroup(-1253629305);
                     // The semantics expose the measurer's layout data, for example to tests, using
                     // the same tags as the children.
-                    t_2.a(ah.f_2.o0(layoutModifier, false, new Function1() {
+                    LayoutKt.a(ah.f_2.o0(layoutModifier, false, new Function1() {
                         @Override
                         public Object invoke(Object obj) {
                             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
@@ -320,12 +329,12 @@ public final class StatementsKt {
                             l0_2.a(receiver, measurer);
                             return Unit.INSTANCE;
                         }
-                    }), a7.d_2.p(restartComposer, -819900598, new Function2() {
+                    }), ComposableLambdaKt.composableLambda(restartComposer, -819900598, true, new Function2() {
                         @Override
                         public Object invoke(Object obj, Object obj2) {
-                            s0.h_2 innerComposer = (s0.h_2) obj;
-                            if ((((Number) obj2).intValue() & 11 ^ 2) == 0 && innerComposer.u()) {
-                                innerComposer.z();
+                            Composer innerComposer = (Composer) obj;
+                            if ((((Number) obj2).intValue() & 11 ^ 2) == 0 && innerComposer.getSkipping()) {
+                                innerComposer.skipToGroupEnd();
                             } else {
                                 // The measurer must set up its constraint references before the
                                 // row content is emitted, because the content refers to them
@@ -338,11 +347,11 @@ public final class StatementsKt {
                     }), measurePolicy, restartComposer, 48, 0);
                     measurer.e(boxScope, forcedScaleFactor, restartComposer, 518);
                     GroupOutline.endGroups(restartComposer, false, false, true, false);
-                    restartComposer.S(false);
-                    restartComposer.S(false);
+                    restartComposer.endReplaceableGroup();
+                    restartComposer.endReplaceableGroup();
                 } else {
-                    restartComposer.f(-270259702);
-                    t_2.a(ah.f_2.o0(rowModifier, false, new Function1() {
+                    restartComposer.startReplaceableGroup(-270259702);
+                    LayoutKt.a(ah.f_2.o0(rowModifier, false, new Function1() {
                         @Override
                         public Object invoke(Object obj) {
                             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
@@ -350,12 +359,12 @@ public final class StatementsKt {
                             l0_2.a(receiver, measurer);
                             return Unit.INSTANCE;
                         }
-                    }), a7.d_2.p(restartComposer, -819901122, new Function2() {
+                    }), ComposableLambdaKt.composableLambda(restartComposer, -819901122, true, new Function2() {
                         @Override
                         public Object invoke(Object obj, Object obj2) {
-                            s0.h_2 innerComposer = (s0.h_2) obj;
-                            if ((((Number) obj2).intValue() & 11 ^ 2) == 0 && innerComposer.u()) {
-                                innerComposer.z();
+                            Composer innerComposer = (Composer) obj;
+                            if ((((Number) obj2).intValue() & 11 ^ 2) == 0 && innerComposer.getSkipping()) {
+                                innerComposer.skipToGroupEnd();
                             } else {
                                 measurer.d(innerComposer, 8);
                                 ((Function2) rowContent).invoke(innerComposer, 6);
@@ -363,29 +372,29 @@ public final class StatementsKt {
                             return Unit.INSTANCE;
                         }
                     }), measurePolicy, restartComposer, 48, 0);
-                    restartComposer.S(false);
+                    restartComposer.endReplaceableGroup();
                 }
-                restartComposer.S(false);
-                restartComposer.S(false);
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
             }
         }
         // This closes the groups opened for the outer box. The order must mirror the starts
         // exactly, or the slot table becomes corrupt.
         GroupOutline.endGroups(restartComposer, false, false, true, false);
-        restartComposer.S(false);
-        a2_2 restartScope = restartComposer.V();
+        restartComposer.endReplaceableGroup();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             final Context restartContext = resolvedContext;
             final boolean restartShowDivider = showDivider;
-            restartScope.d = new Function2() {
+            restartScope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    s0.h_2 innerComposer = (s0.h_2) obj;
+                    Composer innerComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     StatementsPager(modifier, statementPager, restartContext, restartShowDivider, innerComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -393,10 +402,10 @@ public final class StatementsKt {
      * Shows a title over a subtitle with 8 units of spacing between them, aligned to the start. A
      * null title or subtitle is drawn as an empty string.
      */
-    public static final void StatementHeader(int changed, int defaults, s0.h_2 composer, Modifier modifier, String title, String subtitle) {
+    public static final void StatementHeader(int changed, int defaults, Composer composer, Modifier modifier, String title, String subtitle) {
         String titleText = title;
         String subtitleText = subtitle;
-        s0.i_2 restartComposer = composer.r(269392353);
+        Composer restartComposer = composer.startRestartGroup(269392353);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier resolvedModifier;
@@ -405,7 +414,7 @@ public final class StatementsKt {
             resolvedModifier = modifier;
         } else if ((changed & 14) == 0) {
             resolvedModifier = modifier;
-            dirty = (restartComposer.I(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
             dirty = changed;
@@ -413,66 +422,65 @@ public final class StatementsKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.I(title) ? 32 : 16;
+            dirty |= restartComposer.changed(title) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.I(subtitle) ? 256 : 128;
+            dirty |= restartComposer.changed(subtitle) ? 256 : 128;
         }
         // When all three slots report "same", the column is skipped and the previous output is
         // kept.
-        if ((dirty & 731) == 146 && restartComposer.u()) {
-            restartComposer.z();
+        if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            e0_2.b composerMarker = e0_2.a_5;
             f0.d_2.h_2 spacing = f0.d_2.g(8);
             int columnDirty = dirty & 14 | 48;
-            restartComposer.f(-483455358);
-            x1.e0_2 columnPolicy = f0.q_2.a(spacing, e1.a_2.a_3.m, restartComposer);
-            restartComposer.f(-1323940314);
-            t2.b_2 density = (t2.b_2) restartComposer.n(w0_2.e_4);
-            t2.j_2 layoutDirection = (t2.j_2) restartComposer.n(w0_2.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.n(w0_2.o_3);
-            z1.f_2.k0.getClass();
-            z1.w_2.a nodeConstructor = z1.f_2.a_2.b_5;
-            z0.a_2 materializer = t_2.b(resolvedModifier);
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = f0.q_2.a(spacing, Alignment.Companion.getStart(), restartComposer);
+            restartComposer.startReplaceableGroup(-1323940314);
+            Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(resolvedModifier);
             int materializerFlags = (columnDirty << 3 & 112) << 9 & 7168 | 6;
-            if (!(restartComposer.a instanceof s0.d_2)) {
-                a7.d_2.B();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.t();
-            if (restartComposer.L) {
-                restartComposer.c(nodeConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
             } else {
-                restartComposer.B();
+                restartComposer.useNode();
             }
-            restartComposer.x_2 = false;
-            bh.e_2.x(restartComposer, columnPolicy, z1.f_2.a_2.e_4);
-            bh.e_2.x(restartComposer, density, z1.f_2.a_2.d_4);
-            bh.e_2.x(restartComposer, layoutDirection, z1.f_2.a_2.f);
-            MaterializerOutline.invokeAndStartGroup(materializerFlags >> 3 & 112, materializer, UpdaterOutline.setViewConfiguration(restartComposer, viewConfiguration, z1.f_2.a_2.g, restartComposer), restartComposer, 2058660585);
-            restartComposer.f(-1163856341);
-            if ((materializerFlags >> 9 & 14 & 11) == 2 && restartComposer.u()) {
-                restartComposer.z();
-            } else if (((columnDirty >> 6 & 112 | 6) & 81) == 16 && restartComposer.u()) {
-                restartComposer.z();
+            restartComposer.disableReusing();
+            bh.e_2.x(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bh.e_2.x(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
+            bh.e_2.x(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            MaterializerOutline.invokeAndStartGroup(materializerFlags >> 3 & 112, materializer, UpdaterOutline.setViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585);
+            restartComposer.startReplaceableGroup(-1163856341);
+            if ((materializerFlags >> 9 & 14 & 11) == 2 && restartComposer.getSkipping()) {
+                restartComposer.skipToGroupEnd();
+            } else if (((columnDirty >> 6 & 112 | 6) & 81) == 16 && restartComposer.getSkipping()) {
+                restartComposer.skipToGroupEnd();
             } else {
                 AppText.Title(title == null ? "" : titleText, null, 0, 0, 0L, 0, restartComposer, 0, 62);
                 AppText.Subtitle(subtitle == null ? "" : subtitleText, null, 0, 0, 0L, 0, restartComposer, 0, 62);
             }
             GroupOutline.endGroups(restartComposer, false, false, true, false);
-            restartComposer.S(false);
+            restartComposer.endReplaceableGroup();
         }
-        a2_2 restartScope = restartComposer.V();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             // The restart captures resolvedModifier. After a defaulted run this already holds the
             // fallback modifier.
-            restartScope.d = new StatementHeaderContent(changed, defaults, resolvedModifier, title, subtitle);
+            restartScope.updateScope(new StatementHeaderContent(changed, defaults, resolvedModifier, title, subtitle));
         }
     }
 }

@@ -7,18 +7,19 @@ import app.network.api.BackupService;
 
 import org.json.JSONObject;
 
-import ps.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import tr.r_2;
+import kotlin.Unit;
 
 import app.ui.base.BaseViewModel;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogViewModel extends BaseViewModel {
     public JSONObject primaryJson;
     public JSONObject secondaryJson;
     public final BackupService host;
-    public fs.a_2<r_2> onConfirm;
-    public fs.a_2<r_2> onCancel;
+    public Function0<Unit> onConfirm;
+    public Function0<Unit> onCancel;
     public vs.b_2 dispatcher;
     public String currentValue;
 
@@ -31,7 +32,7 @@ public final class DialogViewModel extends BaseViewModel {
         this.host = host;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
-        this.dispatcher = q0_2.b;
+        this.dispatcher = Dispatchers.getIO();
         this.currentValue = "";
     }
 

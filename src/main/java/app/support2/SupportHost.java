@@ -3,20 +3,20 @@ package app.support2;
 import app.navigation.bridge.NavigationBridge.BackToPreviousScreenRefSeven;
 import app.network.api.RewardsService;
 import app.ui.base.BaseViewModel;
-import fs.Function0;
-import ps.q0_2;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 import vs.b_2;
 
 /**
- * View model holding the rewards service and a back callback; uiState starts at q0_2.b until
+ * View model holding the rewards service and a back callback; uiState starts at Dispatchers.getIO() until
  * something replaces it.
  */
 public final class SupportHost extends BaseViewModel {
 
     public final RewardsService repository;
     public Function0<Unit> onClick;
-    public b_2 uiState = q0_2.b;
+    public b_2 uiState = Dispatchers.getIO();
 
 
     public SupportHost(

@@ -94,15 +94,15 @@ import entry.Entry;
 
 import event.Event;
 
-import functions.Function2;
-import functions.Function9;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function9;
 
 import imaging.RawImageData;
 
 import inject.Deferred;
 import inject.Provider;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import registry.Registry;
 

@@ -1,22 +1,21 @@
 package app.telrania;
 
-import fs.p_2;
+import kotlin.jvm.functions.Function2;
 
-import gs.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import j1.s_2;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
+import androidx.compose.runtime.Composer;
 
-import s0.e0_2;
-import s0.h_2;
 
 /**
  * Composable lambda that returns the background color for the item, despite the class name; the
  * value is returned as a color.
  */
-public final class BorderColorForState extends l_2 implements p_2 {
+public final class BorderColorForState extends Lambda implements Function2 {
   public final TelraNiaItem state;
 
   public BorderColorForState(TelraNiaItem state) {
@@ -25,71 +24,70 @@ public final class BorderColorForState extends l_2 implements p_2 {
   }
 
   @Override  public Object invoke(Object composerArg, Object changedArg) {
-    h_2 composer = (h_2) composerArg;
+    Composer composer = (Composer) composerArg;
     ((Number) changedArg).intValue();
 
     long backgroundColor;
 
     // Groups are opened and closed in matched pairs on every branch; the else branch closes its
     // group before throwing.
-    composer.f(-1219560908);
-    e0_2.b groupMarker = e0_2.a_5;
+    composer.startReplaceableGroup(-1219560908);
     // Background mapping per item type; CashbackAmount and TortillaAmount share cashbackColor.
     if (this.state instanceof TelraNiaItem.Welcome) {
-      composer.f(-1934767857);
-      composer.f(2073834885);
-      AppColors colors = (AppColors) composer.n(AppThemeLocals.appColors);
-      composer.G();
+      composer.startReplaceableGroup(-1934767857);
+      composer.startReplaceableGroup(2073834885);
+      AppColors colors = (AppColors) composer.consume(AppThemeLocals.appColors);
+      composer.endReplaceableGroup();
       backgroundColor = colors.welcomeColor;
-      composer.G();
+      composer.endReplaceableGroup();
     } else if (this.state instanceof TelraNiaItem.CashbackAmount) {
-      composer.f(-1934767794);
-      composer.f(2073834885);
-      AppColors colors = (AppColors) composer.n(AppThemeLocals.appColors);
-      composer.G();
+      composer.startReplaceableGroup(-1934767794);
+      composer.startReplaceableGroup(2073834885);
+      AppColors colors = (AppColors) composer.consume(AppThemeLocals.appColors);
+      composer.endReplaceableGroup();
       backgroundColor = colors.cashbackColor;
-      composer.G();
+      composer.endReplaceableGroup();
     } else if (this.state instanceof TelraNiaItem.TortillaAmount) {
-      composer.f(-1934767729);
-      composer.f(2073834885);
-      AppColors colors = (AppColors) composer.n(AppThemeLocals.appColors);
-      composer.G();
+      composer.startReplaceableGroup(-1934767729);
+      composer.startReplaceableGroup(2073834885);
+      AppColors colors = (AppColors) composer.consume(AppThemeLocals.appColors);
+      composer.endReplaceableGroup();
       backgroundColor = colors.cashbackColor;
-      composer.G();
+      composer.endReplaceableGroup();
     } else if (this.state instanceof TelraNiaItem.CashbackTier) {
-      composer.f(-1934767666);
-      composer.f(2073834885);
-      AppColors colors = (AppColors) composer.n(AppThemeLocals.appColors);
-      composer.G();
+      composer.startReplaceableGroup(-1934767666);
+      composer.startReplaceableGroup(2073834885);
+      AppColors colors = (AppColors) composer.consume(AppThemeLocals.appColors);
+      composer.endReplaceableGroup();
       backgroundColor = colors.cashbackTierColor;
-      composer.G();
+      composer.endReplaceableGroup();
     } else if (this.state instanceof TelraNiaItem.VisitAmount) {
-      composer.f(-1934767605);
-      composer.f(2073834885);
-      AppColors colors = (AppColors) composer.n(AppThemeLocals.appColors);
-      composer.G();
+      composer.startReplaceableGroup(-1934767605);
+      composer.startReplaceableGroup(2073834885);
+      AppColors colors = (AppColors) composer.consume(AppThemeLocals.appColors);
+      composer.endReplaceableGroup();
       backgroundColor = colors.visitColor;
-      composer.G();
+      composer.endReplaceableGroup();
     } else if (this.state instanceof TelraNiaItem.TopCategory) {
-      composer.f(-1934767542);
-      composer.f(2073834885);
-      AppColors colors = (AppColors) composer.n(AppThemeLocals.appColors);
-      composer.G();
+      composer.startReplaceableGroup(-1934767542);
+      composer.startReplaceableGroup(2073834885);
+      AppColors colors = (AppColors) composer.consume(AppThemeLocals.appColors);
+      composer.endReplaceableGroup();
       backgroundColor = colors.neutralColor;
-      composer.G();
+      composer.endReplaceableGroup();
     } else if (this.state instanceof TelraNiaItem.Offer) {
-      composer.f(-1934767486);
-      composer.f(2073834885);
-      AppColors colors = (AppColors) composer.n(AppThemeLocals.appColors);
-      composer.G();
+      composer.startReplaceableGroup(-1934767486);
+      composer.startReplaceableGroup(2073834885);
+      AppColors colors = (AppColors) composer.consume(AppThemeLocals.appColors);
+      composer.endReplaceableGroup();
       backgroundColor = colors.offerColor;
-      composer.G();
+      composer.endReplaceableGroup();
     } else {
-      composer.f(-1934781180);
-      composer.G();
+      composer.startReplaceableGroup(-1934781180);
+      composer.endReplaceableGroup();
       throw new sq.c_2();
     }
-    composer.G();
+    composer.endReplaceableGroup();
     return new s_2(backgroundColor);
   }
 }

@@ -1,7 +1,7 @@
 package app.telrania;
 
 import app.ixrenor.TelraNiaButtonData;
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the primary and secondary buttons of a bottom bar; equality compares both buttons.
@@ -21,8 +21,8 @@ public final class BottomBarData {
     if (!(o instanceof BottomBarData)) return false;
 
     BottomBarData other = (BottomBarData) o;
-    if (!k_2.a(this.primaryButtonData, other.primaryButtonData)) return false;
-    if (!k_2.a(this.secondaryButtonData, other.secondaryButtonData)) return false;
+    if (!Intrinsics.areEqual(this.primaryButtonData, other.primaryButtonData)) return false;
+    if (!Intrinsics.areEqual(this.secondaryButtonData, other.secondaryButtonData)) return false;
 
     return true;
   }

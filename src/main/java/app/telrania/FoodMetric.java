@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import co.draveza.consumer.R;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoodMetric implements Parcelable {
   public static final Creator<FoodMetric> CREATOR = new FoodMetricCreator();
@@ -15,7 +15,7 @@ public final class FoodMetric implements Parcelable {
   private final FoodItem foodItem;
 
   public FoodMetric(int amount, FoodItem foodItem) {
-    k_2.f(foodItem, "foodItem");
+    Intrinsics.checkNotNullParameter(foodItem, "foodItem");
     this.amount = amount;
     this.foodItem = foodItem;
   }
@@ -62,7 +62,7 @@ public final class FoodMetric implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    k_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeInt(this.amount);
     // The enum is written by name rather than ordinal, so reordering constants keeps parcels
     // readable, but renaming does not.
@@ -72,7 +72,7 @@ public final class FoodMetric implements Parcelable {
   public static final class FoodMetricCreator implements Creator<FoodMetric> {
     @Override
     public FoodMetric createFromParcel(Parcel parcel) {
-      k_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Reads fields in the same order writeToParcel wrote them; valueOf throws if the stored name
       // matches no FoodItem constant, so renaming a constant breaks previously written parcels.
       return new FoodMetric(parcel.readInt(), FoodItem.valueOf(parcel.readString()));

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import java.util.Map;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field except rawRes may be null; equals and hashCode treat a null field as equal only to
@@ -32,9 +32,9 @@ public final class LottieContentData {
 
     LottieContentData other = (LottieContentData) o;
     if (this.rawRes != other.rawRes) return false;
-    if (!k_2.a(this.fontMap, other.fontMap)) return false;
-    if (!k_2.a(this.textDelegateMap, other.textDelegateMap)) return false;
-    if (!k_2.a(this.drawable, other.drawable)) return false;
+    if (!Intrinsics.areEqual(this.fontMap, other.fontMap)) return false;
+    if (!Intrinsics.areEqual(this.textDelegateMap, other.textDelegateMap)) return false;
+    if (!Intrinsics.areEqual(this.drawable, other.drawable)) return false;
 
     return true;
   }

@@ -1,15 +1,15 @@
 package app.telrania;
 
-import fs.a_2;
+import kotlin.jvm.functions.Function0;
 
-import gs.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import tr.r_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that does nothing and returns the unit value.
  */
-public final class ResetAction extends l_2 implements a_2 {
+public final class ResetAction extends Lambda implements Function0 {
   public static final ResetAction INSTANCE = new ResetAction();
 
   public ResetAction() {
@@ -18,6 +18,6 @@ public final class ResetAction extends l_2 implements a_2 {
 
   @Override
   public Object invoke() {
-    return r_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -6,8 +6,6 @@ import a0.q0_2;
 
 import android.os.Build;
 
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 
 import app.roundup.MoveToNextPageRefA;
 import app.roundup.MoveToNextPageRefH;
@@ -32,12 +30,12 @@ import ui.layout.box.q_2;
 
 import f2.x;
 
-import fs.Function0;
-import fs.Function2;
-import fs.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.text.NumberFormat;
 import java.util.List;
@@ -47,22 +45,29 @@ import k2.p_2;
 
 import q0.f2_2;
 
-import s0.Applier;
-import s0.Composer;
-import s0.ComposerImpl;
-import s0.a2_2;
-import s0.e0_2;
 import s0.e0_2$b;
 
-import t2.Density;
-import t2.LayoutDirection;
 
-import tr.Pair;
-import tr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import x1.t_2;
 
 import z1.w_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * One screen of the spend review flow. Each subclass supplies its bottom bar buttons, whether the
@@ -90,54 +95,53 @@ public abstract class TelraNiaItem {
      * leaves the composition groups unbalanced.
      */
     public final void RenderContent(Composer parentComposer, int changed) {
-        ComposerImpl composer = parentComposer.r(1381023645);
-        e0_2$b composerInfo = e0_2.a_5;
+        Composer composer = parentComposer.startRestartGroup(1381023645);
         if (this instanceof Welcome) {
-            composer.f(-1481963425);
-            String str2 = aa.a_2.Z(R.string.spend_review_welcome_header, composer);
-            composer.f(2073834885);
-            AppColors appColors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-            composer.S(false);
+            composer.startReplaceableGroup(-1481963425);
+            String str2 = StringResources_androidKt.stringResource(R.string.spend_review_welcome_header, composer, 0);
+            composer.startReplaceableGroup(2073834885);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            composer.endReplaceableGroup();
             f2_2.b(str2, null, appColors.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
-            composer.S(false);
+            composer.endReplaceableGroup();
         } else if (this instanceof CashbackAmount) {
-            composer.f(-1481963194);
-            String str3 = aa.a_2.Z(R.string.spend_review_spend_amount_header, composer);
-            composer.f(2073834885);
-            AppColors appColors2 = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-            composer.S(false);
+            composer.startReplaceableGroup(-1481963194);
+            String str3 = StringResources_androidKt.stringResource(R.string.spend_review_spend_amount_header, composer, 0);
+            composer.startReplaceableGroup(2073834885);
+            AppColors appColors2 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            composer.endReplaceableGroup();
             f2_2.b(str3, null, appColors2.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
-            composer.S(false);
+            composer.endReplaceableGroup();
         } else if (this instanceof TortillaAmount) {
-            composer.f(-1481962958);
-            e1.b_2.a_2 alignment = e1.a_2.a_3.n;
-            composer.f(-483455358);
-            e1.h_2.a_2 modifier = e1.h_2.a_2.b;
-            x1.e0_2 measurePolicy = q_2.a(f0.d_2.c, alignment, composer);
-            composer.f(-1323940314);
-            Density density = (Density) composer.n(w0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.n(w0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composer.n(w0_2.o_3);
-            w_2$a constructor = z1.f_2.a_2.b_5;
-            z0.a_2 materialize = t_2.b(modifier);
-            if (!(composer.a instanceof Applier)) {
-                a7.d_2.B();
+            composer.startReplaceableGroup(-1481962958);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            composer.startReplaceableGroup(-483455358);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = q_2.a(f0.d_2.c, alignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materialize = LayoutKt.modifierMaterializerOf(modifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
-            if (composer.L) {
-                composer.c(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.x_2 = false;
-            bh.e_2.x(composer, measurePolicy, z1.f_2.a_2.e_4);
-            bh.e_2.x(composer, density, z1.f_2.a_2.d_4);
-            bh.e_2.x(composer, layoutDirection, z1.f_2.a_2.f);
-            a0.e_2.f(0, materialize, a0.d_2.d(composer, viewConfiguration, z1.f_2.a_2.g, composer), composer, 2058660585, -1163856341);
+            composer.disableReusing();
+            bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
+            bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            a0.e_2.f(0, materialize, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
             f0.t_2 columnScope = f0.t_2.a;
-            composer.f(-492369756);
-            Object it = composer.c0();
+            composer.startReplaceableGroup(-492369756);
+            Object it = composer.rememberedValue();
             // The visibility state is created once and kept by the composer across recompositions.
             // It starts false and is set to true before it is stored, so the later
             // AnimatedVisibility call runs its enter transition on first display instead of
@@ -146,14 +150,14 @@ public abstract class TelraNiaItem {
                 k0_2 state = new k0_2<>(Boolean.FALSE);
                 it = state;
                 state.b.setValue(Boolean.TRUE);
-                composer.H0(it);
+                composer.updateRememberedValue(it);
             }
-            composer.S(false);
+            composer.endReplaceableGroup();
             k0_2 visible = (k0_2) it;
-            String str4 = aa.a_2.Z(R.string.spend_review_spend_equ_header, composer);
-            composer.f(2073834885);
-            AppColors appColors3 = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-            composer.S(false);
+            String str4 = StringResources_androidKt.stringResource(R.string.spend_review_spend_equ_header, composer, 0);
+            composer.startReplaceableGroup(2073834885);
+            AppColors appColors3 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            composer.endReplaceableGroup();
             long j = appColors3.reviewTextDefault;
             // The header gets bottom padding of 40 here, so the animated count sits below it with
             // a fixed gap.
@@ -171,23 +175,22 @@ public abstract class TelraNiaItem {
                     AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
-                    Intrinsics.f(animatedVisibilityScope, "$this$AnimatedVisibility");
-                    e0_2$b composerInfo = e0_2.a_5;
+                    Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                     int amount = ((TortillaAmount) TelraNiaItem.this).foodMetric.getAmount();
                     // The count is grouped with US separators whatever the device locale, so 12345
                     // always shows as "12,345".
                     NumberFormat formatter = NumberFormat.getNumberInstance(Locale.US);
                     String formattedAmount = formatter.format(Integer.valueOf(amount));
-                    Intrinsics.e(formattedAmount, "formatter.format(this)");
+                    Intrinsics.checkNotNullExpressionValue(formattedAmount, "formatter.format(this)");
                     long fontSize = b7.n_2.B(80);
                     long lineHeight = b7.n_2.B(80);
                     k2.j_2[] fonts = {a5.f_2.f(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
                     p_2 fontFamily = new p_2(ur.k_2.M0(fonts));
                     k2.x fontWeight = new k2.x(500);
                     x style = new x(0L, fontSize, fontWeight, null, fontFamily, 0L, null, null, lineHeight, 196569);
-                    composer.f(2073834885);
-                    AppColors appColors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-                    composer.G();
+                    composer.startReplaceableGroup(2073834885);
+                    AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                    composer.endReplaceableGroup();
                     long j3 = appColors.reviewTextDefault;
                     StyledText.Text(null, formattedAmount, j3, 0, style, 0L, 0, composer, 0, 105);
                     return Unit.INSTANCE;
@@ -196,52 +199,52 @@ public abstract class TelraNiaItem {
 
             // The enter transition is built from a 1000 ms animation spec, so the count takes
             // about a second to appear after the header.
-            d0_2.d(columnScope, visible, null, q0_2.c(aa.a_2.g0(1000, 0, null, 6), 2), null, null, a7.d_2.p(composer, 293208747, new AnimatedCountContent()), composer, 1575942, 26);
+            d0_2.d(columnScope, visible, null, q0_2.c(aa.a_2.g0(1000, 0, null, 6), 2), null, null, ComposableLambdaKt.composableLambda(composer, 293208747, true, new AnimatedCountContent()), composer, 1575942, 26);
             // Closes the column and the groups opened for it above. These calls must stay paired
             // with the column setup, or the composer's group stack no longer matches.
             a0.f_2.e(composer, false, false, true, false);
-            composer.S(false);
-            composer.S(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else if (this instanceof CashbackTier) {
-            composer.f(-1481961804);
-            String str5 = aa.a_2.Z(R.string.spend_review_spend_tier_header, composer);
-            composer.f(2073834885);
-            AppColors appColors4 = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-            composer.S(false);
+            composer.startReplaceableGroup(-1481961804);
+            String str5 = StringResources_androidKt.stringResource(R.string.spend_review_spend_tier_header, composer, 0);
+            composer.startReplaceableGroup(2073834885);
+            AppColors appColors4 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            composer.endReplaceableGroup();
             f2_2.b(str5, null, appColors4.reviewTextTier, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
-            composer.S(false);
+            composer.endReplaceableGroup();
         } else if (this instanceof VisitAmount) {
-            composer.f(-1481961574);
-            String str6 = aa.a_2.Z(R.string.spend_review_visit_amount_header, composer);
-            composer.f(2073834885);
-            AppColors appColors5 = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-            composer.S(false);
+            composer.startReplaceableGroup(-1481961574);
+            String str6 = StringResources_androidKt.stringResource(R.string.spend_review_visit_amount_header, composer, 0);
+            composer.startReplaceableGroup(2073834885);
+            AppColors appColors5 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            composer.endReplaceableGroup();
             f2_2.b(str6, null, appColors5.reviewTextVisit, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
-            composer.S(false);
+            composer.endReplaceableGroup();
         } else if (this instanceof TopCategory) {
-            composer.f(-1481961341);
-            String str7 = aa.a_2.Z(R.string.spend_review_category_header, composer);
-            composer.f(2073834885);
-            AppColors appColors6 = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-            composer.S(false);
+            composer.startReplaceableGroup(-1481961341);
+            String str7 = StringResources_androidKt.stringResource(R.string.spend_review_category_header, composer, 0);
+            composer.startReplaceableGroup(2073834885);
+            AppColors appColors6 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            composer.endReplaceableGroup();
             f2_2.b(str7, null, appColors6.reviewTextCategory, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
-            composer.S(false);
+            composer.endReplaceableGroup();
         } else {
             // Offer draws its own header composable with bottom padding of 24. Any other subclass
             // opens and closes an empty group so the composition structure stays the same.
             if (this instanceof Offer) {
-                composer.f(-1481961120);
-                e1.h_2.a_2 offerModifier = e1.h_2.a_2.b;
+                composer.startReplaceableGroup(-1481961120);
+                Modifier.Companion offerModifier = Modifier.Companion;
                 TelraNiaComposablesKt.OfferHeader(androidx.activity.s_2.P(offerModifier, 0.0f, 0.0f, 0.0f, 24, 7), composer, 6, 0);
-                composer.S(false);
+                composer.endReplaceableGroup();
             } else {
-                composer.f(-1481961033);
-                composer.S(false);
+                composer.startReplaceableGroup(-1481961033);
+                composer.endReplaceableGroup();
             }
         }
         // If the composer returns a restart scope, it gets a callback that redraws this header
         // with the same item. The changed value is passed with bit 1 set.
-        a2_2 scope = composer.V();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RenderContentUpdater extends Lambda implements Function2 {
                 public RenderContentUpdater() {
@@ -257,7 +260,7 @@ public abstract class TelraNiaItem {
                 }
             }
 
-            scope.d = new RenderContentUpdater();
+            scope.updateScope(new RenderContentUpdater());
         }
     }
 
@@ -266,45 +269,44 @@ public abstract class TelraNiaItem {
      * and close a group.
      */
     public final void RenderSubHeader(Composer parentComposer, int changed) {
-        ComposerImpl composer = parentComposer.r(2039796441);
-        e0_2$b composerInfo = e0_2.a_5;
+        Composer composer = parentComposer.startRestartGroup(2039796441);
         if (this instanceof Welcome) {
-            composer.f(481952275);
-            String str = aa.a_2.Z(R.string.spend_review_welcome_sub_header, composer);
-            composer.f(2073834885);
-            AppColors appColors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-            composer.S(false);
+            composer.startReplaceableGroup(481952275);
+            String str = StringResources_androidKt.stringResource(R.string.spend_review_welcome_sub_header, composer, 0);
+            composer.startReplaceableGroup(2073834885);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            composer.endReplaceableGroup();
             // Only the Welcome sub-header passes a text alignment value, so its alignment can
             // differ from the other screens.
             f2_2.b(str, null, appColors.reviewTextDefault, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32250);
-            composer.S(false);
+            composer.endReplaceableGroup();
         } else if (this instanceof CashbackAmount) {
-            composer.f(481952552);
-            String str2 = aa.a_2.Z(R.string.spend_review_spend_amount_sub_header, composer);
-            composer.f(2073834885);
-            AppColors appColors2 = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-            composer.S(false);
+            composer.startReplaceableGroup(481952552);
+            String str2 = StringResources_androidKt.stringResource(R.string.spend_review_spend_amount_sub_header, composer, 0);
+            composer.startReplaceableGroup(2073834885);
+            AppColors appColors2 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            composer.endReplaceableGroup();
             f2_2.b(str2, null, appColors2.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
-            composer.S(false);
+            composer.endReplaceableGroup();
         } else if (this instanceof TortillaAmount) {
-            composer.f(481952792);
+            composer.startReplaceableGroup(481952792);
             // The food item's display text has an exclamation mark appended.
-            String str3 = androidx.activity.r_2.b(aa.a_2.Z(((TortillaAmount) this).foodMetric.getFoodItem().getDisplayTextId(), composer), "!");
-            composer.f(2073834885);
-            AppColors appColors3 = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-            composer.S(false);
+            String str3 = androidx.activity.r_2.b(StringResources_androidKt.stringResource(((TortillaAmount) this).foodMetric.getFoodItem().getDisplayTextId(), composer, 0), "!");
+            composer.startReplaceableGroup(2073834885);
+            AppColors appColors3 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            composer.endReplaceableGroup();
             f2_2.b(str3, null, appColors3.reviewTextDefault, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
-            composer.S(false);
+            composer.endReplaceableGroup();
         } else if (this instanceof CashbackTier) {
-            composer.f(481953024);
-            String str4 = aa.a_2.Z(R.string.spend_review_spend_tier_sub_header, composer);
-            composer.f(2073834885);
-            AppColors appColors4 = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-            composer.S(false);
+            composer.startReplaceableGroup(481953024);
+            String str4 = StringResources_androidKt.stringResource(R.string.spend_review_spend_tier_sub_header, composer, 0);
+            composer.startReplaceableGroup(2073834885);
+            AppColors appColors4 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            composer.endReplaceableGroup();
             f2_2.b(str4, null, appColors4.reviewTextTier, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
-            composer.S(false);
+            composer.endReplaceableGroup();
         } else if (this instanceof VisitAmount) {
-            composer.f(481953258);
+            composer.startReplaceableGroup(481953258);
             VisitAmount visitAmount = this instanceof VisitAmount ? (VisitAmount) this : null;
             // The visits string is parsed to an Integer, and the result is null when the text is
             // not a plain number, for example "1,200". The fallback below covers that case.
@@ -312,33 +314,33 @@ public abstract class TelraNiaItem {
             // Falls back to the plural form for 2 when the visit count is not a number
             int count = counts != null ? counts.intValue() : 2;
             String visitsText = ah.f_2.m0(composer).getQuantityString(R.plurals.spend_review_visit_amount_sub_header, count);
-            Intrinsics.e(visitsText, "resources.getQuantityString(id, count)");
-            composer.f(2073834885);
-            AppColors appColors5 = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-            composer.S(false);
+            Intrinsics.checkNotNullExpressionValue(visitsText, "resources.getQuantityString(id, count)");
+            composer.startReplaceableGroup(2073834885);
+            AppColors appColors5 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            composer.endReplaceableGroup();
             f2_2.b(visitsText, null, appColors5.reviewTextVisit, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
-            composer.S(false);
+            composer.endReplaceableGroup();
         } else if (this instanceof TopCategory) {
-            composer.f(481953632);
+            composer.startReplaceableGroup(481953632);
             TopCategory topCategory = this instanceof TopCategory ? (TopCategory) this : null;
             // The plural form follows the number of categories. An empty list selects the form for
             // zero.
             int count2 = topCategory != null ? topCategory.categories.size() : 0;
             String categoriesText = ah.f_2.m0(composer).getQuantityString(R.plurals.spend_review_category_sub_header, count2);
-            Intrinsics.e(categoriesText, "resources.getQuantityString(id, count)");
-            composer.f(2073834885);
-            AppColors appColors6 = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-            composer.S(false);
+            Intrinsics.checkNotNullExpressionValue(categoriesText, "resources.getQuantityString(id, count)");
+            composer.startReplaceableGroup(2073834885);
+            AppColors appColors6 = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            composer.endReplaceableGroup();
             f2_2.b(categoriesText, null, appColors6.reviewTextCategory, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTypography.reviewText, composer, 0, 196608, 32762);
-            composer.S(false);
+            composer.endReplaceableGroup();
         } else if (this instanceof Offer) {
-            composer.f(481953926);
-            composer.S(false);
+            composer.startReplaceableGroup(481953926);
+            composer.endReplaceableGroup();
         } else {
-            composer.f(481953934);
-            composer.S(false);
+            composer.startReplaceableGroup(481953934);
+            composer.endReplaceableGroup();
         }
-        a2_2 scope = composer.V();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RenderSubHeaderUpdater extends Lambda implements Function2 {
                 public RenderSubHeaderUpdater() {
@@ -354,7 +356,7 @@ public abstract class TelraNiaItem {
                 }
             }
 
-            scope.d = new RenderSubHeaderUpdater();
+            scope.updateScope(new RenderSubHeaderUpdater());
         }
     }
 
@@ -364,21 +366,20 @@ public abstract class TelraNiaItem {
      * forwarded.
      */
     public final void RenderMedia(boolean showMedia, Composer parentComposer, int changed) {
-        ComposerImpl composer = parentComposer.r(-1289296183);
-        e0_2$b composerInfo = e0_2.a_5;
+        Composer composer = parentComposer.startRestartGroup(-1289296183);
         // Starts as true and is cleared below when the device is not on API 26 or 27. The value
         // matters only in the CashbackTier branch.
         boolean isApi26Or27 = true;
         if (this instanceof TopCategory) {
-            composer.f(-19089459);
+            composer.startReplaceableGroup(-19089459);
             CategoryComposables.CategoryMedia(((TopCategory) this).categories, composer, 8);
-            composer.S(false);
+            composer.endReplaceableGroup();
         } else if (this instanceof Offer) {
-            composer.f(-19089402);
+            composer.startReplaceableGroup(-19089402);
             TelraNiaComposablesKt.OfferMedia(changed & 0xe, 0, composer, showMedia);
-            composer.S(false);
+            composer.endReplaceableGroup();
         } else if (this instanceof CashbackTier) {
-            composer.f(-19089327);
+            composer.startReplaceableGroup(-19089327);
             int sdkInt = Build.VERSION.SDK_INT;
             if (!(sdkInt == 26 || sdkInt == 27)) {
                 isApi26Or27 = false;
@@ -389,12 +390,12 @@ public abstract class TelraNiaItem {
                 // CashbackTier does not build on these API levels.
                 androidx.activity.q_2.q(0, composer, ((CashbackTier) this).percentile);
             }
-            composer.S(false);
+            composer.endReplaceableGroup();
         } else {
-            composer.f(-19089213);
-            composer.S(false);
+            composer.startReplaceableGroup(-19089213);
+            composer.endReplaceableGroup();
         }
-        a2_2 scope = composer.V();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RenderMediaUpdater extends Lambda implements Function2 {
                 public RenderMediaUpdater() {
@@ -410,7 +411,7 @@ public abstract class TelraNiaItem {
                 }
             }
 
-            scope.d = new RenderMediaUpdater();
+            scope.updateScope(new RenderMediaUpdater());
         }
     }
 
@@ -546,7 +547,7 @@ public abstract class TelraNiaItem {
 
         public TortillaAmount(FoodMetric foodMetric, MoveToNextPageRefI moveToNextPageRefI) {
             super();
-            Intrinsics.f(foodMetric, "foodMetric");
+            Intrinsics.checkNotNullParameter(foodMetric, "foodMetric");
             this.foodMetric = foodMetric;
             this.nextClick = moveToNextPageRefI;
             this.progressVisible = true;
@@ -727,7 +728,7 @@ public abstract class TelraNiaItem {
 
         public TopCategory(List<String> categories, MoveToNextPageRefL moveToNextPageRefL) {
             super();
-            Intrinsics.f(categories, "categories");
+            Intrinsics.checkNotNullParameter(categories, "categories");
             this.categories = categories;
             this.nextClick = moveToNextPageRefL;
             this.progressVisible = true;

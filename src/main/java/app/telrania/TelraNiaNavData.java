@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation payload for the spend review; the constructor rejects null for every reference field.
@@ -21,11 +21,11 @@ public final class TelraNiaNavData implements Parcelable {
   public final String referralUrl;
 
   public TelraNiaNavData(String ytdEarned, FoodMetric foodMetric, String spendPercentile, int timeSpend, ArrayList<String> categories, String referralUrl) {
-    k_2.f(ytdEarned, "ytdEarned");
-    k_2.f(foodMetric, "foodMetric");
-    k_2.f(spendPercentile, "spendPercentile");
-    k_2.f(categories, "categories");
-    k_2.f(referralUrl, "referralUrl");
+    Intrinsics.checkNotNullParameter(ytdEarned, "ytdEarned");
+    Intrinsics.checkNotNullParameter(foodMetric, "foodMetric");
+    Intrinsics.checkNotNullParameter(spendPercentile, "spendPercentile");
+    Intrinsics.checkNotNullParameter(categories, "categories");
+    Intrinsics.checkNotNullParameter(referralUrl, "referralUrl");
     this.ytdEarned = ytdEarned;
     this.foodMetric = foodMetric;
     this.spendPercentile = spendPercentile;
@@ -47,12 +47,12 @@ public final class TelraNiaNavData implements Parcelable {
     if (!(o instanceof TelraNiaNavData)) return false;
 
     TelraNiaNavData other = (TelraNiaNavData) o;
-    if (!k_2.a(this.ytdEarned, other.ytdEarned)) return false;
-    if (!k_2.a(this.foodMetric, other.foodMetric)) return false;
-    if (!k_2.a(this.spendPercentile, other.spendPercentile)) return false;
+    if (!Intrinsics.areEqual(this.ytdEarned, other.ytdEarned)) return false;
+    if (!Intrinsics.areEqual(this.foodMetric, other.foodMetric)) return false;
+    if (!Intrinsics.areEqual(this.spendPercentile, other.spendPercentile)) return false;
     if (this.timeSpend != other.timeSpend) return false;
-    if (!k_2.a(this.categories, other.categories)) return false;
-    if (!k_2.a(this.referralUrl, other.referralUrl)) return false;
+    if (!Intrinsics.areEqual(this.categories, other.categories)) return false;
+    if (!Intrinsics.areEqual(this.referralUrl, other.referralUrl)) return false;
 
     return true;
   }
@@ -78,7 +78,7 @@ public final class TelraNiaNavData implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    k_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeString(this.ytdEarned);
     // FoodMetric writes its fields inline into the same parcel instead of as a nested Parcelable,
     // so the reader must call FoodMetric.CREATOR directly at this position.
@@ -92,7 +92,7 @@ public final class TelraNiaNavData implements Parcelable {
   public static final class TelraNiaNavDataCreator implements Creator<TelraNiaNavData> {
     @Override
     public TelraNiaNavData createFromParcel(Parcel parcel) {
-      k_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Argument order must mirror writeToParcel exactly: ytdEarned, the embedded FoodMetric,
       // spendPercentile, timeSpend, categories, referralUrl. A null string read back here fails
       // the constructor's null checks.

@@ -5,7 +5,7 @@ import android.text.TextPaint;
 
 import androidx.compose.ui.platform.o2_2;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i1.f_2;
 
@@ -53,7 +53,7 @@ public final class DensityTextPaint extends TextPaint {
         } else if (brush instanceof h0_2) {
             Shader shader = getShader();
             boolean updateNeeded = true;
-            if (shader != null && k_2.a(this.brush, brush)) {
+            if (shader != null && Intrinsics.areEqual(this.brush, brush)) {
                 f_2 s = this.shaderState;
                 if (s != null && f_2.a(s.a, size)) {
                     updateNeeded = false;
@@ -91,9 +91,9 @@ public final class DensityTextPaint extends TextPaint {
 
         // The shadow layer is reset only on change, and i0_2.d clears it. A null shadow is ignored
         // above.
-        if (!k_2.a(this.shadow, shadow)) {
+        if (!Intrinsics.areEqual(this.shadow, shadow)) {
             this.shadow = shadow;
-            if (k_2.a(shadow, i0_2.d)) {
+            if (Intrinsics.areEqual(shadow, i0_2.d)) {
                 clearShadowLayer();
             } else {
                 float radius = this.shadow.c;
@@ -112,7 +112,7 @@ public final class DensityTextPaint extends TextPaint {
 
         // Flags are rewritten only when the decoration differs. A null decoration keeps the
         // current flags.
-        if (!k_2.a(this.textDecoration, textDecoration)) {
+        if (!Intrinsics.areEqual(this.textDecoration, textDecoration)) {
             this.textDecoration = textDecoration;
             setUnderlineText(textDecoration.a(i_2.c));
             setStrikeThruText(this.textDecoration.a(i_2.d));

@@ -1,7 +1,7 @@
 package app.textstyle;
 
-import gs.a0_2;
-import gs.k_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import j1.m_2;
 
@@ -53,16 +53,16 @@ public final class TextSpanStyle extends TextStyleBase {
     public boolean equals(Object other) {
         if (this == other) return true;
         // The cast below relies on this class check. Null is rejected before getClass is called.
-        if (other == null || !k_2.a(a0_2.a(TextSpanStyle.class), a0_2.a(other.getClass()))) return false;
+        if (other == null || !Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(TextSpanStyle.class), Reflection.getOrCreateKotlinClass(other.getClass()))) return false;
 
         TextSpanStyle otherStyle = (TextSpanStyle) other;
 
-        if (!k_2.a(this.fontFamily, otherStyle.fontFamily)) return false;
-        if (!k_2.a(this.brush, otherStyle.brush)) return false;
+        if (!Intrinsics.areEqual(this.fontFamily, otherStyle.fontFamily)) return false;
+        if (!Intrinsics.areEqual(this.brush, otherStyle.brush)) return false;
         // Floats are compared with !=, so a NaN in any float field makes a style unequal even to a
         // copy of itself, while 0.0f and -0.0f count as equal.
         if (this.fontSize != otherStyle.fontSize) return false;
-        if (!k_2.a(this.strokeBrush, otherStyle.strokeBrush)) return false;
+        if (!Intrinsics.areEqual(this.strokeBrush, otherStyle.strokeBrush)) return false;
         if (this.bgWidth != otherStyle.bgWidth) return false;
         if (this.bgAlpha != otherStyle.bgAlpha) return false;
         if (this.fontStyle != otherStyle.fontStyle) return false;
@@ -72,7 +72,7 @@ public final class TextSpanStyle extends TextStyleBase {
         if (this.thickness != otherStyle.thickness) return false;
         if (this.blurRadius != otherStyle.blurRadius) return false;
         if (this.fontWeight != otherStyle.fontWeight) return false;
-        return k_2.a(this.spans, otherStyle.spans);
+        return Intrinsics.areEqual(this.spans, otherStyle.spans);
     }
 
     @Override

@@ -4,16 +4,13 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import c0.BorderStroke;
 import e0.MutableInteractionSource;
-import e1.Alignment;
-import e1.BiasAlignment;
-import e1.Modifier;
 import ui.layout.box.RowScope;
 import f2.TextStyle;
-import fs.Function0;
-import fs.Function2;
-import fs.Function3;
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import j1.Color;
 import k0.RoundedCornerShape;
 import k0.RoundedCornerShapeKt;
@@ -23,19 +20,26 @@ import n0.ButtonElevation;
 import n0.ButtonKt;
 import n0.TextKt;
 import q2.TextAlign;
-import s0.Applier;
-import s0.Composer;
-import s0.ComposerImpl;
-import s0.RecomposeScopeImpl;
-import t2.Density;
-import t2.LayoutDirection;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
-import tr.Unit;
-import x1.LayoutKt;
-import x1.MeasurePolicy;
-import z1.ComposeUiNode;
+import kotlin.Unit;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ActionButton {
 
@@ -47,7 +51,7 @@ public final class ActionButton {
         int dirty = changed;
         // onClick must not be null. It is checked before the restart group starts.
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1870981801);
+        Composer composerImpl = composer.startRestartGroup(-1870981801);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -171,7 +175,7 @@ public final class ActionButton {
                 if ((defaults & 0x10) != 0) {
                     // The default label is a localized string resource, so it needs the composer
                     // and cannot be a constant.
-                    currentLabel = aa.a_2.Z(co.draveza.consumer.R.string.cta_continue, composerImpl);
+                    currentLabel = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_continue, composerImpl, 0);
                     dirty &= ~0xe000;
                 } else {
                     currentLabel = label;
@@ -180,9 +184,8 @@ public final class ActionButton {
                 currentBorder = borderDefault != 0 ? null : contentPadding;
                 if ((defaults & 0x80) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    s0.e0_2$b traceKey = s0.e0_2.a_5;
                     AppColors defaultColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
-                    composerImpl.S(false);
+                    composerImpl.endReplaceableGroup();
                     color = defaultColors.content;
                     dirty &= 0xfe3fffff;
                 }
@@ -195,7 +198,6 @@ public final class ActionButton {
             int dirtyFlags = dirty;
             TextStyle resolvedStyle = style;
             composerImpl.endDefaults();
-            s0.e0_2$b traceKey = s0.e0_2.a_5;
             composerImpl.startReplaceableGroup(1456733384);
             long backgroundColor;
             // A null container or content color falls back to the theme's button background or
@@ -203,34 +205,34 @@ public final class ActionButton {
             if (currentContainerColor == null) {
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors backgroundColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
                 backgroundColor = backgroundColors.buttonBackground;
             } else {
                 backgroundColor = currentContainerColor.value;
             }
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1456733460);
             long borderColor;
             if (currentContentColor == null) {
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors borderColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
                 borderColor = borderColors.content;
             } else {
                 borderColor = currentContentColor.value;
             }
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-492369756);
-            Object pressedSourceSlot = composerImpl.c0();
+            Object pressedSourceSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.Empty;
             // The interaction source is created on first composition and reused afterwards.
             // Recreating it would lose the pressed state.
             Object pressedSource = pressedSourceSlot == empty ? a5.n_2.b(composerImpl) : pressedSourceSlot;
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             // A pressed or loading button shows a faded container color.
             long containerBackground = ((Boolean) a7.d_2.o((MutableInteractionSource) pressedSource, composerImpl, 6).getValue()).booleanValue()
                     || currentState == ActionState.Loading
-                    ? androidx.compose.ui.platform.o2_2.f(s3.e_2.b(0.25F, androidx.compose.ui.platform.o2_2.N0(backgroundColor), -1))
+                    ? ColorKt.Color(s3.e_2.b(0.25F, androidx.compose.ui.platform.o2_2.N0(backgroundColor), -1))
                     : backgroundColor;
             // Fills the width at a fixed height of 44, with a 1-unit border and a corner radius of
             // 24 shared by the border and the button shape.
@@ -245,26 +247,26 @@ public final class ActionButton {
             boolean buttonEnabled = currentState != ActionState.Disabled;
             composerImpl.startReplaceableGroup(-1486410911);
             composerImpl.startReplaceableGroup(2073834885);
-            s0.c3_2 localColors = AppThemeLocals.LocalColors;
+            ProvidableCompositionLocal localColors = AppThemeLocals.LocalColors;
             AppColors themeColors = (AppColors) composerImpl.consume(localColors);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             long disabledBackground = themeColors.disabledBackground;
             composerImpl.startReplaceableGroup(2073834885);
             AppColors disabledColors = (AppColors) composerImpl.consume(localColors);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             ButtonColors buttonColors = ButtonDefaults.buttonColors(containerBackground, borderColor, disabledBackground,
                     disabledColors.disabledText, composerImpl, 32768, 0);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-492369756);
-            Object interactionSlot = composerImpl.c0();
+            Object interactionSlot = composerImpl.rememberedValue();
             Object interactionValue = interactionSlot == empty ? a5.n_2.b(composerImpl) : interactionSlot;
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
             composerImpl.startReplaceableGroup(511388516);
             // The click handler is rebuilt only when the state or onClick changes, so Button sees
             // a stable lambda otherwise.
             boolean inputsChanged = composerImpl.changed(currentState) | composerImpl.changed(onClick);
-            Object clickSlot = composerImpl.c0();
+            Object clickSlot = composerImpl.rememberedValue();
             if (inputsChanged || clickSlot == empty) {
                 ActionState clickState = currentState;
                 final class ClickHandler extends Lambda implements Function0 {
@@ -284,9 +286,9 @@ public final class ActionButton {
                     }
                 }
                 clickSlot = new ClickHandler();
-                composerImpl.H0(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             ActionState contentState = currentState;
             boolean loadingVisible = showLoading;
             long indicatorColor = borderColor;
@@ -306,7 +308,6 @@ public final class ActionButton {
                     if ((intValue & 81) == 16 && buttonComposer.getSkipping()) {
                         buttonComposer.skipToGroupEnd();
                     } else {
-                        s0.e0_2$b contentTraceKey = s0.e0_2.a_5;
                         Modifier boxModifier = f0.q1_2.f(Modifier.Companion.$$INSTANCE);
                         BiasAlignment center = Alignment.Companion.Center;
                         ActionState itemState = contentState;
@@ -324,9 +325,9 @@ public final class ActionButton {
                         ViewConfiguration viewConfiguration = (ViewConfiguration) buttonComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.Constructor;
-                        z0.a_2 materializer = LayoutKt.materializerOf(boxModifier);
+                        kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(boxModifier);
                         if (!(buttonComposer.getApplier() instanceof Applier)) {
-                            a7.d_2.B();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         buttonComposer.startReusableNode();
@@ -376,11 +377,11 @@ public final class ActionButton {
             // The border slot (0x380000) lines up with Button's border parameter. The other flag
             // bits mark fixed arguments as static.
             ButtonKt.Button((Function0) clickSlot, borderedModifier, buttonEnabled, interactionSource, elevation, shape,
-                    currentBorder, buttonColors, null, a7.d_2.p(composerImpl, -16143033, new ButtonContent()), composerImpl,
+                    currentBorder, buttonColors, null, ComposableLambdaKt.composableLambda(composerImpl, -16143033, true, new ButtonContent()), composerImpl,
                     dirtyFlags & 0x380000 | 0x30000c00, 256);
             style = resolvedStyle;
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             Modifier finalModifier = currentModifier;
             ActionState finalState = currentState;

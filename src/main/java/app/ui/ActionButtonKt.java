@@ -3,20 +3,29 @@ package app.ui;
 import androidx.compose.ui.platform.l1_2$a;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
-import e1.Modifier;
-import fs.Function0;
-import fs.Function1;
-import fs.Function2;
-import gs.Intrinsics;
-import gs.Lambda;
-import s0.Applier;
-import s0.Composer;
-import s0.ComposerImpl;
-import t2.Density;
-import t2.LayoutDirection;
-import tr.Unit;
-import x1.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import z1.w_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class ActionButtonKt {
     public static final void ActionButton(String primaryText, Function0<Unit> onPrimaryClick, ButtonState buttonState,
@@ -27,64 +36,64 @@ public final class ActionButtonKt {
         // Otherwise, if the caller gave no state, it is 4/32/... on change and 2/16/... when equal
         // to the remembered value.
         int dirty = changed;
-        ComposerImpl composerImpl = composer.r(1834546107);
+        Composer composerImpl = composer.startRestartGroup(1834546107);
         int primaryTextDefault = defaults & 1;
         if (primaryTextDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.I(primaryText) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(primaryText) ? 4 : 2) | changed;
         }
         int onPrimaryClickDefault = defaults & 2;
         if (onPrimaryClickDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.I(onPrimaryClick) ? 32 : 16;
+            dirty |= composerImpl.changed(onPrimaryClick) ? 32 : 16;
         }
         int buttonStateDefault = defaults & 4;
         ButtonState currentButtonState = buttonState;
         if (buttonStateDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.I(buttonState) ? 256 : 128;
+            dirty |= composerImpl.changed(buttonState) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.I(actionState) ? 2048 : 1024;
+            dirty |= composerImpl.changed(actionState) ? 2048 : 1024;
         }
         int secondaryTextDefault = defaults & 16;
         String currentSecondaryText = secondaryText;
         if (secondaryTextDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.I(secondaryText) ? 16384 : 8192;
+            dirty |= composerImpl.changed(secondaryText) ? 16384 : 8192;
         }
         int onSecondaryClickDefault = defaults & 32;
         Function0<Unit> currentOnSecondaryClick = onSecondaryClick;
         if (onSecondaryClickDefault != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.I(onSecondaryClick) ? 131072 : 65536;
+            dirty |= composerImpl.changed(onSecondaryClick) ? 131072 : 65536;
         }
         int contentColorDefault = defaults & 64;
         if (contentColorDefault != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            dirty |= composerImpl.I(contentColor) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(contentColor) ? 1048576 : 524288;
         }
         int containerColorDefault = defaults & 128;
         if (containerColorDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= composerImpl.I(containerColor) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(containerColor) ? 8388608 : 4194304;
         }
         String currentPrimaryText;
         Function0 currentOnPrimaryClick;
         j1.s_2 currentContainerColor;
         j1.s_2 currentContentColor;
         // Skip when no input changed and the composer allows skipping.
-        if ((dirty & 23967451) == 4793490 && composerImpl.u()) {
-            composerImpl.z();
+        if ((dirty & 23967451) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             currentPrimaryText = primaryText;
             currentOnPrimaryClick = onPrimaryClick;
             currentContainerColor = containerColor;
@@ -106,50 +115,49 @@ public final class ActionButtonKt {
             }
             currentContentColor = contentColorDefault != 0 ? null : contentColor;
             currentContainerColor = containerColorDefault != 0 ? null : containerColor;
-            s0.e0_2$b composerMarker = s0.e0_2.a_5;
             Modifier.Companion modifierCompanion = Modifier.Companion.b;
             Modifier columnModifier = androidx.activity.s_2.N(modifierCompanion, 24, 0.0F, 2);
             // Column holding the primary button and the secondary text button.
-            composerImpl.f(-483455358);
-            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, composerImpl);
-            composerImpl.f(-1323940314);
-            Density density = (Density) composerImpl.n(androidx.compose.ui.platform.w0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.n(androidx.compose.ui.platform.w0_2.k_3);
-            androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) composerImpl.n(androidx.compose.ui.platform.w0_2.o_3);
-            z1.f_2.k0.getClass();
-            w_2$a nodeConstructor = z1.f_2.a_2.b_5;
-            z0.a_2 materialized = x1.t_2.b(columnModifier);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            w_2$a nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materialized = LayoutKt.modifierMaterializerOf(columnModifier);
             // The layout node can only be emitted under an Applier. Otherwise the helper is called
             // and the throw ends composition.
-            if (!(composerImpl.a instanceof Applier)) {
-                a7.d_2.B();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.t();
+            composerImpl.startReusableNode();
             // While inserting, a new node is created. During recomposition the existing node is
             // reused.
-            if (composerImpl.L) {
-                composerImpl.c(nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            composerImpl.x_2 = false;
+            composerImpl.disableReusing();
             // The measure policy, density, layout direction and view configuration are written
             // onto the node. Each update runs only when its value differs.
-            bh.e_2.x(composerImpl, measurePolicy, z1.f_2.a_2.e_4);
-            bh.e_2.x(composerImpl, density, z1.f_2.a_2.d_4);
-            bh.e_2.x(composerImpl, layoutDirection, z1.f_2.a_2.f);
-            s0.n2_2 updatedComposer = a0.d_2.d(composerImpl, viewConfiguration, z1.f_2.a_2.g, composerImpl);
+            bh.e_2.x(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bh.e_2.x(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            bh.e_2.x(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            s0.n2_2 updatedComposer = a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl);
             a0.e_2.f(0, materialized, updatedComposer, composerImpl, 2058660585, -1163856341);
-            composerImpl.f(352075217);
+            composerImpl.startReplaceableGroup(352075217);
             if (currentPrimaryText == null) {
                 currentOnPrimaryClick = primaryClick;
             } else {
                 Modifier primaryModifier = androidx.activity.s_2.P(modifierCompanion, 0.0F, 0.0F, 0.0F, 14, 7);
                 int stateBits = dirty >> 3;
-                composerImpl.f(1157296644);
-                boolean clickChanged = composerImpl.I(primaryClick);
-                Object cachedClick = composerImpl.c0();
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean clickChanged = composerImpl.changed(primaryClick);
+                Object cachedClick = composerImpl.rememberedValue();
                 // The wrapper is rebuilt only when primaryClick changed or nothing is cached yet.
                 // This keeps the same lambda instance across recompositions, so CtaButton can
                 // skip.
@@ -167,42 +175,42 @@ public final class ActionButtonKt {
                             if (callback != null) {
                                 callback.invoke();
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     cachedClick = new PrimaryClick();
-                    composerImpl.H0(cachedClick);
+                    composerImpl.updateRememberedValue(cachedClick);
                 }
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
                 Function0 onClick = (Function0) cachedClick;
                 int shiftedDirty = dirty >> 12;
                 currentOnPrimaryClick = primaryClick;
                 CtaButtonKt.CtaButton(primaryModifier, currentButtonState, currentContentColor, currentContainerColor, 0L, currentPrimaryText, null, null, 0L, false, false, onClick, composerImpl,
                         stateBits & 112 | 6 | shiftedDirty & 896 | shiftedDirty & 7168 | dirty << 15 & 458752, 0, 2000);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             if (currentSecondaryText != null) {
-                e1.b_2.a_2 endAlignment = e1.a_2.a_3.n;
-                l1_2$a inspectorInfo = androidx.compose.ui.platform.l1_2.a_5;
+                Alignment.Horizontal endAlignment = Alignment.Companion.getCenterHorizontally();
+                l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 Modifier secondaryModifier = androidx.activity.s_2.P(new f0.x(endAlignment), 0.0F, 0.0F, 0.0F, 14, 7);
-                composerImpl.f(352075764);
+                composerImpl.startReplaceableGroup(352075764);
                 long textColor;
                 // With no contentColor given, the secondary text uses the theme's actionText
                 // color. Otherwise it reuses the content color, so both buttons match.
                 if (currentContentColor == null) {
-                    composerImpl.f(2073834885);
-                    AppColors colors = (AppColors) composerImpl.n(AppThemeLocals.colors);
-                    composerImpl.S(false);
+                    composerImpl.startReplaceableGroup(2073834885);
+                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                    composerImpl.endReplaceableGroup();
                     textColor = colors.actionText;
                 } else {
                     textColor = currentContentColor.a;
                 }
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
                 j1.s_2 secondaryColor = new j1.s_2(textColor);
-                composerImpl.f(1157296644);
-                boolean secondaryClickChanged = composerImpl.I(currentOnSecondaryClick);
-                Object cachedSecondaryClick = composerImpl.c0();
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean secondaryClickChanged = composerImpl.changed(currentOnSecondaryClick);
+                Object cachedSecondaryClick = composerImpl.rememberedValue();
                 if (secondaryClickChanged || cachedSecondaryClick == Composer.Companion.a) {
                     Function0 secondaryClick = currentOnSecondaryClick;
                     final class SecondaryClick extends Lambda implements Function0 {
@@ -216,26 +224,26 @@ public final class ActionButtonKt {
                             if (callback != null) {
                                 callback.invoke();
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     cachedSecondaryClick = new SecondaryClick();
-                    composerImpl.H0(cachedSecondaryClick);
+                    composerImpl.updateRememberedValue(cachedSecondaryClick);
                 }
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
                 // Only the secondaryText group (bits 12-14 of dirty shifted down to 0-2) and the
                 // actionState group (bits 9-11) are forwarded. The color and click arrive as new
                 // or remembered objects and carry no state.
                 stateButtonKt.stateButton(currentSecondaryText, secondaryModifier, secondaryColor, actionState, (Function0) cachedSecondaryClick, composerImpl, dirty >> 12 & 14 | dirty & 7168, 0);
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
             }
             a0.f_2.e(composerImpl, false, false, true, false);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
         }
         // The restart lambda re-invokes this function with the resolved values. changed | 1 forces
         // the recomposition rather than a skip, and defaults is passed unchanged so default
         // detection stays the same.
-        s0.a2_2 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             String restartPrimaryText = currentPrimaryText;
             Function0 restartOnPrimaryClick = currentOnPrimaryClick;
@@ -256,10 +264,10 @@ public final class ActionButtonKt {
                     // actionState is captured directly, because it is never replaced by a default
                     // in this function.
                     ActionButtonKt.ActionButton(restartPrimaryText, restartOnPrimaryClick, restartButtonState, actionState, restartSecondaryText, restartOnSecondaryClick, restartContentColor, restartContainerColor, nextComposer, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartActionButton();
+            scope.updateScope(new RestartActionButton());
         }
     }
 
@@ -270,66 +278,66 @@ public final class ActionButtonKt {
             Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
-        ComposerImpl composerImpl = composer.r(-1120121554);
+        Composer composerImpl = composer.startRestartGroup(-1120121554);
         int onBackDefault = defaults & 1;
         if (onBackDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.I(onBack) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(onBack) ? 4 : 2) | changed;
         }
         int onCloseDefault = defaults & 2;
         if (onCloseDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.I(onClose) ? 32 : 16;
+            dirty |= composerImpl.changed(onClose) ? 32 : 16;
         }
         int titleDefault = defaults & 4;
         if (titleDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.I(title) ? 256 : 128;
+            dirty |= composerImpl.changed(title) ? 256 : 128;
         }
         int showTitleDefault = defaults & 8;
         if (showTitleDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.d(showTitle) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showTitle) ? 2048 : 1024;
         }
         int descriptionDefault = defaults & 16;
         if (descriptionDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.I(description) ? 16384 : 8192;
+            dirty |= composerImpl.changed(description) ? 16384 : 8192;
         }
         int footnoteDefault = defaults & 32;
         if (footnoteDefault != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.I(footnote) ? 131072 : 65536;
+            dirty |= composerImpl.changed(footnote) ? 131072 : 65536;
         }
         int primaryTextDefault = defaults & 64;
         if (primaryTextDefault != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            dirty |= composerImpl.I(primaryText) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(primaryText) ? 1048576 : 524288;
         }
         int onPrimaryClickDefault = defaults & 128;
         if (onPrimaryClickDefault != 0) {
             dirty |= 12582912;
         } else if ((29360128 & changed) == 0) {
-            dirty |= composerImpl.I(onPrimaryClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(onPrimaryClick) ? 8388608 : 4194304;
         }
         int buttonStateDefault = defaults & 256;
         if (buttonStateDefault != 0) {
             dirty |= 100663296;
         } else if ((234881024 & changed) == 0) {
-            dirty |= composerImpl.I(buttonState) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(buttonState) ? 67108864 : 33554432;
         }
         int secondaryTextDefault = defaults & 512;
         if (secondaryTextDefault != 0) {
             dirty |= 805306368;
         } else if ((1879048192 & changed) == 0) {
-            dirty |= composerImpl.I(secondaryText) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(secondaryText) ? 536870912 : 268435456;
         }
         int onSecondaryClickDefault = defaults & 1024;
         if (onSecondaryClickDefault != 0) {
@@ -337,38 +345,38 @@ public final class ActionButtonKt {
             // That is why changed1 carries their caller-side state.
             dirty1 = changed1 | 6;
         } else if ((changed1 & 14) == 0) {
-            dirty1 = changed1 | (composerImpl.I(onSecondaryClick) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(onSecondaryClick) ? 4 : 2);
         }
         int actionStateDefault = defaults & 2048;
         if (actionStateDefault != 0) {
             dirty1 |= 48;
         } else if ((changed1 & 112) == 0) {
-            dirty1 |= composerImpl.I(actionState) ? 32 : 16;
+            dirty1 |= composerImpl.changed(actionState) ? 32 : 16;
         }
         int contentColorDefault = defaults & 4096;
         if (contentColorDefault != 0) {
             dirty1 |= 384;
         } else if ((changed1 & 896) == 0) {
-            dirty1 |= composerImpl.I(contentColor) ? 256 : 128;
+            dirty1 |= composerImpl.changed(contentColor) ? 256 : 128;
         }
         int containerColorDefault = defaults & 8192;
         if (containerColorDefault != 0) {
             dirty1 |= 3072;
         } else if ((changed1 & 7168) == 0) {
-            dirty1 |= composerImpl.I(containerColor) ? 2048 : 1024;
+            dirty1 |= composerImpl.changed(containerColor) ? 2048 : 1024;
         }
         int eligibilityDefault = defaults & 16384;
         EligibilityDetails currentEligibility = eligibilityDetails;
         if (eligibilityDefault != 0) {
             dirty1 |= 24576;
         } else if ((57344 & changed1) == 0) {
-            dirty1 |= composerImpl.I(eligibilityDetails) ? 16384 : 8192;
+            dirty1 |= composerImpl.changed(eligibilityDetails) ? 16384 : 8192;
         }
         int showDividerDefault = defaults & 32768;
         if (showDividerDefault != 0) {
             dirty1 |= 196608;
         } else if ((458752 & changed1) == 0) {
-            dirty1 |= composerImpl.d(showDivider) ? 131072 : 65536;
+            dirty1 |= composerImpl.changed(showDivider) ? 131072 : 65536;
         }
         Function0<Unit> currentOnBack;
         Function0<Unit> currentOnClose;
@@ -384,8 +392,8 @@ public final class ActionButtonKt {
         j1.s_2 currentContentColor;
         j1.s_2 currentContainerColor;
         // Skip when no input changed and the composer allows skipping.
-        if ((dirty & 1533916891) == 306783378 && (374491 & dirty1) == 74898 && composerImpl.u()) {
-            composerImpl.z();
+        if ((dirty & 1533916891) == 306783378 && (374491 & dirty1) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             currentOnBack = onBack;
             currentOnClose = onClose;
             currentTitle = title;
@@ -430,61 +438,60 @@ public final class ActionButtonKt {
             if (showDividerDefault != 0) {
                 showDivider = true;
             }
-            s0.e0_2$b composerMarker = s0.e0_2.a_5;
             Modifier modifierCompanion = Modifier.Companion.b;
             Modifier fillModifier = f0.q1_2.f(modifierCompanion);
-            composerImpl.f(2073834885);
-            AppColors colors = (AppColors) composerImpl.n(AppThemeLocals.colors);
-            composerImpl.S(false);
+            composerImpl.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+            composerImpl.endReplaceableGroup();
             int finalDirty1 = dirty1;
             // The column fills the available space and paints the theme background behind both the
             // list and the buttons.
             Modifier columnModifier = a7.d_2.k(fillModifier, colors.background);
             // Column holding the scrollable list and the action buttons below it.
-            composerImpl.f(-483455358);
-            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, composerImpl);
-            composerImpl.f(-1323940314);
-            Density density = (Density) composerImpl.n(androidx.compose.ui.platform.w0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.n(androidx.compose.ui.platform.w0_2.k_3);
-            androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) composerImpl.n(androidx.compose.ui.platform.w0_2.o_3);
-            z1.f_2.k0.getClass();
-            w_2$a nodeConstructor = z1.f_2.a_2.b_5;
-            z0.a_2 materialized = x1.t_2.b(columnModifier);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            w_2$a nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materialized = LayoutKt.modifierMaterializerOf(columnModifier);
             int finalDirty = dirty;
-            if (!(composerImpl.a instanceof Applier)) {
-                a7.d_2.B();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.t();
-            if (composerImpl.L) {
-                composerImpl.c(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            composerImpl.x_2 = false;
-            bh.e_2.x(composerImpl, measurePolicy, z1.f_2.a_2.e_4);
-            bh.e_2.x(composerImpl, density, z1.f_2.a_2.d_4);
-            bh.e_2.x(composerImpl, layoutDirection, z1.f_2.a_2.f);
-            a0.e_2.f(0, materialized, a0.d_2.d(composerImpl, viewConfiguration, z1.f_2.a_2.g, composerImpl), composerImpl, 2058660585, -1163856341);
+            composerImpl.disableReusing();
+            bh.e_2.x(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bh.e_2.x(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            bh.e_2.x(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            a0.e_2.f(0, materialized, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
             // The weight is fixed at 1, so the check always passes. Any edited value must stay
             // above zero or construction throws.
             float weight = 1.0f;
             if (weight <= 0.0d) {
                 throw new IllegalArgumentException(a5.n_2.d("invalid weight ", weight, "; must be greater than zero").toString());
             }
-            l1_2$a inspectorInfo = androidx.compose.ui.platform.l1_2.a_5;
+            l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             f0.w0_2 weightModifier = new f0.w0_2(weight, true);
-            modifierCompanion.J0(weightModifier);
+            modifierCompanion.then(weightModifier);
             // These nine values are everything the list content captures. Adding a captured value
             // without adding it here would leave the remembered lambda stale. The loop bound of 9
             // must match the array length.
             Object[] keys = {currentOnBack, currentOnClose, currentTitle, showTitle, currentEligibility, showDivider, currentDescription, currentFootnote, currentContentColor};
-            composerImpl.f(-568225417);
+            composerImpl.startReplaceableGroup(-568225417);
             boolean keysChanged = false;
             for (int index = 0; index < 9; index++) {
-                keysChanged |= composerImpl.I(keys[index]);
+                keysChanged |= composerImpl.changed(keys[index]);
             }
-            Object listContent = composerImpl.c0();
+            Object listContent = composerImpl.rememberedValue();
             if (keysChanged || listContent == Composer.Companion.a) {
                 boolean dividerVisible = showDivider;
                 Function0 backAction = currentOnBack;
@@ -503,24 +510,24 @@ public final class ActionButtonKt {
                     @Override
                     public final Object invoke(Object scopeArg) {
                         g0.k0_2 listScope = (g0.k0_2) scopeArg;
-                        Intrinsics.f(listScope, "$this$LazyColumn");
+                        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                         // The header receives both dirty words so it can decode the states of the
                         // header parameters it uses.
-                        g0.k0_2.a(listScope, null, a7.d_2.q(true, -70896968, new ActionListHeader(backAction, closeAction, headerTitle, titleVisible, eligibility, finalDirty, finalDirty1)), 3);
+                        g0.k0_2.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(-70896968, true, new ActionListHeader(backAction, closeAction, headerTitle, titleVisible, eligibility, finalDirty, finalDirty1)), 3);
                         // The divider appears only when the header has something to show: a back
                         // action, a close action or a title.
                         if (dividerVisible && (backAction != null || closeAction != null || headerTitle != null)) {
                             g0.k0_2.a(listScope, null, ActionListSingletons.divider, 3);
                         }
-                        g0.k0_2.a(listScope, null, a7.d_2.q(true, 1101538607, new ActionListDescription(descriptionText)), 3);
-                        g0.k0_2.a(listScope, null, a7.d_2.q(true, 453355504, new ActionListFootnote(footnoteText, footnoteColor)), 3);
-                        return Unit.a;
+                        g0.k0_2.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(1101538607, true, new ActionListDescription(descriptionText)), 3);
+                        g0.k0_2.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(453355504, true, new ActionListFootnote(footnoteText, footnoteColor)), 3);
+                        return Unit.INSTANCE;
                     }
                 }
                 listContent = new ListContent();
-                composerImpl.H0(listContent);
+                composerImpl.updateRememberedValue(listContent);
             }
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             // The list takes the weighted modifier, so it absorbs the remaining height and the
             // buttons stay pinned below it.
             g0.e_2.a(weightModifier, null, null, false, null, null, null, false, (Function1) listContent, composerImpl, 0, 254);
@@ -530,10 +537,9 @@ public final class ActionButtonKt {
                     shiftedDirty & 896 | (shiftedDirty & 14 | shiftedDirty & 112) | finalDirty1 << 6 & 7168 | finalDirty >> 15 & 57344 | finalDirty1 << 15 & 458752
                     | 3670016 & shiftedDirty1 | 29360128 & shiftedDirty1, 0);
             a0.f_2.e(composerImpl, false, false, true, false);
-            composerImpl.S(false);
-            s0.e0_2$b composerEndMarker = s0.e0_2.a_5;
+            composerImpl.endReplaceableGroup();
         }
-        s0.a2_2 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Function0 restartOnBack = currentOnBack;
             Function0 restartOnClose = currentOnClose;
@@ -561,10 +567,10 @@ public final class ActionButtonKt {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ActionButtonKt.ActionList(restartOnBack, restartOnClose, restartTitle, restartShowTitle, restartDescription, restartFootnote, restartPrimaryText, restartOnPrimaryClick, restartButtonState, restartSecondaryText, restartOnSecondaryClick, restartActionState, restartContentColor, restartContainerColor, restartEligibility, restartShowDivider, nextComposer, changed | 1, changed1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartActionList();
+            scope.updateScope(new RestartActionList());
         }
     }
 }

@@ -1,22 +1,22 @@
 package app.ui;
 
-import e1.Modifier;
-import fs.Function0;
-import fs.Function2;
-import gs.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import n0.SurfaceKt;
-import s0.Composer;
-import s0.ComposerImpl;
-import s0.MutableState;
-import s0.RecomposeScopeImpl;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
-import tr.Pair;
-import tr.Unit;
-import x1.LayoutKt;
-import x1.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.Unit;
 import x2.ConstraintLayoutScope;
 import x2.Measurer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ActionItem {
 
@@ -31,7 +31,7 @@ public final class ActionItem {
         // the lowest bit of changed reserved. So modifier uses 0xe, onClick 0x70, onSecondaryClick
         // 0x380, and so on, with state at 0x380000.
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(2133584400);
+        Composer composerImpl = composer.startRestartGroup(2133584400);
         int modifierDefault = defaults & 1;
         // A defaulted parameter marks its slot as static (6 for the first slot, 0x30 for the
         // second), so it never forces recomposition by itself.
@@ -140,9 +140,8 @@ public final class ActionItem {
                 }
                 if ((defaults & 0x20) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    s0.e0_2$b traceKey = s0.e0_2.a_5;
                     AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
-                    composerImpl.S(false);
+                    composerImpl.endReplaceableGroup();
                     // The default background is the theme's primary color. Reading it from a
                     // composition local is why this default cannot be a plain Java constant.
                     background = colors.primary;
@@ -160,7 +159,6 @@ public final class ActionItem {
             int dirtyFlags = dirty;
             boolean enabledValue = enabled;
             composerImpl.endDefaults();
-            s0.e0_2$b traceKey = s0.e0_2.a_5;
             Function0 onClickValue = currentOnClick;
             EnabledState stateValue = currentState;
             Function0 secondaryValue = secondaryClick;
@@ -177,7 +175,6 @@ public final class ActionItem {
                     if ((((Number) o2).intValue() & 0xb) == 2 && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
-                        s0.e0_2$b contentTraceKey = s0.e0_2.a_5;
                         Modifier layoutModifier = f0.q1_2.g(Modifier.Companion.$$INSTANCE, 1.0F);
                         Function0<Unit> click = onClickValue;
                         String text = labelValue;
@@ -217,7 +214,7 @@ public final class ActionItem {
                         // The semantics modifier hands the same Measurer to SemanticsApplier, so
                         // semantics and layout share one solver.
                         LayoutKt.MultiMeasureLayout(ah.f_2.o0(layoutModifier, false, new SemanticsApplier(measurer)),
-                                a7.d_2.p(content, -819894182, new ActionItemContent(scope, onHelpersChanged, click, text,
+                                ComposableLambdaKt.composableLambda(content, -819894182, true, new ActionItemContent(scope, onHelpersChanged, click, text,
                                         itemState, secondary, itemEnabled, flags)),
                                 measurePolicy, content, 48, 0);
                         content.endReplaceableGroup();
@@ -228,12 +225,12 @@ public final class ActionItem {
             // Shifting dirty right by 9 moves the background slot (0x70000) into the Surface's
             // third-parameter slot (0x380). The 0x180000 marks the content lambda as static.
             SurfaceKt.Surface(f0.q1_2.h(currentModifier), null, background, 0L, null, 0.0F,
-                    a7.d_2.p(composerImpl, -1209187244, new SurfaceContent()), composerImpl,
+                    ComposableLambdaKt.composableLambda(composerImpl, -1209187244, true, new SurfaceContent()), composerImpl,
                     dirtyFlags >> 9 & 0x380 | 0x180000, 58);
             labelText = labelValue;
             enabled = enabledValue;
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             Modifier finalModifier = currentModifier;
             Function0 finalOnClick = currentOnClick;

@@ -1,13 +1,13 @@
 package app.ui;
 
-import e1.Modifier;
-import fs.Function0;
-import fs.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import g0.LazyItemScope;
-import gs.Intrinsics;
-import gs.Lambda;
-import s0.Composer;
-import tr.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy-list item lambda that renders one ActionItem, or a 48-unit spacer when it has nothing to
@@ -33,7 +33,7 @@ public final class ActionItemSlot extends Lambda implements Function3 {
         this.$value$1 = i2;
     }
 
-    @Override // fs.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
@@ -44,7 +44,6 @@ public final class ActionItemSlot extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s0.e0_2$b traceKey = s0.e0_2.a_5;
             // When label, leading and the string are all null, only the fixed-height spacer is
             // drawn, in its own replaceable group.
             if (this.$label == null && this.$leading == null && this.$modifier == null) {

@@ -1,30 +1,30 @@
 package app.ui;
 
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
-import s0.l1_2;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shrinks the menu text style whenever a layout result reports overflow, so the text is laid out
  * again smaller.
  */
 public final class AdjustFontSizeOnResult extends Lambda implements Function1 {
-    public final l1_2<f2.x> $menuTextStyle$delegate;
+    public final MutableState<f2.x> $menuTextStyle$delegate;
 
-    public AdjustFontSizeOnResult(l1_2<f2.x> menuTextStyle) {
+    public AdjustFontSizeOnResult(MutableState<f2.x> menuTextStyle) {
         super(1);
         this.$menuTextStyle$delegate = menuTextStyle;
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         f2.v_2 layoutResult = (f2.v_2) obj;
-        Intrinsics.f(layoutResult, "result");
+        Intrinsics.checkNotNullParameter(layoutResult, "result");
         // Nothing changes unless the layout result reports overflow.
         if (layoutResult.d()) {
-            l1_2<f2.x> menuTextStyle = this.$menuTextStyle$delegate;
+            MutableState<f2.x> menuTextStyle = this.$menuTextStyle$delegate;
             f2.x value = menuTextStyle.getValue();
             long fontSize = this.$menuTextStyle$delegate.getValue().a.b;
             // This check on the font size runs before its unit and value are taken apart.
@@ -34,6 +34,6 @@ public final class AdjustFontSizeOnResult extends Lambda implements Function1 {
             f2.x value2 = f2.x.a(value, 0L, b7.n_2.J(t2.k_2.d(fontSize) * 0.9f, unitType), null, null, 0L, null, 0L, 262141);
             menuTextStyle.setValue(value2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

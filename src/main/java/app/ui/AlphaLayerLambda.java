@@ -1,10 +1,10 @@
 package app.ui;
 
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import j1.v_2;
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Graphics-layer block that shows or hides content through alpha alone, so hidden content still
@@ -18,12 +18,12 @@ public final class AlphaLayerLambda extends Lambda implements Function1 {
         this.$visible = visible;
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         v_2 layerScope = (v_2) obj;
-        Intrinsics.f(layerScope, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
         // The alpha is all or nothing; visibility is never partial.
         layerScope.setAlpha(this.$visible ? 1.0f : 0.0f);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,37 +5,38 @@ import animation.AnimatedVisibilityScope;
 import animation.BuilderUtils;
 import animation.GroupEnds;
 import animation.NodeUpdater;
-import base.Unit;
+import kotlin.Unit;
 import app.navigation.bridge.AppConfig;
 import ui.layout.box.Arrangement;
 import foundation.RowKt;
 import ui.layout.box.SizeKt;
-import functions.Callback1;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import graphics.Color;
 import helpers.ComposeHelpers;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import lambdas.ComposableLambda;
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import material.TextKt;
-import node.LayoutNode;
 import node.LayoutNodes;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerKt;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
 import text.TextStyle;
 import app.ui.typography.TypographyStyles;
-import uicore.Alignment;
-import uicore.Modifier;
-import units.Density;
-import units.LayoutDirection;
 import validators.InputValidators;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Text composables where each character animates on its own.
@@ -49,7 +50,7 @@ public final class AnimatedTextKt {
             int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1690430426);
+        Composer startRestartGroup = composer.startRestartGroup(1690430426);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
         if (modifierDefault != 0) {
@@ -118,31 +119,30 @@ public final class AnimatedTextKt {
                 }
             }
             startRestartGroup.endDefaults();
-            ComposerKt.TraceMarker trace = ComposerKt.TRACE;
             int modifierBits = dirty & 0xe;
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume(androidx.compose.ui.platform.w0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(androidx.compose.ui.platform.w0_2.k_3);
-            androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) startRestartGroup.consume(androidx.compose.ui.platform.w0_2.o_3);
+            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             LayoutNode.companion.getClass();
             LayoutNodes.LayoutNodeConstructor constructor = LayoutNode.Companion.Constructor;
             ComposableLambda materializer = LayoutKt.materializerOf(currentModifier);
             // Moves the caller's modifier bits into the slot the row's content expects; 6 marks
             // the row scope as unchanged.
             int rowChanged = (modifierBits << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(startRestartGroup.applier instanceof Applier)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.reusing = false;
+            startRestartGroup.disableReusing();
             InputValidators.set(startRestartGroup, measurePolicy, LayoutNode.Companion.SetMeasurePolicy);
             InputValidators.set(startRestartGroup, density, LayoutNode.Companion.SetDensity);
             InputValidators.set(startRestartGroup, layoutDirection, LayoutNode.Companion.SetLayoutDirection);
@@ -176,7 +176,6 @@ public final class AnimatedTextKt {
                                     Composer charComposer = (Composer) o2;
                                     ((Number) o3).intValue();
                                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
-                                    ComposerKt.TraceMarker trace = ComposerKt.TRACE;
                                     String character = String.valueOf(charValue);
                                     TextStyle charTextStyle = charStyle;
                                     // The character takes its font size from the style so every
@@ -200,8 +199,7 @@ public final class AnimatedTextKt {
                 }
             }
             GroupEnds.endNodeGroups(startRestartGroup, false, false, true, false);
-            startRestartGroup.end(false);
-            ComposerKt.TraceMarker traceEnd = ComposerKt.TRACE;
+            startRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -232,7 +230,7 @@ public final class AnimatedTextKt {
      */
     public static final void TextInput(int changed, int defaults, Composer composer, Modifier modifier, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1648883130);
+        Composer startRestartGroup = composer.startRestartGroup(1648883130);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -258,7 +256,6 @@ public final class AnimatedTextKt {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion.INSTANCE;
             }
-            ComposerKt.TraceMarker trace = ComposerKt.TRACE;
             startRestartGroup.startReplaceableGroup(-492369756);
             // The working style is remembered across recompositions so earlier shrinking is kept.
             Object styleSlot = startRestartGroup.rememberedValue();
@@ -268,7 +265,7 @@ public final class AnimatedTextKt {
                         null, null, 0L, null, 0L, 262141));
                 startRestartGroup.updateRememberedValue(styleSlot);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             MutableState mutableState = (MutableState) styleSlot;
             startRestartGroup.startReplaceableGroup(-492369756);
             // Holds the last text seen, to detect when the text is replaced; it starts empty.
@@ -277,7 +274,7 @@ public final class AnimatedTextKt {
                 textSlot = androidx.activity.s_2.G("");
                 startRestartGroup.updateRememberedValue(textSlot);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             MutableState mutableState2 = (MutableState) textSlot;
             // New text starts again from the full-size style.
             if (!Intrinsics.areEqual(text, (String) mutableState2.getValue())) {
@@ -297,13 +294,13 @@ public final class AnimatedTextKt {
                 layoutSlot = new AutoShrinkTextLayout(mutableState);
                 startRestartGroup.updateRememberedValue(layoutSlot);
             }
-            startRestartGroup.end(false);
-            Callback1 onTextLayout = (Callback1) layoutSlot;
+            startRestartGroup.endReplaceableGroup();
+            Function1 onTextLayout = (Function1) layoutSlot;
             TextKt.Text(text, textModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, onTextLayout,
                     value, startRestartGroup, dirty & 0xe, 384, 12280);
             // The animated copy reads the style after the layout callback may have shrunk it.
             TextStyle style = (TextStyle) mutableState.getValue();
-            long onSurface = androidx.activity.q_2.W(co.draveza.consumer.R.color.onSurface, startRestartGroup);
+            long onSurface = ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.onSurface, startRestartGroup, 0);
             AnimatedText(androidx.activity.s_2.P(Modifier.Companion.INSTANCE, 0.0F, 4, 0.0F, 0.0F, 13), text, style,
                     onSurface, startRestartGroup, dirty << 3 & 0x70 | 6, 0);
         }

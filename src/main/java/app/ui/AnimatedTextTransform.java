@@ -15,16 +15,16 @@ import animation.TargetSlideOffset;
 import animationcore.AnimationSpec;
 import animationcore.SpringSpec;
 import animationcore.VisibilityThresholds;
-import functions.Callback1;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import specs.AnimationSpecs;
 import units.IntOffset;
 
 /**
  * Enter and exit animation used for each changed character in AnimatedText.
  */
-public final class AnimatedTextTransform extends Lambda implements Callback1 {
+public final class AnimatedTextTransform extends Lambda implements Function1 {
     /**
      * Stateless, so one shared instance serves every call.
      */

@@ -1,8 +1,8 @@
 package app.ui;
 
-import fs.Function0;
-import gs.Intrinsics;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Content for an arrow option row; only the title is required, while the descriptions and click
@@ -15,7 +15,7 @@ public final class ArrowOptionContent {
     public final Function0<Unit> onClick;
 
     public ArrowOptionContent(String title, String description, String secondaryDescription, Function0<Unit> onClick) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.description = description;
         this.secondaryDescription = secondaryDescription;
@@ -36,16 +36,16 @@ public final class ArrowOptionContent {
             return false;
         }
         ArrowOptionContent arrowOptionContent = (ArrowOptionContent) other;
-        if (!Intrinsics.a(title, arrowOptionContent.title)) {
+        if (!Intrinsics.areEqual(title, arrowOptionContent.title)) {
             return false;
         }
-        if (!Intrinsics.a(description, arrowOptionContent.description)) {
+        if (!Intrinsics.areEqual(description, arrowOptionContent.description)) {
             return false;
         }
-        if (!Intrinsics.a(secondaryDescription, arrowOptionContent.secondaryDescription)) {
+        if (!Intrinsics.areEqual(secondaryDescription, arrowOptionContent.secondaryDescription)) {
             return false;
         }
-        if (!Intrinsics.a(onClick, arrowOptionContent.onClick)) {
+        if (!Intrinsics.areEqual(onClick, arrowOptionContent.onClick)) {
             return false;
         }
         return true;

@@ -1,14 +1,20 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that redraws the divider with the captured arguments.
  */
-public final class BadgeContent extends gs.l_2 implements fs.p_2 {
+public final class BadgeContent extends Lambda implements Function2 {
     public final long color;
     public final int changedFlags;
-    public final e1.h_2 modifier;
+    public final Modifier modifier;
 
-    public BadgeContent(int i, long j, e1.h_2 modifier) {
+    public BadgeContent(int i, long j, Modifier modifier) {
         super(2);
         this.color = j;
         this.modifier = modifier;
@@ -17,10 +23,10 @@ public final class BadgeContent extends gs.l_2 implements fs.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.h_2 composer = (s0.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 0 of the flags marks the call as forced, so it cannot be skipped.
         StepListKt.Divider(this.color, this.modifier, composer, this.changedFlags | 1);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

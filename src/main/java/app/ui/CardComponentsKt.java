@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Card composables with an optional icon, an optional accent colour and an optional click action.
@@ -139,7 +140,7 @@ public final class CardComponentsKt {
                 if ((defaultFlags & 4) != 0) {
                     // The default label colour comes from the theme resource, and its changed bits
                     // are cleared because the value is computed here.
-                    labelColor = androidx.activity.q_2.W(R.color.onPrimary, c);
+                    labelColor = ColorResources_androidKt.colorResource(R.color.onPrimary, c, 0);
                     flags &= ~0x380;
                 }
                 if ((defaultFlags & 8) != 0) {
@@ -151,14 +152,13 @@ public final class CardComponentsKt {
                 // and for the disabled container.
                 if ((defaultFlags & 0x20) != 0) {
                     c.startReplaceableGroup(2073834885);
-                    s0.e0_2.b LocalEvent = s0.e0_2.a_5;
                     AppColors themeColors = (AppColors) c.consume(AppThemeLocals.LocalAppColors);
-                    c.S(false);
+                    c.endReplaceableGroup();
                     long containerColor = themeColors.cardBackground;
 
                     c.startReplaceableGroup(2073834885);
                     AppColors disabledColors = (AppColors) c.consume(AppThemeLocals.LocalAppColors);
-                    c.S(false);
+                    c.endReplaceableGroup();
 
                     resolvedColors = ah.f_2.r(containerColor, 0L, disabledColors.cardBackground, c, 0x8000, 10);
                     flags &= ~0x70000;
@@ -178,7 +178,6 @@ public final class CardComponentsKt {
 
             c.endDefaults();
 
-            s0.e0_2.b LocalEvent = s0.e0_2.a_5;
             // Provides FALSE to the composition local for the whole card subtree.
             ProvidedValue[] providers = {q0.g2_2.a_5.b(Boolean.FALSE)};
 
@@ -205,7 +204,6 @@ public final class CardComponentsKt {
                     if ((((Number) intValue).intValue() & 0xb) == 2 && inner.getSkipping()) {
                         inner.skipToGroupEnd();
                     } else {
-                        s0.e0_2.b key = s0.e0_2.a_5;
                         Function0<Unit> action = cardOnClick;
                         boolean enabled = action != null;
 
@@ -312,7 +310,6 @@ public final class CardComponentsKt {
             if ((defaultFlags & 1) != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            s0.e0_2.b LocalEvent = s0.e0_2.a_5;
 
             CardColors defaultCardColors = ah.f_2.r(
                     0L, 0L, Color.g, c, 0x8180, 11);

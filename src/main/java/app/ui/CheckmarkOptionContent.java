@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Title and optional description for a checkmark option. Equality and hash use both fields, and a
  * null description is allowed.
@@ -29,10 +31,10 @@ public final class CheckmarkOptionContent {
             return false;
         }
         CheckmarkOptionContent content = (CheckmarkOptionContent) other;
-        if (!gs.k_2.a(title, content.title)) {
+        if (!Intrinsics.areEqual(title, content.title)) {
             return false;
         }
-        if (!gs.k_2.a(description, content.description)) {
+        if (!Intrinsics.areEqual(description, content.description)) {
             return false;
         }
         return true;

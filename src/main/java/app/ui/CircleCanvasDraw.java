@@ -1,17 +1,17 @@
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import geometry.SizeUtils;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a filled circle of the given color, centered in the canvas, with a radius of half the
  * smaller side.
  */
-public final class CircleCanvasDraw extends Lambda implements Callback1 {
+public final class CircleCanvasDraw extends Lambda implements Function1 {
     public final long color;
 
     public CircleCanvasDraw(long j) {

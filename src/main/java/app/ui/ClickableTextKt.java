@@ -70,7 +70,6 @@ public final class ClickableTextKt {
             if ((defaultFlags & 8) != 0) {
                 m = Modifier.Companion;
             }
-            s0.e0_2.b LocalEvent = s0.e0_2.a_5;
 
             AnnotatedString annotatedString = new AnnotatedString(text, null, 6);
             TextStyle merged = TextStyle.a(textStyle, color, 0L, null, null, 0L, null, 0L, 262142);
@@ -78,7 +77,7 @@ public final class ClickableTextKt {
             // Remember the onClick callback
             composer2.startReplaceableGroup(1157296644);
             boolean key3 = composer2.changed(onClick);
-            Object clickHandler = composer2.nextSlot();
+            Object clickHandler = composer2.rememberedValue();
             if (key3 || clickHandler == Composer.Companion.Empty) {
                 final class ClickForwarder extends Lambda implements Function1 {
                     ClickForwarder() {
@@ -93,9 +92,9 @@ public final class ClickableTextKt {
                     }
                 }
                 clickHandler = new ClickForwarder();
-                composer2.updateValue(clickHandler);
+                composer2.updateRememberedValue(clickHandler);
             }
-            composer2.S(false);
+            composer2.endReplaceableGroup();
 
             l0.i_2.a(annotatedString, m, merged, false, 0, 0, null, (Function1) clickHandler, composer2, flags >> 6 & 0x70, 120);
         }

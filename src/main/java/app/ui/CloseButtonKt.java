@@ -3,15 +3,17 @@ package app.ui;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import co.draveza.consumer.R;
-import e1.Modifier;
-import fs.Function0;
-import fs.Function2;
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import m1.Painter;
-import s0.Composer;
-import s0.ComposerImpl;
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class CloseButtonKt {
     /**
@@ -30,18 +32,18 @@ public final class CloseButtonKt {
             int $changed,
             int $default) {
         int dirty = $changed;
-        Intrinsics.f(onClick, "onClick");
-        ComposerImpl $composer = composer.r(-1388090586);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer $composer = composer.startRestartGroup(-1388090586);
         int modifierDefault = $default & 1;
         if (modifierDefault != 0) {
             dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            dirty = ($composer.I(modifier) ? 4 : 2) | $changed;
+            dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             dirty |= 48;
         } else if (($changed & 112) == 0) {
-            dirty |= $composer.I(onClick) ? 32 : 16;
+            dirty |= $composer.changed(onClick) ? 32 : 16;
         }
         int iconDefault = $default & 4;
         // A defaulted icon is marked uncertain (128) because its painter is only loaded after the
@@ -53,19 +55,19 @@ public final class CloseButtonKt {
         if (iconSizeDefault != 0) {
             dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            dirty |= $composer.h(iconSize) ? 2048 : 1024;
+            dirty |= $composer.changed(iconSize) ? 2048 : 1024;
         }
         int paddingDefault = $default & 16;
         if (paddingDefault != 0) {
             dirty |= 24576;
         } else if (($changed & 57344) == 0) {
-            dirty |= $composer.h(paddingBetween) ? 16384 : 8192;
+            dirty |= $composer.changed(paddingBetween) ? 16384 : 8192;
         }
         // tint is compared even when it is defaulted. A defaulted tint is marked uncertain until
         // the theme value is read.
         if (($changed & 458752) == 0) {
             int tintFlag;
-            if (($default & 32) == 0 && $composer.k(tint)) {
+            if (($default & 32) == 0 && $composer.changed(tint)) {
                 tintFlag = 131072;
             } else {
                 tintFlag = 65536;
@@ -80,23 +82,23 @@ public final class CloseButtonKt {
         } else {
             enabledStateValue = enabledState;
             if (($changed & 3670016) == 0) {
-                dirty |= $composer.I(enabledState) ? 1048576 : 524288;
+                dirty |= $composer.changed(enabledState) ? 1048576 : 524288;
             }
         }
         Modifier modifierValue;
         Painter iconValue;
         // Skipping is allowed only when the icon is defaulted and every field reports unchanged. A
         // caller-supplied Painter always forces the body to run.
-        if (iconDefault == 4 && (0x2db6db & dirty) == 599186 && $composer.u()) {
-            $composer.z();
+        if (iconDefault == 4 && (0x2db6db & dirty) == 599186 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             modifierValue = modifier;
             iconValue = icon;
         } else {
-            $composer.u0();
+            $composer.startDefaults();
             // When the defaults were already applied in an earlier pass, the stored arguments are
             // reused and the uncertain flags are cleared.
-            if (($changed & 1) != 0 && !$composer.Z()) {
-                $composer.z();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 if (iconDefault != 0) {
                     dirty &= -897;
                 }
@@ -108,7 +110,7 @@ public final class CloseButtonKt {
             } else {
                 modifierValue = modifierDefault != 0 ? Modifier.Companion.b : modifier;
                 if (iconDefault != 0) {
-                    iconValue = androidx.compose.ui.platform.o2_2.w0(R.drawable.ic_close, $composer);
+                    iconValue = PainterResources_androidKt.painterResource(R.drawable.ic_close, $composer, 0);
                     dirty &= -897;
                 } else {
                     iconValue = icon;
@@ -118,10 +120,9 @@ public final class CloseButtonKt {
                     paddingBetween = 14;
                 }
                 if (($default & 32) != 0) {
-                    $composer.f(2073834885);
-                    s0.e0_2.b composerMarker = s0.e0_2.a_5;
-                    AppColors appColors = (AppColors) $composer.n(AppThemeLocals.LocalAppColors);
-                    $composer.S(false);
+                    $composer.startReplaceableGroup(2073834885);
+                    AppColors appColors = (AppColors) $composer.consume(AppThemeLocals.LocalAppColors);
+                    $composer.endReplaceableGroup();
                     tint = appColors.iconTint;
                     dirty = -458753 & dirty;
                 }
@@ -129,19 +130,18 @@ public final class CloseButtonKt {
                     enabledStateValue = EnabledState.ENABLED;
                 }
             }
-            $composer.T();
-            s0.e0_2.b composerMarker = s0.e0_2.a_5;
+            $composer.endDefaults();
             // Flags are passed through at the same positions. The flag 512 marks the icon as
             // stable, and the enabled bits are shifted left by 3 to match AppButton's extra
             // content description parameter.
             AppButtonKt.AppButton(modifierValue, onClick, iconValue, iconSize, paddingBetween, tint,
-                    aa.a_2.Z(R.string.close_button_content_description, $composer),
+                    StringResources_androidKt.stringResource(R.string.close_button_content_description, $composer, 0),
                     enabledStateValue, $composer,
                     dirty & 14 | 512 | dirty & 112 | dirty & 7168 | 57344 & dirty | 458752 & dirty | 29360128 & dirty << 3, 0);
         }
 
         // The restart lambda re-invokes with the resolved values, so defaults are not recomputed.
-        s0.a2_2 endRestartGroup = $composer.V();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifierArg = modifierValue;
             Painter iconArg = iconValue;
@@ -164,7 +164,7 @@ public final class CloseButtonKt {
                 }
             }
 
-            endRestartGroup.d = new CloseButtonRecompose();
+            endRestartGroup.updateScope(new CloseButtonRecompose());
         }
     }
 }

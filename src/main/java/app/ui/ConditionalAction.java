@@ -1,15 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A no-argument callback that runs action only when skip is false. The flag is fixed when the
  * object is built.
  */
-public final class ConditionalAction extends gs.l_2 implements fs.a_2 {
-    public final fs.a_2<tr.r_2> action;
+public final class ConditionalAction extends Lambda implements Function0 {
+    public final Function0<Unit> action;
 
     public final boolean skip;
 
-    public ConditionalAction(boolean skip, fs.a_2<tr.r_2> action) {
+    public ConditionalAction(boolean skip, Function0<Unit> action) {
         super(0);
         this.skip = skip;
         this.action = action;
@@ -20,6 +24,6 @@ public final class ConditionalAction extends gs.l_2 implements fs.a_2 {
         if (!this.skip) {
             this.action.invoke();
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import fs.Function0;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs the action only when enabled; a disabled action or a null action does nothing.
@@ -17,7 +17,7 @@ public final class ConditionalActionLambda extends Lambda implements Function0 {
         this.$action = function0;
     }
 
-    @Override // fs.Function0
+    @Override // Function0
     public final Object invoke() {
         boolean enabled = this.$enabled;
         Function0<Unit> function0 = this.$action;
@@ -25,6 +25,6 @@ public final class ConditionalActionLambda extends Lambda implements Function0 {
         if (enabled && function0 != null) {
             function0.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

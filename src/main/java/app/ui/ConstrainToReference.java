@@ -1,9 +1,9 @@
 package app.ui;
 
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import x2.ConstrainScope;
 import x2.ConstrainedLayoutReference;
 
@@ -19,10 +19,10 @@ public final class ConstrainToReference extends Lambda implements Function1 {
         this.$reference = constrainedLayoutReference;
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
-        Intrinsics.f(constrainScope, "$this$constrain");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrain");
         // The start is tied to the parent; the end, top and bottom are tied to the reference.
         b1.b_2.D(constrainScope.e, constrainScope.c.c, 0.0f, 6);
         b1.b_2.D(constrainScope.g, this.$reference.c, 0.0f, 6);
@@ -32,6 +32,6 @@ public final class ConstrainToReference extends Lambda implements Function1 {
         constrainScope.getClass();
         // The dimension rule is added to the same list that collects this scope's constraints.
         constrainScope.b.add(new x2.d_2(constrainScope, dimension));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

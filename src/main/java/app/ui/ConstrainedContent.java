@@ -18,19 +18,18 @@ import constraints.LayoutInformationReceiver;
 
 import constraints.Measurer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import elements.ComposeElements;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import unnamed.MiscComposeHelpers;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableLambda;
 
 import layout.BoxKt;
 
@@ -40,42 +39,43 @@ import layout.BoxWithConstraintsScope;
 
 import ui.layout.box.SizeKt;
 
-import measure.LayoutKt;
 
-import measure.MeasurePolicy;
 
-import node.ComposeUiNode;
 
-import node.LayoutNode;
 
 import app.rewards.ResultUtils;
 
-import runtime.Applier;
 
 import runtime.ComposeProvidersHolder;
 
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
-import runtime.Composer;
 
-import runtime.MutableState;
 
 import runtime.SkippableUpdater;
 
-import ui.Alignment;
 
-import ui.Modifier;
 
-import unit.Density;
 
-import unit.LayoutDirection;
 
 import updaters.BindingAdapters;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * BoxWithConstraints content laying out title and subtitle with a constraint layout at full width.
  */
-public final class ConstrainedContent extends Lambda implements ThreeArgFunction {
+public final class ConstrainedContent extends Lambda implements Function3 {
     public final String $title;
     public final int $flags;
     public final String $subtitle;
@@ -87,7 +87,7 @@ public final class ConstrainedContent extends Lambda implements ThreeArgFunction
         this.$subtitle = str2;
     }
 
-    @Override // functions.ThreeArgFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxWithConstraintsScope boxWithConstraints = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;

@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Content wrapper that lets the measurer record the composition before running the wrapped
@@ -12,7 +14,7 @@ public final class ConstrainedContent2 extends Lambda implements Function2 {
     public final x2.j0_2 measurer;
     public final Function2 content;
 
-    public ConstrainedContent2(x2.j0_2 measurer, z0.a_2 content) {
+    public ConstrainedContent2(x2.j0_2 measurer, ComposableLambda content) {
         super(2);
         this.measurer = measurer;
         this.content = content;
@@ -20,9 +22,9 @@ public final class ConstrainedContent2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        s0.h_2 composer = (s0.h_2) p1;
-        if ((((Number) p2).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        Composer composer = (Composer) p1;
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The measurer must run before the content, so that the content is measured against
             // it.

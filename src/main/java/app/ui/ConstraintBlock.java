@@ -8,19 +8,19 @@ import constraints.ConstrainScope;
 
 import constraints.ConstrainedLayoutReference;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pins an element to the parent's start and vertically aligns its top and bottom with the given
  * reference.
  */
-public final class ConstraintBlock extends Lambda implements Callback1 {
+public final class ConstraintBlock extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $anchors;
 
     public ConstraintBlock(ConstrainedLayoutReference constrainedLayoutReference) {
@@ -28,7 +28,7 @@ public final class ConstraintBlock extends Lambda implements Callback1 {
         this.$anchors = constrainedLayoutReference;
     }
 
-    @Override // functions.Callback1
+    @Override // Function1
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");

@@ -2,10 +2,10 @@ package app.ui;
 
 import b1.b_2;
 import app.navigation.bridge.a_2;
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import x2.ConstrainScope;
 import x2.ConstrainedLayoutReference;
 
@@ -25,13 +25,13 @@ public final class ConstraintBlock2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
-        Intrinsics.f(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // 6 is a default mask, so the margin arguments fall back to their default values and the
         // 0.0f shown here is not used as given.
         a_2.A(constrainScope.d, constrainScope.c.b, 0.0f, 6);
         // Links this element's anchor to the title's anchor, again relying on the default margin
         // mask of 6.
         b_2.D(constrainScope.e, this.$title.e, 0.0f, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared constraint block that links three anchors of the element to parent anchors with zero
  * margin.
  */
-public final class ConstraintLambda extends gs.l_2 implements fs.l_2 {
+public final class ConstraintLambda extends Lambda implements Function1 {
     public static final ConstraintLambda INSTANCE = new ConstraintLambda();
 
     public ConstraintLambda() {
@@ -14,10 +19,10 @@ public final class ConstraintLambda extends gs.l_2 implements fs.l_2 {
     @Override
     public final Object invoke(Object scopeObject) {
         x2.g_2 scope = (x2.g_2) scopeObject;
-        gs.k_2.f(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         b1.b_2.D(scope.e, scope.c.c, 0.0F, 6);
         b7.a_2.A(scope.d, scope.c.b, 0.0F, 6);
         b7.a_2.A(scope.f, scope.c.d, 0.0F, 6);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

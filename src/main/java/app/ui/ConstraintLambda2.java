@@ -1,11 +1,11 @@
 package app.ui;
 
 import anchors.BindingAdapters;
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.bridge.ConstraintLinks;
-import tr.Unit;
+import kotlin.Unit;
 import x2.ConstrainScope;
 import x2.ConstrainedLayoutReference;
 
@@ -24,7 +24,7 @@ public final class ConstraintLambda2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         ConstrainScope scope = (ConstrainScope) p1;
-        Intrinsics.f(scope, "$this$constrain");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrain");
         // Each link passes margin 0 and flag 6, which leaves the last two optional arguments at
         // their defaults.
         BindingAdapters.linkTo(scope.e, this.$reference.e, 0.0f, 6);
@@ -36,6 +36,6 @@ public final class ConstraintLambda2 extends Lambda implements Function1 {
         x2.c0_2 dimension = new x2.c0_2(x2.y_2.h);
         scope.getClass();
         scope.b.add(new x2.d_2(scope, dimension));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import x2.ConstrainScope;
 import x2.ConstrainedLayoutReference;
 
@@ -21,7 +21,7 @@ public final class ConstraintsBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
-        Intrinsics.f(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         b7.a_2.A(constrainAs.f, constrainAs.c.d, 0.0f, 6);
         b1.b_2.D(constrainAs.e, this.$refs.c, 0.0f, 6);
         b1.b_2.D(constrainAs.g, this.$refs.e, 0.0f, 6);

@@ -1,17 +1,17 @@
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import binding.BindingAdapters;
 import app.navigation.bridge.ConstraintLinks;
 import constraints.ConstrainScope;
-import functions.Callback1;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pins an element to the parent's start, end and top with no margin.
  */
-public final class ConstraintsBuilder extends Lambda implements Callback1 {
+public final class ConstraintsBuilder extends Lambda implements Function1 {
     /**
      * Stateless, so one shared instance serves every call.
      */

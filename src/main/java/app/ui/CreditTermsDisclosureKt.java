@@ -8,14 +8,17 @@ import app.ui.typography.MerchantColors;
 import app.ui.typography.TypographyStyles;
 import co.draveza.consumer.R;
 import config.ProductConfig;
-import fs.Function2;
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import language.LanguageOption;
-import s0.Composer;
-import tr.Unit;
+import kotlin.Unit;
 import java.util.List;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable disclosure of credit terms, with links whose URLs and titles come from product
@@ -25,23 +28,22 @@ public final class CreditTermsDisclosureKt {
     public static final void showCreditTerms(final String productUUID, final String colorPrimary, Composer composer, final int changed) {
         try {
             int dirty = changed;
-            Intrinsics.f(productUUID, "productUUID");
-            Intrinsics.f(colorPrimary, "colorPrimary");
-            s0.i_2 composerImpl = composer.r(1497163089);
+            Intrinsics.checkNotNullParameter(productUUID, "productUUID");
+            Intrinsics.checkNotNullParameter(colorPrimary, "colorPrimary");
+            Composer composerImpl = composer.startRestartGroup(1497163089);
             // Parameters whose change bits are not set by the caller are compared against the
             // previous values to set them.
             if ((changed & 14) == 0) {
-                dirty = (composerImpl.I(productUUID) ? 4 : 2) | changed;
+                dirty = (composerImpl.changed(productUUID) ? 4 : 2) | changed;
             }
             if ((changed & 112) == 0) {
-                dirty |= composerImpl.I(colorPrimary) ? 32 : 16;
+                dirty |= composerImpl.changed(colorPrimary) ? 32 : 16;
             }
             // When neither argument changed and the composer may skip, drawing is skipped
             // entirely.
-            if ((dirty & 91) == 18 && composerImpl.u()) {
-                composerImpl.z();
+            if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             } else {
-                s0.e0_2$b composeMarker = s0.e0_2.a_5;
                 // The program-info link appears only if both its URL and title are strings in the
                 // configuration.
                 final JSONObject config = ProductConfig.Companion.getJson("credit_program_info_term", productUUID);
@@ -52,8 +54,8 @@ public final class CreditTermsDisclosureKt {
                 Object programTitleValue = config != null ? config.get("title") : null;
                 String programTitle = programTitleValue instanceof String ? (String) programTitleValue : null;
                 final JSONObject config2 = ProductConfig.Companion.getJson(a5.f_2.w("credit_cardholder_agreement"), productUUID);
-                String stringResource = aa.a_2.Z(R.string.pdf_url_credit_cardholder_agreement, composerImpl);
-                String stringResource2 = aa.a_2.Z(R.string.verify_identity_highlight_credit_terms_of_service, composerImpl);
+                String stringResource = StringResources_androidKt.stringResource(R.string.pdf_url_credit_cardholder_agreement, composerImpl, 0);
+                String stringResource2 = StringResources_androidKt.stringResource(R.string.verify_identity_highlight_credit_terms_of_service, composerImpl, 0);
                 Object agreementUrlValue = config2 != null ? config2.get("url") : null;
                 String agreementUrl = agreementUrlValue instanceof String ? (String) agreementUrlValue : null;
                 // A configured URL or title replaces the resource default; values that are not
@@ -66,102 +68,101 @@ public final class CreditTermsDisclosureKt {
                 if (agreementTitle != null) {
                     stringResource2 = agreementTitle;
                 }
-                composerImpl.f(327840726);
+                composerImpl.startReplaceableGroup(327840726);
                 final StringBuilder sb = new StringBuilder();
                 // Without a complete program URL and title, the shorter subtitle is used with no
                 // program name.
                 if (programUrl != null && programTitle != null) {
-                    composerImpl.f(1856379445);
-                    sb.append(aa.a_2.a0(R.string.credit_ssn4_disclosure_subtitle_with_program_info, new Object[]{stringResource2, programTitle}, composerImpl));
-                    composerImpl.S(false);
+                    composerImpl.startReplaceableGroup(1856379445);
+                    sb.append(StringResources_androidKt.stringResource(R.string.credit_ssn4_disclosure_subtitle_with_program_info, new Object[]{stringResource2, programTitle}, composerImpl, 0));
+                    composerImpl.endReplaceableGroup();
                 } else {
-                    composerImpl.f(1856379337);
-                    sb.append(aa.a_2.a0(R.string.credit_ssn4_disclosure_subtitle, new Object[]{stringResource2}, composerImpl));
-                    composerImpl.S(false);
+                    composerImpl.startReplaceableGroup(1856379337);
+                    sb.append(StringResources_androidKt.stringResource(R.string.credit_ssn4_disclosure_subtitle, new Object[]{stringResource2}, composerImpl, 0));
+                    composerImpl.endReplaceableGroup();
                 }
                 // Spanish adds a disclaimer paragraph after a blank line and logs an analytics
                 // event, repeated every time this branch composes.
-                if (Intrinsics.a(androidx.compose.ui.platform.y_2.O().getLanguage(), LanguageOption.SPANISH.getCode())) {
+                if (Intrinsics.areEqual(androidx.compose.ui.platform.y_2.O().getLanguage(), LanguageOption.SPANISH.getCode())) {
                     sb.append('\n');
                     sb.append('\n');
-                    sb.append(aa.a_2.Z(R.string.ssn_incomplete_spanish_disclosure, composerImpl));
+                    sb.append(StringResources_androidKt.stringResource(R.string.ssn_incomplete_spanish_disclosure, composerImpl, 0));
                     AnalyticsTracker.Companion.logEvent("spanish_disclaimer_viewed", ur.w_2.b);
                 }
                 final String disclosureText = sb.toString();
-                Intrinsics.e(disclosureText, "StringBuilder().apply(builderAction).toString()");
-                composerImpl.S(false);
+                Intrinsics.checkNotNullExpressionValue(disclosureText, "StringBuilder().apply(builderAction).toString()");
+                composerImpl.endReplaceableGroup();
                 // The title list and link list below line up by index; the fourth entry in each is
                 // empty when there is no program info.
                 final List<String> legalTitles = androidx.compose.ui.platform.y_2.W(new String[]{ah.f_2.Z("al",
-                        aa.a_2.Z(R.string.Legal_Title_privacyNotice, composerImpl)), ah.f_2.Z("al", stringResource2),
-                        ah.f_2.Z("a la", aa.a_2.Z(R.string.Legal_Title_eSignPolicy, composerImpl)),
+                        StringResources_androidKt.stringResource(R.string.Legal_Title_privacyNotice, composerImpl, 0)), ah.f_2.Z("al", stringResource2),
+                        ah.f_2.Z("a la", StringResources_androidKt.stringResource(R.string.Legal_Title_eSignPolicy, composerImpl, 0)),
                         programTitle == null ? "" : programTitle});
                 HyperLinkTextData.LinkType linkType;
                 // Every link is given the PDF link type, including the configured program link.
                 final List<HyperLinkTextData> links = androidx.compose.ui.platform.y_2.W(new HyperLinkTextData[]{
-                        new HyperLinkTextData(aa.a_2.Z(R.string.pdf_url_privacy_notice, composerImpl),
-                                linkType = HyperLinkTextData.LinkType.PDF, aa.a_2.Z(R.string.Legal_Title_privacyNotice, composerImpl)),
+                        new HyperLinkTextData(StringResources_androidKt.stringResource(R.string.pdf_url_privacy_notice, composerImpl, 0),
+                                linkType = HyperLinkTextData.LinkType.PDF, StringResources_androidKt.stringResource(R.string.Legal_Title_privacyNotice, composerImpl, 0)),
                         new HyperLinkTextData(stringResource, linkType, stringResource2),
-                        new HyperLinkTextData(aa.a_2.Z(R.string.pdf_url_esign_policy, composerImpl), linkType,
-                                aa.a_2.Z(R.string.Legal_Title_eSignPolicy, composerImpl)),
+                        new HyperLinkTextData(StringResources_androidKt.stringResource(R.string.pdf_url_esign_policy, composerImpl, 0), linkType,
+                                StringResources_androidKt.stringResource(R.string.Legal_Title_eSignPolicy, composerImpl, 0)),
                         new HyperLinkTextData(programUrl == null ? "" : programUrl, linkType, programTitle == null ? "" : programTitle)});
                 final class ContentLambda extends Lambda implements Function2 {
                     public ContentLambda() {
                         super(2);
                     }
 
-                    @Override // fs.Function2
+                    @Override // Function2
                     public final Object invoke(Object object, Object object2) {
                         Composer contentComposer = (Composer) object;
                         // The content lambda skips as well when its composer allows and nothing
                         // changed.
-                        if ((((Number) object2).intValue() & 11) == 2 && contentComposer.u()) {
-                            contentComposer.z();
+                        if ((((Number) object2).intValue() & 11) == 2 && contentComposer.getSkipping()) {
+                            contentComposer.skipToGroupEnd();
                         } else {
-                            s0.e0_2$b contentMarker = s0.e0_2.a_5;
                             String text = disclosureText;
                             List<String> titles = legalTitles;
-                            contentComposer.f(-392604028);
-                            FullMerchantColors merchantColors = (FullMerchantColors) contentComposer.n(AppThemeLocals.LocalMerchantColors);
-                            contentComposer.G();
+                            contentComposer.startReplaceableGroup(-392604028);
+                            FullMerchantColors merchantColors = (FullMerchantColors) contentComposer.consume(AppThemeLocals.LocalMerchantColors);
+                            contentComposer.endReplaceableGroup();
                             long linkColor = merchantColors.primaryColor;
                             // The weight 670 makes the link text stand out from the caption text.
                             k2.x fontWeight = new k2.x(670);
                             List<HyperLinkTextData> linkList = links;
                             f2.x textStyle = TypographyStyles.caption;
-                            contentComposer.f(2073834885);
-                            AppColors appColors = (AppColors) contentComposer.n(AppThemeLocals.LocalAppColors);
-                            contentComposer.G();
+                            contentComposer.startReplaceableGroup(2073834885);
+                            AppColors appColors = (AppColors) contentComposer.consume(AppThemeLocals.LocalAppColors);
+                            contentComposer.endReplaceableGroup();
                             PolicyLinksKt.showHyperlinkText(null, text, titles, linkColor, fontWeight, null, linkList, 0L, null,
                                     f2.x.a(textStyle, appColors.textColor, 0L, null, null, 0L, new q2.h_2(5), 0L, 245758), null, null,
                                     contentComposer, 2097152, 0, 3489);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Theme colors come from the given primary color, so links use the merchant's
                 // primary color.
                 AppThemeLocals.AppTheme(false, MerchantColors.Companion.fromPrimaryColor(colorPrimary, 60),
-                        a7.d_2.p(composerImpl, 253003938, new ContentLambda()), composerImpl, 384, 1);
+                        ComposableLambdaKt.composableLambda(composerImpl, 253003938, true, new ContentLambda()), composerImpl, 384, 1);
             }
             // A restart scope is registered so the disclosure can redraw with the same arguments.
-            s0.a2_2 scope = composerImpl.V();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
                 final class RestartLambda extends Lambda implements Function2 {
                     public RestartLambda() {
                         super(2);
                     }
 
-                    @Override // fs.Function2
+                    @Override // Function2
                     public final Object invoke(Object object, Object object2) {
                         Composer restartComposer = (Composer) object;
                         ((Number) object2).intValue();
                         // Bit 0 is set so the restarted call recomposes instead of skipping.
                         CreditTermsDisclosureKt.showCreditTerms(productUUID, colorPrimary, restartComposer, changed | 1);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                scope.d = new RestartLambda();
+                scope.updateScope(new RestartLambda());
             }
         } catch (Throwable throwable) {
             // JSONObject.get throws a checked JSONException; it is rethrown unchanged.

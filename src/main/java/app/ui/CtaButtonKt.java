@@ -16,6 +16,21 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 import z1.w_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Full-width call-to-action button with enabled, disabled and loading states.
@@ -28,46 +43,46 @@ public final class CtaButtonKt {
      */
     public static final void CtaButton(Modifier modifier, ButtonState state, j1.s_2 backgroundColor, j1.s_2 contentColor,
             long disabledBackgroundColor, String text, f2.x textStyle, c0.p_2 border, long textColor,
-            boolean showLoadingIndicator, boolean interactionEnabled, Function0<Unit> onClick, s0.h_2 composer,
+            boolean showLoadingIndicator, boolean interactionEnabled, Function0<Unit> onClick, Composer composer,
             int changed, int changed1, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        s0.i_2 restartComposer = composer.r(-558281290);
+        Composer restartComposer = composer.startRestartGroup(-558281290);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.I(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         }
         int stateDefault = defaults & 2;
         if (stateDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.I(state) ? 32 : 16;
+            dirty |= restartComposer.changed(state) ? 32 : 16;
         }
         int backgroundDefault = defaults & 4;
         if (backgroundDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.I(backgroundColor) ? 256 : 128;
+            dirty |= restartComposer.changed(backgroundColor) ? 256 : 128;
         }
         int contentDefault = defaults & 8;
         if (contentDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.I(contentColor) ? 2048 : 1024;
+            dirty |= restartComposer.changed(contentColor) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
             // Slots for theme-derived defaults (disabled background, text, text color) read as
             // unchanged until the theme value has been resolved.
-            dirty |= (defaults & 16) == 0 && restartComposer.k(disabledBackgroundColor) ? 16384 : 8192;
+            dirty |= (defaults & 16) == 0 && restartComposer.changed(disabledBackgroundColor) ? 16384 : 8192;
         }
         String currentText;
         if ((458752 & changed) == 0) {
             int textBits;
             if ((defaults & 32) == 0) {
                 currentText = text;
-                if (restartComposer.I(text)) {
+                if (restartComposer.changed(text)) {
                     textBits = 131072;
                 } else {
                     textBits = 65536;
@@ -84,16 +99,16 @@ public final class CtaButtonKt {
         if (textStyleDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= restartComposer.I(textStyle) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(textStyle) ? 1048576 : 524288;
         }
         int borderDefault = defaults & 128;
         if (borderDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= restartComposer.I(border) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(border) ? 8388608 : 4194304;
         }
         if ((changed & 234881024) == 0) {
-            dirty |= (defaults & 256) == 0 && restartComposer.k(textColor) ? 67108864 : 33554432;
+            dirty |= (defaults & 256) == 0 && restartComposer.changed(textColor) ? 67108864 : 33554432;
         }
         int loadingIndicatorDefault = defaults & 512;
         if (loadingIndicatorDefault != 0) {
@@ -101,21 +116,21 @@ public final class CtaButtonKt {
         } else if ((1879048192 & changed) == 0) {
             // Booleans use the composer's primitive comparison instead of an object equality
             // check.
-            dirty |= restartComposer.d(showLoadingIndicator) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(showLoadingIndicator) ? 536870912 : 268435456;
         }
         int interactionDefault = defaults & 1024;
         int dirty1;
         if (interactionDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 14) == 0) {
-            dirty1 = changed1 | (restartComposer.d(interactionEnabled) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changed(interactionEnabled) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((defaults & 2048) != 0) {
             dirty1 |= 48;
         } else if ((changed1 & 112) == 0) {
-            dirty1 |= restartComposer.I(onClick) ? 32 : 16;
+            dirty1 |= restartComposer.changed(onClick) ? 32 : 16;
         }
         Modifier currentModifier;
         ButtonState currentState;
@@ -125,8 +140,8 @@ public final class CtaButtonKt {
         c0.p_2 currentBorder;
         // The body is skipped only when every slot in both masks reports unchanged and the
         // composer allows skipping.
-        if ((1533916891 & dirty) == 306783378 && (dirty1 & 91) == 18 && restartComposer.u()) {
-            restartComposer.z();
+        if ((1533916891 & dirty) == 306783378 && (dirty1 & 91) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             currentModifier = modifier;
             currentState = state;
             currentBackground = backgroundColor;
@@ -134,11 +149,11 @@ public final class CtaButtonKt {
             currentTextStyle = textStyle;
             currentBorder = border;
         } else {
-            restartComposer.u0();
+            restartComposer.startDefaults();
             // On a restart (bit 1 set) captured values are kept and the theme-default slots are
             // cleared to match the first pass.
-            if ((changed & 1) != 0 && !restartComposer.Z()) {
-                restartComposer.z();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 16) != 0) {
                     dirty &= -57345;
                 }
@@ -174,16 +189,15 @@ public final class CtaButtonKt {
                     currentContent = contentColor;
                 }
                 if ((defaults & 16) != 0) {
-                    restartComposer.f(2073834885);
-                    s0.e0_2$b composerMarker = s0.e0_2.a_5;
-                    AppColors colors = (AppColors) restartComposer.n(AppThemeLocals.LocalColors);
-                    restartComposer.S(false);
+                    restartComposer.startReplaceableGroup(2073834885);
+                    AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
+                    restartComposer.endReplaceableGroup();
                     disabledBackgroundColor = colors.buttonDisabledBackground;
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
                     // Default label is the localized continue string.
-                    currentText = aa.a_2.Z(R.string.cta_continue, restartComposer);
+                    currentText = StringResources_androidKt.stringResource(R.string.cta_continue, restartComposer, 0);
                     dirty &= -458753;
                 }
                 if (textStyleDefault != 0) {
@@ -197,10 +211,9 @@ public final class CtaButtonKt {
                     currentBorder = border;
                 }
                 if ((defaults & 256) != 0) {
-                    restartComposer.f(2073834885);
-                    s0.e0_2$b composerMarker = s0.e0_2.a_5;
-                    AppColors colors = (AppColors) restartComposer.n(AppThemeLocals.LocalColors);
-                    restartComposer.S(false);
+                    restartComposer.startReplaceableGroup(2073834885);
+                    AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
+                    restartComposer.endReplaceableGroup();
                     textColor = colors.onButton;
                     dirty &= -234881025;
                 }
@@ -212,40 +225,39 @@ public final class CtaButtonKt {
                     interactionEnabled = true;
                 }
             }
-            restartComposer.T();
-            s0.e0_2$b composerMarker = s0.e0_2.a_5;
-            restartComposer.f(581345201);
+            restartComposer.endDefaults();
+            restartComposer.startReplaceableGroup(581345201);
             long resolvedBackground;
             if (currentBackground == null) {
-                restartComposer.f(2073834885);
-                AppColors colors = (AppColors) restartComposer.n(AppThemeLocals.LocalColors);
-                restartComposer.S(false);
+                restartComposer.startReplaceableGroup(2073834885);
+                AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
+                restartComposer.endReplaceableGroup();
                 resolvedBackground = colors.buttonBackground;
             } else {
                 resolvedBackground = currentBackground.a;
             }
-            restartComposer.S(false);
-            restartComposer.f(581345280);
+            restartComposer.endReplaceableGroup();
+            restartComposer.startReplaceableGroup(581345280);
             long resolvedContent;
             if (currentContent == null) {
-                restartComposer.f(2073834885);
-                AppColors colors = (AppColors) restartComposer.n(AppThemeLocals.LocalColors);
-                restartComposer.S(false);
+                restartComposer.startReplaceableGroup(2073834885);
+                AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
+                restartComposer.endReplaceableGroup();
                 resolvedContent = colors.onButton;
             } else {
                 resolvedContent = currentContent.a;
             }
-            restartComposer.S(false);
-            restartComposer.f(-492369756);
-            Object rememberedPressSource = restartComposer.c0();
-            h_2$a_2$a empty = s0.h_2.a_2.a;
+            restartComposer.endReplaceableGroup();
+            restartComposer.startReplaceableGroup(-492369756);
+            Object rememberedPressSource = restartComposer.rememberedValue();
+            h_2$a_2$a empty = Composer.Companion.getEmpty();
             // remember: the interaction source is created once and reused while the composer's
             // slot holds it.
             Object pressSource = rememberedPressSource == empty ? a5.n_2.b(restartComposer) : rememberedPressSource;
-            restartComposer.S(false);
+            restartComposer.endReplaceableGroup();
             // Pressed or loading buttons show a faded background.
             long shownBackground = ((Boolean) a7.d_2.o((e0.l_2) pressSource, restartComposer, 6).getValue()).booleanValue() || currentState == ButtonState.Loading
-                    ? androidx.compose.ui.platform.o2_2.f(s3.e_2.b(0.25F, androidx.compose.ui.platform.o2_2.N0(resolvedBackground), -1))
+                    ? ColorKt.Color(s3.e_2.b(0.25F, androidx.compose.ui.platform.o2_2.N0(resolvedBackground), -1))
                     : resolvedBackground;
             // Fills the width with a fixed height of 44 and uses a shape with radius 24.
             Modifier buttonModifier = f0.q1_2.i(f0.q1_2.h(currentModifier), 44);
@@ -257,32 +269,32 @@ public final class CtaButtonKt {
             // clicks from reaching onClick.
             boolean enabled = currentState != ButtonState.Disabled;
             int colorsChanged = dirty >> 6 & 896;
-            restartComposer.f(97304398);
-            restartComposer.f(2073834885);
-            AppColors colors = (AppColors) restartComposer.n(AppThemeLocals.LocalColors);
-            restartComposer.S(false);
+            restartComposer.startReplaceableGroup(97304398);
+            restartComposer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
+            restartComposer.endReplaceableGroup();
             String label = currentText;
             n0.u_2 buttonColors = n0.i_2.a(shownBackground, resolvedContent, disabledBackgroundColor, colors.buttonDisabledContent, restartComposer, (colorsChanged & 14) | 32768 | (colorsChanged & 112) | (colorsChanged & 896), 0);
-            restartComposer.S(false);
-            restartComposer.f(581346470);
+            restartComposer.endReplaceableGroup();
+            restartComposer.startReplaceableGroup(581346470);
             e0.l_2 buttonInteractionSource;
             if (interactionEnabled) {
-                restartComposer.f(-492369756);
-                Object rememberedSource = restartComposer.c0();
+                restartComposer.startReplaceableGroup(-492369756);
+                Object rememberedSource = restartComposer.rememberedValue();
                 Object source = rememberedSource == empty ? a5.n_2.b(restartComposer) : rememberedSource;
-                restartComposer.S(false);
+                restartComposer.endReplaceableGroup();
                 buttonInteractionSource = (e0.l_2) source;
             } else {
                 // With interaction off, a source that emits nothing removes the press feedback.
                 buttonInteractionSource = new NoInteractionSource();
             }
-            restartComposer.S(false);
+            restartComposer.endReplaceableGroup();
             int buttonChanged = dirty >> 3;
-            restartComposer.f(511388516);
+            restartComposer.startReplaceableGroup(511388516);
             // The click lambda is rebuilt whenever state or onClick changes, so it never checks an
             // old state.
-            boolean invalid = restartComposer.I(currentState) | restartComposer.I(onClick);
-            Object clickAction = restartComposer.c0();
+            boolean invalid = restartComposer.changed(currentState) | restartComposer.changed(onClick);
+            Object clickAction = restartComposer.rememberedValue();
             if (invalid || clickAction == empty) {
                 ButtonState clickState = currentState;
                 // Clicks only reach onClick while the button is enabled.
@@ -302,9 +314,9 @@ public final class CtaButtonKt {
                     }
                 }
                 clickAction = new ClickAction();
-                restartComposer.H0(clickAction);
+                restartComposer.updateRememberedValue(clickAction);
             }
-            restartComposer.S(false);
+            restartComposer.endReplaceableGroup();
             ButtonState contentState = currentState;
             boolean showIndicator = showLoadingIndicator;
             f2.x labelStyle = currentTextStyle;
@@ -319,82 +331,81 @@ public final class CtaButtonKt {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     f0.l1_2 rowScope = (f0.l1_2) scopeArg;
-                    s0.h_2 contentComposer = (s0.h_2) composerArg;
+                    Composer contentComposer = (Composer) composerArg;
                     int contentChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                    if ((contentChanged & 81) == 16 && contentComposer.u()) {
-                        contentComposer.z();
+                    if ((contentChanged & 81) == 16 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
-                        s0.e0_2$b contentMarker = s0.e0_2.a_5;
                         Modifier boxModifier = f0.q1_2.f(Modifier.Companion);
-                        e1.b_2 center = e1.a_2.a_3.e;
+                        Alignment center = Alignment.Companion.getCenter();
                         ButtonState buttonState = contentState;
                         boolean indicatorShown = showIndicator;
                         f2.x style = labelStyle;
                         String labelText = label;
                         int textDirty = labelDirty;
                         long enabledTextColor = labelColor;
-                        contentComposer.f(733328855);
-                        x1.e0_2 measurePolicy = f0.i_2.c(center, false, contentComposer);
-                        contentComposer.f(-1323940314);
-                        t2.b_2 density = (t2.b_2) contentComposer.n(androidx.compose.ui.platform.w0_2.e_4);
-                        t2.j_2 layoutDirection = (t2.j_2) contentComposer.n(androidx.compose.ui.platform.w0_2.k_3);
-                        androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) contentComposer.n(androidx.compose.ui.platform.w0_2.o_3);
-                        z1.f_2.k0.getClass();
-                        w_2$a constructor = z1.f_2.a_2.b_5;
-                        z0.a_2 materializer = x1.t_2.b(boxModifier);
-                        if (!(contentComposer.x() instanceof s0.d_2)) {
-                            a7.d_2.B();
+                        contentComposer.startReplaceableGroup(733328855);
+                        MeasurePolicy measurePolicy = f0.i_2.c(center, false, contentComposer);
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        Density density = (Density) contentComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.Companion.getClass();
+                        w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+                        Function3 materializer = LayoutKt.modifierMaterializerOf(boxModifier);
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        contentComposer.t();
-                        if (contentComposer.m()) {
-                            contentComposer.c(constructor);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(constructor);
                         } else {
-                            contentComposer.B();
+                            contentComposer.useNode();
                         }
-                        contentComposer.v();
-                        bh.e_2.x(contentComposer, measurePolicy, z1.f_2.a_2.e_4);
-                        bh.e_2.x(contentComposer, density, z1.f_2.a_2.d_4);
-                        bh.e_2.x(contentComposer, layoutDirection, z1.f_2.a_2.f);
-                        unnamed.l_2.f(0, materializer, unnamed.k_2.b(contentComposer, viewConfiguration, z1.f_2.a_2.g, contentComposer), contentComposer, 2058660585, -2137368960);
+                        contentComposer.disableReusing();
+                        bh.e_2.x(contentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        bh.e_2.x(contentComposer, density, ComposeUiNode.Companion.getSetDensity());
+                        bh.e_2.x(contentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        unnamed.l_2.f(0, materializer, unnamed.k_2.b(contentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), contentComposer), contentComposer, 2058660585, -2137368960);
                         // Loading shows the indicator only when showLoadingIndicator is true;
                         // otherwise it shows the label in the enabled style.
                         if (buttonState == ButtonState.Loading && indicatorShown) {
-                            contentComposer.f(472711857);
+                            contentComposer.startReplaceableGroup(472711857);
                             ProgressViews.drawLoadingIndicator(null, 0L, contentComposer, 0, 3);
-                            contentComposer.G();
+                            contentComposer.endReplaceableGroup();
                         } else if (buttonState == ButtonState.Disabled) {
-                            contentComposer.f(472711950);
-                            contentComposer.f(2073834885);
-                            AppColors contentColors = (AppColors) contentComposer.n(AppThemeLocals.LocalColors);
-                            contentComposer.G();
+                            contentComposer.startReplaceableGroup(472711950);
+                            contentComposer.startReplaceableGroup(2073834885);
+                            AppColors contentColors = (AppColors) contentComposer.consume(AppThemeLocals.LocalColors);
+                            contentComposer.endReplaceableGroup();
                             // A disabled label keeps the caller's style but takes the theme's
                             // disabled content color, ignoring textColor.
                             f2.x disabledStyle = f2.x.a(style, contentColors.buttonDisabledContent, 0L, null, null, 0L, null, 0L, 262142);
                             // Text alignment value 3 centers the label.
                             v6_2.c(labelText, null, 0L, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null,
                                     disabledStyle, contentComposer, (textDirty >> 15) & 14, 0, 32254);
-                            contentComposer.G();
+                            contentComposer.endReplaceableGroup();
                         } else {
-                            contentComposer.f(472712160);
+                            contentComposer.startReplaceableGroup(472712160);
                             f2.x enabledStyle = f2.x.a(style, enabledTextColor, 0L, null, null, 0L, null, 0L, 262142);
                             v6_2.c(labelText, null, 0L, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null,
                                     enabledStyle, contentComposer, (textDirty >> 15) & 14, 0, 32254);
-                            contentComposer.G();
+                            contentComposer.endReplaceableGroup();
                         }
                         ((j.a_2) null).b(contentComposer);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            n0.m_2.a((Function0) clickAction, buttonModifier, enabled, buttonInteractionSource, elevation, shape, currentBorder, buttonColors, null, a7.d_2.p(restartComposer, 1021900198, new ButtonContent()), restartComposer,
+            n0.m_2.a((Function0) clickAction, buttonModifier, enabled, buttonInteractionSource, elevation, shape, currentBorder, buttonColors, null, ComposableLambdaKt.composableLambda(restartComposer, 1021900198, true, new ButtonContent()), restartComposer,
                     (buttonChanged & 3670016) | 805306368, 256);
             // The resolved label, default included, is written back so the restart lambda captures
             // it.
             currentText = label;
         }
-        s0.a2_2 scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = currentModifier;
             ButtonState restartState = currentState;
@@ -415,7 +426,7 @@ public final class CtaButtonKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    s0.h_2 nextComposer = (s0.h_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Restart passes the resolved values and changed | 1, so defaults are not
                     // applied a second time.
@@ -423,7 +434,7 @@ public final class CtaButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 }

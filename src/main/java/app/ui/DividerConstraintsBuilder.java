@@ -1,9 +1,9 @@
 package app.ui;
 
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import x2.ConstrainScope;
 
 /**
@@ -16,14 +16,14 @@ public final class DividerConstraintsBuilder extends Lambda implements Function1
         super(1);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
-        Intrinsics.f(constrainScope, "$this$constrain");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrain");
         b1.b_2.D(constrainScope.e, constrainScope.c.c, 0.0f, 6);
         b1.b_2.D(constrainScope.g, constrainScope.c.e, 0.0f, 6);
         // No bottom constraint is set, so the item's height is not tied to the parent.
         b7.a_2.A(constrainScope.d, constrainScope.c.b, 0.0f, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

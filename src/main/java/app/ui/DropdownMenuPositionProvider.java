@@ -1,12 +1,13 @@
 package app.ui;
 
-import fs.Function2;
-import gs.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import t2.h_2;
-import t2.j_2;
-import tr.Unit;
+import kotlin.Unit;
 import v2.n_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Places a dropdown popup next to its anchor, keeping it inside the window and its vertical
@@ -14,10 +15,10 @@ import v2.n_2;
  */
 public final class DropdownMenuPositionProvider implements n_2 {
     public final long contentOffset;
-    public final t2.b_2 density;
+    public final Density density;
     public final Function2<h_2, h_2, Unit> onPositionCalculated;
 
-    public DropdownMenuPositionProvider(long contentOffset, t2.b_2 density, Function2 onPositionCalculated) {
+    public DropdownMenuPositionProvider(long contentOffset, Density density, Function2 onPositionCalculated) {
         this.contentOffset = contentOffset;
         this.density = density;
         this.onPositionCalculated = onPositionCalculated;
@@ -29,8 +30,8 @@ public final class DropdownMenuPositionProvider implements n_2 {
     }
 
     @Override // v2.n_2
-    public final long a(h_2 anchorBounds, long windowSize, j_2 layoutDirection, long popupContentSize) {
-        Intrinsics.f(layoutDirection, "layoutDirection");
+    public final long a(h_2 anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         // Dimensions are turned into whole pixels so all later positions are integer pixels.
         int verticalMargin = this.density.E0(MenuDimensions.verticalMargin);
         int contentOffsetX = this.density.E0(t2.e_2.a(this.contentOffset));
@@ -44,7 +45,7 @@ public final class DropdownMenuPositionProvider implements n_2 {
         int toDisplayRight = windowWidth - popupWidth;
         // Left-to-right tries the anchor's start, then its end, then the window edge;
         // right-to-left tries them in the opposite order.
-        Iterator xCandidates = (layoutDirection == j_2.Ltr
+        Iterator xCandidates = (layoutDirection == LayoutDirection.Ltr
                 ? ns.k_2.n0(new Integer[]{Integer.valueOf(toRight), Integer.valueOf(toLeft),
                 Integer.valueOf(anchorBounds.a < 0 ? 0 : toDisplayRight)})
                 : ns.k_2.n0(new Integer[]{Integer.valueOf(toLeft), Integer.valueOf(toRight),
@@ -108,10 +109,10 @@ public final class DropdownMenuPositionProvider implements n_2 {
         if (offset != otherOffset) {
             return false;
         }
-        if (!Intrinsics.a(density, dropdownMenuPositionProvider.density)) {
+        if (!Intrinsics.areEqual(density, dropdownMenuPositionProvider.density)) {
             return false;
         }
-        if (!Intrinsics.a(onPositionCalculated, dropdownMenuPositionProvider.onPositionCalculated)) {
+        if (!Intrinsics.areEqual(onPositionCalculated, dropdownMenuPositionProvider.onPositionCalculated)) {
             return false;
         }
         return true;
@@ -129,7 +130,7 @@ public final class DropdownMenuPositionProvider implements n_2 {
     @Override
     public final String toString() {
         String $string = t2.e_2.c(this.contentOffset);
-        t2.b_2 density = this.density;
+        Density density = this.density;
         Function2<h_2, h_2, Unit> $function2 = onPositionCalculated;
         return "DropdownMenuPositionProvider(contentOffset=" + $string + ", density=" + density + ", onPositionCalculated=" + $function2
                 + ")";

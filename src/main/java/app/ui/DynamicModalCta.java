@@ -1,8 +1,8 @@
 package app.ui;
 
-import fs.Function0;
-import gs.Intrinsics;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Value object for a modal's call-to-action: its label and click handler, both required to be
@@ -13,8 +13,8 @@ public final class DynamicModalCta {
     public final Function0<Unit> ctaClick;
 
     public DynamicModalCta(String ctaText, Function0<Unit> ctaClick) {
-        Intrinsics.f(ctaText, "ctaText");
-        Intrinsics.f(ctaClick, "ctaClick");
+        Intrinsics.checkNotNullParameter(ctaText, "ctaText");
+        Intrinsics.checkNotNullParameter(ctaClick, "ctaClick");
         this.ctaText = ctaText;
         this.ctaClick = ctaClick;
     }
@@ -28,12 +28,12 @@ public final class DynamicModalCta {
             return false;
         }
         DynamicModalCta dynamicModalCta = (DynamicModalCta) other;
-        if (!Intrinsics.a(ctaText, dynamicModalCta.ctaText)) {
+        if (!Intrinsics.areEqual(ctaText, dynamicModalCta.ctaText)) {
             return false;
         }
         // Two handlers compare equal only through the function's own equals, so separately created
         // handlers usually differ.
-        if (!Intrinsics.a(ctaClick, dynamicModalCta.ctaClick)) {
+        if (!Intrinsics.areEqual(ctaClick, dynamicModalCta.ctaClick)) {
             return false;
         }
         return true;

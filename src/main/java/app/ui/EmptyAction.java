@@ -1,13 +1,13 @@
 package app.ui;
 
-import base.UnitType;
-import functions.Callback0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.BaseLambda;
 
 /**
  * Shared no-op callback for places that need an action but have nothing to do.
  */
-public final class EmptyAction extends BaseLambda implements Callback0 {
+public final class EmptyAction extends BaseLambda implements Function0 {
     public static final EmptyAction instance = new EmptyAction();
 
     public EmptyAction() {
@@ -16,6 +16,6 @@ public final class EmptyAction extends BaseLambda implements Callback0 {
 
     @Override
     public final Object invoke() {
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import util.StringExtKt;
 import z1.w_2$a;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class HeaderKt {
     /**
@@ -42,7 +51,7 @@ public final class HeaderKt {
             int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
-        ComposerImpl composerImpl = composer.r(-1560168779);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1560168779);
         // Collect the changed flags of every parameter
         if ((defaults & 1) != 0) {
             // When a default is used, the slot is marked static (6 = binary 110), so the argument
@@ -52,100 +61,100 @@ public final class HeaderKt {
             // A slot arrives empty only when the caller did not already know the argument's
             // stability. In that case it is compared here, giving 4 when it changed and 2 when it
             // did not.
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
             // scaffoldState is compared only when the caller passed it. A defaulted state is
             // created later from the composer, so its slot is set to unchanged here and then
             // cleared at the point of creation.
-            dirty |= (defaults & 2) == 0 && composerImpl.I(scaffoldState) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && composerImpl.changed(scaffoldState) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.I(onNavigationClick) ? 256 : 128;
+            dirty |= composerImpl.changed(onNavigationClick) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.I(onActionClick) ? 2048 : 1024;
+            dirty |= composerImpl.changed(onActionClick) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.I(title) ? 16384 : 8192;
+            dirty |= composerImpl.changed(title) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.I(contentTitle) ? 131072 : 65536;
+            dirty |= composerImpl.changed(contentTitle) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.I(contentSubtitle) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(contentSubtitle) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composerImpl.I(primaryButtonText) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(primaryButtonText) ? 8388608 : 4194304;
         }
         if ((defaults & 0x100) != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composerImpl.I(onPrimaryButtonClick) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(onPrimaryButtonClick) ? 67108864 : 33554432;
         }
         if ((defaults & 0x200) != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x70000000) == 0) {
-            dirty |= composerImpl.I(primaryButtonState) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(primaryButtonState) ? 536870912 : 268435456;
         }
         if ((defaults & 0x400) != 0) {
             // dirty1 restarts its slot numbering at bit 0, so secondaryButtonText takes the same
             // mask (0xe) that modifier takes in dirty.
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (composerImpl.I(secondaryButtonText) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(secondaryButtonText) ? 4 : 2);
         }
         if ((defaults & 0x800) != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= composerImpl.I(onSecondaryButtonClick) ? 32 : 16;
+            dirty1 |= composerImpl.changed(onSecondaryButtonClick) ? 32 : 16;
         }
         if ((defaults & 0x1000) != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x380) == 0) {
-            dirty1 |= composerImpl.I(secondaryButtonState) ? 256 : 128;
+            dirty1 |= composerImpl.changed(secondaryButtonState) ? 256 : 128;
         }
         if ((defaults & 0x2000) != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0x1c00) == 0) {
-            dirty1 |= composerImpl.I(tertiaryButtonText) ? 2048 : 1024;
+            dirty1 |= composerImpl.changed(tertiaryButtonText) ? 2048 : 1024;
         }
         if ((defaults & 0x4000) != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0xe000) == 0) {
-            dirty1 |= composerImpl.I(onTertiaryButtonClick) ? 16384 : 8192;
+            dirty1 |= composerImpl.changed(onTertiaryButtonClick) ? 16384 : 8192;
         }
         if ((defaults & 0x8000) != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x70000) == 0) {
-            dirty1 |= composerImpl.I(tertiaryButtonState) ? 131072 : 65536;
+            dirty1 |= composerImpl.changed(tertiaryButtonState) ? 131072 : 65536;
         }
         if ((defaults & 0x10000) != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x380000) == 0) {
-            dirty1 |= composerImpl.I(accentColor) ? 1048576 : 524288;
+            dirty1 |= composerImpl.changed(accentColor) ? 1048576 : 524288;
         }
         if ((defaults & 0x20000) != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0x1c00000) == 0) {
-            dirty1 |= composerImpl.I(topBarState) ? 8388608 : 4194304;
+            dirty1 |= composerImpl.changed(topBarState) ? 8388608 : 4194304;
         }
         if ((defaults & 0x40000) != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0xe000000) == 0) {
-            dirty1 |= composerImpl.I(content) ? 67108864 : 33554432;
+            dirty1 |= composerImpl.changed(content) ? 67108864 : 33554432;
         }
         Modifier modifier2;
         n0.l4_2 scaffoldState2;
@@ -167,8 +176,8 @@ public final class HeaderKt {
         EnabledState topBarState2;
         Function2 content2;
         // Skip when nothing changed and the composer allows skipping
-        if ((dirty & 0x5b6db6db) == 306783378 && (0xb6db6db & dirty1) == 38347922 && composerImpl.u()) {
-            composerImpl.z();
+        if ((dirty & 0x5b6db6db) == 306783378 && (0xb6db6db & dirty1) == 38347922 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
             scaffoldState2 = scaffoldState;
             onNavigationClick2 = onNavigationClick;
@@ -189,12 +198,12 @@ public final class HeaderKt {
             topBarState2 = topBarState;
             content2 = content;
         } else {
-            composerImpl.u0();
+            composerImpl.startDefaults();
             // Bit 0 of changed is set only by the restart lambda further down. When a restart
             // happens outside initial composition, the defaults already resolved are kept as
             // passed rather than recomputed.
-            if ((changed & 1) != 0 && !composerImpl.Z()) {
-                composerImpl.z();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // The defaulted scaffoldState slot is cleared here as well, so both paths leave it
                 // holding the same value.
                 dirty = (defaults & 2) != 0 ? dirty & ~0x70 : dirty;
@@ -259,8 +268,7 @@ public final class HeaderKt {
                 // same: content becomes null only when its default bit is set.
                 content2 = (defaults & 0x40000) == 0 ? content : null;
             }
-            composerImpl.T();
-            s0.e0_2$b trace = s0.e0_2.a_5;
+            composerImpl.endDefaults();
             final int finalDirty = dirty;
             final int finalDirty1 = dirty1;
             final class TopBarContent extends Lambda implements Function2 {
@@ -273,19 +281,18 @@ public final class HeaderKt {
                     Composer innerComposer = (Composer) o1;
                     // This lambda skips only when its own changed flag reads binary 10 (unchanged
                     // and not forced) and the composer allows it.
-                    if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.u()) {
-                        innerComposer.z();
+                    if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        s0.e0_2$b innerTrace = s0.e0_2.a_5;
                         // With no navigation handler, no action handler and no title, a
                         // fixed-height spacer of 48 stands in for the bar, so the body does not
                         // jump up to the top.
                         if (onNavigationClick2 == null && onActionClick2 == null && title2 == null) {
-                            innerComposer.f(-876600002);
+                            innerComposer.startReplaceableGroup(-876600002);
                             aa.a_2.c(f0.q1_2.i(Modifier.Companion.b, 48), innerComposer, 6);
-                            innerComposer.G();
+                            innerComposer.endReplaceableGroup();
                         } else {
-                            innerComposer.f(-876599933);
+                            innerComposer.startReplaceableGroup(-876599933);
                             Modifier topBarModifier = f0.q1_2.n(f0.q1_2.g(Modifier.Companion.b, 1.0F));
                             Function0<Unit> navigationClick = onNavigationClick2;
                             Function0<Unit> actionClick = onActionClick2;
@@ -298,13 +305,13 @@ public final class HeaderKt {
                                     innerComposer,
                                     shifted & 0x1c00 | (shifted & 0x70 | 6 | shifted & 0x380) | finalDirty1 >> 6 & 0x70000,
                                     16);
-                            innerComposer.G();
+                            innerComposer.endReplaceableGroup();
                         }
                     }
                     return Unit.INSTANCE;
                 }
             }
-            z0.a_2 topBar = a7.d_2.p(composerImpl, 1295793744, new TopBarContent());
+            ComposableLambda topBar = ComposableLambdaKt.composableLambda(composerImpl, 1295793744, true, new TopBarContent());
             final class BottomBarContent extends Lambda implements Function2 {
                 public BottomBarContent() {
                     super(2);
@@ -313,10 +320,9 @@ public final class HeaderKt {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer innerComposer = (Composer) o1;
-                    if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.u()) {
-                        innerComposer.z();
+                    if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        s0.e0_2$b innerTrace = s0.e0_2.a_5;
                         Modifier rowModifier = androidx.activity.s_2.N(Modifier.Companion.b, 24, 0.0F, 2);
                         // Shifting right by 18 moves primaryButtonText, onPrimaryButtonClick and
                         // primaryButtonState from slots 7 to 9 into HeaderActionRow slots 1 to 3.
@@ -338,12 +344,12 @@ public final class HeaderKt {
                     return Unit.INSTANCE;
                 }
             }
-            z0.a_2 bottomBar = a7.d_2.p(composerImpl, 491378479, new BottomBarContent());
-            composerImpl.f(2073834885);
+            ComposableLambda bottomBar = ComposableLambdaKt.composableLambda(composerImpl, 491378479, true, new BottomBarContent());
+            composerImpl.startReplaceableGroup(2073834885);
             // The theme colours are read once here to give the scaffold its background. The list
             // body reads them again, because it runs in its own composition scope.
-            AppColors appColors = (AppColors) composerImpl.n(AppThemeLocals.LocalAppColors);
-            composerImpl.S(false);
+            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+            composerImpl.endReplaceableGroup();
             final class ScaffoldContent extends Lambda implements Function3 {
                 public ScaffoldContent() {
                     super(3);
@@ -358,15 +364,14 @@ public final class HeaderKt {
                     // paddingValues is compared only when the caller left its slot empty. Skipping
                     // then needs both the padding slot and the force bit to read unchanged (mask
                     // 0x5b, expected value 18).
-                    if ((((innerChanged & 0xe) == 0 ? innerChanged | (innerComposer.I(paddingValues) ? 4 : 2)
-                            : innerChanged) & 0x5b) == 18 && innerComposer.u()) {
-                        innerComposer.z();
+                    if ((((innerChanged & 0xe) == 0 ? innerChanged | (innerComposer.changed(paddingValues) ? 4 : 2)
+                            : innerChanged) & 0x5b) == 18 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        s0.e0_2$b innerTrace = s0.e0_2.a_5;
                         Modifier fillModifier = f0.q1_2.f(Modifier.Companion.b);
-                        innerComposer.f(2073834885);
-                        AppColors innerColors = (AppColors) innerComposer.n(AppThemeLocals.LocalAppColors);
-                        innerComposer.G();
+                        innerComposer.startReplaceableGroup(2073834885);
+                        AppColors innerColors = (AppColors) innerComposer.consume(AppThemeLocals.LocalAppColors);
+                        innerComposer.endReplaceableGroup();
                         Modifier listModifier = androidx.activity.s_2.N(
                                 androidx.activity.s_2.K(a7.d_2.k(fillModifier, innerColors.background), paddingValues),
                                 24, 0.0F, 2);
@@ -377,36 +382,35 @@ public final class HeaderKt {
                         keys[2] = accentColor2;
                         Function2<Composer, Integer, Unit> listBody = content2;
                         keys[3] = listBody;
-                        innerComposer.f(-568225417);
+                        innerComposer.startReplaceableGroup(-568225417);
                         boolean invalid = false;
                         // Every key is compared, with no early exit. This keeps the composer's
                         // slot reads in step with the previous composition.
                         for (int index = 0; index < 4; index++) {
-                            invalid |= innerComposer.I(keys[index]);
+                            invalid |= innerComposer.changed(keys[index]);
                         }
-                        Object listContent = innerComposer.g();
+                        Object listContent = innerComposer.rememberedValue();
                         // Composer.Companion.a is the empty-slot marker, which means nothing has
                         // been remembered yet at this position.
                         if (invalid || listContent == Composer.Companion.a) {
                             listContent = new HeaderListContent(finalDirty, finalDirty1, accentColor2, contentTitle2,
                                     contentSubtitle2, listBody);
-                            innerComposer.C(listContent);
+                            innerComposer.updateRememberedValue(listContent);
                         }
-                        innerComposer.G();
+                        innerComposer.endReplaceableGroup();
                         g0.e_2.a(listModifier, null, null, false, null, null, null, false, (Function1) listContent,
                                 innerComposer, 0, 254);
-                        s0.e0_2$b endTrace = s0.e0_2.a_5;
                     }
                     return Unit.INSTANCE;
                 }
             }
             n0.c4_2.a(modifier2, scaffoldState2, topBar, bottomBar, null, null, 0, false, null, false, null, 0.0F, 0L,
-                    0L, 0L, appColors.background, 0L, a7.d_2.p(composerImpl, -1521714121, new ScaffoldContent()),
+                    0L, 0L, appColors.background, 0L, ComposableLambdaKt.composableLambda(composerImpl, -1521714121, true, new ScaffoldContent()),
                     composerImpl, dirty & 0xe | 0xd80 | dirty & 0x70, 12582912, 98288);
         }
         // When a scope exists, it stores a lambda that recomposes this function alone with the
         // same resolved values.
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class TopBarScaffoldRestart extends Lambda implements Function2 {
                 public TopBarScaffoldRestart() {
@@ -438,29 +442,29 @@ public final class HeaderKt {
             ActionState secondaryButtonState, String tertiaryButtonText, Function0 onTertiaryButtonClick,
             ActionState tertiaryButtonState, Color accentColor, Composer composer, int changed, int changed1,
             int defaults) {
-        ComposerImpl composerImpl = composer.r(-977690047);
+        ComposerImpl composerImpl = composer.startRestartGroup(-977690047);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.I(primaryButtonText) ? 32 : 16;
+            dirty |= composerImpl.changed(primaryButtonText) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.I(onPrimaryButtonClick) ? 256 : 128;
+            dirty |= composerImpl.changed(onPrimaryButtonClick) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.I(primaryButtonState) ? 2048 : 1024;
+            dirty |= composerImpl.changed(primaryButtonState) ? 2048 : 1024;
         }
         String secondaryButtonText2;
         // secondaryButtonText2 is assigned on every branch. It keeps the caller's value unless the
@@ -470,40 +474,40 @@ public final class HeaderKt {
             secondaryButtonText2 = secondaryButtonText;
         } else if ((changed & 0xe000) == 0) {
             secondaryButtonText2 = secondaryButtonText;
-            dirty |= composerImpl.I(secondaryButtonText) ? 16384 : 8192;
+            dirty |= composerImpl.changed(secondaryButtonText) ? 16384 : 8192;
         } else {
             secondaryButtonText2 = secondaryButtonText;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.I(onSecondaryButtonClick) ? 131072 : 65536;
+            dirty |= composerImpl.changed(onSecondaryButtonClick) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.I(secondaryButtonState) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(secondaryButtonState) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composerImpl.I(tertiaryButtonText) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(tertiaryButtonText) ? 8388608 : 4194304;
         }
         if ((defaults & 0x100) != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composerImpl.I(onTertiaryButtonClick) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(onTertiaryButtonClick) ? 67108864 : 33554432;
         }
         if ((defaults & 0x200) != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x70000000) == 0) {
-            dirty |= composerImpl.I(tertiaryButtonState) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(tertiaryButtonState) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((defaults & 0x400) != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (composerImpl.I(accentColor) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(accentColor) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -519,8 +523,8 @@ public final class HeaderKt {
         Color accentColor2;
         // Ten slots in dirty plus accentColor's single slot in dirty1 must all read unchanged
         // before the row can skip.
-        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && composerImpl.u()) {
-            composerImpl.z();
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
             primaryButtonText2 = primaryButtonText;
             onPrimaryButtonClick2 = onPrimaryButtonClick;
@@ -573,136 +577,135 @@ public final class HeaderKt {
             } else {
                 accentColor2 = accentColor;
             }
-            s0.e0_2$b trace = s0.e0_2.a_5;
             // Only the modifier from the caller is padded here. Each button builds its own
             // modifier from scratch.
             Modifier columnModifier = androidx.activity.s_2.N(modifier2, 0.0F, 14, 1);
             // Inlined Column layout
-            composerImpl.f(-483455358);
-            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, composerImpl);
-            composerImpl.f(-1323940314);
-            Density density = (Density) composerImpl.n(androidx.compose.ui.platform.w0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.n(androidx.compose.ui.platform.w0_2.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.n(androidx.compose.ui.platform.w0_2.o_3);
-            z1.f_2.k0.getClass();
-            w_2$a nodeConstructor = z1.f_2.a_2.b_5;
-            z0.a_2 materializer = x1.t_2.b(columnModifier);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            w_2$a nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             // Emitting a layout node needs an applier of the expected kind. Without one,
             // composition fails here instead of attaching the node to the wrong tree.
-            if (!(composerImpl.a instanceof Applier)) {
-                a7.d_2.B();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.t();
+            composerImpl.startReusableNode();
             // The node is created only while inserting new content. On recomposition the existing
             // node is reused, and the setters below update it.
-            if (composerImpl.L) {
-                composerImpl.c(nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            composerImpl.x_2 = false;
-            bh.e_2.x(composerImpl, measurePolicy, z1.f_2.a_2.e_4);
-            bh.e_2.x(composerImpl, density, z1.f_2.a_2.d_4);
-            bh.e_2.x(composerImpl, layoutDirection, z1.f_2.a_2.f);
-            a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, z1.f_2.a_2.g, composerImpl),
+            composerImpl.disableReusing();
+            bh.e_2.x(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bh.e_2.x(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            bh.e_2.x(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                     composerImpl, 2058660585, -1163856341);
-            composerImpl.f(352077350);
+            composerImpl.startReplaceableGroup(352077350);
             if (primaryButtonText2 != null) {
                 // Shifting right by 6 puts primaryButtonState (dirty slot 3) into PrimaryButton's
                 // slot 1. accentColor is moved into slot 2, and primaryButtonText is shifted left
                 // by 12 into slot 5.
                 int shifted = dirty >> 6;
-                composerImpl.f(1157296644);
-                boolean clickChanged = composerImpl.I(onPrimaryButtonClick2);
-                Object onClick = composerImpl.c0();
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean clickChanged = composerImpl.changed(onPrimaryButtonClick2);
+                Object onClick = composerImpl.rememberedValue();
                 // The click wrapper is rebuilt only when the handler changes. Otherwise the button
                 // receives the same instance and can skip.
                 if (clickChanged || onClick == Composer.Companion.a) {
                     onClick = new PrimaryButtonClick(onPrimaryButtonClick2);
-                    composerImpl.H0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
                 PrimaryButtonKt.PrimaryButton(null, primaryButtonState2, accentColor2, null, 0L, primaryButtonText2,
                         null, null, 0L, false, false, (Function0) onClick, composerImpl,
                         shifted & 0x70 | dirty1 << 6 & 0x380 | dirty << 12 & 0x70000, 0, 2009);
                 Unit unit = Unit.INSTANCE;
             }
-            composerImpl.S(false);
-            composerImpl.f(352077613);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(352077613);
             if (secondaryButtonText2 != null) {
-                e1.b_2.a_2 horizontalAlignment = e1.a_2.a_3.n;
-                l1_2$a inspectorInfo = androidx.compose.ui.platform.l1_2.a_5;
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 Modifier buttonModifier = androidx.activity.s_2.P(new f0.x(horizontalAlignment), 0.0F, 8, 0.0F, 0.0F,
                         13);
-                composerImpl.f(352077813);
+                composerImpl.startReplaceableGroup(352077813);
                 long contentColor;
                 // Without an accent colour, both the content colour and the border colour fall
                 // back to the theme's primary colour. Each one reads it in its own group.
                 if (accentColor2 == null) {
-                    composerImpl.f(2073834885);
-                    AppColors appColors = (AppColors) composerImpl.n(AppThemeLocals.LocalAppColors);
-                    composerImpl.S(false);
+                    composerImpl.startReplaceableGroup(2073834885);
+                    AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+                    composerImpl.endReplaceableGroup();
                     contentColor = appColors.primary;
                 } else {
                     contentColor = accentColor2.a;
                 }
-                composerImpl.S(false);
-                composerImpl.f(352077888);
+                composerImpl.endReplaceableGroup();
+                composerImpl.startReplaceableGroup(352077888);
                 long borderColorValue;
                 if (accentColor2 == null) {
-                    composerImpl.f(2073834885);
-                    AppColors appColors = (AppColors) composerImpl.n(AppThemeLocals.LocalAppColors);
-                    composerImpl.S(false);
+                    composerImpl.startReplaceableGroup(2073834885);
+                    AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+                    composerImpl.endReplaceableGroup();
                     borderColorValue = appColors.primary;
                 } else {
                     borderColorValue = accentColor2.a;
                 }
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
                 Color borderColor = new Color(borderColorValue);
                 // Shifting right by 15 moves secondaryButtonState from slot 6 to slot 1.
                 // secondaryButtonText is already in slot 4 in both functions, so its bits pass
                 // through unmasked and unshifted.
                 int shifted = dirty >> 15;
-                composerImpl.f(1157296644);
-                boolean clickChanged = composerImpl.I(onSecondaryButtonClick2);
-                Object onClick = composerImpl.c0();
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean clickChanged = composerImpl.changed(onSecondaryButtonClick2);
+                Object onClick = composerImpl.rememberedValue();
                 if (clickChanged || onClick == Composer.Companion.a) {
                     onClick = new SecondaryButtonClick(onSecondaryButtonClick2);
-                    composerImpl.H0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
                 SecondaryButtonKt.SecondaryButton(buttonModifier, secondaryButtonState2, null, borderColor,
                         secondaryButtonText2, null, null, contentColor, false, (Function0) onClick, composerImpl,
                         shifted & 0x70 | 0xe000 & dirty, 356);
                 Unit unit = Unit.INSTANCE;
             }
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             if (tertiaryButtonText2 != null) {
                 // The tertiary button has no group of its own around it, unlike the other two
                 // buttons. Groups must keep the same structure from one composition to the next,
                 // so adding one changes the slot layout.
-                e1.b_2.a_2 horizontalAlignment = e1.a_2.a_3.n;
-                l1_2$a inspectorInfo = androidx.compose.ui.platform.l1_2.a_5;
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 Modifier buttonModifier = androidx.activity.s_2.P(new f0.x(horizontalAlignment), 0.0F, 8, 0.0F, 0.0F,
                         13);
-                composerImpl.f(1157296644);
-                boolean clickChanged = composerImpl.I(onTertiaryButtonClick2);
-                Object onClick = composerImpl.c0();
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean clickChanged = composerImpl.changed(onTertiaryButtonClick2);
+                Object onClick = composerImpl.rememberedValue();
                 if (clickChanged || onClick == Composer.Companion.a) {
                     onClick = new TertiaryButtonClick(onTertiaryButtonClick2);
-                    composerImpl.H0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
                 TertiaryButtonKt.TertiaryButton(tertiaryButtonText2, buttonModifier, accentColor2, tertiaryButtonState2,
                         (Function0) onClick, composerImpl,
                         dirty >> 18 & 0x1c00 | (0xe & dirty >> 21 | dirty1 << 6 & 0x380), 0);
                 Unit unit = Unit.INSTANCE;
             }
             a0.f_2.e(composerImpl, false, false, true, false);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart scope receives the original changed words and defaults, not the computed
             // dirty values. This lets the restart compare the arguments again.
@@ -719,24 +722,24 @@ public final class HeaderKt {
      */
     public static final void TitleWithSubtitle(String title, String subtitle, Color accentColor, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.r(1720350034);
+        ComposerImpl composerImpl = composer.startRestartGroup(1720350034);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.I(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.I(subtitle) ? 32 : 16;
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.I(accentColor) ? 256 : 128;
+            dirty |= composerImpl.changed(accentColor) ? 256 : 128;
         }
         Modifier modifier2;
         if ((defaults & 8) != 0) {
@@ -744,92 +747,91 @@ public final class HeaderKt {
             modifier2 = modifier;
         } else if ((changed & 0x1c00) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.I(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             modifier2 = modifier;
         }
         // The mask covers the four parameter slots and the force bit. The expected value 1170
         // means every slot reads unchanged.
-        if ((dirty & 0x16db) == 1170 && composerImpl.u()) {
-            composerImpl.z();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The modifier default is resolved only after the skip check. A skipped call keeps the
             // caller's value for the restart.
             if ((defaults & 8) != 0) {
                 modifier2 = Modifier.Companion.b;
             }
-            s0.e0_2$b trace = s0.e0_2.a_5;
             if (StringExtKt.isNotNullOrBlank(title) || StringExtKt.isNotNullOrBlank(subtitle)) {
                 Modifier columnModifier = androidx.activity.s_2.N(f0.q1_2.n(f0.q1_2.h(modifier2)), 0.0F, 24, 1);
                 // Inlined Column layout
-                composerImpl.f(-483455358);
-                MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, composerImpl);
-                composerImpl.f(-1323940314);
-                Density density = (Density) composerImpl.n(androidx.compose.ui.platform.w0_2.e_4);
-                LayoutDirection layoutDirection = (LayoutDirection) composerImpl.n(androidx.compose.ui.platform.w0_2.k_3);
-                ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.n(androidx.compose.ui.platform.w0_2.o_3);
-                z1.f_2.k0.getClass();
-                w_2$a nodeConstructor = z1.f_2.a_2.b_5;
-                z0.a_2 materializer = x1.t_2.b(columnModifier);
-                if (!(composerImpl.a instanceof Applier)) {
-                    a7.d_2.B();
+                composerImpl.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                ComposeUiNode.Companion.getClass();
+                w_2$a nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+                if (!(composerImpl.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.t();
-                if (composerImpl.L) {
-                    composerImpl.c(nodeConstructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeConstructor);
                 } else {
-                    composerImpl.B();
+                    composerImpl.useNode();
                 }
-                composerImpl.x_2 = false;
-                bh.e_2.x(composerImpl, measurePolicy, z1.f_2.a_2.e_4);
-                bh.e_2.x(composerImpl, density, z1.f_2.a_2.d_4);
-                bh.e_2.x(composerImpl, layoutDirection, z1.f_2.a_2.f);
-                a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, z1.f_2.a_2.g, composerImpl),
+                composerImpl.disableReusing();
+                bh.e_2.x(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                bh.e_2.x(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+                bh.e_2.x(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                         composerImpl, 2058660585, -1163856341);
-                composerImpl.f(124945480);
+                composerImpl.startReplaceableGroup(124945480);
                 if (StringExtKt.isNotNullOrBlank(title)) {
                     Modifier titleModifier = f0.q1_2.n(f0.q1_2.g(Modifier.Companion.b, 1.0F));
-                    composerImpl.f(2073834885);
-                    AppColors appColors = (AppColors) composerImpl.n(AppThemeLocals.LocalAppColors);
-                    composerImpl.S(false);
+                    composerImpl.startReplaceableGroup(2073834885);
+                    AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+                    composerImpl.endReplaceableGroup();
                     // dirty & 0xe passes on the title slot's change state, so the heading can skip
                     // when the title is unchanged.
                     TypographyStyles.Heading(0, 0, dirty & 0xe | 0x30, 24, appColors.headingText, composerImpl,
                             titleModifier, new q2.h_2(3), title);
                 }
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
                 if (StringExtKt.isNotNullOrBlank(subtitle)) {
                     Modifier subtitleModifier = androidx.activity.s_2.P(Modifier.Companion.b, 0.0F, 8, 0.0F, 0.0F, 13);
                     f2.x subtitleStyle = TypographyStyles.bodyStyle;
-                    composerImpl.f(2073834885);
-                    s0.c3_2 colorsLocal = AppThemeLocals.LocalAppColors;
-                    AppColors appColors = (AppColors) composerImpl.n(colorsLocal);
-                    composerImpl.S(false);
+                    composerImpl.startReplaceableGroup(2073834885);
+                    ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;
+                    AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
+                    composerImpl.endReplaceableGroup();
                     long secondaryTextColor = appColors.secondaryText;
-                    composerImpl.f(124945978);
+                    composerImpl.startReplaceableGroup(124945978);
                     long textColor;
                     // A null accent colour falls back to the theme's primary colour for the
                     // subtitle text.
                     if (accentColor == null) {
-                        composerImpl.f(2073834885);
-                        AppColors fallbackColors = (AppColors) composerImpl.n(colorsLocal);
-                        composerImpl.S(false);
+                        composerImpl.startReplaceableGroup(2073834885);
+                        AppColors fallbackColors = (AppColors) composerImpl.consume(colorsLocal);
+                        composerImpl.endReplaceableGroup();
                         textColor = fallbackColors.primary;
                     } else {
                         textColor = accentColor.a;
                     }
-                    composerImpl.S(false);
+                    composerImpl.endReplaceableGroup();
                     q2.i_2 textStyleValue = q2.i_2.b;
                     BodyTextKt.BodyText(subtitle, subtitleModifier, textColor, false, secondaryTextColor, 0L, null, null,
                             null, 0L, null, new q2.h_2(3), 0L, 0, false, 0, null, subtitleStyle, false, null,
                             textStyleValue, composerImpl, dirty >> 3 & 0xe | 0x30, 12582912, 6, 915432);
                 }
                 a0.f_2.e(composerImpl, false, false, true, false);
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
             }
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new TitleWithSubtitleRestart(title, subtitle, accentColor, modifier2, changed, defaults);
         }

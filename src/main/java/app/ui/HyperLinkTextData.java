@@ -1,6 +1,6 @@
 package app.ui;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import outline.BuilderUtils;
 
 /**
@@ -23,9 +23,9 @@ public final class HyperLinkTextData {
     public HyperLinkTextData(String url, HyperLinkTextData.LinkType type, String title) {
         // All three fields are checked for null up front, which lets equals and hashCode read them
         // without null checks.
-        Intrinsics.f(url, "url");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.url = url;
         this.type = type;
         this.title = title;
@@ -40,13 +40,13 @@ public final class HyperLinkTextData {
             return false;
         }
         HyperLinkTextData hyperLinkTextData = (HyperLinkTextData) obj;
-        if (!Intrinsics.a(this.url, hyperLinkTextData.url)) {
+        if (!Intrinsics.areEqual(this.url, hyperLinkTextData.url)) {
             return false;
         }
         if (this.type != hyperLinkTextData.type) {
             return false;
         }
-        return Intrinsics.a(this.title, hyperLinkTextData.title);
+        return Intrinsics.areEqual(this.title, hyperLinkTextData.title);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder pairing an icon with its click action; two instances are equal only when both the
  * icon and the same onClick instance match.
@@ -7,10 +11,10 @@ package app.ui;
 public final class IconAction {
 
     public final m1.c_2 icon;
-    public final fs.a_2<tr.r_2> onClick;
+    public final Function0<Unit> onClick;
 
-    public IconAction(m1.c_2 icon, fs.a_2<tr.r_2> onClick) {
-        gs.k_2.f(onClick, "onClick");
+    public IconAction(m1.c_2 icon, Function0<Unit> onClick) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.icon = icon;
         this.onClick = onClick;
     }
@@ -24,10 +28,10 @@ public final class IconAction {
             return false;
         }
         IconAction other = (IconAction) obj;
-        if (!gs.k_2.a(this.icon, other.icon)) {
+        if (!Intrinsics.areEqual(this.icon, other.icon)) {
             return false;
         }
-        if (!gs.k_2.a(this.onClick, other.onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, other.onClick)) {
             return false;
         }
         return true;
@@ -43,7 +47,7 @@ public final class IconAction {
     @Override
     public final String toString() {
         m1.c_2 icon = this.icon;
-        fs.a_2<tr.r_2> onClick = this.onClick;
+        Function0<Unit> onClick = this.onClick;
         StringBuilder sb2 = new StringBuilder("IconAction(icon=");
         sb2.append(icon);
         sb2.append(", onClick=");

@@ -1,16 +1,16 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import elements.ComposeElements;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
 
-import ui.Modifier;
 
 /**
  * Restart block that recomposes iconContent with the captured size, color and modifier.
@@ -35,7 +35,7 @@ public final class IconContent extends Lambda implements Function2 {
         this.$flags2 = i2;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -1,13 +1,13 @@
 package app.ui;
 
-import fs.Function2;
-import gs.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import m1.Painter;
 import n0.IconKt;
-import s0.Composer;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the action's icon tinted with the theme icon color. No content description is given, so it
@@ -21,14 +21,13 @@ public final class ImageContent extends Lambda implements Function2 {
         this.$model = iconAction;
     }
 
-    @Override // fs.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips when the flags show nothing changed and the composer allows skipping.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s0.e0_2$b traceKey = s0.e0_2.a_5;
             Painter painter = this.$model.icon;
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);

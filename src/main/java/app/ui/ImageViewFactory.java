@@ -2,11 +2,14 @@ package app.ui;
 
 import android.content.Context;
 import android.widget.ImageView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared factory that creates a plain ImageView for embedding an Android view in the layout.
  */
-public final class ImageViewFactory extends gs.l_2 implements fs.l_2 {
+public final class ImageViewFactory extends Lambda implements Function1 {
     public static final ImageViewFactory INSTANCE = new ImageViewFactory();
 
     public ImageViewFactory() {
@@ -16,7 +19,7 @@ public final class ImageViewFactory extends gs.l_2 implements fs.l_2 {
     @Override
     public final Object invoke(Object contextObject) {
         Context context = (Context) contextObject;
-        gs.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new ImageView(context);
     }
 }

@@ -3,32 +3,35 @@ package app.ui;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import co.draveza.consumer.R;
-import e1.Alignment;
-import e1.BiasAlignment;
-import e1.Modifier;
 import ui.layout.box.BoxChildData;
 import ui.layout.box.BoxKt;
 import ui.layout.box.SizeKt;
 import f2.TextStyle;
-import fs.Function0;
-import fs.Function1;
-import fs.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import groups.GroupEnds;
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 import n0.IconButtonKt;
 import nodes.InputValidators;
-import s0.Applier;
-import s0.Composer;
 import support.ComposableSupport;
-import t2.Density;
-import t2.LayoutDirection;
 import app.ui.typography.TypographyStyles;
-import tr.Unit;
+import kotlin.Unit;
 import unnamed.ComposeSlotHelper;
 import unnamed.MaterializeHelper;
-import x1.LayoutKt;
-import x1.MeasurePolicy;
-import z1.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Header row with a label and a question-mark button that toggles expansion. When expanded, the
@@ -52,35 +55,34 @@ public final class ItemRowContent extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         boolean z;
         Composer composer = (Composer) p1;
-        if ((((Number) p2).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b traceMarker = s0.e0_2.a_5;
             Modifier modifierN = androidx.activity.s_2.N(SizeKt.g(Modifier.Companion.b, 1.0f), 0.0f, 12, 1);
             boolean z2 = this.$expanded;
             String str = this.$label;
             int iI = this.$textStyleFlags;
             Function0<Unit> k = this.$onToggle;
-            composer.f(733328855);
+            composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyC = BoxKt.c(Alignment.a_3.a, false, composer);
-            composer.f(-1323940314);
-            Density densityB_ = (Density) composer.n(CompositionLocalsKt.e_4);
-            LayoutDirection layoutDirectionJ_ = (LayoutDirection) composer.n(CompositionLocalsKt.k_3);
-            ViewConfiguration viewConfigurationP2_ = (ViewConfiguration) composer.n(CompositionLocalsKt.o_3);
+            composer.startReplaceableGroup(-1323940314);
+            Density densityB_ = (Density) composer.consume(CompositionLocalsKt.e_4);
+            LayoutDirection layoutDirectionJ_ = (LayoutDirection) composer.consume(CompositionLocalsKt.k_3);
+            ViewConfiguration viewConfigurationP2_ = (ViewConfiguration) composer.consume(CompositionLocalsKt.o_3);
             ComposeUiNode.k0.getClass();
-            z1.w_2.a constructor = ComposeUiNode.Companion.b_5;
-            z0.a_2 content = LayoutKt.b(modifierN);
-            if (!(composer.x() instanceof Applier)) {
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_5;
+            Function3 content = LayoutKt.b(modifierN);
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposableSupport.invalidApplier();
                 throw null;
             }
-            composer.t();
-            if (composer.m()) {
-                composer.c(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.v();
+            composer.disableReusing();
             InputValidators.update(composer, measurePolicyC, ComposeUiNode.Companion.e_4);
             InputValidators.update(composer, densityB_, ComposeUiNode.Companion.d_4);
             InputValidators.update(composer, layoutDirectionJ_, ComposeUiNode.Companion.f);
@@ -93,44 +95,44 @@ public final class ItemRowContent extends Lambda implements Function2 {
             // expanded and 16 when collapsed.
             float startPadding = (z2 ? 4 + f1 : 0) + f3;
             TextStyle textStyle = TypographyStyles.styles.rowLabel;
-            long l = androidx.activity.q_2.W(R.color.onSurface, composer);
+            long l = ColorResources_androidKt.colorResource(R.color.onSurface, composer, 0);
             BiasAlignment centerStart = Alignment.a_3.e;
-            androidx.compose.ui.platform.l1_2.a inspectorMarker = androidx.compose.ui.platform.l1_2.a_5;
+            kotlin.jvm.functions.Function1 inspectorMarker = InspectableValueKt.getNoInspectorInfo();
             StyledText.drawStyledText(androidx.activity.s_2.N(new BoxChildData(centerStart, false), startPadding, 0.0f, 2), str, l, 0, textStyle, 0L, 0, composer,
                     (iI << 3) & 112, 104);
             Boolean bValueOf = Boolean.valueOf(z2);
-            composer.f(511388516);
+            composer.startReplaceableGroup(511388516);
             // The click lambda is rebuilt only when expanded or onToggle changes. Otherwise the
             // cached instance is reused.
-            boolean zI = composer.I(bValueOf) | composer.I(k);
-            Object objG = composer.g();
+            boolean zI = composer.changed(bValueOf) | composer.changed(k);
+            Object objG = composer.rememberedValue();
             if (zI || objG == Composer.Companion.a) {
                 z = false;
                 objG = new ConditionalActionLambda(z2, k);
-                composer.C(objG);
+                composer.updateRememberedValue(objG);
             } else {
                 z = false;
             }
-            composer.G();
+            composer.endReplaceableGroup();
             Function0 onClick = (Function0) objG;
             BiasAlignment centerEnd = Alignment.a_3.f;
             // The button is 20 by 20 and placed at the centre-end with a 16 horizontal inset.
             Modifier modifierM = SizeKt.m(SizeKt.i(androidx.activity.s_2.N(new BoxChildData(centerEnd, z), f3, 0.0f, 2), f1), f1);
             Boolean bValueOf2 = Boolean.valueOf(z2);
-            composer.f(1157296644);
-            boolean zI2 = composer.I(bValueOf2);
-            Object objG2 = composer.g();
+            composer.startReplaceableGroup(1157296644);
+            boolean zI2 = composer.changed(bValueOf2);
+            Object objG2 = composer.rememberedValue();
             // The alpha layer depends only on the expanded flag, so it is cached and keyed on that
             // flag alone.
             if (zI2 || objG2 == Composer.Companion.a) {
                 objG2 = new AlphaLayerLambda(z2);
-                composer.C(objG2);
+                composer.updateRememberedValue(objG2);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             IconButtonKt.a(onClick, androidx.activity.q_2.o0(modifierM, (Function1) objG2), false, null,
                     ComposableSupport.composableLambda(composer, -399212001, new QuestionIconContent(z2)), composer, 24576, 12);
             GroupEnds.endBoxContent(composer);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content lambda that draws text as caption text. It passes the captured change bits with bit 1
  * set, marking the call as a recomposition.
  */
-public final class LabelContent2 extends gs.l_2 implements fs.p_2 {
+public final class LabelContent2 extends Lambda implements Function2 {
     public final int $$changed;
     public final String $text;
 
@@ -16,10 +21,10 @@ public final class LabelContent2 extends gs.l_2 implements fs.p_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        s0.h_2 composer = (s0.h_2) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         String text = this.$text;
         ModalComposablesKt.captionText(this.$$changed | 1, composer, text);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,20 +5,24 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppTextKt;
 import app.ui.typography.AppThemeLocals;
-import e1.Alignment;
-import e1.Modifier;
 import ui.layout.box.Arrangement;
 import ui.layout.box.RowKt;
-import fs.Function2;
-import gs.Lambda;
-import s0.Applier;
-import s0.Composer;
-import t2.Density;
-import t2.LayoutDirection;
-import tr.Unit;
-import x1.LayoutKt;
-import x1.MeasurePolicy;
-import z1.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row containing a tinted icon followed by a label in the theme's label style.
@@ -42,39 +46,38 @@ public final class LabeledIconContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Skips the body when the caller reports no changes and the composer allows skipping.
-        if ((changed & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        s0.e0_2.b composerMarker = s0.e0_2.a_5;
-        e1.b_2.b_3 verticalAlignment = Alignment.Companion.k;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.k;
         int iconResId = this.$iconResId;
         int outerChanged = this.$$changed;
         long tint = this.$tint;
         String label = this.$label;
-        composer.f(693286680);
+        composer.startReplaceableGroup(693286680);
         Modifier.Companion modifier = Modifier.Companion.b;
         MeasurePolicy measurePolicy = RowKt.a(
                 Arrangement.a,
                 verticalAlignment, composer);
-        composer.f(-1323940314);
-        Density density = (Density) composer.n(CompositionLocalsKt.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) composer.n(CompositionLocalsKt.k_3);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.n(CompositionLocalsKt.o_3);
+        composer.startReplaceableGroup(-1323940314);
+        Density density = (Density) composer.consume(CompositionLocalsKt.e_4);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.k_3);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.o_3);
         ComposeUiNode.k0.getClass();
-        z1.w_2.a factory = ComposeUiNode.Companion.b_5;
-        z0.a_2 skippableUpdate = LayoutKt.b(modifier);
-        if (!(composer.x() instanceof Applier)) {
-            a7.d_2.B();
+        Function0 factory = ComposeUiNode.Companion.b_5;
+        Function3 skippableUpdate = LayoutKt.b(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.t();
-        if (composer.m()) {
-            composer.c(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.B();
+            composer.useNode();
         }
-        composer.v();
+        composer.disableReusing();
         bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.e_4);
         bh.e_2.x(composer, density, ComposeUiNode.Companion.d_4);
         bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.f);
@@ -82,12 +85,12 @@ public final class LabeledIconContent extends Lambda implements Function2 {
                 composer, 2058660585, -678309503);
         // The icon has a null content description and 8 units of end padding. The tint change bits
         // are moved from the outer changed value into the position the icon call expects.
-        q0.b0_2.a(androidx.compose.ui.platform.o2_2.w0(iconResId, composer), null,
+        q0.b0_2.a(PainterResources_androidKt.painterResource(iconResId, composer, 0), null,
                 androidx.activity.s_2.P(modifier, 0.0f, 0.0f, 8, 0.0f, 11), tint, composer,
                 outerChanged << 6 & 7168 | 440, 0);
-        composer.f(2073834885);
-        AppColors appColors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-        composer.G();
+        composer.startReplaceableGroup(2073834885);
+        AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+        composer.endReplaceableGroup();
         // The label's change bits are taken from the outer changed value by shifting right by 6.
         AppTextKt.AppText(label, null, 0, 0, appColors.labelStyle, 0, composer, outerChanged >> 6 & 14, 46);
         j.a_2.b(composer);

@@ -1,12 +1,12 @@
 package app.ui;
 
-import fs.Function3;
+import kotlin.jvm.functions.Function3;
 import g0.LazyItemScope;
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import j1.Color;
-import s0.Composer;
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item that renders a title and subtitle in the given colour.
@@ -32,17 +32,16 @@ public final class LabeledTextItem extends Lambda implements Function3 {
         LazyItemScope itemScope = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int iIntValue = ((Number) p3).intValue();
-        Intrinsics.f(itemScope, "$this$item");
-        if ((iIntValue & 81) == 16 && composer.u()) {
-            composer.z();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        if ((iIntValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b traceMarker = s0.e0_2.a_5;
             // Shifting by 15 moves the caller's masks down, so the title and subtitle slots become
             // the first two slots of labeledText. The colour slot comes from $$changed1.
             int shifted = this.$$changed >> 15;
             TextBlock.labeledText(this.$title, this.$subtitle, this.$textStyle, null, composer,
                     shifted & 112 | shifted & 14 | this.$$changed1 >> 12 & 896, 8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

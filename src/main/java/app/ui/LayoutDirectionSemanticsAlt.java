@@ -1,10 +1,10 @@
 package app.ui;
 
 import d2.SemanticsPropertyReceiver;
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import x2.j0_2;
 import x2.l0_2;
 
@@ -24,8 +24,8 @@ public final class LayoutDirectionSemanticsAlt extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-        Intrinsics.f(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         l0_2.a(receiver, this.$alignOasisHorizontal);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,6 @@ public final class LazyItemContent extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b LocalEvent = s0.e0_2.a_5;
             // The captured flags are shifted and masked down to the changed bits passed on to the
             // inner content.
             content.invoke(composer, flags >> 24 & 0xe);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.widget.WidgetType;
-import base.UnitType;
+import kotlin.Unit;
 import co.draveza.consumer.R;
 import composehelpers.ParamChecks;
 import composition.ComposerApi;
@@ -9,9 +9,9 @@ import composition.ComposerEngine;
 import composition.CompositionTrace;
 import composition.RestartScope;
 import errors.NoBranchMatchedException;
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import resources.StringBundle;
 import runtime.BaseLambda;
 
@@ -20,13 +20,13 @@ public final class LinkPaymentAccountDialogKt {
      * Builds the link-account modal; the wording and the presence of a routing option depend on
      * which card kinds the user holds.
      */
-    public static final void LinkPaymentAccountDialog(boolean hasSpend, boolean hasCredit, Callback1<? super Boolean, UnitType> onDismissCallback, Callback0<UnitType> onCreditClick, Callback0<UnitType> onRoutingClick, String subtitle, ComposerApi composer, int changed, int defaults) {
+    public static final void LinkPaymentAccountDialog(boolean hasSpend, boolean hasCredit, Function1<? super Boolean, Unit> onDismissCallback, Function0<Unit> onCreditClick, Function0<Unit> onRoutingClick, String subtitle, ComposerApi composer, int changed, int defaults) {
         int changed2 = changed;
         WidgetType widgetType;
         ComposerEngine impl = composer.startRestartGroup(-1875333389);
-        Callback1 onDismissCallback2 = onDismissCallback;
-        Callback0<UnitType> onCreditClick2 = onCreditClick;
-        Callback0<UnitType> onRoutingClick2 = onRoutingClick;
+        Function1 onDismissCallback2 = onDismissCallback;
+        Function0<Unit> onCreditClick2 = onCreditClick;
+        Function0<Unit> onRoutingClick2 = onRoutingClick;
         String subtitle2 = subtitle;
         // Work out which arguments changed since the last composition.
         if ((defaults & 1) != 0) {
@@ -113,28 +113,28 @@ public final class LinkPaymentAccountDialogKt {
             // Each wrapper is rebuilt only when its callback changes or nothing has been
             // remembered yet, so the modal receives stable instances across recompositions.
             if (invalid || dismissValue == ComposerApi.Companion.empty) {
-                final Callback1 dismissCapture = onDismissCallback2;
-                final class DismissLambda extends BaseLambda implements Callback0 {
+                final Function1 dismissCapture = onDismissCallback2;
+                final class DismissLambda extends BaseLambda implements Function0 {
                     public DismissLambda() {
                         super(0);
                     }
 
                     @Override
                     public final Object invoke() {
-                        Callback1<Boolean, UnitType> callback = dismissCapture;
+                        Function1<Boolean, Unit> callback = dismissCapture;
                         if (callback != null) {
                             // Dismissing through the primary action always reports false to the
                             // callback; a null callback makes the action a no-op.
                             callback.invoke(Boolean.FALSE);
                         }
-                        return UnitType.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 dismissValue = new DismissLambda();
                 impl.updateRememberedValue(dismissValue);
             }
             impl.endGroup(false);
-            Callback0 dismiss = (Callback0) dismissValue;
+            Function0 dismiss = (Function0) dismissValue;
             ModalCta primaryCta = new ModalCta(R.string.bankAccount_link_credit_cta_plaid, dismiss, true);
             impl.startReplaceableGroup(653254797);
             ModalCta modalTertiaryCta;
@@ -145,26 +145,26 @@ public final class LinkPaymentAccountDialogKt {
                 boolean invalid2 = impl.changed(onCreditClick2);
                 Object creditValue = impl.rememberedValue();
                 if (invalid2 || creditValue == ComposerApi.Companion.empty) {
-                    final Callback0 creditCapture = onCreditClick2;
-                    final class CreditLambda extends BaseLambda implements Callback0 {
+                    final Function0 creditCapture = onCreditClick2;
+                    final class CreditLambda extends BaseLambda implements Function0 {
                         public CreditLambda() {
                             super(0);
                         }
 
                         @Override
                         public final Object invoke() {
-                            Callback0<UnitType> callback = creditCapture;
+                            Function0<Unit> callback = creditCapture;
                             if (callback != null) {
                                 callback.invoke();
                             }
-                            return UnitType.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     creditValue = new CreditLambda();
                     impl.updateRememberedValue(creditValue);
                 }
                 impl.endGroup(false);
-                Callback0 it = (Callback0) creditValue;
+                Function0 it = (Function0) creditValue;
                 modalTertiaryCta = new ModalCta(R.string.bankAccount_link_credit_cta_routing, it, true);
             } else {
                 modalTertiaryCta = null;
@@ -174,19 +174,19 @@ public final class LinkPaymentAccountDialogKt {
             boolean invalid3 = impl.changed(onRoutingClick2);
             Object routingValue = impl.rememberedValue();
             if (invalid3 || routingValue == ComposerApi.Companion.empty) {
-                final Callback0 routingCapture = onRoutingClick2;
-                final class RoutingLambda extends BaseLambda implements Callback0 {
+                final Function0 routingCapture = onRoutingClick2;
+                final class RoutingLambda extends BaseLambda implements Function0 {
                     public RoutingLambda() {
                         super(0);
                     }
 
                     @Override
                     public final Object invoke() {
-                        Callback0<UnitType> callback = routingCapture;
+                        Function0<Unit> callback = routingCapture;
                         if (callback != null) {
                             callback.invoke();
                         }
-                        return UnitType.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 routingValue = new RoutingLambda();
@@ -195,16 +195,16 @@ public final class LinkPaymentAccountDialogKt {
             impl.endGroup(false);
             // Only the subtitle slot's change bits (458752) pass through, and they already sit in
             // the same position the modal expects.
-            ModalComposablesKt.modalWithActions(title, description, (Callback0) routingValue, primaryCta, modalTertiaryCta, subtitle2, null, null, impl, changed2 & 458752, 192);
+            ModalComposablesKt.modalWithActions(title, description, (Function0) routingValue, primaryCta, modalTertiaryCta, subtitle2, null, null, impl, changed2 & 458752, 192);
         }
         RestartScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            final Callback1 dismissArg = onDismissCallback2;
-            final Callback0 creditArg = onCreditClick2;
-            final Callback0 routingArg = onRoutingClick2;
+            final Function1 dismissArg = onDismissCallback2;
+            final Function0 creditArg = onCreditClick2;
+            final Function0 routingArg = onRoutingClick2;
             final String subtitleArg = subtitle2;
             // Re-runs this composable with the same arguments on recomposition.
-            final class LinkPaymentLambda extends BaseLambda implements Callback2 {
+            final class LinkPaymentLambda extends BaseLambda implements Function2 {
                 public LinkPaymentLambda() {
                     super(2);
                 }
@@ -214,7 +214,7 @@ public final class LinkPaymentAccountDialogKt {
                     ComposerApi composer2 = (ComposerApi) obj;
                     ((Number) obj2).intValue();
                     LinkPaymentAccountDialogKt.LinkPaymentAccountDialog(hasSpend, hasCredit, dismissArg, creditArg, routingArg, subtitleArg, composer2, changed | 1, defaults);
-                    return UnitType.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new LinkPaymentLambda();

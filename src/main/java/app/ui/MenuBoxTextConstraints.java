@@ -1,10 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Pins the text to the parent's top and bottom, its start to the parent start and its end to the
  * barrier.
  */
-public final class MenuBoxTextConstraints extends gs.l_2 implements fs.l_2 {
+public final class MenuBoxTextConstraints extends Lambda implements Function1 {
     public final x2.h_2 barrier;
 
     public MenuBoxTextConstraints(x2.h_2 reference) {
@@ -15,13 +20,13 @@ public final class MenuBoxTextConstraints extends gs.l_2 implements fs.l_2 {
     @Override
     public final Object invoke(Object obj) {
         x2.g_2 constrainAs = (x2.g_2) obj;
-        gs.k_2.f(constrainAs, "$this$constrain");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrain");
         b1.b_2.D(constrainAs.e, constrainAs.c.c, 0.0f, 6);
         b1.b_2.D(constrainAs.g, constrainAs.c.e, 0.0f, 6);
         b7.a_2.A(constrainAs.d, constrainAs.c.b, 0.0f, 6);
         b7.a_2.A(constrainAs.f, this.barrier.b, 0.0f, 6);
         // The text width is set by the constraint rule given here rather than by its content.
         constrainAs.a(new x2.c0_2(x2.z_2.h));
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,16 @@ package app.ui;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the icon of an IconAction in the theme's primary content color, with no content
  * description.
  */
-public final class MenuIconContent extends gs.l_2 implements fs.p_2 {
+public final class MenuIconContent extends Lambda implements Function2 {
     public final IconAction content;
 
     public MenuIconContent(IconAction iconAction) {
@@ -17,17 +21,16 @@ public final class MenuIconContent extends gs.l_2 implements fs.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.h_2 composer = (s0.h_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2$b providableCompositionLocal = s0.e0_2.a_5;
             m1.c_2 icon = this.content.icon;
-            composer.f(2073834885);
-            long color = ((AppColors) composer.n(AppThemeLocals.LocalAppColors)).primaryContent;
-            composer.G();
+            composer.startReplaceableGroup(2073834885);
+            long color = ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).primaryContent;
+            composer.endReplaceableGroup();
             n0.b2_2.a(icon, null, null, color, composer, 56, 4);
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,29 +11,48 @@ import n0.v6_2;
 import s0.h_2$a_2$a;
 
 import z1.w_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clickable row holding an optional icon and a label; it follows the compose calling convention of
  * changed and defaults bit masks.
  */
 public final class MenuItemButton {
-    public static final void drawMenuItem(e1.h_2 modifier, j1.s_2 tint, m1.c_2 icon, String contentText, f0.d_2.d_3 arrangement,
-            fs.a_2<tr.r_2> onClick, s0.h_2 composer, int changed, int defaults) {
+    public static final void drawMenuItem(Modifier modifier, j1.s_2 tint, m1.c_2 icon, String contentText, f0.d_2.d_3 arrangement,
+            Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        gs.k_2.f(contentText, "contentText");
-        gs.k_2.f(onClick, "onClick");
-        s0.i_2 restartComposer = composer.r(-155309244);
+        Intrinsics.checkNotNullParameter(contentText, "contentText");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer restartComposer = composer.startRestartGroup(-155309244);
         // Each parameter has a default bit; a set bit marks the parameter as static and fills in
         // its default later.
         int modifierDefault = defaults & 1;
-        e1.h_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
             // Stores 4 in the parameter's field if the value changed and 2 if it did not.
-            dirty = (restartComposer.I(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
@@ -44,7 +63,7 @@ public final class MenuItemButton {
             currentTint = tint;
         } else if ((changed & 0x70) == 0) {
             currentTint = tint;
-            dirty |= restartComposer.I(tint) ? 32 : 16;
+            dirty |= restartComposer.changed(tint) ? 32 : 16;
         } else {
             currentTint = tint;
         }
@@ -55,7 +74,7 @@ public final class MenuItemButton {
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.I(contentText) ? 2048 : 1024;
+            dirty |= restartComposer.changed(contentText) ? 2048 : 1024;
         }
         int arrangementDefault = defaults & 0x10;
         f0.d_2.d_3 currentArrangement;
@@ -64,7 +83,7 @@ public final class MenuItemButton {
             currentArrangement = arrangement;
         } else if ((0xe000 & changed) == 0) {
             currentArrangement = arrangement;
-            dirty |= restartComposer.I(arrangement) ? 16384 : 8192;
+            dirty |= restartComposer.changed(arrangement) ? 16384 : 8192;
         } else {
             currentArrangement = arrangement;
         }
@@ -73,18 +92,18 @@ public final class MenuItemButton {
             clickFlags = 196608;
             dirty |= clickFlags;
         } else if ((0x70000 & changed) == 0) {
-            clickFlags = restartComposer.I(onClick) ? 131072 : 65536;
+            clickFlags = restartComposer.changed(onClick) ? 131072 : 65536;
             dirty |= clickFlags;
         }
         m1.c_2 currentIcon;
         // The whole call is skipped only when the icon is defaulted, no other argument changed,
         // and skipping is allowed. The constant 74898 means every checked field is "unchanged".
-        if (iconDefault == 4 && (0x5b6db & dirty) == 74898 && restartComposer.u()) {
-            restartComposer.z();
+        if (iconDefault == 4 && (0x5b6db & dirty) == 74898 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             currentIcon = icon;
         } else {
             if (modifierDefault != 0) {
-                currentModifier = e1.h_2.a_2.b;
+                currentModifier = Modifier.Companion;
             }
             if (tintDefault != 0) {
                 currentTint = null;
@@ -98,36 +117,35 @@ public final class MenuItemButton {
                 d_2$i arrangements = f0.d_2.a;
                 // The default arrangement spaces children 10 apart, aligned by the given
                 // alignment.
-                currentArrangement = f0.d_2.h(10, e1.a_2.a_3.n);
+                currentArrangement = f0.d_2.h(10, Alignment.Companion.getCenterHorizontally());
             }
-            s0.e0_2$b providableCompositionLocal = s0.e0_2.a_5;
-            restartComposer.f(1593668056);
+            restartComposer.startReplaceableGroup(1593668056);
             long contentColor;
             // A null tint falls back to the theme default text color.
             if (currentTint == null) {
-                restartComposer.f(2073834885);
-                AppColors colors = (AppColors) restartComposer.n(AppThemeLocals.LocalAppColors);
-                restartComposer.S(false);
+                restartComposer.startReplaceableGroup(2073834885);
+                AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
+                restartComposer.endReplaceableGroup();
                 contentColor = colors.defaultText;
             } else {
                 contentColor = currentTint.a;
             }
-            restartComposer.S(false);
-            e1.h_2 fillModifier = f0.q1_2.h(currentModifier);
-            restartComposer.f(-492369756);
-            Object remembered = restartComposer.c0();
-            h_2$a_2$a emptyMarker = s0.h_2.a_2.a;
+            restartComposer.endReplaceableGroup();
+            Modifier fillModifier = f0.q1_2.h(currentModifier);
+            restartComposer.startReplaceableGroup(-492369756);
+            Object remembered = restartComposer.rememberedValue();
+            h_2$a_2$a emptyMarker = Composer.Companion.getEmpty();
             // The interaction source is remembered once, so the same instance survives
             // recompositions.
             Object source = remembered == emptyMarker ? a5.n_2.b(restartComposer) : remembered;
-            restartComposer.S(false);
+            restartComposer.endReplaceableGroup();
             e0.l_2 interactionSource = (e0.l_2) source;
-            restartComposer.f(1157296644);
-            boolean clickChanged = restartComposer.I(onClick);
-            Object cachedClick = restartComposer.c0();
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean clickChanged = restartComposer.changed(onClick);
+            Object cachedClick = restartComposer.rememberedValue();
             // The click wrapper is rebuilt only when onClick changes, keeping the modifier stable.
             if (clickChanged || cachedClick == emptyMarker) {
-                final class ClickHandler extends gs.l_2 implements fs.a_2 {
+                final class ClickHandler extends Lambda implements Function0 {
                     public ClickHandler() {
                         super(0);
                     }
@@ -135,89 +153,89 @@ public final class MenuItemButton {
                     @Override
                     public final Object invoke() {
                         onClick.invoke();
-                        return tr.r_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 cachedClick = new ClickHandler();
-                restartComposer.H0(cachedClick);
+                restartComposer.updateRememberedValue(cachedClick);
             }
-            restartComposer.S(false);
+            restartComposer.endReplaceableGroup();
             // The full-width clickable area gets 10 of vertical padding.
-            e1.h_2 rowModifier = androidx.activity.s_2.N(c0.s_2.c(fillModifier, interactionSource, null, false, null, (fs.a_2) cachedClick, 28), 0.0F, 10, 1);
-            e1.b_2.b_3 verticalAlignment = e1.a_2.a_3.k;
+            Modifier rowModifier = androidx.activity.s_2.N(c0.s_2.c(fillModifier, interactionSource, null, false, null, (Function0) cachedClick, 28), 0.0F, 10, 1);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Shifts the content-text change bits down to the first parameter slot for the text
             // call.
             int textFlags = dirty >> 9;
             int rowFlags = textFlags & 0x70 | 0x180;
-            restartComposer.f(693286680);
-            x1.e0_2 measurePolicy = f0.j1_2.a(currentArrangement, verticalAlignment, restartComposer);
-            restartComposer.f(-1323940314);
-            t2.b_2 density = (t2.b_2) restartComposer.n(androidx.compose.ui.platform.w0_2.e_4);
-            t2.j_2 layoutDirection = (t2.j_2) restartComposer.n(androidx.compose.ui.platform.w0_2.k_3);
-            androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) restartComposer.n(androidx.compose.ui.platform.w0_2.o_3);
-            z1.f_2.k0.getClass();
-            w_2$a nodeConstructor = z1.f_2.a_2.b_5;
-            z0.a_2 materializer = x1.t_2.b(rowModifier);
+            restartComposer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = f0.j1_2.a(currentArrangement, verticalAlignment, restartComposer);
+            restartComposer.startReplaceableGroup(-1323940314);
+            Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            w_2$a nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(rowModifier);
             int layoutFlags = (rowFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(restartComposer.a instanceof s0.d_2)) {
-                a7.d_2.B();
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.t();
-            if (restartComposer.L) {
-                restartComposer.c(nodeConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
             } else {
-                restartComposer.B();
+                restartComposer.useNode();
             }
-            restartComposer.x_2 = false;
-            bh.e_2.x(restartComposer, measurePolicy, z1.f_2.a_2.e_4);
-            bh.e_2.x(restartComposer, density, z1.f_2.a_2.d_4);
-            bh.e_2.x(restartComposer, layoutDirection, z1.f_2.a_2.f);
-            a0.e_2.e(layoutFlags >> 3 & 0x70, materializer, a0.d_2.d(restartComposer, viewConfiguration, z1.f_2.a_2.g, restartComposer), restartComposer, 2058660585);
-            restartComposer.f(-678309503);
-            if ((layoutFlags >> 9 & 0xe & 0xb) == 2 && restartComposer.u()) {
-                restartComposer.z();
-            } else if (((rowFlags >> 6 & 0x70 | 6) & 0x51) == 16 && restartComposer.u()) {
-                restartComposer.z();
+            restartComposer.disableReusing();
+            bh.e_2.x(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bh.e_2.x(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
+            bh.e_2.x(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            a0.e_2.e(layoutFlags >> 3 & 0x70, materializer, a0.d_2.d(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585);
+            restartComposer.startReplaceableGroup(-678309503);
+            if ((layoutFlags >> 9 & 0xe & 0xb) == 2 && restartComposer.getSkipping()) {
+                restartComposer.skipToGroupEnd();
+            } else if (((rowFlags >> 6 & 0x70 | 6) & 0x51) == 16 && restartComposer.getSkipping()) {
+                restartComposer.skipToGroupEnd();
             } else {
-                restartComposer.f(1592246847);
+                restartComposer.startReplaceableGroup(1592246847);
                 // The 20×20 icon is drawn only when one is given, in the same color as the label.
                 if (currentIcon != null) {
-                    e1.h_2.a_2 companion = e1.h_2.a_2.b;
+                    Modifier.Companion companion = Modifier.Companion;
                     float iconSize = 20;
                     n0.b2_2.a(currentIcon, null, f0.q1_2.i(f0.q1_2.m(companion, iconSize), iconSize), contentColor, restartComposer, 440, 0);
                 }
-                restartComposer.S(false);
+                restartComposer.endReplaceableGroup();
                 v6_2.c(contentText, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TypographyStyles.textStyles.itemLabel, restartComposer,
                         textFlags & 0xe, 0, 32762);
             }
             a0.f_2.e(restartComposer, false, false, true, false);
-            restartComposer.S(false);
+            restartComposer.endReplaceableGroup();
         }
         // The restart scope is null when nothing was read that could invalidate this call.
-        s0.a2_2 restartScope = restartComposer.V();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            e1.h_2 finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             j1.s_2 finalTint = currentTint;
             m1.c_2 finalIcon = currentIcon;
             f0.d_2.d_3 finalArrangement = currentArrangement;
             // Recomposes this button with the same arguments
-            final class RestartGroup extends gs.l_2 implements fs.p_2 {
+            final class RestartGroup extends Lambda implements Function2 {
                 public RestartGroup() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    s0.h_2 nestedComposer = (s0.h_2) obj;
+                    Composer nestedComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Restarting reuses the resolved defaults and forces recomposition with bit 0
                     // set.
                     MenuItemButton.drawMenuItem(finalModifier, finalTint, finalIcon, contentText, finalArrangement, onClick, nestedComposer, changed | 1, defaults);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new RestartGroup();
+            restartScope.updateScope(new RestartGroup());
         }
     }
 }

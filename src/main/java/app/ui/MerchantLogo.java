@@ -39,7 +39,6 @@ public final class MerchantLogo extends Lambda implements Function2 {
         if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b LocalEvent = s0.e0_2.a_5;
             if (url != null) {
                 ImageLoader loader = ComposeRuntime.svgImageLoader;
                 // Reading the loader before it has been assigned throws, so it must be initialised

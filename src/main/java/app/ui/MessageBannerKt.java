@@ -1,24 +1,22 @@
 package app.ui;
 
 import calmenex.api.d_2;
-import androidx.compose.ui.platform.w0_2;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
-import fs.Function2;
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import j1.s_2;
 import k0.g_2;
 import q0.t_2;
 import q0.u1_2;
-import s0.Composer;
-import s0.ComposerImpl;
-import s0.a2_2;
-import s0.e0_2;
 import s0.l0_2;
-import s0.x1_2;
-import t2.LayoutDirection;
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class MessageBannerKt {
 
@@ -28,45 +26,45 @@ public final class MessageBannerKt {
      */
     public static final void MessageBanner(int icon, long contentColor, String message, boolean isRtl, long backgroundColor, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.f(message, "message");
-        ComposerImpl c = composer.r(-1072129865);
+        Intrinsics.checkNotNullParameter(message, "message");
+        Composer c = composer.startRestartGroup(-1072129865);
         // Each parameter uses a 3-bit slot in `dirty`. A slot value of 6 (or 384, 3072) means
         // "static", and 4/2 means changed or unchanged when compared with the stored value.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (c.j(icon) ? 4 : 2) | changed;
+            dirty = (c.changed(icon) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
             // A defaulted color is forced to 16 ("unchanged") because its real value is only
             // resolved further down.
-            dirty |= ((defaults & 2) == 0 && c.k(contentColor)) ? 32 : 16;
+            dirty |= ((defaults & 2) == 0 && c.changed(contentColor)) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= c.I(message) ? 256 : 128;
+            dirty |= c.changed(message) ? 256 : 128;
         }
         int rtlDefault = defaults & 8;
         if (rtlDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= c.d(isRtl) ? 2048 : 1024;
+            dirty |= c.changed(isRtl) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= ((defaults & 16) == 0 && c.k(backgroundColor)) ? 16384 : 8192;
+            dirty |= ((defaults & 16) == 0 && c.changed(backgroundColor)) ? 16384 : 8192;
         }
         // 46811 masks the low two bits of every slot, and 9362 means all five slots report
         // unchanged. Together they let the body be skipped when inputs match and the composer
         // allows skipping.
-        if ((dirty & 46811) == 9362 && c.u()) {
-            c.z();
+        if ((dirty & 46811) == 9362 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
-            c.u0();
+            c.startDefaults();
             // Bit 1 of `changed` marks a forced recompose from the restart block. Defaults then
             // stay as already stored, so the default slots are only cleared here and not re-read.
-            if ((changed & 1) != 0 && !c.Z()) {
-                c.z();
+            if ((changed & 1) != 0 && !c.getDefaultsInvalid()) {
+                c.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     // -113 clears the contentColor slot (bits 4–6), because a resolved default has
                     // no caller-side stability.
@@ -78,17 +76,16 @@ public final class MessageBannerKt {
                 }
             } else {
                 if ((defaults & 2) != 0) {
-                    contentColor = ((s_2) c.n(t_2.a_5)).a;
+                    contentColor = ((s_2) c.consume(t_2.a_5)).a;
                     dirty &= -113;
                 }
                 if (rtlDefault != 0) {
                     isRtl = false;
                 }
                 if ((defaults & 16) != 0) {
-                    c.f(2073834885);
-                    e0_2.b runtimeMarker = e0_2.a_5;
-                    AppColors colors = (AppColors) c.n(AppThemeLocals.LocalAppColors);
-                    c.S(false);
+                    c.startReplaceableGroup(2073834885);
+                    AppColors colors = (AppColors) c.consume(AppThemeLocals.LocalAppColors);
+                    c.endReplaceableGroup();
                     backgroundColor = colors.bannerBackground;
                     dirty &= -57345;
                 }
@@ -98,8 +95,7 @@ public final class MessageBannerKt {
             int finalDirty = dirty;
             long finalContentColor = contentColor;
             boolean finalRtl = isRtl;
-            c.T();
-            e0_2.b runtimeMarker = e0_2.a_5;
+            c.endDefaults();
             // Provides the requested layout direction to the banner content
             final class SnackbarContent extends Lambda implements Function2 {
                 public SnackbarContent() {
@@ -109,14 +105,13 @@ public final class MessageBannerKt {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     Composer innerComposer = (Composer) o;
-                    if ((((Number) o1).intValue() & 11) == 2 && innerComposer.u()) {
-                        innerComposer.z();
+                    if ((((Number) o1).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        e0_2.b innerMarker = e0_2.a_5;
-                        l0_2.a(new x1_2[]{w0_2.k_3.b(finalRtl ? LayoutDirection.Rtl : LayoutDirection.Ltr)},
+                        l0_2.a(new ProvidedValue[]{CompositionLocalsKt.getLocalLayoutDirection().b(finalRtl ? LayoutDirection.Rtl : LayoutDirection.Ltr)},
                                 d_2.p(innerComposer, 637928402, new MessageBannerContent(icon, finalDirty, finalContentColor, message)), innerComposer, 56);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The shifted mask moves the backgroundColor slot (bits 13–15) into the position the
@@ -127,7 +122,7 @@ public final class MessageBannerKt {
             isRtl = finalRtl;
         }
         // A null scope means nothing can restart this call, so no restart lambda is registered.
-        a2_2 scope = c.V();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             long restartContentColor = contentColor;
             boolean restartRtl = isRtl;
@@ -145,10 +140,10 @@ public final class MessageBannerKt {
                     // original `defaults` is passed through so the slot handling above stays the
                     // same.
                     MessageBannerKt.MessageBanner(icon, restartContentColor, message, restartRtl, restartBackgroundColor, innerComposer, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartBlock();
+            scope.updateScope(new RestartBlock());
         }
     }
 }

@@ -7,28 +7,21 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.l1_2$a;
 
 import composable.ComposableLambdaImpl;
-import core.Unit;
+import kotlin.Unit;
 import foundation.ComposeSupport;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.ComposeColor;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ui.layout.box.Arrangement;
 import layout.ColumnKt;
 import layout.HorizontalAlignModifier;
 import layout.Sizes;
 import materializer.ContentMaterializer;
 import materializer.ViewConfigurationUpdater;
-import measure.LayoutKt;
-import measure.MeasurePolicy;
-import node.ComposeUiNode;
 import node.LayoutNodeFactory;
-import runtime.Applier;
 import runtime.ComposeProvidersHolder;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
 import shape.RoundedCornerShapes;
 import style.TextStyleHolder;
 import text.StringChecks;
@@ -36,19 +29,27 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.MerchantColors;
 import app.ui.typography.TypographyStyles;
-import ui.Alignment;
-import ui.BiasAlignment;
-import ui.Modifier;
-import unit.Density;
-import unit.LayoutDirection;
 import updater.NodeUpdater;
 import widgets.ComposeUi;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ModalComposablesKt {
     public static final void bodyText(int flags, Composer composer, String copy) {
         int dirty;
         Intrinsics.checkNotNullParameter(copy, "copy");
-        ComposerImpl restartComposer = composer.startRestartGroup(-388230274);
+        Composer restartComposer = composer.startRestartGroup(-388230274);
         // Only the first parameter slot (bits 1 to 3, mask 14) is checked; if the caller already
         // knows its state the comparison is skipped.
         if ((flags & 14) == 0) {
@@ -62,7 +63,7 @@ public final class ModalComposablesKt {
             ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.current;
             restartComposer.startReplaceableGroup(2073834885);
             long textColor = ((AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors)).bodyTextColor;
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             // The copy's slot is passed through and 48 marks the modifier argument as static so
             // the text composable need not compare it.
             TypographyStyles.BodyText(copy, androidx.activity.s_2.P(Modifier.Companion.$$INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13), 0, 0, textColor, 0, restartComposer, (dirty & 14) | 48, 44);
@@ -73,7 +74,7 @@ public final class ModalComposablesKt {
         if (endScope != null) {
             // The restart lambda replays this call with the original flags when the scope is
             // invalidated.
-            endScope.d = new TextContent(copy, flags);
+            endScope.updateScope(new TextContent(copy, flags));
         }
     }
 
@@ -81,7 +82,7 @@ public final class ModalComposablesKt {
         int dirty = changedFlags;
         Intrinsics.checkNotNullParameter(titleText, "titleText");
         Intrinsics.checkNotNullParameter(hideModal, "hideModal");
-        ComposerImpl restartComposer = composer.startRestartGroup(935232372);
+        Composer restartComposer = composer.startRestartGroup(935232372);
         // Each parameter owns a three-bit slot in the dirty flags (title bits 1 to 3, body bits 4
         // to 6, and so on, each slot shifted by 3); a defaulted parameter is marked "static"
         // (binary 110) and is not compared.
@@ -194,12 +195,12 @@ public final class ModalComposablesKt {
             if (!StringChecks.hasText(color)) {
                 restartComposer.startReplaceableGroup(-392604028);
                 MerchantColors merchantColors = (MerchantColors) restartComposer.consume(AppThemeLocals.LocalMerchantColors);
-                restartComposer.end(false);
+                restartComposer.endReplaceableGroup();
                 accentColor = merchantColors.accentColor;
             } else {
-                accentColor = androidx.compose.ui.platform.o2_2.f(Color.parseColor(color));
+                accentColor = ColorKt.Color(Color.parseColor(color));
             }
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             // While one button is loading, the other button and the hide button are disabled.
             StateButtonStatus secondaryLoading = StateButtonStatus.Loading;
             // A loading secondary button disables the primary one, so only one action can be in
@@ -215,7 +216,7 @@ public final class ModalComposablesKt {
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             long backgroundColor = colors.backgroundColor;
             float cornerRadius = 12;
             Modifier clippedModifier = androidx.compose.ui.platform.o2_2.F(ComposeSupport.background(modifier, backgroundColor, RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)),
@@ -233,19 +234,19 @@ public final class ModalComposablesKt {
             ComposableLambdaImpl content = LayoutKt.materializerOf(columnModifier);
             // The layout node can only be emitted under the UI applier; any other applier ends
             // composition with an error.
-            if (!(restartComposer.applier instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
             // A new node is created on first composition; on recomposition the existing node is
             // reused and only its properties are updated.
-            if (restartComposer.inserting) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(nodeFactory);
             } else {
                 restartComposer.useNode();
             }
-            restartComposer.x_2 = false;
+            restartComposer.disableReusing();
             // Measure policy, density, layout direction and view configuration are pushed into the
             // node every pass; the setters only apply values that differ.
             NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
@@ -256,7 +257,7 @@ public final class ModalComposablesKt {
             // The hide callback is cached in the slot table and rebuilt only when hideModal
             // changes, so the hide button sees a stable lambda between recompositions.
             boolean hideChanged = restartComposer.changed(hideModal);
-            Object hideAction = restartComposer.c0();
+            Object hideAction = restartComposer.rememberedValue();
             if (hideChanged || hideAction == Composer.Companion.Empty) {
                 final class HideAction extends Lambda implements Function0 {
                     public HideAction() {
@@ -270,9 +271,9 @@ public final class ModalComposablesKt {
                     }
                 }
                 hideAction = new HideAction();
-                restartComposer.H0(hideAction);
+                restartComposer.updateRememberedValue(hideAction);
             }
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             // The hide button always receives the computed enabled state, not the caller's.
             ModalHideButtonHost.showHideButton((Function0) hideAction, androidx.activity.s_2.P(modifier, 0.0f, 28, 4, 0.0f, 9), hideButtonState, restartComposer, 48, 0);
             // The title's dirty slot is passed straight through; body's slot is shifted down by 3
@@ -284,7 +285,7 @@ public final class ModalComposablesKt {
             if (StringChecks.hasText(body)) {
                 bodyText((dirty >> 3) & 14, restartComposer, body);
             }
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(1433685813);
             if (primary != null) {
                 String label = ComposeUi.stringResource(primary.labelRes, restartComposer);
@@ -294,7 +295,7 @@ public final class ModalComposablesKt {
                 // The click lambda captures both the CTA and hideModal, so it is rebuilt when
                 // either changes.
                 boolean actionChanged = restartComposer.changed(primary) | restartComposer.changed(hideModal);
-                Object primaryAction = restartComposer.c0();
+                Object primaryAction = restartComposer.rememberedValue();
                 if (actionChanged || primaryAction == Composer.Companion.Empty) {
                     ResourceModalCta cta = primary;
                     final class PrimaryCtaAction extends Lambda implements Function0 {
@@ -314,26 +315,26 @@ public final class ModalComposablesKt {
                         }
                     }
                     primaryAction = new PrimaryCtaAction();
-                    restartComposer.H0(primaryAction);
+                    restartComposer.updateRememberedValue(primaryAction);
                 }
-                restartComposer.end(false);
+                restartComposer.endReplaceableGroup();
                 // 6 marks the modifier slot static; the last mask tells the button which trailing
                 // parameters take their own defaults.
                 CtaButtonKt.CtaButton(buttonModifier, effectivePrimaryState, buttonColorValue, null, 0L, label, null, null, 0L, false, false, (Function0) primaryAction, restartComposer, 6, 0, 2008);
                 Unit result = Unit.INSTANCE;
             }
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(1433686172);
             if (secondary != null) {
                 String label = ComposeUi.stringResource(secondary.labelRes, restartComposer);
                 BiasAlignment.Horizontal centered = Alignment.Companion.CenterHorizontally;
-                l1_2$a inspectorInfo = androidx.compose.ui.platform.l1_2.a_5;
+                l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 // The secondary button is centred horizontally with 8 of vertical padding.
                 Modifier buttonModifier = androidx.activity.s_2.N(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
                 ComposeColor buttonColorValue = new ComposeColor(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(secondary) | restartComposer.changed(hideModal);
-                Object secondaryAction = restartComposer.c0();
+                Object secondaryAction = restartComposer.rememberedValue();
                 if (actionChanged || secondaryAction == Composer.Companion.Empty) {
                     ResourceModalCta cta = secondary;
                     final class SecondaryCtaAction extends Lambda implements Function0 {
@@ -351,22 +352,22 @@ public final class ModalComposablesKt {
                         }
                     }
                     secondaryAction = new SecondaryCtaAction();
-                    restartComposer.H0(secondaryAction);
+                    restartComposer.updateRememberedValue(secondaryAction);
                 }
-                restartComposer.end(false);
+                restartComposer.endReplaceableGroup();
                 StateButtonKt.stateButton(label, buttonModifier, buttonColorValue, effectiveSecondaryState, (Function0) secondaryAction, restartComposer, 0, 0);
                 Unit result = Unit.INSTANCE;
             }
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             // Bottom spacing equals the column's horizontal padding of 24.
             verticalSpacer(spacing, restartComposer, 6);
             // These ends close, in order, the nested groups opened for the column layout and node;
             // their count and the true flag for the node group must match the starts above.
-            restartComposer.end(false);
-            restartComposer.end(false);
-            restartComposer.end(true);
-            restartComposer.end(false);
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             ComposeProvidersHolder.ComposeProvidersKey endKey = ComposeProvidersHolder.current;
         }
         ScopeUpdateScope endScope = restartComposer.endRestartGroup();
@@ -392,7 +393,7 @@ public final class ModalComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            endScope.d = new ModalWithActionsUpdate();
+            endScope.updateScope(new ModalWithActionsUpdate());
         }
     }
 
@@ -402,7 +403,7 @@ public final class ModalComposablesKt {
      */
     public static final void verticalSpacer(float height, Composer composer, int flags) {
         int dirty;
-        ComposerImpl restartComposer = composer.startRestartGroup(527145284);
+        Composer restartComposer = composer.startRestartGroup(527145284);
         if ((flags & 14) == 0) {
             dirty = (restartComposer.changed(height) ? 4 : 2) | flags;
         } else {
@@ -430,14 +431,14 @@ public final class ModalComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            endScope.d = new VerticalSpacerUpdate();
+            endScope.updateScope(new VerticalSpacerUpdate());
         }
     }
 
     public static final void captionText(int flags, Composer composer, String copy) {
         int dirty;
         Intrinsics.checkNotNullParameter(copy, "copy");
-        ComposerImpl restartComposer = composer.startRestartGroup(-1320535185);
+        Composer restartComposer = composer.startRestartGroup(-1320535185);
         if ((flags & 14) == 0) {
             dirty = (restartComposer.changed(copy) ? 4 : 2) | flags;
         } else {
@@ -447,7 +448,7 @@ public final class ModalComposablesKt {
             ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.current;
             restartComposer.startReplaceableGroup(2073834885);
             long textColor = ((AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors)).captionTextColor;
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             // Caption text uses the theme's caption colour with 4 of top padding, the same spacing
             // as body text.
             TypographyStyles.TitleText(0, 0, (dirty & 14) | 48, 44, textColor, restartComposer, androidx.activity.s_2.P(Modifier.Companion.$$INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13), null, copy);
@@ -456,7 +457,7 @@ public final class ModalComposablesKt {
         }
         ScopeUpdateScope endScope = restartComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new CaptionContent(copy, flags);
+            endScope.updateScope(new CaptionContent(copy, flags));
         }
     }
 
@@ -469,7 +470,7 @@ public final class ModalComposablesKt {
         Intrinsics.checkNotNullParameter(titleText, "titleText");
         Intrinsics.checkNotNullParameter(bodyText, "bodyText");
         Intrinsics.checkNotNullParameter(hideModal, "hideModal");
-        ComposerImpl restartComposer = composer.startRestartGroup(-826923173);
+        Composer restartComposer = composer.startRestartGroup(-826923173);
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 14) == 0) {
@@ -522,7 +523,7 @@ public final class ModalComposablesKt {
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             long backgroundColor = colors.backgroundColor;
             float cornerRadius = 12;
             Modifier columnModifier = ComposeSupport.verticalScroll(androidx.activity.s_2.N(androidx.compose.ui.platform.o2_2.F(ComposeSupport.background(modifier, backgroundColor,
@@ -536,17 +537,17 @@ public final class ModalComposablesKt {
             ComposeUiNode.Companion.getClass();
             LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl content = LayoutKt.materializerOf(columnModifier);
-            if (!(restartComposer.applier instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
-            if (restartComposer.inserting) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(nodeFactory);
             } else {
                 restartComposer.useNode();
             }
-            restartComposer.x_2 = false;
+            restartComposer.disableReusing();
             NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             NodeUpdater.set(restartComposer, density, ComposeUiNode.Companion.SetDensity);
             NodeUpdater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
@@ -562,14 +563,14 @@ public final class ModalComposablesKt {
             if (primary != null) {
                 restartComposer.startReplaceableGroup(-392604028);
                 MerchantColors merchantColors = (MerchantColors) restartComposer.consume(AppThemeLocals.LocalMerchantColors);
-                restartComposer.end(false);
+                restartComposer.endReplaceableGroup();
                 long accentColor = merchantColors.accentColor;
                 String label = primary.label;
                 Modifier buttonModifier = androidx.activity.s_2.P(modifier, 0.0f, 25, 0.0f, 0.0f, 13);
                 ComposeColor buttonColor = new ComposeColor(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(primary) | restartComposer.changed(hideModal);
-                Object primaryAction = restartComposer.c0();
+                Object primaryAction = restartComposer.rememberedValue();
                 if (actionChanged || primaryAction == Composer.Companion.Empty) {
                     DynamicModalCta cta = primary;
                     final class PrimaryDynamicAction extends Lambda implements Function0 {
@@ -587,29 +588,29 @@ public final class ModalComposablesKt {
                         }
                     }
                     primaryAction = new PrimaryDynamicAction();
-                    restartComposer.H0(primaryAction);
+                    restartComposer.updateRememberedValue(primaryAction);
                 }
-                restartComposer.end(false);
+                restartComposer.endReplaceableGroup();
                 // The null state leaves the button at its own default; the mask differs from the
                 // resource variant by that defaulted state argument.
                 CtaButtonKt.CtaButton(buttonModifier, null, buttonColor, null, 0L, label, null, null, 0L, false, false, (Function0) primaryAction, restartComposer, 6, 0, 2010);
                 Unit result = Unit.INSTANCE;
             }
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(1386860334);
             if (secondary != null) {
                 String label = secondary.label;
                 BiasAlignment.Horizontal centered = Alignment.Companion.CenterHorizontally;
-                l1_2$a inspectorInfo = androidx.compose.ui.platform.l1_2.a_5;
+                l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 Modifier buttonModifier = androidx.activity.s_2.N(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
                 restartComposer.startReplaceableGroup(-392604028);
                 MerchantColors merchantColors = (MerchantColors) restartComposer.consume(AppThemeLocals.LocalMerchantColors);
-                restartComposer.end(false);
+                restartComposer.endReplaceableGroup();
                 long accentColor = merchantColors.accentColor;
                 ComposeColor buttonColor = new ComposeColor(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(secondary) | restartComposer.changed(hideModal);
-                Object secondaryAction = restartComposer.c0();
+                Object secondaryAction = restartComposer.rememberedValue();
                 if (actionChanged || secondaryAction == Composer.Companion.Empty) {
                     DynamicModalCta cta = secondary;
                     final class SecondaryDynamicAction extends Lambda implements Function0 {
@@ -625,21 +626,21 @@ public final class ModalComposablesKt {
                         }
                     }
                     secondaryAction = new SecondaryDynamicAction();
-                    restartComposer.H0(secondaryAction);
+                    restartComposer.updateRememberedValue(secondaryAction);
                 }
-                restartComposer.end(false);
+                restartComposer.endReplaceableGroup();
                 // Mask 8 lets the secondary button use its default state.
                 StateButtonKt.stateButton(label, buttonModifier, buttonColor, null, (Function0) secondaryAction, restartComposer, 0, 8);
                 Unit result = Unit.INSTANCE;
             }
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             // Bottom spacing here is 34, larger than the 24 used by the resource variant.
             verticalSpacer(34, restartComposer, 6);
-            restartComposer.end(false);
-            restartComposer.end(false);
-            restartComposer.end(true);
-            restartComposer.end(false);
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
         }
         // The resolved CTAs (null when defaulted) are what the restart lambda replays.
         DynamicModalCta restartSecondary = secondary;
@@ -659,7 +660,7 @@ public final class ModalComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            endScope.d = new ModalWithButtonsUpdate();
+            endScope.updateScope(new ModalWithButtonsUpdate());
         }
     }
 
@@ -668,7 +669,7 @@ public final class ModalComposablesKt {
         Intrinsics.checkNotNullParameter(titleText, "titleText");
         Intrinsics.checkNotNullParameter(bodyText, "bodyText");
         Intrinsics.checkNotNullParameter(hideModal, "hideModal");
-        ComposerImpl restartComposer = composer.startRestartGroup(2124481460);
+        Composer restartComposer = composer.startRestartGroup(2124481460);
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 14) == 0) {
@@ -726,7 +727,7 @@ public final class ModalComposablesKt {
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             long backgroundColor = colors.backgroundColor;
             float cornerRadius = 12;
             Modifier columnModifier = ComposeSupport.verticalScroll(androidx.activity.s_2.N(androidx.compose.ui.platform.o2_2.F(ComposeSupport.background(modifier, backgroundColor,
@@ -740,17 +741,17 @@ public final class ModalComposablesKt {
             ComposeUiNode.Companion.getClass();
             LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl content = LayoutKt.materializerOf(columnModifier);
-            if (!(restartComposer.applier instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposeSupport.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
-            if (restartComposer.inserting) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(nodeFactory);
             } else {
                 restartComposer.useNode();
             }
-            restartComposer.x_2 = false;
+            restartComposer.disableReusing();
             NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             NodeUpdater.set(restartComposer, density, ComposeUiNode.Companion.SetDensity);
             NodeUpdater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
@@ -767,19 +768,19 @@ public final class ModalComposablesKt {
                 // slot.
                 captionText((dirty >> 6) & 14, restartComposer, detailText);
             }
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(272813383);
             if (primary != null) {
                 restartComposer.startReplaceableGroup(-392604028);
                 MerchantColors merchantColors = (MerchantColors) restartComposer.consume(AppThemeLocals.LocalMerchantColors);
-                restartComposer.end(false);
+                restartComposer.endReplaceableGroup();
                 long accentColor = merchantColors.accentColor;
                 String label = primary.label;
                 Modifier buttonModifier = androidx.activity.s_2.P(modifier, 0.0f, 25, 0.0f, 0.0f, 13);
                 ComposeColor buttonColor = new ComposeColor(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(primary) | restartComposer.changed(hideModal);
-                Object primaryAction = restartComposer.c0();
+                Object primaryAction = restartComposer.rememberedValue();
                 if (actionChanged || primaryAction == Composer.Companion.Empty) {
                     DynamicModalCta cta = primary;
                     final class PrimaryDetailsAction extends Lambda implements Function0 {
@@ -795,27 +796,27 @@ public final class ModalComposablesKt {
                         }
                     }
                     primaryAction = new PrimaryDetailsAction();
-                    restartComposer.H0(primaryAction);
+                    restartComposer.updateRememberedValue(primaryAction);
                 }
-                restartComposer.end(false);
+                restartComposer.endReplaceableGroup();
                 CtaButtonKt.CtaButton(buttonModifier, null, buttonColor, null, 0L, label, null, null, 0L, false, false, (Function0) primaryAction, restartComposer, 6, 0, 2010);
                 Unit result = Unit.INSTANCE;
             }
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(272813690);
             if (secondary != null) {
                 String label = secondary.label;
                 BiasAlignment.Horizontal centered = Alignment.Companion.CenterHorizontally;
-                l1_2$a inspectorInfo = androidx.compose.ui.platform.l1_2.a_5;
+                l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 Modifier buttonModifier = androidx.activity.s_2.N(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
                 restartComposer.startReplaceableGroup(-392604028);
                 MerchantColors merchantColors = (MerchantColors) restartComposer.consume(AppThemeLocals.LocalMerchantColors);
-                restartComposer.end(false);
+                restartComposer.endReplaceableGroup();
                 long accentColor = merchantColors.accentColor;
                 ComposeColor buttonColor = new ComposeColor(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(secondary) | restartComposer.changed(hideModal);
-                Object secondaryAction = restartComposer.c0();
+                Object secondaryAction = restartComposer.rememberedValue();
                 if (actionChanged || secondaryAction == Composer.Companion.Empty) {
                     DynamicModalCta cta = secondary;
                     final class SecondaryDetailsAction extends Lambda implements Function0 {
@@ -831,19 +832,19 @@ public final class ModalComposablesKt {
                         }
                     }
                     secondaryAction = new SecondaryDetailsAction();
-                    restartComposer.H0(secondaryAction);
+                    restartComposer.updateRememberedValue(secondaryAction);
                 }
-                restartComposer.end(false);
+                restartComposer.endReplaceableGroup();
                 StateButtonKt.stateButton(label, buttonModifier, buttonColor, null, (Function0) secondaryAction, restartComposer, 0, 8);
                 Unit result = Unit.INSTANCE;
             }
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             verticalSpacer(34, restartComposer, 6);
-            restartComposer.end(false);
-            restartComposer.end(false);
-            restartComposer.end(true);
-            restartComposer.end(false);
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
         }
         ScopeUpdateScope endScope = restartComposer.endRestartGroup();
         if (endScope != null) {
@@ -864,14 +865,14 @@ public final class ModalComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            endScope.d = new ModalWithDetailsUpdate();
+            endScope.updateScope(new ModalWithDetailsUpdate());
         }
     }
 
     public static final void headlineText(int flags, Composer composer, String copy) {
         int dirty;
         Intrinsics.checkNotNullParameter(copy, "copy");
-        ComposerImpl restartComposer = composer.startRestartGroup(2048583460);
+        Composer restartComposer = composer.startRestartGroup(2048583460);
         if ((flags & 14) == 0) {
             dirty = (restartComposer.changed(copy) ? 4 : 2) | flags;
         } else {
@@ -887,7 +888,7 @@ public final class ModalComposablesKt {
         }
         ScopeUpdateScope endScope = restartComposer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new LabelContent(copy, flags);
+            endScope.updateScope(new LabelContent(copy, flags));
         }
     }
 }

@@ -1,18 +1,19 @@
 package app.ui;
 
-import fs.Function0;
-import fs.Function2;
-import gs.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import j1.s_2;
-import s0.Composer;
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart function for HeaderActionRow; it keeps every argument and both flag words so that it can
  * call the row again exactly.
  */
 public final class ModalContentLambda extends Lambda implements Function2 {
-    public final e1.h_2 $modifier;
+    public final Modifier $modifier;
     public final String $text;
     public final Function0<Unit> $onPrimaryClick;
     public final ButtonState $style;
@@ -31,7 +32,7 @@ public final class ModalContentLambda extends Lambda implements Function2 {
      * Each argument is captured as given, including null callbacks and icons, since
      * HeaderActionRow takes care of them itself.
      */
-    public ModalContentLambda(e1.h_2 modifier, String text, Function0<Unit> onPrimaryClick, ButtonState style, String secondaryText, Function0<Unit> onSecondaryClick, ActionState primaryIcon, String subtitle,
+    public ModalContentLambda(Modifier modifier, String text, Function0<Unit> onPrimaryClick, ButtonState style, String secondaryText, Function0<Unit> onSecondaryClick, ActionState primaryIcon, String subtitle,
             Function0<Unit> onTertiaryClick, ActionState trailingIcon, s_2 colors, int changed, int defaults, int changed1) {
         super(2);
         this.$modifier = modifier;
@@ -50,13 +51,13 @@ public final class ModalContentLambda extends Lambda implements Function2 {
         this.$$changed1 = changed1;
     }
 
-    @Override // fs.Function2
+    @Override // Function2
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         ((Number) object2).intValue();
         // Only the first changed word gets bit 0, which forces recomposition; the second word and
         // the defaults mask go through unchanged.
         HeaderKt.HeaderActionRow($modifier, $text, $onPrimaryClick, $style, $secondaryText, $onSecondaryClick, $primaryIcon, $subtitle, $onTertiaryClick, $trailingIcon, $colors, composer, $$changed | 1, $$default, $$changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

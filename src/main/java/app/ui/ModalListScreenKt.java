@@ -16,19 +16,18 @@ import app.ui.typography.AppThemeLocals;
 
 import composesupport.ComposeSupport;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableLambda;
 
 import ui.layout.box.Arrangement;
 
@@ -40,41 +39,41 @@ import lazy.LazyDslKt;
 
 import lazy.LazyListScope;
 
-import measure.LayoutKt;
 
-import measure.MeasurePolicy;
 
-import node.ComposeUiNode;
 
-import node.LayoutNode;
 
 import nodes.BuilderUtils;
 
 import nodes.UpdaterHelpers;
 
-import runtime.Applier;
 
 import runtime.ComposeProvidersHolder;
 
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
-import runtime.Composer;
 
-import runtime.ComposerImpl;
 
-import runtime.RecomposeScopeImpl;
 
 import shapes.RoundedCornerShapeKt;
 
-import ui.Alignment;
 
-import ui.Modifier;
 
-import unit.Density;
 
-import unit.LayoutDirection;
 
 import updaters.BindingAdapters;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ModalListScreenKt {
     /**
@@ -89,12 +88,12 @@ public final class ModalListScreenKt {
     ) {
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(hideModal, "hideModal");
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(525507215);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(525507215);
         ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
         Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
         composerImplStartRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(AppThemeLocals.appColors);
-        composerImplStartRestartGroup.end(false);
+        composerImplStartRestartGroup.endReplaceableGroup();
         long background = appColors.background;
         float cornerRadius = 12;
 
@@ -117,18 +116,18 @@ public final class ModalListScreenKt {
         ComposableLambda materializer = LayoutKt.materializerOf(modifierConfiguration);
         // Throws if the composer does not drive a layout-node applier; the throw null is never
         // reached.
-        if (!(composerImplStartRestartGroup.applier instanceof Applier)) {
+        if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
             ComposeSupport.invalidApplier();
             throw null;
         }
         composerImplStartRestartGroup.startNode();
         // A new node is created only while inserting; otherwise the existing node is reused.
-        if (composerImplStartRestartGroup.inserting) {
+        if (composerImplStartRestartGroup.getInserting()) {
             composerImplStartRestartGroup.createNode(constructor);
         } else {
             composerImplStartRestartGroup.useNode();
         }
-        composerImplStartRestartGroup.reusing = false;
+        composerImplStartRestartGroup.disableReusing();
         // Measure policy, density and layout direction are pushed to the node before its children
         // compose.
         BindingAdapters.set(composerImplStartRestartGroup, measurePolicyColumnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
@@ -140,12 +139,12 @@ public final class ModalListScreenKt {
         // modifier as static.
         DismissButtonKt.DismissButton(hideModal, PaddingKt.paddingEdgesDefault(modifierCompanion, 0.0f, 28, 4, 0.0f, 9), null, composerImplStartRestartGroup, (flags >> 3) & 14 | 48, 4);
 
-        final class LazyColumnContent extends Lambda implements Callback1 {
+        final class LazyColumnContent extends Lambda implements Function1 {
             LazyColumnContent() {
                 super(1);
             }
 
-            @Override // functions.Callback1
+            @Override // Function1
             public final Object invoke(Object obj) {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
@@ -159,20 +158,20 @@ public final class ModalListScreenKt {
 
         // These closing calls balance the column, node and layout groups opened above, in reverse
         // order; changing their count breaks group nesting.
-        composerImplStartRestartGroup.end(false);
-        composerImplStartRestartGroup.end(false);
-        composerImplStartRestartGroup.end(true);
-        composerImplStartRestartGroup.end(false);
-        composerImplStartRestartGroup.end(false);
+        composerImplStartRestartGroup.endReplaceableGroup();
+        composerImplStartRestartGroup.endReplaceableGroup();
+        composerImplStartRestartGroup.endNode();
+        composerImplStartRestartGroup.endReplaceableGroup();
+        composerImplStartRestartGroup.endReplaceableGroup();
 
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             final class RestartBlock extends Lambda implements Function2 {
                 RestartBlock() {
                     super(2);
                 }
 
-                @Override // functions.Function2
+                @Override // Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();

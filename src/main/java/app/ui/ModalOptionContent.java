@@ -1,14 +1,14 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
-import runtime.Composer;
 
 public final class ModalOptionContent extends Lambda implements Function2 {
     public final boolean $enabled;
@@ -28,7 +28,7 @@ public final class ModalOptionContent extends Lambda implements Function2 {
         this.$flags = i;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Recomposes the option row with the force bit set.

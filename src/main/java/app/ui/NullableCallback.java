@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.rewards.partners.MerchantPartner;
-import fs.Function0;
-import fs.Function1;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler where the callback is optional. A null callback makes invoking this a no-op, so
@@ -28,6 +28,6 @@ public final class NullableCallback extends Lambda implements Function0 {
         if (callback != null) {
             callback.invoke(this.$partner);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

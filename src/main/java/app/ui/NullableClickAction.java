@@ -1,22 +1,26 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click wrapper that does nothing when no handler was supplied. It always returns Unit.
  */
-public final class NullableClickAction extends gs.l_2 implements fs.a_2 {
-    public final fs.a_2<tr.r_2> onClick;
+public final class NullableClickAction extends Lambda implements Function0 {
+    public final Function0<Unit> onClick;
 
-    public NullableClickAction(fs.a_2<tr.r_2> onClick) {
+    public NullableClickAction(Function0<Unit> onClick) {
         super(0);
         this.onClick = onClick;
     }
 
     @Override
     public final Object invoke() {
-        fs.a_2<tr.r_2> action = this.onClick;
+        Function0<Unit> action = this.onClick;
         if (action != null) {
             action.invoke();
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,295 +39,319 @@ import z1.f_2$a_2$b;
 import z1.f_2$a_2$c;
 import z1.f_2$a_2$e;
 import z1.w_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OfferComponents {
     /**
      * Shows an amount, optionally with a label, inside a small rounded box. amount must be
      * non-null.
      */
-    public static final void AmountWithLabel(String amount, String label, s0.h_2 parentComposer, int changed) {
+    public static final void AmountWithLabel(String amount, String label, Composer parentComposer, int changed) {
         int dirty = changed;
-        gs.k_2.f(amount, "amount");
-        s0.i_2 composer = parentComposer.r(1195635422);
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Composer composer = parentComposer.startRestartGroup(1195635422);
         if ((changed & 0xe) == 0) {
-            dirty = (composer.I(amount) ? 4 : 2) | changed;
+            dirty = (composer.changed(amount) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.I(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         // 0x5b masks the two parameter groups. 18 means both amount and label compared unchanged,
         // so the body can be skipped.
-        if ((dirty & 0x5b) == 18 && composer.u()) {
-            composer.z();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2$b traceMarker = s0.e0_2.a_5;
-            e1.h_2.a_2 companion = e1.h_2.a_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             // A fixed 56dp square with 8dp rounded corners, filled with the amount background
             // color.
             float size = 56;
-            e1.h_2 boxModifier = f0.q1_2.i(f0.q1_2.m(companion, size), size);
+            Modifier boxModifier = f0.q1_2.i(f0.q1_2.m(companion, size), size);
             k0.f_2 shape = k0.g_2.b(8);
-            composer.f(2073834885);
-            AppColors colors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-            composer.S(false);
+            composer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            composer.endReplaceableGroup();
             int dirtyFlags = dirty;
-            final class AmountContent extends gs.l_2 implements fs.p_2 {
+            final class AmountContent extends Lambda implements Function2 {
                 public AmountContent() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    s0.h_2 innerComposer = (s0.h_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.u()) {
-                        innerComposer.z();
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        s0.e0_2$b innerTraceMarker = s0.e0_2.a_5;
                         String currentLabel = label;
                         // A null or empty label shows only the amount, centered and in the large
                         // style. Otherwise the amount, in the medium style, sits above the label.
-                        if (currentLabel == null ? true : gs.k_2.a(currentLabel, "")) {
+                        if (currentLabel == null ? true : Intrinsics.areEqual(currentLabel, "")) {
                             // Amount only, centered in the box
-                            innerComposer.f(-2014653864);
-                            e1.b_2 center = e1.a_2.a_3.e;
+                            innerComposer.startReplaceableGroup(-2014653864);
+                            Alignment center = Alignment.Companion.getCenter();
                             String amountText = amount;
                             int flags = dirtyFlags;
-                            innerComposer.f(733328855);
-                            e1.h_2.a_2 innerCompanion = e1.h_2.a_2.b;
-                            x1.e0_2 measurePolicy = f0.i_2.c(center, false, innerComposer);
-                            innerComposer.f(-1323940314);
-                            t2.b_2 density = (t2.b_2) innerComposer.n(androidx.compose.ui.platform.w0_2.e_4);
-                            t2.j_2 layoutDirection = (t2.j_2) innerComposer.n(androidx.compose.ui.platform.w0_2.k_3);
-                            androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) innerComposer.n(androidx.compose.ui.platform.w0_2.o_3);
-                            z1.f_2.k0.getClass();
-                            w_2$a nodeFactory = z1.f_2.a_2.b_5;
-                            z0.a_2 materialized = x1.t_2.b(innerCompanion);
-                            if (!(innerComposer.x() instanceof s0.d_2)) {
-                                a7.d_2.B();
+                            innerComposer.startReplaceableGroup(733328855);
+                            Modifier.Companion innerCompanion = Modifier.Companion;
+                            MeasurePolicy measurePolicy = f0.i_2.c(center, false, innerComposer);
+                            innerComposer.startReplaceableGroup(-1323940314);
+                            Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                            ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                            ComposeUiNode.Companion.getClass();
+                            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            Function3 materialized = LayoutKt.modifierMaterializerOf(innerCompanion);
+                            if (!(innerComposer.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            innerComposer.t();
-                            if (innerComposer.m()) {
-                                innerComposer.c(nodeFactory);
+                            innerComposer.startReusableNode();
+                            if (innerComposer.getInserting()) {
+                                innerComposer.createNode(nodeFactory);
                             } else {
-                                innerComposer.B();
+                                innerComposer.useNode();
                             }
-                            innerComposer.v();
-                            bh.e_2.x(innerComposer, measurePolicy, z1.f_2.a_2.e_4);
-                            bh.e_2.x(innerComposer, density, z1.f_2.a_2.d_4);
-                            bh.e_2.x(innerComposer, layoutDirection, z1.f_2.a_2.f);
-                            unnamed.l_2.f(0, materialized, unnamed.k_2.b(innerComposer, viewConfiguration, z1.f_2.a_2.g, innerComposer), innerComposer, 2058660585,
+                            innerComposer.disableReusing();
+                            bh.e_2.x(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            bh.e_2.x(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
+                            bh.e_2.x(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                            unnamed.l_2.f(0, materialized, unnamed.k_2.b(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer), innerComposer, 2058660585,
                                     -2137368960);
                             OfferTexts.StyledText(null, amountText, 0L, 0, TypographyStyles.typography.amountLarge, 0L, 0, innerComposer, flags << 3 & 0x70, 109);
-                            innerComposer.G();
-                            innerComposer.G();
-                            innerComposer.H();
-                            innerComposer.G();
-                            innerComposer.G();
-                            innerComposer.G();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endNode();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
                         } else {
                             // Amount with the label underneath
-                            innerComposer.f(-2014653692);
-                            e1.b_2.a_2 start = e1.a_2.a_3.n;
+                            innerComposer.startReplaceableGroup(-2014653692);
+                            Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
                             d_2$b verticalArrangement = f0.d_2.e;
                             String amountText = amount;
                             int flags = dirtyFlags;
                             String labelText = label;
-                            innerComposer.f(-483455358);
-                            e1.h_2.a_2 innerCompanion = e1.h_2.a_2.b;
-                            x1.e0_2 measurePolicy = f0.q_2.a(verticalArrangement, start, innerComposer);
-                            innerComposer.f(-1323940314);
-                            s0.c3_2 localDensity = androidx.compose.ui.platform.w0_2.e_4;
-                            t2.b_2 density = (t2.b_2) innerComposer.n(localDensity);
-                            s0.c3_2 localLayoutDirection = androidx.compose.ui.platform.w0_2.k_3;
-                            t2.j_2 layoutDirection = (t2.j_2) innerComposer.n(localLayoutDirection);
-                            s0.c3_2 localViewConfiguration = androidx.compose.ui.platform.w0_2.o_3;
-                            androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) innerComposer.n(localViewConfiguration);
-                            z1.f_2.k0.getClass();
-                            w_2$a nodeFactory = z1.f_2.a_2.b_5;
-                            z0.a_2 materialized = x1.t_2.b(innerCompanion);
-                            if (!(innerComposer.x() instanceof s0.d_2)) {
-                                a7.d_2.B();
+                            innerComposer.startReplaceableGroup(-483455358);
+                            Modifier.Companion innerCompanion = Modifier.Companion;
+                            MeasurePolicy measurePolicy = f0.q_2.a(verticalArrangement, start, innerComposer);
+                            innerComposer.startReplaceableGroup(-1323940314);
+                            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+                            Density density = (Density) innerComposer.consume(localDensity);
+                            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+                            LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(localLayoutDirection);
+                            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+                            ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
+                            ComposeUiNode.Companion.getClass();
+                            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            Function3 materialized = LayoutKt.modifierMaterializerOf(innerCompanion);
+                            if (!(innerComposer.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            innerComposer.t();
-                            if (innerComposer.m()) {
-                                innerComposer.c(nodeFactory);
+                            innerComposer.startReusableNode();
+                            if (innerComposer.getInserting()) {
+                                innerComposer.createNode(nodeFactory);
                             } else {
-                                innerComposer.B();
+                                innerComposer.useNode();
                             }
-                            innerComposer.v();
-                            f_2$a_2$c setMeasurePolicy = z1.f_2.a_2.e_4;
+                            innerComposer.disableReusing();
+                            f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             bh.e_2.x(innerComposer, measurePolicy, setMeasurePolicy);
-                            f_2$a_2$a setDensity = z1.f_2.a_2.d_4;
+                            f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
                             bh.e_2.x(innerComposer, density, setDensity);
-                            f_2$a_2$b setLayoutDirection = z1.f_2.a_2.f;
+                            f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                             bh.e_2.x(innerComposer, layoutDirection, setLayoutDirection);
-                            f_2$a_2$e setViewConfiguration = z1.f_2.a_2.g;
+                            f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                             unnamed.l_2.f(0, materialized, unnamed.k_2.b(innerComposer, viewConfiguration, setViewConfiguration, innerComposer), innerComposer, 2058660585, -1163856341);
-                            e1.b_2 center = e1.a_2.a_3.e;
-                            innerComposer.f(733328855);
-                            x1.e0_2 amountPolicy = f0.i_2.c(center, false, innerComposer);
-                            innerComposer.f(-1323940314);
-                            t2.b_2 amountDensity = (t2.b_2) innerComposer.n(localDensity);
-                            t2.j_2 amountLayoutDirection = (t2.j_2) innerComposer.n(localLayoutDirection);
-                            androidx.compose.ui.platform.p2_2 amountViewConfiguration = (androidx.compose.ui.platform.p2_2) innerComposer.n(localViewConfiguration);
-                            z0.a_2 amountMaterialized = x1.t_2.b(innerCompanion);
-                            if (!(innerComposer.x() instanceof s0.d_2)) {
-                                a7.d_2.B();
+                            Alignment center = Alignment.Companion.getCenter();
+                            innerComposer.startReplaceableGroup(733328855);
+                            MeasurePolicy amountPolicy = f0.i_2.c(center, false, innerComposer);
+                            innerComposer.startReplaceableGroup(-1323940314);
+                            Density amountDensity = (Density) innerComposer.consume(localDensity);
+                            LayoutDirection amountLayoutDirection = (LayoutDirection) innerComposer.consume(localLayoutDirection);
+                            ViewConfiguration amountViewConfiguration = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
+                            Function3 amountMaterialized = LayoutKt.modifierMaterializerOf(innerCompanion);
+                            if (!(innerComposer.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            innerComposer.t();
-                            if (innerComposer.m()) {
-                                innerComposer.c(nodeFactory);
+                            innerComposer.startReusableNode();
+                            if (innerComposer.getInserting()) {
+                                innerComposer.createNode(nodeFactory);
                             } else {
-                                innerComposer.B();
+                                innerComposer.useNode();
                             }
-                            innerComposer.v();
+                            innerComposer.disableReusing();
                             bh.e_2.x(innerComposer, amountPolicy, setMeasurePolicy);
                             bh.e_2.x(innerComposer, amountDensity, setDensity);
                             bh.e_2.x(innerComposer, amountLayoutDirection, setLayoutDirection);
                             bh.e_2.x(innerComposer, amountViewConfiguration, setViewConfiguration);
-                            innerComposer.i();
+                            innerComposer.enableReusing();
                             unnamed.l_2.f(0, amountMaterialized, new s0.n2_2<>(innerComposer), innerComposer, 2058660585, -2137368960);
                             OfferTexts.StyledText(null, amountText, 0L, 0, TypographyStyles.typography.amountMedium, 0L, 0, innerComposer, flags << 3 & 0x70, 109);
-                            innerComposer.G();
-                            innerComposer.G();
-                            innerComposer.H();
-                            innerComposer.G();
-                            innerComposer.G();
-                            innerComposer.f(733328855);
-                            x1.e0_2 labelPolicy = f0.i_2.c(center, false, innerComposer);
-                            innerComposer.f(-1323940314);
-                            t2.b_2 labelDensity = (t2.b_2) innerComposer.n(localDensity);
-                            t2.j_2 labelLayoutDirection = (t2.j_2) innerComposer.n(localLayoutDirection);
-                            androidx.compose.ui.platform.p2_2 labelViewConfiguration = (androidx.compose.ui.platform.p2_2) innerComposer.n(localViewConfiguration);
-                            z0.a_2 labelMaterialized = x1.t_2.b(innerCompanion);
-                            if (!(innerComposer.x() instanceof s0.d_2)) {
-                                a7.d_2.B();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endNode();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.startReplaceableGroup(733328855);
+                            MeasurePolicy labelPolicy = f0.i_2.c(center, false, innerComposer);
+                            innerComposer.startReplaceableGroup(-1323940314);
+                            Density labelDensity = (Density) innerComposer.consume(localDensity);
+                            LayoutDirection labelLayoutDirection = (LayoutDirection) innerComposer.consume(localLayoutDirection);
+                            ViewConfiguration labelViewConfiguration = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
+                            Function3 labelMaterialized = LayoutKt.modifierMaterializerOf(innerCompanion);
+                            if (!(innerComposer.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            innerComposer.t();
-                            if (innerComposer.m()) {
-                                innerComposer.c(nodeFactory);
+                            innerComposer.startReusableNode();
+                            if (innerComposer.getInserting()) {
+                                innerComposer.createNode(nodeFactory);
                             } else {
-                                innerComposer.B();
+                                innerComposer.useNode();
                             }
-                            innerComposer.v();
+                            innerComposer.disableReusing();
                             bh.e_2.x(innerComposer, labelPolicy, setMeasurePolicy);
                             bh.e_2.x(innerComposer, labelDensity, setDensity);
                             bh.e_2.x(innerComposer, labelLayoutDirection, setLayoutDirection);
                             bh.e_2.x(innerComposer, labelViewConfiguration, setViewConfiguration);
-                            innerComposer.i();
+                            innerComposer.enableReusing();
                             unnamed.l_2.f(0, labelMaterialized, new s0.n2_2<>(innerComposer), innerComposer, 2058660585, -2137368960);
                             OfferTexts.StyledText(null, labelText, 0L, 0, TypographyStyles.amountLabel, 0L, 0, innerComposer, flags & 0x70 | 0x6000, 109);
-                            innerComposer.G();
-                            innerComposer.G();
-                            innerComposer.H();
-                            innerComposer.G();
-                            innerComposer.G();
-                            innerComposer.G();
-                            innerComposer.G();
-                            innerComposer.H();
-                            innerComposer.G();
-                            innerComposer.G();
-                            innerComposer.G();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endNode();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endNode();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
                         }
                     }
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            a7.d_2.b(boxModifier, shape, colors.amountBackground, 0L, null, 0, a7.d_2.p(composer, 1409587841, new AmountContent()), composer, 1769478, 24);
+            a7.d_2.b(boxModifier, shape, colors.amountBackground, 0L, null, 0, ComposableLambdaKt.composableLambda(composer, 1409587841, true, new AmountContent()), composer, 1769478, 24);
         }
-        s0.a2_2 scope = composer.V();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class AmountRestart extends gs.l_2 implements fs.p_2 {
+            final class AmountRestart extends Lambda implements Function2 {
                 public AmountRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    s0.h_2 restartComposer = (s0.h_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Recomposes with the same arguments and bit 1 of changed set.
                     OfferComponents.AmountWithLabel(amount, label, restartComposer, changed | 1);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new AmountRestart();
+            scope.updateScope(new AmountRestart());
         }
     }
 
     /**
      * Draws the expand/collapse arrow with a content description.
      */
-    public static final void ExpandArrow(boolean expanded, s0.h_2 parentComposer, int changed) {
-        s0.i_2 composer = parentComposer.r(1443399437);
-        if ((((changed & 0xe) == 0 ? (composer.d(expanded) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.u()) {
-            composer.z();
+    public static final void ExpandArrow(boolean expanded, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(1443399437);
+        if ((((changed & 0xe) == 0 ? (composer.changed(expanded) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2$b traceMarker = s0.e0_2.a_5;
-            e1.h_2 arrowModifier = f0.q1_2.m(androidx.activity.s_2.P(e1.h_2.a_2.b, 0.0F, 0.0F, 16, 0.0F, 11), 17);
-            composer.f(733328855);
-            x1.e0_2 measurePolicy = f0.i_2.c(e1.a_2.a_3.a, false, composer);
-            composer.f(-1323940314);
-            t2.b_2 density = (t2.b_2) composer.n(androidx.compose.ui.platform.w0_2.e_4);
-            t2.j_2 layoutDirection = (t2.j_2) composer.n(androidx.compose.ui.platform.w0_2.k_3);
-            androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) composer.n(androidx.compose.ui.platform.w0_2.o_3);
-            z1.f_2.k0.getClass();
-            w_2$a nodeFactory = z1.f_2.a_2.b_5;
-            z0.a_2 materialized = x1.t_2.b(arrowModifier);
-            if (!(composer.a instanceof s0.d_2)) {
-                a7.d_2.B();
+            Modifier arrowModifier = f0.q1_2.m(androidx.activity.s_2.P(Modifier.Companion, 0.0F, 0.0F, 16, 0.0F, 11), 17);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materialized = LayoutKt.modifierMaterializerOf(arrowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
-            if (composer.L) {
-                composer.c(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.x_2 = false;
-            bh.e_2.x(composer, measurePolicy, z1.f_2.a_2.e_4);
-            bh.e_2.x(composer, density, z1.f_2.a_2.d_4);
-            bh.e_2.x(composer, layoutDirection, z1.f_2.a_2.f);
-            a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, z1.f_2.a_2.g, composer), composer, 2058660585, -2137368960);
+            composer.disableReusing();
+            bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
+            bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
             m1.c_2 painter;
             // Points down when expanded and right when collapsed.
             if (expanded) {
-                composer.f(348813073);
-                painter = androidx.compose.ui.platform.o2_2.w0(co.draveza.consumer.R.drawable.ic_expand_arrow_down, composer);
-                composer.S(false);
+                composer.startReplaceableGroup(348813073);
+                painter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_expand_arrow_down, composer, 0);
+                composer.endReplaceableGroup();
             } else {
-                composer.f(348813144);
-                painter = androidx.compose.ui.platform.o2_2.w0(co.draveza.consumer.R.drawable.ic_expand_arrow_right, composer);
-                composer.S(false);
+                composer.startReplaceableGroup(348813144);
+                painter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_expand_arrow_right, composer, 0);
+                composer.endReplaceableGroup();
             }
-            String description = aa.a_2.Z(co.draveza.consumer.R.string.offer_screen_expandable_arrow_description, composer);
+            String description = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.offer_screen_expandable_arrow_description, composer, 0);
             long tint = j1.s_2.h;
-            e1.b_2 centerEnd = e1.a_2.a_3.f;
-            l1_2$a inspectorInfo = androidx.compose.ui.platform.l1_2.a_5;
+            Alignment centerEnd = Alignment.Companion.getCenterEnd();
+            l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             n0.b2_2.a(painter, description, new f0.h_2(centerEnd, false), tint, composer, 3080, 0);
             a0.f_2.e(composer, false, false, true, false);
-            composer.S(false);
+            composer.endReplaceableGroup();
         }
-        s0.a2_2 scope = composer.V();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class ArrowRestart extends gs.l_2 implements fs.p_2 {
+            final class ArrowRestart extends Lambda implements Function2 {
                 public ArrowRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    s0.h_2 restartComposer = (s0.h_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     OfferComponents.ExpandArrow(expanded, restartComposer, changed | 1);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new ArrowRestart();
+            scope.updateScope(new ArrowRestart());
         }
     }
 
@@ -337,17 +361,17 @@ public final class OfferComponents {
      * false.
      */
     public static final void ItemsSection(RewardItems items, boolean showPartners, List<MerchantPartner> partners,
-            fs.l_2<? super MerchantPartner, tr.r_2> onPartnerClick, boolean groupByCategory, boolean showDescription,
-            j1.s_2 backgroundColor, j1.s_2 contentColor, s0.h_2 parentComposer, int changed, int defaults) {
-        gs.k_2.f(items, "items");
-        s0.i_2 composer = parentComposer.r(665748923);
+            Function1<? super MerchantPartner, Unit> onPartnerClick, boolean groupByCategory, boolean showDescription,
+            j1.s_2 backgroundColor, j1.s_2 contentColor, Composer parentComposer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        Composer composer = parentComposer.startRestartGroup(665748923);
         List<MerchantPartner> partnerList;
         if ((defaults & 4) != 0) {
             partnerList = null;
         } else {
             partnerList = partners;
         }
-        fs.l_2 partnerClick;
+        Function1 partnerClick;
         if ((defaults & 8) != 0) {
             partnerClick = null;
         } else {
@@ -371,53 +395,52 @@ public final class OfferComponents {
         } else {
             foreground = contentColor;
         }
-        s0.e0_2$b traceMarker = s0.e0_2.a_5;
-        composer.f(-723532938);
+        composer.startReplaceableGroup(-723532938);
         // With partners to show, the section lists them instead of the grids
         if (showPartners && (partnerList != null && !partnerList.isEmpty() ? 0 : 1) == 0) {
-            composer.f(-483455358);
-            e1.h_2.a_2 companion = e1.h_2.a_2.b;
-            x1.e0_2 measurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, composer);
-            composer.f(-1323940314);
-            t2.b_2 density = (t2.b_2) composer.n(androidx.compose.ui.platform.w0_2.e_4);
-            t2.j_2 layoutDirection = (t2.j_2) composer.n(androidx.compose.ui.platform.w0_2.k_3);
-            androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) composer.n(androidx.compose.ui.platform.w0_2.o_3);
-            z1.f_2.k0.getClass();
-            w_2$a nodeFactory = z1.f_2.a_2.b_5;
-            z0.a_2 materialized = x1.t_2.b(companion);
-            if (!(composer.a instanceof s0.d_2)) {
-                a7.d_2.B();
+            composer.startReplaceableGroup(-483455358);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materialized = LayoutKt.modifierMaterializerOf(companion);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
-            if (composer.L) {
-                composer.c(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.x_2 = false;
-            bh.e_2.x(composer, measurePolicy, z1.f_2.a_2.e_4);
-            bh.e_2.x(composer, density, z1.f_2.a_2.d_4);
-            bh.e_2.x(composer, layoutDirection, z1.f_2.a_2.f);
-            a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, z1.f_2.a_2.g, composer), composer, 2058660585, -1163856341);
-            composer.f(1829782491);
+            composer.disableReusing();
+            bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
+            bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
+            composer.startReplaceableGroup(1829782491);
             // In the partners branch, the text is shown as a plain description, and only when
             // showDescription is set and the text is non-empty.
             if (showDescription && StringUtils2.isNotNullOrEmpty(items.getText())) {
                 // Html.fromHtml with flag 0 uses legacy parsing. toString() drops spans, so only
                 // the plain text of the HTML remains.
                 String description = Html.fromHtml(items.getText(), 0).toString();
-                composer.f(2073834885);
-                AppColors colors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-                composer.S(false);
+                composer.startReplaceableGroup(2073834885);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                composer.endReplaceableGroup();
                 long textColor = colors.textSecondary;
-                e1.b_2.a_2 start = e1.a_2.a_3.n;
-                l1_2$a inspectorInfo = androidx.compose.ui.platform.l1_2.a_5;
-                e1.h_2 descriptionModifier = f0.q1_2.g(new f0.x(start), 1.0F);
+                Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
+                l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                Modifier descriptionModifier = f0.q1_2.g(new f0.x(start), 1.0F);
                 float horizontalPadding = 16;
                 TypographyStyles.LabelText(description, androidx.activity.s_2.P(descriptionModifier, horizontalPadding, 20, horizontalPadding, 0.0F, 8), 0, 0, textColor, 0, composer, 0, 44);
             }
-            composer.S(false);
+            composer.endReplaceableGroup();
             int shiftedBy6 = changed >> 6;
             int shiftedBy9 = changed >> 9;
             // Takes the caller's flags for the partner list, click handler, grouping and colors,
@@ -425,117 +448,115 @@ public final class OfferComponents {
             // marks the list argument with flag 8.
             PartnersList(partnerList, partnerClick, groupByCategory, background, foreground, composer, shiftedBy6 & 0x380 | (shiftedBy6 & 0x70 | 8) | shiftedBy9 & 0x1c00 | shiftedBy9 & 0xe000, 0);
             a0.f_2.e(composer, false, false, true, false);
-            composer.S(false);
-            composer.S(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // The restart callback is registered before the early return. Without it, this branch
             // could not be recomposed on its own.
-            s0.a2_2 scope = composer.V();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 List restartPartners = partnerList;
-                fs.l_2 restartClick = partnerClick;
+                Function1 restartClick = partnerClick;
                 boolean restartGroup = groupByCategory;
                 boolean restartDescription = showDescription;
                 j1.s_2 restartBackground = background;
                 j1.s_2 restartForeground = foreground;
-                final class PartnerItemsRestart extends gs.l_2 implements fs.p_2 {
+                final class PartnerItemsRestart extends Lambda implements Function2 {
                     public PartnerItemsRestart() {
                         super(2);
                     }
 
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
-                        s0.h_2 restartComposer = (s0.h_2) composerArg;
+                        Composer restartComposer = (Composer) composerArg;
                         ((Number) changedArg).intValue();
                         OfferComponents.ItemsSection(items, showPartners, restartPartners, restartClick, restartGroup, restartDescription, restartBackground, restartForeground, restartComposer, changed | 1, defaults);
-                        return tr.r_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                scope.d = new PartnerItemsRestart();
+                scope.updateScope(new PartnerItemsRestart());
             }
             // Returning here keeps the grid title, grid and text from being drawn under the
             // partner list.
             return;
         }
-        composer.S(false);
-        composer.f(-483455358);
-        e1.h_2.a_2 companion = e1.h_2.a_2.b;
-        x1.e0_2 measurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, composer);
-        composer.f(-1323940314);
-        t2.b_2 density = (t2.b_2) composer.n(androidx.compose.ui.platform.w0_2.e_4);
-        t2.j_2 layoutDirection = (t2.j_2) composer.n(androidx.compose.ui.platform.w0_2.k_3);
-        androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) composer.n(androidx.compose.ui.platform.w0_2.o_3);
-        z1.f_2.k0.getClass();
-        w_2$a nodeFactory = z1.f_2.a_2.b_5;
-        z0.a_2 materialized = x1.t_2.b(companion);
-        if (!(composer.a instanceof s0.d_2)) {
-            a7.d_2.B();
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-483455358);
+        Modifier.Companion companion = Modifier.Companion;
+        MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer);
+        composer.startReplaceableGroup(-1323940314);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion.getClass();
+        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 materialized = LayoutKt.modifierMaterializerOf(companion);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.t();
-        if (composer.L) {
-            composer.c(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.B();
+            composer.useNode();
         }
-        composer.x_2 = false;
-        bh.e_2.x(composer, measurePolicy, z1.f_2.a_2.e_4);
-        bh.e_2.x(composer, density, z1.f_2.a_2.d_4);
-        bh.e_2.x(composer, layoutDirection, z1.f_2.a_2.f);
-        a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, z1.f_2.a_2.g, composer), composer, 2058660585, -1163856341);
+        composer.disableReusing();
+        bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
+        bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
         Grids grids = items.getGrids();
         // A missing grid, or a grid without a title, simply leaves out the heading.
         String title = grids != null ? grids.getTitle() : null;
-        composer.f(1829783355);
+        composer.startReplaceableGroup(1829783355);
         if (title != null) {
             f2.x titleStyle = TypographyStyles.typography.gridTitle;
-            composer.f(2073834885);
-            AppColors colors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-            composer.S(false);
+            composer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            composer.endReplaceableGroup();
             long textColor = colors.textPrimary;
-            e1.b_2.a_2 start = e1.a_2.a_3.n;
-            l1_2$a inspectorInfo = androidx.compose.ui.platform.l1_2.a_5;
+            Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
+            l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             v6_2.c(title, androidx.activity.s_2.N(new f0.x(start), 0.0F, 16, 1), textColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, null, titleStyle, composer, 0, 0, 32760);
-            tr.r_2 unit = tr.r_2.a;
+            Unit unit = Unit.INSTANCE;
         }
-        composer.S(false);
+        composer.endReplaceableGroup();
         Grids gridItems = items.getGrids();
-        composer.f(1829783596);
+        composer.startReplaceableGroup(1829783596);
         if (gridItems != null) {
             // Two grid items per row
-            float itemWidth = ((float) ((Configuration) composer.n(androidx.compose.ui.platform.d0_2.a_5)).screenWidthDp - 88) / 2;
+            float itemWidth = ((float) ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp - 88) / 2;
             sk.e_2 sizeMode = sk.e_2.Expand;
             sk.d_2 alignment = sk.d_2.SpaceBetween;
-            final class GridContent extends gs.l_2 implements fs.p_2 {
+            final class GridContent extends Lambda implements Function2 {
                 public GridContent() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    s0.h_2 innerComposer = (s0.h_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.u()) {
-                        innerComposer.z();
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        s0.e0_2$b innerTraceMarker = s0.e0_2.a_5;
                         // Builds one grid view for each grid item, passing its index. An empty
                         // item list produces an empty grid rather than an error.
                         int size = gridItems.getItems().size();
                         for (int index = 0; index < size; index++) {
-                            int modifierMarker = e1.h_2.b0_3;
-                            e1.h_2 itemModifier = f0.q1_2.m(e1.h_2.a_2.b, itemWidth);
+                            int modifierMarker = Modifier.b0_3;
+                            Modifier itemModifier = f0.q1_2.m(Modifier.Companion, itemWidth);
                             u2.d_2.a(GridItemViewFactory.INSTANCE, itemModifier, new GridItemViewUpdate(gridItems, index), innerComposer, 6, 0);
                         }
-                        s0.e0_2$b endTraceMarker = s0.e0_2.a_5;
                     }
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             sk.b_2.b(androidx.activity.s_2.N(companion, 28, 0.0F, 2), sizeMode, alignment, 0.0F, null, 0.0F, null,
-                    a7.d_2.p(composer, 1569267562, new GridContent()), composer, 12583350, 120);
-            tr.r_2 unit = tr.r_2.a;
+                    ComposableLambdaKt.composableLambda(composer, 1569267562, true, new GridContent()), composer, 12583350, 120);
+            Unit unit = Unit.INSTANCE;
         }
-        composer.S(false);
+        composer.endReplaceableGroup();
         // This path shows the text whenever it is non-null, even an empty string, and ignores
         // showDescription. The partners branch treats the text differently.
         String text = items.getText();
@@ -543,105 +564,104 @@ public final class OfferComponents {
             f2.b_2.a_2 builder = new f2.b_2.a_2();
             builder.d(Html.fromHtml(text, 0).toString());
             f2.b_2 annotated = builder.j();
-            e1.h_2 textModifier = androidx.activity.s_2.M(companion, 16, 24);
-            composer.f(2073834885);
-            s0.c3_2 localColors = AppThemeLocals.LocalAppColors;
-            AppColors colors = (AppColors) composer.n(localColors);
-            composer.S(false);
+            Modifier textModifier = androidx.activity.s_2.M(companion, 16, 24);
+            composer.startReplaceableGroup(2073834885);
+            ProvidableCompositionLocal localColors = AppThemeLocals.LocalAppColors;
+            AppColors colors = (AppColors) composer.consume(localColors);
+            composer.endReplaceableGroup();
             f2.x bodyStyle;
             // The same body style is used for the converted text and for the text call below, so
             // they stay consistent.
             f2.b_2 styledText = StringUtils2.convertValueForGoogle(annotated, colors.textPrimary, bodyStyle = TypographyStyles.body);
-            composer.f(2073834885);
-            AppColors textColors = (AppColors) composer.n(localColors);
-            composer.S(false);
+            composer.startReplaceableGroup(2073834885);
+            AppColors textColors = (AppColors) composer.consume(localColors);
+            composer.endReplaceableGroup();
             v6_2.b(styledText, textModifier, textColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, bodyStyle, composer, 48,
                     1572864, 65528);
-            tr.r_2 unit = tr.r_2.a;
+            Unit unit = Unit.INSTANCE;
         }
         a0.f_2.e(composer, false, false, true, false);
-        composer.S(false);
-        s0.a2_2 scope = composer.V();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             List restartPartners = partnerList;
-            fs.l_2 restartClick = partnerClick;
+            Function1 restartClick = partnerClick;
             boolean restartGroup = groupByCategory;
             boolean restartDescription = showDescription;
             j1.s_2 restartBackground = background;
             j1.s_2 restartForeground = foreground;
-            final class ItemsRestart extends gs.l_2 implements fs.p_2 {
+            final class ItemsRestart extends Lambda implements Function2 {
                 public ItemsRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    s0.h_2 restartComposer = (s0.h_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     OfferComponents.ItemsSection(items, showPartners, restartPartners, restartClick, restartGroup, restartDescription, restartBackground, restartForeground, restartComposer, changed | 1, defaults);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new ItemsRestart();
+            scope.updateScope(new ItemsRestart());
         }
     }
 
     /**
      * A clickable row with the amount box, the title with an optional count, and an expand arrow.
      */
-    public static final void PriceRow(String amount, String label, String title, boolean expanded, fs.a_2<tr.r_2> onClicked, int count, boolean showCount, s0.h_2 parentComposer,
+    public static final void PriceRow(String amount, String label, String title, boolean expanded, Function0<Unit> onClicked, int count, boolean showCount, Composer parentComposer,
             int changed) {
         int dirty = changed;
-        gs.k_2.f(amount, "amount");
-        gs.k_2.f(title, "title");
-        gs.k_2.f(onClicked, "onClicked");
-        s0.i_2 composer = parentComposer.r(2458962);
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClicked, "onClicked");
+        Composer composer = parentComposer.startRestartGroup(2458962);
         if ((changed & 0xe) == 0) {
-            dirty = (composer.I(amount) ? 4 : 2) | changed;
+            dirty = (composer.changed(amount) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.I(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.I(title) ? 256 : 128;
+            dirty |= composer.changed(title) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.d(expanded) ? 2048 : 1024;
+            dirty |= composer.changed(expanded) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.I(onClicked) ? 16384 : 8192;
+            dirty |= composer.changed(onClicked) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= composer.j(count) ? 131072 : 65536;
+            dirty |= composer.changed(count) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= composer.d(showCount) ? 1048576 : 524288;
+            dirty |= composer.changed(showCount) ? 1048576 : 524288;
         }
         // Covers the seven parameter groups. The row is skipped only when every group reads as
         // unchanged.
-        if ((0x2db6db & dirty) == 599186 && composer.u()) {
-            composer.z();
+        if ((0x2db6db & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2$b traceMarker = s0.e0_2.a_5;
             d_2$f arrangement = f0.d_2.g;
-            e1.b_2.b_3 verticalAlignment = e1.a_2.a_3.k;
-            e1.h_2 companion = e1.h_2.a_2.b;
-            e1.h_2 fillModifier = f0.q1_2.g(companion, 1.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier companion = Modifier.Companion;
+            Modifier fillModifier = f0.q1_2.g(companion, 1.0F);
             float padding = 8;
-            e1.h_2 paddedModifier = androidx.activity.s_2.P(fillModifier, padding, padding, 0.0F, padding, 4);
-            composer.f(-492369756);
-            Object cached = composer.c0();
-            h_2$a_2$a empty = s0.h_2.a_2.a;
+            Modifier paddedModifier = androidx.activity.s_2.P(fillModifier, padding, padding, 0.0F, padding, 4);
+            composer.startReplaceableGroup(-492369756);
+            Object cached = composer.rememberedValue();
+            h_2$a_2$a empty = Composer.Companion.getEmpty();
             // The interaction source is created once and reused across recompositions.
             Object interactionValue = cached == empty ? a5.n_2.b(composer) : cached;
-            composer.S(false);
+            composer.endReplaceableGroup();
             e0.l_2 interactionSource = (e0.l_2) interactionValue;
-            composer.f(1157296644);
-            boolean callbackChanged = composer.I(onClicked);
-            Object clickCallback = composer.c0();
+            composer.startReplaceableGroup(1157296644);
+            boolean callbackChanged = composer.changed(onClicked);
+            Object clickCallback = composer.rememberedValue();
             // The click wrapper is rebuilt only when onClicked changes, or on the first pass.
             if (callbackChanged || clickCallback == empty) {
-                final class ClickAction extends gs.l_2 implements fs.a_2 {
+                final class ClickAction extends Lambda implements Function0 {
                     public ClickAction() {
                         super(0);
                     }
@@ -649,38 +669,38 @@ public final class OfferComponents {
                     @Override
                     public final Object invoke() {
                         onClicked.invoke();
-                        return tr.r_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 clickCallback = new ClickAction();
-                composer.H0(clickCallback);
+                composer.updateRememberedValue(clickCallback);
             }
-            composer.S(false);
-            e1.h_2 clickableModifier = c0.s_2.c(paddedModifier, interactionSource, null, false, null, (fs.a_2) clickCallback, 28);
-            composer.f(693286680);
-            x1.e0_2 measurePolicy = f0.j1_2.a(arrangement, verticalAlignment, composer);
-            composer.f(-1323940314);
-            t2.b_2 density = (t2.b_2) composer.n(androidx.compose.ui.platform.w0_2.e_4);
-            t2.j_2 layoutDirection = (t2.j_2) composer.n(androidx.compose.ui.platform.w0_2.k_3);
-            androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) composer.n(androidx.compose.ui.platform.w0_2.o_3);
-            z1.f_2.k0.getClass();
-            w_2$a nodeFactory = z1.f_2.a_2.b_5;
-            z0.a_2 materialized = x1.t_2.b(clickableModifier);
-            if (!(composer.a instanceof s0.d_2)) {
-                a7.d_2.B();
+            composer.endReplaceableGroup();
+            Modifier clickableModifier = c0.s_2.c(paddedModifier, interactionSource, null, false, null, (Function0) clickCallback, 28);
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = f0.j1_2.a(arrangement, verticalAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materialized = LayoutKt.modifierMaterializerOf(clickableModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
-            if (composer.L) {
-                composer.c(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.x_2 = false;
-            bh.e_2.x(composer, measurePolicy, z1.f_2.a_2.e_4);
-            bh.e_2.x(composer, density, z1.f_2.a_2.d_4);
-            bh.e_2.x(composer, layoutDirection, z1.f_2.a_2.f);
-            a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, z1.f_2.a_2.g, composer), composer, 2058660585, -678309503);
+            composer.disableReusing();
+            bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
+            bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -678309503);
             // Forwards only the amount and label flag groups, which sit in the same bit positions
             // in AmountWithLabel.
             AmountWithLabel(amount, label, composer, dirty & 0xe | dirty & 0x70);
@@ -691,44 +711,44 @@ public final class OfferComponents {
                 String message = a5.n_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();
                 throw new IllegalArgumentException(message);
             }
-            l1_2$a inspectorInfo = androidx.compose.ui.platform.l1_2.a_5;
+            l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             f0.w0_2 weightModifier = new f0.w0_2(1.0F, true);
-            companion.J0(weightModifier);
+            companion.then(weightModifier);
             // The count is only shown when showCount is set and count is positive. For example, 3
             // gives " (3)". Zero or a negative count gives an empty suffix.
             String countSuffix = showCount && count > 0 ? a0.e_2.b(" (", count, ")") : "";
             f2.x titleStyle = TypographyStyles.typography.title;
-            composer.f(2073834885);
-            AppColors colors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-            composer.S(false);
+            composer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            composer.endReplaceableGroup();
             // The title is limited to 2 lines by the default. The count suffix is passed as the
             // end string, so it survives truncation.
             EllipsizedText(weightModifier, titleStyle, title, 0, countSuffix, 3, "...", colors.textPrimary, composer, dirty & 0x380 | 0x180000, 8);
             aa.a_2.c(f0.q1_2.m(companion, spacerWidth), composer, 6);
             // Shifts the expanded flag group down into ExpandArrow's first parameter slot.
             ExpandArrow(expanded, composer, dirty >> 9 & 0xe);
-            composer.S(false);
-            composer.S(false);
-            composer.S(true);
-            composer.S(false);
-            composer.S(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        s0.a2_2 scope = composer.V();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class PriceRowRestart extends gs.l_2 implements fs.p_2 {
+            final class PriceRowRestart extends Lambda implements Function2 {
                 public PriceRowRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    s0.h_2 restartComposer = (s0.h_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     OfferComponents.PriceRow(amount, label, title, expanded, onClicked, count, showCount, restartComposer, changed | 1);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new PriceRowRestart();
+            scope.updateScope(new PriceRowRestart());
         }
     }
 
@@ -737,16 +757,16 @@ public final class OfferComponents {
      * the text is cut and overflowStyle plus endString are appended in place of the cut part. Bits
      * 1 through 0x80 of defaults mark arguments that take their default value.
      */
-    public static final void EllipsizedText(e1.h_2 modifier, f2.x style, String text, int maxLines, String endString, int textAlign, String overflowStyle, long color, s0.h_2 parentComposer,
+    public static final void EllipsizedText(Modifier modifier, f2.x style, String text, int maxLines, String endString, int textAlign, String overflowStyle, long color, Composer parentComposer,
             int changed, int defaults) {
         int dirty = changed;
-        gs.k_2.f(style, "style");
-        gs.k_2.f(text, "text");
-        gs.k_2.f(endString, "endString");
-        gs.k_2.f(overflowStyle, "overflowStyle");
-        s0.i_2 composer = parentComposer.r(536325005);
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(endString, "endString");
+        Intrinsics.checkNotNullParameter(overflowStyle, "overflowStyle");
+        Composer composer = parentComposer.startRestartGroup(536325005);
         int modifierDefault = defaults & 1;
-        e1.h_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier counts as unchanged (flag 6), so it never forces a
             // recomposition on its own.
@@ -754,37 +774,37 @@ public final class OfferComponents {
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (composer.I(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.I(style) ? 32 : 16;
+            dirty |= composer.changed(style) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.I(text) ? 256 : 128;
+            dirty |= composer.changed(text) ? 256 : 128;
         }
         int maxLinesDefault = defaults & 8;
         if (maxLinesDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.j(maxLines) ? 2048 : 1024;
+            dirty |= composer.changed(maxLines) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composer.I(endString) ? 16384 : 8192;
+            dirty |= composer.changed(endString) ? 16384 : 8192;
         }
         int alignFlag;
         if ((defaults & 0x20) != 0) {
             alignFlag = 196608;
             dirty |= alignFlag;
         } else if ((changed & 0x70000) == 0) {
-            alignFlag = composer.j(textAlign) ? 131072 : 65536;
+            alignFlag = composer.changed(textAlign) ? 131072 : 65536;
             dirty |= alignFlag;
         }
         int overflowFlag;
@@ -792,7 +812,7 @@ public final class OfferComponents {
             overflowFlag = 1572864;
             dirty |= overflowFlag;
         } else if ((changed & 0x380000) == 0) {
-            overflowFlag = composer.I(overflowStyle) ? 1048576 : 524288;
+            overflowFlag = composer.changed(overflowStyle) ? 1048576 : 524288;
             dirty |= overflowFlag;
         }
         int colorFlag;
@@ -800,45 +820,44 @@ public final class OfferComponents {
             colorFlag = 12582912;
             dirty |= colorFlag;
         } else if ((0x1c00000 & changed) == 0) {
-            colorFlag = composer.k(color) ? 8388608 : 4194304;
+            colorFlag = composer.changed(color) ? 8388608 : 4194304;
             dirty |= colorFlag;
         }
         // Each parameter uses a 3-bit group. The body is skipped only when every compared group
         // reads as unchanged and the composer allows skipping. Otherwise it is recomposed.
-        if ((0x16db6db & dirty) == 4793490 && composer.u()) {
-            composer.z();
+        if ((0x16db6db & dirty) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaulted arguments are resolved only here, when the body actually runs. A skipped
             // pass keeps the values from the previous run.
-            currentModifier = modifierDefault != 0 ? e1.h_2.a_2.b : currentModifier;
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             if (maxLinesDefault != 0) {
                 // When bit 8 of defaults is set, maxLines falls back to 2 lines, whatever value
                 // was passed.
                 maxLines = 2;
             }
-            s0.e0_2$b traceMarker = s0.e0_2.a_5;
-            composer.f(-492369756);
-            Object overflowValue = composer.c0();
-            h_2$a_2$a empty = s0.h_2.a_2.a;
+            composer.startReplaceableGroup(-492369756);
+            Object overflowValue = composer.rememberedValue();
+            h_2$a_2$a empty = Composer.Companion.getEmpty();
             if (overflowValue == empty) {
                 // Starts out as not overflowing, so the first pass lays out the full text. The
                 // overflow state is kept across recompositions, so the check is not repeated on
                 // every pass.
                 overflowValue = androidx.activity.s_2.G(Boolean.FALSE);
-                composer.H0(overflowValue);
+                composer.updateRememberedValue(overflowValue);
             }
-            composer.S(false);
-            s0.l1_2 isOverflowing = (s0.l1_2) overflowValue;
-            composer.f(-492369756);
-            Object cutValue = composer.c0();
+            composer.endReplaceableGroup();
+            MutableState isOverflowing = (MutableState) overflowValue;
+            composer.startReplaceableGroup(-492369756);
+            Object cutValue = composer.rememberedValue();
             if (cutValue == empty) {
                 // The starting cut index is the last character position. It is only used after the
                 // layout callback has replaced it.
                 cutValue = androidx.activity.s_2.G(text.length() - 1);
-                composer.H0(cutValue);
+                composer.updateRememberedValue(cutValue);
             }
-            composer.S(false);
-            s0.l1_2 cutIndex = (s0.l1_2) cutValue;
+            composer.endReplaceableGroup();
+            MutableState cutIndex = (MutableState) cutValue;
             f2.b_2.a_2 builder = new f2.b_2.a_2();
             if ((Boolean) isOverflowing.getValue()) {
                 // Cut the text so that the overflow marker and the end string still fit,
@@ -846,7 +865,7 @@ public final class OfferComponents {
                 int endIndex = ((Number) cutIndex.getValue()).intValue();
                 int endLength = endString.length();
                 String visible = text.substring(0, endIndex);
-                gs.k_2.e(visible, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(visible, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 String trimmed = os.r_2.K1(endLength, visible);
                 int lastIndex = os.o_2.f1(trimmed);
                 // Walks back from the end past whitespace and '.' characters so the marker does
@@ -865,7 +884,7 @@ public final class OfferComponents {
                         // to make it an exclusive substring end.
                         lastIndex++;
                         kept = trimmed.substring(0, lastIndex);
-                        gs.k_2.e(kept, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(kept, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     } else {
                         kept = "";
                     }
@@ -885,15 +904,15 @@ public final class OfferComponents {
             // composition, a new callback is built so it does not keep using a stale line count or
             // marker length.
             Object[] keys = {isOverflowing, cutIndex, maxLines, overflowStyle};
-            composer.f(-568225417);
+            composer.startReplaceableGroup(-568225417);
             boolean keysChanged = false;
             for (int keyIndex = 0; keyIndex < 4; keyIndex++) {
-                keysChanged |= composer.I(keys[keyIndex]);
+                keysChanged |= composer.changed(keys[keyIndex]);
             }
-            Object layoutCallback = composer.c0();
-            if (keysChanged || layoutCallback == s0.h_2.a_2.a) {
+            Object layoutCallback = composer.rememberedValue();
+            if (keysChanged || layoutCallback == Composer.Companion.getEmpty()) {
                 int lines = maxLines;
-                final class LayoutCallback extends gs.l_2 implements fs.l_2 {
+                final class LayoutCallback extends Lambda implements Function1 {
                     public LayoutCallback() {
                         super(1);
                     }
@@ -909,7 +928,7 @@ public final class OfferComponents {
                     @Override
                     public final Object invoke(Object resultArg) {
                         f2.v_2 layoutResult = (f2.v_2) resultArg;
-                        gs.k_2.f(layoutResult, "textLayoutResult");
+                        Intrinsics.checkNotNullParameter(layoutResult, "textLayoutResult");
                         // The callback only ever sets the flag to true and never back to false.
                         // After a text has overflowed once, it stays in the shortened form for as
                         // long as the remembered state lives.
@@ -917,35 +936,34 @@ public final class OfferComponents {
                             isOverflowing.setValue(Boolean.TRUE);
                             cutIndex.setValue(layoutResult.g(lines - 1, false) - overflowStyle.length() + 1);
                         }
-                        return tr.r_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 layoutCallback = new LayoutCallback();
-                composer.H0(layoutCallback);
+                composer.updateRememberedValue(layoutCallback);
             }
-            composer.S(false);
-            v6_2.b(styledText, currentModifier, color, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, maxLines, null, (fs.l_2) layoutCallback, style, composer,
+            composer.endReplaceableGroup();
+            v6_2.b(styledText, currentModifier, color, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, maxLines, null, (Function1) layoutCallback, style, composer,
                     dirty << 3 & 0x70 | dirty >> 15 & 0x380 | 0x70000000 & dirty << 12, dirty & 0x1c00 | dirty << 15 & 0x380000, 24056);
-            s0.e0_2$b endTraceMarker = s0.e0_2.a_5;
         }
-        s0.a2_2 scope = composer.V();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            e1.h_2 restartModifier = currentModifier;
+            Modifier restartModifier = currentModifier;
             int restartMaxLines = maxLines;
-            final class EllipsizedRestart extends gs.l_2 implements fs.p_2 {
+            final class EllipsizedRestart extends Lambda implements Function2 {
                 public EllipsizedRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    s0.h_2 restartComposer = (s0.h_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     OfferComponents.EllipsizedText(restartModifier, style, text, restartMaxLines, endString, textAlign, overflowStyle, color, restartComposer, changed | 1, defaults);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new EllipsizedRestart();
+            scope.updateScope(new EllipsizedRestart());
         }
     }
 
@@ -953,10 +971,10 @@ public final class OfferComponents {
      * Lays out partner cards either grouped under sorted category headings or in a single row.
      * Bits 4, 8 and 0x10 of defaults mark groupByCategory, background and foreground as defaulted.
      */
-    public static final void PartnersList(List<MerchantPartner> partners, fs.l_2<? super MerchantPartner, tr.r_2> onPartnerClick, boolean groupByCategory, j1.s_2 backgroundColor, j1.s_2 contentColor,
-            s0.h_2 parentComposer, int changed, int defaults) {
-        gs.k_2.f(partners, "partners");
-        s0.i_2 composer = parentComposer.r(-314444613);
+    public static final void PartnersList(List<MerchantPartner> partners, Function1<? super MerchantPartner, Unit> onPartnerClick, boolean groupByCategory, j1.s_2 backgroundColor, j1.s_2 contentColor,
+            Composer parentComposer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(partners, "partners");
+        Composer composer = parentComposer.startRestartGroup(-314444613);
         if ((defaults & 4) != 0) {
             groupByCategory = false;
         }
@@ -972,7 +990,6 @@ public final class OfferComponents {
         } else {
             foreground = contentColor;
         }
-        s0.e0_2$b traceMarker = s0.e0_2.a_5;
         // Group the partners by category, then sort the categories
         LinkedHashMap byCategory = new LinkedHashMap<>();
         Iterator<MerchantPartner> iterator = partners.iterator();
@@ -999,36 +1016,36 @@ public final class OfferComponents {
         sortedByCategory.putAll(byCategory);
         float spacing = 16;
         f0.d_2.h_2 arrangement = f0.d_2.g(spacing);
-        e1.h_2 paddedModifier = androidx.activity.s_2.M(e1.h_2.a_2.b, PartnerTheme.mediumSpacing, spacing);
-        composer.f(-483455358);
-        x1.e0_2 measurePolicy = f0.q_2.a(arrangement, e1.a_2.a_3.m, composer);
-        composer.f(-1323940314);
-        t2.b_2 density = (t2.b_2) composer.n(androidx.compose.ui.platform.w0_2.e_4);
-        t2.j_2 layoutDirection = (t2.j_2) composer.n(androidx.compose.ui.platform.w0_2.k_3);
-        androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) composer.n(androidx.compose.ui.platform.w0_2.o_3);
-        z1.f_2.k0.getClass();
-        w_2$a nodeFactory = z1.f_2.a_2.b_5;
-        z0.a_2 materialized = x1.t_2.b(paddedModifier);
-        if (!(composer.a instanceof s0.d_2)) {
-            a7.d_2.B();
+        Modifier paddedModifier = androidx.activity.s_2.M(Modifier.Companion, PartnerTheme.mediumSpacing, spacing);
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = f0.q_2.a(arrangement, Alignment.Companion.getStart(), composer);
+        composer.startReplaceableGroup(-1323940314);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion.getClass();
+        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 materialized = LayoutKt.modifierMaterializerOf(paddedModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.t();
-        if (composer.L) {
-            composer.c(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.B();
+            composer.useNode();
         }
-        composer.x_2 = false;
-        bh.e_2.x(composer, measurePolicy, z1.f_2.a_2.e_4);
-        bh.e_2.x(composer, density, z1.f_2.a_2.d_4);
-        bh.e_2.x(composer, layoutDirection, z1.f_2.a_2.f);
-        a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, z1.f_2.a_2.g, composer), composer, 2058660585, -1163856341);
+        composer.disableReusing();
+        bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
+        bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
         // When groupByCategory is set, each sorted category gets its own heading and row.
         // Otherwise all partners share one row in their input order, and the sorted map is built
         // but not used.
         if (groupByCategory) {
-            composer.f(240739317);
+            composer.startReplaceableGroup(240739317);
             for (Map.Entry entry : (Set<Map.Entry>) sortedByCategory.entrySet()) {
                 String key = (String) entry.getKey();
                 List value = (List) entry.getValue();
@@ -1037,68 +1054,65 @@ public final class OfferComponents {
                 if (key == null) {
                     key = "";
                 }
-                gs.k_2.e(value, "categoryPartners");
+                Intrinsics.checkNotNullExpressionValue(value, "categoryPartners");
                 PartnerCategory(key, value, onPartnerClick, background, foreground, composer, changed << 3 & 0x380 | 0x40 | changed & 0x1c00 | 0xe000 & changed, 0);
             }
-            composer.S(false);
+            composer.endReplaceableGroup();
         } else {
-            composer.f(240739719);
+            composer.startReplaceableGroup(240739719);
             int shifted = changed >> 3;
             PartnerRow(partners, onPartnerClick, background, foreground, composer, changed & 0x70 | 8 | shifted & 0x380 | shifted & 0x1c00, 0);
-            composer.S(false);
+            composer.endReplaceableGroup();
         }
         a0.f_2.e(composer, false, false, true, false);
-        composer.S(false);
-        s0.e0_2$b endTraceMarker = s0.e0_2.a_5;
-        s0.a2_2 scope = composer.V();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             boolean restartGroup = groupByCategory;
             j1.s_2 restartBackground = background;
             j1.s_2 restartForeground = foreground;
-            final class PartnersListRestart extends gs.l_2 implements fs.p_2 {
+            final class PartnersListRestart extends Lambda implements Function2 {
                 public PartnersListRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    s0.h_2 restartComposer = (s0.h_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     OfferComponents.PartnersList(partners, onPartnerClick, restartGroup, restartBackground, restartForeground, restartComposer, changed | 1, defaults);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new PartnersListRestart();
+            scope.updateScope(new PartnersListRestart());
         }
     }
 
     /**
      * Lays out one card per partner in a wrapping flow row. An empty list draws an empty row.
      */
-    public static final void PartnerRow(List<MerchantPartner> partners, fs.l_2<? super MerchantPartner, tr.r_2> onPartnerClick, j1.s_2 backgroundColor, j1.s_2 contentColor, s0.h_2 parentComposer,
+    public static final void PartnerRow(List<MerchantPartner> partners, Function1<? super MerchantPartner, Unit> onPartnerClick, j1.s_2 backgroundColor, j1.s_2 contentColor, Composer parentComposer,
             int changed, int defaults) {
-        gs.k_2.f(partners, "partners");
-        s0.i_2 composer = parentComposer.r(-737943242);
+        Intrinsics.checkNotNullParameter(partners, "partners");
+        Composer composer = parentComposer.startRestartGroup(-737943242);
         j1.s_2 background = (defaults & 4) != 0 ? null : backgroundColor;
         j1.s_2 foreground = (defaults & 8) != 0 ? null : contentColor;
-        s0.e0_2$b traceMarker = s0.e0_2.a_5;
         j1.s_2 cardBackground = background;
         j1.s_2 cardForeground = foreground;
-        final class RowContent extends gs.l_2 implements fs.p_2 {
+        final class RowContent extends Lambda implements Function2 {
             public RowContent() {
                 super(2);
             }
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                s0.h_2 innerComposer = (s0.h_2) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.u()) {
-                    innerComposer.z();
+                Composer innerComposer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
-                    s0.e0_2$b innerTraceMarker = s0.e0_2.a_5;
-                    innerComposer.f(263541594);
+                    innerComposer.startReplaceableGroup(263541594);
                     // Three cards per row
-                    float screenWidth = ((Configuration) innerComposer.n(androidx.compose.ui.platform.d0_2.a_5)).screenWidthDp;
+                    float screenWidth = ((Configuration) innerComposer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
                     float itemSpacing = PartnerTheme.smallSpacing;
                     float factor = 2;
                     // Fits three cards per row. The width is the screen width minus two item gaps
@@ -1109,57 +1123,56 @@ public final class OfferComponents {
                     float itemWidth = (screenWidth - itemSpacing * factor - (PartnerTheme.cardPadding + PartnerTheme.mediumSpacing) * factor) / 3.0F - (float) 0.5;
                     // Cards keep a fixed aspect ratio: 98.2dp wide gives about 86.4dp tall.
                     float itemHeight = itemWidth * 0.88F;
-                    innerComposer.G();
+                    innerComposer.endReplaceableGroup();
                     for (MerchantPartner partner : partners) {
-                        e1.h_2 sizeModifier = f0.q1_2.i(f0.q1_2.m(e1.h_2.a_2.b, itemWidth), itemHeight);
-                        innerComposer.f(-492369756);
-                        Object interactionSource = innerComposer.g();
-                        if (interactionSource == s0.h_2.a_2.a) {
+                        Modifier sizeModifier = f0.q1_2.i(f0.q1_2.m(Modifier.Companion, itemWidth), itemHeight);
+                        innerComposer.startReplaceableGroup(-492369756);
+                        Object interactionSource = innerComposer.rememberedValue();
+                        if (interactionSource == Composer.Companion.getEmpty()) {
                             interactionSource = a0.f_2.b(innerComposer);
                         }
-                        innerComposer.G();
+                        innerComposer.endReplaceableGroup();
                         // Each card gets its own click handler bound to its partner, so a tap
                         // reports the partner that was tapped.
-                        e1.h_2 clickableModifier = c0.s_2.c(sizeModifier, (e0.l_2) interactionSource, null, false, null, new PartnerClickHandler(onPartnerClick, partner), 28);
+                        Modifier clickableModifier = c0.s_2.c(sizeModifier, (e0.l_2) interactionSource, null, false, null, new PartnerClickHandler(onPartnerClick, partner), 28);
                         j1.s_2 partnerBackground = cardBackground;
                         j1.s_2 partnerForeground = cardForeground;
                         int shifted = changed << 3;
                         PartnerCards.PartnerCard(clickableModifier, partner, false, partnerBackground, partnerForeground, innerComposer, shifted & 0x1c00 | 0x1c0 | shifted & 0xe000, 0);
                     }
-                    s0.e0_2$b endTraceMarker = s0.e0_2.a_5;
                 }
-                return tr.r_2.a;
+                return Unit.INSTANCE;
             }
         }
-        sk.b_2.b(null, sk.e_2.Expand, sk.d_2.Start, PartnerTheme.smallSpacing, null, 16, null, a7.d_2.p(composer, 1374578940, new RowContent()), composer,
+        sk.b_2.b(null, sk.e_2.Expand, sk.d_2.Start, PartnerTheme.smallSpacing, null, 16, null, ComposableLambdaKt.composableLambda(composer, 1374578940, true, new RowContent()), composer,
                 12783024, 81);
-        s0.a2_2 scope = composer.V();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class PartnerRowRestart extends gs.l_2 implements fs.p_2 {
+            final class PartnerRowRestart extends Lambda implements Function2 {
                 public PartnerRowRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    s0.h_2 restartComposer = (s0.h_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     OfferComponents.PartnerRow(partners, onPartnerClick, cardBackground, cardForeground, restartComposer, changed | 1, defaults);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new PartnerRowRestart();
+            scope.updateScope(new PartnerRowRestart());
         }
     }
 
     /**
      * Shows a category heading above that category's partner row.
      */
-    public static final void PartnerCategory(String category, List<MerchantPartner> partners, fs.l_2<? super MerchantPartner, tr.r_2> onPartnerClick, j1.s_2 backgroundColor, j1.s_2 contentColor,
-            s0.h_2 parentComposer, int changed, int defaults) {
-        gs.k_2.f(category, "category");
-        gs.k_2.f(partners, "partners");
-        s0.i_2 composer = parentComposer.r(-1244307735);
+    public static final void PartnerCategory(String category, List<MerchantPartner> partners, Function1<? super MerchantPartner, Unit> onPartnerClick, j1.s_2 backgroundColor, j1.s_2 contentColor,
+            Composer parentComposer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(partners, "partners");
+        Composer composer = parentComposer.startRestartGroup(-1244307735);
         j1.s_2 background;
         if ((defaults & 8) != 0) {
             background = null;
@@ -1167,59 +1180,58 @@ public final class OfferComponents {
             background = backgroundColor;
         }
         j1.s_2 foreground = (defaults & 0x10) != 0 ? null : contentColor;
-        s0.e0_2$b traceMarker = s0.e0_2.a_5;
         f0.d_2.h_2 arrangement = f0.d_2.g(8);
-        composer.f(-483455358);
-        e1.h_2.a_2 companion = e1.h_2.a_2.b;
-        x1.e0_2 measurePolicy = f0.q_2.a(arrangement, e1.a_2.a_3.m, composer);
-        composer.f(-1323940314);
-        t2.b_2 density = (t2.b_2) composer.n(androidx.compose.ui.platform.w0_2.e_4);
-        t2.j_2 layoutDirection = (t2.j_2) composer.n(androidx.compose.ui.platform.w0_2.k_3);
-        androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) composer.n(androidx.compose.ui.platform.w0_2.o_3);
-        z1.f_2.k0.getClass();
-        w_2$a nodeFactory = z1.f_2.a_2.b_5;
-        z0.a_2 materialized = x1.t_2.b(companion);
-        if (!(composer.a instanceof s0.d_2)) {
-            a7.d_2.B();
+        composer.startReplaceableGroup(-483455358);
+        Modifier.Companion companion = Modifier.Companion;
+        MeasurePolicy measurePolicy = f0.q_2.a(arrangement, Alignment.Companion.getStart(), composer);
+        composer.startReplaceableGroup(-1323940314);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion.getClass();
+        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 materialized = LayoutKt.modifierMaterializerOf(companion);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.t();
-        if (composer.L) {
-            composer.c(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.B();
+            composer.useNode();
         }
-        composer.x_2 = false;
-        bh.e_2.x(composer, measurePolicy, z1.f_2.a_2.e_4);
-        bh.e_2.x(composer, density, z1.f_2.a_2.d_4);
-        bh.e_2.x(composer, layoutDirection, z1.f_2.a_2.f);
-        a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, z1.f_2.a_2.g, composer), composer, 2058660585, -1163856341);
-        composer.f(2073834885);
-        AppColors colors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-        composer.S(false);
+        composer.disableReusing();
+        bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
+        bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
+        composer.startReplaceableGroup(2073834885);
+        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+        composer.endReplaceableGroup();
         TypographyStyles.CodeText(1, 2, changed & 0xe | 0xd80, 34, colors.textPrimary, composer, null, null, category);
         int shifted = changed >> 3;
         PartnerRow(partners, onPartnerClick, background, null, composer, shifted & 0x70 | 8 | shifted & 0x380, 8);
         a0.f_2.e(composer, false, false, true, false);
-        composer.S(false);
-        s0.a2_2 scope = composer.V();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             j1.s_2 restartBackground = background;
             j1.s_2 restartForeground = foreground;
-            final class PartnerCategoryRestart extends gs.l_2 implements fs.p_2 {
+            final class PartnerCategoryRestart extends Lambda implements Function2 {
                 public PartnerCategoryRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    s0.h_2 restartComposer = (s0.h_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     OfferComponents.PartnerCategory(category, partners, onPartnerClick, restartBackground, restartForeground, restartComposer, changed | 1, defaults);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new PartnerCategoryRestart();
+            scope.updateScope(new PartnerCategoryRestart());
         }
     }
 
@@ -1227,82 +1239,80 @@ public final class OfferComponents {
      * A card with a price row that toggles showing the reward items. Bits 8 through 0x200 of
      * defaults mark the optional arguments that fall back to false or null.
      */
-    public static final void ProgramDetailSection(boolean expanded, ProgramDetails programDetail, fs.a_2<tr.r_2> onClicked, boolean showPartners, List<MerchantPartner> partners,
-            fs.l_2<? super MerchantPartner, tr.r_2> onPartnerClick, boolean groupByCategory, boolean showDescription, j1.s_2 backgroundColor, j1.s_2 contentColor, s0.h_2 parentComposer, int changed, int defaults) {
-        gs.k_2.f(programDetail, "programDetail");
-        gs.k_2.f(onClicked, "onClicked");
-        s0.i_2 composer = parentComposer.r(181164132);
+    public static final void ProgramDetailSection(boolean expanded, ProgramDetails programDetail, Function0<Unit> onClicked, boolean showPartners, List<MerchantPartner> partners,
+            Function1<? super MerchantPartner, Unit> onPartnerClick, boolean groupByCategory, boolean showDescription, j1.s_2 backgroundColor, j1.s_2 contentColor, Composer parentComposer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(programDetail, "programDetail");
+        Intrinsics.checkNotNullParameter(onClicked, "onClicked");
+        Composer composer = parentComposer.startRestartGroup(181164132);
         // Defaults are resolved before the content is built, and the same resolved values go to
         // the restart callback.
         boolean partnersShownValue = (defaults & 8) != 0 ? false : showPartners;
         List partnerList = (defaults & 0x10) != 0 ? null : partners;
-        fs.l_2 partnerClick = (defaults & 0x20) != 0 ? null : onPartnerClick;
+        Function1 partnerClick = (defaults & 0x20) != 0 ? null : onPartnerClick;
         boolean groupValue = (defaults & 0x40) != 0 ? false : groupByCategory;
         boolean descriptionValue = (defaults & 0x80) != 0 ? false : showDescription;
         j1.s_2 background = (defaults & 0x100) != 0 ? null : backgroundColor;
         j1.s_2 foreground = (defaults & 0x200) != 0 ? null : contentColor;
-        s0.e0_2$b traceMarker = s0.e0_2.a_5;
-        composer.f(2073834885);
-        AppColors colors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-        composer.S(false);
+        composer.startReplaceableGroup(2073834885);
+        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+        composer.endReplaceableGroup();
         long cardColor = colors.cardBackground;
         float cornerRadius = 12;
         k0.f_2 shape = k0.g_2.b(cornerRadius);
         boolean capturedShowPartners = partnersShownValue;
         List capturedPartners = partnerList;
-        fs.l_2 capturedClick = partnerClick;
+        Function1 capturedClick = partnerClick;
         boolean capturedGroup = groupValue;
         boolean capturedDescription = descriptionValue;
         j1.s_2 capturedBackground = background;
         j1.s_2 capturedForeground = foreground;
-        final class DetailContent extends gs.l_2 implements fs.p_2 {
+        final class DetailContent extends Lambda implements Function2 {
             public DetailContent() {
                 super(2);
             }
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                s0.h_2 innerComposer = (s0.h_2) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.u()) {
-                    innerComposer.z();
+                Composer innerComposer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
-                    s0.e0_2$b innerTraceMarker = s0.e0_2.a_5;
                     ProgramDetails detail = programDetail;
                     boolean isExpanded = expanded;
-                    fs.a_2<tr.r_2> clickHandler = onClicked;
+                    Function0<Unit> clickHandler = onClicked;
                     boolean partnersShown = capturedShowPartners;
                     int flags = changed;
                     List<MerchantPartner> partnerItems = capturedPartners;
-                    fs.l_2<MerchantPartner, tr.r_2> partnerCallback = capturedClick;
+                    Function1<MerchantPartner, Unit> partnerCallback = capturedClick;
                     boolean grouped = capturedGroup;
                     boolean descriptionShown = capturedDescription;
                     j1.s_2 partnerBackground = capturedBackground;
                     j1.s_2 partnerForeground = capturedForeground;
-                    innerComposer.f(-483455358);
-                    e1.h_2.a_2 companion = e1.h_2.a_2.b;
-                    x1.e0_2 measurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, innerComposer);
-                    innerComposer.f(-1323940314);
-                    t2.b_2 density = (t2.b_2) innerComposer.n(androidx.compose.ui.platform.w0_2.e_4);
-                    t2.j_2 layoutDirection = (t2.j_2) innerComposer.n(androidx.compose.ui.platform.w0_2.k_3);
-                    androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) innerComposer.n(androidx.compose.ui.platform.w0_2.o_3);
-                    z1.f_2.k0.getClass();
-                    w_2$a nodeFactory = z1.f_2.a_2.b_5;
-                    z0.a_2 materialized = x1.t_2.b(companion);
-                    if (!(innerComposer.x() instanceof s0.d_2)) {
-                        a7.d_2.B();
+                    innerComposer.startReplaceableGroup(-483455358);
+                    Modifier.Companion companion = Modifier.Companion;
+                    MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), innerComposer);
+                    innerComposer.startReplaceableGroup(-1323940314);
+                    Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    ComposeUiNode.Companion.getClass();
+                    w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function3 materialized = LayoutKt.modifierMaterializerOf(companion);
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    innerComposer.t();
-                    if (innerComposer.m()) {
-                        innerComposer.c(nodeFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(nodeFactory);
                     } else {
-                        innerComposer.B();
+                        innerComposer.useNode();
                     }
-                    innerComposer.v();
-                    bh.e_2.x(innerComposer, measurePolicy, z1.f_2.a_2.e_4);
-                    bh.e_2.x(innerComposer, density, z1.f_2.a_2.d_4);
-                    bh.e_2.x(innerComposer, layoutDirection, z1.f_2.a_2.f);
-                    unnamed.l_2.f(0, materialized, unnamed.k_2.b(innerComposer, viewConfiguration, z1.f_2.a_2.g, innerComposer), innerComposer, 2058660585, -1163856341);
+                    innerComposer.disableReusing();
+                    bh.e_2.x(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    bh.e_2.x(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
+                    bh.e_2.x(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    unnamed.l_2.f(0, materialized, unnamed.k_2.b(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer), innerComposer, 2058660585, -1163856341);
                     String amount = detail.getAmount();
                     String amountLabel = detail.getAmountLabel();
                     String title = detail.getTitle();
@@ -1313,9 +1323,9 @@ public final class OfferComponents {
                     OfferComponents.PriceRow(amount, amountLabel, title, isExpanded, clickHandler, offerCount, partnersShown, innerComposer, shifted & 0x380000 | (shifted & 0x1c00 | flags << 6 & 0xe000));
                     // The divider and the reward items appear only while the section is expanded.
                     if (isExpanded) {
-                        innerComposer.f(2073834885);
-                        AppColors dividerColors = (AppColors) innerComposer.n(AppThemeLocals.LocalAppColors);
-                        innerComposer.G();
+                        innerComposer.startReplaceableGroup(2073834885);
+                        AppColors dividerColors = (AppColors) innerComposer.consume(AppThemeLocals.LocalAppColors);
+                        innerComposer.endReplaceableGroup();
                         n0.h0_2.a(null, dividerColors.divider, 1, 0.0F, innerComposer, 384, 9);
                         RewardItems rewardItems = detail.getRewardItems();
                         int shiftedBy6 = flags >> 6;
@@ -1325,29 +1335,29 @@ public final class OfferComponents {
                     }
                     ((j.a_2) null).b(innerComposer);
                 }
-                return tr.r_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The card has a 12dp top inset and 12dp rounded corners.
-        a7.d_2.b(androidx.activity.s_2.P(e1.h_2.a_2.b, 0.0F, cornerRadius, 0.0F, 0.0F, 13), shape, cardColor, 0L, null, 0,
-                a7.d_2.p(composer, -677708959, new DetailContent()), composer, 1769478, 24);
-        s0.a2_2 scope = composer.V();
+        a7.d_2.b(androidx.activity.s_2.P(Modifier.Companion, 0.0F, cornerRadius, 0.0F, 0.0F, 13), shape, cardColor, 0L, null, 0,
+                ComposableLambdaKt.composableLambda(composer, -677708959, true, new DetailContent()), composer, 1769478, 24);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class DetailRestart extends gs.l_2 implements fs.p_2 {
+            final class DetailRestart extends Lambda implements Function2 {
                 public DetailRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    s0.h_2 restartComposer = (s0.h_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     OfferComponents.ProgramDetailSection(expanded, programDetail, onClicked, capturedShowPartners, capturedPartners, capturedClick, capturedGroup, capturedDescription, capturedBackground,
                             capturedForeground, restartComposer, changed | 1, defaults);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new DetailRestart();
+            scope.updateScope(new DetailRestart());
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import fs.Function0;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wraps a click callback so it can be passed where a no-argument function returning Unit is

@@ -8,18 +8,16 @@ import c0.IndicationKt;
 import co.draveza.consumer.R;
 import common.LongStates;
 import e0.MutableInteractionSource;
-import e1.Alignment;
-import e1.Modifier;
 import ui.layout.box.Arrangement;
 import ui.layout.box.ColumnKt;
 import ui.layout.box.RowKt;
 import ui.layout.box.RowScopeInstance;
 import ui.layout.box.SizeKt;
 import f2.TextStyle;
-import fs.Function0;
-import fs.Function2;
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import interaction.InteractionSources;
 import m1.Painter;
 import n0.IconKt;
@@ -28,20 +26,26 @@ import outline.BuilderUtils;
 import outline.NodeUpdateHelper;
 import outline.StringFormatUtils;
 import q2.TextAlign;
-import s0.Applier;
-import s0.Composer;
-import s0.ComposerImpl;
 import spacing.SpacerHelper;
 import support.ComposableSupport;
-import t2.Density;
-import t2.LayoutDirection;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
-import tr.Unit;
-import x1.LayoutKt;
-import x1.MeasurePolicy;
-import z1.ComposeUiNode;
+import kotlin.Unit;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One option row: title, optional subtitle and description on the left, and an arrow or a spacer
@@ -49,30 +53,30 @@ import z1.ComposeUiNode;
  */
 public final class OptionRow {
     public static final void render(ArrowOptionContent optionContent, long titleColor, long descColor, boolean selected, Composer composer, int changed, int defaults) {
-        Intrinsics.f(optionContent, "optionContent");
-        ComposerImpl composerImpl = composer.r(-139696346);
+        Intrinsics.checkNotNullParameter(optionContent, "optionContent");
+        Composer composerImpl = composer.startRestartGroup(-139696346);
         // The titleColor slot is never compared here. Its bits are only cleared further down when
         // the default is used.
-        int changed3 = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? (composerImpl.I(optionContent) ? 4 : 2) | changed : changed;
+        int changed3 = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? (composerImpl.changed(optionContent) ? 4 : 2) | changed : changed;
         if ((changed & 896) == 0) {
             // An omitted descColor is marked changed, because its value comes from the theme,
             // which may differ between passes.
-            changed3 |= (defaults & 4) == 0 && composerImpl.k(descColor) ? 256 : 128;
+            changed3 |= (defaults & 4) == 0 && composerImpl.changed(descColor) ? 256 : 128;
         }
         int selectedDefault = defaults & 8;
         if (selectedDefault != 0) {
             changed3 |= 3072;
         } else if ((changed & 7168) == 0) {
-            changed3 |= composerImpl.d(selected) ? 2048 : 1024;
+            changed3 |= composerImpl.changed(selected) ? 2048 : 1024;
         }
-        if ((changed3 & 5771) == 1154 && composerImpl.u()) {
-            composerImpl.z();
+        if ((changed3 & 5771) == 1154 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.u0();
+            composerImpl.startDefaults();
             // Bit 1 of changed means a forced restart. When the composer skips defaults, the theme
             // lookups below are not run again, and only the default bits are cleared.
-            if ((changed & 1) != 0 && !composerImpl.Z()) {
-                composerImpl.z();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     // -113 clears bits 4 to 6, the titleColor slot, which now holds a theme
                     // default and not the caller's value.
@@ -82,18 +86,16 @@ public final class OptionRow {
                 changed3 = (defaults & 4) != 0 ? changed3 & (-897) : changed3;
             } else {
                 if ((defaults & 2) != 0) {
-                    composerImpl.f(2073834885);
-                    s0.e0_2.b traceMarker = s0.e0_2.a_5;
-                    AppColors colors = (AppColors) composerImpl.n(AppThemeLocals.colors);
-                    composerImpl.S(false);
+                    composerImpl.startReplaceableGroup(2073834885);
+                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                    composerImpl.endReplaceableGroup();
                     titleColor = colors.defaultTitleColor;
                     changed3 &= -113;
                 }
                 if ((defaults & 4) != 0) {
-                    composerImpl.f(2073834885);
-                    s0.e0_2.b traceMarker = s0.e0_2.a_5;
-                    AppColors colors = (AppColors) composerImpl.n(AppThemeLocals.colors);
-                    composerImpl.S(false);
+                    composerImpl.startReplaceableGroup(2073834885);
+                    AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                    composerImpl.endReplaceableGroup();
                     descColor = colors.defaultDescriptionColor;
                     changed3 &= -897;
                 }
@@ -101,31 +103,30 @@ public final class OptionRow {
                     selected = false;
                 }
             }
-            composerImpl.T();
-            s0.e0_2.b traceMarker = s0.e0_2.a_5;
-            composerImpl.f(-1523141662);
+            composerImpl.endDefaults();
+            composerImpl.startReplaceableGroup(-1523141662);
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier clickModifier;
             // A selected row, or one without onClick, gets no click handling at all. The arrow
             // still depends only on onClick.
             if (!selected && optionContent.onClick != null) {
-                composerImpl.f(-1464073480);
-                composerImpl.f(-492369756);
-                Object objC0 = composerImpl.c0();
+                composerImpl.startReplaceableGroup(-1464073480);
+                composerImpl.startReplaceableGroup(-492369756);
+                Object objC0 = composerImpl.rememberedValue();
                 Composer.Companion.a emptyValue = Composer.Companion.a;
                 // The interaction source is read but, unlike the click-time state below, it is
                 // never written back to the slot table.
                 Object interactionSource = objC0 == emptyValue ? InteractionSources.create(composerImpl) : objC0;
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
                 MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) interactionSource;
                 // Handles a click only if at least 300 ms have passed since the last accepted
                 // click. For example, clicks at t=1000 and t=1200 run once; a click at t=1300 runs
                 // again.
                 final class ClickThrottleAction extends Lambda implements Function0 {
-                    final s0.l1_2 $lastClickTime$delegate;
+                    final MutableState $lastClickTime$delegate;
                     final ArrowOptionContent $optionContent;
 
-                    ClickThrottleAction(ArrowOptionContent arrowOptionContent, s0.l1_2 lastClickTime) {
+                    ClickThrottleAction(ArrowOptionContent arrowOptionContent, MutableState lastClickTime) {
                         super(0);
                         this.$optionContent = arrowOptionContent;
                         this.$lastClickTime$delegate = lastClickTime;
@@ -141,54 +142,54 @@ public final class OptionRow {
                             // the timer is not updated.
                             LongStates.set(this.$lastClickTime$delegate, jCurrentTimeMillis);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
-                Indication indication = (Indication) composerImpl.n(IndicationKt.a_5);
-                composerImpl.f(-492369756);
-                Object objC02 = composerImpl.c0();
+                Indication indication = (Indication) composerImpl.consume(IndicationKt.a_5);
+                composerImpl.startReplaceableGroup(-492369756);
+                Object objC02 = composerImpl.rememberedValue();
                 if (objC02 == emptyValue) {
                     // The last click time starts at 0, so the first click always passes the 300 ms
                     // check.
                     objC02 = androidx.activity.s_2.G(0L);
-                    composerImpl.H0(objC02);
+                    composerImpl.updateRememberedValue(objC02);
                 }
-                composerImpl.S(false);
-                s0.l1_2 lastClickTime = (s0.l1_2) objC02;
+                composerImpl.endReplaceableGroup();
+                MutableState lastClickTime = (MutableState) objC02;
                 clickModifier = ClickableKt.b(companion, mutableInteractionSource, indication, true, null, null, new ClickThrottleAction(optionContent, lastClickTime));
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 clickModifier = companion;
             }
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             float horizontalPadding = 16;
             // Fills the width, with 24 of top padding and 16 on each side. The bottom is left at
             // its default (mask 4).
             Modifier modifierI = SizeKt.h(androidx.activity.s_2.P(clickModifier, 24, horizontalPadding, 0.0f, horizontalPadding, 4));
-            composerImpl.f(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyA = RowKt.a(Arrangement.a, Alignment.a_3.j, composerImpl);
-            composerImpl.f(-1323940314);
-            s0.c3_2 localDensity = CompositionLocalsKt.e_4;
-            Density densityB_ = (Density) composerImpl.n(localDensity);
-            s0.c3_2 localLayoutDirection = CompositionLocalsKt.k_3;
-            LayoutDirection layoutDirectionJ_ = (LayoutDirection) composerImpl.n(localLayoutDirection);
-            s0.c3_2 localViewConfiguration = CompositionLocalsKt.o_3;
-            ViewConfiguration viewConfigurationP2_ = (ViewConfiguration) composerImpl.n(localViewConfiguration);
+            composerImpl.startReplaceableGroup(-1323940314);
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.e_4;
+            Density densityB_ = (Density) composerImpl.consume(localDensity);
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.k_3;
+            LayoutDirection layoutDirectionJ_ = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.o_3;
+            ViewConfiguration viewConfigurationP2_ = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             ComposeUiNode.k0.getClass();
-            z1.w_2.a constructor = ComposeUiNode.Companion.b_5;
-            z0.a_2 rowContent = LayoutKt.b(modifierI);
-            if (!(composerImpl.a instanceof Applier)) {
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_5;
+            Function3 rowContent = LayoutKt.b(modifierI);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposableSupport.invalidApplier();
                 throw null;
             }
-            composerImpl.t();
-            if (composerImpl.L) {
-                composerImpl.c(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            composerImpl.x_2 = false;
+            composerImpl.disableReusing();
             ComposeUiNode.Companion.c setMeasurePolicy = ComposeUiNode.Companion.e_4;
             InputValidators.update(composerImpl, measurePolicyA, setMeasurePolicy);
             ComposeUiNode.Companion.a setDensity = ComposeUiNode.Companion.d_4;
@@ -203,24 +204,24 @@ public final class OptionRow {
             // The text column takes 80% of the row width, and the trailing icon or spacer takes
             // the other 20%.
             Modifier modifierA = rowScopeInstance.a(companion, 0.8f, true);
-            composerImpl.f(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyA2 = ColumnKt.a(Arrangement.c, Alignment.a_3.m, composerImpl);
-            composerImpl.f(-1323940314);
-            Density densityB_2 = (Density) composerImpl.n(localDensity);
-            LayoutDirection layoutDirectionJ_2 = (LayoutDirection) composerImpl.n(localLayoutDirection);
-            ViewConfiguration viewConfigurationP2_2 = (ViewConfiguration) composerImpl.n(localViewConfiguration);
-            z0.a_2 columnContent = LayoutKt.b(modifierA);
-            if (!(composerImpl.a instanceof Applier)) {
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density densityB_2 = (Density) composerImpl.consume(localDensity);
+            LayoutDirection layoutDirectionJ_2 = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+            ViewConfiguration viewConfigurationP2_2 = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
+            Function3 columnContent = LayoutKt.b(modifierA);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposableSupport.invalidApplier();
                 throw null;
             }
-            composerImpl.t();
-            if (composerImpl.L) {
-                composerImpl.c(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            composerImpl.x_2 = false;
+            composerImpl.disableReusing();
             BuilderUtils.materializeAndStartGroups(0, columnContent,
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, measurePolicyA2, setMeasurePolicy, composerImpl,
                     densityB_2, setDensity, composerImpl, layoutDirectionJ_2, setLayoutDirection, composerImpl,
@@ -230,117 +231,117 @@ public final class OptionRow {
             // Title, subtitle, description and arrow all use selectedTextColor when selected.
             // Otherwise the title uses primaryTextColor and the rest use secondaryTextColor.
             if (selected) {
-                composerImpl.f(2026484578);
-                composerImpl.f(2073834885);
-                AppColors c_1 = (AppColors) composerImpl.n(AppThemeLocals.colors);
-                composerImpl.S(false);
+                composerImpl.startReplaceableGroup(2026484578);
+                composerImpl.startReplaceableGroup(2073834885);
+                AppColors c_1 = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                composerImpl.endReplaceableGroup();
                 titleTextColor = c_1.selectedTextColor;
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.f(2026484639);
-                composerImpl.f(2073834885);
-                AppColors c_2 = (AppColors) composerImpl.n(AppThemeLocals.colors);
-                composerImpl.S(false);
+                composerImpl.startReplaceableGroup(2026484639);
+                composerImpl.startReplaceableGroup(2073834885);
+                AppColors c_2 = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                composerImpl.endReplaceableGroup();
                 titleTextColor = c_2.primaryTextColor;
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
             }
             TypographyStyles.titleText(str, null, 0, 0, titleTextColor, 0, composerImpl, 0, 46);
             String str2 = optionContent.subtitle;
-            composerImpl.f(2026484699);
+            composerImpl.startReplaceableGroup(2026484699);
             // A null subtitle or description is left out completely, with no gap left in its
             // place.
             if (str2 != null) {
                 long subtitleColor;
                 if (selected) {
-                    composerImpl.f(1525765398);
-                    composerImpl.f(2073834885);
-                    AppColors c_3 = (AppColors) composerImpl.n(AppThemeLocals.colors);
-                    composerImpl.S(false);
+                    composerImpl.startReplaceableGroup(1525765398);
+                    composerImpl.startReplaceableGroup(2073834885);
+                    AppColors c_3 = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                    composerImpl.endReplaceableGroup();
                     subtitleColor = c_3.selectedTextColor;
-                    composerImpl.S(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
-                    composerImpl.f(1525765461);
-                    composerImpl.f(2073834885);
-                    AppColors c_4 = (AppColors) composerImpl.n(AppThemeLocals.colors);
-                    composerImpl.S(false);
+                    composerImpl.startReplaceableGroup(1525765461);
+                    composerImpl.startReplaceableGroup(2073834885);
+                    AppColors c_4 = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                    composerImpl.endReplaceableGroup();
                     subtitleColor = c_4.secondaryTextColor;
-                    composerImpl.S(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 TypographyStyles.bodyText(str2, androidx.activity.s_2.P(companion, 0.0f, 6, 0.0f, 0.0f, 13), 0, 0, subtitleColor, 0, composerImpl, 48, 44);
-                Unit subtitleResult = Unit.a;
+                Unit subtitleResult = Unit.INSTANCE;
             }
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             String str3 = optionContent.description;
-            composerImpl.f(363260710);
+            composerImpl.startReplaceableGroup(363260710);
             if (str3 != null) {
                 Modifier modifierP = androidx.activity.s_2.P(companion, 0.0f, 8, 0.0f, 0.0f, 13);
                 TextStyle textStyle = TypographyStyles.labelLarge;
-                composerImpl.f(2073834885);
-                s0.c3_2 localColors = AppThemeLocals.colors;
-                AppColors c_5 = (AppColors) composerImpl.n(localColors);
-                composerImpl.S(false);
+                composerImpl.startReplaceableGroup(2073834885);
+                ProvidableCompositionLocal localColors = AppThemeLocals.colors;
+                AppColors c_5 = (AppColors) composerImpl.consume(localColors);
+                composerImpl.endReplaceableGroup();
                 // The label style gets primaryTextColor and text alignment 5. The selection colour
                 // passed separately below still varies by state.
                 TextStyle textStyleMerge = TextStyle.a(textStyle, c_5.primaryTextColor, 0L, null, null, 0L, new TextAlign(5), 0L, 245758);
                 long descriptionColor;
                 if (selected) {
-                    composerImpl.f(1525765994);
-                    composerImpl.f(2073834885);
-                    AppColors c_6 = (AppColors) composerImpl.n(localColors);
-                    composerImpl.S(false);
+                    composerImpl.startReplaceableGroup(1525765994);
+                    composerImpl.startReplaceableGroup(2073834885);
+                    AppColors c_6 = (AppColors) composerImpl.consume(localColors);
+                    composerImpl.endReplaceableGroup();
                     descriptionColor = c_6.selectedTextColor;
-                    composerImpl.S(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
-                    composerImpl.f(1525766057);
-                    composerImpl.f(2073834885);
-                    AppColors c_7 = (AppColors) composerImpl.n(localColors);
-                    composerImpl.S(false);
+                    composerImpl.startReplaceableGroup(1525766057);
+                    composerImpl.startReplaceableGroup(2073834885);
+                    AppColors c_7 = (AppColors) composerImpl.consume(localColors);
+                    composerImpl.endReplaceableGroup();
                     descriptionColor = c_7.secondaryTextColor;
-                    composerImpl.S(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 // descColor is passed separately from the selection colour. Its changed bits are
                 // forwarded from changed3 & 896.
                 AppText.text(str3, modifierP, descColor, false, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         textStyleMerge, false, null, q2.i_2.b, composerImpl, changed3 & 896 | 48, 0, 6, 917480);
-                Unit descriptionResult = Unit.a;
+                Unit descriptionResult = Unit.INSTANCE;
             }
             StringFormatUtils.endNodeGroups(composerImpl, false, false, false, true);
-            composerImpl.S(false);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             if (optionContent.onClick != null) {
-                composerImpl.f(363261353);
-                Painter painterA = androidx.compose.ui.platform.o2_2.w0(R.drawable.ic_expand_arrow_right, composerImpl);
+                composerImpl.startReplaceableGroup(363261353);
+                Painter painterA = PainterResources_androidKt.painterResource(R.drawable.ic_expand_arrow_right, composerImpl, 0);
                 long arrowColor;
                 if (selected) {
-                    composerImpl.f(363261558);
-                    composerImpl.f(2073834885);
-                    AppColors c_8 = (AppColors) composerImpl.n(AppThemeLocals.colors);
-                    composerImpl.S(false);
+                    composerImpl.startReplaceableGroup(363261558);
+                    composerImpl.startReplaceableGroup(2073834885);
+                    AppColors c_8 = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                    composerImpl.endReplaceableGroup();
                     arrowColor = c_8.selectedTextColor;
-                    composerImpl.S(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
-                    composerImpl.f(363261619);
-                    composerImpl.f(2073834885);
-                    AppColors c_9 = (AppColors) composerImpl.n(AppThemeLocals.colors);
-                    composerImpl.S(false);
+                    composerImpl.startReplaceableGroup(363261619);
+                    composerImpl.startReplaceableGroup(2073834885);
+                    AppColors c_9 = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                    composerImpl.endReplaceableGroup();
                     arrowColor = c_9.secondaryTextColor;
-                    composerImpl.S(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 IconKt.a(painterA, "", rowScopeInstance.a(rowScopeInstance.b(companion), 0.2f, true), arrowColor, composerImpl, 56, 0);
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.f(363261746);
+                composerImpl.startReplaceableGroup(363261746);
                 // Without onClick, a spacer of the same weight keeps the text column at the same
                 // width as rows that have an arrow.
                 SpacerHelper.spacer(rowScopeInstance.a(companion, 0.2f, true), composerImpl, 0);
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
             }
             StringFormatUtils.endNodeGroups(composerImpl, false, false, true, false);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
         }
         // The restart lambda captures the resolved colours and the selected flag. Default bits are
         // still sent, and a restart with the skip path keeps the stored values.
-        s0.a2_2 scopeUpdateScope = composerImpl.V();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             final long finalTitleColor = titleColor;
             final long finalDescColor = descColor;
@@ -355,10 +356,10 @@ public final class OptionRow {
                     Composer composer2 = (Composer) p1;
                     ((Number) p2).intValue();
                     OptionRow.render(optionContent, finalTitleColor, finalDescColor, finalSelected, composer2, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new ContentRedrawLambda();
+            scopeUpdateScope.updateScope(new ContentRedrawLambda());
         }
     }
 }

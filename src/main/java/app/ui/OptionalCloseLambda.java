@@ -1,8 +1,8 @@
 package app.ui;
 
-import fs.Function0;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wraps a nullable close callback; invoking it with null does nothing.
@@ -15,13 +15,13 @@ public final class OptionalCloseLambda extends Lambda implements Function0 {
         this.$onClose = function0;
     }
 
-    @Override // fs.Function0
+    @Override // Function0
     public final Object invoke() {
         Function0<Unit> function0 = this.$onClose;
         // A null close callback is accepted and ignored.
         if (function0 != null) {
             function0.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import fs.Function0;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wraps a nullable dismiss callback; invoking it with null does nothing.
@@ -15,13 +15,13 @@ public final class OptionalDismissLambda extends Lambda implements Function0 {
         this.$onDismiss = function0;
     }
 
-    @Override // fs.Function0
+    @Override // Function0
     public final Object invoke() {
         Function0<Unit> function0 = this.$onDismiss;
         // A missing dismiss callback is allowed and ignored.
         if (function0 != null) {
             function0.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.ui;
 
-import fs.Function2;
-import gs.Lambda;
-import s0.Composer;
-import tr.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Same as PaddedContent: the layout helper is composed first, then the content.
@@ -12,7 +13,7 @@ public final class PaddedContentSlot extends Lambda implements Function2 {
     public final x2.j0_2 $layout;
     public final Function2 $content;
 
-    public PaddedContentSlot(x2.j0_2 layout, z0.a_2 content) {
+    public PaddedContentSlot(x2.j0_2 layout, ComposableLambda content) {
         this.$layout = layout;
         this.$content = content;
         super(2);
@@ -22,8 +23,8 @@ public final class PaddedContentSlot extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        if ((changed & 11 ^ 2) == 0 && composer.u()) {
-            composer.z();
+        if ((changed & 11 ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         this.$layout.d(composer, 8);

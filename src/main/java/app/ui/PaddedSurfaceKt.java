@@ -4,11 +4,11 @@ import app.ui.typography.AppColors;
 
 import app.ui.typography.AppThemeLocals;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.layout.box.SizeKt;
 
@@ -17,14 +17,13 @@ import material.DividerKt;
 import runtime.ComposeProvidersHolder;
 
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
 
-import runtime.ComposerImpl;
 
-import runtime.RecomposeScopeImpl;
 
-import ui.Modifier;
 
 public final class PaddedSurfaceKt {
     /**
@@ -40,7 +39,7 @@ public final class PaddedSurfaceKt {
         int i2
     ) {
         int i3 = i;
-        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(-1177440693);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1177440693);
         // Defaulted parameters get the static bit pair so they never count as changed.
         int i4 = i2 & 1;
         Modifier modifier2;
@@ -91,7 +90,7 @@ public final class PaddedSurfaceKt {
                     composerStartRestartGroup.startReplaceableGroup(2073834885);
                     ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
                     AppColors appColors = (AppColors) composerStartRestartGroup.consume(AppThemeLocals.appColors);
-                    composerStartRestartGroup.end(false);
+                    composerStartRestartGroup.endReplaceableGroup();
                     j = appColors.divider;
                     // Clearing bits 112 drops the color's change state because the value now comes
                     // from the theme.
@@ -111,7 +110,7 @@ public final class PaddedSurfaceKt {
             // wrapped so its bits do not apply.
             DividerKt.Divider(SizeKt.fillMaxWidth(modifier2), j, f, f2, composerStartRestartGroup, (i3 & 112) | (i3 & 896) | (i3 & 7168), 0);
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             final Modifier modifier4 = modifier2;
             final long j4 = j;
@@ -122,7 +121,7 @@ public final class PaddedSurfaceKt {
                     super(2);
                 }
 
-                @Override // functions.Function2
+                @Override // Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();

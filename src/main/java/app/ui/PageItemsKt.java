@@ -8,6 +8,27 @@ import java.util.List;
 import n0.k5_2;
 import n0.v6_2;
 import z1.w_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Day cells and the month grid built from them, written against the Compose runtime calling
@@ -21,42 +42,42 @@ public final class PageItemsKt {
      */
     public static final void PageItem(int day, String caption, boolean selected, boolean disabled, long textColor,
             long selectedTextColor, long selectedBackgroundColor, long backgroundColor, long disabledTextColor,
-            fs.l_2<? super Integer, tr.r_2> onPageSelect, s0.h_2 composer, int changed, int defaults) {
+            Function1<? super Integer, Unit> onPageSelect, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        s0.i_2 startRestartGroup = composer.r(-1165650098);
+        Composer startRestartGroup = composer.startRestartGroup(-1165650098);
         // A defaulted argument is marked as already known static (6 in its slot), so it is never
         // compared against the previous composition.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (startRestartGroup.j(day) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(day) ? 4 : 2) | changed;
         }
         int captionDefault = defaults & 2;
         if (captionDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= startRestartGroup.I(caption) ? 32 : 16;
+            dirty |= startRestartGroup.changed(caption) ? 32 : 16;
         }
         int selectedDefault = defaults & 4;
         if (selectedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= startRestartGroup.d(selected) ? 256 : 128;
+            dirty |= startRestartGroup.changed(selected) ? 256 : 128;
         }
         int disabledDefault = defaults & 8;
         if (disabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= startRestartGroup.d(disabled) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(disabled) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
             // For the colors a set default bit always records "changed" (8192 etc.), because the
             // real value is only read from the theme further down.
-            dirty |= (defaults & 0x10) == 0 && startRestartGroup.k(textColor) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && startRestartGroup.changed(textColor) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
             int colorBit;
-            if ((defaults & 0x20) == 0 && startRestartGroup.k(selectedTextColor)) {
+            if ((defaults & 0x20) == 0 && startRestartGroup.changed(selectedTextColor)) {
                 colorBit = 131072;
             } else {
                 colorBit = 65536;
@@ -64,22 +85,22 @@ public final class PageItemsKt {
             dirty |= colorBit;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= (defaults & 0x40) == 0 && startRestartGroup.k(selectedBackgroundColor) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && startRestartGroup.changed(selectedBackgroundColor) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
-            dirty |= (defaults & 0x80) == 0 && startRestartGroup.k(backgroundColor) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && startRestartGroup.changed(backgroundColor) ? 8388608 : 4194304;
         }
         if ((0xe000000 & changed) == 0) {
-            dirty |= (defaults & 0x100) == 0 && startRestartGroup.k(disabledTextColor) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && startRestartGroup.changed(disabledTextColor) ? 67108864 : 33554432;
         }
         int callbackDefault = defaults & 0x200;
-        fs.l_2 callback;
+        Function1 callback;
         if (callbackDefault != 0) {
             dirty |= 0x30000000;
             callback = onPageSelect;
         } else if ((0x70000000 & changed) == 0) {
             callback = onPageSelect;
-            dirty |= startRestartGroup.I(onPageSelect) ? 536870912 : 268435456;
+            dirty |= startRestartGroup.changed(onPageSelect) ? 536870912 : 268435456;
         } else {
             callback = onPageSelect;
         }
@@ -87,16 +108,16 @@ public final class PageItemsKt {
         // 0x5b6db6db keeps the low two bits of all ten slots, and 306783378 is "same" (2) in every
         // one; only then, and when the composer allows skipping, is the whole body skipped and the
         // previous output reused.
-        if ((dirty & 0x5b6db6db) == 306783378 && startRestartGroup.u()) {
-            startRestartGroup.z();
+        if ((dirty & 0x5b6db6db) == 306783378 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
             label = caption;
         } else {
-            startRestartGroup.u0();
+            startRestartGroup.startDefaults();
             // Bit 1 of changed marks a restart call. When the composer reports no default-valued
             // group to recompute, the defaults resolved in the earlier pass are kept and nothing
             // is resolved again.
-            if ((changed & 1) != 0 && !startRestartGroup.Z()) {
-                startRestartGroup.z();
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
                 label = caption;
             } else {
                 if (captionDefault != 0) {
@@ -115,63 +136,57 @@ public final class PageItemsKt {
                 // to onSurface, selected background to surface, background to background and
                 // disabled text to onBackground.
                 if ((defaults & 0x10) != 0) {
-                    startRestartGroup.f(2073834885);
-                    s0.e0_2$b runtimeMarker = s0.e0_2.a_5;
-                    AppColors colors = (AppColors) startRestartGroup.n(AppThemeLocals.localColors);
-                    startRestartGroup.S(false);
+                    startRestartGroup.startReplaceableGroup(2073834885);
+                    AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
+                    startRestartGroup.endReplaceableGroup();
                     textColor = colors.surface;
                 }
                 if ((defaults & 0x20) != 0) {
-                    startRestartGroup.f(2073834885);
-                    s0.e0_2$b runtimeMarker = s0.e0_2.a_5;
-                    AppColors colors = (AppColors) startRestartGroup.n(AppThemeLocals.localColors);
-                    startRestartGroup.S(false);
+                    startRestartGroup.startReplaceableGroup(2073834885);
+                    AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
+                    startRestartGroup.endReplaceableGroup();
                     selectedTextColor = colors.onSurface;
                 }
                 if ((defaults & 0x40) != 0) {
-                    startRestartGroup.f(2073834885);
-                    s0.e0_2$b runtimeMarker = s0.e0_2.a_5;
-                    AppColors colors = (AppColors) startRestartGroup.n(AppThemeLocals.localColors);
-                    startRestartGroup.S(false);
+                    startRestartGroup.startReplaceableGroup(2073834885);
+                    AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
+                    startRestartGroup.endReplaceableGroup();
                     selectedBackgroundColor = colors.surface;
                 }
                 if ((defaults & 0x80) != 0) {
-                    startRestartGroup.f(2073834885);
-                    s0.e0_2$b runtimeMarker = s0.e0_2.a_5;
-                    AppColors colors = (AppColors) startRestartGroup.n(AppThemeLocals.localColors);
-                    startRestartGroup.S(false);
+                    startRestartGroup.startReplaceableGroup(2073834885);
+                    AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
+                    startRestartGroup.endReplaceableGroup();
                     backgroundColor = colors.background;
                 }
                 if ((defaults & 0x100) != 0) {
-                    startRestartGroup.f(2073834885);
-                    s0.e0_2$b runtimeMarker = s0.e0_2.a_5;
-                    AppColors colors = (AppColors) startRestartGroup.n(AppThemeLocals.localColors);
-                    startRestartGroup.S(false);
+                    startRestartGroup.startReplaceableGroup(2073834885);
+                    AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
+                    startRestartGroup.endReplaceableGroup();
                     disabledTextColor = colors.onBackground;
                 }
                 if (callbackDefault != 0) {
                     callback = null;
                 }
             }
-            startRestartGroup.T();
-            s0.e0_2$b runtimeMarker = s0.e0_2.a_5;
+            startRestartGroup.endDefaults();
             // The cell has a fixed size of 44, the same as the blank spacer PageGrid uses for a 0
             // cell, so the columns stay aligned.
-            e1.h_2 sized = f0.q1_2.k(e1.h_2.a_2.b, 44);
+            Modifier sized = f0.q1_2.k(Modifier.Companion, 44);
             e0.m_2 interactionSource = new e0.m_2();
             Boolean disabledKey = disabled;
             Integer dayKey = day;
-            startRestartGroup.f(1618982084);
+            startRestartGroup.startReplaceableGroup(1618982084);
             // The click handler is remembered and rebuilt only when disabled, the callback or the
             // day changes. All three are captured, so a stale handler would report the wrong day
             // or ignore a new disabled state.
-            boolean keysChanged = startRestartGroup.I(disabledKey) | startRestartGroup.I(callback) | startRestartGroup.I(dayKey);
-            Object onClick = startRestartGroup.c0();
-            if (keysChanged || onClick == s0.h_2.a_2.a) {
+            boolean keysChanged = startRestartGroup.changed(disabledKey) | startRestartGroup.changed(callback) | startRestartGroup.changed(dayKey);
+            Object onClick = startRestartGroup.rememberedValue();
+            if (keysChanged || onClick == Composer.Companion.getEmpty()) {
                 boolean skip = disabled;
-                fs.l_2 action = callback;
+                Function1 action = callback;
                 // Click handler: reports the day unless the item is disabled.
-                final class SelectAction extends gs.l_2 implements fs.a_2 {
+                final class SelectAction extends Lambda implements Function0 {
                     public SelectAction() {
                         super(0);
                     }
@@ -181,19 +196,19 @@ public final class PageItemsKt {
                         // A disabled cell or a null callback makes a click do nothing, but the
                         // cell stays clickable.
                         if (!skip) {
-                            fs.l_2<Integer, tr.r_2> listener = action;
+                            Function1<Integer, Unit> listener = action;
                             if (listener != null) {
                                 listener.invoke(day);
                             }
                         }
-                        return tr.r_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onClick = new SelectAction();
-                startRestartGroup.H0(onClick);
+                startRestartGroup.updateRememberedValue(onClick);
             }
-            startRestartGroup.S(false);
-            e1.h_2 clickable = c0.s_2.c(sized, interactionSource, null, false, null, (fs.a_2) onClick, 28);
+            startRestartGroup.endReplaceableGroup();
+            Modifier clickable = c0.s_2.c(sized, interactionSource, null, false, null, (Function0) onClick, 28);
             // Only a selected cell gets the k0.g_2.a shape, and its background uses
             // selectedBackgroundColor instead of backgroundColor.
             j1.j0_2 shape = selected ? k0.g_2.a : j1.e0_2.a;
@@ -204,19 +219,18 @@ public final class PageItemsKt {
             long normalContent = textColor;
             String subtitle = label;
             // Column with the day number and the optional caption below it.
-            final class ItemContent extends gs.l_2 implements fs.p_2 {
+            final class ItemContent extends Lambda implements Function2 {
                 public ItemContent() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object o2, Object o3) {
-                    s0.h_2 content = (s0.h_2) o2;
-                    if ((((Number) o3).intValue() & 0xb) == 2 && content.u()) {
-                        content.z();
+                    Composer content = (Composer) o2;
+                    if ((((Number) o3).intValue() & 0xb) == 2 && content.getSkipping()) {
+                        content.skipToGroupEnd();
                     } else {
-                        s0.e0_2$b contentMarker = s0.e0_2.a_5;
-                        e1.b_2.a_2 horizontalAlignment = e1.a_2.a_3.n;
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         d_2$b verticalArrangement = f0.d_2.e;
                         boolean itemSelected = isSelected;
                         long color = selectedContent;
@@ -225,31 +239,31 @@ public final class PageItemsKt {
                         long normalColor = normalContent;
                         int number = day;
                         String subtitleText = subtitle;
-                        content.f(-483455358);
-                        e1.h_2 columnModifier = e1.h_2.a_2.b;
-                        x1.e0_2 columnPolicy = f0.q_2.a(verticalArrangement, horizontalAlignment, content);
-                        content.f(-1323940314);
-                        t2.b_2 density = (t2.b_2) content.n(androidx.compose.ui.platform.w0_2.e_4);
-                        t2.j_2 layoutDirection = (t2.j_2) content.n(androidx.compose.ui.platform.w0_2.k_3);
-                        androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) content.n(androidx.compose.ui.platform.w0_2.o_3);
-                        z1.f_2.k0.getClass();
-                        w_2$a constructor = z1.f_2.a_2.b_5;
-                        z0.a_2 materializer = x1.t_2.b(columnModifier);
-                        if (!(content.x() instanceof s0.d_2)) {
-                            a7.d_2.B();
+                        content.startReplaceableGroup(-483455358);
+                        Modifier columnModifier = Modifier.Companion;
+                        MeasurePolicy columnPolicy = f0.q_2.a(verticalArrangement, horizontalAlignment, content);
+                        content.startReplaceableGroup(-1323940314);
+                        Density density = (Density) content.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) content.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.Companion.getClass();
+                        w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+                        Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+                        if (!(content.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        content.t();
-                        if (content.m()) {
-                            content.c(constructor);
+                        content.startReusableNode();
+                        if (content.getInserting()) {
+                            content.createNode(constructor);
                         } else {
-                            content.B();
+                            content.useNode();
                         }
-                        content.v();
-                        bh.e_2.x(content, columnPolicy, z1.f_2.a_2.e_4);
-                        bh.e_2.x(content, density, z1.f_2.a_2.d_4);
-                        bh.e_2.x(content, layoutDirection, z1.f_2.a_2.f);
-                        unnamed.l_2.f(0, materializer, unnamed.k_2.b(content, viewConfiguration, z1.f_2.a_2.g, content), content, 2058660585, -1163856341);
+                        content.disableReusing();
+                        bh.e_2.x(content, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        bh.e_2.x(content, density, ComposeUiNode.Companion.getSetDensity());
+                        bh.e_2.x(content, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        unnamed.l_2.f(0, materializer, unnamed.k_2.b(content, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), content), content, 2058660585, -1163856341);
                         // Selected takes priority over disabled: a cell that is both is drawn in
                         // selectedTextColor.
                         if (!itemSelected) {
@@ -272,15 +286,15 @@ public final class PageItemsKt {
                         }
                         ((j.a_2) null).b(content);
                     }
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             k5_2.a(clickable, shape, selected ? selectedBackgroundColor : backgroundColor, 0L, null, 0.0F,
-                    a7.d_2.p(startRestartGroup, 326790546, new ItemContent()), startRestartGroup, 1572864, 56);
+                    ComposableLambdaKt.composableLambda(startRestartGroup, 326790546, true, new ItemContent()), startRestartGroup, 1572864, 56);
         }
         // The restart scope exists only when the body read observable state. It re-invokes with
         // the resolved values plus changed|1, so the defaults are not computed a second time.
-        s0.a2_2 scope = startRestartGroup.V();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             String restartCaption = label;
             boolean restartSelected = selected;
@@ -290,24 +304,24 @@ public final class PageItemsKt {
             long restartSelectedBackgroundColor = selectedBackgroundColor;
             long restartBackgroundColor = backgroundColor;
             long restartDisabledTextColor = disabledTextColor;
-            fs.l_2 restartCallback = callback;
+            Function1 restartCallback = callback;
             // Restart lambda: re-invokes this composable with the same arguments.
-            final class RestartPageItem extends gs.l_2 implements fs.p_2 {
+            final class RestartPageItem extends Lambda implements Function2 {
                 public RestartPageItem() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object o2, Object o3) {
-                    s0.h_2 restartComposer = (s0.h_2) o2;
+                    Composer restartComposer = (Composer) o2;
                     ((Number) o3).intValue();
                     PageItemsKt.PageItem(day, restartCaption, restartSelected, restartDisabled, restartTextColor,
                             restartSelectedTextColor, restartSelectedBackgroundColor, restartBackgroundColor,
                             restartDisabledTextColor, restartCallback, restartComposer, changed | 1, defaults);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartPageItem();
+            scope.updateScope(new RestartPageItem());
         }
     }
 
@@ -316,18 +330,18 @@ public final class PageItemsKt {
      * every day, and otherwise only listed days are enabled. selectedDay and dueDay default to 0,
      * which no real cell carries, so by default nothing is selected or captioned.
      */
-    public static final void PageGrid(e1.h_2 modifier, List<? extends List<Integer>> rows, int selectedDay, int dueDay,
-            fs.l_2<? super Integer, tr.r_2> onPageSelect, List<Integer> enabledDays, s0.h_2 composer, int changed, int defaults) {
+    public static final void PageGrid(Modifier modifier, List<? extends List<Integer>> rows, int selectedDay, int dueDay,
+            Function1<? super Integer, Unit> onPageSelect, List<Integer> enabledDays, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        s0.i_2 startRestartGroup = composer.r(-91196899);
+        Composer startRestartGroup = composer.startRestartGroup(-91196899);
         int modifierDefault = defaults & 1;
-        e1.h_2 rootModifier;
+        Modifier rootModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             rootModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             rootModifier = modifier;
-            dirty = (startRestartGroup.I(modifier) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             rootModifier = modifier;
         }
@@ -341,22 +355,22 @@ public final class PageItemsKt {
         if (selectedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= startRestartGroup.j(selectedDay) ? 256 : 128;
+            dirty |= startRestartGroup.changed(selectedDay) ? 256 : 128;
         }
         int dueDefault = defaults & 8;
         if (dueDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= startRestartGroup.j(dueDay) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(dueDay) ? 2048 : 1024;
         }
         int callbackDefault = defaults & 0x10;
-        fs.l_2 callback;
+        Function1 callback;
         if (callbackDefault != 0) {
             dirty |= 0x6000;
             callback = onPageSelect;
         } else if ((0xe000 & changed) == 0) {
             callback = onPageSelect;
-            dirty |= startRestartGroup.I(onPageSelect) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(onPageSelect) ? 16384 : 8192;
         } else {
             callback = onPageSelect;
         }
@@ -368,14 +382,14 @@ public final class PageItemsKt {
         List enabledList;
         // Skipping is allowed only when both rows and enabledDays are defaulted (0x22 == 34) and
         // every other compared slot reports "same" (74898).
-        if ((defaults & 0x22) == 34 && (0x5b6db & dirty) == 74898 && startRestartGroup.u()) {
-            startRestartGroup.z();
+        if ((defaults & 0x22) == 34 && (0x5b6db & dirty) == 74898 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
             rowList = rows;
             enabledList = enabledDays;
         } else {
-            startRestartGroup.u0();
-            if ((changed & 1) != 0 && !startRestartGroup.Z()) {
-                startRestartGroup.z();
+            startRestartGroup.startDefaults();
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
                 if (rowsDefault != 0) {
                     // Drops the uncertain flag from the rows slot, as the default list is built
                     // here rather than passed in.
@@ -385,7 +399,7 @@ public final class PageItemsKt {
                 enabledList = enabledDays;
             } else {
                 if (modifierDefault != 0) {
-                    rootModifier = e1.h_2.a_2.b;
+                    rootModifier = Modifier.Companion;
                 }
                 if (rowsDefault != 0) {
                     // Default layout: days 1-31 in five rows of seven, 0 marks an empty cell.
@@ -422,120 +436,118 @@ public final class PageItemsKt {
                 }
                 enabledList = enabledDefault != 0 ? null : enabledDays;
             }
-            startRestartGroup.T();
-            s0.e0_2$b runtimeMarker = s0.e0_2.a_5;
-            startRestartGroup.f(2073834885);
-            AppColors colors = (AppColors) startRestartGroup.n(AppThemeLocals.localColors);
-            startRestartGroup.S(false);
+            startRestartGroup.endDefaults();
+            startRestartGroup.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
+            startRestartGroup.endReplaceableGroup();
             // The theme background sits behind the whole column, on top of the caller's modifier.
-            e1.h_2 background = a7.d_2.k(rootModifier, colors.background);
-            startRestartGroup.f(-483455358);
-            x1.e0_2 columnPolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, startRestartGroup);
-            startRestartGroup.f(-1323940314);
-            t2.b_2 density = (t2.b_2) startRestartGroup.n(androidx.compose.ui.platform.w0_2.e_4);
-            t2.j_2 layoutDirection = (t2.j_2) startRestartGroup.n(androidx.compose.ui.platform.w0_2.k_3);
-            androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) startRestartGroup.n(androidx.compose.ui.platform.w0_2.o_3);
-            z1.f_2.k0.getClass();
-            w_2$a constructor = z1.f_2.a_2.b_5;
-            z0.a_2 materializer = x1.t_2.b(background);
-            if (!(startRestartGroup.a instanceof s0.d_2)) {
-                a7.d_2.B();
+            Modifier background = a7.d_2.k(rootModifier, colors.background);
+            startRestartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(background);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            startRestartGroup.t();
-            if (startRestartGroup.L) {
-                startRestartGroup.c(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.B();
+                startRestartGroup.useNode();
             }
-            startRestartGroup.x_2 = false;
-            bh.e_2.x(startRestartGroup, columnPolicy, z1.f_2.a_2.e_4);
-            bh.e_2.x(startRestartGroup, density, z1.f_2.a_2.d_4);
-            bh.e_2.x(startRestartGroup, layoutDirection, z1.f_2.a_2.f);
-            a0.e_2.f(0, materializer, a0.d_2.d(startRestartGroup, viewConfiguration, z1.f_2.a_2.g, startRestartGroup), startRestartGroup, 2058660585, -1163856341);
+            startRestartGroup.disableReusing();
+            bh.e_2.x(startRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bh.e_2.x(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            bh.e_2.x(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            a0.e_2.f(0, materializer, a0.d_2.d(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
             for (List row : (List<List>) rowList) {
-                e1.h_2 rowModifier = f0.q1_2.n(f0.q1_2.g(e1.h_2.a_2.b, 1.0F));
+                Modifier rowModifier = f0.q1_2.n(f0.q1_2.g(Modifier.Companion, 1.0F));
                 var horizontalArrangement = f0.d_2.f;
-                e1.b_2.b_3 verticalAlignment = e1.a_2.a_3.k;
-                startRestartGroup.f(693286680);
-                x1.e0_2 rowPolicy = f0.j1_2.a(horizontalArrangement, verticalAlignment, startRestartGroup);
-                startRestartGroup.f(-1323940314);
-                t2.b_2 rowDensity = (t2.b_2) startRestartGroup.n(androidx.compose.ui.platform.w0_2.e_4);
-                t2.j_2 rowLayoutDirection = (t2.j_2) startRestartGroup.n(androidx.compose.ui.platform.w0_2.k_3);
-                androidx.compose.ui.platform.p2_2 rowViewConfiguration = (androidx.compose.ui.platform.p2_2) startRestartGroup.n(androidx.compose.ui.platform.w0_2.o_3);
-                z1.f_2.k0.getClass();
-                w_2$a rowConstructor = z1.f_2.a_2.b_5;
-                z0.a_2 rowMaterializer = x1.t_2.b(rowModifier);
-                if (!(startRestartGroup.a instanceof s0.d_2)) {
-                    a7.d_2.B();
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                startRestartGroup.startReplaceableGroup(693286680);
+                MeasurePolicy rowPolicy = f0.j1_2.a(horizontalArrangement, verticalAlignment, startRestartGroup);
+                startRestartGroup.startReplaceableGroup(-1323940314);
+                Density rowDensity = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection rowLayoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration rowViewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                ComposeUiNode.Companion.getClass();
+                w_2$a rowConstructor = ComposeUiNode.Companion.getConstructor();
+                Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
+                if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                startRestartGroup.t();
-                if (startRestartGroup.L) {
-                    startRestartGroup.c(rowConstructor);
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.getInserting()) {
+                    startRestartGroup.createNode(rowConstructor);
                 } else {
-                    startRestartGroup.B();
+                    startRestartGroup.useNode();
                 }
-                startRestartGroup.x_2 = false;
-                bh.e_2.x(startRestartGroup, rowPolicy, z1.f_2.a_2.e_4);
-                bh.e_2.x(startRestartGroup, rowDensity, z1.f_2.a_2.d_4);
-                bh.e_2.x(startRestartGroup, rowLayoutDirection, z1.f_2.a_2.f);
-                a0.e_2.f(0, rowMaterializer, a0.d_2.d(startRestartGroup, rowViewConfiguration, z1.f_2.a_2.g, startRestartGroup), startRestartGroup, 2058660585, -678309503);
-                startRestartGroup.f(214557463);
+                startRestartGroup.disableReusing();
+                bh.e_2.x(startRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                bh.e_2.x(startRestartGroup, rowDensity, ComposeUiNode.Companion.getSetDensity());
+                bh.e_2.x(startRestartGroup, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                a0.e_2.f(0, rowMaterializer, a0.d_2.d(startRestartGroup, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -678309503);
+                startRestartGroup.startReplaceableGroup(214557463);
                 // The group keys around each cell keep the slot table consistent as a row mixes
                 // spacers and cells.
                 for (Number number : (List<Number>) row) {
                     int dayNumber = number.intValue();
                     if (dayNumber == 0) {
-                        startRestartGroup.f(-1995780125);
-                        aa.a_2.c(f0.q1_2.m(e1.h_2.a_2.b, 44), startRestartGroup, 6);
-                        startRestartGroup.S(false);
+                        startRestartGroup.startReplaceableGroup(-1995780125);
+                        aa.a_2.c(f0.q1_2.m(Modifier.Companion, 44), startRestartGroup, 6);
+                        startRestartGroup.endReplaceableGroup();
                         continue;
                     }
-                    startRestartGroup.f(-1995780053);
-                    startRestartGroup.f(-1995780005);
+                    startRestartGroup.startReplaceableGroup(-1995780053);
+                    startRestartGroup.startReplaceableGroup(-1995780005);
                     // The due-day caption is fetched as a string resource only for the matching
                     // day.
                     String dueLabel = dayNumber == dueDay
-                            ? aa.a_2.Z(co.draveza.consumer.R.string.payment_auto_pay_enhancement_due, startRestartGroup) : null;
-                    startRestartGroup.S(false);
+                            ? StringResources_androidKt.stringResource(co.draveza.consumer.R.string.payment_auto_pay_enhancement_due, startRestartGroup, 0) : null;
+                    startRestartGroup.endReplaceableGroup();
                     PageItem(dayNumber, dueLabel, dayNumber == selectedDay,
                             !(enabledList != null ? enabledList.contains(Integer.valueOf(dayNumber)) : true),
                             0L, 0L, 0L, 0L, 0L, callback, startRestartGroup, dirty << 15 & 0x70000000, 496);
-                    startRestartGroup.S(false);
+                    startRestartGroup.endReplaceableGroup();
                 }
                 a0.f_2.e(startRestartGroup, false, false, false, true);
-                startRestartGroup.S(false);
-                startRestartGroup.S(false);
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
             }
             a0.f_2.e(startRestartGroup, false, false, true, false);
-            startRestartGroup.S(false);
-            s0.e0_2$b endMarker = s0.e0_2.a_5;
+            startRestartGroup.endReplaceableGroup();
         }
-        s0.a2_2 scope = startRestartGroup.V();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            e1.h_2 restartModifier = rootModifier;
+            Modifier restartModifier = rootModifier;
             List restartRows = rowList;
             int restartSelectedDay = selectedDay;
             int restartDueDay = dueDay;
-            fs.l_2 restartCallback = callback;
+            Function1 restartCallback = callback;
             List restartEnabledDays = enabledList;
             // Restart lambda: re-invokes this composable with the same arguments.
-            final class RestartPageGrid extends gs.l_2 implements fs.p_2 {
+            final class RestartPageGrid extends Lambda implements Function2 {
                 public RestartPageGrid() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    s0.h_2 restartComposer = (s0.h_2) o1;
+                    Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     PageItemsKt.PageGrid(restartModifier, restartRows, restartSelectedDay, restartDueDay, restartCallback,
                             restartEnabledDays, restartComposer, changed | 1, defaults);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartPageGrid();
+            scope.updateScope(new RestartPageGrid());
         }
     }
 }

@@ -3,15 +3,27 @@ package app.ui;
 import a0.LayoutContent;
 import a0.LayoutUpdater;
 import bh.InputValidators;
-import e1.Modifier;
-import fs.Function0;
-import fs.Function2;
-import gs.Intrinsics;
-import s0.Composer;
-import s0.ComposerImpl;
-import s0.RecomposeScopeImpl;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import z1.w_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
 
 public final class PolicyCardsKt {
 
@@ -22,7 +34,7 @@ public final class PolicyCardsKt {
     public static void showContentCard(final int changed, Composer composer, String content) {
         int flags;
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-669100784);
+        Composer startRestartGroup = composer.startRestartGroup(-669100784);
         // The two low bits of changed describe content; when the caller gives no information, the
         // composer is asked whether content changed, setting 4 for changed and 2 for unchanged.
         if ((changed & 14) == 0) {
@@ -35,10 +47,9 @@ public final class PolicyCardsKt {
         if ((flags & 11) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            s0.e0_2$b marker = s0.e0_2.a_5;
-            a7.d_2.b(f0.q1_2.g(Modifier.Companion.$$INSTANCE, 1.0F), k0.g_2.d(0.0f, 0.0f, 12.0f, 12.0f, 3), androidx.activity.q_2.W(co.draveza.consumer.R.color.surfaceMid, startRestartGroup), 0L, androidx.activity.s_2.e((float) 0.5, androidx.activity.q_2.W(co.draveza.consumer.R.color.borderVariant, startRestartGroup)), 0.0f, a7.d_2.p(startRestartGroup, -757859507, new ContentCardBody(content, flags)), startRestartGroup, 1572870, 40);
+            a7.d_2.b(f0.q1_2.g(Modifier.Companion.$$INSTANCE, 1.0F), k0.g_2.d(0.0f, 0.0f, 12.0f, 12.0f, 3), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0), 0L, androidx.activity.s_2.e((float) 0.5, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup, 0)), 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, -757859507, true, new ContentCardBody(content, flags)), startRestartGroup, 1572870, 40);
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentCardUpdate(content, changed);
         }
@@ -52,7 +63,7 @@ public final class PolicyCardsKt {
         int flags;
         boolean expandedChanged;
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1748211302);
+        Composer startRestartGroup = composer.startRestartGroup(-1748211302);
         if ((changed & 14) == 0) {
             flags = (startRestartGroup.changed(title) ? 4 : 2) | changed;
         } else {
@@ -73,12 +84,11 @@ public final class PolicyCardsKt {
         }
         // 146 means all three parameters are unchanged; any other combination recomposes the body.
         if ((flags & 731) != 146 || !startRestartGroup.getSkipping()) {
-            s0.e0_2$b marker = s0.e0_2.a_5;
-            a7.d_2.b(a7.d_2.k(f0.q1_2.g(Modifier.Companion.$$INSTANCE, 1.0F), androidx.activity.q_2.W(co.draveza.consumer.R.color.surfaceMid, startRestartGroup)), k0.g_2.d(12.0f, 12.0f, 0.0f, 0.0f, 12), androidx.activity.q_2.W(co.draveza.consumer.R.color.surfaceMid, startRestartGroup), 0L, androidx.activity.s_2.e((float) 0.5, androidx.activity.q_2.W(co.draveza.consumer.R.color.borderVariant, startRestartGroup)), 0.0f, a7.d_2.p(startRestartGroup, 756704509, new TitledCardBody(flags, title, onTitleClick, expanded)), startRestartGroup, 1572864, 40);
+            a7.d_2.b(a7.d_2.k(f0.q1_2.g(Modifier.Companion.$$INSTANCE, 1.0F), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0)), k0.g_2.d(12.0f, 12.0f, 0.0f, 0.0f, 12), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0), 0L, androidx.activity.s_2.e((float) 0.5, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup, 0)), 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 756704509, true, new TitledCardBody(flags, title, onTitleClick, expanded)), startRestartGroup, 1572864, 40);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TitledCardUpdate(changed, title, onTitleClick, expanded);
         }
@@ -92,7 +102,7 @@ public final class PolicyCardsKt {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1334129738);
+        Composer startRestartGroup = composer.startRestartGroup(1334129738);
         if ((defaults & 1) != 0) {
             flags = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -134,48 +144,47 @@ public final class PolicyCardsKt {
             if (defaultOnClick != 0) {
                 clickHandler = null;
             }
-            s0.e0_2$b marker = s0.e0_2.a_5;
-            e1.b_2.a_2 horizontalAlignment = e1.a_2.a_3.n;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier clippedModifier = androidx.compose.ui.platform.o2_2.F(modifier, k0.g_2.b(12));
             startRestartGroup.startReplaceableGroup(-483455358);
-            x1.e0_2 measurePolicy = f0.q_2.a(f0.d_2.c, horizontalAlignment, startRestartGroup);
+            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, horizontalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            t2.b_2 density = (t2.b_2) startRestartGroup.consume(androidx.compose.ui.platform.w0_2.e_4);
-            t2.j_2 layoutDirection = (t2.j_2) startRestartGroup.consume(androidx.compose.ui.platform.w0_2.k_3);
-            androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) startRestartGroup.consume(androidx.compose.ui.platform.w0_2.o_3);
-            z1.f_2.k0.getClass();
-            w_2$a constructor = z1.f_2.a_2.b_5;
-            z0.a_2 materializer = x1.t_2.b(clippedModifier);
+            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(clippedModifier);
             // Building a layout node requires the composer's applier to be of the expected type;
             // otherwise the call above throws.
-            if (!(startRestartGroup.applier instanceof s0.Applier)) {
-                a7.d_2.B();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.reusing = false;
-            InputValidators.updateNode(startRestartGroup, measurePolicy, z1.f_2.a_2.e_4);
-            InputValidators.updateNode(startRestartGroup, density, z1.f_2.a_2.d_4);
-            InputValidators.updateNode(startRestartGroup, layoutDirection, z1.f_2.a_2.f);
-            LayoutContent.materialize(0, materializer, LayoutUpdater.wrapUpdater(startRestartGroup, viewConfiguration, z1.f_2.a_2.g, startRestartGroup), startRestartGroup, 2058660585, -1163856341);
+            startRestartGroup.disableReusing();
+            InputValidators.updateNode(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            InputValidators.updateNode(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            InputValidators.updateNode(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            LayoutContent.materialize(0, materializer, LayoutUpdater.wrapUpdater(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
             // Shift this section's flags into the child composables' slots
             int childFlags = flags >> 3;
             showTitledCard(flags & 0xe | childFlags & 0x70 | childFlags & 0x380, startRestartGroup, title, clickHandler, expanded);
             showContentCard(childFlags & 0xe, startRestartGroup, content);
             // These ends close, in reverse order, the groups and node opened for the column above;
             // changing their count or order breaks the composition's group structure.
-            startRestartGroup.end(false);
-            startRestartGroup.end(false);
-            startRestartGroup.end(true);
-            startRestartGroup.end(false);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block uses the handler after defaulting, so a recomposition with a
             // defaulted click keeps it null.

@@ -6,25 +6,25 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import e1.Modifier;
 import f2.AnnotatedString;
 import f2.SpanStyle;
 import f2.TextStyle;
 import f6.AnalyticsTracker;
-import fs.Function1;
-import fs.Function2;
-import gs.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import hd.BrowserLauncher;
 import k2.FontFamily;
 import k2.FontWeight;
 import os.StringsKt;
 import q2.TextDecoration;
-import s0.Composer;
-import s0.ComposerImpl;
-import s0.RecomposeScopeImpl;
-import tr.Pair;
-import tr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import ur.MapsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class PolicyLinksKt {
 
@@ -36,7 +36,7 @@ public final class PolicyLinksKt {
         Intrinsics.checkNotNullParameter(fullText, "fullText");
         Intrinsics.checkNotNullParameter(linkText, "linkText");
         Intrinsics.checkNotNullParameter(hyperlinks, "hyperlinks");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-352220270);
+        Composer startRestartGroup = composer.startRestartGroup(-352220270);
         Modifier textModifier;
         // Each bit of defaults marks a parameter the caller left out; bit 1 is modifier, 8 color,
         // 16 fontWeight, 32 textDecoration, 128 fontSize, 256 fontFamily, 512 style, 1024 context,
@@ -87,13 +87,12 @@ public final class PolicyLinksKt {
             textStyle = style;
             styleFlags = changed;
         }
-        Context textContext = (defaults & 1024) != 0 ? (Context) startRestartGroup.consume(androidx.compose.ui.platform.d0_2.b_5) : context;
+        Context textContext = (defaults & 1024) != 0 ? (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()) : context;
         String textMerchantId = (defaults & 2048) != 0 ? null : merchantId;
-        s0.e0_2$b marker = s0.e0_2.a_5;
         // When the two lists differ in length nothing is drawn; the function only registers its
         // restart block and returns, so a mismatch shows no text rather than failing.
         if (linkText.size() != hyperlinks.size()) {
-            RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+            ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
             if (endRestartGroup != null) {
                 endRestartGroup.block = new Function2() {
                     @Override
@@ -181,8 +180,7 @@ public final class PolicyLinksKt {
         // The shifts move the style and modifier change bits from this function's layout into the
         // slots the text call expects.
         l0.i_2.a(annotatedString, textModifier, textStyle, false, 0, 0, null, onClick, startRestartGroup, styleFlags << 3 & 0x70 | styleFlags >> 21 & 0x380, 120);
-        s0.e0_2$b marker2 = s0.e0_2.a_5;
-        RecomposeScopeImpl endRestartGroup2 = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.block = new Function2() {
                 @Override

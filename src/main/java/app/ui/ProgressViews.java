@@ -12,6 +12,26 @@ import app.ui.typography.AppThemeLocals;
 import app.ui.typography.MerchantColors;
 import app.ui.typography.TypographyStyles;
 import z1.w_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable progress widgets. Each method follows the Compose calling convention: a restart
@@ -23,30 +43,30 @@ public final class ProgressViews {
      * barColor, 0x10 labelText, 0x20 totalSteps. Each parameter takes three bits of flags and
      * $dirty, starting at bit 1.
      */
-    public static final void drawProgressWithLabel(e1.h_2 modifier, int progress, Progress.ProgressIconType iconType, long barColor, String labelText, int totalSteps, s0.h_2 composer, int flags, int defaultFlags) {
+    public static final void drawProgressWithLabel(Modifier modifier, int progress, Progress.ProgressIconType iconType, long barColor, String labelText, int totalSteps, Composer composer, int flags, int defaultFlags) {
         // $dirty collects which arguments changed since the previous composition
         int $dirty = flags;
-        s0.i_2 $composer = composer.r(593232126);
+        Composer $composer = composer.startRestartGroup(593232126);
         int modifierDefault = defaultFlags & 1;
-        e1.h_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty = flags | 6;
             modifier2 = modifier;
         } else if ((flags & 0xe) == 0) {
             modifier2 = modifier;
-            $dirty = ($composer.I(modifier) ? 4 : 2) | flags;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | flags;
         } else {
             modifier2 = modifier;
         }
         if ((defaultFlags & 2) != 0) {
             $dirty |= 0x30;
         } else if ((flags & 0x70) == 0) {
-            $dirty |= $composer.j(progress) ? 32 : 16;
+            $dirty |= $composer.changed(progress) ? 32 : 16;
         }
         // barColor has no "omitted means static" shortcut, because its default is read from the
         // theme and can change. It is only compared when the caller supplied it.
         if ((flags & 0x1c00) == 0) {
-            $dirty |= (defaultFlags & 8) == 0 && $composer.k(barColor) ? 2048 : 1024;
+            $dirty |= (defaultFlags & 8) == 0 && $composer.changed(barColor) ? 2048 : 1024;
         }
         int labelDefault = defaultFlags & 0x10;
         String labelText2;
@@ -55,41 +75,40 @@ public final class ProgressViews {
             labelText2 = labelText;
         } else if ((0xe000 & flags) == 0) {
             labelText2 = labelText;
-            $dirty |= $composer.I(labelText) ? 16384 : 8192;
+            $dirty |= $composer.changed(labelText) ? 16384 : 8192;
         } else {
             labelText2 = labelText;
         }
         if ((defaultFlags & 0x20) != 0) {
             $dirty |= 196608;
         } else if ((0x70000 & flags) == 0) {
-            $dirty |= $composer.j(totalSteps) ? 131072 : 65536;
+            $dirty |= $composer.changed(totalSteps) ? 131072 : 65536;
         }
         Progress.ProgressIconType iconType2;
         // 0x5b45b masks the low "changed" bit of every slot except iconType. 74770 means all of
         // them are unchanged, so when the composer allows it the whole body is skipped.
-        if (($dirty & 0x5b45b) == 74770 && $composer.u()) {
-            $composer.z();
+        if (($dirty & 0x5b45b) == 74770 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             iconType2 = iconType;
         } else {
-            $composer.u0();
+            $composer.startDefaults();
             // A restart with default-argument bits already resolved skips the default block. The
             // theme-derived barColor slot is cleared so that it is not treated as stable.
-            if ((flags & 1) != 0 && !$composer.Z()) {
-                $composer.z();
+            if ((flags & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 $dirty = (defaultFlags & 8) != 0 ? $dirty & ~0x1c00 : $dirty;
                 iconType2 = iconType;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = e1.h_2.a_2.b;
+                    modifier2 = Modifier.Companion;
                 }
                 // iconType is only reset here when it was omitted. Nothing below reads it, but it
                 // is still carried into the restart lambda.
                 iconType2 = (defaultFlags & 4) != 0 ? null : iconType;
                 if ((defaultFlags & 8) != 0) {
-                    $composer.f(-392604028);
-                    s0.e0_2$b composerTrace = s0.e0_2.a_5;
-                    MerchantColors merchantColors = (MerchantColors) $composer.n(AppThemeLocals.merchantColors);
-                    $composer.S(false);
+                    $composer.startReplaceableGroup(-392604028);
+                    MerchantColors merchantColors = (MerchantColors) $composer.consume(AppThemeLocals.merchantColors);
+                    $composer.endReplaceableGroup();
                     barColor = merchantColors.primary;
                     $dirty &= ~0x1c00;
                 }
@@ -97,8 +116,7 @@ public final class ProgressViews {
                     labelText2 = null;
                 }
             }
-            $composer.T();
-            s0.e0_2$b composerTrace = s0.e0_2.a_5;
+            $composer.endDefaults();
             // Integer division is avoided by the float cast, e.g. 3/4 gives 0.75. totalSteps of 0
             // yields Infinity, or NaN when progress is also 0, and both fail the check below, so
             // nothing is drawn.
@@ -106,52 +124,52 @@ public final class ProgressViews {
             // The bar is only drawn while progress does not exceed the total
             if (ratio <= 1.0F) {
                 // Vertical padding of 4 around the row, which spaces the bar and label 8 apart.
-                e1.h_2 modifier4 = androidx.activity.s_2.N(modifier2, 0.0F, 4, 1);
+                Modifier modifier4 = androidx.activity.s_2.N(modifier2, 0.0F, 4, 1);
                 float spacing = 8;
                 f0.d_2.h_2 horizontalArrangement = f0.d_2.g(spacing);
-                e1.b_2.b_3 verticalAlignment = e1.a_2.a_3.k;
-                $composer.f(693286680);
-                x1.e0_2 rowMeasurePolicy = f0.j1_2.a(horizontalArrangement, verticalAlignment, $composer);
-                $composer.f(-1323940314);
-                t2.b_2 density = (t2.b_2) $composer.n(androidx.compose.ui.platform.w0_2.e_4);
-                t2.j_2 layoutDirection = (t2.j_2) $composer.n(androidx.compose.ui.platform.w0_2.k_3);
-                androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) $composer.n(androidx.compose.ui.platform.w0_2.o_3);
-                z1.f_2.k0.getClass();
-                w_2$a factory = z1.f_2.a_2.b_5;
-                z0.a_2 materialize = x1.t_2.b(modifier4);
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                $composer.startReplaceableGroup(693286680);
+                MeasurePolicy rowMeasurePolicy = f0.j1_2.a(horizontalArrangement, verticalAlignment, $composer);
+                $composer.startReplaceableGroup(-1323940314);
+                Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                ComposeUiNode.Companion.getClass();
+                w_2$a factory = ComposeUiNode.Companion.getConstructor();
+                Function3 materialize = LayoutKt.modifierMaterializerOf(modifier4);
                 // Row layout needs a node-backed applier. Any other applier fails here before the
                 // node is emitted.
-                if (!($composer.a instanceof s0.d_2)) {
-                    a7.d_2.B();
+                if (!($composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                $composer.t();
+                $composer.startReusableNode();
                 // The node is created on first insertion and reused on recomposition. Its policy,
                 // density and direction are then written to it.
-                if ($composer.L) {
-                    $composer.c(factory);
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.B();
+                    $composer.useNode();
                 }
-                $composer.x_2 = false;
-                bh.e_2.x($composer, rowMeasurePolicy, z1.f_2.a_2.e_4);
-                bh.e_2.x($composer, density, z1.f_2.a_2.d_4);
-                bh.e_2.x($composer, layoutDirection, z1.f_2.a_2.f);
-                a0.e_2.f(0, materialize, a0.d_2.d($composer, viewConfiguration, z1.f_2.a_2.g, $composer), $composer, 2058660585, -678309503);
-                $composer.f(2073834885);
-                s0.c3_2 colorsLocal = AppThemeLocals.colors;
-                AppColors colors = (AppColors) $composer.n(colorsLocal);
-                $composer.S(false);
+                $composer.disableReusing();
+                bh.e_2.x($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                bh.e_2.x($composer, density, ComposeUiNode.Companion.getSetDensity());
+                bh.e_2.x($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                a0.e_2.f(0, materialize, a0.d_2.d($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585, -678309503);
+                $composer.startReplaceableGroup(2073834885);
+                ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
+                AppColors colors = (AppColors) $composer.consume(colorsLocal);
+                $composer.endReplaceableGroup();
                 long trackColor = colors.inactive;
-                e1.h_2 baseModifier = e1.h_2.a_2.b;
+                Modifier baseModifier = Modifier.Companion;
                 // This is the inlined weight(1f) precondition. It always passes.
                 if ((1.0F > 0.0 ? 1 : 0) == 0) {
                     String message = a5.n_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();
                     throw new IllegalArgumentException(message);
                 }
-                l1_2$a platformDefault = androidx.compose.ui.platform.l1_2.a_5;
+                l1_2$a platformDefault = InspectableValueKt.getNoInspectorInfo();
                 f0.w0_2 weight = new f0.w0_2(1.0F, true);
-                baseModifier.J0(weight);
+                baseModifier.then(weight);
                 // The bar is clipped to a fully rounded shape (100 percent corners). It fills the
                 // remaining width at a height of 8, and the shifted $dirty bits pass barColor's
                 // change state to the indicator.
@@ -161,39 +179,39 @@ public final class ProgressViews {
                 // The label is only drawn when the predicate accepts labelText2. A null default,
                 // used when the label is omitted, is passed to it.
                 if (ah.f_2.V(labelText2)) {
-                    $composer.f(2073834885);
-                    AppColors labelColors = (AppColors) $composer.n(colorsLocal);
-                    $composer.S(false);
+                    $composer.startReplaceableGroup(2073834885);
+                    AppColors labelColors = (AppColors) $composer.consume(colorsLocal);
+                    $composer.endReplaceableGroup();
                     TypographyStyles.TitleText(0, 0, $dirty >> 12 & 0xe, 46, labelColors.secondaryText, $composer, null, null, labelText2);
                 }
                 // This closes the row and the node groups that were opened above. It must stay
                 // paired with those starts.
                 a0.f_2.e($composer, false, false, true, false);
-                $composer.S(false);
+                $composer.endReplaceableGroup();
             }
         }
         // A restart scope exists only when state was read. The lambda replays the call with the
         // resolved values and flags|1, so the defaults are not recomputed.
-        s0.a2_2 it = $composer.V();
+        ScopeUpdateScope it = $composer.endRestartGroup();
         if (it != null) {
-            final e1.h_2 modifier8 = modifier2;
+            final Modifier modifier8 = modifier2;
             final Progress.ProgressIconType iconType3 = iconType2;
             final long barColor4 = barColor;
             final String labelText4 = labelText2;
-            final class ProgressWithLabelLambda extends gs.l_2 implements fs.p_2 {
+            final class ProgressWithLabelLambda extends Lambda implements Function2 {
                 public ProgressWithLabelLambda() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    s0.h_2 $composer3 = (s0.h_2) obj;
+                    Composer $composer3 = (Composer) obj;
                     ((Number) obj2).intValue();
                     ProgressViews.drawProgressWithLabel(modifier8, progress, iconType3, barColor4, labelText4, totalSteps, $composer3, flags | 1, defaultFlags);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            it.d = new ProgressWithLabelLambda();
+            it.updateScope(new ProgressWithLabelLambda());
         }
     }
 
@@ -201,24 +219,24 @@ public final class ProgressViews {
      * Draws one icon per step, capped at maxDisplayable. The defaultFlags bits are the same as in
      * drawProgressWithLabel, but here 0x10 is totalSteps and 0x20 is maxDisplayable.
      */
-    public static final void drawStepIndicators(e1.h_2 modifier, int progress, Progress.ProgressIconType iconType, long iconColor, int totalSteps, int maxDisplayable, s0.h_2 composer, int flags, int defaultFlags) {
+    public static final void drawStepIndicators(Modifier modifier, int progress, Progress.ProgressIconType iconType, long iconColor, int totalSteps, int maxDisplayable, Composer composer, int flags, int defaultFlags) {
         int $dirty = flags;
-        s0.i_2 $composer = composer.r(-170716119);
+        Composer $composer = composer.startRestartGroup(-170716119);
         int modifierDefault = defaultFlags & 1;
-        e1.h_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty = flags | 6;
             modifier2 = modifier;
         } else if ((flags & 0xe) == 0) {
             modifier2 = modifier;
-            $dirty = ($composer.I(modifier) ? 4 : 2) | flags;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | flags;
         } else {
             modifier2 = modifier;
         }
         if ((defaultFlags & 2) != 0) {
             $dirty |= 0x30;
         } else if ((flags & 0x70) == 0) {
-            $dirty |= $composer.j(progress) ? 32 : 16;
+            $dirty |= $composer.changed(progress) ? 32 : 16;
         }
         int iconTypeDefault = defaultFlags & 4;
         Progress.ProgressIconType iconType2;
@@ -227,96 +245,93 @@ public final class ProgressViews {
             iconType2 = iconType;
         } else if ((flags & 0x380) == 0) {
             iconType2 = iconType;
-            $dirty |= $composer.I(iconType) ? 256 : 128;
+            $dirty |= $composer.changed(iconType) ? 256 : 128;
         } else {
             iconType2 = iconType;
         }
         if ((flags & 0x1c00) == 0) {
-            $dirty |= (defaultFlags & 8) == 0 && $composer.k(iconColor) ? 2048 : 1024;
+            $dirty |= (defaultFlags & 8) == 0 && $composer.changed(iconColor) ? 2048 : 1024;
         }
         if ((defaultFlags & 0x10) != 0) {
             $dirty |= 0x6000;
         } else if ((0xe000 & flags) == 0) {
-            $dirty |= $composer.j(totalSteps) ? 16384 : 8192;
+            $dirty |= $composer.changed(totalSteps) ? 16384 : 8192;
         }
         if ((defaultFlags & 0x20) != 0) {
             $dirty |= 196608;
         } else if ((0x70000 & flags) == 0) {
-            $dirty |= $composer.j(maxDisplayable) ? 131072 : 65536;
+            $dirty |= $composer.changed(maxDisplayable) ? 131072 : 65536;
         }
         // 0x5b6db checks every slot including iconType. 74898 means that nothing changed.
-        if (($dirty & 0x5b6db) == 74898 && $composer.u()) {
-            $composer.z();
+        if (($dirty & 0x5b6db) == 74898 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.u0();
-            if ((flags & 1) != 0 && !$composer.Z()) {
-                $composer.z();
+            $composer.startDefaults();
+            if ((flags & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = e1.h_2.a_2.b;
+                    modifier2 = Modifier.Companion;
                 }
                 if (iconTypeDefault != 0) {
                     iconType2 = null;
                 }
                 if ((defaultFlags & 8) != 0) {
-                    $composer.f(-392604028);
-                    s0.e0_2$b composerTrace = s0.e0_2.a_5;
-                    MerchantColors merchantColors = (MerchantColors) $composer.n(AppThemeLocals.merchantColors);
-                    $composer.S(false);
+                    $composer.startReplaceableGroup(-392604028);
+                    MerchantColors merchantColors = (MerchantColors) $composer.consume(AppThemeLocals.merchantColors);
+                    $composer.endReplaceableGroup();
                     iconColor = merchantColors.primary;
                 }
             }
-            $composer.T();
-            s0.e0_2$b composerTrace = s0.e0_2.a_5;
-            e1.h_2 modifier4 = androidx.activity.s_2.N(modifier2, 0.0F, 4, 1);
+            $composer.endDefaults();
+            Modifier modifier4 = androidx.activity.s_2.N(modifier2, 0.0F, 4, 1);
             f0.d_2.h_2 horizontalArrangement = f0.d_2.g(8);
-            e1.b_2.b_3 verticalAlignment = e1.a_2.a_3.k;
-            $composer.f(693286680);
-            x1.e0_2 rowMeasurePolicy = f0.j1_2.a(horizontalArrangement, verticalAlignment, $composer);
-            $composer.f(-1323940314);
-            t2.b_2 density = (t2.b_2) $composer.n(androidx.compose.ui.platform.w0_2.e_4);
-            t2.j_2 layoutDirection = (t2.j_2) $composer.n(androidx.compose.ui.platform.w0_2.k_3);
-            androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) $composer.n(androidx.compose.ui.platform.w0_2.o_3);
-            z1.f_2.k0.getClass();
-            w_2$a factory = z1.f_2.a_2.b_5;
-            z0.a_2 materialize = x1.t_2.b(modifier4);
-            if (!($composer.a instanceof s0.d_2)) {
-                a7.d_2.B();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            $composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = f0.j1_2.a(horizontalArrangement, verticalAlignment, $composer);
+            $composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            w_2$a factory = ComposeUiNode.Companion.getConstructor();
+            Function3 materialize = LayoutKt.modifierMaterializerOf(modifier4);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.t();
-            if ($composer.L) {
-                $composer.c(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.B();
+                $composer.useNode();
             }
-            $composer.x_2 = false;
-            bh.e_2.x($composer, rowMeasurePolicy, z1.f_2.a_2.e_4);
-            bh.e_2.x($composer, density, z1.f_2.a_2.d_4);
-            bh.e_2.x($composer, layoutDirection, z1.f_2.a_2.f);
-            a0.e_2.f(0, materialize, a0.d_2.d($composer, viewConfiguration, z1.f_2.a_2.g, $composer), $composer, 2058660585, -678309503);
+            $composer.disableReusing();
+            bh.e_2.x($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bh.e_2.x($composer, density, ComposeUiNode.Companion.getSetDensity());
+            bh.e_2.x($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            a0.e_2.f(0, materialize, a0.d_2.d($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585, -678309503);
             // The number of icons is min(totalSteps, maxDisplayable). For example, 7 steps with a
             // cap of 5 draws 5 icons, and a count of 0 or less draws none.
             int shownSteps = totalSteps <= maxDisplayable ? totalSteps : maxDisplayable;
             if (1 <= shownSteps) {
                 int i2 = 1;
                 while (true) {
-                    $composer.f(371526204);
-                    s0.e0_2$b stepTrace = s0.e0_2.a_5;
+                    $composer.startReplaceableGroup(371526204);
                     m1.c_2 iconPainter;
                     // A null or non-CHECK type falls back to the placeholder drawable.
                     if (iconType2 == Progress.ProgressIconType.CHECK) {
-                        $composer.f(-837588719);
-                        iconPainter = androidx.compose.ui.platform.o2_2.w0(co.draveza.consumer.R.drawable.ic_check_badge, $composer);
-                        $composer.S(false);
+                        $composer.startReplaceableGroup(-837588719);
+                        iconPainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_check_badge, $composer, 0);
+                        $composer.endReplaceableGroup();
                     } else {
-                        $composer.f(-837588657);
-                        iconPainter = androidx.compose.ui.platform.o2_2.w0(co.draveza.consumer.R.drawable.ic_placeholderlight,
-                                $composer);
-                        $composer.S(false);
+                        $composer.startReplaceableGroup(-837588657);
+                        iconPainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_placeholderlight,
+                                $composer, 0);
+                        $composer.endReplaceableGroup();
                     }
-                    $composer.S(false);
-                    $composer.f(1717810566);
+                    $composer.endReplaceableGroup();
+                    $composer.startReplaceableGroup(1717810566);
                     j1.t_2 colorFilter$iv;
                     // Reached steps use the icon color, the rest the inactive color
                     if (i2 <= progress) {
@@ -326,15 +341,15 @@ public final class ProgressViews {
                                 : new PorterDuffColorFilter(androidx.compose.ui.platform.o2_2.N0(iconColor), j1.a_2.b(5));
                         colorFilter$iv = new j1.t_2(filter);
                     } else {
-                        $composer.f(2073834885);
-                        AppColors colors = (AppColors) $composer.n(AppThemeLocals.colors);
-                        $composer.S(false);
+                        $composer.startReplaceableGroup(2073834885);
+                        AppColors colors = (AppColors) $composer.consume(AppThemeLocals.colors);
+                        $composer.endReplaceableGroup();
                         long inactiveColor = colors.inactive;
                         ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? j1.k_2.a.a(inactiveColor, 5)
                                 : new PorterDuffColorFilter(androidx.compose.ui.platform.o2_2.N0(inactiveColor), j1.a_2.b(5));
                         colorFilter$iv = new j1.t_2(filter);
                     }
-                    $composer.S(false);
+                    $composer.endReplaceableGroup();
                     // The empty description leaves the icons without spoken text.
                     c0.m1_2.a(iconPainter, "", null, null, null, 0.0F, colorFilter$iv, $composer, 56, 60);
                     // This bound is inclusive, so steps 1..shownSteps are emitted. It cannot
@@ -346,27 +361,27 @@ public final class ProgressViews {
                 }
             }
             a0.f_2.e($composer, false, false, true, false);
-            $composer.S(false);
+            $composer.endReplaceableGroup();
         }
-        s0.a2_2 it = $composer.V();
+        ScopeUpdateScope it = $composer.endRestartGroup();
         if (it != null) {
-            final e1.h_2 modifier3 = modifier2;
+            final Modifier modifier3 = modifier2;
             final Progress.ProgressIconType iconType3 = iconType2;
             final long iconColor2 = iconColor;
-            final class StepIndicatorsLambda extends gs.l_2 implements fs.p_2 {
+            final class StepIndicatorsLambda extends Lambda implements Function2 {
                 public StepIndicatorsLambda() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    s0.h_2 $composer3 = (s0.h_2) obj;
+                    Composer $composer3 = (Composer) obj;
                     ((Number) obj2).intValue();
                     ProgressViews.drawStepIndicators(modifier3, progress, iconType3, iconColor2, totalSteps, maxDisplayable, $composer3, flags | 1, defaultFlags);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            it.d = new StepIndicatorsLambda();
+            it.updateScope(new StepIndicatorsLambda());
         }
     }
 
@@ -374,69 +389,67 @@ public final class ProgressViews {
      * Shows a 24x24 circular indicator with stroke width 2. Bit 2 of defaultFlags means color is
      * omitted and taken from the theme's indicator color.
      */
-    public static final void drawLoadingIndicator(e1.h_2 modifier, long color, s0.h_2 composer, int flags, int defaultFlags) {
-        s0.i_2 $composer = composer.r(415159819);
+    public static final void drawLoadingIndicator(Modifier modifier, long color, Composer composer, int flags, int defaultFlags) {
+        Composer $composer = composer.startRestartGroup(415159819);
         int modifierDefault = defaultFlags & 1;
         int $dirty;
-        e1.h_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty = flags | 6;
             modifier2 = modifier;
         } else if ((flags & 0xe) == 0) {
             modifier2 = modifier;
-            $dirty = ($composer.I(modifier) ? 4 : 2) | flags;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | flags;
         } else {
             modifier2 = modifier;
             $dirty = flags;
         }
         if ((flags & 0x70) == 0) {
-            $dirty |= (defaultFlags & 2) == 0 && $composer.k(color) ? 32 : 16;
+            $dirty |= (defaultFlags & 2) == 0 && $composer.changed(color) ? 32 : 16;
         }
-        if (($dirty & 0x5b) == 18 && $composer.u()) {
-            $composer.z();
+        if (($dirty & 0x5b) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.u0();
-            if ((flags & 1) != 0 && !$composer.Z()) {
-                $composer.z();
+            $composer.startDefaults();
+            if ((flags & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 if ((defaultFlags & 2) != 0) {
                     $dirty &= ~0x70;
                 }
             } else {
-                modifier2 = modifierDefault != 0 ? e1.h_2.a_2.b : modifier2;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 if ((defaultFlags & 2) != 0) {
-                    $composer.f(2073834885);
-                    s0.e0_2$b composerTrace = s0.e0_2.a_5;
-                    AppColors colors = (AppColors) $composer.n(AppThemeLocals.colors);
-                    $composer.S(false);
+                    $composer.startReplaceableGroup(2073834885);
+                    AppColors colors = (AppColors) $composer.consume(AppThemeLocals.colors);
+                    $composer.endReplaceableGroup();
                     color = colors.indicator;
                     // The theme color is not a caller argument, so its change bit is cleared
                     // before it is forwarded as $dirty & 0x70.
                     $dirty &= ~0x70;
                 }
             }
-            $composer.T();
-            s0.e0_2$b composerTrace = s0.e0_2.a_5;
+            $composer.endDefaults();
             float size = 24;
             n0.y3_2.a(2, $dirty & 0x70 | 0x180, 0, color, $composer, f0.q1_2.m(f0.q1_2.i(modifier2, size), size));
         }
-        s0.a2_2 it = $composer.V();
+        ScopeUpdateScope it = $composer.endRestartGroup();
         if (it != null) {
-            final e1.h_2 modifier5 = modifier2;
+            final Modifier modifier5 = modifier2;
             final long color2 = color;
-            final class LoadingIndicatorLambda extends gs.l_2 implements fs.p_2 {
+            final class LoadingIndicatorLambda extends Lambda implements Function2 {
                 public LoadingIndicatorLambda() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    s0.h_2 $composer3 = (s0.h_2) obj;
+                    Composer $composer3 = (Composer) obj;
                     ((Number) obj2).intValue();
                     ProgressViews.drawLoadingIndicator(modifier5, color2, $composer3, flags | 1, defaultFlags);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            it.d = new LoadingIndicatorLambda();
+            it.updateScope(new LoadingIndicatorLambda());
         }
     }
 }

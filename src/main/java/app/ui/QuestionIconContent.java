@@ -1,13 +1,14 @@
 package app.ui;
 
 import co.draveza.consumer.R;
-import fs.Function2;
-import gs.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import j1.Color;
 import m1.Painter;
 import n0.IconKt;
-import s0.Composer;
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Question-mark icon whose tint follows the expanded flag it was built with.
@@ -25,16 +26,15 @@ public final class QuestionIconContent extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         // Bit 3 of the mask means changed. A value of 2 means the arguments are unchanged, so
         // drawing is skipped if the composer allows it.
-        if ((((Number) p2).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b traceMarker = s0.e0_2.a_5;
-            Painter painter = androidx.compose.ui.platform.o2_2.w0(R.drawable.ic_question_small, composer);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_question_small, composer, 0);
             String str = null;
             long l = this.$isExpanded ? Color.h : Color.g;
             // A null content description leaves the icon without its own accessibility label.
             IconKt.a(painter, str, null, l, composer, 56, 4);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

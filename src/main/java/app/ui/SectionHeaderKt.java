@@ -6,16 +6,12 @@ import app.ui.typography.AppText;
 import app.ui.typography.AppTheme;
 import app.ui.typography.ThemeLocals;
 import bh.InputValidators;
-import e1.Modifier;
-import fs.Function2;
-import fs.Function3;
-import gs.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import j.ComposerOutline;
 import q2.TextAlign;
-import s0.Composer;
-import s0.ComposerImpl;
-import s0.RecomposeScopeImpl;
-import tr.Unit;
+import kotlin.Unit;
 import unnamed.NodeContent;
 import unnamed.NodeUpdater;
 import z1.f_2$a_2$a;
@@ -23,6 +19,21 @@ import z1.f_2$a_2$b;
 import z1.f_2$a_2$c;
 import z1.f_2$a_2$e;
 import z1.w_2$a;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class SectionHeaderKt {
 
@@ -37,7 +48,7 @@ public final class SectionHeaderKt {
         Intrinsics.checkNotNullParameter(headerText, headerTextKey);
         String subHeaderKey = "subHeader";
         Intrinsics.checkNotNullParameter(subHeader, subHeaderKey);
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1571128521);
+        Composer startRestartGroup = composer.startRestartGroup(-1571128521);
         // Defaults bits: 1 modifier, 2 headerText, 4 subHeader, 8 content; a defaulted slot is
         // marked static instead of being compared.
         int defaultModifier = defaults & 1;
@@ -81,38 +92,36 @@ public final class SectionHeaderKt {
             if (defaultContent != 0) {
                 content = null;
             }
-            s0.e0_2$b marker = s0.e0_2.a_5;
             k0.f_2 shape = k0.g_2.b(12);
             startRestartGroup.startReplaceableGroup(2073834885);
             AppTheme theme = (AppTheme) startRestartGroup.consume(ThemeLocals.LocalAppTheme);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             final Function3<? super f0.k_2, ? super Composer, ? super Integer, Unit> bodyContent = content;
-            a7.d_2.b(modifier, shape, theme.backgroundColor, 0L, null, 0, a7.d_2.p(startRestartGroup, -1205892710, new Function2() {
+            a7.d_2.b(modifier, shape, theme.backgroundColor, 0L, null, 0, ComposableLambdaKt.composableLambda(startRestartGroup, -1205892710, true, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer bodyComposer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && bodyComposer.getSkipping()) {
                         bodyComposer.skipToGroupEnd();
                     } else {
-                        s0.e0_2$b bodyMarker = s0.e0_2.a_5;
                         Modifier.Companion emptyModifier = Modifier.Companion.$$INSTANCE;
                         Modifier fullWidthModifier = f0.q1_2.f(emptyModifier);
                         float padding = 16;
                         Modifier columnModifier = androidx.activity.s_2.L(fullWidthModifier, padding);
                         bodyComposer.startReplaceableGroup(-483455358);
-                        x1.e0_2 columnPolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, bodyComposer);
+                        MeasurePolicy columnPolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), bodyComposer);
                         bodyComposer.startReplaceableGroup(-1323940314);
-                        s0.c3_2 localDensity = androidx.compose.ui.platform.w0_2.e_4;
-                        t2.b_2 density = (t2.b_2) bodyComposer.consume(localDensity);
-                        s0.c3_2 localLayoutDirection = androidx.compose.ui.platform.w0_2.k_3;
-                        t2.j_2 layoutDirection = (t2.j_2) bodyComposer.consume(localLayoutDirection);
-                        s0.c3_2 localViewConfiguration = androidx.compose.ui.platform.w0_2.o_3;
-                        androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) bodyComposer.consume(localViewConfiguration);
-                        z1.f_2.k0.getClass();
-                        w_2$a constructor = z1.f_2.a_2.b_5;
-                        z0.a_2 columnMaterializer = x1.t_2.b(columnModifier);
-                        if (!(bodyComposer.getApplier() instanceof s0.Applier)) {
-                            a7.d_2.B();
+                        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+                        Density density = (Density) bodyComposer.consume(localDensity);
+                        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+                        LayoutDirection layoutDirection = (LayoutDirection) bodyComposer.consume(localLayoutDirection);
+                        ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) bodyComposer.consume(localViewConfiguration);
+                        ComposeUiNode.Companion.getClass();
+                        w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
+                        if (!(bodyComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         bodyComposer.startReusableNode();
@@ -122,13 +131,13 @@ public final class SectionHeaderKt {
                             bodyComposer.useNode();
                         }
                         bodyComposer.disableReusing();
-                        f_2$a_2$c setMeasurePolicy = z1.f_2.a_2.e_4;
+                        f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         InputValidators.updateNode(bodyComposer, columnPolicy, setMeasurePolicy);
-                        f_2$a_2$a setDensity = z1.f_2.a_2.d_4;
+                        f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
                         InputValidators.updateNode(bodyComposer, density, setDensity);
-                        f_2$a_2$b setLayoutDirection = z1.f_2.a_2.f;
+                        f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         InputValidators.updateNode(bodyComposer, layoutDirection, setLayoutDirection);
-                        f_2$a_2$e setViewConfiguration = z1.f_2.a_2.g;
+                        f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         NodeContent.materialize(0, columnMaterializer, NodeUpdater.wrapUpdater(bodyComposer, viewConfiguration, setViewConfiguration, bodyComposer), bodyComposer, 2058660585, -1163856341);
                         // Locale.ROOT keeps upper-casing independent of the device language, so a
                         // letter like i does not turn into a locale-specific capital.
@@ -146,16 +155,16 @@ public final class SectionHeaderKt {
                         // inside must be matched by the ends that follow, in the same branch.
                         if (bodyContent != null) {
                             Modifier boxModifier = androidx.activity.s_2.P(f0.q1_2.f(emptyModifier), 0.0F, padding, 0.0F, 0.0F, 13);
-                            e1.b_2 boxAlignment = e1.a_2.a_3.g;
+                            Alignment boxAlignment = Alignment.Companion.getBottomStart();
                             bodyComposer.startReplaceableGroup(733328855);
-                            x1.e0_2 boxPolicy = f0.i_2.c(boxAlignment, false, bodyComposer);
+                            MeasurePolicy boxPolicy = f0.i_2.c(boxAlignment, false, bodyComposer);
                             bodyComposer.startReplaceableGroup(-1323940314);
-                            t2.b_2 boxDensity = (t2.b_2) bodyComposer.consume(localDensity);
-                            t2.j_2 boxLayoutDirection = (t2.j_2) bodyComposer.consume(localLayoutDirection);
-                            androidx.compose.ui.platform.p2_2 boxViewConfiguration = (androidx.compose.ui.platform.p2_2) bodyComposer.consume(localViewConfiguration);
-                            z0.a_2 boxMaterializer = x1.t_2.b(boxModifier);
-                            if (!(bodyComposer.getApplier() instanceof s0.Applier)) {
-                                a7.d_2.B();
+                            Density boxDensity = (Density) bodyComposer.consume(localDensity);
+                            LayoutDirection boxLayoutDirection = (LayoutDirection) bodyComposer.consume(localLayoutDirection);
+                            ViewConfiguration boxViewConfiguration = (ViewConfiguration) bodyComposer.consume(localViewConfiguration);
+                            kotlin.jvm.functions.Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
+                            if (!(bodyComposer.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             bodyComposer.startReusableNode();
@@ -188,7 +197,7 @@ public final class SectionHeaderKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the modifier and content after defaulting, so
             // recomposition passes the resolved values with the same defaults mask.

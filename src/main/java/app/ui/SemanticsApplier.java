@@ -1,10 +1,10 @@
 package app.ui;
 
 import d2.SemanticsPropertyReceiver;
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import x2.Measurer;
 
 /**
@@ -19,7 +19,7 @@ public final class SemanticsApplier extends Lambda implements Function1 {
         this.$semanticsState = measurer;
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");

@@ -1,10 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A semantics block that writes the given x2.j0_2 value into the receiving semantics
  * configuration.
  */
-public final class SemanticsApplier2 extends gs.l_2 implements fs.l_2 {
+public final class SemanticsApplier2 extends Lambda implements Function1 {
     public final x2.j0_2 $semanticsValue;
 
     public SemanticsApplier2(x2.j0_2 property) {
@@ -15,8 +20,8 @@ public final class SemanticsApplier2 extends gs.l_2 implements fs.l_2 {
     @Override
     public final Object invoke(Object obj) {
         d2.y_2 receiver = (d2.y_2) obj;
-        gs.k_2.f(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         x2.l0_2.a(receiver, $semanticsValue);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

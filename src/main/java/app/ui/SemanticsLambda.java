@@ -1,9 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Semantics block that attaches the constraint layout's information to the node.
  */
-public final class SemanticsLambda extends gs.l_2 implements fs.l_2 {
+public final class SemanticsLambda extends Lambda implements Function1 {
     public final x2.j0_2 layout;
 
     public SemanticsLambda(x2.j0_2 layout) {
@@ -14,8 +19,8 @@ public final class SemanticsLambda extends gs.l_2 implements fs.l_2 {
     @Override
     public final Object invoke(Object semanticsObject) {
         d2.y_2 semantics = (d2.y_2) semanticsObject;
-        gs.k_2.f(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         x2.l0_2.a(semantics, this.layout);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

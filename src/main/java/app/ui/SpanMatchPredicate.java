@@ -1,8 +1,8 @@
 package app.ui;
 
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Matches a span record whose span equals the captured span; used to drop records on removeSpan.
@@ -15,12 +15,12 @@ public final class SpanMatchPredicate extends Lambda implements Function1 {
         this.$span = obj;
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         TrackedSpannableString.SpanRecord spanRecord = (TrackedSpannableString.SpanRecord) obj;
-        Intrinsics.f(spanRecord, "it");
+        Intrinsics.checkNotNullParameter(spanRecord, "it");
         // The comparison is equality-based, so a null captured span matches only records holding
         // null.
-        return Boolean.valueOf(Intrinsics.a(spanRecord.span, this.$span));
+        return Boolean.valueOf(Intrinsics.areEqual(spanRecord.span, this.$span));
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts an IconAction into a no-argument callback that forwards to its onClick.
  */
-public final class StateInvokeAction extends gs.l_2 implements fs.a_2 {
+public final class StateInvokeAction extends Lambda implements Function0 {
     public final IconAction content;
 
     public StateInvokeAction(IconAction iconAction) {
@@ -14,6 +18,6 @@ public final class StateInvokeAction extends gs.l_2 implements fs.a_2 {
     @Override
     public final Object invoke() {
         this.content.onClick.invoke();
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
-import fs.Function2;
-import gs.Lambda;
-import s0.Composer;
-import tr.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes showContentCard with the captured text when the content card is drawn again.
@@ -18,13 +18,13 @@ public final class StringForwardingLambda extends Lambda implements Function2 {
         this.$$changed = changed;
     }
 
-    @Override // fs.Function2
+    @Override // Function2
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         ((Number) object2).intValue();
         String content = this.$content;
         // Bit 0 is set on the captured changed flags so the repeated call does not skip.
         PolicyCardsKt.showContentCard(this.$$changed | 1, composer, content);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,15 @@
 package app.ui;
 
 import n0.v6_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text composables that shrink themselves to fit: each time the last laid-out line is ellipsized,
@@ -9,59 +18,59 @@ import n0.v6_2;
 public final class StyledText {
 
     // Single-line text that shrinks its font size by 10% each time the last line gets ellipsized.
-    public static final void drawStyledText(e1.h_2 modifier, String text, long color, int textAlign, f2.x style, long fontSize, int maxLines, s0.h_2 composer, int changed, int defaultFlags) {
+    public static final void drawStyledText(Modifier modifier, String text, long color, int textAlign, f2.x style, long fontSize, int maxLines, Composer composer, int changed, int defaultFlags) {
         // Bit layout of dirty: three bits per parameter after bit 0, so modifier is 0xe, text
         // 0x70, color 0x380, textAlign 0x1c00, style 0xe000, fontSize 0x70000, maxLines 0x380000.
         int dirty = changed;
-        gs.k_2.f(text, "text");
-        gs.k_2.f(style, "textStyle");
-        s0.i_2 composerImpl = composer.r(-978204904);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(style, "textStyle");
+        Composer composerImpl = composer.startRestartGroup(-978204904);
         int modifierDefault = defaultFlags & 1;
-        e1.h_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
         } else if ((changed & 0xe) == 0) {
             modifier2 = modifier;
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
         if ((defaultFlags & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.I(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= (defaultFlags & 4) == 0 && composerImpl.k(color) ? 256 : 128;
+            dirty |= (defaultFlags & 4) == 0 && composerImpl.changed(color) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= (defaultFlags & 8) == 0 && composerImpl.j(textAlign) ? 2048 : 1024;
+            dirty |= (defaultFlags & 8) == 0 && composerImpl.changed(textAlign) ? 2048 : 1024;
         }
         if ((defaultFlags & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.I(style) ? 16384 : 8192;
+            dirty |= composerImpl.changed(style) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= (defaultFlags & 0x20) == 0 && composerImpl.k(fontSize) ? 131072 : 65536;
+            dirty |= (defaultFlags & 0x20) == 0 && composerImpl.changed(fontSize) ? 131072 : 65536;
         }
         int maxLinesDefault = defaultFlags & 0x40;
         if (maxLinesDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x380000 & changed) == 0) {
-            dirty |= composerImpl.j(maxLines) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(maxLines) ? 1048576 : 524288;
         }
         // All parameters reported unchanged and the composer may skip, so the previous output is
         // reused and no defaults are recomputed.
-        if ((0x2db6db & dirty) == 599186 && composerImpl.u()) {
-            composerImpl.z();
+        if ((0x2db6db & dirty) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.u0();
+            composerImpl.startDefaults();
             // Bit 0 of changed marks a restart call; defaults were already resolved then, so only
             // their dirty bits are cleared here.
-            if ((changed & 1) != 0 && !composerImpl.Z()) {
-                composerImpl.z();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaultFlags & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -73,12 +82,12 @@ public final class StyledText {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = e1.h_2.a_2.b;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((defaultFlags & 4) != 0) {
-                    composerImpl.f(2073834885);
-                    app.ui.typography.AppColors appColors = (app.ui.typography.AppColors) composerImpl.n(app.ui.typography.AppThemeLocals.LocalAppColors);
-                    composerImpl.S(false);
+                    composerImpl.startReplaceableGroup(2073834885);
+                    app.ui.typography.AppColors appColors = (app.ui.typography.AppColors) composerImpl.consume(app.ui.typography.AppThemeLocals.LocalAppColors);
+                    composerImpl.endReplaceableGroup();
                     color = appColors.textColor;
                     dirty &= ~0x380;
                 }
@@ -96,18 +105,18 @@ public final class StyledText {
                     maxLines = 1;
                 }
             }
-            composerImpl.T();
-            composerImpl.f(-492369756);
+            composerImpl.endDefaults();
+            composerImpl.startReplaceableGroup(-492369756);
             // The font size is remembered across recompositions, so a later change to fontSize is
             // ignored once the slot holds a value; shrinking keeps going from the stored size.
-            Object fontSizeSlot = composerImpl.c0();
-            s0.h_2.a_2.a emptyValue = s0.h_2.a_2.a;
+            Object fontSizeSlot = composerImpl.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             if (fontSizeSlot == emptyValue) {
                 fontSizeSlot = androidx.activity.s_2.G(new t2.k_2(fontSize));
-                composerImpl.H0(fontSizeSlot);
+                composerImpl.updateRememberedValue(fontSizeSlot);
             }
-            composerImpl.S(false);
-            s0.l1_2 fontSizeState = (s0.l1_2) fontSizeSlot;
+            composerImpl.endReplaceableGroup();
+            MutableState fontSizeState = (MutableState) fontSizeSlot;
             long fontSize3 = ((t2.k_2) fontSizeState.getValue()).a;
             f2.r_2 spanStyle = style.a;
             k2.k_2 fontFamily = spanStyle.f;
@@ -115,44 +124,44 @@ public final class StyledText {
             k2.x fontWeight = spanStyle.c;
             long lineHeight = style.b.c;
             q2.h_2 textAlignValue = new q2.h_2(textAlign);
-            composerImpl.f(1157296644);
+            composerImpl.startReplaceableGroup(1157296644);
             // The callback is rebuilt only when the state object changes, which keeps the same
             // lambda instance between recompositions.
-            boolean stateChanged = composerImpl.I(fontSizeState);
-            Object callbackSlot = composerImpl.c0();
+            boolean stateChanged = composerImpl.changed(fontSizeState);
+            Object callbackSlot = composerImpl.rememberedValue();
             if (stateChanged || callbackSlot == emptyValue) {
                 callbackSlot = new TextLayoutCallback(fontSizeState);
-                composerImpl.H0(callbackSlot);
+                composerImpl.updateRememberedValue(callbackSlot);
             }
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             // The trailing masks move this function's dirty bits into the slots the callee
             // expects.
-            v6_2.c(text, modifier2, color, fontSize3, fontStyle, fontWeight, fontFamily, 0L, null, textAlignValue, lineHeight, 2, false, maxLines, (fs.l_2) callbackSlot, null, composerImpl,
+            v6_2.c(text, modifier2, color, fontSize3, fontStyle, fontWeight, fontFamily, 0L, null, textAlignValue, lineHeight, 2, false, maxLines, (Function1) callbackSlot, null, composerImpl,
                     dirty >> 3 & 0xe | dirty << 3 & 0x70 | dirty & 0x380 | 0x70000000 & dirty << 18, dirty >> 9 & 0x1c00 | 0x30, 37248);
         }
-        s0.a2_2 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            e1.h_2 restartModifier = modifier2;
+            Modifier restartModifier = modifier2;
             long restartColor = color;
             int restartTextAlign = textAlign;
             long restartFontSize = fontSize;
             int restartMaxLines = maxLines;
-            final class StyledTextRestart extends gs.l_2 implements fs.p_2 {
+            final class StyledTextRestart extends Lambda implements Function2 {
                 public StyledTextRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    s0.h_2 restartComposer = (s0.h_2) o;
+                    Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
                     // The restart passes the resolved values rather than the original defaults,
                     // and changed | 1 marks it as a restart.
                     StyledText.drawStyledText(restartModifier, text, restartColor, restartTextAlign, style, restartFontSize, restartMaxLines, restartComposer, changed | 1, defaultFlags);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new StyledTextRestart();
+            scope.updateScope(new StyledTextRestart());
         }
     }
 
@@ -160,10 +169,10 @@ public final class StyledText {
      * Layout callback that checks whether the last line is ellipsized and shrinks the stored font
      * size.
      */
-    public static final class TextLayoutCallback extends gs.l_2 implements fs.l_2 {
-        final s0.l1_2<t2.k_2> fontSizeState;
+    public static final class TextLayoutCallback extends Lambda implements Function1 {
+        final MutableState<t2.k_2> fontSizeState;
 
-        public TextLayoutCallback(s0.l1_2<t2.k_2> fontSizeState) {
+        public TextLayoutCallback(MutableState<t2.k_2> fontSizeState) {
             super(1);
             this.fontSizeState = fontSizeState;
         }
@@ -171,7 +180,7 @@ public final class StyledText {
         @Override
         public final Object invoke(Object obj) {
             f2.v_2 layoutResult = (f2.v_2) obj;
-            gs.k_2.f(layoutResult, "textLayoutResult");
+            Intrinsics.checkNotNullParameter(layoutResult, "textLayoutResult");
             f2.e_2 multiParagraph = layoutResult.b;
             // A layout with zero lines gives lastLine -1.
             int lastLine = multiParagraph.f - 1;
@@ -186,60 +195,60 @@ public final class StyledText {
                 long shrunk = b7.n_2.J(t2.k_2.d(current) * 0.9F, unitType);
                 this.fontSizeState.setValue(new t2.k_2(shrunk));
             }
-            return tr.r_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     // Like drawStyledText, but shrinks the line height together with the font size.
-    public static final void drawAnimatedText(e1.h_2 modifier, String text, long color, int textAlign, f2.x style, long fontSize, long lineHeight, int maxLines, s0.h_2 composer, int changed, int defaultFlags) {
+    public static final void drawAnimatedText(Modifier modifier, String text, long color, int textAlign, f2.x style, long fontSize, long lineHeight, int maxLines, Composer composer, int changed, int defaultFlags) {
         // Same bit layout as drawStyledText, except that lineHeight takes 0x380000 and maxLines
         // 0x1c00000.
         int dirty = changed;
-        gs.k_2.f(text, "text");
-        gs.k_2.f(style, "textStyle");
-        s0.i_2 composerImpl = composer.r(1776650922);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(style, "textStyle");
+        Composer composerImpl = composer.startRestartGroup(1776650922);
         int modifierDefault = defaultFlags & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         }
         if ((defaultFlags & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.I(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= (defaultFlags & 4) == 0 && composerImpl.k(color) ? 256 : 128;
+            dirty |= (defaultFlags & 4) == 0 && composerImpl.changed(color) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= (defaultFlags & 8) == 0 && composerImpl.j(textAlign) ? 2048 : 1024;
+            dirty |= (defaultFlags & 8) == 0 && composerImpl.changed(textAlign) ? 2048 : 1024;
         }
         if ((defaultFlags & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.I(style) ? 16384 : 8192;
+            dirty |= composerImpl.changed(style) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= (defaultFlags & 0x20) == 0 && composerImpl.k(fontSize) ? 131072 : 65536;
+            dirty |= (defaultFlags & 0x20) == 0 && composerImpl.changed(fontSize) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= (defaultFlags & 0x40) == 0 && composerImpl.k(lineHeight) ? 1048576 : 524288;
+            dirty |= (defaultFlags & 0x40) == 0 && composerImpl.changed(lineHeight) ? 1048576 : 524288;
         }
         int maxLinesDefault = defaultFlags & 0x80;
         if (maxLinesDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composerImpl.j(maxLines) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(maxLines) ? 8388608 : 4194304;
         }
-        e1.h_2 modifier2;
-        if ((dirty & 0x16db6db) == 4793490 && composerImpl.u()) {
-            composerImpl.z();
+        Modifier modifier2;
+        if ((dirty & 0x16db6db) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            composerImpl.u0();
-            if ((changed & 1) != 0 && !composerImpl.Z()) {
-                composerImpl.z();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaultFlags & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -254,11 +263,11 @@ public final class StyledText {
                 }
                 modifier2 = modifier;
             } else {
-                modifier2 = modifierDefault != 0 ? e1.h_2.a_2.b : modifier;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if ((defaultFlags & 4) != 0) {
-                    composerImpl.f(2073834885);
-                    app.ui.typography.AppColors appColors = (app.ui.typography.AppColors) composerImpl.n(app.ui.typography.AppThemeLocals.LocalAppColors);
-                    composerImpl.S(false);
+                    composerImpl.startReplaceableGroup(2073834885);
+                    app.ui.typography.AppColors appColors = (app.ui.typography.AppColors) composerImpl.consume(app.ui.typography.AppThemeLocals.LocalAppColors);
+                    composerImpl.endReplaceableGroup();
                     color = appColors.textColor;
                     dirty &= ~0x380;
                 }
@@ -276,25 +285,25 @@ public final class StyledText {
                 }
                 maxLines = maxLinesDefault != 0 ? 1 : maxLines;
             }
-            composerImpl.T();
-            composerImpl.f(-492369756);
-            Object fontSizeSlot = composerImpl.c0();
-            s0.h_2.a_2.a emptyValue = s0.h_2.a_2.a;
+            composerImpl.endDefaults();
+            composerImpl.startReplaceableGroup(-492369756);
+            Object fontSizeSlot = composerImpl.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             if (fontSizeSlot == emptyValue) {
                 fontSizeSlot = androidx.activity.s_2.G(new t2.k_2(fontSize));
-                composerImpl.H0(fontSizeSlot);
+                composerImpl.updateRememberedValue(fontSizeSlot);
             }
-            composerImpl.S(false);
-            s0.l1_2 fontSizeState = (s0.l1_2) fontSizeSlot;
-            composerImpl.f(-492369756);
+            composerImpl.endReplaceableGroup();
+            MutableState fontSizeState = (MutableState) fontSizeSlot;
+            composerImpl.startReplaceableGroup(-492369756);
             // Line height is kept in its own remembered slot, so the two values shrink in step.
-            Object lineHeightSlot = composerImpl.c0();
+            Object lineHeightSlot = composerImpl.rememberedValue();
             if (lineHeightSlot == emptyValue) {
                 lineHeightSlot = androidx.activity.s_2.G(new t2.k_2(lineHeight));
-                composerImpl.H0(lineHeightSlot);
+                composerImpl.updateRememberedValue(lineHeightSlot);
             }
-            composerImpl.S(false);
-            s0.l1_2 lineHeightState = (s0.l1_2) lineHeightSlot;
+            composerImpl.endReplaceableGroup();
+            MutableState lineHeightState = (MutableState) lineHeightSlot;
             long fontSize3 = ((t2.k_2) fontSizeState.getValue()).a;
             f2.r_2 spanStyle = style.a;
             k2.k_2 fontFamily = spanStyle.f;
@@ -302,40 +311,40 @@ public final class StyledText {
             k2.x fontWeight = spanStyle.c;
             long lineHeight3 = ((t2.k_2) lineHeightState.getValue()).a;
             q2.h_2 textAlignValue = new q2.h_2(textAlign);
-            composerImpl.f(511388516);
+            composerImpl.startReplaceableGroup(511388516);
             // Both states are checked, so replacing either one rebuilds the callback.
-            boolean stateChanged = composerImpl.I(fontSizeState) | composerImpl.I(lineHeightState);
-            Object callbackSlot = composerImpl.c0();
+            boolean stateChanged = composerImpl.changed(fontSizeState) | composerImpl.changed(lineHeightState);
+            Object callbackSlot = composerImpl.rememberedValue();
             if (stateChanged || callbackSlot == emptyValue) {
                 callbackSlot = new FontAndLineHeightCallback(fontSizeState, lineHeightState);
-                composerImpl.H0(callbackSlot);
+                composerImpl.updateRememberedValue(callbackSlot);
             }
-            composerImpl.S(false);
-            v6_2.c(text, modifier2, color, fontSize3, fontStyle, fontWeight, fontFamily, 0L, null, textAlignValue, lineHeight3, 2, false, maxLines, (fs.l_2) callbackSlot, null, composerImpl,
+            composerImpl.endReplaceableGroup();
+            v6_2.c(text, modifier2, color, fontSize3, fontStyle, fontWeight, fontFamily, 0L, null, textAlignValue, lineHeight3, 2, false, maxLines, (Function1) callbackSlot, null, composerImpl,
                     dirty >> 3 & 0xe | dirty << 3 & 0x70 | dirty & 0x380 | 0x70000000 & dirty << 18, dirty >> 12 & 0x1c00 | 0x30, 37248);
         }
-        s0.a2_2 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            e1.h_2 restartModifier = modifier2;
+            Modifier restartModifier = modifier2;
             long restartColor = color;
             int restartTextAlign = textAlign;
             long restartFontSize = fontSize;
             long restartLineHeight = lineHeight;
             int restartMaxLines = maxLines;
-            final class AnimatedTextRestart extends gs.l_2 implements fs.p_2 {
+            final class AnimatedTextRestart extends Lambda implements Function2 {
                 public AnimatedTextRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    s0.h_2 restartComposer = (s0.h_2) o;
+                    Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
                     StyledText.drawAnimatedText(restartModifier, text, restartColor, restartTextAlign, style, restartFontSize, restartLineHeight, restartMaxLines, restartComposer, changed | 1, defaultFlags);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new AnimatedTextRestart();
+            scope.updateScope(new AnimatedTextRestart());
         }
     }
 
@@ -343,11 +352,11 @@ public final class StyledText {
      * Scales font size and line height by the same 0.9 factor, so their ratio stays the same, for
      * example 20/24 becomes 18/21.6.
      */
-    public static final class FontAndLineHeightCallback extends gs.l_2 implements fs.l_2 {
-        final s0.l1_2<t2.k_2> fontSizeState;
-        final s0.l1_2<t2.k_2> lineHeightState;
+    public static final class FontAndLineHeightCallback extends Lambda implements Function1 {
+        final MutableState<t2.k_2> fontSizeState;
+        final MutableState<t2.k_2> lineHeightState;
 
-        public FontAndLineHeightCallback(s0.l1_2<t2.k_2> fontSizeState, s0.l1_2<t2.k_2> lineHeightState) {
+        public FontAndLineHeightCallback(MutableState<t2.k_2> fontSizeState, MutableState<t2.k_2> lineHeightState) {
             super(1);
             this.fontSizeState = fontSizeState;
             this.lineHeightState = lineHeightState;
@@ -356,7 +365,7 @@ public final class StyledText {
         @Override
         public final Object invoke(Object obj) {
             f2.v_2 layoutResult = (f2.v_2) obj;
-            gs.k_2.f(layoutResult, "textLayoutResult");
+            Intrinsics.checkNotNullParameter(layoutResult, "textLayoutResult");
             f2.e_2 multiParagraph = layoutResult.b;
             int lastLine = multiParagraph.f - 1;
             multiParagraph.e(lastLine);
@@ -373,7 +382,7 @@ public final class StyledText {
                 long shrunk2 = b7.n_2.J(t2.k_2.d(current2) * 0.9F, unitType2);
                 this.lineHeightState.setValue(new t2.k_2(shrunk2));
             }
-            return tr.r_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

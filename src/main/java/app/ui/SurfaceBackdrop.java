@@ -1,39 +1,45 @@
 package app.ui;
 
 import n0.k5_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class SurfaceBackdrop {
     /**
      * Fills the available size with a surface colored by surfaceLow and hosts the shared backdrop
      * content.
      */
-    public static final void drawSurfaceBackground(s0.h_2 composer, int flags) {
-        s0.i_2 $composer = composer.r(926213362);
+    public static final void drawSurfaceBackground(Composer composer, int flags) {
+        Composer $composer = composer.startRestartGroup(926213362);
         // A flags value of 0 means the caller forced no change, so the body can be skipped when
         // the composer allows it.
-        if (flags == 0 && $composer.u()) {
-            $composer.z();
+        if (flags == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            s0.e0_2$b composerTrace = s0.e0_2.a_5;
-            k5_2.a(f0.q1_2.f(e1.h_2.a_2.b), null, androidx.activity.q_2.W(co.draveza.consumer.R.color.surfaceLow, $composer),
+            k5_2.a(f0.q1_2.f(Modifier.Companion), null, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceLow, $composer, 0),
                     0L, null, 0.0F, DisabledStateComposables.backdropContent, $composer, 1572870, 58);
         }
-        s0.a2_2 it = $composer.V();
+        ScopeUpdateScope it = $composer.endRestartGroup();
         if (it != null) {
-            final class SurfaceBackgroundLambda extends gs.l_2 implements fs.p_2 {
+            final class SurfaceBackgroundLambda extends Lambda implements Function2 {
                 public SurfaceBackgroundLambda() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    s0.h_2 $composer2 = (s0.h_2) obj;
+                    Composer $composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     SurfaceBackdrop.drawSurfaceBackground($composer2, flags | 1);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            it.d = new SurfaceBackgroundLambda();
+            it.updateScope(new SurfaceBackgroundLambda());
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
-import base.Unit;
-import functions.Function2;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import material.TextKt;
-import runtime.Composer;
-import runtime.ComposerKt;
 import text.TextStyle;
 import app.ui.typography.TypographyStyles;
-import uicore.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Shows a label in the label style and onSurface color with 16 units of vertical padding.
@@ -31,9 +31,8 @@ public final class TextLabel extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposerKt.TraceMarker trace = ComposerKt.TRACE;
             TextStyle style = TypographyStyles.typography.label;
-            long color = androidx.activity.q_2.W(co.draveza.consumer.R.color.onSurface, composer);
+            long color = ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.onSurface, composer, 0);
             Modifier modifier = androidx.activity.s_2.N(Modifier.Companion.INSTANCE, 0.0F, 16, 1);
             TextKt.Text(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style,
                     composer, changed & 0xe | 0x30, 0, 32760);

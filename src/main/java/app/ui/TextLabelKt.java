@@ -3,14 +3,14 @@ package app.ui;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
-import base.UnitType;
+import kotlin.Unit;
 import composition.ComposerApi;
 import composition.ComposerEngine;
 import composition.CompositionTrace;
 import composition.LocalKey;
 import composition.RestartScope;
 import drawing.UiSupport;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import layout.SizeModifiers;
 import material.TextComposables;
 import runtime.BaseLambda;
@@ -61,7 +61,7 @@ public final class TextLabelKt {
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments on recomposition.
-            final class TextLabelLambda extends BaseLambda implements Callback2 {
+            final class TextLabelLambda extends BaseLambda implements Function2 {
                 public TextLabelLambda() {
                     super(2);
                 }
@@ -71,7 +71,7 @@ public final class TextLabelKt {
                     ComposerApi composer2 = (ComposerApi) obj;
                     ((Number) obj2).intValue();
                     TextLabelKt.TextLabel(modifier, text, composer2, changed | 1);
-                    return UnitType.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new TextLabelLambda();

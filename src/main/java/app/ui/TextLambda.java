@@ -1,11 +1,11 @@
 package app.ui;
 
 import bh.InputValidators;
-import e1.Modifier;
-import fs.Function2;
-import gs.Lambda;
-import s0.Composer;
-import tr.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for showTitleWithSubtitle: it stores the original arguments so a recomposition

@@ -1,9 +1,10 @@
 package app.ui;
 
-import fs.Function2;
-import gs.Lambda;
-import s0.Composer;
-import tr.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes HousingTypeSelection.showText with the captured text and modifier when the text is
@@ -11,11 +12,11 @@ import tr.Unit;
  */
 public final class TextModifierLambda extends Lambda implements Function2 {
     public final String $text;
-    public final e1.h_2 $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public TextModifierLambda(int changed, int defaults, e1.h_2 modifier, String text) {
+    public TextModifierLambda(int changed, int defaults, Modifier modifier, String text) {
         super(2);
         this.$text = text;
         this.$modifier = modifier;
@@ -23,15 +24,15 @@ public final class TextModifierLambda extends Lambda implements Function2 {
         this.$$default = defaults;
     }
 
-    @Override // fs.Function2
+    @Override // Function2
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         ((Number) object2).intValue();
         String text = this.$text;
-        e1.h_2 modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         // Bit 0 of the changed flags is set so the repeated call does not skip; the defaults mask
         // is passed on unchanged.
         HousingTypeSelection.showText(this.$$changed | 1, this.$$default, composer, modifier, text);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,6 @@ public final class TimelineCardBody extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b LocalColor = s0.e0_2.a_5;
             Modifier padded = androidx.activity.s_2.M(Modifier.Companion, 12, 4);
 
             Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;

@@ -1,9 +1,9 @@
 package app.ui;
 
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import x2.ConstrainScope;
 import x2.ConstrainedLayoutReference;
 import x2.ConstraintSetScope;
@@ -19,10 +19,10 @@ public final class TimelineConstraintSetBuilder extends Lambda implements Functi
         super(1);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         ConstraintSetScope constraintSetScope = (ConstraintSetScope) obj;
-        Intrinsics.f(constraintSetScope, "$this$ConstraintSet");
+        Intrinsics.checkNotNullParameter(constraintSetScope, "$this$ConstraintSet");
         // These objects are created and dropped without being kept, so they do not change the
         // constraint set.
         new x2.j_2.b_2("timelineContentLeftLabel", -2);
@@ -39,6 +39,6 @@ public final class TimelineConstraintSetBuilder extends Lambda implements Functi
         constraintSetScope.a.addAll(constrainScope.b);
         // The right label gets its constraints from the shared builder, after the left label's.
         constraintSetScope.b(constrainedLayoutReference, ConstraintsBuilder.instance);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable row for a timeline: status plus left and right labels, none of them null.
  */
@@ -9,9 +11,9 @@ public final class TimelineItem {
     public final String rightLabel;
 
     public TimelineItem(ActivitySummary stepStatus, String leftLabel, String rightLabel) {
-        gs.k_2.f(stepStatus, "stepStatus");
-        gs.k_2.f(leftLabel, "leftLabel");
-        gs.k_2.f(rightLabel, "rightLabel");
+        Intrinsics.checkNotNullParameter(stepStatus, "stepStatus");
+        Intrinsics.checkNotNullParameter(leftLabel, "leftLabel");
+        Intrinsics.checkNotNullParameter(rightLabel, "rightLabel");
         this.stepStatus = stepStatus;
         this.leftLabel = leftLabel;
         this.rightLabel = rightLabel;
@@ -30,10 +32,10 @@ public final class TimelineItem {
         if (this.stepStatus != timelineItem.stepStatus) {
             return false;
         }
-        if (!gs.k_2.a(this.leftLabel, timelineItem.leftLabel)) {
+        if (!Intrinsics.areEqual(this.leftLabel, timelineItem.leftLabel)) {
             return false;
         }
-        if (!gs.k_2.a(this.rightLabel, timelineItem.rightLabel)) {
+        if (!Intrinsics.areEqual(this.rightLabel, timelineItem.rightLabel)) {
             return false;
         }
         return true;

@@ -2,14 +2,14 @@ package app.ui;
 
 import app.ui.typography.AppThemeLocals;
 import c0.CanvasKt;
-import e1.Modifier;
 import ui.layout.box.SizeKt;
-import fs.Function1;
-import fs.Function2;
-import gs.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import j1.Color;
-import s0.Composer;
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for one timeline row: an optional top line, a 10-unit dot, an optional bottom
@@ -37,12 +37,11 @@ public final class TimelineItemContent extends Lambda implements Function2 {
         int changed = ((Number) obj2).intValue();
         // Bits 0-3 of changed hold the caller's change state; the value 2 means nothing changed,
         // so the body is skipped when the composer allows it.
-        if ((changed & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        s0.e0_2.b composerMarker = s0.e0_2.a_5;
-        composer.f(2135835620);
+        composer.startReplaceableGroup(2135835620);
         // The group is opened and closed even when the line is hidden, so the slot table keeps the
         // same shape on every pass.
         if (!this.$hideTopLine) {
@@ -50,25 +49,25 @@ public final class TimelineItemContent extends Lambda implements Function2 {
                     a5.f_2.v(Modifier.Companion.b, "timelineItemTopLine"),
                     composer, 0);
         }
-        composer.G();
+        composer.endReplaceableGroup();
         Modifier.Companion modifier = Modifier.Companion.b;
         Modifier withLayoutId = a5.f_2.v(
                 SizeKt.k(modifier, 10),
                 "timelineItemDot");
         Color colorValue = new Color(this.$lineColor);
         long j = this.$lineColor;
-        composer.f(1157296644);
+        composer.startReplaceableGroup(1157296644);
         // The fill lambda is cached and rebuilt only when the line colour changes or nothing was
         // remembered yet.
-        boolean changed2 = composer.I(colorValue);
-        Object rememberedValue = composer.g();
+        boolean changed2 = composer.changed(colorValue);
+        Object rememberedValue = composer.rememberedValue();
         if (changed2 || rememberedValue == Composer.Companion.a) {
             rememberedValue = new CanvasFillLambda(j);
-            composer.C(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        composer.G();
+        composer.endReplaceableGroup();
         CanvasKt.a(withLayoutId, (Function1) rememberedValue, composer, 0);
-        composer.f(2135835983);
+        composer.startReplaceableGroup(2135835983);
         if (!this.$hideBottomLine) {
             // The bottom line uses the item colour only once the step has succeeded. Any other
             // status falls back to the default colour.
@@ -77,7 +76,7 @@ public final class TimelineItemContent extends Lambda implements Function2 {
                     a5.f_2.v(modifier, "timelineItemBottomLine"),
                     composer, 0);
         }
-        composer.G();
+        composer.endReplaceableGroup();
         Modifier contentModifier = a5.f_2.v(modifier, "timelineItemContent");
         MerchantInfo item = this.$item;
         // The left and right labels come straight from the item. Nothing here checks them for

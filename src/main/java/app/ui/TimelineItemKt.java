@@ -5,8 +5,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import c0.CanvasKt;
-import e1.Alignment;
-import e1.Modifier;
 import ui.layout.box.Arrangement;
 import ui.layout.box.BoxKt;
 import ui.layout.box.BoxScopeInstance;
@@ -14,23 +12,27 @@ import ui.layout.box.RowKt;
 import ui.layout.box.RowScope;
 import ui.layout.box.RowScopeInstance;
 import ui.layout.box.SizeKt;
-import fs.Function1;
-import fs.Function2;
-import fs.Function3;
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import j1.Color;
 import l1.DrawScope;
 import l1.Stroke;
-import s0.Applier;
-import s0.Composer;
-import s0.ComposerImpl;
-import t2.Density;
-import t2.LayoutDirection;
-import tr.Unit;
-import x1.LayoutKt;
-import x1.MeasurePolicy;
-import z1.ComposeUiNode;
+import kotlin.Unit;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
 
 public final class TimelineItemKt {
     /**
@@ -50,40 +52,40 @@ public final class TimelineItemKt {
             Composer composer,
             int $changed, int $default) {
         int dirty = $changed;
-        Intrinsics.f(modifier, "modifier");
-        Intrinsics.f(circleModifier, "circleModifier");
-        ComposerImpl $composer = composer.r(997739195);
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(circleModifier, "circleModifier");
+        Composer $composer = composer.startRestartGroup(997739195);
         // Each parameter uses its own bit field inside dirty. The low bit of a field means static
         // or unchanged, and the next bit means changed. Defaulted parameters are marked unchanged.
         if (($default & 1) != 0) {
             dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            dirty = ($composer.I(modifier) ? 4 : 2) | $changed;
+            dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             dirty |= 48;
         } else if (($changed & 112) == 0) {
-            dirty |= $composer.I(circleModifier) ? 32 : 16;
+            dirty |= $composer.changed(circleModifier) ? 32 : 16;
         }
         // lineColor is compared even when it is defaulted. A defaulted value is marked uncertain
         // (128) until it is resolved from the theme further down.
         if (($changed & 896) == 0) {
-            dirty |= ($default & 4) == 0 && $composer.k(lineColor) ? 256 : 128;
+            dirty |= ($default & 4) == 0 && $composer.changed(lineColor) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            dirty |= $composer.h(strokeWidth) ? 2048 : 1024;
+            dirty |= $composer.changed(strokeWidth) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             dirty |= 24576;
         } else if (($changed & 57344) == 0) {
-            dirty |= $composer.k(innerRingColor) ? 16384 : 8192;
+            dirty |= $composer.changed(innerRingColor) ? 16384 : 8192;
         }
         if (($default & 32) != 0) {
             dirty |= 196608;
         } else if (($changed & 458752) == 0) {
-            dirty |= $composer.h(centerArcThickness) ? 131072 : 65536;
+            dirty |= $composer.changed(centerArcThickness) ? 131072 : 65536;
         }
         // Default bit 64, progressColor, has no entry in dirty. It is only cleared from dirty
         // after being resolved.
@@ -91,7 +93,7 @@ public final class TimelineItemKt {
         if (progressFractionDefault != 0) {
             dirty |= 12582912;
         } else if (($changed & 29360128) == 0) {
-            dirty |= $composer.h(progressFraction) ? 8388608 : 4194304;
+            dirty |= $composer.changed(progressFraction) ? 8388608 : 4194304;
         }
         int contentDefault = $default & 256;
         Function3 content;
@@ -100,22 +102,22 @@ public final class TimelineItemKt {
             content = centerContent;
         } else if (($changed & 234881024) == 0) {
             content = centerContent;
-            dirty |= $composer.I(centerContent) ? 67108864 : 33554432;
+            dirty |= $composer.changed(centerContent) ? 67108864 : 33554432;
         } else {
             content = centerContent;
         }
-        ComposerImpl activeComposer;
+        Composer activeComposer;
         // The mask picks the "unchanged" pattern out of every parameter field. The body is skipped
         // only when all parameters match and the composer permits skipping.
-        if ((dirty & 0xb45b6db) == 37823634 && $composer.u()) {
-            $composer.z();
+        if ((dirty & 0xb45b6db) == 37823634 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             activeComposer = $composer;
         } else {
-            $composer.u0();
+            $composer.startDefaults();
             // When recomposing with defaults already applied, the stored values are kept. The
             // uncertain flags for theme defaults are cleared so they do not force work.
-            if (($changed & 1) != 0 && !$composer.Z()) {
-                $composer.z();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 if (($default & 4) != 0) {
                     dirty &= -897;
                 }
@@ -124,20 +126,18 @@ public final class TimelineItemKt {
                 }
             } else {
                 if (($default & 4) != 0) {
-                    $composer.f(2073834885);
-                    s0.e0_2.b composerMarker = s0.e0_2.a_5;
-                    AppColors appColors = (AppColors) $composer.n(AppThemeLocals.LocalAppColors);
-                    $composer.S(false);
+                    $composer.startReplaceableGroup(2073834885);
+                    AppColors appColors = (AppColors) $composer.consume(AppThemeLocals.LocalAppColors);
+                    $composer.endReplaceableGroup();
                     // The default track colour is read from the current theme's colours. It
                     // therefore follows the theme and is not a fixed constant.
                     lineColor = appColors.trackColor;
                     dirty &= -897;
                 }
                 if (($default & 64) != 0) {
-                    $composer.f(2073834885);
-                    s0.e0_2.b composerMarker = s0.e0_2.a_5;
-                    AppColors appColors = (AppColors) $composer.n(AppThemeLocals.LocalAppColors);
-                    $composer.S(false);
+                    $composer.startReplaceableGroup(2073834885);
+                    AppColors appColors = (AppColors) $composer.consume(AppThemeLocals.LocalAppColors);
+                    $composer.endReplaceableGroup();
                     progressColor = appColors.progressColor;
                     dirty &= -3670017;
                 }
@@ -148,54 +148,53 @@ public final class TimelineItemKt {
                     content = null;
                 }
             }
-            $composer.T();
-            s0.e0_2.b composerMarker = s0.e0_2.a_5;
-            $composer.f(2073834885);
-            AppColors appColors = (AppColors) $composer.n(AppThemeLocals.LocalAppColors);
-            $composer.S(false);
+            $composer.endDefaults();
+            $composer.startReplaceableGroup(2073834885);
+            AppColors appColors = (AppColors) $composer.consume(AppThemeLocals.LocalAppColors);
+            $composer.endReplaceableGroup();
             // The progress arc colour always comes from the theme's accent colour. The
             // progressColor parameter is not used for drawing.
             long arcColor = appColors.accentColor;
             int modifierFlags = dirty & 14;
-            $composer.f(733328855);
+            $composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.c(Alignment.Companion.a, false, $composer);
-            $composer.f(-1323940314);
-            Density density = (Density) $composer.n(CompositionLocalsKt.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) $composer.n(CompositionLocalsKt.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.n(CompositionLocalsKt.o_3);
+            $composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) $composer.consume(CompositionLocalsKt.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.k_3);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.o_3);
             ComposeUiNode.k0.getClass();
-            z1.w_2.a factory = ComposeUiNode.Companion.b_5;
-            z0.a_2 skippableUpdate = LayoutKt.b(modifier);
+            Function0 factory = ComposeUiNode.Companion.b_5;
+            kotlin.jvm.functions.Function3 skippableUpdate = LayoutKt.b(modifier);
             int boxFlags = (modifierFlags << 3 & 112) << 9 & 7168 | 6;
             // Layout nodes can only be emitted into a composer whose applier is an Applier.
             // Anything else fails here.
-            if (!($composer.a instanceof Applier)) {
-                a7.d_2.B();
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.t();
+            $composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and its properties are updated below.
-            if ($composer.L) {
-                $composer.c(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.B();
+                $composer.useNode();
             }
-            $composer.x_2 = false;
+            $composer.disableReusing();
             bh.e_2.x($composer, measurePolicy, ComposeUiNode.Companion.e_4);
             bh.e_2.x($composer, density, ComposeUiNode.Companion.d_4);
             bh.e_2.x($composer, layoutDirection, ComposeUiNode.Companion.f);
             a0.e_2.e(boxFlags >> 3 & 112, skippableUpdate,
                     a0.d_2.d($composer, viewConfiguration, ComposeUiNode.Companion.g, $composer), $composer, 2058660585);
-            $composer.f(-2137368960);
-            if ((boxFlags >> 9 & 14 & 11) == 2 && $composer.u()) {
-                $composer.z();
+            $composer.startReplaceableGroup(-2137368960);
+            if ((boxFlags >> 9 & 14 & 11) == 2 && $composer.getSkipping()) {
+                $composer.skipToGroupEnd();
                 activeComposer = $composer;
             } else {
                 BoxScopeInstance boxScope = BoxScopeInstance.a;
                 int scopeFlags = modifierFlags >> 6 & 112 | 6;
-                if ((((scopeFlags & 14) == 0 ? scopeFlags | ($composer.I(boxScope) ? 4 : 2) : scopeFlags) & 91) != 18
-                        || !$composer.u()) {
+                if ((((scopeFlags & 14) == 0 ? scopeFlags | ($composer.changed(boxScope) ? 4 : 2) : scopeFlags) & 91) != 18
+                        || !$composer.getSkipping()) {
                     Modifier circle = boxScope.a(SizeKt.k(circleModifier, 120), Alignment.Companion.e);
                     // Every value the draw lambda captures is a key. If any key changes, the
                     // lambda is rebuilt so the canvas does not draw stale colours or sizes.
@@ -208,12 +207,12 @@ public final class TimelineItemKt {
                     keys[3] = progressFraction;
                     keys[4] = new Color(innerRingColor);
                     keys[5] = centerArcThickness;
-                    $composer.f(-568225417);
+                    $composer.startReplaceableGroup(-568225417);
                     boolean invalid = false;
                     for (; index < 6; index++) {
-                        invalid |= $composer.I(keys[index]);
+                        invalid |= $composer.changed(keys[index]);
                     }
-                    Object canvasBlock = $composer.c0();
+                    Object canvasBlock = $composer.rememberedValue();
                     if (!invalid && canvasBlock != Composer.Companion.a) {
                         activeComposer = $composer;
                     } else {
@@ -228,7 +227,7 @@ public final class TimelineItemKt {
                             @Override
                             public final Object invoke(Object obj4) {
                                 DrawScope $this$Canvas = (DrawScope) obj4;
-                                Intrinsics.f($this$Canvas, "$this$Canvas");
+                                Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                                 // The track ring is drawn first, so the arcs paint over it.
                                 DrawScope.H($this$Canvas, circleColor, 0.0f, 0L, new Stroke(strokeWidth, 0.0f, 0, 0, 30), 110);
                                 // The arc starts at -90 degrees, which is the top.
@@ -249,34 +248,34 @@ public final class TimelineItemKt {
                         }
                         (activeComposer = $composer).H0(canvasBlock = new CircleCanvas());
                     }
-                    activeComposer.S(false);
+                    activeComposer.endReplaceableGroup();
                     CanvasKt.a(circle, (Function1) canvasBlock, activeComposer, 0);
                     // The row is centred in the box and lays out the caller's content using
                     // RowScope.
                     if (content != null) {
                         Modifier rowModifier = boxScope.a(Modifier.Companion.b, Alignment.Companion.e);
-                        activeComposer.f(693286680);
+                        activeComposer.startReplaceableGroup(693286680);
                         MeasurePolicy rowMeasurePolicy = RowKt.a(
                                 Arrangement.a,
                                 Alignment.Companion.j, activeComposer);
-                        activeComposer.f(-1323940314);
-                        Density rowDensity = (Density) activeComposer.n(CompositionLocalsKt.e_4);
-                        LayoutDirection rowLayoutDirection = (LayoutDirection) activeComposer.n(CompositionLocalsKt.k_3);
-                        ViewConfiguration rowViewConfiguration = (ViewConfiguration) activeComposer.n(CompositionLocalsKt.o_3);
+                        activeComposer.startReplaceableGroup(-1323940314);
+                        Density rowDensity = (Density) activeComposer.consume(CompositionLocalsKt.e_4);
+                        LayoutDirection rowLayoutDirection = (LayoutDirection) activeComposer.consume(CompositionLocalsKt.k_3);
+                        ViewConfiguration rowViewConfiguration = (ViewConfiguration) activeComposer.consume(CompositionLocalsKt.o_3);
                         ComposeUiNode.k0.getClass();
-                        z1.w_2.a rowFactory = ComposeUiNode.Companion.b_5;
-                        z0.a_2 rowUpdate = LayoutKt.b(rowModifier);
-                        if (!(activeComposer.a instanceof Applier)) {
-                            a7.d_2.B();
+                        Function0 rowFactory = ComposeUiNode.Companion.b_5;
+                        kotlin.jvm.functions.Function3 rowUpdate = LayoutKt.b(rowModifier);
+                        if (!(activeComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        activeComposer.t();
-                        if (activeComposer.L) {
-                            activeComposer.c(rowFactory);
+                        activeComposer.startReusableNode();
+                        if (activeComposer.getInserting()) {
+                            activeComposer.createNode(rowFactory);
                         } else {
-                            activeComposer.B();
+                            activeComposer.useNode();
                         }
-                        activeComposer.x_2 = false;
+                        activeComposer.disableReusing();
                         bh.e_2.x(activeComposer, rowMeasurePolicy, ComposeUiNode.Companion.e_4);
                         bh.e_2.x(activeComposer, rowDensity, ComposeUiNode.Companion.d_4);
                         bh.e_2.x(activeComposer, rowLayoutDirection, ComposeUiNode.Companion.f);
@@ -284,24 +283,23 @@ public final class TimelineItemKt {
                                 a0.d_2.d(activeComposer, rowViewConfiguration, ComposeUiNode.Companion.g, activeComposer),
                                 activeComposer, 2058660585, -678309503);
                         content.invoke(RowScopeInstance.a, activeComposer, 6);
-                        activeComposer.S(false);
-                        activeComposer.S(false);
+                        activeComposer.endReplaceableGroup();
+                        activeComposer.endReplaceableGroup();
                         ((j.a_2) null).c(activeComposer, true, false, false);
                         Unit unit = Unit.INSTANCE;
                     }
                 } else {
-                    $composer.z();
+                    $composer.skipToGroupEnd();
                     activeComposer = $composer;
                 }
             }
             a0.f_2.e(activeComposer, false, false, true, false);
-            activeComposer.S(false);
-            s0.e0_2.b composerMarker2 = s0.e0_2.a_5;
+            activeComposer.endReplaceableGroup();
         }
 
         // Registers a restart lambda that calls this function again with the resolved values. The
         // value $changed | 1 marks those defaults as already applied.
-        s0.a2_2 endRestartGroup = activeComposer.V();
+        ScopeUpdateScope endRestartGroup = activeComposer.endRestartGroup();
         if (endRestartGroup != null) {
             long lineColorArg = lineColor;
             long progressColorArg = progressColor;
@@ -323,7 +321,7 @@ public final class TimelineItemKt {
                 }
             }
 
-            endRestartGroup.d = new TimelineItemRecompose();
+            endRestartGroup.updateScope(new TimelineItemRecompose());
         }
     }
 }

@@ -1,12 +1,10 @@
 package app.ui;
 
 import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
-import base.UnitType;
+import kotlin.Unit;
 import composable.ComposableBlock;
 import composehelpers.ContentStarter;
 import composehelpers.NodeUpdates;
@@ -18,7 +16,7 @@ import composition.LocalKey;
 import composition.NodeApplier;
 import composition.RestartScope;
 import drawing.UiSupport;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import groups.GroupEnds;
 import invocation.ContentSupport;
 import layout.Arrangements;
@@ -38,13 +36,15 @@ import shapes.Shapes;
 import uicore.UiAlignment;
 import uicore.UiModifier;
 import updater.NodeUpdater;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Lays out an optional title above caller content inside a box clipped to the shape and filled
  * with the theme's container background.
  */
 public final class TitledContainerKt {
-    public static final void TitledContainer(UiModifier modifier, String title, RoundedShape shape, Callback2<? super ComposerApi, ? super Integer, UnitType> content, ComposerApi composer, int changed, int defaults) {
+    public static final void TitledContainer(UiModifier modifier, String title, RoundedShape shape, Function2<? super ComposerApi, ? super Integer, Unit> content, ComposerApi composer, int changed, int defaults) {
         int changed2;
         int changed3;
         Checks.checkParameterNotNull(content, "content");
@@ -117,12 +117,12 @@ public final class TitledContainerKt {
             impl.startReplaceableGroup(733328855);
             MeasureRule boxPolicy = BoxLayout.measurePolicy(UiAlignment.Companion.topStart, false, impl);
             impl.startReplaceableGroup(-1323940314);
-            LocalKey densityLocal = w0_2.e_4;
+            LocalKey densityLocal = CompositionLocalsKt.getLocalDensity();
             DensityInfo density = (DensityInfo) impl.consume(densityLocal);
-            LocalKey directionLocal = w0_2.k_3;
+            LocalKey directionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             DirectionInfo direction = (DirectionInfo) impl.consume(directionLocal);
-            LocalKey viewConfigurationLocal = w0_2.o_3;
-            p2_2 viewConfiguration = (p2_2) impl.consume(viewConfigurationLocal);
+            LocalKey viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(viewConfigurationLocal);
             UiNode.companion.getClass();
             UiLayoutNode.Factory factory = UiNode.Companion.factory;
             ComposableBlock boxContent = Materializers.materializerOf(boxModifier);
@@ -158,7 +158,7 @@ public final class TitledContainerKt {
             impl.startReplaceableGroup(-1323940314);
             DensityInfo density2 = (DensityInfo) impl.consume(densityLocal);
             DirectionInfo direction2 = (DirectionInfo) impl.consume(directionLocal);
-            p2_2 viewConfiguration2 = (p2_2) impl.consume(viewConfigurationLocal);
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) impl.consume(viewConfigurationLocal);
             ComposableBlock columnContent = Materializers.materializerOf(columnModifier);
             if (!(impl.applier instanceof NodeApplier)) {
                 UiSupport.invalidApplier();
@@ -199,7 +199,7 @@ public final class TitledContainerKt {
             final String titleCapture = title;
             final RoundedShape shapeCapture = shape;
             // Re-runs this composable with the same arguments on recomposition.
-            final class TitledContainerLambda extends BaseLambda implements Callback2 {
+            final class TitledContainerLambda extends BaseLambda implements Function2 {
                 public TitledContainerLambda() {
                     super(2);
                 }
@@ -211,7 +211,7 @@ public final class TitledContainerKt {
                     // The low bit is forced on so the restarted call keeps the stored defaults
                     // instead of recomputing them.
                     TitledContainerKt.TitledContainer(modifierCapture, titleCapture, shapeCapture, content, composer2, changed | 1, defaults);
-                    return UnitType.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new TitledContainerLambda();

@@ -3,38 +3,39 @@ package app.ui;
 import animation.BuilderUtils;
 import animation.GroupEnds;
 import animation.NodeUpdater;
-import base.Unit;
+import kotlin.Unit;
 import errors.NoWhenBranchMatchedException;
 import extensions.ClickHandler;
 import app.ui.extension.ModifierExtensionKt;
 import ui.layout.box.Arrangement;
 import foundation.RowKt;
 import ui.layout.box.SizeKt;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import helpers.ComposeHelpers;
 import icons.IconKt;
-import jvm.Lambda;
-import lambdas.ComposableLambda;
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import kotlin.jvm.internal.Lambda;
 import material.IconButtonKt;
-import node.LayoutNode;
 import node.LayoutNodes;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerKt;
-import runtime.ScopeUpdateScope;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
-import uicore.Alignment;
-import uicore.BiasAlignment;
-import uicore.Modifier;
-import units.Density;
-import units.LayoutDirection;
 import validators.InputValidators;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Top app bar with optional back button, optional title and optional close button, laid out in one
@@ -47,7 +48,7 @@ public final class TopAppBarContent {
         // Each parameter owns a bit field in dirty; for each, 1 in the low bit means same, 2
         // changed, 3 a default is in use.
         int dirty = changed;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-24711116);
+        Composer startRestartGroup = composer.startRestartGroup(-24711116);
         // Bit 1 of defaults means the modifier was not passed; it then becomes
         // Modifier.Companion.INSTANCE below.
         int modifierDefault = defaults & 1;
@@ -144,9 +145,8 @@ public final class TopAppBarContent {
                 }
                 if ((defaults & 0x10) != 0) {
                     startRestartGroup.startReplaceableGroup(2073834885);
-                    ComposerKt.TraceMarker trace = ComposerKt.TRACE;
                     AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceableGroup();
                     // The default background comes from the theme colors at call time, so it
                     // follows theme changes.
                     backgroundColor = colors.background;
@@ -157,7 +157,6 @@ public final class TopAppBarContent {
                 }
             }
             startRestartGroup.endDefaults();
-            ComposerKt.TraceMarker trace = ComposerKt.TRACE;
             long contentColor;
             // The content color depends on the state: the theme content color when enabled, the
             // disabled content color otherwise.
@@ -167,9 +166,9 @@ public final class TopAppBarContent {
                         startRestartGroup.startReplaceableGroup(383832360);
                         startRestartGroup.startReplaceableGroup(2073834885);
                         AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
-                        startRestartGroup.end(false);
+                        startRestartGroup.endReplaceableGroup();
                         contentColor = colors.content;
-                        startRestartGroup.end(false);
+                        startRestartGroup.endReplaceableGroup();
                         break;
                     }
                 case DISABLED:
@@ -177,14 +176,14 @@ public final class TopAppBarContent {
                         startRestartGroup.startReplaceableGroup(383832426);
                         startRestartGroup.startReplaceableGroup(2073834885);
                         AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
-                        startRestartGroup.end(false);
+                        startRestartGroup.endReplaceableGroup();
                         contentColor = colors.contentDisabled;
-                        startRestartGroup.end(false);
+                        startRestartGroup.endReplaceableGroup();
                         break;
                     }
                 default:
                     startRestartGroup.startReplaceableGroup(383831003);
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceableGroup();
                     // Only reached if EligibilityDetails gains a value not handled above.
                     throw new NoWhenBranchMatchedException();
             }
@@ -197,27 +196,27 @@ public final class TopAppBarContent {
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume(androidx.compose.ui.platform.w0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(androidx.compose.ui.platform.w0_2.k_3);
-            androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) startRestartGroup.consume(androidx.compose.ui.platform.w0_2.o_3);
+            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             LayoutNode.companion.getClass();
             LayoutNodes.LayoutNodeConstructor constructor = LayoutNode.Companion.Constructor;
             ComposableLambda materializer = LayoutKt.materializerOf(rowModifier);
             // The row node can only be emitted into an Applier; any other applier stops
             // composition here.
-            if (!(startRestartGroup.applier instanceof Applier)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
             // A new node is created on first insertion; on recomposition the existing node is
             // reused.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.reusing = false;
+            startRestartGroup.disableReusing();
             InputValidators.set(startRestartGroup, measurePolicy, LayoutNode.Companion.SetMeasurePolicy);
             InputValidators.set(startRestartGroup, density, LayoutNode.Companion.SetDensity);
             InputValidators.set(startRestartGroup, layoutDirection, LayoutNode.Companion.SetLayoutDirection);
@@ -252,7 +251,7 @@ public final class TopAppBarContent {
                     onClick = new BackClick();
                     startRestartGroup.updateRememberedValue(onClick);
                 }
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceableGroup();
                 final class BackIcon extends Lambda implements Function2 {
                     public BackIcon() {
                         super(2);
@@ -264,9 +263,8 @@ public final class TopAppBarContent {
                         if ((((Number) o3).intValue() & 0xb) == 2 && iconComposer.getSkipping()) {
                             iconComposer.skipToGroupEnd();
                         } else {
-                            ComposerKt.TraceMarker trace = ComposerKt.TRACE;
                             // The back icon uses the same tint as the state color chosen above.
-                            IconKt.Icon(androidx.compose.ui.platform.o2_2.w0(co.draveza.consumer.R.drawable.ic_back, iconComposer),
+                            IconKt.Icon(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_back, iconComposer, 0),
                                     "Back", null, tint, iconComposer, 56, 4);
                         }
                         return Unit.INSTANCE;
@@ -276,7 +274,7 @@ public final class TopAppBarContent {
                 IconButtonKt.IconButton((Function0) onClick, buttonModifier, enabled, null,
                         ComposeHelpers.composableLambda(startRestartGroup, 812025249, new BackIcon()), startRestartGroup, 24624, 8);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(1587080342);
             long closeTint;
             // A null title skips the text entirely; the close tint is the state tint in both
@@ -286,13 +284,13 @@ public final class TopAppBarContent {
             } else {
                 startRestartGroup.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceableGroup();
                 // The title always uses the enabled content color, even when the bar is disabled.
                 long titleColor = colors.content;
                 closeTint = tint;
                 TypographyStyles.titleText(1, 0, 384, 42, titleColor, startRestartGroup, null, null, currentTitle);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             // The close button is only composed when a close action exists, after the title so it
             // sits at the end of the row.
             if (closeClick != null) {
@@ -319,7 +317,7 @@ public final class TopAppBarContent {
                     onClick = new CloseClick();
                     startRestartGroup.updateRememberedValue(onClick);
                 }
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceableGroup();
                 long iconTint = closeTint;
                 final class CloseIcon extends Lambda implements Function2 {
                     public CloseIcon() {
@@ -332,8 +330,7 @@ public final class TopAppBarContent {
                         if ((((Number) o3).intValue() & 0xb) == 2 && iconComposer.getSkipping()) {
                             iconComposer.skipToGroupEnd();
                         } else {
-                            ComposerKt.TraceMarker trace = ComposerKt.TRACE;
-                            IconKt.Icon(androidx.compose.ui.platform.o2_2.w0(co.draveza.consumer.R.drawable.ic_close, iconComposer),
+                            IconKt.Icon(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, iconComposer, 0),
                                     "Close", null, iconTint, iconComposer, 56, 4);
                         }
                         return Unit.INSTANCE;
@@ -343,7 +340,7 @@ public final class TopAppBarContent {
                         ComposeHelpers.composableLambda(startRestartGroup, 364242665, new CloseIcon()), startRestartGroup, 24624, 8);
             }
             GroupEnds.endNodeGroups(startRestartGroup, false, false, true, false);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
         }
         // A non-null scope means this call can be recomposed on its own; it is given a block that
         // re-runs TopBar with the values resolved here.

@@ -8,6 +8,21 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable top app bar whose slots are built from the title and the two optional icon actions.
@@ -21,7 +36,7 @@ public final class TopAppBarKt {
             final String title,
             IconAction navigationIcon,
             IconAction actionIcon,
-            s0.h_2 composer,
+            Composer composer,
             final int changed,
             final int defaults) {
 
@@ -29,7 +44,7 @@ public final class TopAppBarKt {
         String title2 = title;
         IconAction navigationIcon2 = navigationIcon;
         IconAction actionIcon2 = actionIcon;
-        s0.i_2 composerR = composer.r(1708010120);
+        Composer composerR = composer.startRestartGroup(1708010120);
 
         // Bit 1 of defaults means title was not passed, so it is marked static (6) and later
         // forced to null.
@@ -38,7 +53,7 @@ public final class TopAppBarKt {
         } else if ((changed & 14) == 0) {
             // Only when the caller gave no change info for title is it compared with the stored
             // value: 4 means changed, 2 means same.
-            dirty = changed | (composerR.I(title) ? 4 : 2);
+            dirty = changed | (composerR.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -54,8 +69,8 @@ public final class TopAppBarKt {
         // Skipping is allowed only when both icons are defaulted and every tracked group reads
         // "same" (146 = 2 + 16 + 128 under mask 731). A caller that passes any icon never skips
         // here.
-        if ((defaults & 6) == 6 && (dirty & 731) == 146 && composerR.u()) {
-            composerR.z();
+        if ((defaults & 6) == 6 && (dirty & 731) == 146 && composerR.getSkipping()) {
+            composerR.skipToGroupEnd();
         } else {
             // Defaults are applied only on the composing path; a skipped call keeps whatever
             // values it had.
@@ -69,19 +84,19 @@ public final class TopAppBarKt {
                 actionIcon2 = null;
             }
 
-            composerR.f(2073834885);
+            composerR.startReplaceableGroup(2073834885);
             // The colors come from the theme local, so the bar's background follows the
             // surrounding theme.
-            AppColors colors = (AppColors) composerR.n(AppThemeLocals.LocalAppColors);
-            composerR.S(false);
+            AppColors colors = (AppColors) composerR.consume(AppThemeLocals.LocalAppColors);
+            composerR.endReplaceableGroup();
 
             // Each slot lambda is remembered under its own fixed key, so the keys must stay
             // distinct and stable between runs.
             n0.d_2.b(
-                    a7.d_2.p(composerR, -1993472444, new TitleContent(title2, dirty)),
+                    ComposableLambdaKt.composableLambda(composerR, -1993472444, true, new TitleContent(title2, dirty)),
                     null,
-                    a7.d_2.p(composerR, -99138558, new NavContent(navigationIcon2)),
-                    a7.d_2.p(composerR, -275674567, new ActionContent(actionIcon2)),
+                    ComposableLambdaKt.composableLambda(composerR, -99138558, true, new NavContent(navigationIcon2)),
+                    ComposableLambdaKt.composableLambda(composerR, -275674567, true, new ActionContent(actionIcon2)),
                     colors.topBarBackground,
                     0L,
                     0,
@@ -99,18 +114,18 @@ public final class TopAppBarKt {
 
         // The scope is null when nothing read during this call can change; then no restart lambda
         // is registered.
-        s0.a2_2 scopeUpdateScopeV = composerR.V();
+        ScopeUpdateScope scopeUpdateScopeV = composerR.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.d = new Function2() {
+            scopeUpdateScopeV.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    s0.h_2 x = (s0.h_2) p1;
+                    Composer x = (Composer) p1;
                     // OR-ing 1 into changed marks this as a forced recomposition while keeping the
                     // caller's other change bits.
                     TopAppBarKt.topAppBar(titleFinal, navIconFinal, actionIconFinal, x, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -127,10 +142,10 @@ public final class TopAppBarKt {
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            s0.h_2 composer = (s0.h_2) p1;
+            Composer composer = (Composer) p1;
             // It skips only when the slot's parameters are unchanged (bits & 11 == 2) and the
             // composer allows skipping.
-            if ((((Number) p2).intValue() & 11) != 2 || !composer.u()) {
+            if ((((Number) p2).intValue() & 11) != 2 || !composer.getSkipping()) {
                 IconAction iconAction = this.iconAction;
                 if (iconAction != null) {
                     n0.a2_2.a(
@@ -138,14 +153,14 @@ public final class TopAppBarKt {
                             null,
                             false,
                             null,
-                            a7.d_2.p(composer, -319801314, new ImageContent(iconAction)),
+                            ComposableLambdaKt.composableLambda(composer, -319801314, true, new ImageContent(iconAction)),
                             composer,
                             24576,
                             14
                     );
                 }
             } else {
-                composer.z();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
@@ -165,43 +180,43 @@ public final class TopAppBarKt {
 
         @Override
         public final Object invoke(Object p1, Object p2, Object p3) {
-            s0.h_2 composer = (s0.h_2) p2;
+            Composer composer = (Composer) p2;
             int intValue = ((Number) p3).intValue();
             // For the three-argument slot the unchanged pattern is 16 under mask 81.
-            if ((intValue & 81) != 16 || !composer.u()) {
+            if ((intValue & 81) != 16 || !composer.getSkipping()) {
                 f0.d_2.h_2 arrangement = f0.d_2.g(16);
                 IconAction iconAction = this.iconAction;
-                composer.f(693286680);
-                e1.h_2.a_2 modifier = e1.h_2.a_2.b;
-                x1.e0_2 measurePolicy = f0.j1_2.a(arrangement, e1.a_2.a_3.j, composer);
-                composer.f(-1323940314);
-                t2.b_2 density = (t2.b_2) composer.n(androidx.compose.ui.platform.w0_2.e_4);
-                t2.j_2 layoutDirection = (t2.j_2) composer.n(androidx.compose.ui.platform.w0_2.k_3);
-                androidx.compose.ui.platform.p2_2 viewConfiguration =
-                        (androidx.compose.ui.platform.p2_2) composer.n(androidx.compose.ui.platform.w0_2.o_3);
-                z1.w_2.a factory = z1.f_2.a_2.b_5;
-                z0.a_2 content = x1.t_2.b(modifier);
+                composer.startReplaceableGroup(693286680);
+                Modifier.Companion modifier = Modifier.Companion;
+                MeasurePolicy measurePolicy = f0.j1_2.a(arrangement, Alignment.Companion.getTop(), composer);
+                composer.startReplaceableGroup(-1323940314);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration =
+                        (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                Function3 content = LayoutKt.modifierMaterializerOf(modifier);
                 // The layout node can only be emitted into the expected applier type; any other
                 // applier ends composition with an error.
-                if (!(composer.x() instanceof s0.d_2)) {
-                    a7.d_2.B();
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.t();
+                composer.startReusableNode();
                 // While inserting, the node is created from the factory; otherwise the existing
                 // node is reused.
-                if (composer.m()) {
-                    composer.c(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.B();
+                    composer.useNode();
                 }
-                composer.v();
+                composer.disableReusing();
                 // The measure policy, density and layout direction are written to the node on
                 // every composition so that updates take effect.
-                bh.e_2.x(composer, measurePolicy, z1.f_2.a_2.e_4);
-                bh.e_2.x(composer, density, z1.f_2.a_2.d_4);
-                bh.e_2.x(composer, layoutDirection, z1.f_2.a_2.f);
-                unnamed.l_2.f(0, content, unnamed.k_2.b(composer, viewConfiguration, z1.f_2.a_2.g, composer),
+                bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
+                bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                unnamed.l_2.f(0, content, unnamed.k_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
                         composer, 2058660585, -678309503);
                 if (iconAction != null) {
                     n0.a2_2.a(
@@ -209,7 +224,7 @@ public final class TopAppBarKt {
                             null,
                             false,
                             null,
-                            a7.d_2.p(composer, -1107495423, new MenuIconContent(iconAction)),
+                            ComposableLambdaKt.composableLambda(composer, -1107495423, true, new MenuIconContent(iconAction)),
                             composer,
                             24576,
                             14
@@ -217,7 +232,7 @@ public final class TopAppBarKt {
                 }
                 ((j.a_2) null).b(composer);
             } else {
-                composer.z();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
@@ -238,16 +253,16 @@ public final class TopAppBarKt {
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            s0.h_2 composer = (s0.h_2) p1;
-            if ((((Number) p2).intValue() & 11) == 2 && composer.u()) {
-                composer.z();
+            Composer composer = (Composer) p1;
+            if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 String text = this.text;
                 if (text != null) {
                     // The low three bits of dirty pass on the title's change state; the 48 marks
                     // the modifier argument as static.
                     TypographyStyles.MonoText(0, 0, (this.dirty & 14) | 48, 28, 0L, composer,
-                            f0.q1_2.g(e1.h_2.a_2.b, 1.0f), new q2.h_2(3), text);
+                            f0.q1_2.g(Modifier.Companion, 1.0f), new q2.h_2(3), text);
                 }
             }
             return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.ui;
 
 import common.EventBus;
-import fs.Function0;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wraps a click so it is posted to the event bus, not run directly.
@@ -20,6 +20,6 @@ public final class TrackedClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The click handler runs when the bus delivers this event, not at the moment of the tap.
         EventBus.holder.get().post(new OptionalDismissLambda(this.$onClick));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.ui;
 
 import android.content.Context;
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text that is either a literal string or a string resource with format arguments, resolved
@@ -10,7 +13,7 @@ import java.util.Arrays;
 public abstract class UiText {
     public final String asString(Context context) {
         String string;
-        gs.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (this instanceof DynamicString) {
             return ((DynamicString) this).value;
         }
@@ -23,16 +26,16 @@ public abstract class UiText {
         Object[] formatArgs = resourceString.formatArgs;
         // The format arguments are copied before being passed as varargs to getString.
         String string2 = context.getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
-        gs.k_2.e(string2, "context.getString(resId, *args)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(resId, *args)");
         string = string2;
         return string;
     }
 
-    public final String asComposedString(s0.h_2 composer) {
+    public final String asComposedString(Composer composer) {
         String string;
         // This group start is balanced by composer.G() on both branches, so the group is closed
         // whichever path is taken.
-        composer.f(645159049);
+        composer.startReplaceableGroup(645159049);
         if (this instanceof DynamicString) {
             string = ((DynamicString) this).value;
         } else {
@@ -42,9 +45,9 @@ public abstract class UiText {
             ResourceString resourceString = (ResourceString) this;
             int resId = resourceString.resId;
             Object[] formatArgs = resourceString.formatArgs;
-            string = aa.a_2.a0(resId, Arrays.copyOf(formatArgs, formatArgs.length), composer);
+            string = StringResources_androidKt.stringResource(resId, Arrays.copyOf(formatArgs, formatArgs.length), composer, 0);
         }
-        composer.G();
+        composer.endReplaceableGroup();
         return string;
     }
 
@@ -63,7 +66,7 @@ public abstract class UiText {
             if (!(obj instanceof DynamicString)) {
                 return false;
             }
-            if (!gs.k_2.a(this.value, ((DynamicString) obj).value)) {
+            if (!Intrinsics.areEqual(this.value, ((DynamicString) obj).value)) {
                 return false;
             }
             return true;

@@ -4,7 +4,7 @@ import android.text.style.URLSpan;
 
 import java.util.function.Function;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a string into a URLSpan; a null string is rejected.

@@ -34,8 +34,8 @@ import modifiers.Modifier;
 import bytes.ByteString;
 import payments.PaymentSources;
 import sqlite.SupportSQLiteDatabase;
-import functions.Callback1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import checks.Intrinsics;
 import views.ViewCallbacks;
 import graphics.ComposeColor;
@@ -47,24 +47,24 @@ import fonts.MapUtils;
 import logging.Logger;
 import merchant.colors.MerchantColor;
 import strings.StringsKt;
-import coroutines.CancellableContinuationImpl;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.GlobalCoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import recycler.adapter.FunctionalRecyclerAdapter;
 import composition.ComposeProvidersHolder;
 import composition.ComposeProvidersKey;
 import composition.Composer;
 import metrics.Dimensions;
-import core.Unit;
+import kotlin.Unit;
 import arrays.ArraysKt;
 import collections.NameCollector;
 import reporting.ErrorReporter;
 import callbacks.LifecycleCallbacks;
 import header.BoxHeader;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import reader.BoxReader;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import parser.BoxParser;
 import descriptors.ClassSerialDescriptorBuilder;
 import descriptors.KSerializer;
@@ -380,7 +380,7 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
      * Builds a CLASS-kind descriptor. The builder action runs before construction, so the element
      * count reflects what it added; a blank name throws IllegalArgumentException.
      */
-    public static final SerialDescriptorImpl buildSerialDescriptor(String serialName, KSerializer[] typeParameters, Callback1 builderAction) {
+    public static final SerialDescriptorImpl buildSerialDescriptor(String serialName, KSerializer[] typeParameters, Function1 builderAction) {
         if (!(!StringsKt.isBlank(serialName))) {
             throw new IllegalArgumentException("Blank serial names are prohibited".toString());
         }
@@ -413,7 +413,7 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
     /**
      * Same as above for any kind except CLASS, which is rejected and must use the class builder.
      */
-    public static final SerialDescriptorImpl buildSerialDescriptorOfKind(String serialName, SerialKind kind, KSerializer[] typeParameters, Callback1 builderAction) {
+    public static final SerialDescriptorImpl buildSerialDescriptorOfKind(String serialName, SerialKind kind, KSerializer[] typeParameters, Function1 builderAction) {
         Intrinsics.checkNotNullParameter(serialName, "serialName");
         Intrinsics.checkNotNullParameter(kind, "kind");
         Intrinsics.checkNotNullParameter(builderAction, "builder");
@@ -527,7 +527,7 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
      * runs on the database's query dispatcher, and cancelling the continuation triggers the
      * cancellation signal and the launched job.
      */
-    public static final Object executeWithSignal(OfferViewModel db, CancellationSignal cancellationSignal, Callable callable, Continuation2 frame) {
+    public static final Object executeWithSignal(OfferViewModel db, CancellationSignal cancellationSignal, Callable callable, Continuation frame) {
         try {
             if (db.isOpenInternal() && db.inTransaction()) {
                 return callable.call();
@@ -552,7 +552,7 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
      * Reuses an active transaction by calling inline. Otherwise it switches to the database's
      * transaction context, so nested calls do not start a second transaction.
      */
-    public static final Object runInTransaction(OfferViewModel db, Callable callable, Continuation2 frame) {
+    public static final Object runInTransaction(OfferViewModel db, Callable callable, Continuation frame) {
         try {
             if (db.isOpenInternal() && db.inTransaction()) {
                 return callable.call();
@@ -630,7 +630,6 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
      */
     public static final String formatBankName(String accountName, String institutionName, Composer composer) {
         composer.startGroup(-1533435575);
-        ComposeProvidersKey localComposeProvidersKey = ComposeProvidersHolder.KEY;
         String name = accountName;
         String displayName;
         Object[] formatArgs = new Object[2];

@@ -2,7 +2,7 @@ package app.viewholder;
 
 import android.view.ViewGroup;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecondaryViewHolder<T> extends BaseViewHolder<T> {
     public SecondaryViewHolder(ViewGroup parent, int layoutRes) {
@@ -13,7 +13,7 @@ public final class SecondaryViewHolder<T> extends BaseViewHolder<T> {
      * Runs the parent argument check before the superclass constructor does any inflation.
      */
     private static ViewGroup checkParent(ViewGroup parent) {
-        k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return parent;
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleViewHolder<T> extends RecyclerView.ViewHolder {
     public SimpleViewHolder(ViewGroup parent, int layoutRes) {
@@ -14,11 +14,11 @@ public final class SimpleViewHolder<T> extends RecyclerView.ViewHolder {
     }
 
     private static View inflateView(ViewGroup parent, int layoutRes) {
-        k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing false for attachToRoot lets RecyclerView attach the view itself; the parent
         // still supplies layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false);
-        k_2.e(view, "from(context).inflate(layoutRes, this, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(layoutRes, this, false)");
         return view;
     }
 }

@@ -11,7 +11,7 @@ import app.ui.base.BaseViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import ps.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import vs.c_2;
 
@@ -31,6 +31,6 @@ public final class AddToWalletViewModel extends BaseViewModel {
         // Posted asynchronously, so observers briefly see the FALSE default first; any config
         // string other than "true" (ignoring case) parses to false.
         this.walletEnabled.postValue(Boolean.parseBoolean(RemoteConfigs.config.getString("add_to_mobile_wallet_enabled")));
-        c_2 dispatcher = q0_2.a;
+        c_2 dispatcher = Dispatchers.getDefault();
     }
 }

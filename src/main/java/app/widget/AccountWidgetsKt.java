@@ -13,9 +13,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import s0.c3_2;
-import s0.e0_2;
-import s0.l1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class AccountWidgetsKt {
     /**
@@ -24,7 +25,7 @@ public final class AccountWidgetsKt {
      * caller knows the value is the same, 0x4 that it changed, and 0x6 that it is static.
      * `defaults` has one bit per parameter whose default should be used.
      */
-    public static final void reviewingAutoWidget(final int changed, final int defaults, final long color, Composer composer, final l1_2<Boolean> clickable, final Modifier modifier, final Function0<Unit> widgetClick, final Function0<Unit> toggleExpand, final boolean enabled) {
+    public static final void reviewingAutoWidget(final int changed, final int defaults, final long color, Composer composer, final MutableState<Boolean> clickable, final Modifier modifier, final Function0<Unit> widgetClick, final Function0<Unit> toggleExpand, final boolean enabled) {
         Intrinsics.checkNotNullParameter(widgetClick, "widgetClick");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(clickable, "clickable");
@@ -75,22 +76,21 @@ public final class AccountWidgetsKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            e0_2.b composerMarker = e0_2.a_5;
             // Reading the theme colors inside their own group keeps the read's slot position
             // stable whichever branch runs.
             startRestartGroup.startReplaceableGroup(2073834885);
-            c3_2 colorsLocal = AppThemeLocals.colors;
+            ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
             AppColors colors = (AppColors) startRestartGroup.consume(colorsLocal);
-            startRestartGroup.S(false);
+            startRestartGroup.endReplaceableGroup();
             // The theme is consumed twice, once for each icon. Both reads must stay inside
             // matching start/end group calls, or the slot table goes out of step.
-            z0.a_2 icon = ToggleCardKt.toggleContent(R.drawable.ic_bank, colors.icon, "", startRestartGroup, 384, 0);
+            ComposableLambda icon = ToggleCardKt.toggleContent(R.drawable.ic_bank, colors.icon, "", startRestartGroup, 384, 0);
             startRestartGroup.startReplaceableGroup(2073834885);
             AppColors statusColors = (AppColors) startRestartGroup.consume(colorsLocal);
-            startRestartGroup.S(false);
-            z0.a_2 statusIcon = ToggleCardKt.toggleContentWithDefaults(R.drawable.ic_clock, statusColors.icon, startRestartGroup, 4);
-            String title = aa.a_2.Z(R.string.widget_reviewing_title, startRestartGroup);
-            String description = aa.a_2.Z(R.string.widget_reviewing_auto_description, startRestartGroup);
+            startRestartGroup.endReplaceableGroup();
+            ComposableLambda statusIcon = ToggleCardKt.toggleContentWithDefaults(R.drawable.ic_clock, statusColors.icon, startRestartGroup, 4);
+            String title = StringResources_androidKt.stringResource(R.string.widget_reviewing_title, startRestartGroup, 0);
+            String description = StringResources_androidKt.stringResource(R.string.widget_reviewing_auto_description, startRestartGroup, 0);
             // Moves this function's changed flags to the positions ToggleCard expects.
             int shifted = dirty << 12;
             ToggleCardKt.ToggleCard(icon, resolvedModifier, statusIcon, title, description, color, widgetClick, enabled, toggleExpand, clickable, 0, 0L, startRestartGroup,
@@ -124,7 +124,7 @@ public final class AccountWidgetsKt {
      * Same layout as reviewingAutoWidget. Only the description string differs: it uses the
      * manual-review text.
      */
-    public static final void reviewingManualWidget(final int changed, final int defaults, final long color, Composer composer, final l1_2<Boolean> clickable, final Modifier modifier, final Function0<Unit> widgetClick, final Function0<Unit> toggleExpand, final boolean enabled) {
+    public static final void reviewingManualWidget(final int changed, final int defaults, final long color, Composer composer, final MutableState<Boolean> clickable, final Modifier modifier, final Function0<Unit> widgetClick, final Function0<Unit> toggleExpand, final boolean enabled) {
         Intrinsics.checkNotNullParameter(widgetClick, "widgetClick");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(clickable, "clickable");
@@ -170,18 +170,17 @@ public final class AccountWidgetsKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            e0_2.b composerMarker = e0_2.a_5;
             startRestartGroup.startReplaceableGroup(2073834885);
-            c3_2 colorsLocal = AppThemeLocals.colors;
+            ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
             AppColors colors = (AppColors) startRestartGroup.consume(colorsLocal);
-            startRestartGroup.S(false);
-            z0.a_2 icon = ToggleCardKt.toggleContent(R.drawable.ic_bank, colors.icon, "", startRestartGroup, 384, 0);
+            startRestartGroup.endReplaceableGroup();
+            ComposableLambda icon = ToggleCardKt.toggleContent(R.drawable.ic_bank, colors.icon, "", startRestartGroup, 384, 0);
             startRestartGroup.startReplaceableGroup(2073834885);
             AppColors statusColors = (AppColors) startRestartGroup.consume(colorsLocal);
-            startRestartGroup.S(false);
-            z0.a_2 statusIcon = ToggleCardKt.toggleContentWithDefaults(R.drawable.ic_clock, statusColors.icon, startRestartGroup, 4);
-            String title = aa.a_2.Z(R.string.widget_reviewing_title, startRestartGroup);
-            String description = aa.a_2.Z(R.string.widget_reviewing_manual_description, startRestartGroup);
+            startRestartGroup.endReplaceableGroup();
+            ComposableLambda statusIcon = ToggleCardKt.toggleContentWithDefaults(R.drawable.ic_clock, statusColors.icon, startRestartGroup, 4);
+            String title = StringResources_androidKt.stringResource(R.string.widget_reviewing_title, startRestartGroup, 0);
+            String description = StringResources_androidKt.stringResource(R.string.widget_reviewing_manual_description, startRestartGroup, 0);
             int shifted = dirty << 12;
             // The packing matches reviewingAutoWidget because the parameter order is the same. Any
             // change to the parameter order must be reflected in these shifts.
@@ -209,7 +208,7 @@ public final class AccountWidgetsKt {
      * Suspended-account card: a warning-colored icon and no status icon. ToggleCard therefore gets
      * null in the status-icon position.
      */
-    public static final void accountSuspendedWidget(final int changed, final int defaults, final long color, Composer composer, final l1_2<Boolean> clickable, final Modifier modifier, final Function0<Unit> widgetClick, final Function0<Unit> toggleExpand, final boolean enabled) {
+    public static final void accountSuspendedWidget(final int changed, final int defaults, final long color, Composer composer, final MutableState<Boolean> clickable, final Modifier modifier, final Function0<Unit> widgetClick, final Function0<Unit> toggleExpand, final boolean enabled) {
         Intrinsics.checkNotNullParameter(widgetClick, "widgetClick");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(clickable, "clickable");
@@ -254,14 +253,13 @@ public final class AccountWidgetsKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            e0_2.b composerMarker = e0_2.a_5;
             startRestartGroup.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
-            startRestartGroup.S(false);
+            startRestartGroup.endReplaceableGroup();
             // Only one theme read is needed, since there is no status icon.
-            z0.a_2 icon = ToggleCardKt.toggleContent(R.drawable.ic_warning_octagon, colors.warning, "", startRestartGroup, 384, 0);
-            String title = aa.a_2.Z(R.string.widget_accountSuspended_title, startRestartGroup);
-            String description = aa.a_2.Z(R.string.widget_accountSuspended_description, startRestartGroup);
+            ComposableLambda icon = ToggleCardKt.toggleContent(R.drawable.ic_warning_octagon, colors.warning, "", startRestartGroup, 384, 0);
+            String title = StringResources_androidKt.stringResource(R.string.widget_accountSuspended_title, startRestartGroup, 0);
+            String description = StringResources_androidKt.stringResource(R.string.widget_accountSuspended_description, startRestartGroup, 0);
             int shifted = dirty << 12;
             ToggleCardKt.ToggleCard(icon, resolvedModifier, null, title, description, color, widgetClick, enabled, toggleExpand, clickable, 0, 0L, startRestartGroup,
                     dirty & 0x70 | dirty << 15 & 0x70000 | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted | 0x70000000 & shifted,
@@ -289,7 +287,7 @@ public final class AccountWidgetsKt {
      * description, widgetClick. It differs from the account cards, so the packing below is
      * different too.
      */
-    public static final void walletWidget(final int changed, final int defaults, final long color, Composer composer, final l1_2<Boolean> clickable, final Modifier modifier, final String title, final String description, final Function0<Unit> toggleExpand, final Function0<Unit> widgetClick, final boolean enabled) {
+    public static final void walletWidget(final int changed, final int defaults, final long color, Composer composer, final MutableState<Boolean> clickable, final Modifier modifier, final String title, final String description, final Function0<Unit> toggleExpand, final Function0<Unit> widgetClick, final boolean enabled) {
         Intrinsics.checkNotNullParameter(clickable, "clickable");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -347,12 +345,11 @@ public final class AccountWidgetsKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            e0_2.b composerMarker = e0_2.a_5;
             startRestartGroup.startReplaceableGroup(-392604028);
             MerchantColors merchantColors = (MerchantColors) startRestartGroup.consume(AppThemeLocals.merchantColors);
-            startRestartGroup.S(false);
+            startRestartGroup.endReplaceableGroup();
             // The icon uses the merchant primary color from a separate local, not the app colors.
-            z0.a_2 icon = ToggleCardKt.toggleContent(R.drawable.ic_wallet_nav, merchantColors.primary, null, startRestartGroup, 0, 4);
+            ComposableLambda icon = ToggleCardKt.toggleContent(R.drawable.ic_wallet_nav, merchantColors.primary, null, startRestartGroup, 0, 4);
             // Example: enabled at 0x380 shifted right by 6 gives 0xe? No, it gives 0x1c00 after
             // the shift by 3 positions of the slot. clickable at 0x1c00 shifted right by 6 gives
             // 0x70, so the masks keep only the slots that line up. title at 0x70000 shifted right
@@ -383,7 +380,7 @@ public final class AccountWidgetsKt {
     /**
      * Bank-connection card: a warning-colored bank icon with a small cross as the status icon.
      */
-    public static final void bankConnectionIssueWidget(final int changed, final int defaults, final long color, Composer composer, final l1_2<Boolean> clickable, final Modifier modifier, final Function0<Unit> widgetClick, final Function0<Unit> toggleExpand, final boolean enabled) {
+    public static final void bankConnectionIssueWidget(final int changed, final int defaults, final long color, Composer composer, final MutableState<Boolean> clickable, final Modifier modifier, final Function0<Unit> widgetClick, final Function0<Unit> toggleExpand, final boolean enabled) {
         Intrinsics.checkNotNullParameter(widgetClick, "widgetClick");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(clickable, "clickable");
@@ -427,20 +424,19 @@ public final class AccountWidgetsKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            e0_2.b composerMarker = e0_2.a_5;
             startRestartGroup.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
-            startRestartGroup.S(false);
-            z0.a_2 icon = ToggleCardKt.toggleContent(R.drawable.ic_bank, colors.warning, "", startRestartGroup, 384, 0);
+            startRestartGroup.endReplaceableGroup();
+            ComposableLambda icon = ToggleCardKt.toggleContent(R.drawable.ic_bank, colors.warning, "", startRestartGroup, 384, 0);
             // This status icon is built in its own replaceable group with a zero color. The zero
             // color leaves the color choice to the default inside the called function, which is
             // what the trailing 6 signals there.
             startRestartGroup.startReplaceableGroup(266224256);
-            z0.a_2 statusIcon = ToggleCardKt.toggleContentWithDefaults(R.drawable.ic_x_8dp, 0L, startRestartGroup, 6);
+            ComposableLambda statusIcon = ToggleCardKt.toggleContentWithDefaults(R.drawable.ic_x_8dp, 0L, startRestartGroup, 6);
             // This must close the group opened just above, before the strings are read.
             startRestartGroup.endReplaceableGroup();
-            String title = aa.a_2.Z(R.string.widget_bankConnectionIssue_title, startRestartGroup);
-            String description = aa.a_2.Z(R.string.widget_bankConnectionIssue_description, startRestartGroup);
+            String title = StringResources_androidKt.stringResource(R.string.widget_bankConnectionIssue_title, startRestartGroup, 0);
+            String description = StringResources_androidKt.stringResource(R.string.widget_bankConnectionIssue_description, startRestartGroup, 0);
             int shifted = dirty << 12;
             ToggleCardKt.ToggleCard(icon, resolvedModifier, statusIcon, title, description, color, widgetClick, enabled, toggleExpand, clickable, 0, 0L, startRestartGroup,
                     dirty & 0x70 | dirty << 15 & 0x70000 | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000,
@@ -466,7 +462,7 @@ public final class AccountWidgetsKt {
      * This overload takes the composer and flags last. `dirty` starts as `changed`, so a
      * caller-supplied color flag is kept when it is already known.
      */
-    public static final void linkPaymentAccountWidget(final long color, final Modifier modifier, final Function0<Unit> widgetClick, final boolean enabled, final Function0<Unit> toggleExpand, final l1_2<Boolean> clickable, final boolean descriptionFlag, final WidgetType allowedCardType, Composer composer, final int changed, final int defaults) {
+    public static final void linkPaymentAccountWidget(final long color, final Modifier modifier, final Function0<Unit> widgetClick, final boolean enabled, final Function0<Unit> toggleExpand, final MutableState<Boolean> clickable, final boolean descriptionFlag, final WidgetType allowedCardType, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(widgetClick, "widgetClick");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
@@ -520,12 +516,11 @@ public final class AccountWidgetsKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            e0_2.b composerMarker = e0_2.a_5;
             startRestartGroup.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
-            startRestartGroup.S(false);
-            z0.a_2 icon = ToggleCardKt.toggleContent(R.drawable.ic_bank, colors.icon, "", startRestartGroup, 384, 0);
-            String title = aa.a_2.Z(R.string.widget_linkPaymentAccount_title, startRestartGroup);
+            startRestartGroup.endReplaceableGroup();
+            ComposableLambda icon = ToggleCardKt.toggleContent(R.drawable.ic_bank, colors.icon, "", startRestartGroup, 384, 0);
+            String title = StringResources_androidKt.stringResource(R.string.widget_linkPaymentAccount_title, startRestartGroup, 0);
             // The description is chosen from the card type and flag rather than a fixed resource.
             String description = WidgetTexts.linkAccountDescription(allowedCardType, descriptionFlag, startRestartGroup);
             int shifted = dirty << 12;
@@ -563,7 +558,7 @@ public final class AccountWidgetsKt {
      * Generic warning card with caller-provided title and content text, using the warning triangle
      * icon.
      */
-    public static final void warningWidget(final int changed, final int defaults, final long color, Composer composer, final l1_2<Boolean> clickable, final Modifier modifier, final String titleText, final String contentText, final Function0<Unit> widgetClick, final Function0<Unit> toggleExpand, final boolean enabled) {
+    public static final void warningWidget(final int changed, final int defaults, final long color, Composer composer, final MutableState<Boolean> clickable, final Modifier modifier, final String titleText, final String contentText, final Function0<Unit> widgetClick, final Function0<Unit> toggleExpand, final boolean enabled) {
         Intrinsics.checkNotNullParameter(widgetClick, "widgetClick");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(clickable, "clickable");
@@ -620,11 +615,10 @@ public final class AccountWidgetsKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            e0_2.b composerMarker = e0_2.a_5;
             startRestartGroup.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
-            startRestartGroup.S(false);
-            z0.a_2 icon = ToggleCardKt.toggleContent(R.drawable.ic_warning_triangle, colors.warning, "", startRestartGroup, 384, 0);
+            startRestartGroup.endReplaceableGroup();
+            ComposableLambda icon = ToggleCardKt.toggleContent(R.drawable.ic_warning_triangle, colors.warning, "", startRestartGroup, 384, 0);
             // titleText (0x380000) and contentText (0x1c00000) shifted right by 9 land at 0x1c00
             // and 0xe000, ToggleCard's title and description slots. The other inputs keep the
             // shift by 12 used by the account cards.
@@ -654,7 +648,7 @@ public final class AccountWidgetsKt {
      * Payment-failed card: a warning receipt icon with the cross status icon, built the same way
      * as the bank-connection card.
      */
-    public static final void paymentFailedWidget(final int changed, final int defaults, final long color, Composer composer, final l1_2<Boolean> clickable, final Modifier modifier, final Function0<Unit> widgetClick, final Function0<Unit> toggleExpand, final boolean enabled) {
+    public static final void paymentFailedWidget(final int changed, final int defaults, final long color, Composer composer, final MutableState<Boolean> clickable, final Modifier modifier, final Function0<Unit> widgetClick, final Function0<Unit> toggleExpand, final boolean enabled) {
         Intrinsics.checkNotNullParameter(widgetClick, "widgetClick");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(clickable, "clickable");
@@ -698,18 +692,17 @@ public final class AccountWidgetsKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            e0_2.b composerMarker = e0_2.a_5;
             startRestartGroup.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
-            startRestartGroup.S(false);
-            z0.a_2 icon = ToggleCardKt.toggleContent(R.drawable.ic_receipt, colors.warning, "", startRestartGroup, 384, 0);
+            startRestartGroup.endReplaceableGroup();
+            ComposableLambda icon = ToggleCardKt.toggleContent(R.drawable.ic_receipt, colors.warning, "", startRestartGroup, 384, 0);
             // The status icon's group is opened and closed around a single call, so group nesting
             // stays balanced.
             startRestartGroup.startReplaceableGroup(266224256);
-            z0.a_2 statusIcon = ToggleCardKt.toggleContentWithDefaults(R.drawable.ic_x_8dp, 0L, startRestartGroup, 6);
+            ComposableLambda statusIcon = ToggleCardKt.toggleContentWithDefaults(R.drawable.ic_x_8dp, 0L, startRestartGroup, 6);
             startRestartGroup.endReplaceableGroup();
-            String title = aa.a_2.Z(R.string.widget_paymentFailed_title, startRestartGroup);
-            String description = aa.a_2.Z(R.string.widget_paymentFailed_description, startRestartGroup);
+            String title = StringResources_androidKt.stringResource(R.string.widget_paymentFailed_title, startRestartGroup, 0);
+            String description = StringResources_androidKt.stringResource(R.string.widget_paymentFailed_description, startRestartGroup, 0);
             int shifted = dirty << 12;
             ToggleCardKt.ToggleCard(icon, resolvedModifier, statusIcon, title, description, color, widgetClick, enabled, toggleExpand, clickable, 0, 0L, startRestartGroup,
                     dirty & 0x70 | dirty << 15 & 0x70000 | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000,
@@ -735,7 +728,7 @@ public final class AccountWidgetsKt {
      * Card-activation widget. Here the slot order is color, modifier, enabled, widgetClick,
      * clickable, toggleExpand, which changes the packing below.
      */
-    public static final void physicalCardActivationWidget(final int changed, final int defaults, final long color, Composer composer, final l1_2<Boolean> clickable, final Modifier modifier, final Function0<Unit> widgetClick, final Function0<Unit> toggleExpand, final boolean enabled) {
+    public static final void physicalCardActivationWidget(final int changed, final int defaults, final long color, Composer composer, final MutableState<Boolean> clickable, final Modifier modifier, final Function0<Unit> widgetClick, final Function0<Unit> toggleExpand, final boolean enabled) {
         Intrinsics.checkNotNullParameter(widgetClick, "widgetClick");
         Intrinsics.checkNotNullParameter(clickable, "clickable");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
@@ -779,13 +772,12 @@ public final class AccountWidgetsKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            e0_2.b composerMarker = e0_2.a_5;
             startRestartGroup.startReplaceableGroup(-392604028);
             MerchantColors merchantColors = (MerchantColors) startRestartGroup.consume(AppThemeLocals.merchantColors);
-            startRestartGroup.S(false);
-            z0.a_2 icon = ToggleCardKt.toggleContent(R.drawable.ic_credit_card, merchantColors.primary, null, startRestartGroup, 0, 4);
-            String title = aa.a_2.Z(R.string.widget_physical_card_activation_title, startRestartGroup);
-            String description = aa.a_2.Z(R.string.widget_physical_card_activation_description, startRestartGroup);
+            startRestartGroup.endReplaceableGroup();
+            ComposableLambda icon = ToggleCardKt.toggleContent(R.drawable.ic_credit_card, merchantColors.primary, null, startRestartGroup, 0, 4);
+            String title = StringResources_androidKt.stringResource(R.string.widget_physical_card_activation_title, startRestartGroup, 0);
+            String description = StringResources_androidKt.stringResource(R.string.widget_physical_card_activation_description, startRestartGroup, 0);
             // enabled at 0x380 shifted by 15 lands at 0x1c00000, and widgetClick at 0x1c00 shifted
             // by 9 lands at 0x380000. clickable at 0xe000 shifted by 15 lands at 0x70000000, and
             // toggleExpand at 0x70000 shifted by 9 lands at 0xe000000. Each is masked to its
@@ -816,7 +808,7 @@ public final class AccountWidgetsKt {
      * Credit-card widget. cardName is taken and null-checked but never drawn, and no change flags
      * are read for it.
      */
-    public static final void creditCardWidget(final long color, final Modifier modifier, final String cardName, final String title, final String description, final Function0<Unit> widgetClick, final boolean enabled, final Function0<Unit> toggleExpand, final l1_2<Boolean> clickable, Composer composer, final int changed, final int defaults) {
+    public static final void creditCardWidget(final long color, final Modifier modifier, final String cardName, final String title, final String description, final Function0<Unit> widgetClick, final boolean enabled, final Function0<Unit> toggleExpand, final MutableState<Boolean> clickable, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(cardName, "cardName");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -876,11 +868,10 @@ public final class AccountWidgetsKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            e0_2.b composerMarker = e0_2.a_5;
             startRestartGroup.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
-            startRestartGroup.S(false);
-            z0.a_2 icon = ToggleCardKt.toggleContent(R.drawable.ic_credit_card, colors.accent, "", startRestartGroup, 384, 0);
+            startRestartGroup.endReplaceableGroup();
+            ComposableLambda icon = ToggleCardKt.toggleContent(R.drawable.ic_credit_card, colors.accent, "", startRestartGroup, 384, 0);
             // title (0x1c00) and description (0xe000) already sit where ToggleCard expects them,
             // so they pass through unshifted. Everything after cardName moves down one slot with a
             // shift of 3. For example, widgetClick goes from 0x70000 to 0x380000.
@@ -915,7 +906,7 @@ public final class AccountWidgetsKt {
      * Bank card with caller-supplied text. Here title and description come before the modifier, so
      * the modifier is in the fourth slot (defaults bit 8).
      */
-    public static final void bankWidget(final int changed, final int defaults, final long color, Composer composer, final l1_2<Boolean> clickable, final Modifier modifier, final String title, final String description, final Function0<Unit> widgetClick, final Function0<Unit> toggleExpand, final boolean enabled) {
+    public static final void bankWidget(final int changed, final int defaults, final long color, Composer composer, final MutableState<Boolean> clickable, final Modifier modifier, final String title, final String description, final Function0<Unit> widgetClick, final Function0<Unit> toggleExpand, final boolean enabled) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(widgetClick, "widgetClick");
@@ -974,16 +965,15 @@ public final class AccountWidgetsKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            e0_2.b composerMarker = e0_2.a_5;
             startRestartGroup.startReplaceableGroup(2073834885);
-            c3_2 colorsLocal = AppThemeLocals.colors;
+            ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
             AppColors colors = (AppColors) startRestartGroup.consume(colorsLocal);
-            startRestartGroup.S(false);
-            z0.a_2 icon = ToggleCardKt.toggleContent(R.drawable.ic_bank, colors.icon, "", startRestartGroup, 384, 0);
+            startRestartGroup.endReplaceableGroup();
+            ComposableLambda icon = ToggleCardKt.toggleContent(R.drawable.ic_bank, colors.icon, "", startRestartGroup, 384, 0);
             startRestartGroup.startReplaceableGroup(2073834885);
             AppColors statusColors = (AppColors) startRestartGroup.consume(colorsLocal);
-            startRestartGroup.S(false);
-            z0.a_2 statusIcon = ToggleCardKt.toggleContentWithDefaults(R.drawable.ic_clock, statusColors.icon, startRestartGroup, 4);
+            startRestartGroup.endReplaceableGroup();
+            ComposableLambda statusIcon = ToggleCardKt.toggleContentWithDefaults(R.drawable.ic_clock, statusColors.icon, startRestartGroup, 4);
             // The modifier at 0x1c00 shifted right by 6 comes back to 0x70. title (0x70) and
             // description (0x380) shifted left by 6 go to 0x1c00 and 0xe000. The remaining slots
             // also rise by 6 to reach ToggleCard's positions.
@@ -1012,7 +1002,7 @@ public final class AccountWidgetsKt {
      * Physical-card card using the message icon in the accent color and fixed strings. The layout
      * is the same as the account cards.
      */
-    public static final void physicalCardWidget(final int changed, final int defaults, final long color, Composer composer, final l1_2<Boolean> clickable, final Modifier modifier, final Function0<Unit> widgetClick, final Function0<Unit> toggleExpand, final boolean enabled) {
+    public static final void physicalCardWidget(final int changed, final int defaults, final long color, Composer composer, final MutableState<Boolean> clickable, final Modifier modifier, final Function0<Unit> widgetClick, final Function0<Unit> toggleExpand, final boolean enabled) {
         Intrinsics.checkNotNullParameter(widgetClick, "widgetClick");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(clickable, "clickable");
@@ -1056,13 +1046,12 @@ public final class AccountWidgetsKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            e0_2.b composerMarker = e0_2.a_5;
             startRestartGroup.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) startRestartGroup.consume(AppThemeLocals.colors);
-            startRestartGroup.S(false);
-            z0.a_2 icon = ToggleCardKt.toggleContent(R.drawable.ic_message_icon, colors.accent, "", startRestartGroup, 384, 0);
-            String title = aa.a_2.Z(R.string.widget_physicalCard_title, startRestartGroup);
-            String description = aa.a_2.Z(R.string.widget_physicalCard_description, startRestartGroup);
+            startRestartGroup.endReplaceableGroup();
+            ComposableLambda icon = ToggleCardKt.toggleContent(R.drawable.ic_message_icon, colors.accent, "", startRestartGroup, 384, 0);
+            String title = StringResources_androidKt.stringResource(R.string.widget_physicalCard_title, startRestartGroup, 0);
+            String description = StringResources_androidKt.stringResource(R.string.widget_physicalCard_description, startRestartGroup, 0);
             int shifted = dirty << 12;
             ToggleCardKt.ToggleCard(icon, resolvedModifier, null, title, description, color, widgetClick, enabled, toggleExpand, clickable, 0, 0L, startRestartGroup,
                     dirty & 0x70 | dirty << 15 & 0x70000 | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted | 0x70000000 & shifted,
@@ -1088,7 +1077,7 @@ public final class AccountWidgetsKt {
      * Spend-review card rendered with the compact card, which has no status-icon parameter. The
      * slot order is color, modifier, enabled, clickable, toggleExpand, widgetClick.
      */
-    public static final void telraNiaWidget(final int changed, final int defaults, final long color, Composer composer, final l1_2<Boolean> clickable, final Modifier modifier, final Function0<Unit> toggleExpand, final Function0<Unit> widgetClick, final boolean enabled) {
+    public static final void telraNiaWidget(final int changed, final int defaults, final long color, Composer composer, final MutableState<Boolean> clickable, final Modifier modifier, final Function0<Unit> toggleExpand, final Function0<Unit> widgetClick, final boolean enabled) {
         Intrinsics.checkNotNullParameter(clickable, "clickable");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(widgetClick, "widgetClick");
@@ -1132,11 +1121,10 @@ public final class AccountWidgetsKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            e0_2.b composerMarker = e0_2.a_5;
             // No theme read is needed, because the icon comes from a shared static value.
-            String title = aa.a_2.Z(R.string.spend_review_widget_title, startRestartGroup);
-            String description = aa.a_2.Z(R.string.spend_review_widget_description, startRestartGroup);
-            z0.a_2 telraNiaIcon = WidgetComposables.telraNiaIcon;
+            String title = StringResources_androidKt.stringResource(R.string.spend_review_widget_title, startRestartGroup, 0);
+            String description = StringResources_androidKt.stringResource(R.string.spend_review_widget_description, startRestartGroup, 0);
+            ComposableLambda telraNiaIcon = WidgetComposables.telraNiaIcon;
             int shifted = dirty << 12;
             // The constant 6 marks the icon slot as static, since it is the same shared object on
             // every pass. Example: widgetClick at 0x70000 stays at 0x70000, the compact card's

@@ -32,10 +32,9 @@ public final class BadgedBoxContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$BadgedBox");
         // Mask 81 covers the change bits of the scope and composer arguments. A value of 16 means
         // nothing changed, so the content is skipped when the composer allows it.
-        if ((changed & 81) == 16 && composer.u()) {
-            composer.z();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2$b key = s0.e0_2.a_5;
             // Only bits 1–3 of index (mask 14) are passed on. For example, index 31 passes 14.
             content.invoke(composer, Integer.valueOf(index & 14));
         }

@@ -30,10 +30,9 @@ public final class BadgedBoxContentCopy extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$BadgedBox");
         // Mask 81 equal to 16 means neither the scope nor the composer changed, so the content is
         // skipped when allowed.
-        if ((changed & 81) == 16 && composer.u()) {
-            composer.z();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2$b key = s0.e0_2.a_5;
             content.invoke(composer, Integer.valueOf(index & 14));
         }
         return Unit.INSTANCE;

@@ -4,12 +4,17 @@ import analytics.AnalyticsTracker;
 import api.response.CardDetailsResponse;
 import java.util.Map;
 import ui.nav.OfferNavListener;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that logs a "continue_clicked" event, then hands the card details to the
  * navigation listener.
  */
-public final class ContinueClickAction extends gs.l_2 implements fs.a_2 {
+public final class ContinueClickAction extends Lambda implements Function0 {
     public final WidgetAnalyticsPageData analyticsData;
     public final String widgetName;
     public final OfferNavListener navListener;
@@ -27,11 +32,11 @@ public final class ContinueClickAction extends gs.l_2 implements fs.a_2 {
     public final Object invoke() {
         WidgetAnalyticsPageData analyticsData = this.analyticsData;
         String widgetName = this.widgetName;
-        gs.k_2.f(analyticsData, "analyticsData");
-        gs.k_2.f(widgetName, "widgetName");
-        tr.k_2[] pairs = new tr.k_2[2];
-        pairs[0] = new tr.k_2("page", analyticsData.page.getPageName());
-        pairs[1] = new tr.k_2("widget_type", widgetName);
+        Intrinsics.checkNotNullParameter(analyticsData, "analyticsData");
+        Intrinsics.checkNotNullParameter(widgetName, "widgetName");
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair("page", analyticsData.page.getPageName());
+        pairs[1] = new Pair("widget_type", widgetName);
         Map reqMap = ur.d0_2.Z(pairs);
         String merchantId = analyticsData.merchantId;
         // The merchant id key is added only when present, so events without a merchant omit it
@@ -43,6 +48,6 @@ public final class ContinueClickAction extends gs.l_2 implements fs.a_2 {
         // Navigation runs after the event is logged, so the analytics call is made before the
         // listener reacts.
         this.navListener.onApplicationUpdated(this.cardDetails);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,17 @@ package app.widget;
 import analytics.AnalyticsTracker;
 import java.util.Map;
 import ui.nav.OfferNavListener;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same logging as the plain continue action, but forwards a string map to the listener instead of
  * card details.
  */
-public final class ContinueClickWithParamsAction extends gs.l_2 implements fs.a_2 {
+public final class ContinueClickWithParamsAction extends Lambda implements Function0 {
     public final WidgetAnalyticsPageData analyticsData;
     public final String widgetName;
     public final OfferNavListener navListener;
@@ -28,11 +33,11 @@ public final class ContinueClickWithParamsAction extends gs.l_2 implements fs.a_
         String widgetName = this.widgetName;
         // Both values are checked for null before use, so a null page data or widget name fails
         // here before any event is logged.
-        gs.k_2.f(analyticsData, "analyticsData");
-        gs.k_2.f(widgetName, "widgetName");
-        tr.k_2[] pairs = new tr.k_2[2];
-        pairs[0] = new tr.k_2("page", analyticsData.page.getPageName());
-        pairs[1] = new tr.k_2("widget_type", widgetName);
+        Intrinsics.checkNotNullParameter(analyticsData, "analyticsData");
+        Intrinsics.checkNotNullParameter(widgetName, "widgetName");
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair("page", analyticsData.page.getPageName());
+        pairs[1] = new Pair("widget_type", widgetName);
         Map reqMap = ur.d0_2.Z(pairs);
         String merchantId = analyticsData.merchantId;
         if (merchantId != null) {
@@ -41,6 +46,6 @@ public final class ContinueClickWithParamsAction extends gs.l_2 implements fs.a_
         AnalyticsTracker.Companion.logEvent("continue_clicked", reqMap);
         // Listener is called only after the event has been logged.
         this.navListener.onDataReceived(this.params);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import s0.l1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Recomposition entry for renderNoticeWidget; it holds the dialog, fragment manager and analytics
@@ -25,14 +25,14 @@ public final class DialogWidgetLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final float minHeight;
     public final String title;
-    public final l1_2<Boolean> visible;
+    public final MutableState<Boolean> visible;
     public final Function0<Unit> onDismiss;
     public final String subtitle;
     public final String footer;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DialogWidgetLambda(float f, float f2, int i, int i2, long j, l1_2 state, Modifier modifier, FragmentManager fragmentManager, ComposeBottomSheet composeBottomSheet, AnalyticsData analyticsData, String str, String str2, String str3, Function0 function0, Function0 function02, boolean z) {
+    public DialogWidgetLambda(float f, float f2, int i, int i2, long j, MutableState state, Modifier modifier, FragmentManager fragmentManager, ComposeBottomSheet composeBottomSheet, AnalyticsData analyticsData, String str, String str2, String str3, Function0 function0, Function0 function02, boolean z) {
         super(2);
         this.onClick = function0;
         this.enabled = z;

@@ -1,9 +1,13 @@
 package app.widget;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless no-argument callback shared as a single instance; invoking it has no effect.
  */
-public final class EmptyCallbackAction extends gs.l_2 implements fs.a_2 {
+public final class EmptyCallbackAction extends Lambda implements Function0 {
     public static final EmptyCallbackAction INSTANCE = new EmptyCallbackAction();
 
     public EmptyCallbackAction() {
@@ -12,6 +16,6 @@ public final class EmptyCallbackAction extends gs.l_2 implements fs.a_2 {
 
     @Override
     public final Object invoke() {
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,6 @@ public final class FragmentTitleBodyContent extends Lambda implements Function2 
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s0.e0_2$b composeProvidersKey = s0.e0_2.a_5;
             // The shifts move title and body state from the captured flags into slots 1 and 2 of
             // titleBodyModal. Slot 0 stays zero, so the new dismiss lambda is compared at runtime.
             ModalWidgetsKt.titleBodyModal((changedFlags >> 3) & 112 | ((changedFlags >> 3) & 896), composer, title, body, new ShowFragmentActionCopy(fragmentManager, fragmentTag));

@@ -1,9 +1,13 @@
 package app.widget;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless shared no-argument callback that does nothing when invoked.
  */
-public final class IdleAction extends gs.l_2 implements fs.a_2 {
+public final class IdleAction extends Lambda implements Function0 {
     public static final IdleAction INSTANCE = new IdleAction();
 
     public IdleAction() {
@@ -12,6 +16,6 @@ public final class IdleAction extends gs.l_2 implements fs.a_2 {
 
     @Override
     public final Object invoke() {
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import s0.a2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose-style modal builders. Each one reads its changed flags, skips when nothing changed, and
@@ -35,7 +35,6 @@ public final class ModalWidgetsKt {
         // value of 2 means unchanged and not forced, so the body may be skipped, but only if the
         // composer is skipping.
         if ((dirty & 0xb) != 2 || !composerImpl.getSkipping()) {
-            s0.e0_2$b composeProvidersKey = s0.e0_2.a_5;
             // (dirty << 6) & 896 moves the hideModal state from slot 0 to slot 2, where
             // modalWithActions takes its third argument. For example, dirty 4 becomes 256. The 248
             // marks parameters 3 to 7 as defaulted.
@@ -45,7 +44,7 @@ public final class ModalWidgetsKt {
         }
         // endRestartGroup returns null when nothing read in this group can trigger a restart. In
         // that case no restart lambda is stored.
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition calls this composable again with the original arguments.
             final class ReviewingAutoModalContent extends Lambda implements Function2 {
@@ -63,7 +62,7 @@ public final class ModalWidgetsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ReviewingAutoModalContent();
+            scope.updateScope(new ReviewingAutoModalContent());
         }
     }
 
@@ -80,12 +79,11 @@ public final class ModalWidgetsKt {
             dirty = changed;
         }
         if ((dirty & 0xb) != 2 || !composerImpl.getSkipping()) {
-            s0.e0_2$b composeProvidersKey = s0.e0_2.a_5;
             ModalComposablesKt.modalWithActions(ResultUtils.stringResource(R.string.widget_reviewing_title, composerImpl), ResultUtils.stringResource(R.string.widget_reviewing_manual_description, composerImpl), hideModal, null, null, null, null, null, composerImpl, (dirty << 6) & 896, 248);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ReviewingManualModalContent extends Lambda implements Function2 {
                 public ReviewingManualModalContent() {
@@ -100,7 +98,7 @@ public final class ModalWidgetsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ReviewingManualModalContent();
+            scope.updateScope(new ReviewingManualModalContent());
         }
     }
 
@@ -124,14 +122,13 @@ public final class ModalWidgetsKt {
         // 0x5b covers both parameter slots and the force bit. The value 18 (2 | 16) means both are
         // unchanged and the call is not forced.
         if ((dirty & 0x5b) != 18 || !composerImpl.getSkipping()) {
-            s0.e0_2$b composeProvidersKey = s0.e0_2.a_5;
             // The default mask is 240 instead of 248 because the fourth argument, the CTA, is
             // passed explicitly.
             ModalComposablesKt.modalWithActions(ResultUtils.stringResource(R.string.widget_accountSuspended_title, composerImpl), ResultUtils.stringResource(R.string.widget_accountSuspended_description, composerImpl), hideModal, new ModalCta(R.string.cta_payBalance, ctaClick, true), null, null, null, null, composerImpl, (dirty << 6) & 896, 240);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class AccountSuspendedModalContent extends Lambda implements Function2 {
                 public AccountSuspendedModalContent() {
@@ -146,7 +143,7 @@ public final class ModalWidgetsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new AccountSuspendedModalContent();
+            scope.updateScope(new AccountSuspendedModalContent());
         }
     }
 
@@ -167,12 +164,11 @@ public final class ModalWidgetsKt {
             dirty |= composerImpl.changed(ctaClick) ? 32 : 16;
         }
         if ((dirty & 0x5b) != 18 || !composerImpl.getSkipping()) {
-            s0.e0_2$b composeProvidersKey = s0.e0_2.a_5;
             ModalComposablesKt.modalWithActions(ResultUtils.stringResource(R.string.widget_bankConnectionIssue_title, composerImpl), ResultUtils.stringResource(R.string.widget_bankConnectionIssue_description, composerImpl), hideModal, new ModalCta(R.string.cta_fixAccount, ctaClick, true), null, null, null, null, composerImpl, (dirty << 6) & 896, 240);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class BankConnectionIssueModalContent extends Lambda implements Function2 {
                 public BankConnectionIssueModalContent() {
@@ -187,7 +183,7 @@ public final class ModalWidgetsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new BankConnectionIssueModalContent();
+            scope.updateScope(new BankConnectionIssueModalContent());
         }
     }
 
@@ -222,14 +218,13 @@ public final class ModalWidgetsKt {
         // 46811 masks all five slots plus the force bit. 9362 is "unchanged" (binary 010) in each
         // of the five slots. XOR is zero only when every slot is unchanged.
         if (((dirty & 46811) ^ 9362) != 0 || !composerImpl.getSkipping()) {
-            s0.e0_2$b composeProvidersKey = s0.e0_2.a_5;
             // The secondary manual-link CTA exists only when manualLinkEnabled is set. That is why
             // the default mask 224 also covers argument 4.
             ModalComposablesKt.modalWithActions(ResultUtils.stringResource(R.string.signup_step4_header_linkAccount, composerImpl), linkAccountDescription(allowedCardType, manualLinkEnabled, composerImpl), hideModal, new ModalCta(manualLinkEnabled ? R.string.bankAccount_link_credit_cta_plaid : R.string.cta_linkAccount, ctaClick, true), manualLinkEnabled ? new ModalCta(R.string.cta_linkAccountManual, secondaryCtaClick, true) : null, null, null, null, composerImpl, (dirty << 6) & 896, 224);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class LinkAccountModalContent extends Lambda implements Function2 {
                 public LinkAccountModalContent() {
@@ -244,7 +239,7 @@ public final class ModalWidgetsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new LinkAccountModalContent();
+            scope.updateScope(new LinkAccountModalContent());
         }
     }
 
@@ -272,7 +267,6 @@ public final class ModalWidgetsKt {
         // 0x2db covers three slots plus the force bit. 146 (2 | 16 | 128) means all three are
         // unchanged.
         if ((dirty & 0x2db) != 146 || !composerImpl.getSkipping()) {
-            s0.e0_2$b composeProvidersKey = s0.e0_2.a_5;
             // The shifts move title from slot 1 to slot 0 and body from slot 2 to slot 1, and
             // hideModal goes to slot 2, matching the argument order of modalWithActions. The OK
             // button only closes the modal through hideModal. Its own click does nothing.
@@ -280,9 +274,9 @@ public final class ModalWidgetsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleBodyModalContent(changed, title, body, hideModal);
+            scope.updateScope(new TitleBodyModalContent(changed, title, body, hideModal));
         }
     }
 
@@ -300,12 +294,11 @@ public final class ModalWidgetsKt {
             dirty |= composerImpl.changed(ctaClick) ? 32 : 16;
         }
         if ((dirty & 0x5b) != 18 || !composerImpl.getSkipping()) {
-            s0.e0_2$b composeProvidersKey = s0.e0_2.a_5;
             ModalComposablesKt.modalWithActions(ResultUtils.stringResource(R.string.widget_paymentFailed_title, composerImpl), ResultUtils.stringResource(R.string.widget_paymentFailed_description, composerImpl), hideModal, new ModalCta(R.string.cta_viewPayment, ctaClick, true), null, null, null, null, composerImpl, (dirty << 6) & 896, 240);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class PaymentFailedModalContent extends Lambda implements Function2 {
                 public PaymentFailedModalContent() {
@@ -320,7 +313,7 @@ public final class ModalWidgetsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new PaymentFailedModalContent();
+            scope.updateScope(new PaymentFailedModalContent());
         }
     }
 
@@ -353,13 +346,12 @@ public final class ModalWidgetsKt {
         // 46171 leaves out slot 2. 9234 is 2 | 16 | 1024 | 8192, meaning the four tracked slots
         // are all unchanged.
         if (((dirty & 46171) ^ 9234) != 0 || !composerImpl.getSkipping()) {
-            s0.e0_2$b composeProvidersKey = s0.e0_2.a_5;
             // >> 9 moves title from slot 3 to slot 0 and description from slot 4 to slot 1.
             ModalComposablesKt.modalWithActions(title, description, hideModal, new ModalCta(R.string.cta_viewOffer, ctaClick, true), null, null, null, null, composerImpl, (dirty >> 9) & 112 | (dirty >> 9) & 14 | ((dirty << 6) & 896), 240);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ViewOfferModalContent extends Lambda implements Function2 {
                 public ViewOfferModalContent() {
@@ -374,7 +366,7 @@ public final class ModalWidgetsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ViewOfferModalContent();
+            scope.updateScope(new ViewOfferModalContent());
         }
     }
 
@@ -400,14 +392,13 @@ public final class ModalWidgetsKt {
             dirty |= composerImpl.changed(description) ? 256 : 128;
         }
         if ((dirty & 0x2db) != 146 || !composerImpl.getSkipping()) {
-            s0.e0_2$b composeProvidersKey = s0.e0_2.a_5;
             ModalComposablesKt.modalWithActions(title, description, hideModal, null, null, null, null, null, composerImpl, (dirty >> 3) & 112 | (dirty >> 3) & 14 | ((dirty << 6) & 896), 248);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleDescriptionModalContent(changed, title, description, hideModal);
+            scope.updateScope(new TitleDescriptionModalContent(changed, title, description, hideModal));
         }
     }
 
@@ -425,13 +416,12 @@ public final class ModalWidgetsKt {
             dirty |= composerImpl.changed(ctaClick) ? 32 : 16;
         }
         if ((dirty & 0x5b) != 18 || !composerImpl.getSkipping()) {
-            s0.e0_2$b composeProvidersKey = s0.e0_2.a_5;
             // The CTA reuses the confirm-address title string as its label.
             ModalComposablesKt.modalWithActions(ResultUtils.stringResource(R.string.card_physicalCard_confirmAddress_title, composerImpl), ResultUtils.stringResource(R.string.widget_physicalCard_description, composerImpl), hideModal, new ModalCta(R.string.card_physicalCard_confirmAddress_title, ctaClick, true), null, null, null, null, composerImpl, (dirty << 6) & 896, 240);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class ConfirmAddressModalContent extends Lambda implements Function2 {
                 public ConfirmAddressModalContent() {
@@ -446,7 +436,7 @@ public final class ModalWidgetsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new ConfirmAddressModalContent();
+            scope.updateScope(new ConfirmAddressModalContent());
         }
     }
 
@@ -458,7 +448,6 @@ public final class ModalWidgetsKt {
         String stringResourceWithKey;
         Intrinsics.checkNotNullParameter(allowedCardType, "allowedCardType");
         composer.startReplaceableGroup(45553962);
-        s0.e0_2$b composeProvidersKey = s0.e0_2.a_5;
         // Each branch is wrapped in its own replaceable group so the slot table stays consistent
         // when the branch taken changes between compositions.
         switch (allowedCardType) {

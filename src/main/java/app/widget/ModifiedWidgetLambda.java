@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import s0.l1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Recomposition entry for accountSuspendedWidget: keeps every argument of the first call so
@@ -18,11 +18,11 @@ public final class ModifiedWidgetLambda extends Lambda implements Function2 {
     public final Function0<Unit> onClick;
     public final boolean enabled;
     public final Function0<Unit> onCancel;
-    public final l1_2<Boolean> visible;
+    public final MutableState<Boolean> visible;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ModifiedWidgetLambda(int i, int i2, long j, l1_2 state, Modifier modifier, Function0 function0, Function0 function02, boolean z) {
+    public ModifiedWidgetLambda(int i, int i2, long j, MutableState state, Modifier modifier, Function0 function0, Function0 function02, boolean z) {
         super(2);
         this.seed = j;
         this.modifier = modifier;

@@ -13,28 +13,31 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Static composable slots built once at class load; only three are stored, the rest are previews.
  */
 public final class MultiWidgetComposables {
-    public static z0.a_2 badgedBoxSlot;
-    public static z0.a_2 emptyBadgeSlot;
-    public static z0.a_2 telraNiaIcon;
+    public static ComposableLambda badgedBoxSlot;
+    public static ComposableLambda emptyBadgeSlot;
+    public static ComposableLambda telraNiaIcon;
 
     static {
         // The numeric keys identify each composable group and must stay unique and stable.
-        telraNiaIcon = a7.d_2.q(false, -1975340764, new Function2() {
+        telraNiaIcon = ComposableLambdaKt.composableLambdaInstance(-1975340764, false, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
                 // Bits of 11 equal to 2 means inputs unchanged; then skipping is allowed if the
                 // composer is skipping.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    s0.e0_2$b composerMarker = s0.e0_2.a_5;
                     Modifier iconModifier = f0.q1_2.k(Modifier.Companion, 42);
                     // Empty content description marks the 42-size icon as decorative.
-                    c0.m1_2.a(androidx.compose.ui.platform.o2_2.w0(R.drawable.ic_widget_spend_review, composer), "", iconModifier, null, null, 0.0F, null, composer, 440, 120);
+                    c0.m1_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_widget_spend_review, composer, 0), "", iconModifier, null, null, 0.0F, null, composer, 440, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -42,12 +45,11 @@ public final class MultiWidgetComposables {
             }
         });
         // Result is discarded, so this card is built but never reachable from outside.
-        a7.d_2.q(false, 636262021, new Function2() {
+        ComposableLambdaKt.composableLambdaInstance(636262021, false, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    s0.e0_2$b composerMarker = s0.e0_2.a_5;
                     // Start and end group calls must stay paired around each local read.
                     composer.startReplaceableGroup(2073834885);
                     AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
@@ -61,16 +63,15 @@ public final class MultiWidgetComposables {
                 return Unit.INSTANCE;
             }
         });
-        a7.d_2.q(false, -410569758, new Function2() {
+        ComposableLambdaKt.composableLambdaInstance(-410569758, false, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    s0.e0_2$b composerMarker = s0.e0_2.a_5;
                     composer.startReplaceableGroup(-392604028);
                     MerchantColors merchantColors = (MerchantColors) composer.consume(AppThemeLocals.localMerchantColors);
                     composer.endReplaceableGroup();
-                    z0.a_2 toggleContent = ToggleCardKt.toggleContent(R.drawable.ic_bag, merchantColors.primary, "", composer, 384, 0);
+                    ComposableLambda toggleContent = ToggleCardKt.toggleContent(R.drawable.ic_bag, merchantColors.primary, "", composer, 384, 0);
                     composer.startReplaceableGroup(2073834885);
                     AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
                     composer.endReplaceableGroup();
@@ -83,17 +84,16 @@ public final class MultiWidgetComposables {
                 return Unit.INSTANCE;
             }
         });
-        a7.d_2.q(false, 1171013563, new Function2() {
+        ComposableLambdaKt.composableLambdaInstance(1171013563, false, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    s0.e0_2$b composerMarker = s0.e0_2.a_5;
                     composer.startReplaceableGroup(2073834885);
-                    s0.c3_2 localAppColors = AppThemeLocals.localAppColors;
+                    ProvidableCompositionLocal localAppColors = AppThemeLocals.localAppColors;
                     AppColors appColors = (AppColors) composer.consume(localAppColors);
                     composer.endReplaceableGroup();
-                    z0.a_2 toggleContent = ToggleCardKt.toggleContent(R.drawable.ic_circle_wavy_check, appColors.iconColor, "", composer, 384, 0);
+                    ComposableLambda toggleContent = ToggleCardKt.toggleContent(R.drawable.ic_circle_wavy_check, appColors.iconColor, "", composer, 384, 0);
                     composer.startReplaceableGroup(2073834885);
                     AppColors appColors2 = (AppColors) composer.consume(localAppColors);
                     composer.endReplaceableGroup();
@@ -108,7 +108,7 @@ public final class MultiWidgetComposables {
                 return Unit.INSTANCE;
             }
         });
-        emptyBadgeSlot = a7.d_2.q(false, 1375529216, new Function3() {
+        emptyBadgeSlot = ComposableLambdaKt.composableLambdaInstance(1375529216, false, new Function3() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 f0.k_2 scope = (f0.k_2) obj;
@@ -120,12 +120,11 @@ public final class MultiWidgetComposables {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    s0.e0_2$b composerMarker = s0.e0_2.a_5;
                 }
                 return Unit.INSTANCE;
             }
         });
-        badgedBoxSlot = a7.d_2.q(false, 929039203, new Function3() {
+        badgedBoxSlot = ComposableLambdaKt.composableLambdaInstance(929039203, false, new Function3() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 f0.k_2 scope = (f0.k_2) obj;
@@ -135,7 +134,6 @@ public final class MultiWidgetComposables {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    s0.e0_2$b composerMarker = s0.e0_2.a_5;
                 }
                 return Unit.INSTANCE;
             }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Restart lambda that recomposes telraNiaWidget with the arguments it first got.
@@ -14,14 +15,14 @@ import kotlin.jvm.internal.Lambda;
 public final class MultiWidgetContent extends Lambda implements Function2 {
     public final Function0<Unit> $onClick;
     public final Function0<Unit> $onDismiss;
-    public final s0.l1_2<Boolean> $shouldShowSheet;
+    public final MutableState<Boolean> $shouldShowSheet;
     public final Modifier $titleModifier;
     public final long $titleTextColor;
     public final boolean $enabled;
     public final int $$changed;
     public final int $$default;
 
-    public MultiWidgetContent(int changed, int defaults, long titleTextColor, s0.l1_2 shouldShowSheet, Modifier titleModifier, Function0 onClick, Function0 onDismiss, boolean enabled) {
+    public MultiWidgetContent(int changed, int defaults, long titleTextColor, MutableState shouldShowSheet, Modifier titleModifier, Function0 onClick, Function0 onDismiss, boolean enabled) {
         super(2);
         this.$titleTextColor = titleTextColor;
         this.$titleModifier = titleModifier;

@@ -1,8 +1,8 @@
 package app.widget;
 
-import fs.Function0;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default toggleCollapse for ToggleCard: it does nothing, so collapse clicks have no effect.

@@ -1,11 +1,14 @@
 package app.widget;
 
 import androidx.fragment.app.FragmentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that, despite its name, dismisses the widget sheet identified by tag.
  */
-public final class OpenDialogAction extends gs.l_2 implements fs.a_2 {
+public final class OpenDialogAction extends Lambda implements Function0 {
     public final FragmentManager fragmentManager;
     public final String tag;
 
@@ -18,6 +21,6 @@ public final class OpenDialogAction extends gs.l_2 implements fs.a_2 {
     @Override
     public final Object invoke() {
         PaymentWidgets.dismissWidgetSheet(this.fragmentManager, this.tag);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

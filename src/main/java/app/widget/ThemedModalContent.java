@@ -5,7 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import s0.l1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for AccountWidgetsKt.reviewingAutoWidget. It keeps every argument, including the
@@ -13,15 +14,15 @@ import s0.l1_2;
  */
 public final class ThemedModalContent extends Lambda implements Function2 {
     public final long color;
-    public final e1.h_2 modifier;
+    public final Modifier modifier;
     public final Function0<Unit> onPrimaryClick;
     public final boolean showSecondary;
     public final Function0<Unit> onSecondaryClick;
-    public final l1_2<Boolean> visibleState;
+    public final MutableState<Boolean> visibleState;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ThemedModalContent(int changedFlags, int defaultFlags, long color, l1_2<Boolean> visibleState, e1.h_2 modifier, Function0 onPrimaryClick, Function0 onSecondaryClick, boolean showSecondary) {
+    public ThemedModalContent(int changedFlags, int defaultFlags, long color, MutableState<Boolean> visibleState, Modifier modifier, Function0 onPrimaryClick, Function0 onSecondaryClick, boolean showSecondary) {
         super(2);
         this.color = color;
         this.modifier = modifier;

@@ -32,7 +32,6 @@ public final class TitledFragmentContentLambda extends Lambda implements Functio
             composer.skipToGroupEnd();
         } else {
             // Read but unused; the else branch only builds the modal.
-            s0.e0_2.b composeMarker = s0.e0_2.a_5;
             FragmentManager fragmentManager = this.fragmentManager;
             String str = this.tag;
             // A new dismiss callback is created on each composition; it captures the same fragment

@@ -13,20 +13,18 @@ import app.ui.typography.TypographyStyles;
 
 import bh.NodeUpdater;
 
-import e1.Alignment;
-import e1.Modifier;
 
 import ui.layout.box.Arrangement;
 import ui.layout.box.BoxScope;
 import ui.layout.box.ColumnKt;
 import ui.layout.box.SizeKt;
 
-import fs.Function0;
-import fs.Function2;
-import fs.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import j.ColumnGroups;
 
@@ -35,28 +33,29 @@ import k0.RoundedCornerShapeKt;
 
 import n0.BadgeKt;
 
-import s0.Applier;
-import s0.Composer;
-import s0.ComposerImpl;
-import s0.a2_2;
-import s0.c3_2;
-import s0.l1_2;
 
-import t2.Density;
-import t2.LayoutDirection;
 
-import tr.Unit;
+import kotlin.Unit;
 
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
 
-import x1.LayoutKt;
-import x1.MeasurePolicy;
 
-import z0.a_2;
 
-import z1.ComposeUiNode;
 import z1.w_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composables for a collapsible card with an icon badge, optional title and body text, plus
@@ -70,14 +69,14 @@ public final class ToggleCardKt {
     public static final void ToggleCard(Function2<? super Composer, ? super Integer, Unit> icon, Modifier modifier,
             Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, String title,
             String bodyText, long backgroundColor, Function0<Unit> toggleCollapse, boolean expand,
-            Function0<Unit> toggleExpand, l1_2<Boolean> isClickable, int maxLines, long iconBackgroundColor,
+            Function0<Unit> toggleExpand, MutableState<Boolean> isClickable, int maxLines, long iconBackgroundColor,
             Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(bodyText, "bodyText");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(isClickable, "isClickable");
-        ComposerImpl restartComposer = composer.startRestartGroup(1201177017);
+        Composer restartComposer = composer.startRestartGroup(1201177017);
         // Records which arguments changed since the last composition.
         if ((defaults & 1) != 0) {
             // A defaulted argument is marked as known and unchanged (0b110), so the composer is
@@ -209,7 +208,7 @@ public final class ToggleCardKt {
                 if ((defaults & 0x800) != 0) {
                     restartComposer.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
-                    restartComposer.S(false);
+                    restartComposer.endReplaceableGroup();
                     iconBackgroundColor = colors.iconTintColor;
                     dirty1 &= ~0x70;
                 }
@@ -223,7 +222,7 @@ public final class ToggleCardKt {
             for (int index = 0; index < 4; index++) {
                 invalid |= restartComposer.changed(keys[index]);
             }
-            Object onClick = restartComposer.c0();
+            Object onClick = restartComposer.rememberedValue();
             // Empty means nothing has been remembered yet, which is the case on the first
             // composition.
             if (invalid || onClick == Composer.Companion.Empty) {
@@ -247,9 +246,9 @@ public final class ToggleCardKt {
                 onClick = new ClickHandler();
                 // The new handler is stored so the next composition can reuse it when no key has
                 // changed.
-                restartComposer.H0(onClick);
+                restartComposer.updateRememberedValue(onClick);
             }
-            restartComposer.S(false);
+            restartComposer.endReplaceableGroup();
             Function0 onClickAction = (Function0) onClick;
             Modifier cardModifier = SizeKt.h(modifier2);
             RoundedCornerShape shape = RoundedCornerShapeKt.b(12);
@@ -284,7 +283,7 @@ public final class ToggleCardKt {
                         ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer
                                 .consume(CompositionLocalsKt.LocalViewConfiguration);
                         w_2$a constructor = ComposeUiNode.Companion.Constructor;
-                        a_2 materializer = LayoutKt.materializerOf(columnModifier);
+                        kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(columnModifier);
                         // Layout nodes can only be emitted under a UI applier, so any other
                         // applier fails here.
                         if (!(contentComposer.getApplier() instanceof Applier)) {
@@ -308,7 +307,7 @@ public final class ToggleCardKt {
                                         ComposeUiNode.Companion.SetViewConfiguration, contentComposer),
                                 contentComposer, 2058660585, -1163856341);
                         contentComposer.startReplaceableGroup(2073834885);
-                        c3_2 localAppColors = AppThemeLocals.LocalAppColors;
+                        ProvidableCompositionLocal localAppColors = AppThemeLocals.LocalAppColors;
                         AppColors colors = (AppColors) contentComposer.consume(localAppColors);
                         contentComposer.endReplaceableGroup();
                         // The border uses the theme's border color at alpha 0.
@@ -349,7 +348,7 @@ public final class ToggleCardKt {
         }
         // The scope is null when nothing was read that could trigger a recomposition, and then no
         // restart lambda is set.
-        a2_2 scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved defaults so a restart recomposes with the same values.
             Modifier restartModifier = modifier2;
@@ -374,7 +373,7 @@ public final class ToggleCardKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -384,14 +383,14 @@ public final class ToggleCardKt {
      */
     public static final void ToggleCardCompact(Function2<? super Composer, ? super Integer, Unit> icon,
             Modifier modifier, String title, String bodyText, long backgroundColor, Function0<Unit> toggleCollapse,
-            boolean expand, Function0<Unit> toggleExpand, l1_2<Boolean> isClickable, int maxLines,
+            boolean expand, Function0<Unit> toggleExpand, MutableState<Boolean> isClickable, int maxLines,
             long iconBackgroundColor, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(bodyText, "bodyText");
         Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
         Intrinsics.checkNotNullParameter(isClickable, "isClickable");
-        ComposerImpl restartComposer = composer.startRestartGroup(280154951);
+        Composer restartComposer = composer.startRestartGroup(280154951);
         // Records which arguments changed since the last composition.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -482,7 +481,7 @@ public final class ToggleCardKt {
                 if ((defaults & 0x400) != 0) {
                     restartComposer.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
-                    restartComposer.S(false);
+                    restartComposer.endReplaceableGroup();
                     iconBackgroundColor = colors.iconTintColor;
                 }
             }
@@ -493,7 +492,7 @@ public final class ToggleCardKt {
             for (int index = 0; index < 4; index++) {
                 invalid |= restartComposer.changed(keys[index]);
             }
-            Object onClick = restartComposer.c0();
+            Object onClick = restartComposer.rememberedValue();
             if (invalid || onClick == Composer.Companion.Empty) {
                 Function0 collapse = toggleCollapse2;
                 // Runs the expand or collapse action while the card is clickable.
@@ -511,9 +510,9 @@ public final class ToggleCardKt {
                     }
                 }
                 onClick = new ClickHandler();
-                restartComposer.H0(onClick);
+                restartComposer.updateRememberedValue(onClick);
             }
-            restartComposer.S(false);
+            restartComposer.endReplaceableGroup();
             Function0 onClickAction = (Function0) onClick;
             Modifier cardModifier = SizeKt.h(modifier2);
             RoundedCornerShape shape = RoundedCornerShapeKt.b(12);
@@ -544,7 +543,7 @@ public final class ToggleCardKt {
                         ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer
                                 .consume(CompositionLocalsKt.LocalViewConfiguration);
                         w_2$a constructor = ComposeUiNode.Companion.Constructor;
-                        a_2 materializer = LayoutKt.materializerOf(columnModifier);
+                        kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(columnModifier);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
                             ComposeHelpers.throwApplierNotFound();
                             throw null;
@@ -564,11 +563,11 @@ public final class ToggleCardKt {
                                         ComposeUiNode.Companion.SetViewConfiguration, contentComposer),
                                 contentComposer, 2058660585, -1163856341);
                         contentComposer.startReplaceableGroup(2073834885);
-                        c3_2 localAppColors = AppThemeLocals.LocalAppColors;
+                        ProvidableCompositionLocal localAppColors = AppThemeLocals.LocalAppColors;
                         AppColors colors = (AppColors) contentComposer.consume(localAppColors);
                         contentComposer.endReplaceableGroup();
                         long borderColor = j1.s_2.b(colors.borderColor, 0.0F);
-                        a_2 badge = ComposableSingletons$ToggleCardKt.compactBadge;
+                        ComposableLambda badge = ComposableSingletons$ToggleCardKt.compactBadge;
                         RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
                         BadgeKt.BadgedBox(badge,
                                 b1.b_2.e(ComposeHelpers.background(companion, iconColor, circle), 1, borderColor, circle),
@@ -600,7 +599,7 @@ public final class ToggleCardKt {
                     ComposeHelpers.composableLambda(restartComposer, 744021921, new CardContent()), restartComposer,
                     finalDirty & 0xe000 | 0x30c00000, 356);
         }
-        a2_2 scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = modifier2;
             String restartTitle = title2;
@@ -623,7 +622,7 @@ public final class ToggleCardKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -631,7 +630,7 @@ public final class ToggleCardKt {
      * Returns a remembered lambda that draws the toggle content. Bit 1 of defaults selects the
      * theme text color and bit 2 selects empty text.
      */
-    public static final a_2 toggleContent(int size, long color, String text, Composer composer, int changed,
+    public static final ComposableLambda toggleContent(int size, long color, String text, Composer composer, int changed,
             int defaults) {
         composer.startReplaceableGroup(-1415782598);
         if ((defaults & 2) != 0) {
@@ -641,7 +640,7 @@ public final class ToggleCardKt {
             color = colors.defaultTextColor;
         }
         String text2 = (defaults & 4) != 0 ? "" : text;
-        a_2 composableLambda = ComposeHelpers.composableLambda(composer, -1508180803,
+        ComposableLambda composableLambda = ComposeHelpers.composableLambda(composer, -1508180803,
                 new ToggleContentLambda(size, changed, color, text2));
         composer.endReplaceableGroup();
         return composableLambda;
@@ -651,7 +650,7 @@ public final class ToggleCardKt {
      * Bit 2 of defaults selects the theme's plain border color; when it is not set, the border
      * value is 0.
      */
-    public static final a_2 toggleContentWithDefaults(int size, long color, Composer composer, int defaults) {
+    public static final ComposableLambda toggleContentWithDefaults(int size, long color, Composer composer, int defaults) {
         composer.startReplaceableGroup(-627833218);
         if ((defaults & 2) != 0) {
             composer.startReplaceableGroup(2073834885);
@@ -668,7 +667,7 @@ public final class ToggleCardKt {
         } else {
             plainDefaultBorder = 0L;
         }
-        a_2 composableLambda = ComposeHelpers.composableLambda(composer, -166158940,
+        ComposableLambda composableLambda = ComposeHelpers.composableLambda(composer, -166158940,
                 new ToggleContentWithDefaultsLambda(size, color, plainDefaultBorder));
         composer.endReplaceableGroup();
         return composableLambda;

@@ -62,10 +62,9 @@ public final class WidgetListContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerObj;
         // The low bits of the change mask mark "no parameter changed". When that holds and the
         // composer reports it may skip, the body is skipped entirely.
-        if ((((Number) changedObj).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2$b key = s0.e0_2.a_5;
             // 4680 and 0 are the change and default masks passed to the renderer. They must match
             // that function's parameter order, so reordering its arguments requires recomputing
             // them.

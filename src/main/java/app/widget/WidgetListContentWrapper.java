@@ -71,10 +71,9 @@ public final class WidgetListContentWrapper extends Lambda implements Function2 
         Composer composer = (Composer) composerObj;
         // Skips recomposition only when the change mask reports no changes and the composer allows
         // skipping.
-        if ((((Number) changedObj).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2$b key = s0.e0_2.a_5;
             // The inner list is wrapped as a keyed composable lambda, so its identity stays stable
             // across recompositions. Changing the key -2039932763 would make Compose treat it as a
             // new group. In the masks 384 and 1, the final 1 marks the defaulted first parameter.

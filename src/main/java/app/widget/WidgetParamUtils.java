@@ -94,11 +94,10 @@ public final class WidgetParamUtils {
      */
     public static final ArrayList collectWidgetParams(List list, Widget widget, Composer composer) {
         Intrinsics.checkNotNullParameter(widget, "widget");
-        composer.f(-766355668);
-        s0.e0_2$b key = s0.e0_2.a_5;
+        composer.startReplaceableGroup(-766355668);
         Map<String, String> params = widget.getParams();
         if (params == null) {
-            composer.G();
+            composer.endReplaceableGroup();
             return null;
         }
         ArrayList values = new ArrayList();
@@ -117,16 +116,14 @@ public final class WidgetParamUtils {
                     Logger.logError("multi_widget", TextBuilders.concat(typeName, " widget requires (all) parameters: ", required, ". Params present are: ", params2 != null ? ur.t_2.L0(params2.entrySet(), null, null, null, null, 63) : "completely absent"), null, null, null, 28);
                 }
                 if (!optionalParamKeys.contains(paramKey)) {
-                    s0.e0_2$b key2 = s0.e0_2.a_5;
-                    composer.G();
+                    composer.endReplaceableGroup();
                     return null;
                 }
                 value = "";
             }
             values.add(value);
         }
-        s0.e0_2$b key3 = s0.e0_2.a_5;
-        composer.G();
+        composer.endReplaceableGroup();
         return values;
     }
 }

@@ -2,8 +2,6 @@ package app.widget;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.p2_2;
 
 import calmenex.api.ComposeHelpers;
 import ui.layout.box.q1_2;
@@ -19,6 +17,16 @@ import validation.InputValidators;
 import n0.b2_2;
 
 import z1.w_2$a;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Box with a background colour and padding that hosts an empty text of height heightDp, tinted
@@ -46,51 +54,50 @@ public final class WidgetSpacerContent extends Lambda implements Function3 {
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$null");
-        if ((changed & 81) == 16 && composer.u()) {
-            composer.z();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2$b key = s0.e0_2.a_5;
-            e1.h_2.a_2 modifierCompanion = e1.h_2.a_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float f = 3;
             // Padding of 3 is applied on the start and bottom edges before the background, and a
             // further 3.25 is applied inside it.
-            e1.h_2 boxModifier = androidx.activity.s_2.L(ComposeHelpers.background(androidx.activity.s_2.P(modifierCompanion, f, 0.0f, 0.0f, f, 6), this.color, k0.g_2.a), (float) 3.25d);
+            Modifier boxModifier = androidx.activity.s_2.L(ComposeHelpers.background(androidx.activity.s_2.P(modifierCompanion, f, 0.0f, 0.0f, f, 6), this.color, k0.g_2.a), (float) 3.25d);
             int height = this.heightDp;
             int padding = this.paddingDp;
             long tint = this.textColor;
             // This opens the Box layout groups. They must stay balanced with BoxGroups.endBox
             // below, or the slot table is corrupted.
-            composer.f(733328855);
-            x1.e0_2 measurePolicy = f0.i_2.c(e1.a_2.a_3.a, false, composer);
-            composer.f(-1323940314);
-            t2.b_2 density = (t2.b_2) composer.n(androidx.compose.ui.platform.w0_2.e_4);
-            t2.j_2 layoutDirection = (t2.j_2) composer.n(androidx.compose.ui.platform.w0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composer.n(androidx.compose.ui.platform.w0_2.o_3);
-            z1.f_2.k0.getClass();
-            w_2$a nodeFactory = z1.f_2.a_2.b_5;
-            z0.a_2 materializer = x1.t_2.b(boxModifier);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(boxModifier);
             // Layout nodes can only be emitted into a UI applier. Any other applier fails here,
             // before a node is created.
-            if (!(composer.x() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
-            composer.t();
+            composer.startReusableNode();
             // While inserting, a new node is created from the factory. Otherwise the existing node
             // is reused.
-            if (composer.m()) {
-                composer.c(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.v();
+            composer.disableReusing();
             // Measure policy, density and layout direction are written onto the node before the
             // child content is materialised.
-            InputValidators.setNodeValue(composer, measurePolicy, z1.f_2.a_2.e_4);
-            InputValidators.setNodeValue(composer, density, z1.f_2.a_2.d_4);
-            InputValidators.setNodeValue(composer, layoutDirection, z1.f_2.a_2.f);
-            MiscComposeHelpers.invokeWithGroup(0, materializer, ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, z1.f_2.a_2.g, composer), composer, 2058660585, -2137368960);
-            b2_2.a(o2_2.w0(height, composer), "", q1_2.k(modifierCompanion, 12), tint, composer, (padding << 3) & 7168 | 440, 0);
+            InputValidators.setNodeValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            InputValidators.setNodeValue(composer, density, ComposeUiNode.Companion.getSetDensity());
+            InputValidators.setNodeValue(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            MiscComposeHelpers.invokeWithGroup(0, materializer, ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
+            b2_2.a(PainterResources_androidKt.painterResource(height, composer, 0), "", q1_2.k(modifierCompanion, 12), tint, composer, (padding << 3) & 7168 | 440, 0);
             BoxGroups.endBox(composer);
         }
         return Unit.INSTANCE;

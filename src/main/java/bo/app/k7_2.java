@@ -30,7 +30,7 @@ import events.DroppedEvent;
 import eventstore.EventStore;
 import eventstore.StoreReader;
 import eventstore.StoreTask;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import messaging.MessagingClient;
 import messaging.ServiceBinding;
 import messaging.ServiceConfig;
@@ -49,6 +49,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback object for many interfaces; b picks the behavior and c holds the target, whose type
@@ -136,8 +137,8 @@ public final class k7_2 implements OnCompleteListener, OnSuccessListener, g0_2, 
     public void e(Bundle bundle, String str) {
         PersonalInfoFragment personalInfoFragment = (PersonalInfoFragment) this.c;
         int noResult = PersonalInfoFragment.NO_RESULT;
-        gs.k_2.f(personalInfoFragment, "this$0");
-        gs.k_2.f(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(personalInfoFragment, "this$0");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
         // Only a result carrying ARG_NEXT_SCREEN runs the callback; without it the result is
         // ignored.
         String string = bundle.getString("ARG_NEXT_SCREEN");
@@ -175,14 +176,14 @@ public final class k7_2 implements OnCompleteListener, OnSuccessListener, g0_2, 
             CropImageActivity cropImageActivity = (CropImageActivity) this.c;
             Uri uri = (Uri) obj;
             int ignored = CropImageActivity.m;
-            gs.k_2.f(cropImageActivity, "this$0");
+            Intrinsics.checkNotNullParameter(cropImageActivity, "this$0");
             cropImageActivity.r(uri);
         } else if (i != 1) {
             ug_2.a((ug_2) this.c, (List) obj);
         } else {
             UriPicker uriPicker = (UriPicker) this.c;
             ActivityResult activityResult = (ActivityResult) obj;
-            gs.k_2.f(uriPicker, "this$0");
+            Intrinsics.checkNotNullParameter(uriPicker, "this$0");
             // -1 is Activity.RESULT_OK; any other code counts as cancelled.
             if (activityResult.getResultCode() == -1) {
                 Intent intent = activityResult.getData();
@@ -226,9 +227,9 @@ public final class k7_2 implements OnCompleteListener, OnSuccessListener, g0_2, 
             // Only b of 1 passes the value to the callback; every other b treats c as
             // FirebaseMessaging.
             case 1:
-                Callback1 callback1 = (Callback1) this.c;
+                Function1 callback1 = (Function1) this.c;
                 PlacesHelper placesHelper = PlacesHelper.instance;
-                gs.k_2.f(callback1, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback1, "$tmp0");
                 callback1.invoke(obj);
                 return;
             default:

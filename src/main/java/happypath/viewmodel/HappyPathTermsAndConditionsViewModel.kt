@@ -26,7 +26,7 @@ import network.ApiException2
 import resource.Resource
 import resource.Status2
 import vs.b_2
-import ps.q0_2
+import kotlinx.coroutines.Dispatchers
 import jp.i_2
 import logging.Logger
 import prefs.PreferenceStore
@@ -68,7 +68,7 @@ class HappyPathTermsAndConditionsViewModel(
         isProgramLoaded = false
         rewardProgram = null
         programDetails = null
-        contentSource = q0_2.b
+        contentSource = Dispatchers.getIO()
         loadingVisibility = MutableLiveData(View.GONE)
         // Progress shows from the start, since both requests begin unfinished.
         progressVisibility = MutableLiveData(View.VISIBLE)

@@ -11,7 +11,7 @@ import okhttp3.Response;
 
 import text.o_2;
 
-import tr.h_2;
+import kotlin.LazyKt;
 
 import tt.d0_2;
 import tt.e0_2;
@@ -32,8 +32,8 @@ public final class Entry {
         // NONE mode adds no locking, so the first access to these lazy fields must not race across
         // threads.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.cacheControl = h_2.a(lazyThreadSafetyMode, new CacheControlLambda(this));
-        this.contentType = h_2.a(lazyThreadSafetyMode, new ContentTypeLambda(this));
+        this.cacheControl = LazyKt.lazy(lazyThreadSafetyMode, new CacheControlLambda(this));
+        this.contentType = LazyKt.lazy(lazyThreadSafetyMode, new ContentTypeLambda(this));
         this.sentAtMillis = response.m;
         this.receivedAtMillis = response.n;
         boolean tlsHandshakeComplete = true;
@@ -50,8 +50,8 @@ public final class Entry {
      */
     public Entry(e0_2 source) {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.cacheControl = h_2.a(lazyThreadSafetyMode, new CacheControlLambda(this));
-        this.contentType = h_2.a(lazyThreadSafetyMode, new ContentTypeLambda(this));
+        this.cacheControl = LazyKt.lazy(lazyThreadSafetyMode, new CacheControlLambda(this));
+        this.contentType = LazyKt.lazy(lazyThreadSafetyMode, new ContentTypeLambda(this));
         this.sentAtMillis = Long.parseLong(source.s0());
         this.receivedAtMillis = Long.parseLong(source.s0());
         // Any count above zero reads as TLS; writeTo only writes 1 or 0.

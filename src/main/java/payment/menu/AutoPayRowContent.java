@@ -16,8 +16,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.l1_2;
-import androidx.compose.ui.platform.l1_2$a;
 import androidx.compose.ui.platform.o2_2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
@@ -41,7 +39,6 @@ import kotlin.jvm.internal.Lambda;
 import n0.h0_2;
 import n0.v6_2;
 
-import s0.e0_2;
 import s0.e0_2$b;
 
 import app.ui.typography.AppColors;
@@ -50,6 +47,10 @@ import app.ui.typography.TypographyStyles;
 
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body of the Auto-Pay row, laid out in the ConstraintLayout scope it was given. It
@@ -94,7 +95,7 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
             ConstrainedLayoutReference component3 = createRefs.component3();
             ConstrainedLayoutReference component4 = createRefs.component4();
             ConstrainedLayoutReference component5 = createRefs.component5();
-            Painter painterResource = o2_2.w0(R.drawable.ic_autopay, composer);
+            Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_autopay, composer, 0);
             long autoPayIconColor;
             if (this.isDark) {
                 // Each theme branch opens its own replaceable group with a distinct key. The dark
@@ -102,7 +103,6 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
                 // does not misalign remembered state.
                 composer.startReplaceableGroup(-827461103);
                 composer.startReplaceableGroup(2073834885);
-                e0_2$b composeProvidersKey = e0_2.a_5;
                 AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
                 composer.endReplaceableGroup();
                 autoPayIconColor = appColors.accent;
@@ -110,7 +110,6 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
             } else {
                 composer.startReplaceableGroup(-827461048);
                 composer.startReplaceableGroup(2073834885);
-                e0_2$b composeProvidersKey = e0_2.a_5;
                 AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
                 composer.endReplaceableGroup();
                 autoPayIconColor = appColors.muted;
@@ -148,7 +147,7 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
             // The icon is bound to component4 and pinned to the parent top and to component1's
             // start. component4 then serves as the anchor for the Next icon and the text column.
             m1_2.a(painterResource, "Auto-Pay", ConstraintLayoutScope.constrainAs(autoPayIconModifier, component4, (Function1) rememberedValue), null, null, 0.0F, autoPayColorFilter, composer, 56, 56);
-            Painter painterResource2 = o2_2.w0(R.drawable.ic_vector, composer);
+            Painter painterResource2 = PainterResources_androidKt.painterResource(R.drawable.ic_vector, composer, 0);
             long nextIconColor;
             if (this.isDark) {
                 composer.startReplaceableGroup(-827460548);
@@ -220,7 +219,7 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
             // Composition has to run under a UI Applier. If it does not, the helper throws and the
             // null is never returned.
             if (!(composer.getApplier() instanceof Applier)) {
-                a7.d_2.B();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -236,7 +235,7 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
             bh.e_2.x(composer, density, companion2.getSetDensity());
             bh.e_2.x(composer, layoutDirection, companion2.getSetLayoutDirection());
             MiscComposeHelpers.invokeWithGroup(0, layoutContent, ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, companion2.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
-            String stringResource = aa.a_2.Z(R.string.payments_autoPay_title, composer);
+            String stringResource = StringResources_androidKt.stringResource(R.string.payments_autoPay_title, composer, 0);
             TextStyle textStyle = TypographyStyles.overlineStyle;
             long titleColor;
             if (this.isDark) {
@@ -254,7 +253,7 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
                 titleColor = appColors.muted;
                 composer.endReplaceableGroup();
             }
-            l1_2$a inspectorInfo = l1_2.a_5;
+            Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             // Title text, left-aligned to the column start with text alignment 5, in the overline
             // style.
             v6_2.c(stringResource, new f0.x(start), titleColor, 0L, null, null, null, 0L, null, new q2.h_2(5), 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32248);

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2;
 import s0.e0_2$b;
 
 /**
@@ -29,7 +28,6 @@ public final class AutoPayScreenContent extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
-            e0_2$b composeProvidersKey = e0_2.a_5;
             // New reference objects are created on every composition, so they differ by identity
             // each time.
             OnPressBackReference onPressBack = new OnPressBackReference(this.fragment);

@@ -1,10 +1,10 @@
 package payment.menu;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
-import jvm.Lambda;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose callback that calls LearnMoreSection again with the arguments captured on the last
@@ -26,7 +26,7 @@ public final class LearnMoreSectionLambda extends Lambda implements Function2 {
         this.$default = defaults;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

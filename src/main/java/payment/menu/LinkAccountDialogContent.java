@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2;
 import s0.e0_2$b;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Bottom-sheet content offering two ways to link a payment account: Plaid or manual routing.
@@ -34,9 +34,8 @@ public final class LinkAccountDialogContent extends Lambda implements Function2 
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
-            e0_2$b composeProvidersKey = e0_2.a_5;
-            String stringResource = aa.a_2.Z(R.string.widget_linkPaymentAccount_title, composer);
-            String stringResource2 = aa.a_2.Z(R.string.widget_linkManualPaymentAccount_credit_description, composer);
+            String stringResource = StringResources_androidKt.stringResource(R.string.widget_linkPaymentAccount_title, composer, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.widget_linkManualPaymentAccount_credit_description, composer, 0);
             // Both CTAs are passed true, and mask 224 leaves the last three optional arguments at
             // their defaults.
             ModalComposablesKt.modalWithActions(stringResource, stringResource2, new DismissSheetAction(this.dialog), new ModalCta(R.string.bankAccount_link_credit_cta_plaid, new OpenPlaidAction(this.fragment), true), new ModalCta(R.string.cta_linkAccountManual, new OpenManualAccountAction(this.fragment), true), null, null, null, composer, 0, 224);

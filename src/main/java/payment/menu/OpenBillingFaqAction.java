@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import api.response.CardDetailsResponse;
 import api.response.ProductDetails;
 
-import base.Unit;
+import kotlin.Unit;
 
 import browser.BrowserLauncher;
 
@@ -15,9 +15,9 @@ import credit.CreditAccountViewModel;
 
 import faq.FaqLinks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
@@ -39,7 +39,7 @@ public final class OpenBillingFaqAction extends Lambda implements Function0 {
     }
 
     // Logs the click and opens the billing FAQ link, or the fallback page when no valid link exists.
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         String productUuid;
         String productUuid2;

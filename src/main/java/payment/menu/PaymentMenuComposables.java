@@ -3,13 +3,10 @@ package payment.menu;
 import android.content.Context;
 import android.graphics.Color;
 
-import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 
 import api.response.CardType;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.cardbalance.CardBalanceViewModel;
 
@@ -28,17 +25,16 @@ import foundation.OverlaysKt;
 import foundation.PaddingValues;
 import ui.layout.box.SizeKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ComposeHelpers;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.LayoutComposables;
-import layout.MeasurePolicy;
 
 import material.ScaffoldContainer;
 
@@ -55,15 +51,8 @@ import app.payment.PaymentWidgetKt;
 
 import app.rewards.ResultUtils;
 
-import runtime.Applier;
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.ProvidableCompositionLocal;
-import runtime.ScopeUpdateScope;
-import runtime.State;
 
 import scope.ScopeCloser;
 
@@ -79,17 +68,28 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.MerchantColors;
 
-import ui.Alignment;
 import ui.Alignments;
-import ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
 
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
 
 import updater.InputValidators;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class PaymentMenuComposables {
     /**
@@ -98,26 +98,26 @@ public final class PaymentMenuComposables {
      * card accounts.
      */
     public static final void PaymentMenuScreen(final Function0<Unit> onPressBack, final Function0<Unit> onAutoPayClick, final Function0<Unit> onSchedulePayClick, final Function0<Unit> onPressClose, final Function0<Boolean> isAccountApproved, final CreditAccountViewModel paymentMenuViewModel, final CardBalanceViewModel cardBalanceViewModel, Composer composer, final int changed) {
-        Intrinsics.f(onPressBack, "onPressBack");
-        Intrinsics.f(onAutoPayClick, "onAutoPayClick");
-        Intrinsics.f(onSchedulePayClick, "onSchedulePayClick");
-        Intrinsics.f(onPressClose, "onPressClose");
-        Intrinsics.f(isAccountApproved, "isAccountApproved");
-        Intrinsics.f(paymentMenuViewModel, "paymentMenuViewModel");
-        Intrinsics.f(cardBalanceViewModel, "cardBalanceViewModel");
-        ComposerImpl composerImpl = composer.r(-2025495165);
+        Intrinsics.checkNotNullParameter(onPressBack, "onPressBack");
+        Intrinsics.checkNotNullParameter(onAutoPayClick, "onAutoPayClick");
+        Intrinsics.checkNotNullParameter(onSchedulePayClick, "onSchedulePayClick");
+        Intrinsics.checkNotNullParameter(onPressClose, "onPressClose");
+        Intrinsics.checkNotNullParameter(isAccountApproved, "isAccountApproved");
+        Intrinsics.checkNotNullParameter(paymentMenuViewModel, "paymentMenuViewModel");
+        Intrinsics.checkNotNullParameter(cardBalanceViewModel, "cardBalanceViewModel");
+        Composer composerImpl = composer.startRestartGroup(-2025495165);
         ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providers;
         BottomSheetHandle bottomSheetHandle = BottomSheetHelper.remember(composerImpl);
-        composerImpl.f(2073834885);
+        composerImpl.startReplaceableGroup(2073834885);
         ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
-        AppColors appColors = (AppColors) composerImpl.n(colorsLocal);
-        composerImpl.S(false);
+        AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
+        composerImpl.endReplaceableGroup();
         // Bottom sheet color follows the theme onBackground.
         BottomSheetController.setColor(bottomSheetHandle, appColors.onBackground);
         // This string state is read by the bottom bar as a hex color for the pill, even though it
         // comes from errorMessage.
         final MutableState pillColorState = SessionStore.collectAsState(cardBalanceViewModel.errorMessage, composerImpl);
-        final Context context = (Context) composerImpl.n(androidx.compose.ui.platform.d0_2.b_5);
+        final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final String supportUrl = ResultUtils.stringResource(R.string.support_url_landing_page, composerImpl);
         Modifier.Companion modifierCompanion = Modifier.Companion.b;
         Modifier fillModifier = SizeKt.f(modifierCompanion);
@@ -126,13 +126,13 @@ public final class PaymentMenuComposables {
                 super(2);
             }
 
-            @Override // functions.Function2
+            @Override // Function2
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer2 = (Composer) obj;
                 // Bits 11 with value 2 mean no argument changed, so a skippable composer skips the
                 // body.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.u()) {
-                    composer2.z();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.providers;
                     // Shifts the change bits so the onPressBack and onPressClose bits land in the
@@ -148,13 +148,13 @@ public final class PaymentMenuComposables {
                 super(2);
             }
 
-            @Override // functions.Function2
+            @Override // Function2
             public final Object invoke(Object obj, Object obj2) {
                 graphics.Color parsedColor;
                 long color;
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.u()) {
-                    composer2.z();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.providers;
                     // A null value falls back to the merchant primary color.
@@ -162,15 +162,15 @@ public final class PaymentMenuComposables {
                     if (str != null) {
                         // Color.parseColor throws IllegalArgumentException on text that is not a
                         // color, and that would fail the composition.
-                        long color2 = o2_2.f(Color.parseColor(str));
+                        long color2 = ColorKt.Color(Color.parseColor(str));
                         parsedColor = new graphics.Color(color2);
                     } else {
                         parsedColor = null;
                     }
                     if (parsedColor == null) {
-                        composer2.f(-392604028);
-                        MerchantColors merchantColors = (MerchantColors) composer2.n(AppThemeLocals.merchantColors);
-                        composer2.G();
+                        composer2.startReplaceableGroup(-392604028);
+                        MerchantColors merchantColors = (MerchantColors) composer2.consume(AppThemeLocals.merchantColors);
+                        composer2.endReplaceableGroup();
                         color = merchantColors.primary;
                     } else {
                         color = parsedColor.a;
@@ -183,57 +183,57 @@ public final class PaymentMenuComposables {
             }
         }
         ComposeFunction bottomBar = ComposeHelpers.composableLambda(composerImpl, 461768521, new BottomBar());
-        composerImpl.f(2073834885);
-        AppColors scaffoldColors = (AppColors) composerImpl.n(colorsLocal);
-        composerImpl.S(false);
-        final class Content extends Lambda implements ThreeArgFunction {
+        composerImpl.startReplaceableGroup(2073834885);
+        AppColors scaffoldColors = (AppColors) composerImpl.consume(colorsLocal);
+        composerImpl.endReplaceableGroup();
+        final class Content extends Lambda implements Function3 {
             public Content() {
                 super(3);
             }
 
-            @Override // functions.ThreeArgFunction
+            @Override // Function3
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.f(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // Adds the changed or unchanged bit for paddingValues only when the caller left it
                 // unknown.
                 if ((intValue & 14) == 0) {
-                    intValue |= composer2.I(paddingValues) ? 4 : 2;
+                    intValue |= composer2.changed(paddingValues) ? 4 : 2;
                 }
                 // 91 masked to 18 means padding unchanged and no other input dirty, so the body
                 // can be skipped.
-                if ((intValue & 91) == 18 && composer2.u()) {
-                    composer2.z();
+                if ((intValue & 91) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.providers;
                     Modifier.Companion modifierCompanion2 = Modifier.Companion.b;
                     // Scaffold padding comes before the scroll, so the content starts below the
                     // bars.
                     Modifier scrollModifier = ComposeHelpers.verticalScroll(androidx.activity.s_2.K(ModifierExtensionKt.applyScreenDefaults(modifierCompanion2), paddingValues), ComposeHelpers.rememberScrollState(composer2));
-                    composer2.f(-483455358);
+                    composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.c, Alignment.Companion.m, composer2);
-                    composer2.f(-1323940314);
-                    Density density = (Density) composer2.n(w0_2.e_4);
-                    LayoutDirection layoutDirection = (LayoutDirection) composer2.n(w0_2.k_3);
-                    p2_2 viewConfiguration = (p2_2) composer2.n(w0_2.o_3);
+                    composer2.startReplaceableGroup(-1323940314);
+                    Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     UiNode.companion.getClass();
                     NodeFactory.Constructor createNode = UiNode.Constructors.createNode;
                     ComposeFunction materializer = LayoutComposables.materializerOf(scrollModifier);
                     // Layout nodes need the UI applier; any other applier aborts here.
-                    if (!(composer2.x() instanceof Applier)) {
+                    if (!(composer2.getApplier() instanceof Applier)) {
                         ComposeHelpers.invalidApplier();
                         throw null;
                     }
-                    composer2.t();
+                    composer2.startReusableNode();
                     // Inserting creates the node; otherwise the existing node is reused.
-                    if (composer2.m()) {
-                        composer2.c(createNode);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(createNode);
                     } else {
-                        composer2.B();
+                        composer2.useNode();
                     }
-                    composer2.v();
+                    composer2.disableReusing();
                     InputValidators.set(composer2, columnPolicy, UiNode.Constructors.setMeasurePolicy);
                     InputValidators.set(composer2, density, UiNode.Constructors.setDensity);
                     InputValidators.set(composer2, layoutDirection, UiNode.Constructors.setLayoutDirection);
@@ -258,14 +258,14 @@ public final class PaymentMenuComposables {
         // The magic ints pass change and default bits for the scaffold's many parameters, leaving
         // most at their defaults.
         ScaffoldContainer.scaffold(fillModifier, null, topBar, bottomBar, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, scaffoldColors.onBackground, 0L, content, composerImpl, 3462, 12582912, 98290);
-        ScopeUpdateScope scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class Recompose extends Lambda implements Function2 {
                 public Recompose() {
                     super(2);
                 }
 
-                @Override // functions.Function2
+                @Override // Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
@@ -275,19 +275,19 @@ public final class PaymentMenuComposables {
             }
             // Registers a restart that recomposes this screen with the same arguments and a forced
             // bit.
-            scope.d = new Recompose();
+            scope.updateScope(new Recompose());
         }
     }
 
     // Full-width row on the background color with a "learn more" button.
     public static final void LearnMoreSection(long pillColor, long backgroundColor, Function0 onLearnMoreClick, Composer composer, int changed, int defaults) {
         int dirty;
-        ComposerImpl composerImpl = composer.r(644465928);
+        Composer composerImpl = composer.startRestartGroup(644465928);
         // Computes dirty bits for backgroundColor only when the caller's bits don't already say
         // whether it changed.
         if ((changed & 112) == 0) {
             int backgroundBits;
-            if ((defaults & 2) == 0 && composerImpl.k(backgroundColor)) {
+            if ((defaults & 2) == 0 && composerImpl.changed(backgroundColor)) {
                 backgroundBits = 32;
             } else {
                 backgroundBits = 16;
@@ -300,85 +300,85 @@ public final class PaymentMenuComposables {
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.I(onLearnMoreClick) ? 256 : 128;
+            dirty |= composerImpl.changed(onLearnMoreClick) ? 256 : 128;
         }
         // 721 masked to 144 means nothing relevant changed, so the group is skipped.
-        if ((dirty & 721) == 144 && composerImpl.u()) {
-            composerImpl.z();
+        if ((dirty & 721) == 144 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.u0();
+            composerImpl.startDefaults();
             // On a forced recomposition that is not the default pass, the defaults stay as last
             // resolved.
-            if ((changed & 1) != 0 && !composerImpl.Z()) {
-                composerImpl.z();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 // defaults bit 1 takes the pill color from the merchant primary color and bit 2
                 // takes the background from the theme onBackground.
                 if ((defaults & 1) != 0) {
-                    composerImpl.f(-392604028);
+                    composerImpl.startReplaceableGroup(-392604028);
                     ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providers;
-                    MerchantColors merchantColors = (MerchantColors) composerImpl.n(AppThemeLocals.merchantColors);
-                    composerImpl.S(false);
+                    MerchantColors merchantColors = (MerchantColors) composerImpl.consume(AppThemeLocals.merchantColors);
+                    composerImpl.endReplaceableGroup();
                     pillColor = merchantColors.primary;
                 }
                 if ((defaults & 2) != 0) {
-                    composerImpl.f(2073834885);
+                    composerImpl.startReplaceableGroup(2073834885);
                     ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providers;
-                    AppColors appColors = (AppColors) composerImpl.n(AppThemeLocals.colors);
-                    composerImpl.S(false);
+                    AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                    composerImpl.endReplaceableGroup();
                     backgroundColor = appColors.onBackground;
                 }
             }
-            composerImpl.T();
+            composerImpl.endDefaults();
             ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.providers;
             // Fills the full width, then paints the background color.
             Modifier rowModifier = ComposeHelpers.background(SizeKt.g(Modifier.Companion.b, 1.0f), backgroundColor);
             Arrangement.Horizontal horizontal = Arrangement.e;
             Alignments.Vertical verticalAlignment = Alignment.Companion.k;
-            composerImpl.f(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = OverlaysKt.measurePolicy(horizontal, verticalAlignment, composerImpl);
-            composerImpl.f(-1323940314);
-            Density density = (Density) composerImpl.n(w0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.n(w0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composerImpl.n(w0_2.o_3);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             UiNode.companion.getClass();
             NodeFactory.Constructor createNode = UiNode.Constructors.createNode;
             ComposeFunction materializer = LayoutComposables.materializerOf(rowModifier);
-            if (!(composerImpl.a instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
-            composerImpl.t();
-            if (composerImpl.L) {
-                composerImpl.c(createNode);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            composerImpl.x_2 = false;
+            composerImpl.disableReusing();
             InputValidators.set(composerImpl, rowPolicy, UiNode.Constructors.setMeasurePolicy);
             InputValidators.set(composerImpl, density, UiNode.Constructors.setDensity);
             InputValidators.set(composerImpl, layoutDirection, UiNode.Constructors.setLayoutDirection);
             ContentHelpers.startContent(0, materializer, UpdaterHelpers.skippableUpdater(composerImpl, viewConfiguration, UiNode.Constructors.setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
             String label = ResultUtils.stringResource(R.string.cta_learnMore, composerImpl);
-            composerImpl.f(1157296644);
-            boolean clickChanged = composerImpl.I(onLearnMoreClick);
-            Object remembered = composerImpl.c0();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean clickChanged = composerImpl.changed(onLearnMoreClick);
+            Object remembered = composerImpl.rememberedValue();
             // The click wrapper is rebuilt only when the callback identity changes or the slot is
             // empty, so the button does not see a new lambda on every recomposition.
             if (clickChanged || remembered == Composer.Companion.a) {
                 remembered = new ForwardingAction(onLearnMoreClick);
-                composerImpl.H0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             StateButtonKt.StateButton(label, null, null, null, (Function0) remembered, composerImpl, 0, 14);
             BuilderUtils.endGroups(composerImpl, false, false, true, false);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
         }
-        ScopeUpdateScope scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart callback stores the original changed and defaults bits, not dirty, so
             // defaults are resolved again each time.
-            scope.d = new LearnMoreSectionLambda(pillColor, backgroundColor, onLearnMoreClick, changed, defaults);
+            scope.updateScope(new LearnMoreSectionLambda(pillColor, backgroundColor, onLearnMoreClick, changed, defaults));
         }
     }
 }

@@ -64,6 +64,10 @@ import unnamed.LayoutNodeUpdater;
 import app.navigation.bridge.DateAndBiometricUtil;
 
 import credit.CreditAccountViewModel;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composables for the payments menu card: a make-payment header, then either the AutoPay and
@@ -108,7 +112,7 @@ public final class PaymentMenuKt {
                     // Layout nodes need a UI applier; any other applier ends here with an
                     // exception instead of building a node.
                     if (!(composer2.getApplier() instanceof Applier)) {
-                        a7.d_2.B();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -245,11 +249,11 @@ public final class PaymentMenuKt {
                 }
             } else {
                 if ((defaults & 4) != 0) {
-                    titleText = aa.a_2.Z(R.string.payments_menu_schedulePayment_title, composerImplComposer);
+                    titleText = StringResources_androidKt.stringResource(R.string.payments_menu_schedulePayment_title, composerImplComposer, 0);
                     dirty &= -897;
                 }
                 if ((defaults & 8) != 0) {
-                    subtitleText = aa.a_2.Z(R.string.payments_menu_schedulePayment_subtitle, composerImplComposer);
+                    subtitleText = StringResources_androidKt.stringResource(R.string.payments_menu_schedulePayment_subtitle, composerImplComposer, 0);
                     dirty &= -7169;
                 }
             }
@@ -352,7 +356,7 @@ public final class PaymentMenuKt {
                         // Icon and text colours pick the accent or text colour when enabled and
                         // the muted colour when disabled. Each branch opens its own group key so
                         // the two paths stay distinct in the slot table.
-                        m1.c_2 painterSchedulePay = o2_2.w0(R.drawable.ic_schedule_pay, composer3);
+                        m1.c_2 painterSchedulePay = PainterResources_androidKt.painterResource(R.drawable.ic_schedule_pay, composer3, 0);
                         long iconColor;
                         if (enabled) {
                             composer3.startReplaceableGroup(-1624968852);
@@ -389,7 +393,7 @@ public final class PaymentMenuKt {
                         c0.m1_2.a(painterSchedulePay, "Schedule Pay",
                                 x2.p_2.b(androidx.activity.s_2.P(companion, edgePadding, edgePadding, 0.0F, 0.0F, 12), iconReference, ParentStartConstraint.Instance), null, null,
                                 0.0F, iconTint, composer3, 56, 56);
-                        m1.c_2 painterNext = o2_2.w0(R.drawable.ic_vector, composer3);
+                        m1.c_2 painterNext = PainterResources_androidKt.painterResource(R.drawable.ic_vector, composer3, 0);
                         long nextColor;
                         if (enabled) {
                             composer3.startReplaceableGroup(-1624968312);
@@ -451,7 +455,7 @@ public final class PaymentMenuKt {
                         Function0<ComposeUiNode> layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = LayoutKt.materializerOf(modifierConstrainAs);
                         if (!(composer3.getApplier() instanceof Applier)) {
-                            a7.d_2.B();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer3.startReusableNode();
@@ -579,7 +583,7 @@ public final class PaymentMenuKt {
             Function0<ComposeUiNode> layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3MaterializerOf = LayoutKt.materializerOf(modifierPaddingSymmetric);
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
-                a7.d_2.B();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();
@@ -594,7 +598,7 @@ public final class PaymentMenuKt {
             bh.e_2.x(composerImplStartRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ContentStarter.materializeAndStart(0, function3MaterializerOf, LayoutNodeSetup.setViewConfiguration(composerImplStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585, -1163856341);
             Modifier modifierPaddingSymmetric2 = androidx.activity.s_2.N(companion, 0.0F, horizontalPadding, 1);
-            String strZ = aa.a_2.Z(R.string.cta_makeAPayment, composerImplStartRestartGroup);
+            String strZ = StringResources_androidKt.stringResource(R.string.cta_makeAPayment, composerImplStartRestartGroup, 0);
             composerImplStartRestartGroup.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(AppThemeLocals.LocalAppColors);
             composerImplStartRestartGroup.endReplaceableGroup();
@@ -635,8 +639,8 @@ public final class PaymentMenuKt {
                 strA0 = null;
             } else {
                 // The epoch seconds are narrowed to int before formatting.
-                strA0 = aa.a_2.a0(R.string.dynamicDay_nextAutoPayDayNotification,
-                        new Object[]{DateAndBiometricUtil.getMonthDaySlash(nextPaymentEpochSec.intValue())}, composerImplStartRestartGroup);
+                strA0 = StringResources_androidKt.stringResource(R.string.dynamicDay_nextAutoPayDayNotification,
+                        new Object[]{DateAndBiometricUtil.getMonthDaySlash(nextPaymentEpochSec.intValue())}, composerImplStartRestartGroup, 0);
             }
             if (strA0 == null) {
                 strA0 = "";
@@ -693,7 +697,7 @@ public final class PaymentMenuKt {
         Pair pairConstraintLayout = r6.p_2.m(constraintLayoutScope, (MutableState<Boolean>) objRememberedValue5, measurer, composerImplStartRestartGroup);
         MeasurePolicy measurePolicyComponent1 = (MeasurePolicy) pairConstraintLayout.getFirst();
         Function0 functionComponent2 = (Function0) pairConstraintLayout.getSecond();
-        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifierClickable, false, new DesignInfoSemantics(measurer)), a7.d_2.p(composerImplStartRestartGroup, -819894182, new AutoPayOptionContent(constraintLayoutScope, functionComponent2, enabled, strA0)), measurePolicyComponent1, composerImplStartRestartGroup, 48, 0);
+        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifierClickable, false, new DesignInfoSemantics(measurer)), ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -819894182, true, new AutoPayOptionContent(constraintLayoutScope, functionComponent2, enabled, strA0)), measurePolicyComponent1, composerImplStartRestartGroup, 48, 0);
         composerImplStartRestartGroup.endReplaceableGroup();
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
@@ -712,8 +716,8 @@ public final class PaymentMenuKt {
         } else {
             // 54 marks enabled and onClick as static, and the defaults mask 0 makes both strings
             // explicit.
-            MenuOption(false, MakePaymentClickAction.INSTANCE, aa.a_2.Z(R.string.payments_menu_makeAPayment_title, composerImplStartRestartGroup),
-                    aa.a_2.Z(R.string.payments_menu_makeAPayment_subtitle, composerImplStartRestartGroup), composerImplStartRestartGroup, 54, 0);
+            MenuOption(false, MakePaymentClickAction.INSTANCE, StringResources_androidKt.stringResource(R.string.payments_menu_makeAPayment_title, composerImplStartRestartGroup, 0),
+                    StringResources_androidKt.stringResource(R.string.payments_menu_makeAPayment_subtitle, composerImplStartRestartGroup, 0), composerImplStartRestartGroup, 54, 0);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {

@@ -1,9 +1,9 @@
 package payment.menu;
 
-import base.Unit;
-import functions.Function2;
-import jvm.Lambda;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose callback that re-runs MakePaymentButton with the captured change bits.
@@ -16,7 +16,7 @@ public final class SectionRetryLambda extends Lambda implements Function2 {
         this.$$changed = changed;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -2,14 +2,14 @@ package rewards.edu;
 
 import android.content.Context;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import images.ThemedImage;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Picks the dark or light image URL for the current UI mode and passes it to the view model.
 public final class DarkModeImageSelector extends Lambda implements Function1 {

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import s0.e0_2$b;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Page content: picks the image for the current theme, then shows the title and the description.
@@ -22,12 +24,11 @@ public final class EduImageContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.h_2 composer = (s0.h_2) obj;
+        Composer composer = (Composer) obj;
         // Runs the body unless the change bits show nothing changed and the composer allows
         // skipping.
-        if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.u()) {
-            e0_2$b key = s0.e0_2.a_5;
-            Context context = (Context) composer.n(androidx.compose.ui.platform.d0_2.b_5);
+        if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Intrinsics.checkNotNullParameter(context, "context");
             // Night mode picks the dark image
             boolean z = (context.getResources().getConfiguration().uiMode & 48) == 32;
@@ -36,7 +37,7 @@ public final class EduImageContent extends Lambda implements Function2 {
             RewardsEduScreens.EduTitle(0, composer, rewardsEDUItemState.title);
             RewardsEduScreens.EduDescription(0, composer, rewardsEDUItemState.description);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

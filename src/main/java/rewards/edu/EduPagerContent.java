@@ -1,7 +1,6 @@
 package rewards.edu;
 
 import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.w0_2;
 
 import java.util.List;
 
@@ -12,10 +11,24 @@ import kotlin.jvm.internal.Lambda;
 
 import s0.e0_2$b;
 import s0.h_2$a_2$a;
-import s0.l1_2;
 import s0.n2_2;
 
 import z1.w_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Renders one HorizontalPager page through a constraint layout built from EduImageConstraintSet.
@@ -32,42 +45,41 @@ public final class EduPagerContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         tk.f_2 pagerScope = (tk.f_2) obj;
         int page = ((Number) obj2).intValue();
-        s0.h_2 composer = (s0.h_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // Skips the page when its inputs are unchanged and the composer allows skipping
-        if ((((changed & 0x70) == 0 ? changed | (composer.j(page) ? 32 : 16) : changed) & 0x2d1) == 144 && composer.u()) {
-            composer.z();
+        if ((((changed & 0x70) == 0 ? changed | (composer.changed(page) ? 32 : 16) : changed) & 0x2d1) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b key = s0.e0_2.a_5;
             // The page must be a valid index into items, otherwise get throws.
             RewardsEDUItemState item = this.items.get(page);
             x2.d0_2 constraintSet = r6.p_2.a(EduImageConstraintSet.INSTANCE);
-            z0.a_2 content = a7.d_2.p(composer, -621641963, new EduImageContent(item));
-            composer.f(-270262697);
-            e1.h_2.a_2 modifier = e1.h_2.a_2.b;
+            ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -621641963, true, new EduImageContent(item));
+            composer.startReplaceableGroup(-270262697);
+            Modifier.Companion modifier = Modifier.Companion;
             aa.a_2.g0(0, 0, null, 7);
-            composer.f(-270260906);
-            composer.f(-3687241);
+            composer.startReplaceableGroup(-270260906);
+            composer.startReplaceableGroup(-3687241);
             // Remembered slots hold the remeasure state and the measurer across recompositions;
             // each is created only on the first pass, when the slot is empty.
-            Object rememberedState = composer.g();
-            h_2$a_2$a empty = s0.h_2.a_2.a;
+            Object rememberedState = composer.rememberedValue();
+            h_2$a_2$a empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 rememberedState = androidx.activity.s_2.G(0L);
-                composer.C(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
-            composer.G();
-            l1_2 remeasureState = (l1_2) rememberedState;
-            composer.f(-3687241);
-            Object rememberedMeasurer = composer.g();
+            composer.endReplaceableGroup();
+            MutableState remeasureState = (MutableState) rememberedState;
+            composer.startReplaceableGroup(-3687241);
+            Object rememberedMeasurer = composer.rememberedValue();
             if (rememberedMeasurer == empty) {
                 rememberedMeasurer = new x2.j0_2();
-                composer.C(rememberedMeasurer);
+                composer.updateRememberedValue(rememberedMeasurer);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             x2.j0_2 constraints = (x2.j0_2) rememberedMeasurer;
-            x1.e0_2 measurePolicy = r6.p_2.n(remeasureState, constraintSet, constraints, composer);
+            MeasurePolicy measurePolicy = r6.p_2.n(remeasureState, constraintSet, constraints, composer);
             // A dynamic constraint set must hold the remeasure state so its changes trigger a
             // fresh measure.
             if ((Object) constraintSet instanceof x2.e0_2) {
@@ -78,52 +90,52 @@ public final class EduPagerContent extends Lambda implements Function4 {
             // A dimension that is not NaN switches to the scaled path, which adds a box holding
             // the layout plus the measurer's extra content.
             if (!Float.isNaN(dimension)) {
-                composer.f(-270260292);
-                e1.h_2 scaledModifier = o2_2.E0(modifier, constraints.l);
-                composer.f(-1990474327);
-                x1.e0_2 boxMeasurePolicy = f0.i_2.c(e1.a_2.a_3.a, false, composer);
-                composer.f(1376089335);
-                t2.b_2 density = (t2.b_2) composer.n(w0_2.e_4);
-                t2.j_2 layoutDirection = (t2.j_2) composer.n(w0_2.k_3);
-                z1.f_2.k0.getClass();
-                w_2$a nodeFactory = z1.f_2.a_2.b_5;
-                z0.a_2 materializedContent = x1.t_2.b(modifier);
+                composer.startReplaceableGroup(-270260292);
+                Modifier scaledModifier = o2_2.E0(modifier, constraints.l);
+                composer.startReplaceableGroup(-1990474327);
+                MeasurePolicy boxMeasurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composer);
+                composer.startReplaceableGroup(1376089335);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ComposeUiNode.Companion.getClass();
+                w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 materializedContent = LayoutKt.modifierMaterializerOf(modifier);
                 // Layout nodes need the expected applier; any other applier fails at once.
-                if (!(composer.x() instanceof s0.d_2)) {
-                    a7.d_2.B();
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.t();
-                if (composer.m()) {
-                    composer.c(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.B();
+                    composer.useNode();
                 }
-                composer.v();
-                bh.e_2.x(composer, boxMeasurePolicy, z1.f_2.a_2.e_4);
-                bh.e_2.x(composer, density, z1.f_2.a_2.d_4);
-                bh.e_2.x(composer, layoutDirection, z1.f_2.a_2.f);
-                composer.i();
+                composer.disableReusing();
+                bh.e_2.x(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
+                bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                composer.enableReusing();
                 unnamed.CommonOutline.invokeContent(0, materializedContent, new n2_2<>(composer), composer, 2058660585, -1253629305);
                 f0.l_2 boxScope = f0.l_2.a;
-                x1.t_2.a(ah.f_2.o0(scaledModifier, false, new TitleSemantics(constraints)), a7.d_2.p(composer, -819900598, new EduDescriptionContent(constraints, content)), measurePolicy, composer, 48,
+                LayoutKt.a(ah.f_2.o0(scaledModifier, false, new TitleSemantics(constraints)), ComposableLambdaKt.composableLambda(composer, -819900598, true, new EduDescriptionContent(constraints, content)), measurePolicy, composer, 48,
                         0);
                 constraints.e(boxScope, dimension, composer, 518);
                 // The end calls must mirror the groups opened above in reverse order, or the
                 // composer's group stack breaks.
-                composer.G();
-                composer.G();
-                composer.H();
-                composer.G();
-                composer.G();
-                composer.G();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             } else {
-                composer.f(-270259702);
-                x1.t_2.a(ah.f_2.o0(modifier, false, new DescriptionSemantics(constraints)), a7.d_2.p(composer, -819901122, new EduTitleContent(constraints, content)), measurePolicy, composer, 48, 0);
-                composer.G();
+                composer.startReplaceableGroup(-270259702);
+                LayoutKt.a(ah.f_2.o0(modifier, false, new DescriptionSemantics(constraints)), ComposableLambdaKt.composableLambda(composer, -819901122, true, new EduTitleContent(constraints, content)), measurePolicy, composer, 48, 0);
+                composer.endReplaceableGroup();
             }
-            composer.G();
-            composer.G();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

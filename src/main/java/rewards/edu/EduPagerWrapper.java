@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry for MerchantCardList; it reruns with the captured arguments.
@@ -23,7 +24,7 @@ public final class EduPagerWrapper extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.h_2 composer = (s0.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 1 of changed forces the rerun to recompose rather than skip.
         RewardsEduScreens.MerchantCardList(this.$items, this.$pager, composer, this.$$changed | 1);

@@ -3,6 +3,8 @@ package rewards.edu;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Registers the measurer with the composer before drawing content, so the constraint layout
@@ -12,7 +14,7 @@ public final class EduTitleContent extends Lambda implements Function2 {
     public final x2.j0_2 constraints;
     public final Function2 content;
 
-    public EduTitleContent(x2.j0_2 measurer, z0.a_2 content) {
+    public EduTitleContent(x2.j0_2 measurer, ComposableLambda content) {
         super(2);
         this.constraints = measurer;
         this.content = content;
@@ -20,12 +22,12 @@ public final class EduTitleContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.h_2 composer = (s0.h_2) obj;
-        if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.u()) {
+        Composer composer = (Composer) obj;
+        if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
             this.constraints.d(composer, 8);
             this.content.invoke(composer, 6);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

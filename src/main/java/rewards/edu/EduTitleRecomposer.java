@@ -1,12 +1,12 @@
 package rewards.edu;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
-import runtime.Composer;
 
 /** Restarts EduTitle with the same arguments when its scope is recomposed. */
 public final class EduTitleRecomposer extends Lambda implements Function2 {

@@ -5,12 +5,12 @@ import anchoring.VerticalAnchorLinks;
 import constraintlayout.ConstrainScope;
 import constraintlayout.ConstraintLayoutBaseScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layouthelpers.LayoutHelpers;
 

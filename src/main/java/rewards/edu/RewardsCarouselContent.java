@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the lazy row content for the carousel dots, one item per page.
@@ -28,7 +29,7 @@ public final class RewardsCarouselContent extends Lambda implements Function1 {
         LazyListScope lazyRow = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
         // Emits pageCount items; a count of zero draws no dots.
-        LazyListScope.d(lazyRow, this.$pageCount, null, a7.d_2.q(true, 685712880, new RewardsCarouselItem(this.$selectedIndex, this.$selectedColor, this.$unselectedColor)), 6);
+        LazyListScope.d(lazyRow, this.$pageCount, null, ComposableLambdaKt.composableLambdaInstance(685712880, true, new RewardsCarouselItem(this.$selectedIndex, this.$selectedColor, this.$unselectedColor)), 6);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,6 @@ public final class RewardsCarouselItem extends Lambda implements Function4 {
         if ((((intValue2 & 0x70) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2) & 0x2d1) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b compositionLocalMap = s0.e0_2.a_5;
             // For example, with selected index 1 and item index 1, the dot takes the selected
             // color.
             long color = intValue == this.$selectedIndex ? this.$selectedColor : this.$unselectedColor;

@@ -1,15 +1,15 @@
 package rewards.edu;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.ComposeProviders;
 import runtime.ComposeProviders.ComposeProvidersKey;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Root content of the fragment that composes the route with the fragment's view model.
@@ -29,7 +29,7 @@ public final class RewardsEduRouteContent extends Lambda implements Function2 {
     // skipping.
     if ((((Number) changedArg)
         .intValue() & 0xB) == 2
-        && mutableState.isSkipping()) {
+        && mutableState.getSkipping()) {
       mutableState.skipToGroupEnd();
     } else {
       ComposeProvidersKey providersKey = ComposeProviders

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Runs the measurer step before the content inside one composable scope.
@@ -12,7 +13,7 @@ public final class RewardsEduScaffold extends Lambda implements Function2 {
     public final x2.j0_2 measurer;
     public final Function2 content;
 
-    public RewardsEduScaffold(x2.j0_2 measurer, z0.a_2 content) {
+    public RewardsEduScaffold(x2.j0_2 measurer, ComposableLambda content) {
         super(2);
         this.measurer = measurer;
         this.content = content;

@@ -3,7 +3,6 @@ package rewards.edu;
 import android.graphics.Color;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.o2_2;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -17,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.ActionItem;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Main body of the education screen: action bar, page cards, optional dots and the CTA button.
@@ -48,7 +48,6 @@ public final class RewardsEduScreen extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b compositionLocalMap = s0.e0_2.a_5;
             ActionItem.renderActionItem(a5.f_2.v(Modifier.Companion, "actionBar"), null, this.$onBack, null, false, 0L, null, composer,
                     this.$changed << 3 & 0x380 | 0x6000, 106);
             RewardsEduScreens.MerchantCardList(this.$state.rewardsEDUItems, this.$pagerState, composer, 8);
@@ -71,7 +70,7 @@ public final class RewardsEduScreen extends Lambda implements Function2 {
                 } else {
                     // Color.parseColor throws on an invalid color string, so a malformed
                     // backgroundColor crashes composition.
-                    activeColor = o2_2.f(Color.parseColor(this.$state.backgroundColor));
+                    activeColor = ColorKt.Color(Color.parseColor(this.$state.backgroundColor));
                 }
                 composer.endReplaceableGroup();
                 // The inactive color is passed as 0 and the default flag 8 marks it as omitted, so
@@ -88,7 +87,7 @@ public final class RewardsEduScreen extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
                 buttonColor = appColors.primary;
             } else {
-                buttonColor = o2_2.f(Color.parseColor(this.$state.backgroundColor));
+                buttonColor = ColorKt.Color(Color.parseColor(this.$state.backgroundColor));
             }
             composer.endReplaceableGroup();
             long textColor;
@@ -100,7 +99,7 @@ public final class RewardsEduScreen extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
                 textColor = appColors.onPrimary;
             } else {
-                textColor = o2_2.f(Color.parseColor(this.$state.backgroundColor));
+                textColor = ColorKt.Color(Color.parseColor(this.$state.backgroundColor));
             }
             List<RewardsEduItem> items = this.$state.rewardsEDUItems;
             Function0<Unit> onContinue = this.$onContinue;

@@ -3,9 +3,7 @@ package rewards.edu;
 import android.content.Context;
 
 import androidx.activity.s_2;
-import androidx.compose.ui.platform.d0_2;
 import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.w0_2;
 
 import animation.AnimationSpecs;
 
@@ -21,9 +19,9 @@ import constraintlayout.UnmeasuredMainAxisHookTrait;
 
 import constraintset.ConstraintLayouts;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinesinternal.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import decoding.AnimatedImageDecoder;
 
@@ -34,10 +32,10 @@ import foundation.BoxWithConstraintsScope;
 import foundation.Boxes;
 import foundation.Sizing;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 
@@ -51,40 +49,30 @@ import imageloading.LoaderConfig;
 
 import java.util.List;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.FunctionReferenceImpl;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambdaImpl;
 
 import layout.ContentScaling;
-import layout.LayoutKt;
-import layout.MeasurePolicy;
 
 import layouthelpers.LayoutHelpers;
 
 import lazy.LazyRows;
 
-import node.ComposeUiNode;
-import node.LayoutNode;
 
 import pager.PagerState;
 import pager.Pagers;
 
 import requests.ImageRequestConfig;
 
-import runtime.Applier;
 import runtime.ComposeProviders;
 import runtime.ComposeProviders.ComposeProvidersKey;
-import runtime.Composer;
-import runtime.ComposerImpl;
 import runtime.CompositionEffects;
 import runtime.CompositionScopedCoroutineScopeCanceller;
-import runtime.MutableState;
-import runtime.ProvidableCompositionLocal;
-import runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 
 import semanticsmodifier.SemanticsModifiers;
@@ -97,15 +85,26 @@ import theme.ThemeLocals;
 import theme.ThemeTokens;
 import theme.ThemedText;
 
-import ui.Alignment;
-import ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
 
 import unnamed.Outlines;
 
 import updater.Updaters;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class RewardsEduScreens {
   /**
@@ -113,7 +112,7 @@ public final class RewardsEduScreens {
    * group, so recomposition bookkeeping stays consistent.
    */
   public static final void EduTitle(final int changedFlags, Composer composer, final String value) {
-    ComposerImpl resultComposer = composer.startRestartGroup(-511020367);
+    Composer resultComposer = composer.startRestartGroup(-511020367);
     int matching1 = changedFlags;
     // Bits 1 to 3 hold the change state of value; when they are zero the composer is asked, and
     // the result 4 means changed while 2 means unchanged.
@@ -123,7 +122,7 @@ public final class RewardsEduScreens {
     }
     // A result of 2 in the masked bits means value is known unchanged, so the whole body can be
     // skipped while the composer is skipping.
-    if ((matching1 & 11) == 2 && resultComposer.isSkipping()) {
+    if ((matching1 & 11) == 2 && resultComposer.getSkipping()) {
       resultComposer.skipToGroupEnd();
     } else {
       ComposeProvidersKey key1 = ComposeProviders.providersKey;
@@ -133,7 +132,7 @@ public final class RewardsEduScreens {
         // stable slot position.
         resultComposer.startReplaceableGroup(2073834885);
         ThemeTokens themeTokens = (ThemeTokens) resultComposer.consume(ThemeLocals.LocalThemeTokens);
-        resultComposer.endGroup(false);
+        resultComposer.endReplaceableGroup();
         ThemedText.AlignedText(0, 0, 0, 24, themeTokens.titleStyle, resultComposer, matching3,
           new TextAlign(5), value);
       }
@@ -150,13 +149,13 @@ public final class RewardsEduScreens {
    * Same change-flag handling as EduTitle; a null value draws nothing.
    */
   public static final void EduDescription(final int changedFlags, Composer composer, final String value) {
-    ComposerImpl resultComposer = composer.startRestartGroup(-1489400947);
+    Composer resultComposer = composer.startRestartGroup(-1489400947);
     int matching1 = changedFlags;
     if ((changedFlags & 14) == 0) {
       matching1 = (resultComposer.changed(value) ? 4 : 2)
         | changedFlags;
     }
-    if ((matching1 & 11) == 2 && resultComposer.isSkipping()) {
+    if ((matching1 & 11) == 2 && resultComposer.getSkipping()) {
       resultComposer.skipToGroupEnd();
     } else {
       ComposeProvidersKey key1 = ComposeProviders.providersKey;
@@ -164,7 +163,7 @@ public final class RewardsEduScreens {
         Modifier matching3 = TestTags.testTag(Modifier.Companion.INSTANCE, "eduDescription");
         resultComposer.startReplaceableGroup(2073834885);
         ThemeTokens themeTokens = (ThemeTokens) resultComposer.consume(ThemeLocals.LocalThemeTokens);
-        resultComposer.endGroup(false);
+        resultComposer.endReplaceableGroup();
         ThemedText.Text(value, matching3, 0, 0, themeTokens.bodyStyle, 0, resultComposer, 0, 44);
       }
     }
@@ -179,17 +178,17 @@ public final class RewardsEduScreens {
    * fixed 102 by 102 image with 40 of bottom padding.
    */
   public static final void EduImage(final int changedFlags, Composer composer, final String value) {
-    ComposerImpl resultComposer = composer.startRestartGroup(-990691186);
+    Composer resultComposer = composer.startRestartGroup(-990691186);
     int matching1 = changedFlags;
     if ((changedFlags & 14) == 0) {
       matching1 = (resultComposer.changed(value) ? 4 : 2)
         | changedFlags;
     }
-    if ((matching1 & 11) == 2 && resultComposer.isSkipping()) {
+    if ((matching1 & 11) == 2 && resultComposer.getSkipping()) {
       resultComposer.skipToGroupEnd();
     } else {
       ComposeProvidersKey key1 = ComposeProviders.providersKey;
-      ProvidableCompositionLocal localContext = d0_2.b_5;
+      ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
       LoaderConfig.Builder imageLoader = new LoaderConfig.Builder((Context) resultComposer.consume(localContext));
       Components.Builder componentsBuilder = new Components.Builder();
       // The animated decoder is registered so animated formats play instead of showing only their
@@ -228,7 +227,7 @@ public final class RewardsEduScreens {
       long selected, long unselected, Function1 onPageSelected,
       Composer composer, int changedFlags, int defaultsFlags) {
 
-    ComposerImpl matching1 = composer.startRestartGroup(-1197327547);
+    Composer matching1 = composer.startRestartGroup(-1197327547);
     int outerFlags = changedFlags;
     // An omitted pageCount is marked static with the value 6, so it is never compared.
     if ((defaultsFlags & 1) != 0) {
@@ -258,7 +257,7 @@ public final class RewardsEduScreens {
     }
     // The mask 46811 keeps the low change bit of each slot; 9362 means every slot is unchanged, so
     // the body can be skipped.
-    if ((outerFlags & 46811) == 9362 && matching1.isSkipping()) {
+    if ((outerFlags & 46811) == 9362 && matching1.getSkipping()) {
       matching1.skipToGroupEnd();
     } else {
       matching1.startDefaults();
@@ -272,14 +271,14 @@ public final class RewardsEduScreens {
           matching1.startReplaceableGroup(2073834885);
           ComposeProvidersKey key1 = ComposeProviders.providersKey;
           ThemeTokens matching3 = (ThemeTokens) matching1.consume(ThemeLocals.LocalThemeTokens);
-          matching1.endGroup(false);
+          matching1.endReplaceableGroup();
           selected = matching3.selectedIndicator;
         }
         if ((defaultsFlags & 8) != 0) {
           matching1.startReplaceableGroup(2073834885);
           ComposeProvidersKey key3 = ComposeProviders.providersKey;
           ThemeTokens matching5 = (ThemeTokens) matching1.consume(ThemeLocals.LocalThemeTokens);
-          matching1.endGroup(false);
+          matching1.endReplaceableGroup();
           unselected = matching5.unselectedIndicator;
         }
       }
@@ -299,13 +298,13 @@ public final class RewardsEduScreens {
       for (int i = 0; i < keys.length; i = i + 1) {
         changedOrMissing |= matching1.changed(keys[i]);
       }
-      Object rememberedBlock = matching1.nextSlot();
+      Object rememberedBlock = matching1.rememberedValue();
       if (changedOrMissing || rememberedBlock == Composer.Companion.Empty) {
         rememberedBlock = new PagerDotsContent(pageCount, selectedPage,
             selected, unselected);
-        matching1.updateValue(rememberedBlock);
+        matching1.updateRememberedValue(rememberedBlock);
       }
-      matching1.endGroup(false);
+      matching1.endReplaceableGroup();
       LazyRows.LazyRow(matching7, null, null, false, matching8, null, null, false,
         (Function1) rememberedBlock, matching1,
         24576, 238);
@@ -326,22 +325,22 @@ public final class RewardsEduScreens {
   public static final void CtaButton(int currentIndex, long primaryColor, long secondaryColor,
       List list, Function0 lambda, PagerState listState, Function0 unused, Composer composer, int changedFlags) {
 
-    ComposerImpl matching1 = composer.startRestartGroup(-831162071);
+    Composer matching1 = composer.startRestartGroup(-831162071);
     ComposeProvidersKey matching3 = ComposeProviders.providersKey;
     matching1.startReplaceableGroup(773894976);
     matching1.startReplaceableGroup(-492369756);
-    Object endedRemember = matching1.nextSlot();
+    Object endedRemember = matching1.rememberedValue();
     // The coroutine scope is created once and kept across recompositions; the canceller wrapper
     // cancels it when it leaves the composition.
     if (endedRemember == Composer.Companion.Empty) {
       ContextScope context = CompositionEffects.createCompositionScope(matching1);
       CompositionScopedCoroutineScopeCanceller newRememberScope = new CompositionScopedCoroutineScopeCanceller(context);
-      matching1.updateValue(newRememberScope);
+      matching1.updateRememberedValue(newRememberScope);
       endedRemember = newRememberScope;
     }
-    matching1.endGroup(false);
+    matching1.endReplaceableGroup();
     CoroutineScope currentScope = ((CompositionScopedCoroutineScopeCanceller) endedRemember).coroutineScope;
-    matching1.endGroup(false);
+    matching1.endReplaceableGroup();
     if (currentIndex < list.size()) {
       String checkout = ((RewardsEduPage) list.get(currentIndex)).ctaText;
       if (checkout != null) {
@@ -368,7 +367,7 @@ public final class RewardsEduScreens {
   public static final void MerchantCardList(List list, PagerState lazyListState,
       Composer composer, int changedFlags) {
 
-    ComposerImpl matching1 = composer.startRestartGroup(82174132);
+    Composer matching1 = composer.startRestartGroup(82174132);
     ComposeProvidersKey matching3 = ComposeProviders.providersKey;
     // The page count is list.size(), so every pager index from 0 up to the size exclusive maps to
     // a list entry.
@@ -386,7 +385,7 @@ public final class RewardsEduScreens {
       Function0<Unit> onActivityResultFailed, Composer composer, int changedFlags) {
     Intrinsics.checkNotNullParameter(rewardsEduViewModel, "viewModel");
     Intrinsics.checkNotNullParameter(onActivityResultFailed, "updateMerchantCards");
-    ComposerImpl matching1 = composer.startRestartGroup(1165275346);
+    Composer matching1 = composer.startRestartGroup(1165275346);
     ComposeProvidersKey matching3 = ComposeProviders.providersKey;
     RewardsEDUUIState matching5 = (RewardsEDUUIState) s_2.n(rewardsEduViewModel.uiState,
       matching1).getValue();
@@ -395,7 +394,7 @@ public final class RewardsEduScreens {
     if (matching5.loading) {
       matching1.startReplaceableGroup(557168940);
       SurfaceBackdrop.Backdrop(matching1, 0);
-      matching1.endGroup(false);
+      matching1.endReplaceableGroup();
     } else {
       matching1.startReplaceableGroup(557168971);
       final class CloseAction extends Lambda implements Function0 {
@@ -436,7 +435,7 @@ public final class RewardsEduScreens {
       RewardsEduScreen(matching5, new CloseAction(), new PageSwitchAction(),
         onActivityResultFailed, new MoveToPreviousRef(rewardsEduViewModel),
         matching1, changedFlags << 6 & 7168 | 8);
-      matching1.endGroup(false);
+      matching1.endReplaceableGroup();
     }
     ScopeUpdateScope scopeUpdateScope = matching1.endRestartGroup();
     if (scopeUpdateScope != null) {
@@ -467,7 +466,7 @@ public final class RewardsEduScreens {
     Intrinsics.checkNotNullParameter(onPage, "onPageSwitched");
     Intrinsics.checkNotNullParameter(updateCards, "updateMerchantCards");
     Intrinsics.checkNotNullParameter(moveToPrev, "moveToPreviousScreen");
-    ComposerImpl matching1 = composer.startRestartGroup(597712853);
+    Composer matching1 = composer.startRestartGroup(597712853);
     ComposeProvidersKey matching3 = ComposeProviders.providersKey;
     PagerState matching5 = LayoutHelpers.rememberListState(matching1);
     final class BoxContent extends Lambda implements Function3 {
@@ -483,7 +482,7 @@ public final class RewardsEduScreens {
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // The mask 81 tests the scope and change bits; 16 means nothing changed, so the box
         // content is skipped.
-        if ((intFlags1 & 81) == 16 && children.isSkipping()) {
+        if ((intFlags1 & 81) == 16 && children.getSkipping()) {
           children.skipToGroupEnd();
         } else {
           ComposeProvidersKey scope = ComposeProviders.providersKey;
@@ -536,8 +535,8 @@ public final class RewardsEduScreens {
             children.startReplaceableGroup(-1990474327);
             MeasurePolicy boxPolicy = Boxes.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, children);
             children.startReplaceableGroup(1376089335);
-            Density density = (Density) children.consume(w0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) children.consume(w0_2.k_3);
+            Density density = (Density) children.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) children.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ComposeUiNode.companion.getClass();
             LayoutNode.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl materializer = LayoutKt.materializerOf(modifierCompanion);

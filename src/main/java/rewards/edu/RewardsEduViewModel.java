@@ -15,6 +15,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the education pager state and turns content responses into display items with light and
@@ -25,15 +27,15 @@ public final class RewardsEduViewModel extends BaseViewModel {
     public Function0<Unit> onBack;
     public vs.b_2 ioDispatcher;
     public String productUuid;
-    public final ss.i1_2 mutableUiState;
-    public final ss.i1_2 uiState;
+    public final MutableStateFlow mutableUiState;
+    public final MutableStateFlow uiState;
 
     public RewardsEduViewModel(ContentService contentService, BackToPreviousScreenSecondAdapter onBack) {
         super(null);
         this.contentService = contentService;
         this.onBack = onBack;
         // Defaults to a shared dispatcher; the field is public and can be replaced.
-        this.ioDispatcher = ps.q0_2.b;
+        this.ioDispatcher = Dispatchers.getIO();
         // Empty until set; an empty value leaves the ":productUUID" placeholder replaced by
         // nothing.
         this.productUuid = "";
@@ -54,7 +56,7 @@ public final class RewardsEduViewModel extends BaseViewModel {
     public final void handleEvent(RewardsEDUEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof RewardsEDUEvent.ShowLoading) {
-            ss.i1_2 state = mutableUiState;
+            MutableStateFlow state = mutableUiState;
             // The last argument is a bit mask of the fields left at their current values; 27 keeps
             // all but the loading flag.
             state.setValue(RewardsEDUUIState.copy((RewardsEDUUIState) state.getValue(), 0, null, true, null, 27));
@@ -92,13 +94,13 @@ public final class RewardsEduViewModel extends BaseViewModel {
             if (list == null) {
                 close();
             } else {
-                ss.i1_2 state = mutableUiState;
+                MutableStateFlow state = mutableUiState;
                 // Mask 24 sets the item list and clears loading in one update, so the UI never
                 // sees items while still loading.
                 state.setValue(RewardsEDUUIState.copy((RewardsEDUUIState) state.getValue(), 0, list, false, null, 24));
             }
         } else if (event instanceof RewardsEDUEvent.HideLoading) {
-            ss.i1_2 state = mutableUiState;
+            MutableStateFlow state = mutableUiState;
             state.setValue(RewardsEDUUIState.copy((RewardsEDUUIState) state.getValue(), 0, null, false, null, 27));
         } else if (event instanceof RewardsEDUEvent.Close) {
             close();
@@ -119,12 +121,12 @@ public final class RewardsEduViewModel extends BaseViewModel {
             pairArr[2] = new Pair("page", pageValue);
             pairArr[3] = new Pair("cta_copy", copy);
             AnalyticsTracker.Companion.trackEvent("rewards_edu_viewed", ur.d0_2.Y(pairArr));
-            ss.i1_2 state = mutableUiState;
+            MutableStateFlow state = mutableUiState;
             // Mask 30 changes only the selected index.
             state.setValue(RewardsEDUUIState.copy((RewardsEDUUIState) state.getValue(), page, null, false, null, 30));
         } else if (event instanceof RewardsEDUEvent.BackgroundColorChanged) {
             String color = ((RewardsEDUEvent.BackgroundColorChanged) event).color;
-            ss.i1_2 state = mutableUiState;
+            MutableStateFlow state = mutableUiState;
             // Mask 23 changes only the background color.
             state.setValue(RewardsEDUUIState.copy((RewardsEDUUIState) state.getValue(), 0, null, false, color, 23));
         }

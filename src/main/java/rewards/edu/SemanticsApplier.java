@@ -3,12 +3,12 @@ package rewards.edu;
 import constraintlayout.DesignInfoSemantics;
 import constraintlayout.Measurer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import semantics.SemanticsPropertyReceiver;
 

@@ -2,15 +2,15 @@ package rewards.edu;
 
 import constraintlayout.Measurer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 
-import runtime.Composer;
 
 // Layout content: applies the measurer's layout elements first, then runs the wrapped content.
 public final class StateWrappedContent extends Lambda implements Function2 {
@@ -28,7 +28,7 @@ public final class StateWrappedContent extends Lambda implements Function2 {
     Composer composer = (Composer) composerArg;
     // When bit 1 of the changed flags carries no change signal and the composer is skipping, the
     // previous output is kept and neither the layout nor the content runs again.
-    if ((((Number) changedArg).intValue() & 0xB ^ 2) == 0 && composer.isSkipping()) {
+    if ((((Number) changedArg).intValue() & 0xB ^ 2) == 0 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
       // The layout elements are applied before the content runs so the content composes against

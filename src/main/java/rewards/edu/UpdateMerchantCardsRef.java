@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.compose.ui.platform.o2_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Bound reference to RewardsEduFragment.updateMerchantCards().
 public final class UpdateMerchantCardsRef extends FunctionReferenceImpl implements Function0 {

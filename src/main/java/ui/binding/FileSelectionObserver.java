@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.syvinor.shake.internal.r8_2;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 /**
  * Kinds 0 and 1 take a Pair; any other kind takes a File.

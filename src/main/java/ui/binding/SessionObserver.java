@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.syvinor.shake.internal.r8_2;
 import com.syvinor.shake.internal.w5_2;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 /**
  * Routes a LiveData value to an r8_2 handler chosen by kind; the cast fails if the value type does

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.syvinor.shake.internal.r8_2;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 /**
  * Every kind reaches the same handler, with the value cast to Pair.

@@ -1,12 +1,10 @@
 package ui.components;
 
 import androidx.activity.s_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 
 import app.ui.typography.TypographyStyles;
 
-import core.Unit;
+import kotlin.Unit;
 
 import calmenex.api.ApplierErrors;
 
@@ -14,42 +12,44 @@ import ui.layout.box.Arrangement;
 import foundation.ColumnLayout;
 import ui.layout.box.SizeKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.StringFormatUtils;
 import helpers.ToStringHelper;
 
 import images.ImageComposables;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
-import lambdas.ComposableLambda;
 
 import measure.LayoutMaterializer;
-import measure.MeasurePolicy;
 
 import modifier.Alignment;
 import modifier.BiasAlignment;
 import modifier.Modifier;
 
-import node.LayoutNode;
 import node.NodeConstructor;
 
-import runtime.Applier;
 import runtime.ComposeProvidersHolder;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
 
 import text.TextStyleHolder;
 
-import units.Density;
-import units.LayoutDirection;
 
 import widgets.InputValidators;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composable that shows a card image from a file, with a text line below it, in a full-width
@@ -66,7 +66,7 @@ public final class CardImageScreen {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(str, "cardImagePath");
         Intrinsics.checkNotNullParameter(str2, "textContent");
-        ComposerImpl composerImpl = composer.startRestartGroup(2105569468);
+        Composer composerImpl = composer.startRestartGroup(2105569468);
         // Each argument gets a 3-bit slot in changed (masks 14, 112 and 896). A zero slot means
         // the caller did not know, so the argument is compared here.
         if ((changed & 14) == 0) {
@@ -91,27 +91,27 @@ public final class CardImageScreen {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(w0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(w0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composerImpl.consume(w0_2.o_3);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             LayoutNode.companion.getClass();
             NodeConstructor nodeConstructor = LayoutNode.Companion.constructor;
             ComposableLambda materializer = LayoutMaterializer.materializerOf(columnModifier);
             // Building a layout node needs a matching applier. Otherwise this fails before any
             // node is created.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             // The measure policy, density and layout direction are written to the node before its
             // content is materialized.
             InputValidators.set(composerImpl, measurePolicy, LayoutNode.Companion.setMeasurePolicy);
@@ -128,13 +128,13 @@ public final class CardImageScreen {
             // Bits 6 to 8 of dirty, which hold the str2 change state, are forwarded so the text
             // can skip when str2 is unchanged.
             TypographyStyles.ButtonText(0, 0, dirty >> 6 & 14 | 48, 24,
-                    androidx.activity.q_2.W(co.draveza.consumer.R.color.onSurface, composerImpl),
+                    ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.onSurface, composerImpl, 0),
                     composerImpl, textModifier, new TextStyleHolder(3), str2);
 
             // Closes the groups opened above in the order they were opened. Removing either call
             // leaves the groups unbalanced.
             StringFormatUtils.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The scope is null when nothing read state inside this call. Otherwise the restart lambda

@@ -4,7 +4,7 @@ import api.response.Application2;
 
 import helpers.StringFormatUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BalanceStringBuilder;
 import unnamed.MiscComposeHelpers;

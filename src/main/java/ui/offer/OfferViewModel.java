@@ -22,11 +22,11 @@ import app.ui.base.BaseViewModel;
 
 import api.response.CardDetailsResponse;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback1;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the loading flag, the title and subtitle text, the selected item, and the navigation
@@ -48,13 +48,13 @@ public final class OfferViewModel extends BaseViewModel {
      * Null until setCurrentItem is called.
      */
     public CardDetailsResponse currentItem;
-    public Callback1<? super CardDetailsResponse, Unit> onCardSelected;
-    public Callback1<? super CardDetailsResponse, Unit> onDismiss;
+    public Function1<? super CardDetailsResponse, Unit> onCardSelected;
+    public Function1<? super CardDetailsResponse, Unit> onDismiss;
     public Function0<Unit> onDone;
     public Function0<Unit> onCancel;
     public Function2<? super CardDetailsResponse, ? super String, Unit> onAction;
-    public Callback1<? super CardDetailsResponse, Unit> onItemClick;
-    public Callback1<? super Bundle, Unit> onResult;
+    public Function1<? super CardDetailsResponse, Unit> onItemClick;
+    public Function1<? super Bundle, Unit> onResult;
     public Function2<? super String, ? super Bundle, Unit> onNavigate;
     public Function0<Unit> onRetry;
     public Function0<Unit> onContinue;

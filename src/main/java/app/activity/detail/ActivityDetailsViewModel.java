@@ -34,6 +34,7 @@ import model.TransactionDetail;
 import model.UserInfo;
 import prefs.PreferenceStore;
 import util.StringUtils2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Builds the activity details screen state from navigation data and publishes it through
@@ -42,13 +43,13 @@ import util.StringUtils2;
 public final class ActivityDetailsViewModel extends BaseViewModel {
 
   public RequestStatus status;
-  public final ss.i1_2 uiStateFlow;
+  public final MutableStateFlow uiStateFlow;
   public final Function1<String, Unit> onLinkClick;
   public final Function0<Unit> onCloseAction;
   public final Function4<Boolean, String, String, String, Unit> onActionResult;
   public ActivityDetailsNavData navData;
   public String merchantColor;
-  public final ss.i1_2 mutableUiState;
+  public final MutableStateFlow mutableUiState;
   public String paymentId;
   
   public ActivityDetailsViewModel() {
@@ -168,7 +169,7 @@ public final class ActivityDetailsViewModel extends BaseViewModel {
           if(fstNotNull2) {
             bankInfo = new OtherInfoUIState(bankInfo2.getLocation(), bankInfo2.getCategory(), bankInfo2.getSpendType(), bankInfo2.getCustomerName(), null, 16);
           }
-          ss.i1_2 state = this.mutableUiState;
+          MutableStateFlow state = this.mutableUiState;
           // Mask 50 keeps the existing payment status, bottom bar and colour. Only heading,
           // description and other info are replaced; null here clears a section.
           state.setValue(ActivityDetailsUIState.copy((ActivityDetailsUIState) state.getValue(), headingUIState2, null, description, bankInfo, null, null, 50));
@@ -327,7 +328,7 @@ public final class ActivityDetailsViewModel extends BaseViewModel {
             String str4 = paymentDetailsEvent.bankName;
             BankInfo bankInfo3 = new BankInfo(str4, paymentDetailsEvent.bankAccount);
             OtherInfoUIState otherInfoUIState = new OtherInfoUIState(null, null, null, null, bankInfo3, 15);
-            ss.i1_2 state2 = this.mutableUiState;
+            MutableStateFlow state2 = this.mutableUiState;
             // Mask 36 keeps the existing description and colour. All other sections are replaced.
             state2.setValue(ActivityDetailsUIState.copy((ActivityDetailsUIState) state2.getValue(), headingUIState2, paymentStatusUIState, null, otherInfoUIState, bottomBarUIState, null, 36));
           }

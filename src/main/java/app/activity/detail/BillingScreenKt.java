@@ -2,7 +2,6 @@ package app.activity.detail;
 
 import android.graphics.Color;
 
-import androidx.compose.ui.platform.o2_2;
 
 import co.draveza.consumer.R;
 
@@ -30,6 +29,12 @@ import app.ui.TopAppBarKt;
 import app.ui.UiText;
 
 import app.util.AppUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable entry that lays out a scaffold with a top bar, an optional bottom action bar and a
@@ -37,7 +42,7 @@ import app.util.AppUtils;
  * resolved to a plain string.
  */
 public final class BillingScreenKt {
-    public static final void BillingScreenContent(final ActivityDetailsUIState uiState, final Function0<Unit> popScreen, final Function1<? super String, Unit> supportClick, final Function0<Unit> onCancelPayment, final Function0<Unit> onEditPayment, final String supportURL, s0.h_2 composer, final int i2) {
+    public static final void BillingScreenContent(final ActivityDetailsUIState uiState, final Function0<Unit> popScreen, final Function1<? super String, Unit> supportClick, final Function0<Unit> onCancelPayment, final Function0<Unit> onEditPayment, final String supportURL, Composer composer, final int i2) {
         int i3;
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(popScreen, "popScreen");
@@ -47,38 +52,37 @@ public final class BillingScreenKt {
         Intrinsics.checkNotNullParameter(supportURL, "supportURL");
         // The integer passed to composer.r is this group's key and must stay the same so the
         // runtime can match this group across recompositions.
-        s0.i_2 composerImplR = composer.r(2120303124);
+        Composer composerImplR = composer.startRestartGroup(2120303124);
         // Record which arguments changed since the last composition.
         if ((i2 & 14) == 0) {
-            i3 = (composerImplR.I(uiState) ? 4 : 2) | i2;
+            i3 = (composerImplR.changed(uiState) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         if ((i2 & 112) == 0) {
-            i3 |= composerImplR.I(popScreen) ? 32 : 16;
+            i3 |= composerImplR.changed(popScreen) ? 32 : 16;
         }
         if ((i2 & 896) == 0) {
-            i3 |= composerImplR.I(supportClick) ? 256 : 128;
+            i3 |= composerImplR.changed(supportClick) ? 256 : 128;
         }
         if ((i2 & 7168) == 0) {
-            i3 |= composerImplR.I(onCancelPayment) ? 2048 : 1024;
+            i3 |= composerImplR.changed(onCancelPayment) ? 2048 : 1024;
         }
         if ((57344 & i2) == 0) {
-            i3 |= composerImplR.I(onEditPayment) ? 16384 : 8192;
+            i3 |= composerImplR.changed(onEditPayment) ? 16384 : 8192;
         }
         if ((458752 & i2) == 0) {
-            i3 |= composerImplR.I(supportURL) ? 131072 : 65536;
+            i3 |= composerImplR.changed(supportURL) ? 131072 : 65536;
         }
         // 374491 masks the low "different" bit of all six slots. Comparing with 74898 means every
         // slot reads "unchanged", so the body is skipped if the composer allows it.
-        if ((374491 & i3) == 74898 && composerImplR.u()) {
-            composerImplR.z();
+        if ((374491 & i3) == 74898 && composerImplR.getSkipping()) {
+            composerImplR.skipToGroupEnd();
         } else {
-            s0.e0_2.b providedValuesA = s0.e0_2.a_5;
-            e1.h_2 modifierF = f0.q1_2.f(e1.h_2.a_2.b);
-            composerImplR.f(2073834885);
-            AppColors colors = (AppColors) composerImplR.n(AppThemeLocals.localColors);
-            composerImplR.S(false);
+            Modifier modifierF = f0.q1_2.f(Modifier.Companion);
+            composerImplR.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) composerImplR.consume(AppThemeLocals.localColors);
+            composerImplR.endReplaceableGroup();
             long j2 = colors.contentColor;
             // This is captured by the nested blocks below so they can pass the caller's change
             // bits on to the composables they call.
@@ -90,30 +94,29 @@ public final class BillingScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    final s0.h_2 composerV = (s0.h_2) obj;
+                    final Composer composerV = (Composer) obj;
                     int iIntValue = ((Number) obj2).intValue();
                     // Bits 11 cover this lambda's own slot. The value 2 means nothing changed, and
                     // in that case the block is skipped.
-                    if ((iIntValue & 11) != 2 || !composerV.u()) {
-                        s0.e0_2.b providedValuesA2 = s0.e0_2.a_5;
+                    if ((iIntValue & 11) != 2 || !composerV.getSkipping()) {
                         final Function0<Unit> function0 = popScreen;
                         final Function1<? super String, Unit> callback1 = supportClick;
                         final String str = supportURL;
-                        composerV.f(511388516);
+                        composerV.startReplaceableGroup(511388516);
                         // The support click lambda is cached in the composer slot and rebuilt only
                         // when the callback or the URL changes, or when the slot is still empty.
-                        boolean zI = composerV.I(callback1) | composerV.I(str);
-                        Object objG = composerV.g();
-                        if (zI || objG == s0.h_2.a_2.a) {
+                        boolean zI = composerV.changed(callback1) | composerV.changed(str);
+                        Object objG = composerV.rememberedValue();
+                        if (zI || objG == Composer.Companion.getEmpty()) {
                             objG = new SupportClickLambda(str, callback1);
-                            composerV.C(objG);
+                            composerV.updateRememberedValue(objG);
                         }
-                        composerV.G();
+                        composerV.endReplaceableGroup();
                         // Shifting right by 3 moves popScreen's slot, bits 3 to 5, down to slot 0
                         // of BillingTopBar.
                         BillingTopBar(function0, (Function0) objG, composerV, (changed >> 3) & 14);
                     } else {
-                        composerV.z();
+                        composerV.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -125,10 +128,9 @@ public final class BillingScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    final s0.h_2 composerV = (s0.h_2) obj;
+                    final Composer composerV = (Composer) obj;
                     int iIntValue = ((Number) obj2).intValue();
-                    if ((iIntValue & 11) != 2 || !composerV.u()) {
-                        s0.e0_2.b providedValuesA2 = s0.e0_2.a_5;
+                    if ((iIntValue & 11) != 2 || !composerV.getSkipping()) {
                         final BottomBarUIState bottomBarUIState = uiState.bottomBar;
                         // With no bottom-bar state, nothing is drawn in the bottom slot.
                         if (bottomBarUIState != null) {
@@ -138,16 +140,16 @@ public final class BillingScreenKt {
                             Integer secondaryLabel = bottomBarUIState.secondaryLabel;
                             String str = uiState.bottomBarColor;
                             // Dark default unless the state carries a valid color.
-                            long jF = o2_2.f(Color.parseColor("#232323"));
-                            o2_2.f(Color.parseColor("#FFFFFF"));
+                            long jF = ColorKt.Color(Color.parseColor("#232323"));
+                            ColorKt.Color(Color.parseColor("#FFFFFF"));
                             // The color is checked before it is parsed because Color.parseColor
                             // throws on input it cannot read. An invalid or null color keeps the
                             // dark default.
                             if (AppUtils.isValidColor(str)) {
-                                jF = o2_2.f(Color.parseColor(str));
+                                jF = ColorKt.Color(Color.parseColor(str));
                             }
                             if (AppUtils.isValidColor(null)) {
-                                o2_2.f(Color.parseColor(null));
+                                ColorKt.Color(Color.parseColor(null));
                             }
                             // The two shifts move the change slots of onEditPayment (bits 15 to
                             // 17) and onCancelPayment (bits 12 to 14) into the first two slots of
@@ -155,7 +157,7 @@ public final class BillingScreenKt {
                             PaymentActionsKt.PaymentActions(function0, function02, primaryLabel, secondaryLabel, jF, composerV, ((changed >> 12) & 14) | ((changed >> 6) & 112), 0);
                         }
                     } else {
-                        composerV.z();
+                        composerV.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -168,29 +170,28 @@ public final class BillingScreenKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     f0.e1_2 paddingValues = (f0.e1_2) obj;
-                    s0.h_2 composerV = (s0.h_2) obj2;
+                    Composer composerV = (Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // When the caller has not supplied the padding slot, the padding's change
                     // state is folded in first. After that, 91 is masked against 18 to test
                     // whether everything is unchanged.
-                    if ((((iIntValue & 14) == 0 ? iIntValue | (composerV.I(paddingValues) ? 4 : 2) : iIntValue) & 91) == 18 && composerV.u()) {
-                        composerV.z();
+                    if ((((iIntValue & 14) == 0 ? iIntValue | (composerV.changed(paddingValues) ? 4 : 2) : iIntValue) & 91) == 18 && composerV.getSkipping()) {
+                        composerV.skipToGroupEnd();
                     } else {
-                        s0.e0_2.b providedValuesA2 = s0.e0_2.a_5;
-                        e1.h_2 modifier = f0.q1_2.f(androidx.activity.s_2.K(e1.h_2.a_2.b, paddingValues));
+                        Modifier modifier = f0.q1_2.f(androidx.activity.s_2.K(Modifier.Companion, paddingValues));
                         f0.d_2.h_2 arrangement = f0.d_2.g(8);
                         ActivityDetailsUIState state = uiState;
-                        composerV.f(1157296644);
+                        composerV.startReplaceableGroup(1157296644);
                         // The list builder is kept until uiState changes, so the lazy column's
                         // content is rebuilt only when the state itself is new.
-                        boolean zI = composerV.I(state);
-                        Object objG = composerV.g();
-                        if (zI || objG == s0.h_2.a_2.a) {
+                        boolean zI = composerV.changed(state);
+                        Object objG = composerV.rememberedValue();
+                        if (zI || objG == Composer.Companion.getEmpty()) {
                             objG = new PaymentLazyColumnBuilder(state);
-                            composerV.C(objG);
+                            composerV.updateRememberedValue(objG);
                         }
-                        composerV.G();
+                        composerV.endReplaceableGroup();
                         g0.e_2.a(modifier, null, null, false, arrangement, null, null, false, (Function1) objG, composerV, 24576, 238);
                     }
                     return Unit.INSTANCE;
@@ -199,12 +200,12 @@ public final class BillingScreenKt {
             // The content color from the theme is passed as the scaffold's content color. The
             // trailing integers are fixed change and default masks matching this argument list, so
             // they must be updated if arguments are added or removed.
-            n0.c4_2.a(modifierF, null, a7.d_2.p(composerImplR, -88476113, new TopBarBlock()), a7.d_2.p(composerImplR, -1125592690, new BottomBarBlock()), null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, j2, 0L, a7.d_2.p(composerImplR, -233610602, new ScaffoldBody()), composerImplR, 3462, 12582912, 98290);
+            n0.c4_2.a(modifierF, null, ComposableLambdaKt.composableLambda(composerImplR, -88476113, true, new TopBarBlock()), ComposableLambdaKt.composableLambda(composerImplR, -1125592690, true, new BottomBarBlock()), null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, j2, 0L, ComposableLambdaKt.composableLambda(composerImplR, -233610602, true, new ScaffoldBody()), composerImplR, 3462, 12582912, 98290);
         }
 
         // A null scope means there is nothing that can recompose this group, so no restart lambda
         // is registered.
-        s0.a2_2 scopeUpdateScopeV = composerImplR.V();
+        ScopeUpdateScope scopeUpdateScopeV = composerImplR.endRestartGroup();
         if (scopeUpdateScopeV == null) {
             return;
         }
@@ -215,7 +216,7 @@ public final class BillingScreenKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                s0.h_2 composerV = (s0.h_2) obj;
+                Composer composerV = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The restart lambda calls this function again with the same arguments. OR-ing in
                 // 1 marks the call as a forced recomposition.
@@ -223,22 +224,21 @@ public final class BillingScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        scopeUpdateScopeV.d = new PaymentContentUpdater();
+        scopeUpdateScopeV.updateScope(new PaymentContentUpdater());
     }
 
     /**
      * Resolves the support URL from the navigation data, then hands it to BillingScreenContent
      * along with the current UI state.
      */
-    public static final void BillingScreen(final ActivityDetailsViewModel viewModel, final Function0<Unit> popScreen, final Function1<? super String, Unit> supportClick, final Function0<Unit> onCancelPayment, final Function0<Unit> onEditPayment, s0.h_2 composer, final int i2) {
+    public static final void BillingScreen(final ActivityDetailsViewModel viewModel, final Function0<Unit> popScreen, final Function1<? super String, Unit> supportClick, final Function0<Unit> onCancelPayment, final Function0<Unit> onEditPayment, Composer composer, final int i2) {
         String strResolveComposable;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(popScreen, "popScreen");
         Intrinsics.checkNotNullParameter(supportClick, "supportClick");
         Intrinsics.checkNotNullParameter(onCancelPayment, "onCancelPayment");
         Intrinsics.checkNotNullParameter(onEditPayment, "onEditPayment");
-        s0.i_2 composerImplR = composer.r(-228628998);
-        s0.e0_2.b providedValuesA = s0.e0_2.a_5;
+        Composer composerImplR = composer.startRestartGroup(-228628998);
         // The state flow is collected as Compose state, so each new emission recomposes this
         // screen.
         ActivityDetailsUIState activityDetailsUIState = (ActivityDetailsUIState) androidx.activity.s_2.n(viewModel.uiStateFlow, composerImplR).getValue();
@@ -273,7 +273,7 @@ public final class BillingScreenKt {
         // Only the callback slots (bits 3 to 14) are passed through. The uiState and supportURL
         // slots are left zero, so the callee checks those itself.
         BillingScreenContent(activityDetailsUIState, popScreen, supportClick, onCancelPayment, onEditPayment, branded.asString(composerImplR), composerImplR, (i2 & 112) | (i2 & 896) | (i2 & 7168) | (57344 & i2));
-        s0.a2_2 scopeUpdateScopeV = composerImplR.V();
+        ScopeUpdateScope scopeUpdateScopeV = composerImplR.endRestartGroup();
         if (scopeUpdateScopeV == null) {
             return;
         }
@@ -284,40 +284,39 @@ public final class BillingScreenKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                s0.h_2 composerV = (s0.h_2) obj;
+                Composer composerV = (Composer) obj;
                 ((Number) obj2).intValue();
                 BillingScreen(viewModel, popScreen, supportClick, onCancelPayment, onEditPayment, composerV, i2 | 1);
                 return Unit.INSTANCE;
             }
         }
-        scopeUpdateScopeV.d = new PaymentScreenUpdater();
+        scopeUpdateScopeV.updateScope(new PaymentScreenUpdater());
     }
 
     /**
      * Top bar with a back action, plus a help action only when function02 is non-null.
      */
-    public static final void BillingTopBar(final Function0 function0, final Function0 function02, s0.h_2 composer, final int i2) {
+    public static final void BillingTopBar(final Function0 function0, final Function0 function02, Composer composer, final int i2) {
         int i3;
-        s0.i_2 composerImplR = composer.r(1343238568);
+        Composer composerImplR = composer.startRestartGroup(1343238568);
         if ((i2 & 14) == 0) {
-            i3 = (composerImplR.I(function0) ? 4 : 2) | i2;
+            i3 = (composerImplR.changed(function0) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         if ((i2 & 112) == 0) {
-            i3 |= composerImplR.I(function02) ? 32 : 16;
+            i3 |= composerImplR.changed(function02) ? 32 : 16;
         }
         // Mask 91 with 18 means both argument slots are unchanged, so drawing is skipped.
-        if ((i3 & 91) == 18 && composerImplR.u()) {
-            composerImplR.z();
+        if ((i3 & 91) == 18 && composerImplR.getSkipping()) {
+            composerImplR.skipToGroupEnd();
         } else {
-            s0.e0_2.b providedValuesA = s0.e0_2.a_5;
-            TopAppBarKt.TopAppBar(null, new IconAction(o2_2.w0(R.drawable.ic_back, composerImplR), function0), function02 == null ? null : new IconAction(o2_2.w0(R.drawable.ic_question, composerImplR), function02), composerImplR, 576, 1);
+            TopAppBarKt.TopAppBar(null, new IconAction(PainterResources_androidKt.painterResource(R.drawable.ic_back, composerImplR, 0), function0), function02 == null ? null : new IconAction(PainterResources_androidKt.painterResource(R.drawable.ic_question, composerImplR, 0), function02), composerImplR, 576, 1);
         }
-        s0.a2_2 scopeUpdateScopeV = composerImplR.V();
+        ScopeUpdateScope scopeUpdateScopeV = composerImplR.endRestartGroup();
         if (scopeUpdateScopeV == null) {
             return;
         }
-        scopeUpdateScopeV.d = new NavigationBarLambda(i2, function0, function02);
+        scopeUpdateScopeV.updateScope(new NavigationBarLambda(i2, function0, function02));
     }
 }

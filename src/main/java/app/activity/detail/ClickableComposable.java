@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import s0.e0_2$b;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Accordion header content whose whole area is clickable and runs onClick; the int constructor
@@ -28,28 +32,27 @@ public final class ClickableComposable extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ((Boolean) obj).booleanValue();
-        s0.h_2 composer = (s0.h_2) obj2;
+        Composer composer = (Composer) obj2;
         // The mask 81 with the result 16 is the Compose skip test for a three-argument lambda.
-        if ((((Number) obj3).intValue() & 81) == 16 && composer.u()) {
-            composer.z();
+        if ((((Number) obj3).intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b marker = s0.e0_2.a_5;
-            z0.a_2 headerContent = AccordionSingletons.headerContent;
-            z0.a_2 arrowContent = a7.d_2.p(composer, -1811690188, new ContentComposable(this.contentAlpha));
-            e1.h_2.a_2 modifier = e1.h_2.a_2.b;
+            ComposableLambda headerContent = AccordionSingletons.headerContent;
+            ComposableLambda arrowContent = ComposableLambdaKt.composableLambda(composer, -1811690188, true, new ContentComposable(this.contentAlpha));
+            Modifier.Companion modifier = Modifier.Companion;
             e0.m_2 interactionSource = new e0.m_2();
             Function0<Unit> action = this.onClick;
-            composer.f(1157296644);
+            composer.startReplaceableGroup(1157296644);
             // The key 1157296644 and the changed check keep one wrapper across recompositions, so
             // the click modifier is not rebuilt each time.
-            boolean changed = composer.I(action);
-            Object remembered = composer.g();
+            boolean changed = composer.changed(action);
+            Object remembered = composer.rememberedValue();
             // reuse the remembered click wrapper unless the action changed
-            if (changed || remembered == s0.h_2.a_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new InvokeActionWrapper(action);
-                composer.C(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.G();
+            composer.endReplaceableGroup();
             // 16 is the horizontal padding for the header row; 54 and 8 are Compose masks.
             TransactionDetailsKt.AccordionHeader(headerContent, arrowContent,
                     androidx.activity.s_2.N(q1_2.h(c0.s_2.c(modifier, interactionSource, null, false, null, (Function0) remembered, 28)), 16, 0.0F, 2),

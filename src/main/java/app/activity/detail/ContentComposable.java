@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import s0.e0_2$b;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable that draws the expand arrow for the given flag.
@@ -20,12 +21,11 @@ public final class ContentComposable extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.h_2 composer = (s0.h_2) obj;
+        Composer composer = (Composer) obj;
         // Skips the body when the changed bits show nothing new and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b marker = s0.e0_2.a_5;
             TransactionDetailsKt.ExpandArrowIcon(this.contentAlpha, composer, 0);
         }
         return Unit.INSTANCE;

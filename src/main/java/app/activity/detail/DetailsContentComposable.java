@@ -11,6 +11,9 @@ import kotlin.jvm.internal.Lambda;
 import response.TransactionDetail;
 
 import s0.e0_2$b;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Body of the expanded card: a spacer, a divider, then four titled rows.
@@ -25,23 +28,22 @@ public final class DetailsContentComposable extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.h_2 composer = (s0.h_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b marker = s0.e0_2.a_5;
-            e1.h_2.a_2 modifier = e1.h_2.a_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // 15 is the spacer height before the divider.
             aa.a_2.c(q1_2.i(modifier, 15), composer, 6);
             // Divider of thickness 1 in the secondary colour.
             n0.h0_2.a(null, TransactionDetailsKt.secondaryColor(composer), 1, 0.0f, composer, 384, 9);
             // Location and category rows use padding of 16 horizontal and 8 vertical.
-            TransactionDetailsKt.TitledRow(aa.a_2.Z(R.string.transactionDetails_other_subtitle_location, composer), this.model.getLocation(), androidx.activity.s_2.M(modifier, 16, 8), 0L, composer, 0, 8);
-            TransactionDetailsKt.TitledRow(aa.a_2.Z(R.string.transactionDetails_other_subtitle_category, composer), this.model.getCategory(), androidx.activity.s_2.M(modifier, 16, 8), 0L, composer, 0, 8);
+            TransactionDetailsKt.TitledRow(StringResources_androidKt.stringResource(R.string.transactionDetails_other_subtitle_location, composer, 0), this.model.getLocation(), androidx.activity.s_2.M(modifier, 16, 8), 0L, composer, 0, 8);
+            TransactionDetailsKt.TitledRow(StringResources_androidKt.stringResource(R.string.transactionDetails_other_subtitle_category, composer, 0), this.model.getCategory(), androidx.activity.s_2.M(modifier, 16, 8), 0L, composer, 0, 8);
             // The last two rows use padding 16 start, 8 top, 16 end and 12 bottom; the user row's
             // label reuses the auth card user string.
-            TransactionDetailsKt.TitledRow(aa.a_2.Z(R.string.auth_user_card_user, composer), this.model.getCustomerName(), androidx.activity.s_2.O(modifier, 16, 8, 16, 12), 0L, composer, 0, 8);
-            TransactionDetailsKt.TitledRow(aa.a_2.Z(R.string.transactionDetails_other_subtitle_type, composer), this.model.getSpendType(), androidx.activity.s_2.O(modifier, 16, 8, 16, 12), 0L, composer, 0, 8);
+            TransactionDetailsKt.TitledRow(StringResources_androidKt.stringResource(R.string.auth_user_card_user, composer, 0), this.model.getCustomerName(), androidx.activity.s_2.O(modifier, 16, 8, 16, 12), 0L, composer, 0, 8);
+            TransactionDetailsKt.TitledRow(StringResources_androidKt.stringResource(R.string.transactionDetails_other_subtitle_type, composer, 0), this.model.getSpendType(), androidx.activity.s_2.O(modifier, 16, 8, 16, 12), 0L, composer, 0, 8);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import response.TransactionDetail;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda for ExpandableCard, which redraws it with the captured arguments.
@@ -28,7 +29,7 @@ public final class HeadingComposable extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Setting bit 1 on changed forces the card to recompose rather than skip.
-        TransactionDetailsKt.ExpandableCard(this.uiModel, this.style, this.onClick, (s0.h_2) obj, this.changed | 1);
+        TransactionDetailsKt.ExpandableCard(this.uiModel, this.style, this.onClick, (Composer) obj, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import response.TransactionDetail;
 
 import s0.e0_2$b;
+import androidx.compose.runtime.Composer;
 
 /**
  * List item that renders the transaction card from the heading and highlight of the detail.
@@ -24,14 +25,13 @@ public final class HeadingItemComposable extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         g0.f_2 itemScope = (g0.f_2) obj;
-        s0.h_2 composer = (s0.h_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f(itemScope, "$this$item");
         // Skips recomposition when none of the inputs changed.
-        if ((intValue & 81) == 16 && composer.u()) {
-            composer.z();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b marker = s0.e0_2.a_5;
             // The card is drawn with the flag false; 456 is the Compose changed mask.
             TransactionDetailsKt.TransactionCard(this.transactionDetail.getHeading(), this.transactionDetail.getHighlight(), false, composer, 456);
         }

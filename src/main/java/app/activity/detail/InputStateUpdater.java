@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes a new text value into the activity details UI state, keeping every other field.
@@ -25,7 +26,7 @@ public final class InputStateUpdater extends Lambda implements Function1 {
             Intrinsics.m("viewModel");
             throw null;
         }
-        ss.i1_2 uiStateFlow = activityDetailsViewModel.mutableUiState;
+        MutableStateFlow uiStateFlow = activityDetailsViewModel.mutableUiState;
         // Mask 31 keeps the first five fields, so only the last field takes str, which may be
         // null.
         uiStateFlow.setValue(ActivityDetailsUIState.copy$default((ActivityDetailsUIState) uiStateFlow.getValue(), null, null, null, null, null, str, 31));

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import response.TransactionDetail;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that recomposes StatusRows with the items and modifier it captured.
@@ -25,7 +26,7 @@ public final class ItemsSection extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object $changed) {
-        s0.h_2 $composer = (s0.h_2) composer;
+        Composer $composer = (Composer) composer;
         ((Number) $changed).intValue();
         // OR-ing in 1 marks this as a forced recomposition of the same call.
         TransactionDetailsKt.StatusRows(this.$items, this.$modifier, $composer, this.$changed | 1);

@@ -1,6 +1,6 @@
 package app.activity.detail;
 
-import gs.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Bound reference to the view model's moveToPreviousScreen.
  */
-public final class MoveToPreviousScreenAction extends j_2 implements Function0 {
+public final class MoveToPreviousScreenAction extends FunctionReferenceImpl implements Function0 {
     public MoveToPreviousScreenAction(ActivityDetailsViewModel activityDetailsViewModel) {
         super(0, activityDetailsViewModel, ActivityDetailsViewModel.class, "moveToPreviousScreen", "moveToPreviousScreen()V", 0);
     }

@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 import api.response.OfferStatus;
 import response.TransactionDetail;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the transaction modal list in this fixed order: heading, description, offer status,
@@ -18,10 +20,10 @@ public final class PaymentLazyColumn extends Lambda implements Function1 {
     public final int $changed2;
     public final OfferStatus $status;
     public final TransactionDetail $state;
-    public final s0.b3_2<ModalUiState> $amountItems;
-    public final s0.b3_2<ModalUiState> $billingItems;
+    public final State<ModalUiState> $amountItems;
+    public final State<ModalUiState> $billingItems;
 
-    public PaymentLazyColumn(TransactionDetail transactionDetail, OfferStatus status, TransactionModalViewModel args, s0.b3_2<ModalUiState> billingItems, s0.b3_2<ModalUiState> amountItems, Function1<? super String, Unit> $onSupportClick, int $changed2) {
+    public PaymentLazyColumn(TransactionDetail transactionDetail, OfferStatus status, TransactionModalViewModel args, State<ModalUiState> billingItems, State<ModalUiState> amountItems, Function1<? super String, Unit> $onSupportClick, int $changed2) {
         super(1);
         this.$state = transactionDetail;
         this.$status = status;
@@ -37,11 +39,11 @@ public final class PaymentLazyColumn extends Lambda implements Function1 {
         g0.k0_2 LazyColumn = (g0.k0_2) $this$LazyColumn;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         g0.k0_2 this_$receiver = LazyColumn;
-        g0.k0_2.a(LazyColumn, null, a7.d_2.q(true, -643490340, new HeadingItemComposable(this.$state)), 3);
+        g0.k0_2.a(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-643490340, true, new HeadingItemComposable(this.$state)), 3);
         TransactionDetail.Description description = this.$state.getDescription();
         if (description != null) {
             final TransactionModalViewModel modal = this.$args;
-            g0.k0_2.a(this_$receiver, null, a7.d_2.q(true, 2040479347, new TransactionDetailItem(description, modal)), 3);
+            g0.k0_2.a(this_$receiver, null, ComposableLambdaKt.composableLambdaInstance(2040479347, true, new TransactionDetailItem(description, modal)), 3);
         }
         OfferStatus status = this.$status;
         if (status != null) {
@@ -55,7 +57,7 @@ public final class PaymentLazyColumn extends Lambda implements Function1 {
                         TransactionDetail.RewardsRedemption rewardsRedemption = this.$state.getRewardsRedemption();
                         if (rewardsRedemption != null) {
                             final TransactionModalViewModel modal5 = this.$args;
-                            g0.k0_2.a(LazyColumn, null, a7.d_2.q(true, -1905858000, new PaymentStatusItem(rewardsRedemption, modal5, this.$billingItems)), 3);
+                            g0.k0_2.a(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1905858000, true, new PaymentStatusItem(rewardsRedemption, modal5, this.$billingItems)), 3);
                         }
                     }
                     break;
@@ -66,21 +68,21 @@ public final class PaymentLazyColumn extends Lambda implements Function1 {
         }
         TransactionDetail.ActivityStatus activityStatus = this.$state.getStatus();
         if (activityStatus != null) {
-            final s0.b3_2<ModalUiState> amountItems = this.$amountItems;
-            final s0.b3_2<ModalUiState> billingItems = this.$billingItems;
+            final State<ModalUiState> amountItems = this.$amountItems;
+            final State<ModalUiState> billingItems = this.$billingItems;
             final TransactionModalViewModel modal3 = this.$args;
-            g0.k0_2.a(LazyColumn, null, a7.d_2.q(true, 1428299716, new ActivityStatusItem(amountItems, billingItems, activityStatus, modal3)), 3);
+            g0.k0_2.a(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1428299716, true, new ActivityStatusItem(amountItems, billingItems, activityStatus, modal3)), 3);
         }
         TransactionDetail.Other other = this.$state.getOther();
         if (other != null) {
-            final s0.b3_2<ModalUiState> billingItems2 = this.$billingItems;
+            final State<ModalUiState> billingItems2 = this.$billingItems;
             final TransactionModalViewModel modal2 = this.$args;
-            g0.k0_2.a(LazyColumn, null, a7.d_2.q(true, 1253220672, new OtherItem(other, billingItems2, modal2)), 3);
+            g0.k0_2.a(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1253220672, true, new OtherItem(other, billingItems2, modal2)), 3);
         }
         // The support section is shown only when the description item is absent, so the two never
         // appear together.
         if (this.$state.getDescription() == null) {
-            g0.k0_2.a(LazyColumn, null, a7.d_2.q(true, -1391839369, new PaymentInfoItem(this.$state, this.$onSupportClick, this.$billingItems, this.$changed2)), 3);
+            g0.k0_2.a(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1391839369, true, new PaymentInfoItem(this.$state, this.$onSupportClick, this.$billingItems, this.$changed2)), 3);
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the activity detail list: the header always comes first, then payment status, tips and
@@ -24,19 +25,19 @@ public final class PaymentLazyColumnBuilder extends Lambda implements Function1 
         g0.k0_2 this_$receiver = LazyColumn;
         ActivityDetailsUIState uiState = this.$uiState;
         // The header is added unconditionally, so the list is never empty.
-        g0.k0_2.a(this_$receiver, null, a7.d_2.q(true, 2030417282, new HeaderItem(uiState)), 3);
+        g0.k0_2.a(this_$receiver, null, ComposableLambdaKt.composableLambdaInstance(2030417282, true, new HeaderItem(uiState)), 3);
         ActivityDetailsUIState uiState1 = this.$uiState;
         final PaymentStatusUIState paymentStatus = uiState1.paymentStatus;
         if (paymentStatus != null) {
-            g0.k0_2.a(LazyColumn, null, a7.d_2.q(true, -400623890, new SupportItem(paymentStatus)), 3);
+            g0.k0_2.a(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-400623890, true, new SupportItem(paymentStatus)), 3);
         }
         final TipsUIState tips = this.$uiState.tips;
         if (tips != null) {
-            g0.k0_2.a(LazyColumn, null, a7.d_2.q(true, 193153723, new TipsItem(tips)), 3);
+            g0.k0_2.a(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(193153723, true, new TipsItem(tips)), 3);
         }
         final PaymentInfoOther other = this.$uiState.other;
         if (other != null) {
-            g0.k0_2.a(LazyColumn, null, a7.d_2.q(true, 1617772156, new ReceiptItem(other)), 3);
+            g0.k0_2.a(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1617772156, true, new ReceiptItem(other)), 3);
         }
         return Unit.INSTANCE;
     }

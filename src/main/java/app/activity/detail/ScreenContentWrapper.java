@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import response.TransactionDetail;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for StatusCard. It calls StatusCard again with the arguments it captured.
@@ -16,10 +18,10 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
     public final StatusCardState $screen;
     public final j1.s_2 $scrollState;
     public final TransactionDetail.ActivityStatus $option;
-    public final e1.h_2 $modifier;
+    public final Modifier $modifier;
     public final Function0<Unit> $onClick;
 
-    public ScreenContentWrapper(StatusCardState $screen, e1.h_2 $modifier, TransactionDetail.ActivityStatus option, j1.s_2 $scrollState, Function0<Unit> onClick, int $changed2, int $changed3) {
+    public ScreenContentWrapper(StatusCardState $screen, Modifier $modifier, TransactionDetail.ActivityStatus option, j1.s_2 $scrollState, Function0<Unit> onClick, int $changed2, int $changed3) {
         super(2);
         this.$screen = $screen;
         this.$modifier = $modifier;
@@ -32,7 +34,7 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object $changed) {
-        s0.h_2 $composer = (s0.h_2) composer;
+        Composer $composer = (Composer) composer;
         ((Number) $changed).intValue();
         // OR-ing in 1 forces recomposition. The second mask is passed through unchanged so that
         // default parameters resolve the same way.

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import response.TransactionDetail;
 
 import app.ui.PaddedSurfaceKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Surface body that draws a padded surface, then the option's status rows.
@@ -25,12 +26,11 @@ public final class SectionBody extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object $changed) {
-        final s0.h_2 $composer = (s0.h_2) composer;
+        final Composer $composer = (Composer) composer;
         // Bits 11 with value 2 mean this lambda's inputs are unchanged, so drawing is skipped.
-        if ((((Number) $changed).intValue() & 11) == 2 && $composer.u()) {
-            $composer.z();
+        if ((((Number) $changed).intValue() & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b providedValuesA = s0.e0_2.a_5;
             PaddedSurfaceKt.PaddedSurface(null, 0L, 0.0f, 0.0f, $composer, 0, 15);
             java.util.List<TransactionDetail.ActivityStatusRow> statusRows = this.$option.getStatusRows();
             j1.s_2 scrollState = this.$modifier;

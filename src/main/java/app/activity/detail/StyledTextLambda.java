@@ -29,15 +29,15 @@ public final class StyledTextLambda extends Lambda implements Function2 {
     Number n = (Number) i;
     // Skips only when the changed bits equal 2 and the composer says skipping is allowed.
     // Otherwise the label is drawn again.
-    if ((n.intValue() & 11) != 2 || !composer2.u()) {
-      composer2.f(2073834885);
-      AppColors colors = (AppColors) composer2.n(AppThemeLocals.LocalAppColors);
-      composer2.G();
+    if ((n.intValue() & 11) != 2 || !composer2.getSkipping()) {
+      composer2.startReplaceableGroup(2073834885);
+      AppColors colors = (AppColors) composer2.consume(AppThemeLocals.LocalAppColors);
+      composer2.endReplaceableGroup();
       // Passes on only the low bits of changed (mask 14) for the text argument, with defaults mask
       // 46.
       TypographyStyles.LabelText(this.text, null, 0, 0, colors.labelColor, 0, composer2, (changed & 14), 46);
     } else {
-      composer2.z();
+      composer2.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -3,8 +3,6 @@ package app.activity.detail;
 import android.graphics.Color;
 
 import androidx.compose.ui.platform.l1_2$a;
-import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.p2_2;
 
 import c0.h2_2;
 
@@ -36,9 +34,6 @@ import model.TransactionDetail;
 import n0.b2_2;
 import n0.c4_2;
 
-import s0.a2_2;
-import s0.b3_2;
-import s0.c3_2;
 import s0.e0_2$b;
 import s0.h_2$a_2$a;
 
@@ -51,6 +46,35 @@ import z1.f_2$a_2$b;
 import z1.f_2$a_2$c;
 import z1.f_2$a_2$e;
 import z1.w_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable helpers for the transaction details screen. Each function records a restart lambda at
@@ -62,88 +86,87 @@ public final class TransactionDetailsKt {
      * Draws a full-width primary button that passes url to onClick when tapped. An empty or null
      * buttonColor uses the theme primary color; any other value goes to Color.parseColor.
      */
-    public static final void FooterButton(fs.l_2<? super String, tr.r_2> onClick, String buttonColor, String title, String url,
-            s0.h_2 parentComposer, int changed) {
+    public static final void FooterButton(Function1<? super String, Unit> onClick, String buttonColor, String title, String url,
+            Composer parentComposer, int changed) {
         int dirty = changed;
-        s0.i_2 composer = parentComposer.r(80765967);
+        Composer composer = parentComposer.startRestartGroup(80765967);
         // Each argument has a 3-bit slot in changed (onClick 0xe, buttonColor 0x70, title 0x380,
         // url 0x1c00). When the caller leaves a slot unset, it is filled from a fresh comparison:
         // 4 or 32 means changed, 2 or 16 means same.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.I(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changed(onClick) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.I(buttonColor) ? 32 : 16;
+            dirty |= composer.changed(buttonColor) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.I(title) ? 256 : 128;
+            dirty |= composer.changed(title) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.I(url) ? 2048 : 1024;
+            dirty |= composer.changed(url) ? 2048 : 1024;
         }
         // 1170 is 0x492, meaning every slot says "same". Only then, and only when the composer
         // allows skipping, is the body skipped.
-        if ((dirty & 0x16db) == 1170 && composer.u()) {
-            composer.z();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b traceMarker = s0.e0_2.a_5;
             d_2$b arrangement = f0.d_2.e;
-            e1.h_2 fullWidth = q1_2.g(e1.h_2.a_2.b, 1.0F);
+            Modifier fullWidth = q1_2.g(Modifier.Companion, 1.0F);
             float horizontalPadding = 16;
             // The row is padded 16 at start and end, 27 on top and 35 on the bottom.
-            e1.h_2 rowModifier = androidx.activity.s_2.O(fullWidth, horizontalPadding, 27, horizontalPadding, 35);
-            composer.f(693286680);
-            x1.e0_2 measurePolicy = f0.j1_2.a(arrangement, e1.a_2.a_3.j, composer);
-            composer.f(-1323940314);
-            t2.b_2 density = (t2.b_2) composer.n(androidx.compose.ui.platform.w0_2.e_4);
-            t2.j_2 layoutDirection = (t2.j_2) composer.n(androidx.compose.ui.platform.w0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composer.n(androidx.compose.ui.platform.w0_2.o_3);
-            z1.f_2.k0.getClass();
-            w_2$a nodeFactory = z1.f_2.a_2.b_5;
-            z0.a_2 materializer = x1.t_2.b(rowModifier);
+            Modifier rowModifier = androidx.activity.s_2.O(fullWidth, horizontalPadding, 27, horizontalPadding, 35);
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = f0.j1_2.a(arrangement, Alignment.Companion.getTop(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(rowModifier);
             // Creating layout nodes needs the expected applier type. Any other applier makes the
             // call throw before a node is emitted.
-            if (!(composer.a instanceof s0.d_2)) {
-                a7.d_2.B();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
+            composer.startReusableNode();
             // The node is created on first composition and reused on recomposition. The setters
             // after this line then push measure policy, density, layout direction and view
             // configuration onto it.
-            if (composer.L) {
-                composer.c(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.x_2 = false;
-            bh.e_2.x(composer, measurePolicy, z1.f_2.a_2.e_4);
-            bh.e_2.x(composer, density, z1.f_2.a_2.d_4);
-            bh.e_2.x(composer, layoutDirection, z1.f_2.a_2.f);
-            a0.e_2.f(0, materializer, a0.d_2.d(composer, viewConfiguration, z1.f_2.a_2.g, composer), composer, 2058660585, -678309503);
+            composer.disableReusing();
+            bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
+            bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            a0.e_2.f(0, materializer, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -678309503);
             f2.x textStyle = AppText.buttonStyle;
-            composer.f(-1756136748);
+            composer.startReplaceableGroup(-1756136748);
             long color;
             // Falls back to the theme color when no color string is given.
             if ((buttonColor != null && buttonColor.length() != 0 ? 0 : 1) != 0) {
-                composer.f(2073834885);
-                AppColors colors = (AppColors) composer.n(ColorsKt.LocalColors);
-                composer.S(false);
+                composer.startReplaceableGroup(2073834885);
+                AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+                composer.endReplaceableGroup();
                 color = colors.primary;
             } else {
-                color = o2_2.f(Color.parseColor(buttonColor));
+                color = ColorKt.Color(Color.parseColor(buttonColor));
             }
-            composer.S(false);
+            composer.endReplaceableGroup();
             // Shifting by 6 moves title's slot down to bits 0–3, so PrimaryButton receives title's
             // change state as its first-argument state.
             int shiftedDirty = dirty >> 6;
-            composer.f(511388516);
+            composer.startReplaceableGroup(511388516);
             // The click lambda is cached and rebuilt only when onClick or url changes. Creating it
             // fresh each time would make PrimaryButton see a new argument on every recomposition.
-            boolean keysChanged = composer.I(onClick) | composer.I(url);
-            Object clickHandler = composer.c0();
-            if (keysChanged || clickHandler == s0.h_2.a_2.a) {
-                final class FooterClick extends gs.l_2 implements fs.a_2 {
+            boolean keysChanged = composer.changed(onClick) | composer.changed(url);
+            Object clickHandler = composer.rememberedValue();
+            if (keysChanged || clickHandler == Composer.Companion.getEmpty()) {
+                final class FooterClick extends Lambda implements Function0 {
                     public FooterClick() {
                         super(0);
                     }
@@ -151,34 +174,34 @@ public final class TransactionDetailsKt {
                     @Override
                     public final Object invoke() {
                         onClick.invoke(url);
-                        return tr.r_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 clickHandler = new FooterClick();
-                composer.H0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
-            composer.S(false);
-            ButtonKt.PrimaryButton(title, textStyle, color, null, (fs.a_2) clickHandler, composer, shiftedDirty & 0xe | 0x30, 8);
+            composer.endReplaceableGroup();
+            ButtonKt.PrimaryButton(title, textStyle, color, null, (Function0) clickHandler, composer, shiftedDirty & 0xe | 0x30, 8);
             a0.f_2.e(composer, false, false, true, false);
-            composer.S(false);
+            composer.endReplaceableGroup();
         }
         // The restart lambda passes changed with bit 0 set, the flag for a forced recomposition.
-        a2_2 recomposeScope = composer.V();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            final class FooterButtonRestart extends gs.l_2 implements fs.p_2 {
+            final class FooterButtonRestart extends Lambda implements Function2 {
                 public FooterButtonRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object restartComposer, Object restartChanged) {
-                    s0.h_2 nextComposer = (s0.h_2) restartComposer;
+                    Composer nextComposer = (Composer) restartComposer;
                     ((Number) restartChanged).intValue();
                     TransactionDetailsKt.FooterButton(onClick, buttonColor, title, url, nextComposer, changed | 1);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new FooterButtonRestart();
+            recomposeScope.updateScope(new FooterButtonRestart());
         }
     }
 
@@ -188,42 +211,41 @@ public final class TransactionDetailsKt {
      * entry.
      */
     public static final void TransactionCard(TransactionDetail.Heading heading, TransactionDetail.Highlight highlight, boolean showSign,
-            s0.h_2 parentComposer, int changed) {
-        gs.k_2.f(heading, "heading");
-        s0.i_2 composer = parentComposer.r(1923477861);
-        e0_2$b traceMarker = s0.e0_2.a_5;
-        e1.h_2.a_2 modifierCompanion = e1.h_2.a_2.b;
+            Composer parentComposer, int changed) {
+        Intrinsics.checkNotNullParameter(heading, "heading");
+        Composer composer = parentComposer.startRestartGroup(1923477861);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         float padding = 16;
-        e1.h_2 paddedModifier = q1_2.h(androidx.activity.s_2.P(modifierCompanion, padding, padding, padding, 0.0F, 8));
+        Modifier paddedModifier = q1_2.h(androidx.activity.s_2.P(modifierCompanion, padding, padding, padding, 0.0F, 8));
         k0.f_2 shape = k0.g_2.b(12);
-        composer.f(2073834885);
-        AppColors colors = (AppColors) composer.n(ColorsKt.LocalColors);
-        composer.S(false);
-        e1.h_2 cardModifier = a7.d_2.j(paddedModifier, colors.surface, shape);
-        composer.f(-483455358);
-        x1.e0_2 measurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, composer);
-        composer.f(-1323940314);
-        t2.b_2 density = (t2.b_2) composer.n(androidx.compose.ui.platform.w0_2.e_4);
-        t2.j_2 layoutDirection = (t2.j_2) composer.n(androidx.compose.ui.platform.w0_2.k_3);
-        p2_2 viewConfiguration = (p2_2) composer.n(androidx.compose.ui.platform.w0_2.o_3);
-        z1.f_2.k0.getClass();
-        w_2$a nodeFactory = z1.f_2.a_2.b_5;
-        z0.a_2 materializer = x1.t_2.b(cardModifier);
-        if (!(composer.a instanceof s0.d_2)) {
-            a7.d_2.B();
+        composer.startReplaceableGroup(2073834885);
+        AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+        composer.endReplaceableGroup();
+        Modifier cardModifier = a7.d_2.j(paddedModifier, colors.surface, shape);
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer);
+        composer.startReplaceableGroup(-1323940314);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion.getClass();
+        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 materializer = LayoutKt.modifierMaterializerOf(cardModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.t();
-        if (composer.L) {
-            composer.c(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.B();
+            composer.useNode();
         }
-        composer.x_2 = false;
-        bh.e_2.x(composer, measurePolicy, z1.f_2.a_2.e_4);
-        bh.e_2.x(composer, density, z1.f_2.a_2.d_4);
-        bh.e_2.x(composer, layoutDirection, z1.f_2.a_2.f);
-        a0.e_2.f(0, materializer, a0.d_2.d(composer, viewConfiguration, z1.f_2.a_2.g, composer), composer, 2058660585, -1163856341);
+        composer.disableReusing();
+        bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
+        bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        a0.e_2.f(0, materializer, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
         // Moves showSign's change bits into the second slot that AmountDetails expects. The 8
         // marks heading as stable.
         AmountDetails(heading, showSign, composer, changed >> 3 & 0x70 | 8);
@@ -231,23 +253,23 @@ public final class TransactionDetailsKt {
             StatusIndicator(highlight, composer, 8);
         }
         a0.f_2.e(composer, false, false, true, false);
-        composer.S(false);
-        a2_2 recomposeScope = composer.V();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            final class TransactionCardRestart extends gs.l_2 implements fs.p_2 {
+            final class TransactionCardRestart extends Lambda implements Function2 {
                 public TransactionCardRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object restartComposer, Object restartChanged) {
-                    s0.h_2 nextComposer = (s0.h_2) restartComposer;
+                    Composer nextComposer = (Composer) restartComposer;
                     ((Number) restartChanged).intValue();
                     TransactionDetailsKt.TransactionCard(heading, highlight, showSign, nextComposer, changed | 1);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new TransactionCardRestart();
+            recomposeScope.updateScope(new TransactionCardRestart());
         }
     }
 
@@ -256,10 +278,9 @@ public final class TransactionDetailsKt {
      * call and a filter before joining, and nothing is drawn when the joined text is empty.
      * Example: "Store", null, "Card" yields "Store • Card", assuming the helper drops nulls.
      */
-    public static final void DetailSummaryLine(TransactionDetail.Heading heading, s0.h_2 parentComposer, int changed) {
-        s0.i_2 composer = parentComposer.r(-529571175);
-        e0_2$b traceMarker = s0.e0_2.a_5;
-        composer.f(5521029);
+    public static final void DetailSummaryLine(TransactionDetail.Heading heading, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-529571175);
+        composer.startReplaceableGroup(5521029);
         String[] parts = new String[3];
         parts[0] = heading.getPrimaryInfo();
         String secondary = heading.getSecondaryInfo();
@@ -274,81 +295,79 @@ public final class TransactionDetailsKt {
             }
         }
         String summary = ur.t_2.L0(list, " \u2022 ", null, null, null, 62);
-        e0_2$b summaryTraceMarker = s0.e0_2.a_5;
-        composer.S(false);
+        composer.endReplaceableGroup();
         // When every part is filtered out, the line is left out entirely instead of drawing an
         // empty padded text.
         if ((summary.length() <= 0 ? 0 : one) != 0) {
-            e1.h_2.a_2 modifierCompanion = e1.h_2.a_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float startPadding;
             float bottomPadding = startPadding = 16;
-            e1.h_2 summaryModifier = androidx.activity.s_2.P(modifierCompanion, startPadding, 0.0F, 0.0F, bottomPadding, 6);
-            composer.f(2073834885);
-            AppColors colors = (AppColors) composer.n(ColorsKt.LocalColors);
-            composer.S(false);
+            Modifier summaryModifier = androidx.activity.s_2.P(modifierCompanion, startPadding, 0.0F, 0.0F, bottomPadding, 6);
+            composer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+            composer.endReplaceableGroup();
             AppText.BodyText(summary, summaryModifier, 0, 0, colors.textSecondary, 0, composer, 48, 44);
         }
-        a2_2 recomposeScope = composer.V();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            final class DetailSummaryLineRestart extends gs.l_2 implements fs.p_2 {
+            final class DetailSummaryLineRestart extends Lambda implements Function2 {
                 public DetailSummaryLineRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object restartComposer, Object restartChanged) {
-                    s0.h_2 nextComposer = (s0.h_2) restartComposer;
+                    Composer nextComposer = (Composer) restartComposer;
                     ((Number) restartChanged).intValue();
                     TransactionDetailsKt.DetailSummaryLine(heading, nextComposer, changed | 1);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new DetailSummaryLineRestart();
+            recomposeScope.updateScope(new DetailSummaryLineRestart());
         }
     }
 
     /**
      * Draws the amount, the title, an 8-unit spacer and the summary line in a column.
      */
-    public static final void AmountDetails(TransactionDetail.Heading heading, boolean showSign, s0.h_2 parentComposer, int changed) {
-        s0.i_2 composer = parentComposer.r(-1216545);
-        e0_2$b traceMarker = s0.e0_2.a_5;
-        composer.f(-483455358);
-        e1.h_2.a_2 modifierCompanion = e1.h_2.a_2.b;
-        x1.e0_2 measurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, composer);
-        composer.f(-1323940314);
-        t2.b_2 density = (t2.b_2) composer.n(androidx.compose.ui.platform.w0_2.e_4);
-        t2.j_2 layoutDirection = (t2.j_2) composer.n(androidx.compose.ui.platform.w0_2.k_3);
-        p2_2 viewConfiguration = (p2_2) composer.n(androidx.compose.ui.platform.w0_2.o_3);
-        z1.f_2.k0.getClass();
-        w_2$a nodeFactory = z1.f_2.a_2.b_5;
-        z0.a_2 materializer = x1.t_2.b(modifierCompanion);
-        if (!(composer.a instanceof s0.d_2)) {
-            a7.d_2.B();
+    public static final void AmountDetails(TransactionDetail.Heading heading, boolean showSign, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1216545);
+        composer.startReplaceableGroup(-483455358);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer);
+        composer.startReplaceableGroup(-1323940314);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion.getClass();
+        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 materializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.t();
-        if (composer.L) {
-            composer.c(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.B();
+            composer.useNode();
         }
-        composer.x_2 = false;
-        bh.e_2.x(composer, measurePolicy, z1.f_2.a_2.e_4);
-        bh.e_2.x(composer, density, z1.f_2.a_2.d_4);
-        bh.e_2.x(composer, layoutDirection, z1.f_2.a_2.f);
-        a0.e_2.f(0, materializer, a0.d_2.d(composer, viewConfiguration, z1.f_2.a_2.g, composer), composer, 2058660585, -1163856341);
+        composer.disableReusing();
+        bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
+        bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        a0.e_2.f(0, materializer, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
         String amountText;
         // Signed form: "-" when the amount is negative, "+" otherwise. A currency symbol goes in
         // front of the value; without one, the unit goes after it. Example: value "12.50" with
         // symbol "$" gives "+$12.50"; value "500" with unit "pts" and no symbol gives "+500 pts".
         if (showSign) {
             AmountModel amount = heading.getAmount();
-            gs.k_2.f(amount, "<this>");
+            Intrinsics.checkNotNullParameter(amount, "<this>");
             String sign = amount.isNegative() ? "-" : "+";
             String formatted = amount.getValue();
             // Without a currency symbol the unit is appended; "%" goes without a space.
-            if (gs.k_2.a(amount.getCurrencySymbol(), "")) {
+            if (Intrinsics.areEqual(amount.getCurrencySymbol(), "")) {
                 String unit = amount.getUnit();
                 if (unit != null) {
                     // The branches test the unit's hash before equals. Every branch except "%" and
@@ -387,43 +406,43 @@ public final class TransactionDetailsKt {
         }
         float topPadding = 8;
         float startPadding = 16;
-        e1.h_2 amountModifier = androidx.activity.s_2.P(modifierCompanion, startPadding, topPadding, 0.0F, 0.0F, 12);
-        composer.f(2073834885);
-        c3_2 localColors = ColorsKt.LocalColors;
-        AppColors amountColors = (AppColors) composer.n(localColors);
-        composer.S(false);
+        Modifier amountModifier = androidx.activity.s_2.P(modifierCompanion, startPadding, topPadding, 0.0F, 0.0F, 12);
+        composer.startReplaceableGroup(2073834885);
+        ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
+        AppColors amountColors = (AppColors) composer.consume(localColors);
+        composer.endReplaceableGroup();
         AppText.AmountText(0, 0, 0, 12, amountColors.textPrimary, composer, amountModifier, new q2.h_2(5), amountText);
         String title = heading.getTitle();
-        e1.h_2 titleModifier = androidx.activity.s_2.P(modifierCompanion, startPadding, 4, 0.0F, 0.0F, 12);
-        composer.f(2073834885);
-        AppColors titleColors = (AppColors) composer.n(localColors);
-        composer.S(false);
+        Modifier titleModifier = androidx.activity.s_2.P(modifierCompanion, startPadding, 4, 0.0F, 0.0F, 12);
+        composer.startReplaceableGroup(2073834885);
+        AppColors titleColors = (AppColors) composer.consume(localColors);
+        composer.endReplaceableGroup();
         AppText.HeadlineText(0, 0, 0, 24, titleColors.textPrimary, composer, titleModifier, new q2.h_2(5), title);
         aa.a_2.c(q1_2.i(modifierCompanion, topPadding), composer, 6);
         DetailSummaryLine(heading, composer, 8);
         // These calls close the groups opened for the column layout. Their count and order must
         // match the opening calls above.
-        composer.S(false);
-        composer.S(false);
-        composer.S(true);
-        composer.S(false);
-        composer.S(false);
-        a2_2 recomposeScope = composer.V();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            final class AmountDetailsRestart extends gs.l_2 implements fs.p_2 {
+            final class AmountDetailsRestart extends Lambda implements Function2 {
                 public AmountDetailsRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object restartComposer, Object restartChanged) {
-                    s0.h_2 nextComposer = (s0.h_2) restartComposer;
+                    Composer nextComposer = (Composer) restartComposer;
                     ((Number) restartChanged).intValue();
                     TransactionDetailsKt.AmountDetails(heading, showSign, nextComposer, changed | 1);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new AmountDetailsRestart();
+            recomposeScope.updateScope(new AmountDetailsRestart());
         }
     }
 
@@ -431,10 +450,9 @@ public final class TransactionDetailsKt {
      * Colored strip along the bottom of the card, with the lower two corners rounded by 12. The
      * title sits at start and the value at end.
      */
-    public static final void StatusIndicator(TransactionDetail.Highlight highlight, s0.h_2 parentComposer, int changed) {
-        s0.i_2 composer = parentComposer.r(-1552772386);
-        e0_2$b traceMarker = s0.e0_2.a_5;
-        e1.h_2 fullWidth = q1_2.g(e1.h_2.a_2.b, 1.0F);
+    public static final void StatusIndicator(TransactionDetail.Highlight highlight, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1552772386);
+        Modifier fullWidth = q1_2.g(Modifier.Companion, 1.0F);
         float cornerRadius = 12;
         k0.f_2 shape = k0.g_2.d(0.0F, 0.0F, cornerRadius, cornerRadius, 3);
         TransactionDetail.Highlight.ContentColor contentColor = highlight.getContentColor();
@@ -450,64 +468,64 @@ public final class TransactionDetailsKt {
         if (colorIndex != -1) {
             if (colorIndex != 1) {
                 if (colorIndex != 2) {
-                    composer.f(153277725);
-                    composer.S(false);
+                    composer.startReplaceableGroup(153277725);
+                    composer.endReplaceableGroup();
                     throw new sq.c_2();
                 }
-                composer.f(153305972);
-                composer.f(2073834885);
-                AppColors colors = (AppColors) composer.n(ColorsKt.LocalColors);
-                composer.S(false);
+                composer.startReplaceableGroup(153305972);
+                composer.startReplaceableGroup(2073834885);
+                AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+                composer.endReplaceableGroup();
                 background = colors.negative;
-                composer.S(false);
+                composer.endReplaceableGroup();
             } else {
-                composer.f(153305830);
-                composer.f(2073834885);
-                AppColors colors = (AppColors) composer.n(ColorsKt.LocalColors);
-                composer.S(false);
+                composer.startReplaceableGroup(153305830);
+                composer.startReplaceableGroup(2073834885);
+                AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+                composer.endReplaceableGroup();
                 background = colors.positive;
-                composer.S(false);
+                composer.endReplaceableGroup();
             }
         } else {
-            composer.f(153306035);
-            composer.f(2073834885);
-            AppColors colors = (AppColors) composer.n(ColorsKt.LocalColors);
-            composer.S(false);
+            composer.startReplaceableGroup(153306035);
+            composer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+            composer.endReplaceableGroup();
             background = colors.textPrimary;
-            composer.S(false);
+            composer.endReplaceableGroup();
         }
-        e1.h_2 boxModifier = a7.d_2.j(fullWidth, background, shape);
+        Modifier boxModifier = a7.d_2.j(fullWidth, background, shape);
         // The measurer, the constraint scope and the remeasure flag are each remembered once per
         // composition, so constraint state persists across recompositions.
-        composer.f(-270267587);
-        composer.f(-3687241);
-        Object cachedMeasurer = composer.c0();
-        h_2$a_2$a emptyMarker = s0.h_2.a_2.a;
+        composer.startReplaceableGroup(-270267587);
+        composer.startReplaceableGroup(-3687241);
+        Object cachedMeasurer = composer.rememberedValue();
+        h_2$a_2$a emptyMarker = Composer.Companion.getEmpty();
         if (cachedMeasurer == emptyMarker) {
             cachedMeasurer = new x2.j0_2();
-            composer.H0(cachedMeasurer);
+            composer.updateRememberedValue(cachedMeasurer);
         }
-        composer.S(false);
+        composer.endReplaceableGroup();
         x2.j0_2 measurer = (x2.j0_2) cachedMeasurer;
-        composer.f(-3687241);
-        Object cachedScope = composer.c0();
+        composer.startReplaceableGroup(-3687241);
+        Object cachedScope = composer.rememberedValue();
         if (cachedScope == emptyMarker) {
             cachedScope = new x2.p_2();
-            composer.H0(cachedScope);
+            composer.updateRememberedValue(cachedScope);
         }
-        composer.S(false);
+        composer.endReplaceableGroup();
         x2.p_2 layoutScope = (x2.p_2) cachedScope;
-        composer.f(-3687241);
-        Object cachedRemeasure = composer.c0();
+        composer.startReplaceableGroup(-3687241);
+        Object cachedRemeasure = composer.rememberedValue();
         if (cachedRemeasure == emptyMarker) {
             cachedRemeasure = androidx.activity.s_2.G(Boolean.FALSE);
-            composer.H0(cachedRemeasure);
+            composer.updateRememberedValue(cachedRemeasure);
         }
-        composer.S(false);
-        tr.k_2 policyAndCallback = r6.p_2.m(layoutScope, (s0.l1_2) cachedRemeasure, measurer, composer);
-        x1.e0_2 measurePolicy = (x1.e0_2) policyAndCallback.b;
-        fs.a_2 onHelpersChanged = (fs.a_2) policyAndCallback.c;
-        final class HighlightSemantics extends gs.l_2 implements fs.l_2 {
+        composer.endReplaceableGroup();
+        Pair policyAndCallback = r6.p_2.m(layoutScope, (MutableState) cachedRemeasure, measurer, composer);
+        MeasurePolicy measurePolicy = (MeasurePolicy) policyAndCallback.b;
+        Function0 onHelpersChanged = (Function0) policyAndCallback.c;
+        final class HighlightSemantics extends Lambda implements Function1 {
             public HighlightSemantics() {
                 super(1);
             }
@@ -515,23 +533,23 @@ public final class TransactionDetailsKt {
             @Override
             public final Object invoke(Object receiver) {
                 d2.y_2 semantics = (d2.y_2) receiver;
-                gs.k_2.f(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 x2.l0_2.a(semantics, measurer);
-                return tr.r_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class HighlightContent extends gs.l_2 implements fs.p_2 {
+        final class HighlightContent extends Lambda implements Function2 {
             public HighlightContent() {
                 super(2);
             }
 
             @Override
             public final Object invoke(Object contentComposerArg, Object contentChanged) {
-                s0.h_2 contentComposer = (s0.h_2) contentComposerArg;
+                Composer contentComposer = (Composer) contentComposerArg;
                 // Masks the changed bits with 0xb and compares them with 2 to skip when nothing
                 // changed. The XOR-then-compare-to-zero form is equivalent.
-                if ((((Number) contentChanged).intValue() & 0xb ^ 2) == 0 && contentComposer.u()) {
-                    contentComposer.z();
+                if ((((Number) contentChanged).intValue() & 0xb ^ 2) == 0 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
                     // The helpers hash is taken before refs are reset. If the content changes it,
                     // onHelpersChanged asks the layout to remeasure.
@@ -541,25 +559,24 @@ public final class TransactionDetailsKt {
                     x2.h_2 titleRef = refs.a();
                     x2.h_2 valueRef = refs.b();
                     String title = highlight.getTitle();
-                    e1.h_2.a_2 modifierCompanion = e1.h_2.a_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float verticalPadding = 10;
-                    e1.h_2 titlePadding = androidx.activity.s_2.N(modifierCompanion, 0.0F, verticalPadding, 1);
-                    contentComposer.f(1157296644);
-                    boolean valueRefChanged = contentComposer.I(valueRef);
-                    Object titleConstraints = contentComposer.g();
+                    Modifier titlePadding = androidx.activity.s_2.N(modifierCompanion, 0.0F, verticalPadding, 1);
+                    contentComposer.startReplaceableGroup(1157296644);
+                    boolean valueRefChanged = contentComposer.changed(valueRef);
+                    Object titleConstraints = contentComposer.rememberedValue();
                     // The title constraints depend on valueRef, so they are rebuilt only when that
                     // reference changes.
-                    if (valueRefChanged || titleConstraints == s0.h_2.a_2.a) {
+                    if (valueRefChanged || titleConstraints == Composer.Companion.getEmpty()) {
                         titleConstraints = new TextRowConstraints(valueRef);
-                        contentComposer.C(titleConstraints);
+                        contentComposer.updateRememberedValue(titleConstraints);
                     }
-                    contentComposer.G();
-                    e1.h_2 titleModifier = androidx.activity.s_2.N(x2.p_2.b(titlePadding, titleRef, (fs.l_2) titleConstraints), 16, 0.0F, 2);
-                    contentComposer.f(2073834885);
-                    e0_2$b contentTraceMarker = s0.e0_2.a_5;
-                    c3_2 localColors = ColorsKt.LocalColors;
-                    AppColors titleColors = (AppColors) contentComposer.n(localColors);
-                    contentComposer.G();
+                    contentComposer.endReplaceableGroup();
+                    Modifier titleModifier = androidx.activity.s_2.N(x2.p_2.b(titlePadding, titleRef, (Function1) titleConstraints), 16, 0.0F, 2);
+                    contentComposer.startReplaceableGroup(2073834885);
+                    ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
+                    AppColors titleColors = (AppColors) contentComposer.consume(localColors);
+                    contentComposer.endReplaceableGroup();
                     AppText.LabelText(0, 0, 0, 12, titleColors.onHighlight, contentComposer, titleModifier, new q2.h_2(5), title);
                     String value = highlight.getValue();
                     // A value that fails the helper check is treated as absent. In that case the
@@ -568,36 +585,36 @@ public final class TransactionDetailsKt {
                         value = null;
                     }
                     String valueText = value == null ? ah.f_2.J(highlight.getAmount(), false, false, false, 7) : value;
-                    e1.h_2 valueModifier = x2.p_2.b(androidx.activity.s_2.N(modifierCompanion, 0.0F, verticalPadding, 1), valueRef, EndAlignConstraints.INSTANCE);
-                    contentComposer.f(2073834885);
-                    AppColors valueColors = (AppColors) contentComposer.n(localColors);
-                    contentComposer.G();
+                    Modifier valueModifier = x2.p_2.b(androidx.activity.s_2.N(modifierCompanion, 0.0F, verticalPadding, 1), valueRef, EndAlignConstraints.INSTANCE);
+                    contentComposer.startReplaceableGroup(2073834885);
+                    AppColors valueColors = (AppColors) contentComposer.consume(localColors);
+                    contentComposer.endReplaceableGroup();
                     AppText.TitleText(0, 0, 0, 44, valueColors.onHighlight, contentComposer, valueModifier, null, valueText);
                     if (layoutScope.b != helpersHash) {
                         onHelpersChanged.invoke();
                     }
                 }
-                return tr.r_2.a;
+                return Unit.INSTANCE;
             }
         }
-        x1.t_2.a(ah.f_2.o0(boxModifier, false, new HighlightSemantics()), a7.d_2.p(composer, -819894182, new HighlightContent()), measurePolicy, composer, 48, 0);
-        composer.S(false);
-        a2_2 recomposeScope = composer.V();
+        LayoutKt.a(ah.f_2.o0(boxModifier, false, new HighlightSemantics()), ComposableLambdaKt.composableLambda(composer, -819894182, true, new HighlightContent()), measurePolicy, composer, 48, 0);
+        composer.endReplaceableGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            final class StatusIndicatorRestart extends gs.l_2 implements fs.p_2 {
+            final class StatusIndicatorRestart extends Lambda implements Function2 {
                 public StatusIndicatorRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object restartComposer, Object restartChanged) {
-                    s0.h_2 nextComposer = (s0.h_2) restartComposer;
+                    Composer nextComposer = (Composer) restartComposer;
                     ((Number) restartChanged).intValue();
                     TransactionDetailsKt.StatusIndicator(highlight, nextComposer, changed | 1);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new StatusIndicatorRestart();
+            recomposeScope.updateScope(new StatusIndicatorRestart());
         }
     }
 
@@ -606,158 +623,157 @@ public final class TransactionDetailsKt {
      * an 8-unit spacer, then the trailing slot unweighted. Defaults: the modifier falls back to
      * the empty modifier, and the alignment to the value set below.
      */
-    public static final void TwoSlotRow(fs.p_2<? super s0.h_2, ? super Integer, tr.r_2> leadingContent,
-            fs.p_2<? super s0.h_2, ? super Integer, tr.r_2> trailingContent, e1.h_2 modifier, e1.a_2.c_2 verticalAlignment,
-            s0.h_2 parentComposer, int changed, int defaults) {
+    public static final void TwoSlotRow(Function2<? super Composer, ? super Integer, Unit> leadingContent,
+            Function2<? super Composer, ? super Integer, Unit> trailingContent, Modifier modifier, Alignment.Vertical verticalAlignment,
+            Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        gs.k_2.f(leadingContent, "leadingContent");
-        gs.k_2.f(trailingContent, "trailingContent");
-        s0.i_2 composer = parentComposer.r(1692302189);
+        Intrinsics.checkNotNullParameter(leadingContent, "leadingContent");
+        Intrinsics.checkNotNullParameter(trailingContent, "trailingContent");
+        Composer composer = parentComposer.startRestartGroup(1692302189);
         // Each bit in defaults marks an omitted argument. Its slot is forced to "static", so that
         // argument is never compared.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.I(leadingContent) ? 4 : 2) | changed;
+            dirty = (composer.changed(leadingContent) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.I(trailingContent) ? 32 : 16;
+            dirty |= composer.changed(trailingContent) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        e1.h_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             resolvedModifier = modifier;
-            dirty |= composer.I(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             resolvedModifier = modifier;
         }
         int alignmentDefault = defaults & 8;
-        e1.a_2.c_2 resolvedAlignment;
+        Alignment.Vertical resolvedAlignment;
         if (alignmentDefault != 0) {
             dirty |= 0xc00;
             resolvedAlignment = verticalAlignment;
         } else if ((changed & 0x1c00) == 0) {
             resolvedAlignment = verticalAlignment;
-            dirty |= composer.I(verticalAlignment) ? 2048 : 1024;
+            dirty |= composer.changed(verticalAlignment) ? 2048 : 1024;
         } else {
             resolvedAlignment = verticalAlignment;
         }
-        if ((dirty & 0x16db) == 1170 && composer.u()) {
-            composer.z();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are applied only when the body actually runs. Because the restart lambda
             // captures the resolved values, later restarts reuse them.
             if (modifierDefault != 0) {
-                resolvedModifier = e1.h_2.a_2.b;
+                resolvedModifier = Modifier.Companion;
             }
             if (alignmentDefault != 0) {
-                resolvedAlignment = e1.a_2.a_3.k;
+                resolvedAlignment = Alignment.Companion.getCenterVertically();
             }
-            e0_2$b traceMarker = s0.e0_2.a_5;
             d_2$f arrangement = f0.d_2.g;
             int shiftedDirty = dirty >> 3;
             // Rebuilds a changed mask for the Row call from this function's own slots.
             int rowChanged = dirty >> 6 & 0xe | 0x30 | shiftedDirty & 0x380;
-            composer.f(693286680);
-            x1.e0_2 measurePolicy = f0.j1_2.a(arrangement, resolvedAlignment, composer);
-            composer.f(-1323940314);
-            c3_2 localDensity = androidx.compose.ui.platform.w0_2.e_4;
-            t2.b_2 density = (t2.b_2) composer.n(localDensity);
-            c3_2 localLayoutDirection = androidx.compose.ui.platform.w0_2.k_3;
-            t2.j_2 layoutDirection = (t2.j_2) composer.n(localLayoutDirection);
-            c3_2 localViewConfiguration = androidx.compose.ui.platform.w0_2.o_3;
-            p2_2 viewConfiguration = (p2_2) composer.n(localViewConfiguration);
-            z1.f_2.k0.getClass();
-            w_2$a nodeFactory = z1.f_2.a_2.b_5;
-            z0.a_2 materializer = x1.t_2.b(resolvedModifier);
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = f0.j1_2.a(arrangement, resolvedAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(localDensity);
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+            ComposeUiNode.Companion.getClass();
+            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(resolvedModifier);
             int layoutChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composer.a instanceof s0.d_2)) {
-                a7.d_2.B();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
-            if (composer.L) {
-                composer.c(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.x_2 = false;
-            f_2$a_2$c setMeasurePolicy = z1.f_2.a_2.e_4;
+            composer.disableReusing();
+            f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             bh.e_2.x(composer, measurePolicy, setMeasurePolicy);
-            f_2$a_2$a setDensity = z1.f_2.a_2.d_4;
+            f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
             bh.e_2.x(composer, density, setDensity);
-            f_2$a_2$b setLayoutDirection = z1.f_2.a_2.f;
+            f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             bh.e_2.x(composer, layoutDirection, setLayoutDirection);
-            f_2$a_2$e setViewConfiguration = z1.f_2.a_2.g;
+            f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.e(layoutChanged >> 3 & 0x70, materializer, a0.d_2.d(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
-            composer.f(-678309503);
+            composer.startReplaceableGroup(-678309503);
             int unchangedBit = 2;
-            if ((layoutChanged >> 9 & 0xe & 0xb) == 2 && composer.u()) {
-                composer.z();
+            if ((layoutChanged >> 9 & 0xe & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 f0.m1_2 rowScope = f0.m1_2.a;
                 int scopeChanged = rowChanged >> 6 & 0x70 | 6;
-                if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (composer.I(rowScope) ? 4 : unchangedBit) : scopeChanged) & 0x5b) == 18 && composer.u()) {
-                    composer.z();
+                if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (composer.changed(rowScope) ? 4 : unchangedBit) : scopeChanged) & 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    e1.h_2.a_2 modifierCompanion = e1.h_2.a_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The second argument true makes the leading box fill its 0.8 weight share,
                     // not just cap it.
-                    e1.h_2 weightedModifier = rowScope.a(modifierCompanion, 0.8F, true);
-                    composer.f(733328855);
-                    x1.e0_2 boxMeasurePolicy = f0.i_2.c(e1.a_2.a_3.a, false, composer);
-                    composer.f(-1323940314);
-                    t2.b_2 boxDensity = (t2.b_2) composer.n(localDensity);
-                    t2.j_2 boxLayoutDirection = (t2.j_2) composer.n(localLayoutDirection);
-                    p2_2 boxViewConfiguration = (p2_2) composer.n(localViewConfiguration);
-                    z0.a_2 boxMaterializer = x1.t_2.b(weightedModifier);
-                    if (!(composer.a instanceof s0.d_2)) {
-                        a7.d_2.B();
+                    Modifier weightedModifier = rowScope.a(modifierCompanion, 0.8F, true);
+                    composer.startReplaceableGroup(733328855);
+                    MeasurePolicy boxMeasurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    Density boxDensity = (Density) composer.consume(localDensity);
+                    LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+                    ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+                    Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(weightedModifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.t();
-                    if (composer.L) {
-                        composer.c(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.B();
+                        composer.useNode();
                     }
-                    composer.x_2 = false;
+                    composer.disableReusing();
                     a0.e_2.f(0, boxMaterializer,
                             com.google.android.libraries.places.api.model.a_2.f(composer, boxMeasurePolicy, setMeasurePolicy, composer, boxDensity, setDensity, composer, boxLayoutDirection,
                             setLayoutDirection, composer, boxViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -2137368960);
                     h2_2.b(dirty & 0xe, leadingContent, composer, false, false, true);
-                    composer.S(false);
-                    composer.S(false);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     aa.a_2.c(q1_2.m(modifierCompanion, 8), composer, 6);
                     trailingContent.invoke(composer, shiftedDirty & 0xe);
                 }
             }
             a0.f_2.e(composer, false, false, true, false);
-            composer.S(false);
+            composer.endReplaceableGroup();
         }
-        a2_2 recomposeScope = composer.V();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            e1.h_2 finalModifier = resolvedModifier;
-            e1.a_2.c_2 finalAlignment = resolvedAlignment;
-            final class TwoSlotRowRestart extends gs.l_2 implements fs.p_2 {
+            Modifier finalModifier = resolvedModifier;
+            Alignment.Vertical finalAlignment = resolvedAlignment;
+            final class TwoSlotRowRestart extends Lambda implements Function2 {
                 public TwoSlotRowRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object restartComposer, Object restartChanged) {
-                    s0.h_2 nextComposer = (s0.h_2) restartComposer;
+                    Composer nextComposer = (Composer) restartComposer;
                     ((Number) restartChanged).intValue();
                     TransactionDetailsKt.TwoSlotRow(leadingContent, trailingContent, finalModifier, finalAlignment, nextComposer, changed | 1, defaults);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new TwoSlotRowRestart();
+            recomposeScope.updateScope(new TwoSlotRowRestart());
         }
     }
 
@@ -765,42 +781,40 @@ public final class TransactionDetailsKt {
      * The screen scaffold. It shows a hide button that calls popScreen, and scrollable content
      * built from the view model's detail state and section state.
      */
-    public static final void TransactionDetailsScreen(TransactionModalViewModel viewModel, fs.a_2<tr.r_2> popScreen,
-            fs.l_2<? super String, tr.r_2> footerClick, s0.h_2 parentComposer, int changed) {
-        gs.k_2.f(viewModel, "viewModel");
-        gs.k_2.f(popScreen, "popScreen");
-        gs.k_2.f(footerClick, "footerClick");
-        s0.i_2 composer = parentComposer.r(862223882);
-        e0_2$b traceMarker = s0.e0_2.a_5;
+    public static final void TransactionDetailsScreen(TransactionModalViewModel viewModel, Function0<Unit> popScreen,
+            Function1<? super String, Unit> footerClick, Composer parentComposer, int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(popScreen, "popScreen");
+        Intrinsics.checkNotNullParameter(footerClick, "footerClick");
+        Composer composer = parentComposer.startRestartGroup(862223882);
         // Both flows are collected as state, so this composable recomposes whenever either one
         // emits.
-        s0.l1_2 uiState = androidx.activity.s_2.n(viewModel.detailsState, composer);
-        s0.l1_2 sectionState = androidx.activity.s_2.n(viewModel.sectionState, composer);
+        MutableState uiState = androidx.activity.s_2.n(viewModel.detailsState, composer);
+        MutableState sectionState = androidx.activity.s_2.n(viewModel.sectionState, composer);
         TransactionDetail detail = ((TransactionModalState) uiState.getValue()).detail;
         OfferStatus offerStatus = ((TransactionModalState) uiState.getValue()).offerStatus;
-        e1.h_2 screenModifier = q1_2.f(e1.h_2.a_2.b);
-        composer.f(2073834885);
-        AppColors colors = (AppColors) composer.n(ColorsKt.LocalColors);
-        composer.S(false);
+        Modifier screenModifier = q1_2.f(Modifier.Companion);
+        composer.startReplaceableGroup(2073834885);
+        AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+        composer.endReplaceableGroup();
         long backgroundColor = colors.background;
-        final class TopBar extends gs.l_2 implements fs.p_2 {
+        final class TopBar extends Lambda implements Function2 {
             public TopBar() {
                 super(2);
             }
 
             @Override
             public final Object invoke(Object barComposerArg, Object barChanged) {
-                s0.h_2 barComposer = (s0.h_2) barComposerArg;
-                if ((((Number) barChanged).intValue() & 0xb) == 2 && barComposer.u()) {
-                    barComposer.z();
+                Composer barComposer = (Composer) barComposerArg;
+                if ((((Number) barChanged).intValue() & 0xb) == 2 && barComposer.getSkipping()) {
+                    barComposer.skipToGroupEnd();
                 } else {
-                    e0_2$b barTraceMarker = s0.e0_2.a_5;
                     ModalHideButtonHost.HideButton(popScreen, null, null, barComposer, changed >> 3 & 0xe, 6);
                 }
-                return tr.r_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class ScreenContent extends gs.l_2 implements fs.q_2 {
+        final class ScreenContent extends Lambda implements Function3 {
             public ScreenContent() {
                 super(3);
             }
@@ -808,39 +822,38 @@ public final class TransactionDetailsKt {
             @Override
             public final Object invoke(Object paddingArg, Object contentComposerArg, Object contentChanged) {
                 f0.e1_2 paddingValues = (f0.e1_2) paddingArg;
-                s0.h_2 contentComposer = (s0.h_2) contentComposerArg;
+                Composer contentComposer = (Composer) contentComposerArg;
                 int intValue = ((Number) contentChanged).intValue();
-                gs.k_2.f(paddingValues, "paddingValues");
-                if ((((intValue & 0xe) == 0 ? intValue | (contentComposer.I(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && contentComposer.u()) {
-                    contentComposer.z();
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+                if ((((intValue & 0xe) == 0 ? intValue | (contentComposer.changed(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
-                    e0_2$b contentTraceMarker = s0.e0_2.a_5;
                     // The content is inset by the scaffold's padding so it does not sit under the
                     // top bar.
-                    g0.e_2.a(q1_2.f(androidx.activity.s_2.K(e1.h_2.a_2.b, paddingValues)), null, null, false, null, null, null,
-                            false, new RewardsRedemptionSectionLambda(detail, offerStatus, viewModel, (b3_2) uiState, (b3_2) sectionState, footerClick, changed), contentComposer, 0, 254);
+                    g0.e_2.a(q1_2.f(androidx.activity.s_2.K(Modifier.Companion, paddingValues)), null, null, false, null, null, null,
+                            false, new RewardsRedemptionSectionLambda(detail, offerStatus, viewModel, (State) uiState, (State) sectionState, footerClick, changed), contentComposer, 0, 254);
                 }
-                return tr.r_2.a;
+                return Unit.INSTANCE;
             }
         }
-        c4_2.a(screenModifier, null, a7.d_2.p(composer, -613653233, new TopBar()), null, null, null, 0, false, null, false, null, 0.0F, 0L,
-                0L, 0L, backgroundColor, 0L, a7.d_2.p(composer, 1193055304, new ScreenContent()), composer, 390, 12582912, 98298);
-        a2_2 recomposeScope = composer.V();
+        c4_2.a(screenModifier, null, ComposableLambdaKt.composableLambda(composer, -613653233, true, new TopBar()), null, null, null, 0, false, null, false, null, 0.0F, 0L,
+                0L, 0L, backgroundColor, 0L, ComposableLambdaKt.composableLambda(composer, 1193055304, true, new ScreenContent()), composer, 390, 12582912, 98298);
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            final class ScreenRestart extends gs.l_2 implements fs.p_2 {
+            final class ScreenRestart extends Lambda implements Function2 {
                 public ScreenRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object restartComposer, Object restartChanged) {
-                    s0.h_2 nextComposer = (s0.h_2) restartComposer;
+                    Composer nextComposer = (Composer) restartComposer;
                     ((Number) restartChanged).intValue();
                     TransactionDetailsKt.TransactionDetailsScreen(viewModel, popScreen, footerClick, nextComposer, changed | 1);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new ScreenRestart();
+            recomposeScope.updateScope(new ScreenRestart());
         }
     }
 
@@ -848,178 +861,177 @@ public final class TransactionDetailsKt {
      * Like TwoSlotRow, but the leading box wraps its content with 16 units of end padding, a
      * weight-1 spacer pushes the trailing box to the end, and the items are spaced 8 apart.
      */
-    public static final void TwoSlotColumn(fs.p_2<? super s0.h_2, ? super Integer, tr.r_2> leadingContent,
-            fs.p_2<? super s0.h_2, ? super Integer, tr.r_2> trailingContent, e1.h_2 modifier, e1.a_2.c_2 verticalAlignment,
-            s0.h_2 parentComposer, int changed, int defaults) {
+    public static final void TwoSlotColumn(Function2<? super Composer, ? super Integer, Unit> leadingContent,
+            Function2<? super Composer, ? super Integer, Unit> trailingContent, Modifier modifier, Alignment.Vertical verticalAlignment,
+            Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        gs.k_2.f(leadingContent, "leadingContent");
-        gs.k_2.f(trailingContent, "trailingContent");
-        s0.i_2 composer = parentComposer.r(-1444482556);
+        Intrinsics.checkNotNullParameter(leadingContent, "leadingContent");
+        Intrinsics.checkNotNullParameter(trailingContent, "trailingContent");
+        Composer composer = parentComposer.startRestartGroup(-1444482556);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.I(leadingContent) ? 4 : 2) | changed;
+            dirty = (composer.changed(leadingContent) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.I(trailingContent) ? 32 : 16;
+            dirty |= composer.changed(trailingContent) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        e1.h_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             resolvedModifier = modifier;
-            dirty |= composer.I(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             resolvedModifier = modifier;
         }
         int alignmentDefault = defaults & 8;
-        e1.a_2.c_2 resolvedAlignment;
+        Alignment.Vertical resolvedAlignment;
         if (alignmentDefault != 0) {
             dirty |= 0xc00;
             resolvedAlignment = verticalAlignment;
         } else if ((changed & 0x1c00) == 0) {
             resolvedAlignment = verticalAlignment;
-            dirty |= composer.I(verticalAlignment) ? 2048 : 1024;
+            dirty |= composer.changed(verticalAlignment) ? 2048 : 1024;
         } else {
             resolvedAlignment = verticalAlignment;
         }
-        if ((dirty & 0x16db) == 1170 && composer.u()) {
-            composer.z();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = e1.h_2.a_2.b;
+                resolvedModifier = Modifier.Companion;
             }
             if (alignmentDefault != 0) {
-                resolvedAlignment = e1.a_2.a_3.k;
+                resolvedAlignment = Alignment.Companion.getCenterVertically();
             }
-            e0_2$b traceMarker = s0.e0_2.a_5;
             f0.d_2.h_2 spacing = f0.d_2.g(8);
             int shiftedDirty = dirty >> 3;
             int rowChanged = dirty >> 6 & 0xe | 0x30 | shiftedDirty & 0x380;
-            composer.f(693286680);
-            x1.e0_2 measurePolicy = f0.j1_2.a(spacing, resolvedAlignment, composer);
-            composer.f(-1323940314);
-            c3_2 localDensity = androidx.compose.ui.platform.w0_2.e_4;
-            t2.b_2 density = (t2.b_2) composer.n(localDensity);
-            c3_2 localLayoutDirection = androidx.compose.ui.platform.w0_2.k_3;
-            t2.j_2 layoutDirection = (t2.j_2) composer.n(localLayoutDirection);
-            c3_2 localViewConfiguration = androidx.compose.ui.platform.w0_2.o_3;
-            p2_2 viewConfiguration = (p2_2) composer.n(localViewConfiguration);
-            z1.f_2.k0.getClass();
-            w_2$a nodeFactory = z1.f_2.a_2.b_5;
-            z0.a_2 materializer = x1.t_2.b(resolvedModifier);
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = f0.j1_2.a(spacing, resolvedAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(localDensity);
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+            ComposeUiNode.Companion.getClass();
+            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(resolvedModifier);
             int layoutChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composer.a instanceof s0.d_2)) {
-                a7.d_2.B();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
-            if (composer.L) {
-                composer.c(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.x_2 = false;
-            f_2$a_2$c setMeasurePolicy = z1.f_2.a_2.e_4;
+            composer.disableReusing();
+            f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             bh.e_2.x(composer, measurePolicy, setMeasurePolicy);
-            f_2$a_2$a setDensity = z1.f_2.a_2.d_4;
+            f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
             bh.e_2.x(composer, density, setDensity);
-            f_2$a_2$b setLayoutDirection = z1.f_2.a_2.f;
+            f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             bh.e_2.x(composer, layoutDirection, setLayoutDirection);
-            f_2$a_2$e setViewConfiguration = z1.f_2.a_2.g;
+            f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.e(layoutChanged >> 3 & 0x70, materializer, a0.d_2.d(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
-            composer.f(-678309503);
+            composer.startReplaceableGroup(-678309503);
             int unchangedBit = 2;
-            if ((layoutChanged >> 9 & 0xe & 0xb) == 2 && composer.u()) {
-                composer.z();
+            if ((layoutChanged >> 9 & 0xe & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 f0.m1_2 rowScope = f0.m1_2.a;
                 int scopeChanged = rowChanged >> 6 & 0x70 | 6;
-                if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (composer.I(rowScope) ? 4 : unchangedBit) : scopeChanged) & 0x5b) == 18 && composer.u()) {
-                    composer.z();
+                if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (composer.changed(rowScope) ? 4 : unchangedBit) : scopeChanged) & 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    e1.h_2.a_2 modifierCompanion = e1.h_2.a_2.b;
-                    e1.h_2 leadingBoxModifier = q1_2.p(androidx.activity.s_2.P(modifierCompanion, 0.0F, 0.0F, 16, 0.0F, 11));
-                    composer.f(733328855);
-                    e1.b_2 topStart = e1.a_2.a_3.a;
-                    x1.e0_2 leadingMeasurePolicy = f0.i_2.c(topStart, false, composer);
-                    composer.f(-1323940314);
-                    t2.b_2 leadingDensity = (t2.b_2) composer.n(localDensity);
-                    t2.j_2 leadingLayoutDirection = (t2.j_2) composer.n(localLayoutDirection);
-                    p2_2 leadingViewConfiguration = (p2_2) composer.n(localViewConfiguration);
-                    z0.a_2 leadingMaterializer = x1.t_2.b(leadingBoxModifier);
-                    if (!(composer.a instanceof s0.d_2)) {
-                        a7.d_2.B();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier leadingBoxModifier = q1_2.p(androidx.activity.s_2.P(modifierCompanion, 0.0F, 0.0F, 16, 0.0F, 11));
+                    composer.startReplaceableGroup(733328855);
+                    Alignment topStart = Alignment.Companion.getTopStart();
+                    MeasurePolicy leadingMeasurePolicy = f0.i_2.c(topStart, false, composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    Density leadingDensity = (Density) composer.consume(localDensity);
+                    LayoutDirection leadingLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+                    ViewConfiguration leadingViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+                    Function3 leadingMaterializer = LayoutKt.modifierMaterializerOf(leadingBoxModifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.t();
-                    if (composer.L) {
-                        composer.c(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.B();
+                        composer.useNode();
                     }
-                    composer.x_2 = false;
+                    composer.disableReusing();
                     a0.e_2.f(0, leadingMaterializer,
                             com.google.android.libraries.places.api.model.a_2.f(composer, leadingMeasurePolicy, setMeasurePolicy, composer, leadingDensity, setDensity, composer, leadingLayoutDirection,
                             setLayoutDirection, composer, leadingViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -2137368960);
                     h2_2.b(dirty & 0xe, leadingContent, composer, false, false, true);
-                    composer.S(false);
-                    composer.S(false);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     // The filling spacer takes all leftover width, so the trailing content stays
                     // against the end edge.
                     aa.a_2.c(rowScope.a(modifierCompanion, 1.0F, true), composer, 0);
-                    e1.h_2 trailingBoxModifier = q1_2.p(modifierCompanion);
-                    composer.f(733328855);
-                    x1.e0_2 trailingMeasurePolicy = f0.i_2.c(topStart, false, composer);
-                    composer.f(-1323940314);
-                    t2.b_2 trailingDensity = (t2.b_2) composer.n(localDensity);
-                    t2.j_2 trailingLayoutDirection = (t2.j_2) composer.n(localLayoutDirection);
-                    p2_2 trailingViewConfiguration = (p2_2) composer.n(localViewConfiguration);
-                    z0.a_2 trailingMaterializer = x1.t_2.b(trailingBoxModifier);
-                    if (!(composer.a instanceof s0.d_2)) {
-                        a7.d_2.B();
+                    Modifier trailingBoxModifier = q1_2.p(modifierCompanion);
+                    composer.startReplaceableGroup(733328855);
+                    MeasurePolicy trailingMeasurePolicy = f0.i_2.c(topStart, false, composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    Density trailingDensity = (Density) composer.consume(localDensity);
+                    LayoutDirection trailingLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+                    ViewConfiguration trailingViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+                    Function3 trailingMaterializer = LayoutKt.modifierMaterializerOf(trailingBoxModifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.t();
-                    if (composer.L) {
-                        composer.c(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.B();
+                        composer.useNode();
                     }
-                    composer.x_2 = false;
+                    composer.disableReusing();
                     a0.e_2.f(0, trailingMaterializer,
                             com.google.android.libraries.places.api.model.a_2.f(composer, trailingMeasurePolicy, setMeasurePolicy, composer, trailingDensity, setDensity, composer,
                             trailingLayoutDirection, setLayoutDirection, composer, trailingViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -2137368960);
                     h2_2.b(shiftedDirty & 0xe, trailingContent, composer, false, false, true);
-                    composer.S(false);
-                    composer.S(false);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 }
             }
             a0.f_2.e(composer, false, false, true, false);
-            composer.S(false);
+            composer.endReplaceableGroup();
         }
-        a2_2 recomposeScope = composer.V();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            e1.h_2 finalModifier = resolvedModifier;
-            e1.a_2.c_2 finalAlignment = resolvedAlignment;
-            final class TwoSlotColumnRestart extends gs.l_2 implements fs.p_2 {
+            Modifier finalModifier = resolvedModifier;
+            Alignment.Vertical finalAlignment = resolvedAlignment;
+            final class TwoSlotColumnRestart extends Lambda implements Function2 {
                 public TwoSlotColumnRestart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object restartComposer, Object restartChanged) {
-                    s0.h_2 nextComposer = (s0.h_2) restartComposer;
+                    Composer nextComposer = (Composer) restartComposer;
                     ((Number) restartChanged).intValue();
                     TransactionDetailsKt.TwoSlotColumn(leadingContent, trailingContent, finalModifier, finalAlignment, nextComposer, changed | 1, defaults);
-                    return tr.r_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new TwoSlotColumnRestart();
+            recomposeScope.updateScope(new TwoSlotColumnRestart());
         }
     }
 
@@ -1027,16 +1039,15 @@ public final class TransactionDetailsKt {
      * A surface card wrapped in an accordion. state selects expanded or collapsed; any other value
      * throws. defaults bit 2 replaces modifier with the empty modifier.
      */
-    public static final void ExpandableSection(AccordionState state, e1.h_2 modifier, TransactionDetail.ActivityStatus status, j1.s_2 statusColor,
-            fs.a_2 onToggle, s0.h_2 parentComposer, int changed, int defaults) {
-        s0.i_2 composer = parentComposer.r(434259451);
-        e1.h_2 resolvedModifier;
+    public static final void ExpandableSection(AccordionState state, Modifier modifier, TransactionDetail.ActivityStatus status, j1.s_2 statusColor,
+            Function0 onToggle, Composer parentComposer, int changed, int defaults) {
+        Composer composer = parentComposer.startRestartGroup(434259451);
+        Modifier resolvedModifier;
         if ((defaults & 2) != 0) {
-            resolvedModifier = e1.h_2.a_2.b;
+            resolvedModifier = Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
-        e0_2$b traceMarker = s0.e0_2.a_5;
         boolean expanded;
         switch (state) {
             case EXPANDED:
@@ -1048,16 +1059,16 @@ public final class TransactionDetailsKt {
             default:
                 throw new sq.c_2();
         }
-        e1.h_2 fullWidth = q1_2.h(resolvedModifier);
-        composer.f(2073834885);
-        AppColors colors = (AppColors) composer.n(ColorsKt.LocalColors);
-        composer.S(false);
+        Modifier fullWidth = q1_2.h(resolvedModifier);
+        composer.startReplaceableGroup(2073834885);
+        AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+        composer.endReplaceableGroup();
         AccordionKt.Accordion(expanded, a7.d_2.j(fullWidth, colors.surface, k0.g_2.b(12)),
-                a7.d_2.p(composer, 2009473858, new ExpandableSectionHeader(onToggle, changed, status, expanded)),
-                a7.d_2.p(composer, 772667573, new ExpandableSectionBody(status, statusColor, changed)), composer, 3456, 0);
-        a2_2 recomposeScope = composer.V();
+                ComposableLambdaKt.composableLambda(composer, 2009473858, true, new ExpandableSectionHeader(onToggle, changed, status, expanded)),
+                ComposableLambdaKt.composableLambda(composer, 772667573, true, new ExpandableSectionBody(status, statusColor, changed)), composer, 3456, 0);
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ExpandableSectionRestart(state, resolvedModifier, status, statusColor, onToggle, changed, defaults);
+            recomposeScope.updateScope(new ExpandableSectionRestart(state, resolvedModifier, status, statusColor, onToggle, changed, defaults));
         }
     }
 
@@ -1065,9 +1076,8 @@ public final class TransactionDetailsKt {
      * Maps each status row to a timeline step. SUCCESS, FAILURE and PENDING map directly. Null or
      * any other status is logged to the server and shown as FAILURE.
      */
-    public static final void TransactionStatusList(List items, j1.s_2 statusColor, s0.h_2 parentComposer, int changed) {
-        s0.i_2 composer = parentComposer.r(-1064189351);
-        e0_2$b traceMarker = s0.e0_2.a_5;
+    public static final void TransactionStatusList(List items, j1.s_2 statusColor, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1064189351);
         // The helper call's result sets the initial capacity, and 10 is passed along as a second
         // argument.
         int capacity = ur.p_2.s0(items, 10);
@@ -1099,25 +1109,23 @@ public final class TransactionDetailsKt {
             String subtitle = row.getSubtitle();
             timelineItems.add(new TimelineItem(operationStatus, title, subtitle));
         }
-        e1.h_2.a_2 modifierCompanion = e1.h_2.a_2.b;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         float padding = 16;
-        e1.h_2 listModifier = androidx.activity.s_2.O(modifierCompanion, 21, padding, padding, padding);
+        Modifier listModifier = androidx.activity.s_2.O(modifierCompanion, 21, padding, padding, padding);
         long lineColor;
         // Without statusColor, the line uses the theme primary color.
         if (statusColor == null) {
-            composer.f(2073834885);
-            e0_2$b colorTraceMarker = s0.e0_2.a_5;
-            AppColors colors = (AppColors) composer.n(ColorsKt.LocalColors);
-            composer.S(false);
+            composer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+            composer.endReplaceableGroup();
             lineColor = colors.primary;
         } else {
             lineColor = statusColor.a;
         }
         StepListKt.StepList(listModifier, timelineItems, lineColor, 0L, 0L, composer, 64, 24);
-        e0_2$b endTraceMarker = s0.e0_2.a_5;
-        a2_2 recomposeScope = composer.V();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new TransactionStatusListRestart(items, statusColor, changed);
+            recomposeScope.updateScope(new TransactionStatusListRestart(items, statusColor, changed));
         }
     }
 
@@ -1125,29 +1133,29 @@ public final class TransactionDetailsKt {
      * A title/value pair laid out with TwoSlotColumn. The color default (defaults bit 8) is the
      * theme textPrimary, read only when the body runs.
      */
-    public static final void TitledRow(String title, String value, e1.h_2 modifier, long color, s0.h_2 parentComposer, int changed, int defaults) {
-        s0.i_2 composer = parentComposer.r(-2086331275);
+    public static final void TitledRow(String title, String value, Modifier modifier, long color, Composer parentComposer, int changed, int defaults) {
+        Composer composer = parentComposer.startRestartGroup(-2086331275);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.I(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.I(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        e1.h_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             resolvedModifier = modifier;
-            dirty |= composer.I(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             resolvedModifier = modifier;
         }
@@ -1155,45 +1163,43 @@ public final class TransactionDetailsKt {
             int colorBits;
             // A defaulted color is never compared, because the argument value is only a
             // placeholder that gets replaced.
-            if ((defaults & 8) == 0 && composer.k(color)) {
+            if ((defaults & 8) == 0 && composer.changed(color)) {
                 colorBits = 2048;
             } else {
                 colorBits = 1024;
             }
             dirty |= colorBits;
         }
-        if ((dirty & 0x16db) == 1170 && composer.u()) {
-            composer.z();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.u0();
+            composer.startDefaults();
             // On a forced restart where the composer is not inserting, default-resolution is
             // skipped. Only the color slot's change bits are cleared.
-            if ((changed & 1) != 0 && !composer.Z()) {
-                composer.z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = e1.h_2.a_2.b;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
-                    composer.f(2073834885);
-                    e0_2$b colorTraceMarker = s0.e0_2.a_5;
-                    AppColors colors = (AppColors) composer.n(ColorsKt.LocalColors);
-                    composer.S(false);
+                    composer.startReplaceableGroup(2073834885);
+                    AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+                    composer.endReplaceableGroup();
                     color = colors.textPrimary;
                     dirty &= ~0x1c00;
                 }
             }
-            composer.T();
-            e0_2$b traceMarker = s0.e0_2.a_5;
-            TwoSlotColumn(a7.d_2.p(composer, 1787779253, new TitledRowTitle(title, dirty)), a7.d_2.p(composer, 1085183414, new TitledRowValue(value, dirty, color)), q1_2.h(resolvedModifier),
+            composer.endDefaults();
+            TwoSlotColumn(ComposableLambdaKt.composableLambda(composer, 1787779253, true, new TitledRowTitle(title, dirty)), ComposableLambdaKt.composableLambda(composer, 1085183414, true, new TitledRowValue(value, dirty, color)), q1_2.h(resolvedModifier),
                     null, composer, 54, 8);
         }
-        a2_2 recomposeScope = composer.V();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new TitledRowRestart(title, value, resolvedModifier, color, changed, defaults);
+            recomposeScope.updateScope(new TitledRowRestart(title, value, resolvedModifier, color, changed, defaults));
         }
     }
 
@@ -1201,31 +1207,30 @@ public final class TransactionDetailsKt {
      * A dropdown arrow: the expanded icon when open, the down arrow when closed. Both share the
      * same content description.
      */
-    public static final void ExpandArrowIcon(boolean expanded, s0.h_2 parentComposer, int changed) {
-        s0.i_2 composer = parentComposer.r(829874151);
-        if ((((changed & 0xe) == 0 ? (composer.d(expanded) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.u()) {
-            composer.z();
+    public static final void ExpandArrowIcon(boolean expanded, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(829874151);
+        if ((((changed & 0xe) == 0 ? (composer.changed(expanded) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b traceMarker = s0.e0_2.a_5;
             m1.c_2 painter;
             if (expanded) {
-                composer.f(3967000);
-                painter = o2_2.w0(co.draveza.consumer.R.drawable.ic_dropdown_expanded, composer);
-                composer.S(false);
+                composer.startReplaceableGroup(3967000);
+                painter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_dropdown_expanded, composer, 0);
+                composer.endReplaceableGroup();
             } else {
-                composer.f(3967071);
-                painter = o2_2.w0(co.draveza.consumer.R.drawable.ic_expand_arrow_down, composer);
-                composer.S(false);
+                composer.startReplaceableGroup(3967071);
+                painter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_expand_arrow_down, composer, 0);
+                composer.endReplaceableGroup();
             }
-            String description = aa.a_2.Z(co.draveza.consumer.R.string.offer_screen_expandable_arrow_description, composer);
-            composer.f(2073834885);
-            AppColors colors = (AppColors) composer.n(ColorsKt.LocalColors);
-            composer.S(false);
+            String description = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.offer_screen_expandable_arrow_description, composer, 0);
+            composer.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+            composer.endReplaceableGroup();
             b2_2.a(painter, description, null, colors.textSecondary, composer, 8, 4);
         }
-        a2_2 recomposeScope = composer.V();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ExpandArrowIconRestart(changed, expanded);
+            recomposeScope.updateScope(new ExpandArrowIconRestart(changed, expanded));
         }
     }
 
@@ -1235,87 +1240,85 @@ public final class TransactionDetailsKt {
      * optional eligibility caption.
      */
     public static final void RewardsRedemptionSection(TransactionDetail.RewardsRedemption redemption, TransactionModalViewModel viewModel, String buttonColor,
-            s0.h_2 parentComposer, int changed) {
-        s0.i_2 composer = parentComposer.r(-109098038);
-        e0_2$b traceMarker = s0.e0_2.a_5;
-        e1.h_2.a_2 modifierCompanion = e1.h_2.a_2.b;
-        e1.h_2 fullWidth = q1_2.g(modifierCompanion, 1.0F);
+            Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-109098038);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier fullWidth = q1_2.g(modifierCompanion, 1.0F);
         float padding = 16;
-        e1.h_2 paddedModifier = androidx.activity.s_2.P(fullWidth, padding, padding, padding, 0.0F, 8);
+        Modifier paddedModifier = androidx.activity.s_2.P(fullWidth, padding, padding, padding, 0.0F, 8);
         k0.f_2 shape = k0.g_2.b(12);
-        composer.f(2073834885);
-        c3_2 localColors = ColorsKt.LocalColors;
-        AppColors cardColors = (AppColors) composer.n(localColors);
-        composer.S(false);
-        e1.h_2 cardModifier = a7.d_2.j(paddedModifier, cardColors.surface, shape);
-        composer.f(-483455358);
-        x1.e0_2 measurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, composer);
-        composer.f(-1323940314);
-        t2.b_2 density = (t2.b_2) composer.n(androidx.compose.ui.platform.w0_2.e_4);
-        t2.j_2 layoutDirection = (t2.j_2) composer.n(androidx.compose.ui.platform.w0_2.k_3);
-        p2_2 viewConfiguration = (p2_2) composer.n(androidx.compose.ui.platform.w0_2.o_3);
-        z1.f_2.k0.getClass();
-        w_2$a nodeFactory = z1.f_2.a_2.b_5;
-        z0.a_2 materializer = x1.t_2.b(cardModifier);
-        if (!(composer.a instanceof s0.d_2)) {
-            a7.d_2.B();
+        composer.startReplaceableGroup(2073834885);
+        ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
+        AppColors cardColors = (AppColors) composer.consume(localColors);
+        composer.endReplaceableGroup();
+        Modifier cardModifier = a7.d_2.j(paddedModifier, cardColors.surface, shape);
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer);
+        composer.startReplaceableGroup(-1323940314);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion.getClass();
+        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 materializer = LayoutKt.modifierMaterializerOf(cardModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.t();
-        if (composer.L) {
-            composer.c(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.B();
+            composer.useNode();
         }
-        composer.x_2 = false;
-        bh.e_2.x(composer, measurePolicy, z1.f_2.a_2.e_4);
-        bh.e_2.x(composer, density, z1.f_2.a_2.d_4);
-        bh.e_2.x(composer, layoutDirection, z1.f_2.a_2.f);
-        a0.e_2.f(0, materializer, a0.d_2.d(composer, viewConfiguration, z1.f_2.a_2.g, composer), composer, 2058660585, -1163856341);
-        String titleText = aa.a_2.Z(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_title, composer);
-        e1.h_2 titleModifier = androidx.activity.s_2.L(modifierCompanion, padding);
-        composer.f(2073834885);
-        AppColors titleColors = (AppColors) composer.n(localColors);
-        composer.S(false);
+        composer.disableReusing();
+        bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
+        bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        a0.e_2.f(0, materializer, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
+        String titleText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_title, composer, 0);
+        Modifier titleModifier = androidx.activity.s_2.L(modifierCompanion, padding);
+        composer.startReplaceableGroup(2073834885);
+        AppColors titleColors = (AppColors) composer.consume(localColors);
+        composer.endReplaceableGroup();
         AppText.TitleText(0, 0, 48, 44, titleColors.textPrimary, composer, titleModifier, null, titleText);
         long topDividerColor = dividerColor(composer);
         int one = 1;
         float thickness = 1;
         n0.h0_2.a(null, topDividerColor, thickness, 0.0F, composer, 384, 9);
-        composer.f(1912000925);
+        composer.startReplaceableGroup(1912000925);
         for (TransactionDetail.Summary summary : redemption.getSummaries()) {
-            e1.h_2 rowCompanion = e1.h_2.a_2.b;
-            e1.h_2 rowModifier = androidx.activity.s_2.L(rowCompanion, padding);
-            composer.f(693286680);
-            x1.e0_2 rowMeasurePolicy = f0.j1_2.a(f0.d_2.a, e1.a_2.a_3.j, composer);
-            composer.f(-1323940314);
-            t2.b_2 rowDensity = (t2.b_2) composer.n(androidx.compose.ui.platform.w0_2.e_4);
-            t2.j_2 rowLayoutDirection = (t2.j_2) composer.n(androidx.compose.ui.platform.w0_2.k_3);
-            p2_2 rowViewConfiguration = (p2_2) composer.n(androidx.compose.ui.platform.w0_2.o_3);
-            z1.f_2.k0.getClass();
-            w_2$a rowNodeFactory = z1.f_2.a_2.b_5;
-            z0.a_2 rowMaterializer = x1.t_2.b(rowModifier);
-            if (!(composer.a instanceof s0.d_2)) {
-                a7.d_2.B();
+            Modifier rowCompanion = Modifier.Companion;
+            Modifier rowModifier = androidx.activity.s_2.L(rowCompanion, padding);
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = f0.j1_2.a(f0.d_2.a, Alignment.Companion.getTop(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density rowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            w_2$a rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
-            if (composer.L) {
-                composer.c(rowNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowNodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            composer.x_2 = false;
-            bh.e_2.x(composer, rowMeasurePolicy, z1.f_2.a_2.e_4);
-            bh.e_2.x(composer, rowDensity, z1.f_2.a_2.d_4);
-            bh.e_2.x(composer, rowLayoutDirection, z1.f_2.a_2.f);
-            a0.e_2.f(0, rowMaterializer, a0.d_2.d(composer, rowViewConfiguration, z1.f_2.a_2.g, composer), composer, 2058660585, -678309503);
+            composer.disableReusing();
+            bh.e_2.x(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bh.e_2.x(composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            bh.e_2.x(composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            a0.e_2.f(0, rowMaterializer, a0.d_2.d(composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -678309503);
             String label = summary.getLabel();
-            composer.f(2073834885);
-            e0_2$b rowTraceMarker = s0.e0_2.a_5;
-            c3_2 rowLocalColors = ColorsKt.LocalColors;
-            AppColors labelColors = (AppColors) composer.n(rowLocalColors);
-            composer.S(false);
+            composer.startReplaceableGroup(2073834885);
+            ProvidableCompositionLocal rowLocalColors = ColorsKt.LocalColors;
+            AppColors labelColors = (AppColors) composer.consume(rowLocalColors);
+            composer.endReplaceableGroup();
             AppText.BodyText(label, null, 0, 0, labelColors.textSecondary, 0, composer, 0, 46);
             // Always passes. The weight is a positive constant, so the exception branch is never
             // taken.
@@ -1323,36 +1326,35 @@ public final class TransactionDetailsKt {
                 String message = a5.n_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();
                 throw new IllegalArgumentException(message);
             }
-            l1_2$a inspectorInfo = androidx.compose.ui.platform.l1_2.a_5;
+            l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             f0.w0_2 weight = new f0.w0_2(1.0F, true);
-            rowCompanion.J0(weight);
+            rowCompanion.then(weight);
             aa.a_2.c(weight, composer, 0);
             String amountText = ah.f_2.J(summary.getAmount(), false, false, false, 7);
-            composer.f(2073834885);
-            AppColors amountColors = (AppColors) composer.n(rowLocalColors);
-            composer.S(false);
+            composer.startReplaceableGroup(2073834885);
+            AppColors amountColors = (AppColors) composer.consume(rowLocalColors);
+            composer.endReplaceableGroup();
             AppText.BodyText(amountText, null, 0, 0, amountColors.textSecondary, 0, composer, 0, 46);
             a0.f_2.e(composer, false, false, true, false);
-            composer.S(false);
+            composer.endReplaceableGroup();
             long rowDividerColor = dividerColor(composer);
             n0.h0_2.a(androidx.activity.s_2.N(rowCompanion, padding, 0.0F, 2), rowDividerColor, thickness, 0.0F, composer, 390, 8);
         }
-        composer.S(false);
+        composer.endReplaceableGroup();
         ButtonState buttonState = ButtonState.Enabled;
         TransactionDetail.RewardsRedemption.RedemptionRate rate = redemption.getRate();
-        composer.f(1912001620);
+        composer.startReplaceableGroup(1912001620);
         AmountModel minimumRedemption;
         // Without a rate there is no caption and no minimum check, so the button stays enabled.
         if (rate == null) {
             minimumRedemption = null;
         } else {
-            String rateText = aa.a_2.a0(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_rate,
-                    new Object[]{ah.f_2.J(rate.getFromAmount(), false, true, false, 5), ah.f_2.J(rate.getToAmount(), false, true, true, 1)}, composer);
-            e1.h_2 rateModifier = androidx.activity.s_2.M(e1.h_2.a_2.b, padding, 8);
-            composer.f(2073834885);
-            e0_2$b rateTraceMarker = s0.e0_2.a_5;
-            AppColors rateColors = (AppColors) composer.n(ColorsKt.LocalColors);
-            composer.S(false);
+            String rateText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_rate,
+                    new Object[]{ah.f_2.J(rate.getFromAmount(), false, true, false, 5), ah.f_2.J(rate.getToAmount(), false, true, true, 1)}, composer, 0);
+            Modifier rateModifier = androidx.activity.s_2.M(Modifier.Companion, padding, 8);
+            composer.startReplaceableGroup(2073834885);
+            AppColors rateColors = (AppColors) composer.consume(ColorsKt.LocalColors);
+            composer.endReplaceableGroup();
             AppText.CaptionText(0, 0, 48, 44, rateColors.textTertiary, composer, rateModifier, null, rateText);
             // The last summary's amount is treated as the total. An empty summaries list makes
             // this call fail.
@@ -1404,30 +1406,29 @@ public final class TransactionDetailsKt {
             if (enabled == 0) {
                 buttonState = ButtonState.Disabled;
             }
-            tr.r_2 unit = tr.r_2.a;
+            Unit unit = Unit.INSTANCE;
             minimumRedemption = null;
         }
-        composer.S(false);
-        composer.f(1912002423);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1912002423);
         long color;
         // The same color fallback as FooterButton: an empty or null string means the theme primary
         // color.
         if ((buttonColor != null && buttonColor.length() != 0 ? 0 : one) != 0) {
-            composer.f(2073834885);
-            e0_2$b colorTraceMarker = s0.e0_2.a_5;
-            AppColors buttonColors = (AppColors) composer.n(ColorsKt.LocalColors);
-            composer.S(false);
+            composer.startReplaceableGroup(2073834885);
+            AppColors buttonColors = (AppColors) composer.consume(ColorsKt.LocalColors);
+            composer.endReplaceableGroup();
             color = buttonColors.primary;
         } else {
-            color = o2_2.f(Color.parseColor(buttonColor));
+            color = ColorKt.Color(Color.parseColor(buttonColor));
         }
-        composer.S(false);
-        String buttonTitle = aa.a_2.Z(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_buttonTitle, composer);
-        e1.h_2.a_2 buttonCompanion = e1.h_2.a_2.b;
+        composer.endReplaceableGroup();
+        String buttonTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_buttonTitle, composer, 0);
+        Modifier.Companion buttonCompanion = Modifier.Companion;
         CtaButtonKt.CtaButton(androidx.activity.s_2.L(buttonCompanion, padding), buttonState, new j1.s_2(color), null, 0L, buttonTitle, null, null, 0L, false, false,
                 new RewardsRedemptionClick(viewModel), composer, 6, 0, 2008);
         a0.f_2.e(composer, false, false, true, false);
-        composer.S(false);
+        composer.endReplaceableGroup();
         // The eligibility caption appears only when a date is present. A minimum-redemption
         // sentence is added when one can be found.
         Number eligibleDate = redemption.getEligibleDate();
@@ -1445,47 +1446,45 @@ public final class TransactionDetailsKt {
                     if (rawMinimum != null) {
                         BigDecimal decimal = BigDecimal.valueOf(ah.f_2.n0(ah.f_2.n(rawMinimum), ah.f_2.n(minimumRate.getFromAmount()))
                                 .multiply(ah.f_2.n(minimumRate.getToAmount())).intValue());
-                        gs.k_2.e(decimal, "valueOf(this.toLong())");
+                        Intrinsics.checkNotNullExpressionValue(decimal, "valueOf(this.toLong())");
                         // The stored value is the whole number times 10^scale of the target
                         // amount. The integer math can overflow for large minimums.
                         int scaledValue = decimal.multiply(BigDecimal.TEN.pow(minimumRate.getToAmount().getScale())).intValue();
                         AmountModel targetAmount = minimumRate.getToAmount();
                         int wholeValue = decimal.intValue();
                         Locale locale = Locale.US;
-                        gs.k_2.e(locale, "US");
+                        Intrinsics.checkNotNullExpressionValue(locale, "US");
                         String formatted = NumberFormat.getNumberInstance(locale).format(Integer.valueOf(wholeValue));
-                        gs.k_2.e(formatted, "getNumberInstance(locale).format(number)");
+                        Intrinsics.checkNotNullExpressionValue(formatted, "getNumberInstance(locale).format(number)");
                         minimumRedemption = AmountModel.copy(targetAmount, formatted, false, scaledValue, 45);
                     }
                 }
             }
             String eligibleText;
             if (minimumRedemption == null) {
-                composer.f(1912003089);
-                eligibleText = aa.a_2.a0(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_eligibleDate,
-                        new Object[]{b7.j_2.h((int) eligibleValue)}, composer);
-                composer.S(false);
+                composer.startReplaceableGroup(1912003089);
+                eligibleText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_eligibleDate,
+                        new Object[]{b7.j_2.h((int) eligibleValue)}, composer, 0);
+                composer.endReplaceableGroup();
             } else {
-                composer.f(1912003285);
-                eligibleText = aa.a_2.a0(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_eligibleDate,
-                        new Object[]{b7.j_2.h((int) eligibleValue)}, composer) + " "
-                        + aa.a_2.a0(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_minimum_redemption,
-                        new Object[]{ah.f_2.J(minimumRedemption, false, true, true, 1)}, composer);
-                composer.S(false);
+                composer.startReplaceableGroup(1912003285);
+                eligibleText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_eligibleDate,
+                        new Object[]{b7.j_2.h((int) eligibleValue)}, composer, 0) + " "
+                        + StringResources_androidKt.stringResource(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_minimum_redemption,
+                        new Object[]{ah.f_2.J(minimumRedemption, false, true, true, 1)}, composer, 0);
+                composer.endReplaceableGroup();
             }
             float sidePadding = 32;
-            e1.h_2 eligibleModifier = androidx.activity.s_2.P(buttonCompanion, sidePadding, padding, sidePadding, 0.0F, 8);
-            composer.f(2073834885);
-            e0_2$b eligibleTraceMarker = s0.e0_2.a_5;
-            AppColors eligibleColors = (AppColors) composer.n(ColorsKt.LocalColors);
-            composer.S(false);
+            Modifier eligibleModifier = androidx.activity.s_2.P(buttonCompanion, sidePadding, padding, sidePadding, 0.0F, 8);
+            composer.startReplaceableGroup(2073834885);
+            AppColors eligibleColors = (AppColors) composer.consume(ColorsKt.LocalColors);
+            composer.endReplaceableGroup();
             AppText.CaptionText(0, 0, 0, 44, eligibleColors.textTertiary, composer, eligibleModifier, null, eligibleText);
             eligibleDate.longValue();
         }
-        e0_2$b endTraceMarker = s0.e0_2.a_5;
-        a2_2 recomposeScope = composer.V();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new RewardsRedemptionSectionRestart(redemption, viewModel, buttonColor, changed);
+            recomposeScope.updateScope(new RewardsRedemptionSectionRestart(redemption, viewModel, buttonColor, changed));
         }
     }
 
@@ -1493,39 +1492,37 @@ public final class TransactionDetailsKt {
      * A footer support button. With no support data it uses the landing-page title and URL;
      * otherwise it uses support's title, and its URL when that is non-null.
      */
-    public static final void SupportSection(TransactionDetail.ActivitySupport support, fs.l_2 onClick, String buttonColor, s0.h_2 parentComposer, int changed) {
-        s0.i_2 composer = parentComposer.r(1550839581);
-        e0_2$b traceMarker = s0.e0_2.a_5;
-        String landingPageUrl = aa.a_2.Z(co.draveza.consumer.R.string.support_url_landing_page, composer);
+    public static final void SupportSection(TransactionDetail.ActivitySupport support, Function1 onClick, String buttonColor, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(1550839581);
+        String landingPageUrl = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.support_url_landing_page, composer, 0);
         if (support == null) {
-            composer.f(-1332223151);
-            String buttonTitle = aa.a_2.Z(co.draveza.consumer.R.string.transactionDetails_support_buttonTitle, composer);
+            composer.startReplaceableGroup(-1332223151);
+            String buttonTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.transactionDetails_support_buttonTitle, composer, 0);
             int shiftedChanged = changed >> 3;
             // Moves the onClick and buttonColor slots down into FooterButton's first two slots.
             // The title and url slots are left unset, so they get compared.
             FooterButton(onClick, buttonColor, buttonTitle, landingPageUrl, composer, shiftedChanged & 0xe | shiftedChanged & 0x70);
-            composer.S(false);
+            composer.endReplaceableGroup();
         } else {
-            composer.f(-1332222919);
+            composer.startReplaceableGroup(-1332222919);
             String supportUrl = support.getUrl();
             String url = supportUrl != null ? supportUrl : landingPageUrl;
             String buttonTitle = support.getButtonTitle();
             int shiftedChanged = changed >> 3;
             FooterButton(onClick, buttonColor, buttonTitle, url, composer, shiftedChanged & 0xe | shiftedChanged & 0x70);
-            composer.S(false);
+            composer.endReplaceableGroup();
         }
-        a2_2 recomposeScope = composer.V();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SupportSectionRestart(support, onClick, buttonColor, changed);
+            recomposeScope.updateScope(new SupportSectionRestart(support, onClick, buttonColor, changed));
         }
     }
 
     /**
      * An accordion card showing other details. Any state other than EXPANDED or COLLAPSED throws.
      */
-    public static final void ExpandableCard(TransactionDetail.Other other, AccordionState state, fs.a_2 onToggle, s0.h_2 parentComposer, int changed) {
-        s0.i_2 composer = parentComposer.r(-1467877005);
-        e0_2$b traceMarker = s0.e0_2.a_5;
+    public static final void ExpandableCard(TransactionDetail.Other other, AccordionState state, Function0 onToggle, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1467877005);
         boolean expanded;
         switch (state) {
             case EXPANDED:
@@ -1537,18 +1534,18 @@ public final class TransactionDetailsKt {
             default:
                 throw new sq.c_2();
         }
-        e1.h_2 fullWidth = q1_2.g(e1.h_2.a_2.b, 1.0F);
+        Modifier fullWidth = q1_2.g(Modifier.Companion, 1.0F);
         float padding = 16;
-        e1.h_2 paddedModifier = androidx.activity.s_2.P(fullWidth, padding, padding, padding, 0.0F, 8);
-        composer.f(2073834885);
-        AppColors colors = (AppColors) composer.n(ColorsKt.LocalColors);
-        composer.S(false);
+        Modifier paddedModifier = androidx.activity.s_2.P(fullWidth, padding, padding, padding, 0.0F, 8);
+        composer.startReplaceableGroup(2073834885);
+        AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+        composer.endReplaceableGroup();
         AccordionKt.Accordion(expanded, androidx.activity.s_2.N(a7.d_2.j(paddedModifier, colors.surface, k0.g_2.b(12)), 0.0F, padding, 1),
-                a7.d_2.p(composer, -1682046918, new ExpandableCardHeader(changed, onToggle, expanded)), a7.d_2.p(composer, -1154298579, new ExpandableCardBody(other)), composer, 3456,
+                ComposableLambdaKt.composableLambda(composer, -1682046918, true, new ExpandableCardHeader(changed, onToggle, expanded)), ComposableLambdaKt.composableLambda(composer, -1154298579, true, new ExpandableCardBody(other)), composer, 3456,
                 0);
-        a2_2 recomposeScope = composer.V();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ExpandableCardRestart(other, state, onToggle, changed);
+            recomposeScope.updateScope(new ExpandableCardRestart(other, state, onToggle, changed));
         }
     }
 
@@ -1556,14 +1553,13 @@ public final class TransactionDetailsKt {
      * The theme divider color, read inside its own group so it can be called from several places
      * in a composition.
      */
-    public static final long dividerColor(s0.h_2 composer) {
-        composer.f(-957522673);
-        e0_2$b traceMarker = s0.e0_2.a_5;
-        composer.f(2073834885);
-        AppColors colors = (AppColors) composer.n(ColorsKt.LocalColors);
-        composer.G();
+    public static final long dividerColor(Composer composer) {
+        composer.startReplaceableGroup(-957522673);
+        composer.startReplaceableGroup(2073834885);
+        AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
+        composer.endReplaceableGroup();
         long divider = colors.divider;
-        composer.G();
+        composer.endReplaceableGroup();
         return divider;
     }
 

@@ -1,6 +1,7 @@
 package app.auth.db;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Same shape as the update-flag callable but runs setFlagStatement; a null uuid updates no row.
@@ -35,7 +36,7 @@ public final class AuthUserFlagSetCallable implements Callable {
         try {
             stmt.H();
             this.dao.database.setTransactionSuccessful();
-            return tr.r_2.a;
+            return Unit.INSTANCE;
         } finally {
             // endTransaction runs even on failure, rolling back when setTransactionSuccessful was
             // not reached.

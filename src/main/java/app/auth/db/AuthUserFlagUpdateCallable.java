@@ -1,6 +1,7 @@
 package app.auth.db;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Runs the update-flag statement for one uuid inside its own transaction; call returns a unit
@@ -41,7 +42,7 @@ public final class AuthUserFlagUpdateCallable implements Callable {
             // the write back.
             stmt.H();
             this.dao.database.setTransactionSuccessful();
-            return tr.r_2.a;
+            return Unit.INSTANCE;
         } finally {
             this.dao.database.endTransaction();
             this.dao.updateFlagStatement.release(stmt);

@@ -18,7 +18,7 @@ import app.address2.AddAddressFragment;
 
 import app.validation.InputValidators;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import os.o_2;
 
@@ -47,42 +47,42 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                 EnterInformationFragment enterInformationFragment = (EnterInformationFragment) obj;
                 if (z) {
                     CustomInputText customInputText = enterInformationFragment.binding.tvfieldFirstName;
-                    Intrinsics.e(customInputText, "binding.tvfieldFirstName");
+                    Intrinsics.checkNotNullExpressionValue(customInputText, "binding.tvfieldFirstName");
                     f_2.b(enterInformationFragment.binding.tvFirstNameError, "binding.tvFirstNameError", customInputText, false, 8);
                 } else if (o_2.G1(String.valueOf(enterInformationFragment.binding.edfieldFirstName.getText())).toString().length() < 2) {
                     CustomInputText customInputText2 = enterInformationFragment.binding.tvfieldFirstName;
-                    Intrinsics.e(customInputText2, "binding.tvfieldFirstName");
+                    Intrinsics.checkNotNullExpressionValue(customInputText2, "binding.tvfieldFirstName");
                     TextView textView = enterInformationFragment.binding.tvFirstNameError;
-                    Intrinsics.e(textView, "binding.tvFirstNameError");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.tvFirstNameError");
                     String string = enterInformationFragment.getString(R.string.inputValidation_error_invalidFirstName_tooShort);
-                    Intrinsics.e(string, "getString(R.string.input…nvalidFirstName_tooShort)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.input…nvalidFirstName_tooShort)");
                     // 0 below is View.VISIBLE.
                     customInputText2.setInputError(true);
                     textView.setVisibility(0);
                     textView.setText(string);
                 } else if (a_2.a(enterInformationFragment.binding.edfieldFirstName) > 26) {
                     CustomInputText customInputText3 = enterInformationFragment.binding.tvfieldFirstName;
-                    Intrinsics.e(customInputText3, "binding.tvfieldFirstName");
+                    Intrinsics.checkNotNullExpressionValue(customInputText3, "binding.tvfieldFirstName");
                     TextView textView2 = enterInformationFragment.binding.tvFirstNameError;
-                    Intrinsics.e(textView2, "binding.tvFirstNameError");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvFirstNameError");
                     String string2 = enterInformationFragment.getString(R.string.inputValidation_error_invalidName_tooLong);
-                    Intrinsics.e(string2, "getString(R.string.input…rror_invalidName_tooLong)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.input…rror_invalidName_tooLong)");
                     customInputText3.setInputError(true);
                     textView2.setVisibility(0);
                     textView2.setText(string2);
                 } else if (!InputValidators.isValidName(String.valueOf(enterInformationFragment.binding.edfieldFirstName.getText()))) {
                     CustomInputText customInputText4 = enterInformationFragment.binding.tvfieldFirstName;
-                    Intrinsics.e(customInputText4, "binding.tvfieldFirstName");
+                    Intrinsics.checkNotNullExpressionValue(customInputText4, "binding.tvfieldFirstName");
                     TextView textView3 = enterInformationFragment.binding.tvFirstNameError;
-                    Intrinsics.e(textView3, "binding.tvFirstNameError");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvFirstNameError");
                     String string3 = enterInformationFragment.getString(R.string.inputValidation_error_invalidName);
-                    Intrinsics.e(string3, "getString(R.string.input…dation_error_invalidName)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.input…dation_error_invalidName)");
                     InputValidators.showInputError(customInputText4, textView3, string3);
                 } else {
                     CustomInputText customInputText5 = enterInformationFragment.binding.tvfieldFirstName;
-                    Intrinsics.e(customInputText5, "binding.tvfieldFirstName");
+                    Intrinsics.checkNotNullExpressionValue(customInputText5, "binding.tvfieldFirstName");
                     TextView textView4 = enterInformationFragment.binding.tvFirstNameError;
-                    Intrinsics.e(textView4, "binding.tvFirstNameError");
+                    Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvFirstNameError");
                     InputValidators.clearInputError(customInputText5, textView4);
                 }
                 break;
@@ -90,7 +90,7 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                 EditAddressFragment editAddressFragment = (EditAddressFragment) obj;
                 if (z) {
                     CustomInputText customInputText6 = editAddressFragment.binding.tvStreet1;
-                    Intrinsics.e(customInputText6, "binding.tvStreet1");
+                    Intrinsics.checkNotNullExpressionValue(customInputText6, "binding.tvStreet1");
                     f_2.b(editAddressFragment.binding.tvWarning, "binding.tvWarning", customInputText6, false, 8);
                 } else {
                     // The form state is refreshed before validating, so the Continue state follows
@@ -100,35 +100,35 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                     // selectedAddress treated as "". This test runs before the length checks.
                     if (s_2.m(String.valueOf(editAddressFragment.binding.edfieldStreet1.getText())) || s_2.m(editAddressFragment.selectedAddress == null ? "" : editAddressFragment.selectedAddress)) {
                         CustomInputText customInputText7 = editAddressFragment.binding.tvStreet1;
-                        Intrinsics.e(customInputText7, "binding.tvStreet1");
+                        Intrinsics.checkNotNullExpressionValue(customInputText7, "binding.tvStreet1");
                         TextView textView5 = editAddressFragment.binding.tvWarning;
-                        Intrinsics.e(textView5, "binding.tvWarning");
+                        Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvWarning");
                         // This error goes through the fragment's own showInputError, with a
                         // property object instead of a string.
                         editAddressFragment.showInputError(customInputText7, textView5, new EditErrorDisplayedProperty(editAddressFragment));
                     } else if (o_2.G1(String.valueOf(editAddressFragment.binding.edfieldStreet1.getText())).toString().length() < 2) {
                         CustomInputText customInputText8 = editAddressFragment.binding.tvStreet1;
-                        Intrinsics.e(customInputText8, "binding.tvStreet1");
+                        Intrinsics.checkNotNullExpressionValue(customInputText8, "binding.tvStreet1");
                         TextView textView6 = editAddressFragment.binding.tvWarning;
-                        Intrinsics.e(textView6, "binding.tvWarning");
+                        Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvWarning");
                         String string4 = editAddressFragment.getString(R.string.inputValidation_error_invalidAddress_tooShort);
-                        Intrinsics.e(string4, "getString(R.string.input…_invalidAddress_tooShort)");
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.input…_invalidAddress_tooShort)");
                         customInputText8.setInputError(true);
                         textView6.setVisibility(0);
                         textView6.setText(string4);
                     } else if (a_2.a(editAddressFragment.binding.edfieldStreet1) > 40) {
                         CustomInputText customInputText9 = editAddressFragment.binding.tvStreet1;
-                        Intrinsics.e(customInputText9, "binding.tvStreet1");
+                        Intrinsics.checkNotNullExpressionValue(customInputText9, "binding.tvStreet1");
                         TextView textView7 = editAddressFragment.binding.tvWarning;
-                        Intrinsics.e(textView7, "binding.tvWarning");
+                        Intrinsics.checkNotNullExpressionValue(textView7, "binding.tvWarning");
                         String string5 = editAddressFragment.getString(R.string.inputValidation_error_invalidAddress_tooLong);
-                        Intrinsics.e(string5, "getString(R.string.input…r_invalidAddress_tooLong)");
+                        Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.input…r_invalidAddress_tooLong)");
                         customInputText9.setInputError(true);
                         textView7.setVisibility(0);
                         textView7.setText(string5);
                     } else {
                         CustomInputText customInputText10 = editAddressFragment.binding.tvStreet1;
-                        Intrinsics.e(customInputText10, "binding.tvStreet1");
+                        Intrinsics.checkNotNullExpressionValue(customInputText10, "binding.tvStreet1");
                         f_2.b(editAddressFragment.binding.tvWarning, "binding.tvWarning", customInputText10, false, 8);
                     }
                 }
@@ -137,7 +137,7 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                 AddAddressFragment addAddressFragment = (AddAddressFragment) obj;
                 if (z) {
                     CustomInputText customInputText11 = addAddressFragment.binding.tvStreet2;
-                    Intrinsics.e(customInputText11, "binding.tvStreet2");
+                    Intrinsics.checkNotNullExpressionValue(customInputText11, "binding.tvStreet2");
                     f_2.b(addAddressFragment.binding.tvWarning2, "binding.tvWarning2", customInputText11, false, 8);
                 } else {
                     addAddressFragment.refreshFormState();
@@ -145,11 +145,11 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                     // raises no error here.
                     if (a_2.a(addAddressFragment.binding.edfieldStreet2) > 40) {
                         CustomInputText customInputText12 = addAddressFragment.binding.tvStreet2;
-                        Intrinsics.e(customInputText12, "binding.tvStreet2");
+                        Intrinsics.checkNotNullExpressionValue(customInputText12, "binding.tvStreet2");
                         TextView textView8 = addAddressFragment.binding.tvWarning2;
-                        Intrinsics.e(textView8, "binding.tvWarning2");
+                        Intrinsics.checkNotNullExpressionValue(textView8, "binding.tvWarning2");
                         String string6 = addAddressFragment.getString(R.string.inputValidation_error_invalidAddress_tooLong);
-                        Intrinsics.e(string6, "getString(R.string.input…r_invalidAddress_tooLong)");
+                        Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.input…r_invalidAddress_tooLong)");
                         customInputText12.setInputError(true);
                         textView8.setVisibility(0);
                         // Nothing in this branch clears an error once the text is back within 40.

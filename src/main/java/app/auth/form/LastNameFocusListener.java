@@ -10,7 +10,7 @@ import androidx.activity.f_2;
 
 import app.validation.InputValidators;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import os.o_2;
 
@@ -45,15 +45,15 @@ public final class LastNameFocusListener implements View.OnFocusChangeListener {
                 // when focus leaves.
                 if (z) {
                     CustomInputText customInputText = fragment.binding.tvfieldLastName;
-                    Intrinsics.e(customInputText, "binding.tvfieldLastName");
+                    Intrinsics.checkNotNullExpressionValue(customInputText, "binding.tvfieldLastName");
                     f_2.b(fragment.binding.tvLastNameError, "binding.tvLastNameError", customInputText, false, 8);
                 } else if (o_2.G1(String.valueOf(fragment.binding.edfieldLastName.getText())).toString().length() < 2) {
                     CustomInputText customInputText2 = fragment.binding.tvfieldLastName;
-                    Intrinsics.e(customInputText2, "binding.tvfieldLastName");
+                    Intrinsics.checkNotNullExpressionValue(customInputText2, "binding.tvfieldLastName");
                     TextView textView = fragment.binding.tvLastNameError;
-                    Intrinsics.e(textView, "binding.tvLastNameError");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLastNameError");
                     String string = fragment.getString(R.string.inputValidation_error_invalidLastName_tooShort);
-                    Intrinsics.e(string, "getString(R.string.input…invalidLastName_tooShort)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.input…invalidLastName_tooShort)");
                     // The error flag and the message are set directly here instead of through
                     // showInputError.
                     customInputText2.setInputError(true);
@@ -62,27 +62,27 @@ public final class LastNameFocusListener implements View.OnFocusChangeListener {
                     textView.setText(string);
                 } else if (a_2.a(fragment.binding.edfieldLastName) > 26) {
                     CustomInputText customInputText3 = fragment.binding.tvfieldLastName;
-                    Intrinsics.e(customInputText3, "binding.tvfieldLastName");
+                    Intrinsics.checkNotNullExpressionValue(customInputText3, "binding.tvfieldLastName");
                     TextView textView2 = fragment.binding.tvLastNameError;
-                    Intrinsics.e(textView2, "binding.tvLastNameError");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvLastNameError");
                     String string2 = fragment.getString(R.string.inputValidation_error_invalidName_tooLong);
-                    Intrinsics.e(string2, "getString(R.string.input…rror_invalidName_tooLong)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.input…rror_invalidName_tooLong)");
                     customInputText3.setInputError(true);
                     textView2.setVisibility(0);
                     textView2.setText(string2);
                 } else if (!InputValidators.isValidName(String.valueOf(fragment.binding.edfieldLastName.getText()))) {
                     CustomInputText customInputText4 = fragment.binding.tvfieldLastName;
-                    Intrinsics.e(customInputText4, "binding.tvfieldLastName");
+                    Intrinsics.checkNotNullExpressionValue(customInputText4, "binding.tvfieldLastName");
                     TextView textView3 = fragment.binding.tvLastNameError;
-                    Intrinsics.e(textView3, "binding.tvLastNameError");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvLastNameError");
                     String string3 = fragment.getString(R.string.inputValidation_error_invalidName);
-                    Intrinsics.e(string3, "getString(R.string.input…dation_error_invalidName)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.input…dation_error_invalidName)");
                     InputValidators.showInputError(customInputText4, textView3, string3);
                 } else {
                     CustomInputText customInputText5 = fragment.binding.tvfieldLastName;
-                    Intrinsics.e(customInputText5, "binding.tvfieldLastName");
+                    Intrinsics.checkNotNullExpressionValue(customInputText5, "binding.tvfieldLastName");
                     TextView textView4 = fragment.binding.tvLastNameError;
-                    Intrinsics.e(textView4, "binding.tvLastNameError");
+                    Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvLastNameError");
                     InputValidators.clearInputError(customInputText5, textView4);
                 }
                 break;
@@ -93,24 +93,24 @@ public final class LastNameFocusListener implements View.OnFocusChangeListener {
                 if (!z) {
                     if (InputValidators.isValidPhoneNumber(String.valueOf(fragment2.binding.edfieldPhoneNumber.getText()))) {
                         CustomInputText customInputText6 = fragment2.binding.tvFieldPhoneNumber;
-                        Intrinsics.e(customInputText6, "binding.tvFieldPhoneNumber");
+                        Intrinsics.checkNotNullExpressionValue(customInputText6, "binding.tvFieldPhoneNumber");
                         TextView textView5 = fragment2.binding.tvPhoneError;
-                        Intrinsics.e(textView5, "binding.tvPhoneError");
+                        Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvPhoneError");
                         InputValidators.clearInputError(customInputText6, textView5);
                         break;
                     } else {
                         CustomInputText customInputText7 = fragment2.binding.tvFieldPhoneNumber;
-                        Intrinsics.e(customInputText7, "binding.tvFieldPhoneNumber");
+                        Intrinsics.checkNotNullExpressionValue(customInputText7, "binding.tvFieldPhoneNumber");
                         TextView textView6 = fragment2.binding.tvPhoneError;
-                        Intrinsics.e(textView6, "binding.tvPhoneError");
+                        Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvPhoneError");
                         String string4 = fragment2.getString(R.string.auth_user_mobile_phone_number_error_text);
-                        Intrinsics.e(string4, "getString(R.string.auth_…_phone_number_error_text)");
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.auth_…_phone_number_error_text)");
                         InputValidators.showInputError(customInputText7, textView6, string4);
                         break;
                     }
                 } else {
                     CustomInputText customInputText8 = fragment2.binding.tvFieldPhoneNumber;
-                    Intrinsics.e(customInputText8, "binding.tvFieldPhoneNumber");
+                    Intrinsics.checkNotNullExpressionValue(customInputText8, "binding.tvFieldPhoneNumber");
                     f_2.b(fragment2.binding.tvPhoneError, "binding.tvPhoneError", customInputText8, false, 8);
                     break;
                 }

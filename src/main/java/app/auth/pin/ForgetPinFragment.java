@@ -26,7 +26,7 @@ import pin.PinMode;
 
 import preferences.PreferenceStore;
 
-import ps.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import vs.b_2;
 
@@ -73,7 +73,7 @@ public final class ForgetPinFragment extends BaseViewModel {
         this.onNavigate = onNavigate;
         this.onNavigateToDob = onNavigateToDob;
         this.onDefaultNext = onDefaultNext;
-        this.dispatcher = q0_2.b;
+        this.dispatcher = Dispatchers.getIO();
     }
 
     /**

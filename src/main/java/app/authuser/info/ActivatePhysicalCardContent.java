@@ -10,25 +10,25 @@ import app.ui.typography.MerchantColors;
 
 import co.draveza.consumer.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.rewards.ResultUtils;
 
 import runtime.ComposeProvidersHolder;
 
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
 
-import ui.Modifier;
 
 public final class ActivatePhysicalCardContent extends Lambda implements Function2 {
     public final AuthUserInfoState $state;
@@ -40,7 +40,7 @@ public final class ActivatePhysicalCardContent extends Lambda implements Functio
         this.$onHide = function0;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bits 0b1011 of the changed mask equal 2 when nothing changed, so recomposition may skip

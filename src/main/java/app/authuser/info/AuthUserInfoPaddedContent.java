@@ -2,17 +2,17 @@ package app.authuser.info;
 
 import androidx.activity.PaddingKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.PaddingValues;
 
@@ -22,17 +22,17 @@ import runtime.ComposeProvidersHolder;
 
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
-import runtime.Composer;
 
 import systemui.SystemUiController;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import ui.Modifier;
 
 /**
  * Content slot of the scaffold; receives the inner padding and forwards everything to
  * UserInfoContent.
  */
-public final class AuthUserInfoPaddedContent extends Lambda implements ThreeArgFunction {
+public final class AuthUserInfoPaddedContent extends Lambda implements Function3 {
     public final AuthUserInfoState $state;
     public final Function0<Unit> $onFirst;
     public final Function0<Unit> $onSecond;
@@ -59,7 +59,7 @@ public final class AuthUserInfoPaddedContent extends Lambda implements ThreeArgF
         this.$modalState = modalBottomSheetState;
     }
 
-    @Override // functions.ThreeArgFunction
+    @Override // Function3
     public final Object invoke(Object o, Object o2, Object o3) {
         PaddingValues paddingValues = (PaddingValues) o;
         Composer composer = (Composer) o2;

@@ -1,16 +1,16 @@
 package app.authuser.info;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
 
-import ui.Modifier;
 
 /**
  * Restart block that recomposes UserInfoContent with its original arguments.
@@ -44,7 +44,7 @@ public final class AuthUserInfoScreen extends Lambda implements Function2 {
         this.$flags2 = i2;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import toolbar.TopBarKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Top bar content for the auth users screen, with a localized title and both click callbacks.
@@ -30,7 +31,7 @@ public final class AuthUsersScreenLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = aa.a_2.Z(R.string.auth_users_screen_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.auth_users_screen_title, composer, 0);
             Function0<Unit> onNavigationClick = this.onNavigationClick;
             Function0<Unit> onActionClick = this.onActionClick;
             int changed = this.changed;

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import ps.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Runs deactivation on q0_2.b and observes the result for as long as the fragment's view lifecycle
+ * Runs deactivation on Dispatchers.getIO() and observes the result for as long as the fragment's view lifecycle
  * lasts. The Function0 argument is passed to DeactivateResultHandler, which calls it only on
  * error.
  */
@@ -26,7 +26,7 @@ public final class DeactivateUserClickFunction extends FunctionReferenceImpl imp
         Intrinsics.checkNotNullParameter(function0, "p0");
         AuthUserInfoFragment authUserInfoFragment = (AuthUserInfoFragment) this.receiver;
         AuthUserInfoViewModel viewModel = authUserInfoFragment.getViewModel();
-        LiveData liveData = androidx.lifecycle.i_2.a(q0_2.b, new DeactivateUserSuspend(viewModel, null));
+        LiveData liveData = androidx.lifecycle.i_2.a(Dispatchers.getIO(), new DeactivateUserSuspend(viewModel, null));
         LifecycleOwner viewLifecycleOwner = authUserInfoFragment.getViewLifecycleOwner();
         DeactivateResultHandler deactivateResultHandler = new DeactivateResultHandler(authUserInfoFragment, function0);
         // Observing with the view lifecycle owner stops callbacks once the view is destroyed.

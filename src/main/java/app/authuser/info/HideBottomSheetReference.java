@@ -1,14 +1,14 @@
 package app.authuser.info;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutinebuilders.Builders;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import material.ModalBottomSheetState;
 
@@ -33,7 +33,7 @@ public final class HideBottomSheetReference extends FunctionReference implements
         this.$modalState = modalBottomSheetState;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         // Returns once the coroutine is launched; the returned job is not kept.
         Builders.launch(this.$scope, null, null, new HideBottomSheetCoroutine(this.$systemUiController, this.$containerColor, this.$modalState, null), 3);

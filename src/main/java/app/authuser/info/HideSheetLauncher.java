@@ -1,14 +1,14 @@
 package app.authuser.info;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutinebuilders.Builders;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.ModalBottomSheetState;
 
@@ -32,7 +32,7 @@ public final class HideSheetLauncher extends Lambda implements Function0 {
         this.$modalState = modalBottomSheetState;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         // The trailing 3 marks context and start mode as defaulted.
         Builders.launch(this.$scope, null, null, new AuthUserInfoBottomSheetContinuation(

@@ -1,10 +1,10 @@
 package app.authuser.info;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a Unit-returning action to a plain Function0 so it can be remembered and passed as a
@@ -18,7 +18,7 @@ public final class RunCallback extends Lambda implements Function0 {
         this.$onAction = function0;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         this.$onAction.invoke();
         return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package app.authuser.info;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutinebuilders.Builders;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.ModalBottomSheetState;
 
@@ -35,7 +35,7 @@ public final class ShowSheetLauncher extends Lambda implements Function0 {
         this.$modalState = modalBottomSheetState;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         Builders.launch(this.$scope, null, null,
             new HideBottomSheetCoroutine(this.$systemUiController, this.$containerColor, this.$modalState, null), 3

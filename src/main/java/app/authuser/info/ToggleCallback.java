@@ -1,17 +1,17 @@
 package app.authuser.info;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the Boolean argument and always runs onConfirm, whether the toggle turns on or off.
  */
-public final class ToggleCallback extends Lambda implements Callback1 {
+public final class ToggleCallback extends Lambda implements Function1 {
     public final Function0<Unit> $onConfirm;
 
     public ToggleCallback(Function0<Unit> function0) {
@@ -19,7 +19,7 @@ public final class ToggleCallback extends Lambda implements Callback1 {
         this.$onConfirm = function0;
     }
 
-    @Override // functions.Callback1
+    @Override // Function1
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         this.$onConfirm.invoke();

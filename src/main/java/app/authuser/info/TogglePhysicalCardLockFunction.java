@@ -6,10 +6,10 @@ import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import ps.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Starts the lock toggle on q0_2.b; UiStateHandler observes the result for the fragment's view
+ * Starts the lock toggle on Dispatchers.getIO(); UiStateHandler observes the result for the fragment's view
  * lifecycle.
  */
 public final class TogglePhysicalCardLockFunction extends FunctionReferenceImpl implements Function0 {
@@ -21,7 +21,7 @@ public final class TogglePhysicalCardLockFunction extends FunctionReferenceImpl 
     public final Object invoke() {
         AuthUserInfoFragment authUserInfoFragment = (AuthUserInfoFragment) this.receiver;
         AuthUserInfoViewModel viewModel = authUserInfoFragment.getViewModel();
-        LiveData liveData = androidx.lifecycle.i_2.a(q0_2.b, new TogglePhysicalCardLockSuspend(viewModel, null));
+        LiveData liveData = androidx.lifecycle.i_2.a(Dispatchers.getIO(), new TogglePhysicalCardLockSuspend(viewModel, null));
         LifecycleOwner viewLifecycleOwner = authUserInfoFragment.getViewLifecycleOwner();
         UiStateHandler uiStateHandler = new UiStateHandler(authUserInfoFragment);
         liveData.observe(viewLifecycleOwner, new AuthUserInfoFragment.FunctionObserver(uiStateHandler));

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ps.q0_2;
+import kotlinx.coroutines.Dispatchers;
 import resource.Resource;
 import resource.Status2;
 
@@ -34,8 +34,8 @@ public final class UiStateHandler extends Lambda implements Function1 {
                 AuthUserInfoViewModel viewModel = this.fragment.getViewModel();
                 CardLockToastHandler cardLockToastHandler = new CardLockToastHandler(this.fragment);
                 // On success the card status is flipped in a view-model-scoped coroutine on
-                // q0_2.b, which then triggers the toast.
-                a2.c_2.z(ah.f_2.S(viewModel), q0_2.b, null, new UpdateCardActiveStatusSuspend(viewModel, cardLockToastHandler, null), 2);
+                // Dispatchers.getIO(), which then triggers the toast.
+                a2.c_2.z(ah.f_2.S(viewModel), Dispatchers.getIO(), null, new UpdateCardActiveStatusSuspend(viewModel, cardLockToastHandler, null), 2);
                 break;
             }
             case ERROR: {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import tr.k_2;
+import kotlin.Pair;
 
 /**
  * Binds the card logo from the second element of the pair and then shows the logo view.
@@ -26,7 +26,7 @@ public final class CardLogoBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        k_2 pair = (k_2) obj;
+        Pair pair = (Pair) obj;
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // A null or failing URL is left to the loader, which falls back to the virtual card

@@ -12,16 +12,16 @@ import app.session.AnalyticsLogger;
 
 import app.ui.base.BaseViewModel;
 
-import fs.Function0;
-import fs.Function2;
-import fs.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ps.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import tr.Pair;
-import tr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ur.d0_2;
 
@@ -43,7 +43,7 @@ public final class CardActivationHandler extends BaseViewModel {
       this.onCardActivated = onCardActivated;
       this.onActivationResult = onActivationResult;
       this.onDismiss = onDismiss;
-      this.dispatcher = q0_2.b;
+      this.dispatcher = Dispatchers.getIO();
    }
 
    /**
@@ -51,7 +51,7 @@ public final class CardActivationHandler extends BaseViewModel {
     * still reaches onActivationResult afterwards.
     */
    public final void handleActivation(String merchantId, String cardUUID, String cardType) {
-      if (Intrinsics.a(cardType, "AUTHORIZED_CARDHOLDER")) {
+      if (Intrinsics.areEqual(cardType, "AUTHORIZED_CARDHOLDER")) {
          String currentMerchantId = AnalyticsLogger.merchantId;
          // The merchant_id property comes from AnalyticsLogger's global value, not from the
          // merchantId argument.

@@ -16,18 +16,18 @@ import app.startup.AppInitializer;
 
 import app.ui.base.BaseViewModel;
 
-import fs.Function0;
-import fs.Function1;
-import fs.Function2;
-import fs.Function4;
-import fs.Function7;
-import fs.Function9;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function9;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ps.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import tr.Unit;
+import kotlin.Unit;
 
 import vs.b_2;
 
@@ -53,7 +53,7 @@ public final class CardFormViewModel extends BaseViewModel {
       this.onCancel = onCancel;
       this.onSubmit = onSubmit;
       this.onCardSaved = onCardSaved;
-      this.dispatcher = q0_2.b;
+      this.dispatcher = Dispatchers.getIO();
    }
 
    /**
@@ -86,7 +86,7 @@ public final class CardFormViewModel extends BaseViewModel {
     * before the callback. With no onCardSaved set, nothing happens.
     */
    public final void submitCard(String cardNumber, String expiryDate, String cardName, String cvv, String billingAddress, boolean setAsPrimary, boolean addToRewardWallet) {
-      Intrinsics.f(cardName, "cardName");
+      Intrinsics.checkNotNullParameter(cardName, "cardName");
       Function7<? super String, ? super String, ? super String, ? super String, ? super String, ? super Boolean, ? super Boolean, Unit> callback = this.onCardSaved;
       if (callback != null) {
          callback.H0(cardNumber, expiryDate, cardName, cvv, billingAddress, setAsPrimary, addToRewardWallet);

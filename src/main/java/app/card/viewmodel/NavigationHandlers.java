@@ -7,10 +7,10 @@ import app.ui.base.BaseViewModel;
 
 import app.wallet.ui.MerchantProductUUIDNavData;
 
-import fs.Function0;
-import fs.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Holds only the back and home-event navigation callbacks for its screen.

@@ -16,15 +16,15 @@ import app.reportissue.Issue;
 
 import app.ui.base.BaseViewModel;
 
-import fs.Function0;
-import fs.Function1;
-import fs.Function7;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function7;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s0.p1_2;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Fields are filled from ReportIssueNavData by restoreNavData; subject and details start out
@@ -58,7 +58,7 @@ public final class ReportIssueViewModel extends BaseViewModel {
    public final Issue getIssue() {
       Issue current = this.issue;
       if (current == null) {
-         Intrinsics.m("issue");
+         Intrinsics.throwUninitializedPropertyAccessException("issue");
          throw null;
       } else {
          return current;

@@ -2,7 +2,7 @@ package app.core.result;
 
 import animation.BuilderUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a status with optional data and message; only status is required.

@@ -4,10 +4,10 @@ import app.rewards.ResultUtils;
 
 import connection.RealCall;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ import okhttp.Call;
 import okhttp.Callback;
 import okhttp.Response;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Bridges an OkHttp callback to a coroutine continuation; invoke serves as the cancellation

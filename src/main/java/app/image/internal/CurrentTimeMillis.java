@@ -1,8 +1,8 @@
 package app.image.internal;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class CurrentTimeMillis extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillis INSTANCE = new CurrentTimeMillis();
@@ -12,7 +12,7 @@ public final class CurrentTimeMillis extends FunctionReferenceImpl implements Fu
         super(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }

@@ -19,8 +19,8 @@ import memory.MemoryCache;
 import network.NetworkObserver;
 import network.RealNetworkObserver;
 
-import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Watches memory trims and connectivity for a weakly held loader. Once the loader is collected,

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import errors.NoWhenBranchMatchedException;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import request.DefaultRequestOptions;
 import request.ImageRequest;

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import app.ui.TextResource;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
-import s0.b3_2;
-import s0.l1_2;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body that reads the current UI state and passes its copy, names, button states and
@@ -23,9 +23,9 @@ public final class ActiveLoyaltyAccountContent extends Lambda implements Functio
 
     public final ActiveLoyaltyAccountFragment fragment;
 
-    public final b3_2<ActiveLoyaltyAccountUIState> uiState;
+    public final State<ActiveLoyaltyAccountUIState> uiState;
 
-    public ActiveLoyaltyAccountContent(ActiveLoyaltyAccountFragment activeLoyaltyAccountFragment, l1_2 uiState) {
+    public ActiveLoyaltyAccountContent(ActiveLoyaltyAccountFragment activeLoyaltyAccountFragment, MutableState uiState) {
         super(2);
         this.fragment = activeLoyaltyAccountFragment;
         this.uiState = uiState;
@@ -36,20 +36,20 @@ public final class ActiveLoyaltyAccountContent extends Lambda implements Functio
         Composer composer = (Composer) obj;
         // When the changed flags show nothing changed and the composer can skip, the previous
         // output is reused and nothing below runs.
-        if (((((Number) obj2).intValue() & 11) == 2) && composer.u()) {
-            composer.z();
+        if (((((Number) obj2).intValue() & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextResource titleResource = ActiveLoyaltyAccountScreen.uiStateOf(this.uiState).screenCopy.title;
             // requireContext throws if the fragment is detached, so this body must only run while
             // it is attached.
             Context context = this.fragment.requireContext();
-            Intrinsics.e(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // Title and subtitle are resolved to plain strings here because the composable takes
             // strings, not resources.
             String title = titleResource.resolve(context);
             TextResource subtitleResource = ActiveLoyaltyAccountScreen.uiStateOf(this.uiState).screenCopy.subtitle;
             Context context1 = this.fragment.requireContext();
-            Intrinsics.e(context1, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");
             String subtitle = subtitleResource.resolve(context1);
             // Each read of uiStateOf goes through the state holder, so this body recomposes when
             // the state changes; fresh action objects are created on every pass.
@@ -69,6 +69,6 @@ public final class ActiveLoyaltyAccountContent extends Lambda implements Functio
                     ActiveLoyaltyAccountScreen.uiStateOf(this.uiState).merchantColor,
                     composer, 0, 0, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

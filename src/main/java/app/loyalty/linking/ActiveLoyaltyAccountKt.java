@@ -328,18 +328,18 @@ public final class ActiveLoyaltyAccountKt {
             ComposableLambda materializerOf = LayoutKt.materializerOf(columnModifier);
             // The node can only be emitted into a UI applier. Any other composer is a runtime
             // error.
-            if (!(startRestartGroup.applier instanceof Applier)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposeRuntimeKt.composeRuntimeError();
                 throw null;
             }
             startRestartGroup.startReusableNode();
             // A node is created only while inserting. On recomposition the existing one is reused.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.reusing = false;
+            startRestartGroup.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             InputValidators.setValue(startRestartGroup, columnMeasurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.SetDensity;
@@ -362,17 +362,17 @@ public final class ActiveLoyaltyAccountKt {
             LayoutDirection layoutDirection2 = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
             ComposableLambda materializerOf2 = LayoutKt.materializerOf(rowModifier);
-            if (!(startRestartGroup.applier instanceof Applier)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposeRuntimeKt.composeRuntimeError();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.reusing = false;
+            startRestartGroup.disableReusing();
             BuilderUtils.materialize(0, materializerOf2,
                     NodeUpdaters.setAll(startRestartGroup, rowMeasurePolicy, setMeasurePolicy, startRestartGroup, density2, setDensity, startRestartGroup, layoutDirection2, setLayoutDirection, startRestartGroup,
                     viewConfiguration2, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -678309503);
@@ -387,8 +387,8 @@ public final class ActiveLoyaltyAccountKt {
             // reverse order. An imbalance corrupts the slot table.
             StringFormatUtils.endGroups(startRestartGroup, false, false, true, false);
             StringFormatUtils.endGroups(startRestartGroup, false, false, false, true);
-            startRestartGroup.end(false);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         }
 
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();

@@ -3,7 +3,7 @@ package app.loyalty.linking;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the active loyalty account screen, passed in a Bundle as a Parcelable.
@@ -20,10 +20,10 @@ public final class ActiveLoyaltyAccountNavData implements Parcelable {
      * All four strings are required; null throws at once, including when rebuilding from a parcel.
      */
     public ActiveLoyaltyAccountNavData(String firstName, String lastName, String productUUID, String membershipSourceID, boolean mergedAccount) {
-        Intrinsics.f(firstName, "firstName");
-        Intrinsics.f(lastName, "lastName");
-        Intrinsics.f(productUUID, "productUUID");
-        Intrinsics.f(membershipSourceID, "membershipSourceID");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(productUUID, "productUUID");
+        Intrinsics.checkNotNullParameter(membershipSourceID, "membershipSourceID");
         this.firstName = firstName;
         this.lastName = lastName;
         this.productUUID = productUUID;
@@ -44,16 +44,16 @@ public final class ActiveLoyaltyAccountNavData implements Parcelable {
                 return false;
             }
             ActiveLoyaltyAccountNavData other = (ActiveLoyaltyAccountNavData) obj;
-            if (!Intrinsics.a(this.firstName, other.firstName)) {
+            if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
                 return false;
             }
-            if (!Intrinsics.a(this.lastName, other.lastName)) {
+            if (!Intrinsics.areEqual(this.lastName, other.lastName)) {
                 return false;
             }
-            if (!Intrinsics.a(this.productUUID, other.productUUID)) {
+            if (!Intrinsics.areEqual(this.productUUID, other.productUUID)) {
                 return false;
             }
-            if (!Intrinsics.a(this.membershipSourceID, other.membershipSourceID)) {
+            if (!Intrinsics.areEqual(this.membershipSourceID, other.membershipSourceID)) {
                 return false;
             }
             if (this.mergedAccount != other.mergedAccount) {
@@ -96,7 +96,7 @@ public final class ActiveLoyaltyAccountNavData implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.firstName);
         out.writeString(this.lastName);
         out.writeString(this.productUUID);
@@ -107,7 +107,7 @@ public final class ActiveLoyaltyAccountNavData implements Parcelable {
     public static final class NavDataCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Fields are read back in the written order; any non zero int counts as true.
             return new ActiveLoyaltyAccountNavData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                     parcel.readInt() != 0);

@@ -4,7 +4,7 @@ import app.ui.TextResource;
 
 import co.draveza.consumer.R;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title and subtitle text shown on the active loyalty account screen.
@@ -14,8 +14,8 @@ public final class ActiveLoyaltyAccountScreenCopy {
     public final TextResource subtitle;
 
     public ActiveLoyaltyAccountScreenCopy(TextResource title, TextResource subtitle) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.title = title;
         this.subtitle = subtitle;
     }
@@ -40,10 +40,10 @@ public final class ActiveLoyaltyAccountScreenCopy {
         if (!(obj instanceof ActiveLoyaltyAccountScreenCopy)) {
             return false;
         }
-        if (!Intrinsics.a(this.title, ((ActiveLoyaltyAccountScreenCopy) obj).title)) {
+        if (!Intrinsics.areEqual(this.title, ((ActiveLoyaltyAccountScreenCopy) obj).title)) {
             return false;
         }
-        return Intrinsics.a(this.subtitle, ((ActiveLoyaltyAccountScreenCopy) obj).subtitle);
+        return Intrinsics.areEqual(this.subtitle, ((ActiveLoyaltyAccountScreenCopy) obj).subtitle);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.loyalty.linking;
 
-import e1.h_2;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition entry for ActiveAccountDetails that replays the call with the arguments captured
@@ -22,13 +22,13 @@ public final class ActiveLoyaltyAccountScreenWrapper extends Lambda implements F
 
     public final String footer;
 
-    public final h_2 modifier;
+    public final Modifier modifier;
 
     public final int changed;
 
     public final int defaults;
 
-    public ActiveLoyaltyAccountScreenWrapper(String title, String subtitle, String footer, h_2 modifier, int changed, int defaults) {
+    public ActiveLoyaltyAccountScreenWrapper(String title, String subtitle, String footer, Modifier modifier, int changed, int defaults) {
         super(2);
         this.title = title;
         this.subtitle = subtitle;
@@ -47,6 +47,6 @@ public final class ActiveLoyaltyAccountScreenWrapper extends Lambda implements F
         ((Number) obj2).intValue();
         int changedFlags = this.changed | i;
         ActiveLoyaltyAccountKt.ActiveAccountDetails(this.title, this.subtitle, this.footer, this.modifier, composer, changedFlags, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

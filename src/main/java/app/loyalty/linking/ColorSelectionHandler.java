@@ -2,16 +2,16 @@ package app.loyalty.linking;
 
 import app.util.AppUtils;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import j1.s_2;
 
-import ss.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a picked colour string by parsing it and storing the result as the merchant colour in
@@ -30,12 +30,12 @@ public final class ColorSelectionHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         ActiveLoyaltyAccountViewModel activeLoyaltyAccountViewModel = this.viewModel;
-        Intrinsics.e(str, "colorStr");
+        Intrinsics.checkNotNullExpressionValue(str, "colorStr");
         s_2 color = AppUtils.parseColor(str);
-        i1_2 uiStateFlow = activeLoyaltyAccountViewModel.mutableUiState;
+        MutableStateFlow uiStateFlow = activeLoyaltyAccountViewModel.mutableUiState;
         // The copy keeps every other field of the current state; 495 is the bit mask of arguments
         // left at their current value, and null here also means keep.
         uiStateFlow.setValue(ActiveLoyaltyAccountUIState.copy((ActiveLoyaltyAccountUIState) uiStateFlow.getValue(), color, null, null, null, false, 495));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

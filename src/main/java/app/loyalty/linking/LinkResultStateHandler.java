@@ -11,13 +11,13 @@ import data.Status;
 
 import dialog.DialogUtils;
 
-import fs.Function0;
-import fs.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Reacts to each link request result by updating button and view model loading state and choosing
@@ -46,9 +46,9 @@ public final class LinkResultStateHandler extends Lambda implements Function1 {
                 ActiveLoyaltyAccountViewModel viewModel = activeLoyaltyAccountFragment.viewModel;
                 if (viewModel != null) {
                     viewModel.setLoading(true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             case SUCCESS: {
@@ -60,20 +60,20 @@ public final class LinkResultStateHandler extends Lambda implements Function1 {
                 activeLoyaltyAccountFragment.setPrimaryButtonLoading(false);
                 ActiveLoyaltyAccountViewModel viewModel = activeLoyaltyAccountFragment.viewModel;
                 if (viewModel == null) {
-                    Intrinsics.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 viewModel.setLoading(false);
                 ActiveLoyaltyAccountViewModel viewModel2 = activeLoyaltyAccountFragment.viewModel;
                 if (viewModel2 == null) {
-                    Intrinsics.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Function0<Unit> callback = viewModel2.onLinkSuccess;
                 if (callback != null) {
                     callback.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case ERROR: {
                 ActiveLoyaltyAccountFragment activeLoyaltyAccountFragment = this.fragment;
@@ -84,7 +84,7 @@ public final class LinkResultStateHandler extends Lambda implements Function1 {
                 activeLoyaltyAccountFragment.setPrimaryButtonLoading(false);
                 ActiveLoyaltyAccountViewModel viewModel = activeLoyaltyAccountFragment.viewModel;
                 if (viewModel == null) {
-                    Intrinsics.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 viewModel.setLoading(false);
@@ -92,29 +92,29 @@ public final class LinkResultStateHandler extends Lambda implements Function1 {
                     // With no error details a generic dialog is shown and the failure callback is
                     // not run.
                     DialogUtils.showErrorDialog(activeLoyaltyAccountFragment, "", "", false, 12);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Only status 401 with error code 301 gets a dialog with that code; every other
                 // error goes to the failure callback instead.
-                if (Intrinsics.a(errorResponse.getStatusCode(), "401") && Intrinsics.a(errorResponse.getErrorCode(), "301")) {
+                if (Intrinsics.areEqual(errorResponse.getStatusCode(), "401") && Intrinsics.areEqual(errorResponse.getErrorCode(), "301")) {
                     String errorCode = errorResponse.getErrorCode();
                     DialogUtils.showErrorDialog(activeLoyaltyAccountFragment, errorCode == null ? "" : errorCode, "", false, 12);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 ActiveLoyaltyAccountViewModel viewModel2 = activeLoyaltyAccountFragment.viewModel;
                 if (viewModel2 == null) {
-                    Intrinsics.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Function0<Unit> callback = viewModel2.onLinkFailure;
                 if (callback != null) {
                     callback.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any other status leaves the UI unchanged.
             default:
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

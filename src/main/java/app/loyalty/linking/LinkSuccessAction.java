@@ -1,11 +1,11 @@
 package app.loyalty.linking;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the view model's link success callback from the screen.
@@ -29,9 +29,9 @@ public final class LinkSuccessAction extends Lambda implements Function0 {
             if (callback != null) {
                 callback.invoke();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        Intrinsics.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -1,11 +1,11 @@
 package app.loyalty.linking;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the view model's skip callback when the user opts out of linking.
@@ -23,15 +23,15 @@ public final class SkipLinkingAction extends Lambda implements Function0 {
     public final Object invoke() {
         ActiveLoyaltyAccountFragment activeLoyaltyAccountFragment = this.fragment;
         ActiveLoyaltyAccountViewModel viewModel = activeLoyaltyAccountFragment.viewModel;
-        // A missing view model throws through Intrinsics.m; a missing callback is a silent no-op.
+        // A missing view model throws through Intrinsics.throwUninitializedPropertyAccessException; a missing callback is a silent no-op.
         if (viewModel != null) {
             Function0<Unit> callback = viewModel.onSkip;
             if (callback != null) {
                 callback.invoke();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        Intrinsics.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -4,13 +4,13 @@ import analytics.AnalyticsTracker;
 
 import androidx.compose.ui.platform.o2_2;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import tr.Pair;
-import tr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ur.MapsKt;
 
@@ -35,7 +35,7 @@ public final class TertiaryButtonClickHandler extends FunctionReferenceImpl impl
             ActiveLoyaltyAccountViewModel viewModel2 = p0.viewModel;
             if (viewModel2 != null) {
                 boolean isAccountLinked = viewModel2.isAccountLinked;
-                Intrinsics.f(merchantNumber, "merchantNumber");
+                Intrinsics.checkNotNullParameter(merchantNumber, "merchantNumber");
                 // The analytics context is "merged" for an already linked account and "active"
                 // otherwise.
                 String flowName = isAccountLinked ? "merged" : "active";
@@ -53,16 +53,16 @@ public final class TertiaryButtonClickHandler extends FunctionReferenceImpl impl
                     if (callback != null) {
                         callback.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
-                    Intrinsics.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        Intrinsics.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -2,15 +2,15 @@ package app.loyalty.linking2;
 
 import app.components.StringUtils2;
 
-import e1.Modifier;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes LoyaltyLinkRowLabel with the captured arguments.
@@ -38,6 +38,6 @@ public final class LoyaltyLinkRowContentLambda extends Lambda implements Functio
         int flags1 = this.flags1 | 1;
         Modifier modifier = this.modifier;
         StringUtils2.LoyaltyLinkRowLabel(flags1, this.flags2, composer, modifier, this.label);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.navigation.bridge;
 
 import app.flow.AddressUpdateFlowCoordinator;
-import fs.Function0;
-import gs.FunctionReferenceImpl;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to "backToHomeScreen"; it goes through the coordinator's own fragment navigator,
@@ -14,9 +14,9 @@ public final class BackToHomeFromPaymentRef extends FunctionReferenceImpl implem
         super(0, addressUpdateFlowCoordinator, AddressUpdateFlowCoordinator.class, "backToHomeScreen", "backToHomeScreen()V", 0);
     }
 
-    @Override // fs.Function0
+    @Override // Function0
     public final Object invoke() {
         ((AddressUpdateFlowCoordinator) this.receiver).navigator.backToHomeScreen();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.navigation.bridge;
 
 import app.flow.AppNavigator;
-import fs.Function0;
-import gs.FunctionReferenceImpl;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to "backToHomeScreen"; invoking it calls resetNavigation on the bound navigator.
@@ -13,9 +13,9 @@ public final class BackToHomeScreenAltRef extends FunctionReferenceImpl implemen
         super(0, appNavigator, AppNavigator.class, "backToHomeScreen", "backToHomeScreen()V", 0);
     }
 
-    @Override // fs.Function0
+    @Override // Function0
     public final Object invoke() {
         ((AppNavigator) this.receiver).resetNavigation();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.navigation.bridge;
 
 import app.flow.AppNavigator;
-import fs.Function0;
-import gs.j_2;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that resets navigation on the stored AppNavigator and always returns
  * Unit.
  */
-public final class BackToHomeScreenRef extends j_2 implements Function0 {
+public final class BackToHomeScreenRef extends FunctionReferenceImpl implements Function0 {
     public BackToHomeScreenRef(AppNavigator navigator) {
         super(0, navigator, AppNavigator.class, "backToHomeScreen", "backToHomeScreen()V", 0);
     }
 
-    @Override // fs.Function0
+    @Override // Function0
     public final Object invoke() {
         ((AppNavigator) this.receiver).resetNavigation();
         return Unit.INSTANCE;

@@ -1,11 +1,14 @@
 package app.navigation.bridge;
 
 import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument callback that returns to the home screen.
  */
-public final class BackToHomeScreenSecondAdapter extends gs.j_2 implements fs.a_2 {
+public final class BackToHomeScreenSecondAdapter extends FunctionReferenceImpl implements Function0 {
    public BackToHomeScreenSecondAdapter(AppNavigator appNavigator) {
       super(0, appNavigator, AppNavigator.class, "backToHomeScreen", "backToHomeScreen()V", 0);
    }
@@ -13,6 +16,6 @@ public final class BackToHomeScreenSecondAdapter extends gs.j_2 implements fs.a_
    @Override
    public final Object invoke() {
       ((AppNavigator)this.receiver).backToHomeScreen();
-      return tr.r_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,14 @@
 package app.navigation.bridge;
 
 import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument callback that pops to the previous screen.
  */
-public final class BackToPreviousScreenCopyAdapter extends gs.j_2 implements fs.a_2 {
+public final class BackToPreviousScreenCopyAdapter extends FunctionReferenceImpl implements Function0 {
    public BackToPreviousScreenCopyAdapter(AppNavigator appNavigator) {
       super(0, appNavigator, AppNavigator.class, "backToPreviousScreen", "backToPreviousScreen()V", 0);
    }
@@ -13,6 +16,6 @@ public final class BackToPreviousScreenCopyAdapter extends gs.j_2 implements fs.
    @Override
    public final Object invoke() {
       ((AppNavigator)this.receiver).backToPreviousScreen();
-      return tr.r_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,9 @@
 package app.navigation.bridge;
 
 import app.flow.AddressUpdateFlowCoordinator;
-import fs.Function0;
-import gs.FunctionReferenceImpl;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to "backToPreviousScreen" that goes through the coordinator's fragment
@@ -14,9 +14,9 @@ public final class BackToPreviousScreenFromCardRef extends FunctionReferenceImpl
         super(0, addressUpdateFlowCoordinator, AddressUpdateFlowCoordinator.class, "backToPreviousScreen", "backToPreviousScreen()V", 0);
     }
 
-    @Override // fs.Function0
+    @Override // Function0
     public final Object invoke() {
         ((AddressUpdateFlowCoordinator) this.receiver).navigator.backToPreviousScreen();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.navigation.bridge;
 
 import app.flow.AddressUpdateFlowCoordinator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Pops the address-update host's back stack directly, without calling the named method.
  */
-public final class BackToPreviousScreenThirdAdapter extends gs.j_2 implements fs.a_2 {
+public final class BackToPreviousScreenThirdAdapter extends FunctionReferenceImpl implements Function0 {
    public BackToPreviousScreenThirdAdapter(AddressUpdateFlowCoordinator addressUpdateFlowCoordinator) {
       super(0, addressUpdateFlowCoordinator, AddressUpdateFlowCoordinator.class, "backToPreviousScreen", "backToPreviousScreen()V", 0);
    }
@@ -13,6 +16,6 @@ public final class BackToPreviousScreenThirdAdapter extends gs.j_2 implements fs
    @Override
    public final Object invoke() {
       ((AddressUpdateFlowCoordinator)this.receiver).host.popBack();
-      return tr.r_2.a;
+      return Unit.INSTANCE;
    }
 }

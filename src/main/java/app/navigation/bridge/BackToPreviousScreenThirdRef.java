@@ -1,9 +1,9 @@
 package app.navigation.bridge;
 
 import app.flow.AppNavigator;
-import fs.Function0;
-import gs.FunctionReferenceImpl;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to "backToPreviousScreen"; invoking it calls refreshNavigation on the bound
@@ -14,9 +14,9 @@ public final class BackToPreviousScreenThirdRef extends FunctionReferenceImpl im
         super(0, appNavigator, AppNavigator.class, "backToPreviousScreen", "backToPreviousScreen()V", 0);
     }
 
-    @Override // fs.Function0
+    @Override // Function0
     public final Object invoke() {
         ((AppNavigator) this.receiver).refreshNavigation();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

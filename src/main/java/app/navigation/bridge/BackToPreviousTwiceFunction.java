@@ -5,12 +5,15 @@ import androidx.fragment.app.FragmentManager;
 
 import app.flow.AppNavigator;
 import app.navigation.FragmentNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to AppNavigator.backToPreviousScreenTwice with no arguments; it pops the
  * fragment back stack two times.
  */
-public final class BackToPreviousTwiceFunction extends gs.j_2 implements fs.a_2 {
+public final class BackToPreviousTwiceFunction extends FunctionReferenceImpl implements Function0 {
     public BackToPreviousTwiceFunction(AppNavigator appNavigator) {
         super(0, appNavigator, AppNavigator.class, "backToPreviousScreenTwice", "backToPreviousScreenTwice()V", 0);
     }
@@ -35,6 +38,6 @@ public final class BackToPreviousTwiceFunction extends gs.j_2 implements fs.a_2 
                 supportFragmentManager.R();
             }
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

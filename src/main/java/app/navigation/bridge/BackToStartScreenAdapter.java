@@ -1,11 +1,15 @@
 package app.navigation.bridge;
 
 import app.flow.AuthFlowCoordinator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a non-null string to the coordinator's start-screen return.
  */
-public final class BackToStartScreenAdapter extends gs.j_2 implements fs.l_2 {
+public final class BackToStartScreenAdapter extends FunctionReferenceImpl implements Function1 {
    public BackToStartScreenAdapter(AuthFlowCoordinator authFlowCoordinator) {
       super(1, authFlowCoordinator, AuthFlowCoordinator.class, "backToStartScreen", "backToStartScreen(Ljava/lang/String;)V", 0);
    }
@@ -13,8 +17,8 @@ public final class BackToStartScreenAdapter extends gs.j_2 implements fs.l_2 {
    @Override
    public final Object invoke(Object o) {
       String s = (String)o;
-      gs.k_2.f(s, "p0");
+      Intrinsics.checkNotNullParameter(s, "p0");
       ((AuthFlowCoordinator)this.receiver).backToStartScreen(s);
-      return tr.r_2.a;
+      return Unit.INSTANCE;
    }
 }

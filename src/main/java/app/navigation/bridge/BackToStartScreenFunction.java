@@ -1,11 +1,15 @@
 package app.navigation.bridge;
 
 import app.flow.AuthFlowCoordinator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to AuthFlowCoordinator.backToStartScreen.
  */
-public final class BackToStartScreenFunction extends gs.j_2 implements fs.l_2 {
+public final class BackToStartScreenFunction extends FunctionReferenceImpl implements Function1 {
     public BackToStartScreenFunction(AuthFlowCoordinator authFlowCoordinator) {
         super(1, authFlowCoordinator, AuthFlowCoordinator.class, "backToStartScreen", "backToStartScreen(Ljava/lang/String;)V", 0);
     }
@@ -14,8 +18,8 @@ public final class BackToStartScreenFunction extends gs.j_2 implements fs.l_2 {
     public final Object invoke(Object p0) {
         String value = (String) p0;
         // The string argument must not be null.
-        gs.k_2.f(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         ((AuthFlowCoordinator) this.receiver).backToStartScreen(value);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.navigation.bridge;
 
 import app.flow.AuthFlowCoordinator;
-import fs.Function1;
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bound reference to the coordinator's one-argument "backToStartScreen"; the screen name given to
@@ -15,12 +15,12 @@ public final class BackToStartScreenRef3 extends FunctionReferenceImpl implement
         super(1, authFlowCoordinator, AuthFlowCoordinator.class, "backToStartScreen", "backToStartScreen(Ljava/lang/String;)V", 0);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         // Null argument fails here with an exception before any navigation happens.
-        Intrinsics.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         ((AuthFlowCoordinator) this.receiver).popToScreen(str);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.navigation.bridge;
 
 import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Zero-argument callback; the nav-data parameter is dropped and the stack is only cleared.
  */
-public final class ClearAndShowHomeAdapter extends gs.a_2 implements fs.a_2 {
+public final class ClearAndShowHomeAdapter extends AdaptedFunctionReference implements Function0 {
    public ClearAndShowHomeAdapter(AppNavigator appNavigator) {
       super(0, appNavigator, AppNavigator.class, "clearAndShowHomeScreen", "clearAndShowHomeScreen(Lco/draveza/consumer/view/home_with_bottom_bar/fragment/adapterfragment/MerchantProductUUIDNavData;)V", 0);
    }
@@ -13,6 +16,6 @@ public final class ClearAndShowHomeAdapter extends gs.a_2 implements fs.a_2 {
    @Override
    public final Object invoke() {
       AppNavigator.clearStack((AppNavigator)this.b);
-      return tr.r_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,15 @@
 package app.navigation.bridge;
 
 import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Bound reference to AppNavigator.clearAndShowHomeScreen; invoking it clears the navigator's
  * stack.
  */
-public final class ClearAndShowHomeScreenFunction extends gs.a_2 implements fs.a_2 {
+public final class ClearAndShowHomeScreenFunction extends AdaptedFunctionReference implements Function0 {
     public ClearAndShowHomeScreenFunction(AppNavigator appNavigator) {
         super(0, appNavigator, AppNavigator.class, "clearAndShowHomeScreen", "clearAndShowHomeScreen(Lco/draveza/consumer/view/home_with_bottom_bar/fragment/adapterfragment/MerchantProductUUIDNavData;)V", 0);
     }
@@ -14,6 +17,6 @@ public final class ClearAndShowHomeScreenFunction extends gs.a_2 implements fs.a
     @Override
     public final Object invoke() {
         AppNavigator.clearStack((AppNavigator) this.b);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.navigation.bridge;
 
 import app.flow.AppNavigator;
-import fs.Function0;
-import gs.a_2;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that clears the navigation stack on the stored AppNavigator.
  */
-public final class ClearAndShowHomeScreenRef2 extends a_2 implements Function0 {
+public final class ClearAndShowHomeScreenRef2 extends AdaptedFunctionReference implements Function0 {
     public ClearAndShowHomeScreenRef2(AppNavigator appNavigator) {
         super(0, appNavigator, AppNavigator.class, "clearAndShowHomeScreen", "clearAndShowHomeScreen(Lco/draveza/consumer/view/home_with_bottom_bar/fragment/adapterfragment/MerchantProductUUIDNavData;)V", 0);
     }
 
-    @Override // fs.Function0
+    @Override // Function0
     public final Object invoke() {
         // Clearing goes through the static clearStack, which takes the stored navigator; no
         // argument is passed on.

@@ -1,9 +1,9 @@
 package app.navigation.bridge;
 
 import app.flow.AppNavigator;
-import fs.Function0;
-import gs.AdaptedFunctionReference;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.Unit;
 
 /**
  * Adapted reference with arity zero, although the referenced function takes a nav data argument.
@@ -13,10 +13,10 @@ public final class ClearAndShowHomeScreenRef4 extends AdaptedFunctionReference i
         super(0, appNavigator, AppNavigator.class, "clearAndShowHomeScreen", "clearAndShowHomeScreen(Lco/draveza/consumer/view/home_with_bottom_bar/fragment/adapterfragment/MerchantProductUUIDNavData;)V", 0);
     }
 
-    @Override // fs.Function0
+    @Override // Function0
     public final Object invoke() {
         // Invoked without the nav data parameter of the referenced function.
         AppNavigator.clearStack((AppNavigator) this.b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

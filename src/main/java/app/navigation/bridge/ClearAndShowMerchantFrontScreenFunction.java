@@ -2,11 +2,15 @@ package app.navigation.bridge;
 
 import app.flow.AppNavigator;
 import app.wallet.ui.MerchantProductUUIDNavData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to AppNavigator.clearAndShowMerchantFrontScreen.
  */
-public final class ClearAndShowMerchantFrontScreenFunction extends gs.j_2 implements fs.l_2 {
+public final class ClearAndShowMerchantFrontScreenFunction extends FunctionReferenceImpl implements Function1 {
     public ClearAndShowMerchantFrontScreenFunction(AppNavigator appNavigator) {
         super(1, appNavigator, AppNavigator.class, "clearAndShowMerchantFrontScreen", "clearAndShowMerchantFrontScreen(Lco/draveza/consumer/view/home_with_bottom_bar/fragment/adapterfragment/MerchantProductUUIDNavData;)V", 0);
     }
@@ -15,8 +19,8 @@ public final class ClearAndShowMerchantFrontScreenFunction extends gs.j_2 implem
     public final Object invoke(Object p0) {
         MerchantProductUUIDNavData merchantProductUUIDNavData = (MerchantProductUUIDNavData) p0;
         // The merchant product data must not be null.
-        gs.k_2.f(merchantProductUUIDNavData, "p0");
+        Intrinsics.checkNotNullParameter(merchantProductUUIDNavData, "p0");
         ((AppNavigator) this.receiver).clearAndShowMerchantFrontScreen(merchantProductUUIDNavData);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

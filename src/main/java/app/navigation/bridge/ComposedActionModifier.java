@@ -29,7 +29,6 @@ public final class ComposedActionModifier extends Lambda implements Function3 {
         // Opens the composed group that the final endReplaceableGroup closes; the key must stay
         // the same across recompositions.
         BalanceStringBuilder.beginComposed((Number) obj3, modifier, "$this$composed", composer, 2093708390);
-        e0_2$b staticMarker = s0.e0_2.a_5;
         // remembered interaction source, created on first composition
         composer.startReplaceableGroup(-492369756);
         Object rememberedSource = composer.rememberedValue();

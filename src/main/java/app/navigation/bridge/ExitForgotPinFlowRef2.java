@@ -1,9 +1,9 @@
 package app.navigation.bridge;
 
 import app.flow.AuthFlowCoordinator;
-import fs.Function0;
-import gs.FunctionReferenceImpl;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to "exitForgotPINFlow"; invoking it calls popBack on the coordinator.
@@ -13,9 +13,9 @@ public final class ExitForgotPinFlowRef2 extends FunctionReferenceImpl implement
         super(0, authFlowCoordinator, AuthFlowCoordinator.class, "exitForgotPINFlow", "exitForgotPINFlow()V", 0);
     }
 
-    @Override // fs.Function0
+    @Override // Function0
     public final Object invoke() {
         ((AuthFlowCoordinator) this.receiver).popBack();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

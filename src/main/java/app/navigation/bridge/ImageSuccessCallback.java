@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import animation.Composition;
 import animation.CompositionLoadedListener;
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used after a failed image load. Once the composition is ready, the asset named by

@@ -6,17 +6,17 @@ import app.fragment.FragmentManagerProvider;
 import app.navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
-import fs.Function1;
-import gs.Intrinsics;
-import gs.j_2;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-public final class MakeAccountDefaultScreenRef extends j_2 implements Function1 {
+public final class MakeAccountDefaultScreenRef extends FunctionReferenceImpl implements Function1 {
     public MakeAccountDefaultScreenRef(AppNavigator appNavigator) {
         super(1, appNavigator, AppNavigator.class, "makeAccountDefaultScreen", "makeAccountDefaultScreen(Ljava/lang/String;)V", 0);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         String accountId = (String) obj;
         // The account id must be non-null before any transaction starts.

@@ -2,11 +2,14 @@ package app.navigation.bridge;
 
 import common.ParamChecks;
 import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bridges a four-argument callback to card activation, reordering the arguments.
  */
-public final class MoveToActivateCardAdapter extends gs.j_2 implements fs.r_2 {
+public final class MoveToActivateCardAdapter extends FunctionReferenceImpl implements Function4 {
    public MoveToActivateCardAdapter(AppNavigator appNavigator) {
       super(4, appNavigator, AppNavigator.class, "moveToActivateCardScreen", "moveToActivateCardScreen(Ljava/lang/String;Ljava/lang/String;ZLjava/lang/String;)V", 0);
    }
@@ -20,6 +23,6 @@ public final class MoveToActivateCardAdapter extends gs.j_2 implements fs.r_2 {
       // The boolean is unboxed without a check, so a null third argument throws before this line.
       ParamChecks.checkParameters(first, "p0", second, "p1", third, "p3");
       ((AppNavigator)this.receiver).moveToActivateCardScreen(first, second, third, booleanValue);
-      return tr.r_2.a;
+      return Unit.INSTANCE;
    }
 }

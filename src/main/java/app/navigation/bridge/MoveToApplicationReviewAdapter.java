@@ -1,11 +1,14 @@
 package app.navigation.bridge;
 
 import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Takes no arguments, so the receiver's default review call fills every parameter.
  */
-public final class MoveToApplicationReviewAdapter extends gs.a_2 implements fs.a_2 {
+public final class MoveToApplicationReviewAdapter extends AdaptedFunctionReference implements Function0 {
    public MoveToApplicationReviewAdapter(AppNavigator appNavigator) {
       super(0, appNavigator, AppNavigator.class, "moveToApplicationReviewScreen", "moveToApplicationReviewScreen(ZZLjava/lang/String;)V", 0);
    }
@@ -14,6 +17,6 @@ public final class MoveToApplicationReviewAdapter extends gs.a_2 implements fs.a
    public final Object invoke() {
       // The flag value 7 and false are passed as they stand to the receiver's defaults helper.
       AppNavigator.showApplicationReviewDefault((AppNavigator)this.b, false, 7);
-      return tr.r_2.a;
+      return Unit.INSTANCE;
    }
 }

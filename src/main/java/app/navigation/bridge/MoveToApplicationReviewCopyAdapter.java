@@ -1,11 +1,14 @@
 package app.navigation.bridge;
 
 import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Takes no arguments; the receiver's defaults helper is called with false and 7.
  */
-public final class MoveToApplicationReviewCopyAdapter extends gs.a_2 implements fs.a_2 {
+public final class MoveToApplicationReviewCopyAdapter extends AdaptedFunctionReference implements Function0 {
    public MoveToApplicationReviewCopyAdapter(AppNavigator appNavigator) {
       super(0, appNavigator, AppNavigator.class, "moveToApplicationReviewScreen", "moveToApplicationReviewScreen(ZZLjava/lang/String;)V", 0);
    }
@@ -13,6 +16,6 @@ public final class MoveToApplicationReviewCopyAdapter extends gs.a_2 implements 
    @Override
    public final Object invoke() {
       AppNavigator.showApplicationReviewDefault((AppNavigator)this.b, false, 7);
-      return tr.r_2.a;
+      return Unit.INSTANCE;
    }
 }

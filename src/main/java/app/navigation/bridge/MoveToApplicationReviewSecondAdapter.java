@@ -1,11 +1,14 @@
 package app.navigation.bridge;
 
 import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Takes no arguments; the receiver's defaults helper is called with false and 7.
  */
-public final class MoveToApplicationReviewSecondAdapter extends gs.a_2 implements fs.a_2 {
+public final class MoveToApplicationReviewSecondAdapter extends AdaptedFunctionReference implements Function0 {
    public MoveToApplicationReviewSecondAdapter(AppNavigator appNavigator) {
       super(0, appNavigator, AppNavigator.class, "moveToApplicationReviewScreen", "moveToApplicationReviewScreen(ZZLjava/lang/String;)V", 0);
    }
@@ -13,6 +16,6 @@ public final class MoveToApplicationReviewSecondAdapter extends gs.a_2 implement
    @Override
    public final Object invoke() {
       AppNavigator.showApplicationReviewDefault((AppNavigator)this.b, false, 7);
-      return tr.r_2.a;
+      return Unit.INSTANCE;
    }
 }

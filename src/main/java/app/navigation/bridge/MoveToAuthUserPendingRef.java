@@ -11,17 +11,17 @@ import app.navigation.FragmentNavigator;
 import app.ui.screen.AuthUserPendingApplicationNavData;
 import app.ui.screen.ComposeHostFragment;
 import co.draveza.consumer.R;
-import fs.Function1;
-import gs.Intrinsics;
-import gs.j_2;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-public final class MoveToAuthUserPendingRef extends j_2 implements Function1 {
+public final class MoveToAuthUserPendingRef extends FunctionReferenceImpl implements Function1 {
     public MoveToAuthUserPendingRef(AppNavigator appNavigator) {
         super(1, appNavigator, AppNavigator.class, "moveToAuthUserPendingApplication", "moveToAuthUserPendingApplication(Lco/draveza/consumer/view/authuser/authuserpendingapplication/AuthUserPendingApplicationNavData;)V", 0);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         AuthUserPendingApplicationNavData navData = (AuthUserPendingApplicationNavData) obj;
         Intrinsics.checkNotNullParameter(navData, "p0");

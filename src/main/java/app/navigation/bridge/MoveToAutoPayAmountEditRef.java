@@ -8,17 +8,17 @@ import app.fragment.FragmentManagerProvider;
 import app.navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
-import fs.Function2;
-import gs.Intrinsics;
-import gs.j_2;
-import tr.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-public final class MoveToAutoPayAmountEditRef extends j_2 implements Function2 {
+public final class MoveToAutoPayAmountEditRef extends FunctionReferenceImpl implements Function2 {
     public MoveToAutoPayAmountEditRef(AppNavigator appNavigator) {
         super(2, appNavigator, AppNavigator.class, "moveToAutoPayAmountEditScreen", "moveToAutoPayAmountEditScreen(ILjava/lang/String;)V", 0);
     }
 
-    @Override // fs.Function2
+    @Override // Function2
     public final Object invoke(Object p0, Object p1) {
         // The first argument must be a Number; null throws NullPointerException on unboxing.
         invoke(((Number) p0).intValue(), (String) p1);

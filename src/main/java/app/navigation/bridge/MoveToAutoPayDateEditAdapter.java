@@ -12,12 +12,16 @@ import navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges a two-argument callback to the date-edit screen, building the fragment here instead of
  * calling the named method on the receiver.
  */
-public final class MoveToAutoPayDateEditAdapter extends gs.j_2 implements fs.p_2 {
+public final class MoveToAutoPayDateEditAdapter extends FunctionReferenceImpl implements Function2 {
    public MoveToAutoPayDateEditAdapter(AppNavigator appNavigator) {
       super(2, appNavigator, AppNavigator.class, "moveToAutoPayDateEditScreen", "moveToAutoPayDateEditScreen(ILjava/util/List;)V", 0);
    }
@@ -28,7 +32,7 @@ public final class MoveToAutoPayDateEditAdapter extends gs.j_2 implements fs.p_2
       // truncated.
       int intValue = ((Number)date).intValue();
       List list = (List)options;
-      gs.k_2.f(list, "p1");
+      Intrinsics.checkNotNullParameter(list, "p1");
       AppNavigator appNavigator = (AppNavigator)this.receiver;
       appNavigator.getClass();
       FragmentNavigator navigator = appNavigator.navigator;
@@ -47,6 +51,6 @@ public final class MoveToAutoPayDateEditAdapter extends gs.j_2 implements fs.p_2
       transaction.c("ScheduleEditAutoPayDateFragment");
       transaction.e(R.id.fragmentHolder, fragment, "ScheduleEditAutoPayDateFragment");
       transaction.h();
-      return tr.r_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -11,11 +11,15 @@ import app.carddesign.CardDesignSelectionNavData;
 import co.draveza.consumer.R;
 import app.flow.AppNavigator;
 import navigation.FragmentNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens card-design selection with the options serialized into a single string argument.
  */
-public final class MoveToCardDesignSelectionAdapter extends gs.j_2 implements fs.l_2 {
+public final class MoveToCardDesignSelectionAdapter extends FunctionReferenceImpl implements Function1 {
    public MoveToCardDesignSelectionAdapter(AppNavigator appNavigator) {
       super(1, appNavigator, AppNavigator.class, "moveToCardDesignSelectionScreen", "moveToCardDesignSelectionScreen(Lco/draveza/consumer/view/carddesignselection/CardDesignSelectionNavData;)V", 0);
    }
@@ -23,7 +27,7 @@ public final class MoveToCardDesignSelectionAdapter extends gs.j_2 implements fs
    @Override
    public final Object invoke(Object o) {
       CardDesignSelectionNavData navData = (CardDesignSelectionNavData)o;
-      gs.k_2.f(navData, "p0");
+      Intrinsics.checkNotNullParameter(navData, "p0");
       AppNavigator appNavigator = (AppNavigator)this.receiver;
       appNavigator.getClass();
       FragmentNavigator navigator = appNavigator.navigator;
@@ -50,6 +54,6 @@ public final class MoveToCardDesignSelectionAdapter extends gs.j_2 implements fs
          transaction.h();
       }
 
-      return tr.r_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,18 +1,18 @@
 package app.navigation.bridge;
 
 import app.flow.AppNavigator;
-import fs.Function8;
-import gs.a_2;
-import gs.Intrinsics;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
-import tr.Unit;
+import kotlin.Unit;
 
-public final class MoveToConfirmAddressEightArgRef extends a_2 implements Function8 {
+public final class MoveToConfirmAddressEightArgRef extends AdaptedFunctionReference implements Function8 {
     public MoveToConfirmAddressEightArgRef(AppNavigator appNavigator) {
         super(8, appNavigator, AppNavigator.class, "moveToConfirmAddressScreen", "moveToConfirmAddressScreen(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;ILjava/lang/String;Ljava/lang/String;Ljava/util/Map;Z)V", 0);
     }
 
-    @Override // fs.Function8
+    @Override // Function8
     public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) {
         // Unboxing p4 throws NullPointerException if it is null.
         invoke((String) p0, (String) p1, (String) p2, (String) p3, ((Number) p4).intValue(), (String) p5, (String) p6, (Map) p7);

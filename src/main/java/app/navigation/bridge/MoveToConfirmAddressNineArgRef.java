@@ -1,18 +1,18 @@
 package app.navigation.bridge;
 
 import app.flow.AppNavigator;
-import fs.Function9;
-import gs.Intrinsics;
-import gs.j_2;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.Map;
-import tr.Unit;
+import kotlin.Unit;
 
-public final class MoveToConfirmAddressNineArgRef extends j_2 implements Function9 {
+public final class MoveToConfirmAddressNineArgRef extends FunctionReferenceImpl implements Function9 {
     public MoveToConfirmAddressNineArgRef(AppNavigator appNavigator) {
         super(9, appNavigator, AppNavigator.class, "moveToConfirmAddressScreen", "moveToConfirmAddressScreen(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;ILjava/lang/String;Ljava/lang/String;Ljava/util/Map;Z)V", 0);
     }
 
-    @Override // fs.Function9
+    @Override // Function9
     public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
         // Unboxing p4 and p8 throws NullPointerException if either boxed value is null.
         invoke((String) p0, (String) p1, (String) p2, (String) p3, ((Number) p4).intValue(), (String) p5, (String) p6, (Map) p7, ((Boolean) p8).booleanValue());

@@ -2,10 +2,10 @@ package app.navigation.bridge;
 
 import app.amountinput.OtpConfirmNavData;
 import app.flow.AppNavigator;
-import fs.Function1;
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bound reference to "moveToConfirmPaymentScreen" that hands the nav data to showOtpConfirm.
@@ -15,12 +15,12 @@ public final class MoveToConfirmPaymentScreenRef extends FunctionReferenceImpl i
         super(1, appNavigator, AppNavigator.class, "moveToConfirmPaymentScreen", "moveToConfirmPaymentScreen(Lco/draveza/consumer/view/payment/credit/fragment/OtpConfirmNavData;)V", 0);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         OtpConfirmNavData otpConfirmNavData = (OtpConfirmNavData) obj;
         // Null nav data fails here, before showOtpConfirm is called.
-        Intrinsics.f(otpConfirmNavData, "p0");
+        Intrinsics.checkNotNullParameter(otpConfirmNavData, "p0");
         ((AppNavigator) this.receiver).showOtpConfirm(otpConfirmNavData);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

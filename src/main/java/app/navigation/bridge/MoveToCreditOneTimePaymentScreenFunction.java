@@ -1,12 +1,16 @@
 package app.navigation.bridge;
 
 import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to AppNavigator.moveToCreditOneTimePaymentScreen, taking a flag and three
  * strings.
  */
-public final class MoveToCreditOneTimePaymentScreenFunction extends gs.j_2 implements fs.r_2 {
+public final class MoveToCreditOneTimePaymentScreenFunction extends FunctionReferenceImpl implements Function4 {
     public MoveToCreditOneTimePaymentScreenFunction(AppNavigator appNavigator) {
         super(4, appNavigator, AppNavigator.class, "moveToCreditOneTimePaymentScreen", "moveToCreditOneTimePaymentScreen(ZLjava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0);
     }
@@ -18,9 +22,9 @@ public final class MoveToCreditOneTimePaymentScreenFunction extends gs.j_2 imple
         String thirdArg = (String) p2;
         String fourthArg = (String) p3;
         // Only the first string must be non-null; the other two strings may be null.
-        gs.k_2.f(secondArg, "p1");
+        Intrinsics.checkNotNullParameter(secondArg, "p1");
         // The target method takes the flag as its last parameter.
         ((AppNavigator) this.receiver).moveToCreditOneTimePaymentScreen(secondArg, thirdArg, fourthArg, booleanValue);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

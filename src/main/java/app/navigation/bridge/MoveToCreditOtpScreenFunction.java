@@ -2,12 +2,15 @@ package app.navigation.bridge;
 
 import t8.CreditOtpNavData;
 import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to AppNavigator.moveToCreditOTPScreen; the nav data is passed on without a null
  * check.
  */
-public final class MoveToCreditOtpScreenFunction extends gs.j_2 implements fs.l_2 {
+public final class MoveToCreditOtpScreenFunction extends FunctionReferenceImpl implements Function1 {
     public MoveToCreditOtpScreenFunction(AppNavigator appNavigator) {
         super(1, appNavigator, AppNavigator.class, "moveToCreditOTPScreen", "moveToCreditOTPScreen(Lco/draveza/consumer/view/creditpayment/creditotp/CreditOTPNavData;)V", 0);
     }
@@ -15,6 +18,6 @@ public final class MoveToCreditOtpScreenFunction extends gs.j_2 implements fs.l_
     @Override
     public final Object invoke(Object p0) {
         ((AppNavigator) this.receiver).moveToCreditOTPScreen((CreditOtpNavData) p0);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package app.navigation.bridge;
 
 import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a non-null amount string to the custom-amount screen.
  */
-public final class MoveToCustomAmountAdapter extends gs.j_2 implements fs.l_2 {
+public final class MoveToCustomAmountAdapter extends FunctionReferenceImpl implements Function1 {
    public MoveToCustomAmountAdapter(AppNavigator appNavigator) {
       super(1, appNavigator, AppNavigator.class, "moveToCustomAmountScreen", "moveToCustomAmountScreen(Ljava/lang/String;)V", 0);
    }
@@ -13,8 +17,8 @@ public final class MoveToCustomAmountAdapter extends gs.j_2 implements fs.l_2 {
    @Override
    public final Object invoke(Object o) {
       String s = (String)o;
-      gs.k_2.f(s, "p0");
+      Intrinsics.checkNotNullParameter(s, "p0");
       ((AppNavigator)this.receiver).moveToCustomAmountScreen(s);
-      return tr.r_2.a;
+      return Unit.INSTANCE;
    }
 }

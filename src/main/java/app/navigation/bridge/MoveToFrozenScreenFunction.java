@@ -2,11 +2,15 @@ package app.navigation.bridge;
 
 import app.flow.AppNavigator;
 import app.navdata.FrozenScreenNavData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to AppNavigator.moveToFrozenScreen.
  */
-public final class MoveToFrozenScreenFunction extends gs.j_2 implements fs.l_2 {
+public final class MoveToFrozenScreenFunction extends FunctionReferenceImpl implements Function1 {
     public MoveToFrozenScreenFunction(AppNavigator appNavigator) {
         super(1, appNavigator, AppNavigator.class, "moveToFrozenScreen", "moveToFrozenScreen(Lco/draveza/consumer/view/credit_frozen/FrozenScreenNavData;)V", 0);
     }
@@ -15,8 +19,8 @@ public final class MoveToFrozenScreenFunction extends gs.j_2 implements fs.l_2 {
     public final Object invoke(Object p0) {
         FrozenScreenNavData frozenScreenNavData = (FrozenScreenNavData) p0;
         // The frozen screen nav data must not be null.
-        gs.k_2.f(frozenScreenNavData, "p0");
+        Intrinsics.checkNotNullParameter(frozenScreenNavData, "p0");
         ((AppNavigator) this.receiver).moveToFrozenScreen(frozenScreenNavData);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package app.navigation.bridge;
 
 import app.flow.AppNavigator;
 import app.navdata.FrozenScreenNavData;
-import fs.Function1;
-import gs.Intrinsics;
-import gs.j_2;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Adapts a one-argument callback to the credit frozen screen.
  */
-public final class MoveToFrozenScreenRef extends j_2 implements Function1 {
+public final class MoveToFrozenScreenRef extends FunctionReferenceImpl implements Function1 {
     public MoveToFrozenScreenRef(AppNavigator appNavigator) {
         super(1, appNavigator, AppNavigator.class, "moveToFrozenScreen", "moveToFrozenScreen(Lco/draveza/consumer/view/credit_frozen/FrozenScreenNavData;)V", 0);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         FrozenScreenNavData navData = (FrozenScreenNavData) obj;
         // The nav data must be non-null; it is forwarded to showMibeTro unchanged.

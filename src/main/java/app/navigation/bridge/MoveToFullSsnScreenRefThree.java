@@ -2,20 +2,20 @@ package app.navigation.bridge;
 
 import app.address2.FullSsnNavData;
 import app.flow.NavigationCoordinator;
-import fs.Function1;
-import gs.Intrinsics;
-import gs.j_2;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Adapts a one-argument callback to the coordinator's full-SSN screen.
  */
-public final class MoveToFullSsnScreenRefThree extends j_2 implements Function1 {
+public final class MoveToFullSsnScreenRefThree extends FunctionReferenceImpl implements Function1 {
     public MoveToFullSsnScreenRefThree(NavigationCoordinator navigationCoordinator) {
         super(1, navigationCoordinator, NavigationCoordinator.class, "moveToFullSSNScreen", "moveToFullSSNScreen(Lco/draveza/consumer/view/login/information/fragment/FullSSNFragmentNavData;)V", 0);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         FullSsnNavData navData = (FullSsnNavData) obj;
         // Fails fast on null nav data, before the coordinator is touched, so openFullSsn never

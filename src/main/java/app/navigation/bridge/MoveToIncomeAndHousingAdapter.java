@@ -2,11 +2,14 @@ package app.navigation.bridge;
 
 import common.ParamChecks;
 import app.flow.NavigationCoordinator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bridges a four-argument callback to the receiver's income and housing screen.
  */
-public final class MoveToIncomeAndHousingAdapter extends gs.j_2 implements fs.r_2 {
+public final class MoveToIncomeAndHousingAdapter extends FunctionReferenceImpl implements Function4 {
    public MoveToIncomeAndHousingAdapter(NavigationCoordinator navigationCoordinator) {
       super(4, navigationCoordinator, NavigationCoordinator.class, "moveToIncomeAndHousingScreen", "moveToIncomeAndHousingScreen(ILjava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0);
    }
@@ -21,6 +24,6 @@ public final class MoveToIncomeAndHousingAdapter extends gs.j_2 implements fs.r_
       // coordinator.
       ParamChecks.checkParameters(s, "p1", s1, "p2", s2, "p3");
       ((NavigationCoordinator)this.receiver).moveToIncomeAndHousingScreen(intValue, s, s1, s2);
-      return tr.r_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,15 @@
 package app.navigation.bridge;
 
 import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to AppNavigator.moveToIssueCardScreen, taking four strings.
  */
-public final class MoveToIssueCardScreenFunction extends gs.j_2 implements fs.r_2 {
+public final class MoveToIssueCardScreenFunction extends FunctionReferenceImpl implements Function4 {
     public MoveToIssueCardScreenFunction(AppNavigator appNavigator) {
         super(4, appNavigator, AppNavigator.class, "moveToIssueCardScreen", "moveToIssueCardScreen(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0);
     }
@@ -17,14 +21,14 @@ public final class MoveToIssueCardScreenFunction extends gs.j_2 implements fs.r_
         String thirdArg = (String) p2;
         String fourthArg = (String) p3;
         // All four strings must be non-null; each check runs before the navigator is called.
-        gs.k_2.f(firstArg, "p0");
-        gs.k_2.f(secondArg, "p1");
-        gs.k_2.f(thirdArg, "p2");
-        gs.k_2.f(fourthArg, "p3");
+        Intrinsics.checkNotNullParameter(firstArg, "p0");
+        Intrinsics.checkNotNullParameter(secondArg, "p1");
+        Intrinsics.checkNotNullParameter(thirdArg, "p2");
+        Intrinsics.checkNotNullParameter(fourthArg, "p3");
         AppNavigator appNavigator = (AppNavigator) this.receiver;
         appNavigator.getClass();
         // The call goes straight to the navigator, bypassing the AppNavigator method.
         appNavigator.navigator.openIssueCard(firstArg, secondArg, thirdArg, fourthArg);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

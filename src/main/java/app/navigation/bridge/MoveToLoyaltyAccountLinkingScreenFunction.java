@@ -7,12 +7,16 @@ import app.flow.AppNavigator;
 import app.linking.LoyaltyAccountLinkingFragment;
 import app.navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to AppNavigator.moveToLoyaltyAccountLinkingScreen, building the linking fragment
  * here.
  */
-public final class MoveToLoyaltyAccountLinkingScreenFunction extends gs.j_2 implements fs.l_2 {
+public final class MoveToLoyaltyAccountLinkingScreenFunction extends FunctionReferenceImpl implements Function1 {
     public MoveToLoyaltyAccountLinkingScreenFunction(AppNavigator appNavigator) {
         super(1, appNavigator, AppNavigator.class, "moveToLoyaltyAccountLinkingScreen", "moveToLoyaltyAccountLinkingScreen(Ljava/lang/String;)V", 0);
     }
@@ -21,7 +25,7 @@ public final class MoveToLoyaltyAccountLinkingScreenFunction extends gs.j_2 impl
     public final Object invoke(Object p0) {
         String productUuid = (String) p0;
         // The product UUID must not be null.
-        gs.k_2.f(productUuid, "p0");
+        Intrinsics.checkNotNullParameter(productUuid, "p0");
         AppNavigator appNavigator = (AppNavigator) this.receiver;
         appNavigator.getClass();
         FragmentNavigator fragmentNavigator = appNavigator.navigator;
@@ -43,6 +47,6 @@ public final class MoveToLoyaltyAccountLinkingScreenFunction extends gs.j_2 impl
                 transaction.h();
             }
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,16 @@ import app.flow.AppNavigator;
 import app.fragment.FragmentManagerProvider;
 import app.navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to AppNavigator.moveToManualActivateCardScreen, building the activation fragment
  * here.
  */
-public final class MoveToManualActivateCardScreenFunction extends gs.j_2 implements fs.q_2 {
+public final class MoveToManualActivateCardScreenFunction extends FunctionReferenceImpl implements Function3 {
     public MoveToManualActivateCardScreenFunction(AppNavigator appNavigator) {
         super(3, appNavigator, AppNavigator.class, "moveToManualActivateCardScreen", "moveToManualActivateCardScreen(Ljava/lang/String;Ljava/lang/String;Z)V", 0);
     }
@@ -22,9 +26,9 @@ public final class MoveToManualActivateCardScreenFunction extends gs.j_2 impleme
         String cardUuid = (String) p0;
         String productUuid = (String) p1;
         boolean isError = ((Boolean) p2).booleanValue();
-        gs.k_2.f(cardUuid, "p0");
+        Intrinsics.checkNotNullParameter(cardUuid, "p0");
         // Both UUIDs must be non-null; a null error flag throws on unboxing.
-        gs.k_2.f(productUuid, "p1");
+        Intrinsics.checkNotNullParameter(productUuid, "p1");
         AppNavigator appNavigator = (AppNavigator) this.receiver;
         appNavigator.getClass();
         FragmentNavigator fragmentNavigator = appNavigator.navigator;
@@ -45,6 +49,6 @@ public final class MoveToManualActivateCardScreenFunction extends gs.j_2 impleme
         transaction.c("ActivateCardFragment");
         transaction.e(co.draveza.consumer.R.id.fragmentHolder, activateCardFragment, "ActivateCardFragment");
         transaction.h();
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

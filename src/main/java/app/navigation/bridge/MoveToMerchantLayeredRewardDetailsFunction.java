@@ -2,11 +2,15 @@ package app.navigation.bridge;
 
 import app.flow.AppNavigator;
 import api.response.CardDetailRewards;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to AppNavigator.moveToMerchantLayeredRewardDetails.
  */
-public final class MoveToMerchantLayeredRewardDetailsFunction extends gs.j_2 implements fs.q_2 {
+public final class MoveToMerchantLayeredRewardDetailsFunction extends FunctionReferenceImpl implements Function3 {
     public MoveToMerchantLayeredRewardDetailsFunction(AppNavigator appNavigator) {
         super(3, appNavigator, AppNavigator.class, "moveToMerchantLayeredRewardDetails", "moveToMerchantLayeredRewardDetails(Ljava/lang/String;Lco/draveza/networkkit/data/model/response/CardDetailRewards;Ljava/lang/String;)V", 0);
     }
@@ -17,8 +21,8 @@ public final class MoveToMerchantLayeredRewardDetailsFunction extends gs.j_2 imp
         CardDetailRewards cardDetailRewards = (CardDetailRewards) p1;
         String thirdArg = (String) p2;
         // Only the first string must be non-null; the rewards and third string may be null.
-        gs.k_2.f(firstArg, "p0");
+        Intrinsics.checkNotNullParameter(firstArg, "p0");
         ((AppNavigator) this.receiver).moveToMerchantLayeredRewardDetails(firstArg, cardDetailRewards, thirdArg);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,16 @@ import app.flow.AppNavigator;
 import app.navigation.FragmentNavigator;
 import app.wallet.ui.CardDetailsFragment;
 import app.wallet.ui.MerchantNavData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to AppNavigator.moveToMerchantScreen, with the navigation body written out here
  * instead of delegating.
  */
-public final class MoveToMerchantScreenFunction extends gs.j_2 implements fs.l_2 {
+public final class MoveToMerchantScreenFunction extends FunctionReferenceImpl implements Function1 {
     public MoveToMerchantScreenFunction(AppNavigator appNavigator) {
         super(1, appNavigator, AppNavigator.class, "moveToMerchantScreen", "moveToMerchantScreen(Lco/draveza/consumer/view/home_with_bottom_bar/fragment/adapterfragment/MerchantNavData;)V", 0);
     }
@@ -23,7 +27,7 @@ public final class MoveToMerchantScreenFunction extends gs.j_2 implements fs.l_2
     public final Object invoke(Object p0) {
         MerchantNavData merchantNavData = (MerchantNavData) p0;
         // The merchant data must not be null; the check fails here before any fragment is built.
-        gs.k_2.f(merchantNavData, "p0");
+        Intrinsics.checkNotNullParameter(merchantNavData, "p0");
         AppNavigator appNavigator = (AppNavigator) this.receiver;
         appNavigator.getClass();
         FragmentNavigator fragmentNavigator = appNavigator.navigator;
@@ -39,11 +43,11 @@ public final class MoveToMerchantScreenFunction extends gs.j_2 implements fs.l_2
         // With no attached activity, or no fragment manager, nothing is shown and the call still
         // returns the unit value.
         if (activity == null) {
-            return tr.r_2.a;
+            return Unit.INSTANCE;
         }
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         if (supportFragmentManager == null) {
-            return tr.r_2.a;
+            return Unit.INSTANCE;
         }
         // The back stack is popped before the new card screen is added, so it takes the place of
         // the current entry.
@@ -57,6 +61,6 @@ public final class MoveToMerchantScreenFunction extends gs.j_2 implements fs.l_2
         // this screen.
         transaction.c("new_merchant_card_fragment");
         transaction.h();
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.navigation.bridge;
 
 import app.flow.AppNavigator;
-import fs.Function6;
-import gs.a_2;
-import gs.Intrinsics;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
-import tr.Unit;
+import kotlin.Unit;
 
-public final class MoveToMultiMerchantHappyPathRef2 extends a_2 implements Function6<String, String, String, String, String, Boolean, Unit> {
+public final class MoveToMultiMerchantHappyPathRef2 extends AdaptedFunctionReference implements Function6<String, String, String, String, String, Boolean, Unit> {
     public MoveToMultiMerchantHappyPathRef2(AppNavigator appNavigator) {
         super(6, appNavigator, AppNavigator.class, "moveToMultiMerchantHappyPath", "moveToMultiMerchantHappyPath(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;ZZ)V", 0);
     }
 
-    @Override // fs.Function6
+    @Override // Function6
     public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Serializable p5) {
         // The sixth argument must be a Boolean; a null value fails on unboxing.
         invoke((String) p0, (String) p1, (String) p2, (String) p3, (String) p4, ((Boolean) p5).booleanValue());

@@ -1,11 +1,11 @@
 package app.navigation.bridge;
 
 import app.flow.AppNavigator;
-import fs.Function6;
-import gs.AdaptedFunctionReference;
-import gs.Intrinsics;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Adapted reference: the referenced function takes two flags but callers supply only one.
@@ -15,7 +15,7 @@ public final class MoveToMultiMerchantHappyPathRef3 extends AdaptedFunctionRefer
         super(6, appNavigator, AppNavigator.class, "moveToMultiMerchantHappyPath", "moveToMultiMerchantHappyPath(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;ZZ)V", 0);
     }
 
-    @Override // fs.Function6
+    @Override // Function6
     public final Object U0(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Serializable serializable) {
         String str = (String) obj;
         String str2 = (String) obj2;
@@ -24,11 +24,11 @@ public final class MoveToMultiMerchantHappyPathRef3 extends AdaptedFunctionRefer
         String str5 = (String) obj5;
         boolean booleanValue = ((Boolean) serializable).booleanValue();
         // The first, second and fourth strings are null-checked; the third and fifth may be null.
-        Intrinsics.f(str, "p0");
-        Intrinsics.f(str2, "p1");
-        Intrinsics.f(str4, "p3");
+        Intrinsics.checkNotNullParameter(str, "p0");
+        Intrinsics.checkNotNullParameter(str2, "p1");
+        Intrinsics.checkNotNullParameter(str4, "p3");
         // The last flag is not part of this reference and is passed as false.
         ((AppNavigator) this.b).showCardApproved(str, str2, str3, str4, str5, booleanValue, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,15 @@ package app.navigation.bridge;
 
 import app.flow.AppNavigator;
 import ui.nav.OfferNavData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to AppNavigator.moveToOfferScreen.
  */
-public final class MoveToOfferScreenFunction2 extends gs.j_2 implements fs.l_2 {
+public final class MoveToOfferScreenFunction2 extends FunctionReferenceImpl implements Function1 {
     public MoveToOfferScreenFunction2(AppNavigator appNavigator) {
         super(1, appNavigator, AppNavigator.class, "moveToOfferScreen", "moveToOfferScreen(Lco/draveza/consumer/view/payment/OfferNavData;)V", 0);
     }
@@ -15,8 +19,8 @@ public final class MoveToOfferScreenFunction2 extends gs.j_2 implements fs.l_2 {
     public final Object invoke(Object p0) {
         OfferNavData offerDetails = (OfferNavData) p0;
         // The offer data must not be null.
-        gs.k_2.f(offerDetails, "p0");
+        Intrinsics.checkNotNullParameter(offerDetails, "p0");
         ((AppNavigator) this.receiver).moveToOfferScreen(offerDetails);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.navigation.bridge;
 
 import app.flow.AppNavigator;
-import fs.Function1;
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import ui.nav.OfferNavData;
 
 /**
@@ -16,12 +16,12 @@ public final class MoveToOfferScreenWithApplicationRef extends FunctionReference
         super(1, appNavigator, AppNavigator.class, "moveToOfferScreenWithApplication", "moveToOfferScreenWithApplication(Lco/draveza/consumer/view/payment/OfferNavData;)V", 0);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         OfferNavData offerNavData = (OfferNavData) obj;
         // Null nav data fails here before the offer screen is opened.
-        Intrinsics.f(offerNavData, "p0");
+        Intrinsics.checkNotNullParameter(offerNavData, "p0");
         ((AppNavigator) this.receiver).showOfferFragment(offerNavData);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,15 @@ package app.navigation.bridge;
 
 import app.flow.AppNavigator;
 import ui.nav.OfferNavData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards offer nav data to the receiver after rejecting null.
  */
-public final class MoveToOfferWithApplicationAdapter extends gs.j_2 implements fs.l_2 {
+public final class MoveToOfferWithApplicationAdapter extends FunctionReferenceImpl implements Function1 {
    public MoveToOfferWithApplicationAdapter(AppNavigator appNavigator) {
       super(1, appNavigator, AppNavigator.class, "moveToOfferScreenWithApplication", "moveToOfferScreenWithApplication(Lco/draveza/consumer/view/payment/OfferNavData;)V", 0);
    }
@@ -14,8 +18,8 @@ public final class MoveToOfferWithApplicationAdapter extends gs.j_2 implements f
    @Override
    public final Object invoke(Object o) {
       OfferNavData navData = (OfferNavData)o;
-      gs.k_2.f(navData, "p0");
+      Intrinsics.checkNotNullParameter(navData, "p0");
       ((AppNavigator)this.receiver).moveToOfferScreenWithApplication(navData);
-      return tr.r_2.a;
+      return Unit.INSTANCE;
    }
 }

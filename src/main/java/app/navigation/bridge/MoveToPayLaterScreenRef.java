@@ -11,10 +11,10 @@ import app.support.FragmentManagerProvider;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
 import credit.CreditOtpDateViewModel;
-import fs.Function1;
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bound reference that opens DatePickerFragment with the payment date data.
@@ -24,10 +24,10 @@ public final class MoveToPayLaterScreenRef extends FunctionReferenceImpl impleme
         super(1, appNavigator, AppNavigator.class, "moveToPayLaterScreen", "moveToPayLaterScreen(Lco/draveza/consumer/view/payment/credit/viewmodel/CreditOTPDateViewModel$CreditOTPDateNavData;)V", 0);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         CreditOtpDateViewModel.DateNavData dateNavData = (CreditOtpDateViewModel.DateNavData) obj;
-        Intrinsics.f(dateNavData, "p0");
+        Intrinsics.checkNotNullParameter(dateNavData, "p0");
         FragmentNavigator fragmentNavigator = ((AppNavigator) this.receiver).navigator;
         String amount = dateNavData.amount;
         // Both date bounds are plain ints and are always written to the bundle.
@@ -38,7 +38,7 @@ public final class MoveToPayLaterScreenRef extends FunctionReferenceImpl impleme
         String creditLineUuid = dateNavData.creditLineUuid;
         String primaryMerchantColor = dateNavData.primaryMerchantColor;
         // Amount must be non-null; the identifiers and color are stored even if null.
-        Intrinsics.f(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         Bundle bundle = new Bundle();
         bundle.putString("paymentAmount", amount);
         bundle.putInt("minimumDate", minimumDate);
@@ -59,6 +59,6 @@ public final class MoveToPayLaterScreenRef extends FunctionReferenceImpl impleme
         fragmentTransaction.c("PaymentDateFragment");
         fragmentTransaction.e(R.id.fragmentHolder, fragment, "PaymentDateFragment");
         fragmentTransaction.h();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

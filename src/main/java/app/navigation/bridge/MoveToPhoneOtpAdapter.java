@@ -7,12 +7,16 @@ import co.draveza.consumer.R;
 import emailotp.VerifyPhoneFragment;
 import app.flow.AuthFlowCoordinator;
 import navigation.FragmentNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens phone OTP entry; every failure inside the block is swallowed, so the call always returns
  * normally.
  */
-public final class MoveToPhoneOtpAdapter extends gs.j_2 implements fs.q_2 {
+public final class MoveToPhoneOtpAdapter extends FunctionReferenceImpl implements Function3 {
    public MoveToPhoneOtpAdapter(AuthFlowCoordinator authFlowCoordinator) {
       super(3, authFlowCoordinator, AuthFlowCoordinator.class, "moveToPhoneOtpScreen", "moveToPhoneOtpScreen(Ljava/lang/String;Ljava/lang/String;I)V", 0);
    }
@@ -23,8 +27,8 @@ public final class MoveToPhoneOtpAdapter extends gs.j_2 implements fs.q_2 {
       String requestId = (String)o1;
       // The flow type is narrowed from any Number to int.
       int intValue = ((Number)o2).intValue();
-      gs.k_2.f(phoneNumber, "p0");
-      gs.k_2.f(requestId, "p1");
+      Intrinsics.checkNotNullParameter(phoneNumber, "p0");
+      Intrinsics.checkNotNullParameter(requestId, "p1");
       AuthFlowCoordinator authFlowCoordinator = (AuthFlowCoordinator)this.receiver;
       authFlowCoordinator.getClass();
       FragmentNavigator navigator = authFlowCoordinator.host;
@@ -34,7 +38,7 @@ public final class MoveToPhoneOtpAdapter extends gs.j_2 implements fs.q_2 {
          FragmentActivity host = navigator.host;
          if (host != null && !host.getSupportFragmentManager().I) {
             FragmentActivity activity = navigator.host;
-            gs.k_2.c(activity);
+            Intrinsics.checkNotNull(activity);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             supportFragmentManager.getClass();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
@@ -52,6 +56,6 @@ public final class MoveToPhoneOtpAdapter extends gs.j_2 implements fs.q_2 {
       } catch (Exception ignored) {
       }
 
-      return tr.r_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,20 +2,20 @@ package app.navigation.bridge;
 
 import app.address2.AddAddressFragmentNavData;
 import app.flow.NavigationCoordinator;
-import fs.Function1;
-import gs.Intrinsics;
-import gs.j_2;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Adapts a one-argument callback to the coordinator's add-address screen.
  */
-public final class MoveToSecondScreenRef2 extends j_2 implements Function1 {
+public final class MoveToSecondScreenRef2 extends FunctionReferenceImpl implements Function1 {
     public MoveToSecondScreenRef2(NavigationCoordinator navigationCoordinator) {
         super(1, navigationCoordinator, NavigationCoordinator.class, "moveToSecondScreen", "moveToSecondScreen(Lco/draveza/consumer/view/login/information/fragment/AddAddressFragmentNavData;)V", 0);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         AddAddressFragmentNavData navData = (AddAddressFragmentNavData) obj;
         // Fails fast on null nav data, so openAddAddress never receives null from this path.

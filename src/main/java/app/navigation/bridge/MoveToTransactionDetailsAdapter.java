@@ -13,12 +13,16 @@ import app.flow.AppNavigator;
 import navigation.FragmentNavigator;
 import api.response.OfferStatus;
 import app.util.FragmentTransactions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens transaction details; arguments are built even when there is no host, in which case nothing
  * is shown.
  */
-public final class MoveToTransactionDetailsAdapter extends gs.j_2 implements fs.l_2 {
+public final class MoveToTransactionDetailsAdapter extends FunctionReferenceImpl implements Function1 {
    public MoveToTransactionDetailsAdapter(AppNavigator appNavigator) {
       super(1, appNavigator, AppNavigator.class, "moveToTransactionDetailsScreen", "moveToTransactionDetailsScreen(Lco/draveza/consumer/view/transactionDetails/TransactionDetailsNavData;)V", 0);
    }
@@ -26,7 +30,7 @@ public final class MoveToTransactionDetailsAdapter extends gs.j_2 implements fs.
    @Override
    public final Object invoke(Object o) {
       TransactionDetailsNavData navData = (TransactionDetailsNavData)o;
-      gs.k_2.f(navData, "p0");
+      Intrinsics.checkNotNullParameter(navData, "p0");
       AppNavigator appNavigator = (AppNavigator)this.receiver;
       appNavigator.getClass();
       FragmentNavigator navigator = appNavigator.navigator;
@@ -67,6 +71,6 @@ public final class MoveToTransactionDetailsAdapter extends gs.j_2 implements fs.
          }
       }
 
-      return tr.r_2.a;
+      return Unit.INSTANCE;
    }
 }

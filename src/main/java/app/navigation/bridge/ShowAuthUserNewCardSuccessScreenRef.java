@@ -10,10 +10,10 @@ import app.authuser.ProductFragment;
 import app.flow.AddressUpdateFlowCoordinator;
 import app.navigation.FragmentNavigator;
 import co.draveza.consumer.R;
-import fs.Function1;
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bound reference that shows ProductFragment for a product identifier under the
@@ -24,10 +24,10 @@ public final class ShowAuthUserNewCardSuccessScreenRef extends FunctionReference
         super(1, addressUpdateFlowCoordinator, AddressUpdateFlowCoordinator.class, "showAuthUserNewCardSuccessScreen", "showAuthUserNewCardSuccessScreen(Ljava/lang/String;)V", 0);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         FragmentNavigator fragmentNavigator = ((AddressUpdateFlowCoordinator) this.receiver).navigator;
         Fragment fragment = new ProductFragment();
         Bundle bundle = new Bundle();
@@ -48,6 +48,6 @@ public final class ShowAuthUserNewCardSuccessScreenRef extends FunctionReference
             // Commit runs last, after the animations, back stack name and replacement are set.
             fragmentTransaction.h();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

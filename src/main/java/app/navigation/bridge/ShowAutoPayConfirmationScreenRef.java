@@ -2,9 +2,9 @@ package app.navigation.bridge;
 
 import api.response.CardDetailsResponse;
 import app.flow.AppNavigator;
-import fs.Function1;
-import gs.FunctionReferenceImpl;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to "showAutoPayConfirmationScreen"; card details are passed unchanged to
@@ -15,9 +15,9 @@ public final class ShowAutoPayConfirmationScreenRef extends FunctionReferenceImp
         super(1, appNavigator, AppNavigator.class, "showAutoPayConfirmationScreen", "showAutoPayConfirmationScreen(Lco/draveza/networkkit/data/model/response/CardDetailsResponse;)V", 0);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         ((AppNavigator) this.receiver).showAutoPayConfirmation((CardDetailsResponse) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ import app.flow.AppNavigator;
 import app.util.FragmentTransactions;
 import autopay2.AutoPaySetupFragment2;
 import co.draveza.consumer.R;
-import fs.Function2;
-import gs.FunctionReferenceImpl;
-import tr.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference that opens AutoPaySetupFragment2 with a flag and card details.
@@ -22,7 +22,7 @@ public final class ShowAutoPayDateSetupScreenRef extends FunctionReferenceImpl i
         super(2, appNavigator, AppNavigator.class, "showAutoPayDateSetupScreen", "showAutoPayDateSetupScreen(ZLco/draveza/networkkit/data/model/response/CardDetailsResponse;)V", 0);
     }
 
-    @Override // fs.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         boolean flowEnabled = ((Boolean) obj).booleanValue();
         CardDetailsResponse cardDetailsResponse = (CardDetailsResponse) obj2;
@@ -50,6 +50,6 @@ public final class ShowAutoPayDateSetupScreenRef extends FunctionReferenceImpl i
                 fragmentTransactionA.h();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import app.support.FragmentManagerProvider;
 import app.ui.adapters.PaymentAmountFragment;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
-import fs.Function1;
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bound reference that opens PaymentAmountFragment to edit the auto pay amount type.
@@ -19,11 +19,11 @@ public final class ShowAutoPayEditAmountRef extends FunctionReferenceImpl implem
         super(1, appNavigator, AppNavigator.class, "showAutoPayEditAmount", "showAutoPayEditAmount(Ljava/lang/String;)V", 0);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         // A null amount type fails here, before the transaction is created.
-        Intrinsics.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         AppNavigator appNavigator = (AppNavigator) this.receiver;
         FragmentNavigator fragmentNavigator = appNavigator.navigator;
         androidx.fragment.app.a_2 fragmentTransactionA = FragmentTransactions.beginWithAnimations(FragmentManagerProvider.fragmentManager(fragmentNavigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
@@ -36,6 +36,6 @@ public final class ShowAutoPayEditAmountRef extends FunctionReferenceImpl implem
         paymentAmountFragment.selectedAmountType = str;
         fragmentTransactionA.e(R.id.fragmentHolder, paymentAmountFragment, "EditAutoPayAmountFragment");
         fragmentTransactionA.h();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

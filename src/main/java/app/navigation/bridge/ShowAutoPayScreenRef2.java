@@ -2,19 +2,19 @@ package app.navigation.bridge;
 
 import api.response.CardDetailsResponse;
 import app.flow.AppNavigator;
-import fs.Function1;
-import gs.j_2;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Adapts a one-argument callback to the auto-pay route.
  */
-public final class ShowAutoPayScreenRef2 extends j_2 implements Function1 {
+public final class ShowAutoPayScreenRef2 extends FunctionReferenceImpl implements Function1 {
     public ShowAutoPayScreenRef2(AppNavigator appNavigator) {
         super(1, appNavigator, AppNavigator.class, "showAutoPayScreen", "showAutoPayScreen(Lco/draveza/networkkit/data/model/response/CardDetailsResponse;)V", 0);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         // The card details are not null-checked and go to routeAutoPay as given.
         CardDetailsResponse cardDetails = (CardDetailsResponse) obj;

@@ -2,9 +2,9 @@ package app.navigation.bridge;
 
 import api.response.CardDetailsResponse;
 import app.flow.AppNavigator;
-import fs.Function1;
-import gs.FunctionReferenceImpl;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to "showAutoPayScreen"; card details are forwarded to routeAutoPay without a
@@ -15,9 +15,9 @@ public final class ShowAutoPayScreenRef3 extends FunctionReferenceImpl implement
         super(1, appNavigator, AppNavigator.class, "showAutoPayScreen", "showAutoPayScreen(Lco/draveza/networkkit/data/model/response/CardDetailsResponse;)V", 0);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         ((AppNavigator) this.receiver).routeAutoPay((CardDetailsResponse) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

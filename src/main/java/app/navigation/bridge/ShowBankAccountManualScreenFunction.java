@@ -1,11 +1,14 @@
 package app.navigation.bridge;
 
 import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to AppNavigator.showBankAccountManualScreen; a null flag throws on unboxing.
  */
-public final class ShowBankAccountManualScreenFunction extends gs.j_2 implements fs.l_2 {
+public final class ShowBankAccountManualScreenFunction extends FunctionReferenceImpl implements Function1 {
     public ShowBankAccountManualScreenFunction(AppNavigator appNavigator) {
         super(1, appNavigator, AppNavigator.class, "showBankAccountManualScreen", "showBankAccountManualScreen(Z)V", 0);
     }
@@ -13,6 +16,6 @@ public final class ShowBankAccountManualScreenFunction extends gs.j_2 implements
     @Override
     public final Object invoke(Object p0) {
         ((AppNavigator) this.receiver).showBankAccountManualScreen(((Boolean) p0).booleanValue());
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

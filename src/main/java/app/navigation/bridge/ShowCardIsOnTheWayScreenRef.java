@@ -10,10 +10,10 @@ import app.navigation.FragmentNavigator;
 import app.support.FragmentManagerProvider;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
-import fs.Function9;
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
-import tr.Unit;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bound nine-argument reference that opens TintedComposeFragment with card and user details packed
@@ -24,7 +24,7 @@ public final class ShowCardIsOnTheWayScreenRef extends FunctionReferenceImpl imp
         super(9, addressUpdateFlowCoordinator, AddressUpdateFlowCoordinator.class, "showCardIsOntheWayScreen", "showCardIsOntheWayScreen(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;ZZLjava/lang/String;Ljava/lang/String;)V", 0);
     }
 
-    @Override // fs.Function9
+    @Override // Function9
     public final Object x0(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9) {
         String productUuid = (String) obj;
         String issuerCardId = (String) obj2;
@@ -37,11 +37,11 @@ public final class ShowCardIsOnTheWayScreenRef extends FunctionReferenceImpl imp
         String darkModeTint = (String) obj9;
         // The first five strings must be non-null; the two tint strings are not checked and may be
         // null.
-        Intrinsics.f(productUuid, "p0");
-        Intrinsics.f(issuerCardId, "p1");
-        Intrinsics.f(cardName, "p2");
-        Intrinsics.f(userName, "p3");
-        Intrinsics.f(merchantName, "p4");
+        Intrinsics.checkNotNullParameter(productUuid, "p0");
+        Intrinsics.checkNotNullParameter(issuerCardId, "p1");
+        Intrinsics.checkNotNullParameter(cardName, "p2");
+        Intrinsics.checkNotNullParameter(userName, "p3");
+        Intrinsics.checkNotNullParameter(merchantName, "p4");
         FragmentNavigator fragmentNavigator = ((AddressUpdateFlowCoordinator) this.receiver).navigator;
         // Each value goes under its own key; renaming a key here requires the same change where
         // the fragment reads it.
@@ -63,6 +63,6 @@ public final class ShowCardIsOnTheWayScreenRef extends FunctionReferenceImpl imp
         fragmentTransaction.c("CardOnTheWayFragment");
         fragmentTransaction.e(R.id.fragmentHolder, fragment, "CardOnTheWayFragment");
         fragmentTransaction.h();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

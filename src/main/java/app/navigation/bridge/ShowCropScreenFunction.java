@@ -9,11 +9,15 @@ import app.flow.AppNavigator;
 import app.navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
 import profile.avatar.ProfilePicFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to AppNavigator.showCropScreen, building the profile picture fragment here.
  */
-public final class ShowCropScreenFunction extends gs.j_2 implements fs.p_2 {
+public final class ShowCropScreenFunction extends FunctionReferenceImpl implements Function2 {
     public ShowCropScreenFunction(AppNavigator appNavigator) {
         super(2, appNavigator, AppNavigator.class, "showCropScreen", "showCropScreen(Landroid/net/Uri;Ljava/lang/String;)V", 0);
     }
@@ -22,9 +26,9 @@ public final class ShowCropScreenFunction extends gs.j_2 implements fs.p_2 {
     public final Object invoke(Object p0, Object p1) {
         Uri uri = (Uri) p0;
         String label = (String) p1;
-        gs.k_2.f(uri, "p0");
+        Intrinsics.checkNotNullParameter(uri, "p0");
         // Both the image URI and the label must be non-null.
-        gs.k_2.f(label, "p1");
+        Intrinsics.checkNotNullParameter(label, "p1");
         AppNavigator appNavigator = (AppNavigator) this.receiver;
         appNavigator.getClass();
         FragmentNavigator fragmentNavigator = appNavigator.navigator;
@@ -35,7 +39,7 @@ public final class ShowCropScreenFunction extends gs.j_2 implements fs.p_2 {
             // With no fragment manager, the call returns early; with no activity, it falls through
             // to the same result.
             if (supportFragmentManager == null) {
-                return tr.r_2.a;
+                return Unit.INSTANCE;
             }
             androidx.fragment.app.a_2 transaction = FragmentTransactions.beginAnimatedTransaction(supportFragmentManager, co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
             transaction.c("AvatarCropFragment");
@@ -47,6 +51,6 @@ public final class ShowCropScreenFunction extends gs.j_2 implements fs.p_2 {
             transaction.e(co.draveza.consumer.R.id.fragmentHolder, profilePicFragment, "AvatarCropFragment");
             transaction.h();
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

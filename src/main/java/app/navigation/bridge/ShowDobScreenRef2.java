@@ -1,20 +1,20 @@
 package app.navigation.bridge;
 
 import app.flow.AuthFlowCoordinator;
-import fs.Function1;
-import gs.Intrinsics;
-import gs.j_2;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Adapts a one-string callback to the date-of-birth screen on the AuthFlowCoordinator.
  */
-public final class ShowDobScreenRef2 extends j_2 implements Function1 {
+public final class ShowDobScreenRef2 extends FunctionReferenceImpl implements Function1 {
     public ShowDobScreenRef2(AuthFlowCoordinator authFlowCoordinator) {
         super(1, authFlowCoordinator, AuthFlowCoordinator.class, "showDobScreen", "showDobScreen(Ljava/lang/String;)V", 0);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         String email = (String) obj;
         Intrinsics.checkNotNullParameter(email, "p0");

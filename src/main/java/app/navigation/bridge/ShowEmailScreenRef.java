@@ -1,19 +1,19 @@
 package app.navigation.bridge;
 
 import app.flow.AuthFlowCoordinator;
-import fs.Function1;
-import gs.a_2;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.Unit;
 
 /**
  * Adapts a one-int callback to the email entry screen on the AuthFlowCoordinator.
  */
-public final class ShowEmailScreenRef extends a_2 implements Function1 {
+public final class ShowEmailScreenRef extends AdaptedFunctionReference implements Function1 {
     public ShowEmailScreenRef(AuthFlowCoordinator authFlowCoordinator) {
         super(1, authFlowCoordinator, AuthFlowCoordinator.class, "showEmailScreen", "showEmailScreen(ILjava/lang/String;Ljava/lang/String;Z)V", 0);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         // The argument must be a Number. Any other type throws ClassCastException, and null throws
         // NullPointerException on unboxing.

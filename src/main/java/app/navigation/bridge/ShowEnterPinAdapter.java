@@ -3,11 +3,15 @@ package app.navigation.bridge;
 import android.os.Bundle;
 
 import app.flow.AppNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a non-null bundle to the receiver's enter-PIN screen.
  */
-public final class ShowEnterPinAdapter extends gs.j_2 implements fs.l_2 {
+public final class ShowEnterPinAdapter extends FunctionReferenceImpl implements Function1 {
    public ShowEnterPinAdapter(AppNavigator appNavigator) {
       super(1, appNavigator, AppNavigator.class, "showEnterPin", "showEnterPin(Landroid/os/Bundle;)V", 0);
    }
@@ -15,8 +19,8 @@ public final class ShowEnterPinAdapter extends gs.j_2 implements fs.l_2 {
    @Override
    public final Object invoke(Object o) {
       Bundle bundle = (Bundle)o;
-      gs.k_2.f(bundle, "p0");
+      Intrinsics.checkNotNullParameter(bundle, "p0");
       ((AppNavigator)this.receiver).showEnterPin(bundle);
-      return tr.r_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,10 +3,10 @@ package app.navigation.bridge;
 import android.os.Bundle;
 
 import app.flow.AppNavigator;
-import fs.Function1;
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bound reference to "showEnterPin"; the bundle is forwarded to openFromBundle.
@@ -16,12 +16,12 @@ public final class ShowEnterPinRef2 extends FunctionReferenceImpl implements Fun
         super(1, appNavigator, AppNavigator.class, "showEnterPin", "showEnterPin(Landroid/os/Bundle;)V", 0);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Bundle bundle = (Bundle) obj;
         // A null bundle fails here before any navigation.
-        Intrinsics.f(bundle, "p0");
+        Intrinsics.checkNotNullParameter(bundle, "p0");
         ((AppNavigator) this.receiver).openFromBundle(bundle);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,15 @@ package app.navigation.bridge;
 
 import app.flow.AppNavigator;
 import api.response.CardDetailsResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to AppNavigator.showHomeMenuScreen; the card details are passed on without a
  * null check.
  */
-public final class ShowHomeMenuScreenFunction extends gs.j_2 implements fs.l_2 {
+public final class ShowHomeMenuScreenFunction extends FunctionReferenceImpl implements Function1 {
     public ShowHomeMenuScreenFunction(AppNavigator appNavigator) {
         super(1, appNavigator, AppNavigator.class, "showHomeMenuScreen", "showHomeMenuScreen(Lco/draveza/networkkit/data/model/response/CardDetailsResponse;)V", 0);
     }
@@ -15,6 +18,6 @@ public final class ShowHomeMenuScreenFunction extends gs.j_2 implements fs.l_2 {
     @Override
     public final Object invoke(Object p0) {
         ((AppNavigator) this.receiver).showHomeMenuScreen((CardDetailsResponse) p0);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

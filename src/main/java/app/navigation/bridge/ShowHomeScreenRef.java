@@ -2,20 +2,20 @@ package app.navigation.bridge;
 
 import app.flow.AppNavigator;
 import app.wallet.ui.MerchantProductUUIDNavData;
-import fs.Function1;
-import gs.j_2;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Adapts a one-argument callback to the navigator's home-screen route. The AppNavigator given to
  * super is the receiver that invoke casts back.
  */
-public final class ShowHomeScreenRef extends j_2 implements Function1 {
+public final class ShowHomeScreenRef extends FunctionReferenceImpl implements Function1 {
     public ShowHomeScreenRef(AppNavigator navigator) {
         super(1, navigator, AppNavigator.class, "showHomeScreen", "showHomeScreen(Lco/draveza/consumer/view/home_with_bottom_bar/fragment/adapterfragment/MerchantProductUUIDNavData;)V", 0);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         // There is no null check, so a null argument reaches showHomeScreen unchanged.
         MerchantProductUUIDNavData p0 = (MerchantProductUUIDNavData) obj;

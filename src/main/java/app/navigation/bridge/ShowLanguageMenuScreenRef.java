@@ -7,9 +7,9 @@ import app.flow.AppNavigator;
 import app.languagemenu.LanguageSelectionFragment;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
-import fs.Function0;
-import gs.FunctionReferenceImpl;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference that opens LanguageSelectionFragment in the fragment holder.
@@ -19,7 +19,7 @@ public final class ShowLanguageMenuScreenRef extends FunctionReferenceImpl imple
         super(0, appNavigator, AppNavigator.class, "showLanguageMenuScreen", "showLanguageMenuScreen()V", 0);
     }
 
-    @Override // fs.Function0
+    @Override // Function0
     public final Object invoke() {
         AppNavigator appNavigator = (AppNavigator) this.receiver;
         FragmentActivity activity = appNavigator.navigator.activity;
@@ -35,6 +35,6 @@ public final class ShowLanguageMenuScreenRef extends FunctionReferenceImpl imple
                 fragmentTransactionA.h();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.navigation.bridge;
 
 import api.response.CardDetailsResponse;
 import app.flow.AppNavigator;
-import fs.Function1;
-import gs.FunctionReferenceImpl;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to "showPaymentMenuScreen"; behaves the same as the details variant, forwarding
@@ -15,9 +15,9 @@ public final class ShowPaymentMenuFromCardRef extends FunctionReferenceImpl impl
         super(1, appNavigator, AppNavigator.class, "showPaymentMenuScreen", "showPaymentMenuScreen(Lco/draveza/networkkit/data/model/response/CardDetailsResponse;)V", 0);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         ((AppNavigator) this.receiver).showPaymentMenu((CardDetailsResponse) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,15 @@ import app.flow.AppNavigator;
 import personalinfo.PersonalInfoFragment;
 import api.response.CardDetailsResponse;
 import app.util.FragmentTransactions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Opens personal info with card details; if the host activity or its fragment manager is null,
  * nothing happens and no error is raised.
  */
-public final class ShowPersonalInfoAdapter extends gs.j_2 implements fs.l_2 {
+public final class ShowPersonalInfoAdapter extends FunctionReferenceImpl implements Function1 {
    public ShowPersonalInfoAdapter(AppNavigator appNavigator) {
       super(1, appNavigator, AppNavigator.class, "showPersonalInfoScreen", "showPersonalInfoScreen(Lco/draveza/networkkit/data/model/response/CardDetailsResponse;)V", 0);
    }
@@ -42,6 +45,6 @@ public final class ShowPersonalInfoAdapter extends gs.j_2 implements fs.l_2 {
             transaction.h();
          }
       }
-      return tr.r_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -10,12 +10,16 @@ import app.flow.AuthFlowCoordinator;
 import navigation.FragmentNavigator;
 import app.pin.PinResultFragment;
 import pin.PinMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the PIN result screen directly from the auth coordinator's navigator, without enter or
  * exit animations.
  */
-public final class ShowPinResultAdapter extends gs.j_2 implements fs.l_2 {
+public final class ShowPinResultAdapter extends FunctionReferenceImpl implements Function1 {
    public ShowPinResultAdapter(AuthFlowCoordinator authFlowCoordinator) {
       super(1, authFlowCoordinator, AuthFlowCoordinator.class, "showPinResultScreen", "showPinResultScreen(Landroid/os/Bundle;)V", 0);
    }
@@ -23,7 +27,7 @@ public final class ShowPinResultAdapter extends gs.j_2 implements fs.l_2 {
    @Override
    public final Object invoke(Object o) {
       Bundle bundle = (Bundle)o;
-      gs.k_2.f(bundle, "p0");
+      Intrinsics.checkNotNullParameter(bundle, "p0");
       AuthFlowCoordinator authFlowCoordinator = (AuthFlowCoordinator)this.receiver;
       authFlowCoordinator.getClass();
       FragmentNavigator navigator = authFlowCoordinator.host;
@@ -44,6 +48,6 @@ public final class ShowPinResultAdapter extends gs.j_2 implements fs.l_2 {
       fragment.pinType = pinMode == null ? PinMode.ENTER_PIN : pinMode;
       transaction.e(R.id.fragmentHolder, fragment, "PinResultFragment");
       transaction.h();
-      return tr.r_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -10,10 +10,10 @@ import app.signup.screen.WelcomeSignupFragment;
 import app.support.FragmentManagerProvider;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
-import fs.Function2;
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
-import tr.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bound two-argument reference that opens WelcomeSignupFragment with the product and offer
@@ -24,13 +24,13 @@ public final class ShowRewardScreenRef extends FunctionReferenceImpl implements 
         super(2, authFlowCoordinator, AuthFlowCoordinator.class, "showRewardScreen", "showRewardScreen(Ljava/lang/String;Ljava/lang/String;)V", 0);
     }
 
-    @Override // fs.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         String offerUuid = (String) obj2;
         // Only the product identifier is null-checked; the offer identifier may be null and is
         // stored as is.
-        Intrinsics.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         FragmentNavigator fragmentNavigator = ((AuthFlowCoordinator) this.receiver).navigator;
         Fragment fragment = new WelcomeSignupFragment();
         // Any failure while building or attaching arguments is swallowed, so the fragment can open
@@ -49,6 +49,6 @@ public final class ShowRewardScreenRef extends FunctionReferenceImpl implements 
         fragmentTransaction.c("WelcomeSignupScreen");
         fragmentTransaction.e(R.id.fragmentHolder, fragment, "WelcomeSignupScreen");
         fragmentTransaction.h();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

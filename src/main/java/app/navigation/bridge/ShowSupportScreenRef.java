@@ -11,16 +11,16 @@ import app.navigation.FragmentNavigator;
 import app.support.screen.SupportFragment;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
-import fs.Function1;
-import gs.j_2;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-public final class ShowSupportScreenRef extends j_2 implements Function1 {
+public final class ShowSupportScreenRef extends FunctionReferenceImpl implements Function1 {
     public ShowSupportScreenRef(AppNavigator appNavigator) {
         super(1, appNavigator, AppNavigator.class, "showSupportScreen", "showSupportScreen(Lco/draveza/networkkit/data/model/response/CardDetailsResponse;)V", 0);
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         CardDetailsResponse cardDetails = (CardDetailsResponse) obj;
         AppNavigator appNavigator = (AppNavigator) this.receiver;

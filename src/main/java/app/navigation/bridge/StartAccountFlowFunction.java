@@ -1,9 +1,9 @@
 package app.navigation.bridge;
 
 import app.flow.FlowCoordinators;
-import kotlincore.Unit;
-import kotlinfunctions.Function0;
-import kotlinruntime.AdaptedFunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import app.wallet.ui.MerchantProductUUIDNavData;
 
 /**

@@ -1,9 +1,9 @@
 package app.navigation.bridge;
 
 import app.flow.FlowCoordinators;
-import kotlincore.Unit;
-import kotlinfunctions.Function0;
-import kotlinruntime.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument callable that calls start() on the bound FlowCoordinators and returns Unit.

@@ -2,10 +2,10 @@ package app.navigation.bridge;
 
 import coordinators.AccountSetupFlowCoordinator;
 import app.flow.FlowCoordinators;
-import kotlincore.Unit;
-import kotlinfunctions.Function1;
-import kotlinruntime.AdaptedFunctionReference;
-import kotlinruntime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callable bound to a FlowCoordinators. The argument must be a non-null String and is

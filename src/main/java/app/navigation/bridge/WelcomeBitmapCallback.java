@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import animation.Composition;
 import animation.CompositionLoadedListener;
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used after a successful image load. Once the composition is ready, the loaded bitmap replaces

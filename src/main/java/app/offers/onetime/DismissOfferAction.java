@@ -5,13 +5,13 @@ import androidx.fragment.app.FragmentManager;
 
 import app.bottomsheet.ComposeBottomSheet;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import api.response.OneTimeOffer;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Closes the offer bottom sheet and marks the offer as no longer new.

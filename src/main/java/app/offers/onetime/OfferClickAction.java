@@ -1,13 +1,13 @@
 package app.offers.onetime;
 
-import fs.Function0;
-import fs.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import api.response.OneTimeOffer;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the offer click callback and its offer in a no-argument function, so it can be passed on

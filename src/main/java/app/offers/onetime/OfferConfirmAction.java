@@ -1,12 +1,12 @@
 package app.offers.onetime;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import api.response.OneTimeOffer;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Runs when the offer sheet is dismissed: it calls the click action, then marks the offer as not

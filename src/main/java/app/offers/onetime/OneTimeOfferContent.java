@@ -2,18 +2,17 @@ package app.offers.onetime;
 
 import androidx.fragment.app.FragmentManager;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import offer.OfferScreen;
 
 import api.response.OneTimeOffer;
 
-import s0.Composer;
-import s0.e0_2;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Bottom sheet content that renders the offer modal, whose dismiss action closes the sheet.
@@ -34,10 +33,9 @@ public final class OneTimeOfferContent extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2.b traceMarker = e0_2.a_5;
             OneTimeOffer offer = this.offer;
             // A new DismissOfferAction is created on every recomposition that does not skip.
             OfferScreen.offerModal(null, offer, new DismissOfferAction(fragmentManager, offer), primaryColor, null, composer, 64, 17);

@@ -4,23 +4,21 @@ import analytics.AnalyticsTracker;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.w0_2;
 import androidx.compose.ui.platform.y_2;
 import androidx.fragment.app.FragmentManager;
 
 import app.bottomsheet.ComposeBottomSheet;
 
-import e1.Modifier;
 
 import app.ui.extension.ModifierExtensionKt;
 
 import ui.layout.box.q_2;
 
-import fs.Function0;
-import fs.Function1;
-import fs.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,30 +31,35 @@ import offerui.OfferCardKt;
 
 import api.response.OneTimeOffer;
 
-import s0.Applier;
-import s0.Composer;
-import s0.ComposerImpl;
-import s0.c3_2;
-import s0.e0_2;
 
-import t2.Density;
-import t2.LayoutDirection;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.MerchantColors;
 import app.ui.typography.TypographyStyles;
 
-import tr.Pair;
-import tr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ur.d0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import x1.MeasurePolicy;
-import x1.t_2;
 
-import z1.ComposeUiNode;
-import z1.w_2;
 
 public final class OneTimeOfferSectionKt {
     /**
@@ -67,7 +70,7 @@ public final class OneTimeOfferSectionKt {
     public static final void OneTimeOffers(Modifier modifier, ArrayList<OneTimeOffer> offers, FragmentManager fragmentManager,
             long primaryColor, boolean isEnabled, String productUUID, Function1<? super OneTimeOffer, Unit> onOfferClicked,
             Composer composer, int changed, int defaults) {
-        ComposerImpl restartComposer = composer.r(1907324806);
+        Composer restartComposer = composer.startRestartGroup(1907324806);
         Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
             resolvedModifier = Modifier.Companion.b;
@@ -82,10 +85,9 @@ public final class OneTimeOfferSectionKt {
         }
         // Default primary color comes from the merchant theme
         if ((defaults & 8) != 0) {
-            restartComposer.f(-392604028);
-            e0_2.b colorTraceMarker = e0_2.a_5;
-            MerchantColors merchantColors = (MerchantColors) restartComposer.n(AppThemeLocals.LocalMerchantColors);
-            restartComposer.S(false);
+            restartComposer.startReplaceableGroup(-392604028);
+            MerchantColors merchantColors = (MerchantColors) restartComposer.consume(AppThemeLocals.LocalMerchantColors);
+            restartComposer.endReplaceableGroup();
             primaryColor = merchantColors.primary;
         }
         if ((defaults & 0x10) != 0) {
@@ -97,54 +99,53 @@ public final class OneTimeOfferSectionKt {
         } else {
             resolvedOnOfferClicked = onOfferClicked;
         }
-        e0_2.b traceMarker = e0_2.a_5;
         // Split motion events are turned off for the whole section, so touches cannot go to two
         // offer cards at the same time.
         Modifier splitSafeModifier = ModifierExtensionKt.disableSplitMotionEvents(resolvedModifier);
-        restartComposer.f(2073834885);
-        c3_2 appColorsLocal = AppThemeLocals.LocalAppColors;
-        AppColors colors = (AppColors) restartComposer.n(appColorsLocal);
-        restartComposer.S(false);
+        restartComposer.startReplaceableGroup(2073834885);
+        ProvidableCompositionLocal appColorsLocal = AppThemeLocals.LocalAppColors;
+        AppColors colors = (AppColors) restartComposer.consume(appColorsLocal);
+        restartComposer.endReplaceableGroup();
         long surfaceColor = colors.surface;
         float outerSpacing = 12;
         Modifier backgroundModifier = a7.d_2.j(splitSafeModifier, surfaceColor, g_2.b(outerSpacing));
-        restartComposer.f(-483455358);
-        MeasurePolicy measurePolicy = q_2.a(f0.d_2.c, e1.a_2.a_3.m, restartComposer);
-        restartComposer.f(-1323940314);
-        Density density = (Density) restartComposer.n(w0_2.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) restartComposer.n(w0_2.k_3);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.n(w0_2.o_3);
+        restartComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = q_2.a(f0.d_2.c, Alignment.Companion.getStart(), restartComposer);
+        restartComposer.startReplaceableGroup(-1323940314);
+        Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.k0.getClass();
-        w_2.a nodeConstructor = ComposeUiNode.Companion.b_5;
-        z0.a_2 materializer = t_2.b(backgroundModifier);
+        kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.b_5;
+        Function3 materializer = LayoutKt.modifierMaterializerOf(backgroundModifier);
         // The composer must build on an Applier; otherwise this throws before any node is emitted.
-        if (!(restartComposer.a instanceof Applier)) {
-            a7.d_2.B();
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        restartComposer.t();
+        restartComposer.startReusableNode();
         // Inserting creates a new layout node; recomposing reuses the existing one.
-        if (restartComposer.L) {
-            restartComposer.c(nodeConstructor);
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeConstructor);
         } else {
-            restartComposer.B();
+            restartComposer.useNode();
         }
-        restartComposer.x_2 = false;
+        restartComposer.disableReusing();
         bh.e_2.x(restartComposer, measurePolicy, ComposeUiNode.Companion.e_4);
         bh.e_2.x(restartComposer, density, ComposeUiNode.Companion.d_4);
         bh.e_2.x(restartComposer, layoutDirection, ComposeUiNode.Companion.f);
         a0.e_2.f(0, materializer, a0.d_2.d(restartComposer, viewConfiguration, ComposeUiNode.Companion.g, restartComposer), restartComposer, 2058660585, -1163856341);
-        String title = aa.a_2.Z(co.draveza.consumer.R.string.one_time_offer_title, restartComposer);
-        restartComposer.f(2073834885);
-        AppColors titleColors = (AppColors) restartComposer.n(appColorsLocal);
-        restartComposer.S(false);
+        String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.one_time_offer_title, restartComposer, 0);
+        restartComposer.startReplaceableGroup(2073834885);
+        AppColors titleColors = (AppColors) restartComposer.consume(appColorsLocal);
+        restartComposer.endReplaceableGroup();
         long titleColor = titleColors.textPrimary;
         Modifier.Companion modifierCompanion = Modifier.Companion.b;
         float innerSpacing = 16;
         TypographyStyles.text(0, 0, 48, 44, titleColor, restartComposer, androidx.activity.s_2.M(modifierCompanion, innerSpacing, outerSpacing), null, title);
-        restartComposer.f(2073834885);
-        AppColors dividerColors = (AppColors) restartComposer.n(appColorsLocal);
-        restartComposer.S(false);
+        restartComposer.startReplaceableGroup(2073834885);
+        AppColors dividerColors = (AppColors) restartComposer.consume(appColorsLocal);
+        restartComposer.endReplaceableGroup();
         h0_2.a(null, dividerColors.divider, 0.0F, 0.0F, restartComposer, 0, 13);
         Iterator<OneTimeOffer> iterator = offers.iterator();
         int index = 0;
@@ -194,7 +195,7 @@ public final class OneTimeOfferSectionKt {
                             // Show modal
                             if (manager != null) {
                                 ComposeBottomSheet bottomSheet = new ComposeBottomSheet();
-                                ComposeBottomSheet.setContent(bottomSheet, a7.d_2.q(true, -1675479133, new OneTimeOfferContent(clickedOffer, color, manager)));
+                                ComposeBottomSheet.setContent(bottomSheet, ComposableLambdaKt.composableLambdaInstance(-1675479133, true, new OneTimeOfferContent(clickedOffer, color, manager)));
                                 bottomSheet.onDismiss = new OfferConfirmAction(clickAction, clickedOffer);
                                 // Skips showing the sheet if this instance is already added.
                                 if (!bottomSheet.isAdded()) {
@@ -209,21 +210,19 @@ public final class OneTimeOfferSectionKt {
                 // Dividers go only between cards, so 3 offers produce 2 dividers.
                 if (index != offers.size() - 1) {
                     Modifier dividerModifier = androidx.activity.s_2.P(Modifier.Companion.b, innerSpacing, 0.0F, 0.0F, 0.0F, 14);
-                    restartComposer.f(2073834885);
-                    e0_2.b dividerTraceMarker = e0_2.a_5;
-                    AppColors itemDividerColors = (AppColors) restartComposer.n(AppThemeLocals.LocalAppColors);
-                    restartComposer.S(false);
+                    restartComposer.startReplaceableGroup(2073834885);
+                    AppColors itemDividerColors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
+                    restartComposer.endReplaceableGroup();
                     h0_2.a(dividerModifier, itemDividerColors.divider, 0.0F, 0.0F, restartComposer, 6, 12);
                 }
                 index = nextIndex;
                 continue;
             }
             a0.f_2.e(restartComposer, false, false, true, false);
-            restartComposer.S(false);
-            e0_2.b endTraceMarker = e0_2.a_5;
+            restartComposer.endReplaceableGroup();
             // Registers a restart block that reruns this function with the same resolved arguments
             // and the changed bits plus 1, so a recomposition can redraw the section by itself.
-            s0.a2_2 scope = restartComposer.V();
+            ScopeUpdateScope scope = restartComposer.endRestartGroup();
             if (scope != null) {
                 Modifier recomposeModifier = resolvedModifier;
                 FragmentManager recomposeManager = resolvedManager;
@@ -243,7 +242,7 @@ public final class OneTimeOfferSectionKt {
                         return Unit.INSTANCE;
                     }
                 }
-                scope.d = new RecomposeBlock();
+                scope.updateScope(new RecomposeBlock());
             }
             return;
         }

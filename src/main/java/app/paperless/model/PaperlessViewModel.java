@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
 
 import api.response.ErrorResponse;
 
-import ps.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ui.base.BaseViewModel;
 import app.network.api.RewardsService;
@@ -64,6 +64,6 @@ public final class PaperlessViewModel extends BaseViewModel {
         this.onSettingAnalyticsEvent = function42;
         this.stateLiveData = new m0_2<>();
         // The base class receives null, and the scope is set here instead.
-        this.scope = q0_2.b;
+        this.scope = Dispatchers.getIO();
     }
 }

@@ -1,7 +1,7 @@
 package app.paperless.ui;
 
-import fs.Function1;
-import gs.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an item index to the array element at that index and passes the element to the wrapped

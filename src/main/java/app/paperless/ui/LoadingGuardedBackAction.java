@@ -5,8 +5,8 @@ import app.ui.components.ButtonState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
-import s0.l1_2;
 
 /**
  * Back action that is ignored while the save button shows Loading. This prevents leaving
@@ -14,9 +14,9 @@ import s0.l1_2;
  */
 public final class LoadingGuardedBackAction extends Lambda implements Function0 {
     public final Function0<Unit> onAction;
-    public final l1_2<ButtonState> loadingState;
+    public final MutableState<ButtonState> loadingState;
 
-    public LoadingGuardedBackAction(l1_2<ButtonState> mutableState, Function0<Unit> function0) {
+    public LoadingGuardedBackAction(MutableState<ButtonState> mutableState, Function0<Unit> function0) {
         super(0);
         this.loadingState = mutableState;
         this.onAction = function0;

@@ -5,9 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2;
 import s0.e0_2$b;
-import s0.h_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content lambda for the fragment. It renders PaperlessScreen with the fragment's current
@@ -23,14 +22,13 @@ public final class PaperlessScreenContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
         // Bits 0b1011 equal to 2 mean no input changed, so recomposition is skipped if the
         // composer allows it.
-        if ((iIntValue & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((iIntValue & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b traceMarker = e0_2.a_5;
             PaperlessFragment paperlessFragment = this.fragment;
             // currentSetting must be set before the first composition, or this throws.
             PaperlessSetting paperlessSetting = paperlessFragment.currentSetting;

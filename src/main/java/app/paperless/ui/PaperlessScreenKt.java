@@ -1,8 +1,6 @@
 package app.paperless.ui;
 
 import androidx.activity.s_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 
 import api.response.StatementDelivery;
 import app.ui.components.ButtonState;
@@ -29,72 +27,83 @@ import kotlin.jvm.internal.Lambda;
 import n0.c4_2;
 import n0.v6_2;
 
-import s0.a2_2;
-import s0.e0_2;
 import s0.e0_2$b;
 import s0.h_2$a_2$a;
-import s0.l1_2;
 
-import x1.t_2;
 
 import z1.w_2$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Compose screen for choosing the paperless option. Save stays disabled until the selection
  * differs from the initial setting.
  */
 public final class PaperlessScreenKt {
-    public static final void PaperlessScreen(PaperlessSetting paperlessSetting, Function0<Unit> function0, Function0<Unit> function02, Function1<? super StatementDelivery, Unit> callback1, s0.h_2 composer, int i) {
+    public static final void PaperlessScreen(PaperlessSetting paperlessSetting, Function0<Unit> function0, Function0<Unit> function02, Function1<? super StatementDelivery, Unit> callback1, Composer composer, int i) {
         int i2 = i;
         Intrinsics.f(paperlessSetting, "initialPaperlessSetting");
         Intrinsics.f(function0, "onBackPressed");
         Intrinsics.f(function02, "onClosePressed");
         Intrinsics.f(callback1, "onSavePressed");
-        s0.i_2 compOpR = composer.r(-247366010);
+        Composer compOpR = composer.startRestartGroup(-247366010);
         // Each 3-bit group per parameter: if the caller gave no change info, compare it here. The
         // group is 4 when changed and 2 when unchanged.
         if ((i & 14) == 0) {
-            i2 = (compOpR.I(paperlessSetting) ? 4 : 2) | i;
+            i2 = (compOpR.changed(paperlessSetting) ? 4 : 2) | i;
         }
         if ((i & 112) == 0) {
-            i2 |= compOpR.I(function0) ? 32 : 16;
+            i2 |= compOpR.changed(function0) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i2 |= compOpR.I(function02) ? 256 : 128;
+            i2 |= compOpR.changed(function02) ? 256 : 128;
         }
         // The fourth parameter occupies bits 0x1C00: 2048 means changed, 1024 means unchanged.
-        int i3 = (i & 7168) == 0 ? i2 | (compOpR.I(callback1) ? 2048 : 1024) : i2;
+        int i3 = (i & 7168) == 0 ? i2 | (compOpR.changed(callback1) ? 2048 : 1024) : i2;
         // 1170 = 2|16|128|1024, meaning all four parameters are unchanged. Within mask 5851, that
         // lets the whole body be skipped.
-        if ((i3 & 5851) == 1170 && compOpR.u()) {
-            compOpR.z();
+        if ((i3 & 5851) == 1170 && compOpR.getSkipping()) {
+            compOpR.skipToGroupEnd();
         } else {
-            e0_2$b traceMarker = e0_2.a_5;
             // Remembered slot: the selection is created once from the initial setting. Later
             // changes to paperlessSetting do not reset it.
-            compOpR.f(-492369756);
-            Object objC0 = compOpR.c0();
-            h_2$a_2$a empty = s0.h_2.a_2.a;
+            compOpR.startReplaceableGroup(-492369756);
+            Object objC0 = compOpR.rememberedValue();
+            h_2$a_2$a empty = Composer.Companion.getEmpty();
             if (objC0 == empty) {
                 objC0 = s_2.G(paperlessSetting);
-                compOpR.H0(objC0);
+                compOpR.updateRememberedValue(objC0);
             }
-            compOpR.S(false);
-            l1_2 selectedSetting = (l1_2) objC0;
+            compOpR.endReplaceableGroup();
+            MutableState selectedSetting = (MutableState) objC0;
             // Remembered button state starts Disabled, because nothing has been changed yet.
-            compOpR.f(-492369756);
-            Object objC01 = compOpR.c0();
+            compOpR.startReplaceableGroup(-492369756);
+            Object objC01 = compOpR.rememberedValue();
             if (objC01 == empty) {
                 objC01 = s_2.G(ButtonState.Disabled);
-                compOpR.H0(objC01);
+                compOpR.updateRememberedValue(objC01);
             }
-            compOpR.S(false);
-            l1_2 buttonState = (l1_2) objC01;
-            compOpR.f(1618982084);
+            compOpR.endReplaceableGroup();
+            MutableState buttonState = (MutableState) objC01;
+            compOpR.startReplaceableGroup(1618982084);
             // The handler is rebuilt when either state object or the initial setting changes, so
             // it compares against the current initial value.
-            boolean zI = compOpR.I(selectedSetting) | compOpR.I(buttonState) | compOpR.I(paperlessSetting);
-            Object objC02 = compOpR.c0();
+            boolean zI = compOpR.changed(selectedSetting) | compOpR.changed(buttonState) | compOpR.changed(paperlessSetting);
+            Object objC02 = compOpR.rememberedValue();
             if (zI || objC02 == empty) {
                 // Stores the chosen option and enables saving only when it differs from the initial one.
                 final class SettingChangeHandler extends Lambda implements Function1 {
@@ -116,14 +125,14 @@ public final class PaperlessScreenKt {
                     }
                 }
                 objC02 = new SettingChangeHandler();
-                compOpR.H0(objC02);
+                compOpR.updateRememberedValue(objC02);
             }
-            compOpR.S(false);
+            compOpR.endReplaceableGroup();
             Function1 settingSetter = (Function1) objC02;
-            e1.h_2.a_2 modifierCompanion = e1.h_2.a_2.b;
-            compOpR.f(2073834885);
-            AppColors appColors = (AppColors) compOpR.n(AppThemeLocals.LocalAppColors);
-            compOpR.S(false);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            compOpR.startReplaceableGroup(2073834885);
+            AppColors appColors = (AppColors) compOpR.consume(AppThemeLocals.LocalAppColors);
+            compOpR.endReplaceableGroup();
             // Colour read from the theme local inside this composition, then used as the scaffold
             // background.
             long j = appColors.background;
@@ -134,38 +143,37 @@ public final class PaperlessScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    s0.h_2 composer2 = (s0.h_2) obj;
+                    Composer composer2 = (Composer) obj;
                     // Skips the top bar when nothing changed and skipping is allowed.
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.u()) {
-                        composer2.z();
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
-                        e0_2$b innerTraceMarker = e0_2.a_5;
-                        l1_2<ButtonState> backState = buttonState;
+                        MutableState<ButtonState> backState = buttonState;
                         Function0<Unit> onBack = function0;
                         // The guarded back action is cached and rebuilt only if the state or the
                         // callback instance changes.
-                        composer2.f(511388516);
-                        boolean backChanged = composer2.I(backState) | composer2.I(onBack);
-                        Object backAction = composer2.g();
-                        if (backChanged || backAction == s0.h_2.a_2.a) {
+                        composer2.startReplaceableGroup(511388516);
+                        boolean backChanged = composer2.changed(backState) | composer2.changed(onBack);
+                        Object backAction = composer2.rememberedValue();
+                        if (backChanged || backAction == Composer.Companion.getEmpty()) {
                             backAction = new LoadingGuardedBackAction(backState, onBack);
-                            composer2.C(backAction);
+                            composer2.updateRememberedValue(backAction);
                         }
-                        composer2.G();
+                        composer2.endReplaceableGroup();
                         Function0 guardedBack = (Function0) backAction;
-                        l1_2<ButtonState> closeState = buttonState;
+                        MutableState<ButtonState> closeState = buttonState;
                         Function0<Unit> onClose = function02;
                         // The guarded close action is cached the same way as back.
-                        composer2.f(511388516);
-                        boolean closeChanged = composer2.I(closeState) | composer2.I(onClose);
-                        Object closeAction = composer2.g();
-                        if (closeChanged || closeAction == s0.h_2.a_2.a) {
+                        composer2.startReplaceableGroup(511388516);
+                        boolean closeChanged = composer2.changed(closeState) | composer2.changed(onClose);
+                        Object closeAction = composer2.rememberedValue();
+                        if (closeChanged || closeAction == Composer.Companion.getEmpty()) {
                             closeAction = new LoadingGuardedCloseAction(closeState, onClose);
-                            composer2.C(closeAction);
+                            composer2.updateRememberedValue(closeAction);
                         }
-                        composer2.G();
+                        composer2.endReplaceableGroup();
                         TopBarKt.TopBar(null, guardedBack, (Function0) closeAction,
-                                aa.a_2.Z(co.draveza.consumer.R.string.documents_paperless_title, composer2), false, 0L, null,
+                                StringResources_androidKt.stringResource(co.draveza.consumer.R.string.documents_paperless_title, composer2, 0), false, 0L, null,
                                 composer2, 0, 113);
                     }
                     return Unit.INSTANCE;
@@ -178,75 +186,74 @@ public final class PaperlessScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    s0.h_2 composer2 = (s0.h_2) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.u()) {
-                        composer2.z();
+                    Composer composer2 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
-                        e0_2$b innerTraceMarker = e0_2.a_5;
-                        e1.h_2.a_2 companion = e1.h_2.a_2.b;
+                        Modifier.Companion companion = Modifier.Companion;
                         // 24 dp horizontal padding for the bottom column. Vertical padding is left
                         // at 0.
                         float horizontalPadding = 24;
-                        e1.h_2 columnModifier = s_2.P(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
+                        Modifier columnModifier = s_2.P(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
                         PaperlessSetting initialSetting = paperlessSetting;
-                        l1_2<ButtonState> saveState = buttonState;
+                        MutableState<ButtonState> saveState = buttonState;
                         Function1<? super StatementDelivery, Unit> onSave = callback1;
-                        l1_2<PaperlessSetting> currentSetting = selectedSetting;
-                        composer2.f(-483455358);
-                        x1.e0_2 measurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, composer2);
-                        composer2.f(-1323940314);
-                        t2.b_2 density = (t2.b_2) composer2.n(w0_2.e_4);
-                        t2.j_2 layoutDirection = (t2.j_2) composer2.n(w0_2.k_3);
-                        p2_2 viewConfiguration = (p2_2) composer2.n(w0_2.o_3);
-                        z1.f_2.k0.getClass();
-                        w_2$a nodeFactory = z1.f_2.a_2.b_5;
-                        z0.a_2 content = t_2.b(columnModifier);
+                        MutableState<PaperlessSetting> currentSetting = selectedSetting;
+                        composer2.startReplaceableGroup(-483455358);
+                        MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer2);
+                        composer2.startReplaceableGroup(-1323940314);
+                        Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.Companion.getClass();
+                        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3 content = LayoutKt.modifierMaterializerOf(columnModifier);
                         // Layout nodes require the expected applier type. Any other applier aborts
                         // here.
-                        if (!(composer2.x() instanceof s0.d_2)) {
-                            a7.d_2.B();
+                        if (!(composer2.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer2.t();
+                        composer2.startReusableNode();
                         // While inserting, a new node is created. Otherwise the existing node is
                         // reused.
-                        if (composer2.m()) {
-                            composer2.c(nodeFactory);
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.B();
+                            composer2.useNode();
                         }
-                        composer2.v();
-                        bh.e_2.x(composer2, measurePolicy, z1.f_2.a_2.e_4);
-                        bh.e_2.x(composer2, density, z1.f_2.a_2.d_4);
-                        bh.e_2.x(composer2, layoutDirection, z1.f_2.a_2.f);
-                        unnamed.l_2.f(0, content, unnamed.k_2.b(composer2, viewConfiguration, z1.f_2.a_2.g, composer2), composer2, 2058660585, -1163856341);
-                        composer2.f(1428642406);
+                        composer2.disableReusing();
+                        bh.e_2.x(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        bh.e_2.x(composer2, density, ComposeUiNode.Companion.getSetDensity());
+                        bh.e_2.x(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        unnamed.l_2.f(0, content, unnamed.k_2.b(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -1163856341);
+                        composer2.startReplaceableGroup(1428642406);
                         // The caption appears only when the screen opened with BOTH, and it does
                         // not follow the current selection.
                         if (initialSetting == PaperlessSetting.BOTH) {
-                            String caption = aa.a_2.Z(co.draveza.consumer.R.string.paperless_setting_caption, composer2);
+                            String caption = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.paperless_setting_caption, composer2, 0);
                             x captionStyle = TypographyStyles.caption;
-                            composer2.f(2073834885);
-                            AppColors colors = (AppColors) composer2.n(AppThemeLocals.LocalAppColors);
-                            composer2.G();
+                            composer2.startReplaceableGroup(2073834885);
+                            AppColors colors = (AppColors) composer2.consume(AppThemeLocals.LocalAppColors);
+                            composer2.endReplaceableGroup();
                             v6_2.c(caption, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                                     x.a(captionStyle, colors.captionText, 0L, null, null, 0L, null, 0L, 262142), composer2, 0, 0, 32766);
                         }
-                        composer2.G();
-                        String saveText = aa.a_2.Z(co.draveza.consumer.R.string.cta_save, composer2);
+                        composer2.endReplaceableGroup();
+                        String saveText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_save, composer2, 0);
                         ButtonState value = saveState.getValue();
                         // 16 dp above and 34 dp below the Save button.
-                        e1.h_2 buttonModifier = s_2.P(companion, 0.0F, 16, 0.0F, 34, 5);
-                        composer2.f(1618982084);
+                        Modifier buttonModifier = s_2.P(companion, 0.0F, 16, 0.0F, 34, 5);
+                        composer2.startReplaceableGroup(1618982084);
                         // The save action is rebuilt when the state, the callback or the selection
                         // holder changes.
-                        boolean saveChanged = composer2.I(saveState) | composer2.I(onSave) | composer2.I(currentSetting);
-                        Object saveAction = composer2.g();
-                        if (saveChanged || saveAction == s0.h_2.a_2.a) {
+                        boolean saveChanged = composer2.changed(saveState) | composer2.changed(onSave) | composer2.changed(currentSetting);
+                        Object saveAction = composer2.rememberedValue();
+                        if (saveChanged || saveAction == Composer.Companion.getEmpty()) {
                             saveAction = new SaveClickAction(saveState, currentSetting, onSave);
-                            composer2.C(saveAction);
+                            composer2.updateRememberedValue(saveAction);
                         }
-                        composer2.G();
+                        composer2.endReplaceableGroup();
                         CtaButtonKt.CtaButton(buttonModifier, value, null, null, 0L, saveText, null, null, 0L, false, false, (Function0) saveAction, composer2, 6, 0, 2012);
                         ((j.a_2) null).b(composer2);
                     }
@@ -261,34 +268,33 @@ public final class PaperlessScreenKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     e1_2 padding = (e1_2) obj;
-                    s0.h_2 composer2 = (s0.h_2) obj2;
+                    Composer composer2 = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.f(padding, "padding");
                     // Bits 0b1011011 equal to 18 mean padding and the composer flags are
                     // unchanged, so the content can be skipped.
-                    if ((((changed & 14) == 0 ? changed | (composer2.I(padding) ? 4 : 2) : changed) & 91) == 18 && composer2.u()) {
-                        composer2.z();
+                    if ((((changed & 14) == 0 ? changed | (composer2.changed(padding) ? 4 : 2) : changed) & 91) == 18 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
-                        e0_2$b innerTraceMarker = e0_2.a_5;
                         PaperlessSetting value = (PaperlessSetting) selectedSetting.getValue();
                         Function1<PaperlessSetting, Unit> setter = settingSetter;
-                        int modifierFlag = e1.h_2.b0_3;
+                        int modifierFlag = Modifier.b0_3;
                         // Scaffold padding is applied to the list so it sits between the top and
                         // bottom bars.
-                        PaperlessScreenKt.PaperlessOptionsList(value, setter, s_2.K(e1.h_2.a_2.b, padding), composer2, 0, 0);
+                        PaperlessScreenKt.PaperlessOptionsList(value, setter, s_2.K(Modifier.Companion, padding), composer2, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
             }
             // Scaffold with remembered slot lambdas. The keys must stay fixed so the slots keep
             // their identity across recompositions.
-            c4_2.a(modifierCompanion, null, a7.d_2.p(compOpR, 37065569, new TopBarContent(i3)), a7.d_2.p(compOpR, -714483584, new BottomBarContent(i3)), null, null, 0,
-                    false, null, false, null, 0.0F, 0L, 0L, 0L, j, 0L, a7.d_2.p(compOpR, -231990392, new SettingItemContent()), compOpR, 3462,
+            c4_2.a(modifierCompanion, null, ComposableLambdaKt.composableLambda(compOpR, 37065569, true, new TopBarContent(i3)), ComposableLambdaKt.composableLambda(compOpR, -714483584, true, new BottomBarContent(i3)), null, null, 0,
+                    false, null, false, null, 0.0F, 0L, 0L, 0L, j, 0L, ComposableLambdaKt.composableLambda(compOpR, -231990392, true, new SettingItemContent()), compOpR, 3462,
                     12582912, 98290);
         }
         // Null when the body could not be recomposed on its own, in which case no restart is
         // registered.
-        a2_2 scopeUpdateScopeV = compOpR.V();
+        ScopeUpdateScope scopeUpdateScopeV = compOpR.endRestartGroup();
         if (scopeUpdateScopeV != null) {
             // Re-invokes this composable with the original arguments on recomposition.
             final class PaperlessScreenRestart extends Lambda implements Function2 {
@@ -298,14 +304,14 @@ public final class PaperlessScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    s0.h_2 composer2 = (s0.h_2) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // i | 1 forces this restart to recompose instead of skipping.
                     PaperlessScreenKt.PaperlessScreen(paperlessSetting, function0, function02, callback1, composer2, i | 1);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeV.d = new PaperlessScreenRestart();
+            scopeUpdateScopeV.updateScope(new PaperlessScreenRestart());
         }
     }
 
@@ -313,69 +319,68 @@ public final class PaperlessScreenKt {
      * Column with a heading and one lazy item per option. Tapping an item reports that option to
      * callback1.
      */
-    public static final void PaperlessOptionsList(PaperlessSetting paperlessSetting, Function1<? super PaperlessSetting, Unit> callback1, e1.h_2 modifier, s0.h_2 composer, int i, int i2) {
+    public static final void PaperlessOptionsList(PaperlessSetting paperlessSetting, Function1<? super PaperlessSetting, Unit> callback1, Modifier modifier, Composer composer, int i, int i2) {
         Intrinsics.f(paperlessSetting, "selectedOption");
         Intrinsics.f(callback1, "setCurrentSetting");
-        s0.i_2 compOpR = composer.r(-539224590);
+        Composer compOpR = composer.startRestartGroup(-539224590);
         // If default bit 1 of i2 is set, parameter 0 counts as static (6). Otherwise it is
         // compared when the caller gave no info.
-        int i3 = (i2 & 1) != 0 ? i | 6 : (i & 14) == 0 ? i | (compOpR.I(paperlessSetting) ? 4 : 2) : i;
+        int i3 = (i2 & 1) != 0 ? i | 6 : (i & 14) == 0 ? i | (compOpR.changed(paperlessSetting) ? 4 : 2) : i;
         // Default bit 2 marks the callback as static (48).
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= compOpR.I(callback1) ? 32 : 16;
+            i3 |= compOpR.changed(callback1) ? 32 : 16;
         }
-        e1.h_2 companion;
+        Modifier companion;
         // Skipping keeps the caller's modifier, so the restart lambda reuses it.
-        if ((i3 & 91) == 18 && compOpR.u()) {
-            compOpR.z();
+        if ((i3 & 91) == 18 && compOpR.getSkipping()) {
+            compOpR.skipToGroupEnd();
             companion = modifier;
         } else {
             // Default bit 4 replaces the modifier with the empty Modifier.
-            companion = (i2 & 4) != 0 ? e1.h_2.a_2.b : modifier;
-            e0_2$b traceMarker = e0_2.a_5;
-            compOpR.f(-483455358);
-            e1.h_2.a_2 companion2 = e1.h_2.a_2.b;
-            x1.e0_2 measurePolicy = f0.q_2.a(f0.d_2.c, e1.a_2.a_3.m, compOpR);
-            compOpR.f(-1323940314);
-            t2.b_2 density = (t2.b_2) compOpR.n(w0_2.e_4);
-            t2.j_2 layoutDirection = (t2.j_2) compOpR.n(w0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) compOpR.n(w0_2.o_3);
-            z1.f_2.k0.getClass();
-            w_2$a nodeFactory = z1.f_2.a_2.b_5;
-            z0.a_2 content = t_2.b(companion2);
-            if (!(compOpR.a instanceof s0.d_2)) {
-                a7.d_2.B();
+            companion = (i2 & 4) != 0 ? Modifier.Companion : modifier;
+            compOpR.startReplaceableGroup(-483455358);
+            Modifier.Companion companion2 = Modifier.Companion;
+            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), compOpR);
+            compOpR.startReplaceableGroup(-1323940314);
+            Density density = (Density) compOpR.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) compOpR.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) compOpR.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 content = LayoutKt.modifierMaterializerOf(companion2);
+            if (!(compOpR.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            compOpR.t();
-            if (compOpR.L) {
-                compOpR.c(nodeFactory);
+            compOpR.startReusableNode();
+            if (compOpR.getInserting()) {
+                compOpR.createNode(nodeFactory);
             } else {
-                compOpR.B();
+                compOpR.useNode();
             }
-            compOpR.x_2 = false;
-            bh.e_2.x(compOpR, measurePolicy, z1.f_2.a_2.e_4);
-            bh.e_2.x(compOpR, density, z1.f_2.a_2.d_4);
-            bh.e_2.x(compOpR, layoutDirection, z1.f_2.a_2.f);
-            a0.e_2.f(0, content, a0.d_2.d(compOpR, viewConfiguration, z1.f_2.a_2.g, compOpR), compOpR, 2058660585, -1163856341);
-            String strZ = aa.a_2.Z(co.draveza.consumer.R.string.documents_statements_title, compOpR);
+            compOpR.disableReusing();
+            bh.e_2.x(compOpR, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bh.e_2.x(compOpR, density, ComposeUiNode.Companion.getSetDensity());
+            bh.e_2.x(compOpR, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            a0.e_2.f(0, content, a0.d_2.d(compOpR, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), compOpR), compOpR, 2058660585, -1163856341);
+            String strZ = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.documents_statements_title, compOpR, 0);
             x typographyStyles = TypographyStyles.heading;
-            compOpR.f(2073834885);
-            AppColors appColors = (AppColors) compOpR.n(AppThemeLocals.LocalAppColors);
-            compOpR.S(false);
+            compOpR.startReplaceableGroup(2073834885);
+            AppColors appColors = (AppColors) compOpR.consume(AppThemeLocals.LocalAppColors);
+            compOpR.endReplaceableGroup();
             long j = appColors.headingText;
             // 24 dp start padding and 8 dp bottom padding under the heading.
-            e1.h_2 modifierP = s_2.P(companion2, 24, 0.0F, 0.0F, 8, 6);
+            Modifier modifierP = s_2.P(companion2, 24, 0.0F, 0.0F, 8, 6);
             int changedFlags = i3;
             v6_2.c(strZ, modifierP, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, typographyStyles, compOpR, 48, 196608, 32760);
-            compOpR.f(511388516);
+            compOpR.startReplaceableGroup(511388516);
             // The list builder is rebuilt when the selection or the callback changes, so the items
             // show the current choice.
-            boolean zI = compOpR.I(paperlessSetting) | compOpR.I(callback1);
-            Object objC0 = compOpR.c0();
-            if (zI || objC0 == s0.h_2.a_2.a) {
+            boolean zI = compOpR.changed(paperlessSetting) | compOpR.changed(callback1);
+            Object objC0 = compOpR.rememberedValue();
+            if (zI || objC0 == Composer.Companion.getEmpty()) {
                 // Adds one list item per paperless option.
                 final class OptionsListBuilder extends Lambda implements Function1 {
                     public OptionsListBuilder() {
@@ -394,23 +399,23 @@ public final class PaperlessScreenKt {
                         // Item count is values.length, currently 2. The content type comes from
                         // the option array.
                         lazyListScope.e(values.length, null, new OptionContentType(noOpAction, values),
-                                a7.d_2.q(true, -1043393750, new OptionItemContent(values, selected, onSelect, flags)));
+                                ComposableLambdaKt.composableLambdaInstance(-1043393750, true, new OptionItemContent(values, selected, onSelect, flags)));
                         return Unit.INSTANCE;
                     }
                 }
                 objC0 = new OptionsListBuilder();
-                compOpR.H0(objC0);
+                compOpR.updateRememberedValue(objC0);
             }
-            compOpR.S(false);
+            compOpR.endReplaceableGroup();
             g0.e_2.a(null, null, null, false, null, null, null, false, (Function1) objC0, compOpR, 0, 255);
             a0.f_2.e(compOpR, false, false, true, false);
-            compOpR.S(false);
+            compOpR.endReplaceableGroup();
         }
         // Registers a restart with the same arguments when recomposition of this scope is
         // possible.
-        a2_2 scopeUpdateScopeV = compOpR.V();
+        ScopeUpdateScope scopeUpdateScopeV = compOpR.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            e1.h_2 restartModifier = companion;
+            Modifier restartModifier = companion;
             // Re-invokes this composable with the original arguments on recomposition.
             final class OptionsListRestart extends Lambda implements Function2 {
                 public OptionsListRestart() {
@@ -419,14 +424,14 @@ public final class PaperlessScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    s0.h_2 composer2 = (s0.h_2) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // i | 1 forces recompose. i2 keeps the original default flags.
                     PaperlessScreenKt.PaperlessOptionsList(paperlessSetting, callback1, restartModifier, composer2, i | 1, i2);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeV.d = new OptionsListRestart();
+            scopeUpdateScopeV.updateScope(new OptionsListRestart());
         }
     }
 }

@@ -4,22 +4,22 @@ import api.response.StatementDelivery;
 
 import app.ui.components.ButtonState;
 
-import s0.l1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Save-button action: it marks the button Loading, then sends the selected option's backend value.
  */
 public final class SaveClickAction extends Lambda implements Function0 {
     public final Function1<StatementDelivery, Unit> onSave;
-    public final l1_2<PaperlessSetting> selectedSetting;
-    public final l1_2<ButtonState> loadingState;
+    public final MutableState<PaperlessSetting> selectedSetting;
+    public final MutableState<ButtonState> loadingState;
 
-    public SaveClickAction(l1_2 mutableState, l1_2 mutableState2, Function1 callback1) {
+    public SaveClickAction(MutableState mutableState, MutableState mutableState2, Function1 callback1) {
         super(0);
         this.loadingState = mutableState;
         this.onSave = callback1;

@@ -6,12 +6,12 @@ import app.navigation.bridge.MoveToPaperlessSettingScreenRef;
 import app.network.api.ContentService;
 import app.ui.base.BaseViewModel;
 
-import fs.Function0;
-import fs.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ps.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import tr.Unit;
+import kotlin.Unit;
 
 import vs.b_2;
 
@@ -33,6 +33,6 @@ public final class SettingsViewModel extends BaseViewModel {
         this.onDismiss = backToHomeScreenRef5;
         this.onSelect = moveToPaperlessSettingScreenRef;
         // The state starts from a fixed initial value.
-        this.state = q0_2.b;
+        this.state = Dispatchers.getIO();
     }
 }

@@ -18,18 +18,18 @@ import app.network.api.ContentService;
 
 import app.ui.base.BaseViewModel;
 
-import fs.Function0;
-import fs.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ps.Scopes;
 
 import s0.HeaderBinding;
 
-import tr.Unit;
+import kotlin.Unit;
 
 import ui.nav.OfferNavData;
 
-import vs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the navigation callbacks and input state for the payment details screen; every callback

@@ -49,24 +49,15 @@ import kotlin.jvm.internal.Lambda;
 
 import shape.PaddingValuesKt;
 
-import runtime.Applier;
 import runtime.ComposeProvidersHolder;
-import runtime.Composer;
-import runtime.ComposerImpl;
 import runtime.MutableLongState;
-import runtime.ProvidableCompositionLocal;
-import runtime.ScopeUpdateScope;
 import runtime.Composer.ComposerCompanion.EmptyComposerValue;
 
-import unit.Density;
-import unit.LayoutDirection;
 
 import measure.LayoutModifierKt;
-import measure.MeasurePolicy;
 
 import lambda.Materializer;
 
-import node.LayoutNode;
 import node.NodeConstructors;
 import node.LayoutNode.Constructors.SetDensity;
 import node.LayoutNode.Constructors.SetLayoutDirection;
@@ -75,6 +66,14 @@ import node.LayoutNode.Constructors.SetViewConfiguration;
 
 import widgets.Indicators;
 import widgets.LongStates;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class PaymentWidgetKt {
     /**
@@ -83,7 +82,7 @@ public final class PaymentWidgetKt {
      */
     public static final void HeaderSection(final Modifier modifier, final String str, final String str2, Composer composer, final int i) {
         int i2;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(968349239);
+        Composer startRestartGroup = composer.startRestartGroup(968349239);
         // A zero slot means the caller gave no stability info, so each argument is checked here: 4
         // or 32 or 256 marks changed, 2 or 16 or 128 marks unchanged.
         if ((i & 14) == 0) {
@@ -99,10 +98,9 @@ public final class PaymentWidgetKt {
         }
         // 731 masks the three slots; 146 means all three are known unchanged, so a skippable
         // composer may reuse the previous output.
-        if ((i2 & 731) == 146 && startRestartGroup.skipping()) {
+        if ((i2 & 731) == 146 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            ComposeProvidersHolder.Key providersKey = ComposeProvidersHolder.KEY;
             int i4 = i2 & 14;
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = RowColumnMeasurePolicy.columnPolicy(Arrangement.Top, Alignment.Companion.Start, startRestartGroup);
@@ -117,19 +115,19 @@ public final class PaymentWidgetKt {
             // content lambda as static.
             int i5 = ((((i4 << 3) & 112) << 9) & 7168) | 6;
             // Node emission requires a layout applier; any other applier aborts composition.
-            if (!(startRestartGroup.applier instanceof Applier)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposerChecks.throwInvalidApplierException();
                 throw null;
             }
             startRestartGroup.startNode();
             // Creates the layout node on first composition and reuses the existing one on
             // recomposition.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.reusing = false;
+            startRestartGroup.disableReusing();
             // Measure policy, density and direction are written to the node; each setter only
             // fires when the value differs.
             InputValidators.set(startRestartGroup, columnPolicy, LayoutNode.Constructors.setMeasurePolicy);
@@ -138,9 +136,9 @@ public final class PaymentWidgetKt {
             BuilderUtils.invokeMaterializer((i5 >> 3) & 112, materializerOf, UpdaterHelpers.setViewConfiguration(startRestartGroup, viewConfiguration, LayoutNode.Constructors.setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             // Content is skipped only when the composer reports nothing changed for it.
-            if ((((i5 >> 9) & 14) & 11) == 2 && startRestartGroup.skipping()) {
+            if ((((i5 >> 9) & 14) & 11) == 2 && startRestartGroup.getSkipping()) {
                 startRestartGroup.skipToGroupEnd();
-            } else if (((((i4 >> 6) & 112) | 6) & 81) == 16 && startRestartGroup.skipping()) {
+            } else if (((((i4 >> 6) & 112) | 6) & 81) == 16 && startRestartGroup.getSkipping()) {
                 startRestartGroup.skipToGroupEnd();
             } else {
                 // Passes only the str change bits, shifted down to the first slot, so MonoText can
@@ -150,13 +148,13 @@ public final class PaymentWidgetKt {
                 // Theme colours are read inside their own group so the read is keyed consistently
                 // across recompositions.
                 AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceableGroup();
                 TypographyStyles.LabelText(str2, null, 0, 0, appColors.subText, 0, startRestartGroup, (i2 >> 6) & 14, 46);
             }
             // Closes the content, node and column groups in the same nesting order they were
             // opened.
             GroupHelpers.endGroups(startRestartGroup, false, false, true, false);
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // No restart scope exists when nothing read observable state; then no recomposition
@@ -189,7 +187,7 @@ public final class PaymentWidgetKt {
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(paymentWidgetRowDataModel, "paymentData");
         Intrinsics.checkNotNullParameter(function0, "onClick");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(828316063);
+        Composer startRestartGroup = composer.startRestartGroup(828316063);
         // For each defaulted argument the slot is marked static (6, 48, 384, 3072), skipping its
         // change check.
         int i4 = i2 & 1;
@@ -210,7 +208,7 @@ public final class PaymentWidgetKt {
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 896) == 0) {
-            i3 |= startRestartGroup.changedBoolean(z) ? 256 : 128;
+            i3 |= startRestartGroup.changed(z) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             i3 |= 3072;
@@ -218,13 +216,12 @@ public final class PaymentWidgetKt {
             i3 |= startRestartGroup.changed(function0) ? 2048 : 1024;
         }
         // 5851 masks the four argument slots; 1170 means all are unchanged, allowing a skip.
-        if ((i3 & 5851) == 1170 && startRestartGroup.skipping()) {
+        if ((i3 & 5851) == 1170 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (i4 != 0) {
                 modifier2 = Modifier.Companion.INSTANCE;
             }
-            ComposeProvidersHolder.Key providersKey = ComposeProvidersHolder.KEY;
             float f = 6;
             float f2 = 8;
             // Padding of 6 horizontal and 8 vertical is applied before clipping to a 12-corner
@@ -237,7 +234,7 @@ public final class PaymentWidgetKt {
             // The interaction source is remembered so press state survives recomposition; it is
             // created only on first composition.
             Object interactionSource = rememberedValue == empty ? FragmentTransactions.rememberInteractionSource(startRestartGroup) : rememberedValue;
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceableGroup();
             MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) interactionSource;
             CardHighlightBindingBase indication = (CardHighlightBindingBase) startRestartGroup.consume(HeaderBinding.localIndication);
             startRestartGroup.startReplaceableGroup(-492369756);
@@ -247,7 +244,7 @@ public final class PaymentWidgetKt {
                 rememberedValue2 = PaddingKt.mutableLongStateOf(0L);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceableGroup();
             final MutableLongState mutableLongState = (MutableLongState) rememberedValue2;
             // Ignores clicks that come within 300 ms of the last accepted one.
             final class ThrottledClick extends Lambda implements Function0 {
@@ -272,7 +269,7 @@ public final class PaymentWidgetKt {
             // z enables or disables the click; when false the row shows no ripple and ignores
             // taps.
             Modifier clickable = ClickableKt.clickable(clipped, mutableInteractionSource, indication, z, null, null, new ThrottledClick());
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(733328855);
             // Outer box holds the clickable card; the row inside fills its width with 10 padding.
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, startRestartGroup);
@@ -287,17 +284,17 @@ public final class PaymentWidgetKt {
             NodeConstructors.Factory constructor = LayoutNode.Constructors.constructor;
             Materializer materializerOf = LayoutModifierKt.materializerOf(clickable);
             // Each emitted node repeats the applier check before creating children.
-            if (!(startRestartGroup.applier instanceof Applier)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposerChecks.throwInvalidApplierException();
                 throw null;
             }
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.reusing = false;
+            startRestartGroup.disableReusing();
             SetMeasurePolicy setMeasurePolicy = LayoutNode.Constructors.setMeasurePolicy;
             InputValidators.set(startRestartGroup, boxPolicy, setMeasurePolicy);
             SetDensity setDensity = LayoutNode.Constructors.setDensity;
@@ -320,18 +317,18 @@ public final class PaymentWidgetKt {
             LayoutDirection layoutDirection2 = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
             Materializer materializerOf2 = LayoutModifierKt.materializerOf(rowModifier);
-            if (!(startRestartGroup.applier instanceof Applier)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposerChecks.throwInvalidApplierException();
                 throw null;
             }
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 // The same node factory serves the box and the row because both are layout nodes.
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.reusing = false;
+            startRestartGroup.disableReusing();
             BuilderUtils.invokeMaterializerWithGroups(0, materializerOf2,
                     NodeUpdates.setAll(startRestartGroup, rowPolicy, setMeasurePolicy, startRestartGroup, density2, setDensity, startRestartGroup,
                     layoutDirection2, setLayoutDirection, startRestartGroup, viewConfiguration2, setViewConfiguration, startRestartGroup),
@@ -359,8 +356,8 @@ public final class PaymentWidgetKt {
             // opening.
             GroupHelpers.endGroups(startRestartGroup, false, false, true, false);
             GroupHelpers.endGroups(startRestartGroup, false, false, false, true);
-            startRestartGroup.endReplaceableGroup(false);
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

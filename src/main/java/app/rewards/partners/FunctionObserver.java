@@ -2,12 +2,12 @@ package app.rewards.partners;
 
 import androidx.lifecycle.Observer;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.FunctionAdapter;
-import gs.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import tr.Function;
+import kotlin.Function;
 
 /**
  * Wraps PartnerWidgetBinder as a LiveData observer; equality follows the wrapped function so the

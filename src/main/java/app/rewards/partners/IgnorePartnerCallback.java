@@ -1,9 +1,9 @@
 package app.rewards.partners;
 
-import functions.Function1;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that ignores the partner it receives. A null partner still fails the not-null check.

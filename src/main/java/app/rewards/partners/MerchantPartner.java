@@ -3,7 +3,7 @@ package app.rewards.partners;
 import java.util.List;
 
 import builders.StringBuilderUtils;
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import api.response.MerchantPartnerLocation;
 import api.response.RewardsAmount;
 import unnamed.BalanceStringBuilder;

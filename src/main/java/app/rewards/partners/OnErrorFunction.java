@@ -1,9 +1,9 @@
 package app.rewards.partners;
 
-import ktcore.Unit;
-import ktfunctions.Function2;
-import ktinternal.FunctionReferenceImpl;
-import ktinternal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to the activity's two-string onError. Both strings must be non-null or a check

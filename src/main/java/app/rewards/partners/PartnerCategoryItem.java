@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2;
 import s0.e0_2$b;
 
 /**
@@ -32,10 +31,9 @@ public final class PartnerCategoryItem extends Lambda implements Function3 {
         int changedValue = ((Number) changed).intValue();
         Intrinsics.f(item, "$this$item");
         // Skips recomposition when no parameter changed and the composer allows skipping.
-        if ((changedValue & 81) == 16 && composer.u()) {
-            composer.z();
+        if ((changedValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b runtimeMarker = e0_2.a_5;
             Collection locations = this.partner.locations;
             // Null or empty location collections render nothing, so the list never receives an
             // empty input.

@@ -4,32 +4,32 @@ import app.rewards.ResultUtils;
 
 import calmenex.api.ComposableLambdas;
 
-import e1.Modifier;
 
 import ui.layout.box.q1_2;
 
-import fs.Function2;
-import fs.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g0.LazyItemScope;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
-import z0.a_2;
 
 /**
  * Shared composable lambdas for partner lists; the two previews are built once in the static block
  * but not kept.
  */
 public final class PartnerComposables {
-    public static a_2 loadingItem = ComposableLambdas.composableLambda(false, -89038364, LoadingItem.INSTANCE);
+    public static ComposableLambda loadingItem = ComposableLambdas.composableLambda(false, -89038364, LoadingItem.INSTANCE);
 
-    public static a_2 trailingLoadingItem = ComposableLambdas.composableLambda(false, 734261020, TrailingLoadingItem.INSTANCE);
+    public static ComposableLambda trailingLoadingItem = ComposableLambdas.composableLambda(false, 734261020, TrailingLoadingItem.INSTANCE);
 
     static {
         ComposableLambdas.composableLambda(false, -2122134244, PartnersSectionPreview.INSTANCE);
@@ -50,15 +50,15 @@ public final class PartnerComposables {
         }
 
         public final void invoke(LazyItemScope itemScope, Composer composer, int i) {
-            Intrinsics.f(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             // (i & 81) == 16 with a skipping composer means the inputs did not change, so
             // composition is skipped; otherwise the indicator is drawn with 8 as padding.
-            if ((i & 81) != 16 || !composer.u()) {
+            if ((i & 81) != 16 || !composer.getSkipping()) {
                 // The 6 is the changed-flags mask handed on to LoadingIndicator.
                 ResultUtils.LoadingIndicator(q1_2.m(Modifier.Companion.b, 8), composer, 6);
                 return;
             }
-            composer.z();
+            composer.skipToGroupEnd();
         }
     }
 
@@ -80,12 +80,12 @@ public final class PartnerComposables {
          * composable key.
          */
         public final void invoke(LazyItemScope itemScope, Composer composer, int i) {
-            Intrinsics.f(itemScope, "$this$item");
-            if ((i & 81) != 16 || !composer.u()) {
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+            if ((i & 81) != 16 || !composer.getSkipping()) {
                 ResultUtils.LoadingIndicator(q1_2.m(Modifier.Companion.b, 8), composer, 6);
                 return;
             }
-            composer.z();
+            composer.skipToGroupEnd();
         }
     }
 
@@ -105,13 +105,13 @@ public final class PartnerComposables {
         public final void invoke(Composer composer, int i) {
             // For a two-argument lambda the skip test uses mask 11 against 2 instead of 81 against
             // 16.
-            if ((i & 11) != 2 || !composer.u()) {
+            if ((i & 11) != 2 || !composer.getSkipping()) {
                 // Preview with 3 as first argument, sample partners, no-op callbacks and an empty
                 // merchant id; 28102 is the changed-flags value.
                 PartnersComposablesKt.partnersSection(3, PartnersComposablesKt.previewPartners(), ViewStateValidator.INSTANCE, IgnoreStringCallback.INSTANCE, "", composer, 28102);
                 return;
             }
-            composer.z();
+            composer.skipToGroupEnd();
         }
     }
 
@@ -129,12 +129,12 @@ public final class PartnerComposables {
         }
 
         public final void invoke(Composer composer, int i) {
-            if ((i & 11) != 2 || !composer.u()) {
+            if ((i & 11) != 2 || !composer.getSkipping()) {
                 // Differs from PartnersSectionPreview only in which no-op callbacks it passes.
                 PartnersComposablesKt.partnersSection(3, PartnersComposablesKt.previewPartners(), IgnorePartnerCallback.INSTANCE, NoOpStringCallback.INSTANCE, "", composer, 28102);
                 return;
             }
-            composer.z();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -6,11 +6,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.ui.platform.l1_2;
-import androidx.compose.ui.platform.l1_2$a;
 import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 
 import composables.ComposableLambdas;
 
@@ -36,23 +32,18 @@ import imagecompose.AsyncImages;
 
 import images.ImageLoadRequest;
 
-import ktcore.Unit;
-import ktfunctions.Function2;
-import ktinternal.Intrinsics;
-import ktinternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kttext.StringsKt;
 
-import lambdas.ComposableLambda;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
 
 import material.SurfaceKt;
 import material.TextKt;
 
-import node.ComposeUiNode;
-import node.LayoutNode;
 
 import painter.Painter;
 
@@ -60,11 +51,6 @@ import progress.ProgressIndicators;
 
 import api.response.RewardsAmount;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerKt;
-import runtime.ScopeUpdateScope;
 
 import shape.CornerShapes;
 import shape.RoundedCornerShape;
@@ -81,16 +67,31 @@ import theme.ColorLocals;
 
 import transitions.FadeTransition;
 
-import ui.Alignment;
-import ui.BiasAlignment;
-import ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
 
 import units.TextUnits;
 
 import validation.InputValidators;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 public final class PartnerComposables2 {
     /**
@@ -99,7 +100,7 @@ public final class PartnerComposables2 {
      */
     public static final void partnerLabel(String text, Color color, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl restartComposer = composer.startRestartGroup(-2038686043);
+        Composer restartComposer = composer.startRestartGroup(-2038686043);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -131,35 +132,35 @@ public final class PartnerComposables2 {
             if (labelColor == null) {
                 restartComposer.startReplaceableGroup(2073834885);
                 AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
-                restartComposer.end(false);
+                restartComposer.endReplaceableGroup();
                 textColor = colors.secondaryText;
             } else {
                 textColor = labelColor.value;
             }
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE);
             BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
             Arrangement.Vertical verticalArrangement = Arrangement.Top;
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density density = (Density) restartComposer.consume(w0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(w0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) restartComposer.consume(w0_2.o_3);
+            Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutKt.materializerOf(columnModifier);
-            if (!(restartComposer.applier instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposableLambdas.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
-            if (restartComposer.inserting) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);
             } else {
                 restartComposer.useNode();
             }
-            restartComposer.reusing = false;
+            restartComposer.disableReusing();
             InputValidators.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             InputValidators.set(restartComposer, density, ComposeUiNode.Companion.SetDensity);
             InputValidators.set(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
@@ -175,7 +176,7 @@ public final class PartnerComposables2 {
             TextKt.text(trimmed, null, textColor, TextUnits.sp(12), null, null, null, 0L, null, new TextStyleHolder(3), 0L, 2, false, 3, null, labelStyle, restartComposer,
                     3072, 3120, 22002);
             StringFormatUtils.closeGroups(restartComposer, false, false, true, false);
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -203,7 +204,7 @@ public final class PartnerComposables2 {
      * A 32x32 spinner centered in a box, tinted with the theme's secondary text colour.
      */
     public static final void loadingIndicator(Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(601488377);
+        Composer restartComposer = composer.startRestartGroup(601488377);
         // With no change flags at all, the whole indicator is skipped when skipping is allowed.
         if (changed == 0 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
@@ -214,23 +215,23 @@ public final class PartnerComposables2 {
             Modifier.Companion modifier = Modifier.Companion.INSTANCE;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density density = (Density) restartComposer.consume(w0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(w0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) restartComposer.consume(w0_2.o_3);
+            Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutKt.materializerOf(modifier);
-            if (!(restartComposer.applier instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposableLambdas.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
-            if (restartComposer.inserting) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);
             } else {
                 restartComposer.useNode();
             }
-            restartComposer.reusing = false;
+            restartComposer.disableReusing();
             InputValidators.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             InputValidators.set(restartComposer, density, ComposeUiNode.Companion.SetDensity);
             InputValidators.set(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
@@ -239,10 +240,10 @@ public final class PartnerComposables2 {
             Modifier spinnerModifier = SizeKt.height(SizeKt.width(modifier, size), size);
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             ProgressIndicators.spinner(spinnerModifier, colors.secondaryText, restartComposer, 6, 0);
             StringFormatUtils.closeGroups(restartComposer, false, false, true, false);
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -270,7 +271,7 @@ public final class PartnerComposables2 {
      */
     public static final void partnerRow(Modifier modifier, MerchantPartner partner, boolean showRewards, Color cardColor, Color contentColor, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(partner, "partner");
-        ComposerImpl restartComposer = composer.startRestartGroup(604368646);
+        Composer restartComposer = composer.startRestartGroup(604368646);
         Modifier rowModifier;
         if ((defaults & 1) != 0) {
             rowModifier = Modifier.Companion.INSTANCE;
@@ -299,34 +300,34 @@ public final class PartnerComposables2 {
         if (resolvedCardColor == null) {
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             cardBackground = colors.cardBackground;
         } else {
             cardBackground = resolvedCardColor.value;
         }
-        restartComposer.end(false);
+        restartComposer.endReplaceableGroup();
         restartComposer.startReplaceableGroup(733328855);
         Modifier boxModifier = Modifier.Companion.INSTANCE;
         BiasAlignment topStart = Alignment.Companion.TopStart;
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
-        Density density = (Density) restartComposer.consume(w0_2.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(w0_2.k_3);
-        p2_2 viewConfiguration = (p2_2) restartComposer.consume(w0_2.o_3);
+        Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.COMPANION.getClass();
         LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
         ComposableLambda materializer = LayoutKt.materializerOf(boxModifier);
-        if (!(restartComposer.applier instanceof Applier)) {
+        if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposableLambdas.invalidApplier();
             throw null;
         }
         restartComposer.startReusableNode();
-        if (restartComposer.inserting) {
+        if (restartComposer.getInserting()) {
             restartComposer.createNode(constructor);
         } else {
             restartComposer.useNode();
         }
-        restartComposer.reusing = false;
+        restartComposer.disableReusing();
         InputValidators.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
         InputValidators.set(restartComposer, density, ComposeUiNode.Companion.SetDensity);
         InputValidators.set(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
@@ -350,7 +351,7 @@ public final class PartnerComposables2 {
                 } else {
                     ComposerKt.CompositionLocalMap contentLocalMap = ComposerKt.compositionLocalMap;
                     Modifier imageModifier = SizeKt.fillMaxWidth(androidx.activity.s_2.L(Modifier.Companion.INSTANCE, 12));
-                    ImageLoadRequest.Builder requestBuilder = new ImageLoadRequest.Builder((Context) contentComposer.consume(androidx.compose.ui.platform.d0_2.b_5));
+                    ImageLoadRequest.Builder requestBuilder = new ImageLoadRequest.Builder((Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     // The image is loaded from iconUrl with a fade transition, and the title is
                     // used as its content description.
                     requestBuilder.data = partner.iconUrl;
@@ -370,25 +371,25 @@ public final class PartnerComposables2 {
         restartComposer.startReplaceableGroup(1347092879);
         // Only an explicit TRUE shows the badge; null and FALSE both hide it.
         if (Intrinsics.areEqual(partner.isNewPartner, Boolean.TRUE)) {
-            l1_2$a inspectorInfo = l1_2.a_5;
+            Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             BoxChildData childData = new BoxChildData(topStart, false);
             boxModifier.then(childData);
             Modifier badgeModifier = SizeKt.height(SizeKt.width(childData, 36), 16);
-            ImageKt.image(o2_2.w0(co.draveza.consumer.R.drawable.ic_new_badge, restartComposer), null, badgeModifier, topStart, null, 0.0F, null, restartComposer, 3128,
+            ImageKt.image(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_new_badge, restartComposer, 0), null, badgeModifier, topStart, null, 0.0F, null, restartComposer, 3128,
                     112);
         }
-        restartComposer.end(false);
+        restartComposer.endReplaceableGroup();
         restartComposer.startReplaceableGroup(1347093168);
         if (showRewards) {
             BiasAlignment topEnd = Alignment.Companion.TopEnd;
-            l1_2$a inspectorInfo = l1_2.a_5;
+            Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             BoxChildData childData = new BoxChildData(topEnd, false);
             boxModifier.then(childData);
             // The chip is inset from the top and end edges by the same 4 used as the card's corner
             // radius.
             Modifier paddedModifier = androidx.activity.s_2.P(childData, 0.0F, inset, inset, 0.0F, 9);
             Intrinsics.checkNotNullParameter(paddedModifier, "$this$widthIn");
-            l1_2$a widthInspectorInfo = l1_2.a_5;
+            Function1 widthInspectorInfo = InspectableValueKt.getNoInspectorInfo();
             Modifier chipModifier = SizeKt.height(paddedModifier.then(new SizeModifier(0, 0.0F, 82, 0.0F, 10)), 20);
             RewardsAmount rewardsAmount = partner.rewardsAmount;
             String displayValue;
@@ -398,18 +399,18 @@ public final class PartnerComposables2 {
             }
             copyableText(0, 0, restartComposer, chipModifier, displayValue);
         }
-        restartComposer.end(false);
+        restartComposer.endReplaceableGroup();
         // The asterisk appears only when callouts has text, so empty callouts draw nothing.
         if (StringUtils2.hasText(partner.callouts)) {
             BiasAlignment bottomEnd = Alignment.Companion.BottomEnd;
-            l1_2$a inspectorInfo = l1_2.a_5;
+            Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             BoxChildData childData = new BoxChildData(bottomEnd, false);
             boxModifier.then(childData);
             Modifier asteriskModifier = androidx.activity.s_2.P(childData, 0.0F, 0.0F, 3, inset, 3);
-            Painter asterisk = o2_2.w0(co.draveza.consumer.R.drawable.ic_asterisk, restartComposer);
+            Painter asterisk = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_asterisk, restartComposer, 0);
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             long tint = colors.secondaryText;
             ColorFilter filter;
             // API 29 and later uses a blend-mode filter; older versions map the same mode to
@@ -424,7 +425,7 @@ public final class PartnerComposables2 {
             ImageKt.image(asterisk, null, asteriskModifier, bottomEnd, null, 0.0F, new ComposeColorFilter(filter), restartComposer, 3128, 48);
         }
         StringFormatUtils.closeGroups(restartComposer, false, false, true, false);
-        restartComposer.end(false);
+        restartComposer.endReplaceableGroup();
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = rowModifier;
@@ -454,7 +455,7 @@ public final class PartnerComposables2 {
      */
     public static final void copyableText(int changed, int defaults, Composer composer, Modifier modifier, String contentCopy) {
         Intrinsics.checkNotNullParameter(contentCopy, "contentCopy");
-        ComposerImpl restartComposer = composer.startRestartGroup(-283912438);
+        Composer restartComposer = composer.startRestartGroup(-283912438);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier chipModifier;
@@ -483,7 +484,7 @@ public final class PartnerComposables2 {
             ComposerKt.CompositionLocalMap compositionLocalMap = ComposerKt.compositionLocalMap;
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(ColorLocals.localColors);
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             long chipColor = colors.chipBackground;
             // The parameter change bits are passed on, so the surface's own change tracking stays
             // consistent with this call's arguments.

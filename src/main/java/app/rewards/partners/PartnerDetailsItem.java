@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2;
 import s0.e0_2$b;
 
 import util.StringUtils2;
@@ -42,10 +41,9 @@ public final class PartnerDetailsItem extends Lambda implements Function3 {
         Intrinsics.f(item, "$this$item");
         // Bits of 81 are the changed-state bits of the scope and composer params; 16 means none
         // changed, so when the composer can skip, this item is not redrawn.
-        if ((changedValue & 81) == 16 && composer.u()) {
-            composer.z();
+        if ((changedValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b runtimeMarker = e0_2.a_5;
             String url = this.partner.url;
             // With no url the item emits nothing, so a partner without a website shows no shop
             // button at all.

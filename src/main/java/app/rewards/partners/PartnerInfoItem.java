@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy list item showing the partner's text info as an offer card.
  */
-public final class PartnerInfoItem extends Lambda<Unit> implements Function3<g0.f_2, s0.h_2, Integer, Unit> {
+public final class PartnerInfoItem extends Lambda<Unit> implements Function3<g0.f_2, Composer, Integer, Unit> {
     public final MerchantPartner $partner;
 
     public PartnerInfoItem(MerchantPartner merchantPartner) {
@@ -17,12 +18,11 @@ public final class PartnerInfoItem extends Lambda<Unit> implements Function3<g0.
     }
 
     @Override
-    public final Unit invoke(g0.f_2 lazyItemScope, s0.h_2 composer, Integer num) {
+    public final Unit invoke(g0.f_2 lazyItemScope, Composer composer, Integer num) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        if ((num.intValue() & 81) == 16 && composer.u()) {
-            composer.z();
+        if ((num.intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b composerKey = s0.e0_2.a_5;
             MerchantPartner partner = this.$partner;
             String name = partner.name;
             // Null text fields are shown as empty strings, and a null isNewPartner counts as

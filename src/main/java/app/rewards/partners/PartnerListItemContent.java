@@ -2,13 +2,13 @@ package app.rewards.partners;
 
 import java.util.List;
 
-import functions.Function1;
-import functions.Function4;
-import jvminternal.Lambda;
-import jvminternal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
-import runtime.Composer;
-import stdlib.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * UI components for displaying partner item list
@@ -40,7 +40,7 @@ public final class PartnerListItemContent extends Lambda implements Function4 {
             // When the caller left the index slot (mask 112) undecided, changedInt fills it: 32
             // changed, 16 unchanged. The item is skipped only if the masked flags equal 144 and
             // skipping is allowed.
-            if ((((i5 & 112) == 0 ? i5 | (composer.changedInt(i) ? 32 : 16) : i5) & 721) == 144 && composer.getSkipping()) {
+            if ((((i5 & 112) == 0 ? i5 | (composer.changed(i) ? 32 : 16) : i5) & 721) == 144 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 // Shifting by 3 moves the row's partner-callback slot into the tile's second slot:

@@ -12,12 +12,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy list item showing the partner's callouts. Nothing is emitted when the callouts have no
  * text.
  */
-public final class PartnerLogoItem extends Lambda<Unit> implements Function3<g0.f_2, s0.h_2, Integer, Unit> {
+public final class PartnerLogoItem extends Lambda<Unit> implements Function3<g0.f_2, Composer, Integer, Unit> {
     public final MerchantPartner $partner;
 
     public PartnerLogoItem(MerchantPartner merchantPartner) {
@@ -26,20 +28,19 @@ public final class PartnerLogoItem extends Lambda<Unit> implements Function3<g0.
     }
 
     @Override
-    public final Unit invoke(g0.f_2 lazyItemScope, s0.h_2 composer, Integer num) {
+    public final Unit invoke(g0.f_2 lazyItemScope, Composer composer, Integer num) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        if ((num.intValue() & 81) == 16 && composer.u()) {
-            composer.z();
+        if ((num.intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b composerKey = s0.e0_2.a_5;
             if (StringUtils2.hasText(this.$partner.callouts)) {
                 String callouts = this.$partner.callouts;
                 f2.x textStyle = TypographyStyles.labelSmall;
-                composer.f(2073834885);
-                AppColors colors = (AppColors) composer.n(AppThemeLocals.LocalColors);
-                composer.G();
+                composer.startReplaceableGroup(2073834885);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
+                composer.endReplaceableGroup();
                 long textColor = colors.textSecondary;
-                e1.h_2.a_2 modifierCompanion = e1.h_2.a_2.b;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 float startPadding;
                 // The same 24 is used for start and end padding so the callouts sit centered
                 // horizontally.

@@ -26,8 +26,7 @@ public final class PartnerSheetContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skipped only when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.u()) {
-            s0.e0_2$b composeProvidersKey = s0.e0_2.a_5;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             MerchantPartner merchantPartner = this.partner;
             ViewAllPartnersActivity viewAllPartnersActivity = this.activity;
             ComposeBottomSheet composeBottomSheet = this.bottomSheet;
@@ -35,7 +34,7 @@ public final class PartnerSheetContent extends Lambda implements Function2 {
             // so each sheet closes itself.
             RewardsPartnersKt.partnerContent(merchantPartner, new DismissAction(composeBottomSheet), new PartnerLinkClickHandler(viewAllPartnersActivity), composer, 8);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -27,12 +27,11 @@ public final class PartnerSheetWrapper extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.u()) {
-            s0.e0_2$b composeProvidersKey = s0.e0_2.a_5;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The content lambda is stored under a fixed key so recompositions keep the same slot.
             AppThemeLocals.ModalSheet(false, null, ComposeHelpers.composableLambda(composer, 1688995269, new PartnerSheetContent(this.partner, this.activity, this.bottomSheet)), composer, 384, 3);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

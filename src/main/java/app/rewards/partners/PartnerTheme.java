@@ -1,8 +1,8 @@
 package app.rewards.partners;
 
 import android.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
-import androidx.compose.ui.platform.o2_2;
 
 /**
  * Shared colour and spacing constants for the partner screens.
@@ -12,7 +12,7 @@ public final class PartnerTheme {
     /**
      * Parsed once when the class loads. A malformed hex string would fail class initialisation.
      */
-    public static final long partnerColor = o2_2.f(Color.parseColor("#5AC8FA"));
+    public static final long partnerColor = ColorKt.Color(Color.parseColor("#5AC8FA"));
 
     public static final float largeSpacing;
 

@@ -14,9 +14,9 @@ import calmenex.api.ComposableLambdas;
 
 import f6.AnalyticsTracker;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +28,8 @@ import merchantcard.MerchantCardViewModel;
 import rd.Resource;
 import rd.ResourceStatus;
 
-import tr.Pair;
-import tr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ur.d0_2;
 

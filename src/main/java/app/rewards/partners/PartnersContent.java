@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Lambda;
 
 import merchantcard.MerchantCardViewModel;
 
-import s0.e0_2;
 import s0.e0_2$b;
 
 /**
@@ -41,10 +40,9 @@ public final class PartnersContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Mask 11 holds the composer's changed bits; 2 means unchanged, so the body is skipped
         // when allowed.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b runtimeMarker = e0_2.a_5;
             // A new ViewAllPartnersRef is built on each recomposition; the total count comes from
             // the provider, not from the size of the partners list.
             RewardsPartnersKt.partnersSection(this.provider.getTotalPartners(), this.partners, this.onPartnerSelected, new ViewAllPartnersRef(this.viewModel), this.title, composer, 64);

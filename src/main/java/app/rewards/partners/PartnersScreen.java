@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Lambda;
 
 import merchantcard.MerchantCardViewModel;
 
-import s0.e0_2;
 import s0.e0_2$b;
 
 /**
@@ -44,10 +43,9 @@ public final class PartnersScreen extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changed).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b runtimeMarker = e0_2.a_5;
             // The content lambda is held under a fixed key so it is kept across recompositions;
             // 384 and 3 are the changed and defaults flags for theme.
             AppThemeLocals.theme(false, null, d_2.p(composer, -968796423, new PartnersContent(this.provider, this.partners, this.onPartnerSelected, this.viewModel, this.title)), composer, 384, 3);

@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy list item for one partner. It shows the close button when the partner has no image URL,
  * otherwise an image preview.
  */
-public final class PartnersSectionItem extends Lambda<Unit> implements Function3<g0.f_2, s0.h_2, Integer, Unit> {
+public final class PartnersSectionItem extends Lambda<Unit> implements Function3<g0.f_2, Composer, Integer, Unit> {
     public final MerchantPartner $partner;
     public final Function0<Unit> $onClick;
     public final int $$changed;
@@ -23,21 +24,20 @@ public final class PartnersSectionItem extends Lambda<Unit> implements Function3
     }
 
     @Override
-    public final Unit invoke(g0.f_2 lazyItemScope, s0.h_2 composer, Integer num) {
+    public final Unit invoke(g0.f_2 lazyItemScope, Composer composer, Integer num) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        if ((num.intValue() & 81) == 16 && composer.u()) {
-            composer.z();
+        if ((num.intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b composerKey = s0.e0_2.a_5;
             if (this.$partner.imageUrl == null) {
-                composer.f(778513785);
+                composer.startReplaceableGroup(778513785);
                 // Passing 1 as defaults leaves the modifier omitted, matching the null argument.
                 RewardsPartnersKt.closeButton(null, this.$onClick, composer, this.$$changed & 112, 1);
-                composer.G();
+                composer.endReplaceableGroup();
             } else {
-                composer.f(778513871);
+                composer.startReplaceableGroup(778513871);
                 RewardsPartnersKt.imagePreview(this.$partner.imageUrl, this.$onClick, composer, this.$$changed & 112);
-                composer.G();
+                composer.endReplaceableGroup();
             }
         }
         return Unit.INSTANCE;

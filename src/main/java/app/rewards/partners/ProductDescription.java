@@ -28,21 +28,20 @@ public final class ProductDescription extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.u()) {
-            s0.e0_2$b composeProvidersKey = s0.e0_2.a_5;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The address copy may contain HTML; it is reduced to plain text before display, so
             // markup is not rendered.
             String string = Html.fromHtml(this.location.getAddressCopy(), 0).toString();
             f2.x style = TypographyStyles.labelLarge;
-            composer.f(2073834885);
-            AppColors appColors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-            composer.G();
+            composer.startReplaceableGroup(2073834885);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            composer.endReplaceableGroup();
             long textColor = appColors.bodyTextColor;
             v6_2.c(string, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 0, 196608, 32762);
             // Spacer of height 8 that keeps the following content apart from the address.
             ResultUtils.spacer(f0.q1_2.i(Modifier.Companion.$$INSTANCE, 8), composer, 6);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -24,8 +24,7 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Skips the body only when the changed bits say nothing changed and the composer allows
         // skipping; otherwise recomposes.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.u()) {
-            s0.e0_2$b composeProvidersKey = s0.e0_2.a_5;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             ViewAllPartnersActivity viewAllPartnersActivity = this.activity;
             ViewAllPartnersViewModel viewAllPartnersViewModel = viewAllPartnersActivity.viewModel;
             if (viewAllPartnersViewModel != null) {
@@ -36,7 +35,7 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
                 throw null;
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

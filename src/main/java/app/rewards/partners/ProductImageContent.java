@@ -35,34 +35,33 @@ public final class ProductImageContent extends Lambda implements Function3 {
         // When the caller left the scope's change bits unset, work them out here: 4 if the scope
         // changed, 2 if not.
         if ((intValue & 14) == 0) {
-            intValue |= composer.I(scope) ? 4 : 2;
+            intValue |= composer.changed(scope) ? 4 : 2;
         }
-        if ((intValue & 91) != 18 || !composer.u()) {
-            s0.e0_2$b composeProvidersKey = s0.e0_2.a_5;
+        if ((intValue & 91) != 18 || !composer.getSkipping()) {
             state = (AsyncImagePainter.State) scope.f().s.getValue();
             // Each branch opens its own group with a distinct key so switching states replaces the
             // subtree.
             if (state instanceof AsyncImagePainter.State.Loading) {
-                composer.f(2038816694);
+                composer.startReplaceableGroup(2038816694);
                 PartnerComposables.loadingIndicator(composer, 0);
-                composer.G();
+                composer.endReplaceableGroup();
             } else if (state instanceof AsyncImagePainter.State.Success) {
-                composer.f(2038816767);
+                composer.startReplaceableGroup(2038816767);
                 SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(scope, null, null, null, null, null, 0.0f, null, composer, intValue & 14, 127);
-                composer.G();
+                composer.endReplaceableGroup();
             } else if (state instanceof AsyncImagePainter.State.Error) {
-                composer.f(2038816873);
+                composer.startReplaceableGroup(2038816873);
                 // Shifts the caller's changed bits right by 9 and keeps bits 4–6 (mask 112) as the
                 // shape's slot for partnerLabel.
                 PartnerComposables.partnerLabel(this.partner.name, this.shape, composer, (this.changedFlags >> 9) & 112, 0);
-                composer.G();
+                composer.endReplaceableGroup();
             } else {
-                composer.f(2038817040);
+                composer.startReplaceableGroup(2038817040);
                 PartnerComposables.loadingIndicator(composer, 0);
-                composer.G();
+                composer.endReplaceableGroup();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -16,11 +16,6 @@ import material.Typography;
 
 import api.response.RewardsAmount;
 
-import runtime.Applier;
-import runtime.ScopeUpdateScope;
-import runtime.ProvidableCompositionLocal;
-import runtime.Composer;
-import runtime.ComposerImpl;
 
 import node.UiNode;
 
@@ -32,24 +27,16 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 import updater.Updaters;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
-import node.LayoutNode;
-import unit.Density;
-import unit.LayoutDirection;
 import measure.Layouts;
-import measure.MeasurePolicy;
-import ui.Alignment;
-import ui.BiasAlignment;
-import ui.Modifier;
 import app.util.FragmentTransactions;
-import composablelambda.ComposableLambda;
 import composables.ComposeHelpers;
 import foundation.Clickable;
 import groups.LayoutGroups;
@@ -59,6 +46,18 @@ import lazy.LazyRows;
 import shape.RoundedCorners;
 import style.TextAlign;
 import text.TextStyle;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * UI components for displaying partner item list
@@ -81,18 +80,18 @@ public final class RewardsPartnersKt {
         Intrinsics.checkNotNullParameter(onPartnerItemClicked, "onPartnerItemClicked");
         // Every startReplaceableGroup, startNode and layout start below must be matched by its end
         // before endRestartGroup, or the slot table falls out of step.
-        ComposerImpl composerImpl = composer.startRestartGroup(-1415948732);
+        Composer composerImpl = composer.startRestartGroup(-1415948732);
         BiasAlignment.Horizontal alignment = Alignment.AlignmentCompanion.centerHorizontally;
         Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
         composerImpl.startReplaceableGroup(-492369756);
-        Object rememberedSource = composerImpl.nextSlot();
+        Object rememberedSource = composerImpl.rememberedValue();
         Composer.ComposerCompanion.EmptyComposerValue emptyComposerValue = Composer.ComposerCompanion.Empty;
         // Empty marks a slot that holds nothing yet; only then is a new interaction source
         // requested.
         if (rememberedSource == emptyComposerValue) {
             rememberedSource = FragmentTransactions.rememberInteractionSource(composerImpl);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // Captures partner and the callback, so a click always reports the partner this tile was
         // composed with.
         final class PartnerClick extends Lambda implements Function0 {
@@ -117,19 +116,19 @@ public final class RewardsPartnersKt {
         ComposableLambda materialized = Layouts.materializerOf(clickableModifier);
         // Layout nodes can only be inserted under a UI applier; the throw null below makes sure
         // execution never continues past a failed check.
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeHelpers.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
         // On first composition the node is created; on recomposition the existing node is reused
         // and only updated.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         // Measure policy, density and layout direction are applied to the node before its content
         // is composed.
         Updaters.set(composerImpl, measurePolicy, LayoutNode.Companion.setMeasurePolicy);
@@ -146,13 +145,13 @@ public final class RewardsPartnersKt {
         TextStyle primaryTextStyle = TypographyStyles.partnerLabel;
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         long primaryTextColor = appColors.partnerLabel;
         // The label width of 90 matches the width of the view-all tile, so labels and tiles line
         // up in the row.
         TextKt.text(primaryText, SizeKt.width(modifierCompanion, 90), primaryTextColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, null, primaryTextStyle, composerImpl, 48, 199728, 22008);
         StringFormatUtils.endLayout(composerImpl, false, false, true, false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // endRestartGroup yields null when there is nothing to restart; then no restart block is
         // stored.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -187,11 +186,11 @@ public final class RewardsPartnersKt {
         Intrinsics.checkNotNullParameter(onPartnerItemClicked, "onPartnerItemClicked");
         Intrinsics.checkNotNullParameter(onViewAllClicked, "onViewAllClicked");
         Intrinsics.checkNotNullParameter(productUuid, "productUuid");
-        ComposerImpl composerImpl = composer.startRestartGroup(-726657653);
+        Composer composerImpl = composer.startRestartGroup(-726657653);
         Modifier sectionModifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.ModifierCompanion.INSTANCE, 1.0f), 180);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         long background = appColors.sectionBackground;
         final class SectionContent extends Lambda implements Function2 {
             public SectionContent() {
@@ -282,7 +281,7 @@ public final class RewardsPartnersKt {
         Intrinsics.checkNotNullParameter(onPartnerItemClicked, "onPartnerItemClicked");
         Intrinsics.checkNotNullParameter(onViewAllClicked, "onViewAllClicked");
         Intrinsics.checkNotNullParameter(productUuid, "productUuid");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1174555838);
+        Composer composerImpl = composer.startRestartGroup(-1174555838);
         final class LazyRowContent extends Lambda implements Function1 {
             public LazyRowContent() {
                 super(1);
@@ -333,7 +332,7 @@ public final class RewardsPartnersKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onViewAllClicked, "onViewAllClicked");
         Intrinsics.checkNotNullParameter(productUuid, "productUuid");
-        ComposerImpl composerImpl = composer.startRestartGroup(1456087348);
+        Composer composerImpl = composer.startRestartGroup(1456087348);
         // Slot mask 14 belongs to onViewAllClicked: 4 marks it changed, 2 unchanged. productUuid
         // uses slot mask 112 the same way, with 32 and 16.
         if ((changed & 14) == 0) {
@@ -358,17 +357,17 @@ public final class RewardsPartnersKt {
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
             UiNode.Constructor constructor = LayoutNode.Companion.constructor;
             ComposableLambda materialized = Layouts.materializerOf(modifier);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             Updaters.set(composerImpl, measurePolicy, LayoutNode.Companion.setMeasurePolicy);
             Updaters.set(composerImpl, density, LayoutNode.Companion.setDensity);
             Updaters.set(composerImpl, layoutDirection, LayoutNode.Companion.setLayoutDirection);
@@ -379,22 +378,22 @@ public final class RewardsPartnersKt {
             composerImpl.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
             AppColors appColors = (AppColors) composerImpl.consume(colorsLocal);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             long color = appColors.sectionTitle;
             TextKt.text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerImpl, 0, 0, 32762);
             composerImpl.startReplaceableGroup(-492369756);
-            Object rememberedSource = composerImpl.nextSlot();
+            Object rememberedSource = composerImpl.rememberedValue();
             Composer.ComposerCompanion.EmptyComposerValue emptyComposerValue = Composer.ComposerCompanion.Empty;
             if (rememberedSource == emptyComposerValue) {
                 rememberedSource = FragmentTransactions.rememberInteractionSource(composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             InteractionSource interactionSource = (InteractionSource) rememberedSource;
             composerImpl.startReplaceableGroup(511388516);
             // The non-short-circuit OR makes both changed calls run on every pass. Skipping one
             // would shift every later slot.
             boolean changed2 = composerImpl.changed(onViewAllClicked) | composerImpl.changed(productUuid);
-            Object rememberedAction = composerImpl.nextSlot();
+            Object rememberedAction = composerImpl.rememberedValue();
             // The click action is rebuilt and stored only when the callback or uuid changed.
             // Otherwise the stored action is reused and the clickable modifier keeps the same
             // lambda.
@@ -411,20 +410,20 @@ public final class RewardsPartnersKt {
                     }
                 }
                 rememberedAction = new ViewAllClick();
-                composerImpl.updateValue(rememberedAction);
+                composerImpl.updateRememberedValue(rememberedAction);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Only the view-all text is clickable; the title beside it is not.
             Modifier clickableModifier = Clickable.clickable(modifierCompanion, interactionSource, null, false, null, (Function0) rememberedAction, 28);
             String title2 = ResultUtils.stringResource(co.draveza.consumer.R.string.cta_viewAll, composerImpl);
             TextStyle textStyle2 = headerTextStyles.sectionTitle;
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors2 = (AppColors) composerImpl.consume(colorsLocal);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             long color2 = appColors2.sectionTitle;
             TextKt.text(title2, clickableModifier, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle2, composerImpl, 0, 0, 32760);
             StringFormatUtils.endLayout(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

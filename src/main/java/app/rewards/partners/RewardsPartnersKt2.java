@@ -22,7 +22,7 @@ import composeutil.MaterializerCalls;
 import composeutil.StringGroups;
 import composeutil.UpdaterCalls;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dimension.Density;
 import dimension.LayoutDirection;
@@ -30,9 +30,9 @@ import dimension.LayoutDirection;
 import foundation.Clickables;
 import foundation.Images;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 
@@ -40,12 +40,11 @@ import helpers.RememberHelpers;
 
 import interaction.MutableInteractionSource;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.ComposableLambda;
 
 import ui.layout.box.Arrangement;
 import layout.BoxChildData;
@@ -64,22 +63,14 @@ import material.Texts;
 
 import measure.ContentScale;
 import measure.LayoutMaterializer;
-import measure.MeasurePolicy;
 
 import api.response.MerchantPartnerLocation;
 
-import node.ComposeUiNode;
-import node.LayoutNode;
 
 import painter.Painter;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
 import runtime.CompositionLocalProviders;
-import runtime.ProvidableCompositionLocal;
 import runtime.ProvidedValue;
-import runtime.RecomposeScopeImpl;
 
 import selection.SelectionContainers;
 import selection.TextSelectionColors;
@@ -102,11 +93,19 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import ui.Alignment;
-import ui.BiasAlignment;
-import ui.Modifier;
 
 import updater.Updaters;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 
 public final class RewardsPartnersKt2 {
 
@@ -123,7 +122,7 @@ public final class RewardsPartnersKt2 {
      */
     public static final void partnerHeader(int changed, Composer composer, String name, String title, String description,
             boolean isNew) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-706249748);
+        Composer composerImpl = composer.startRestartGroup(-706249748);
         int dirty;
         // A zero field means the caller did not report whether name changed, so the composer
         // compares it. 4 marks it as changed and 2 marks it as the same. Any other field value
@@ -168,19 +167,19 @@ public final class RewardsPartnersKt2 {
             // The layout node can only be emitted into the expected applier type; invalidApplier
             // throws otherwise. The throw that follows is never reached and only tells the
             // compiler this branch ends here.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposableHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // On first composition a new node is created. On later passes the node already in the
             // slot table is reused, so the two branches must stay paired with the end calls below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             // These setters write to the node only when the value differs from the one stored, so
             // calling them on every pass is cheap.
             Updaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
@@ -199,12 +198,12 @@ public final class RewardsPartnersKt2 {
                 ContentScale.Companion.FitScale fit = ContentScale.Companion.Fit;
                 Images.Image(badge, null, badgeModifier, Alignment.Companion.CenterStart, fit, 0.0F, null, composerImpl, 28088, 96);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             TextStyle titleStyle = TypographyStyles.eyebrow;
             composerImpl.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;
             AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // flags >> 3 & 0xe moves title's 3-bit field into the first-parameter slot that Text
             // reads. A mistaken shift would make Text compare the wrong argument.
             Texts.Text(title, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, titleStyle,
@@ -212,7 +211,7 @@ public final class RewardsPartnersKt2 {
             TextStyle nameStyle = TypographyStyles.headline;
             composerImpl.startReplaceableGroup(2073834885);
             AppColors nameColors = (AppColors) composerImpl.consume(colorsLocal);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // name is already in the first slot, so its field is passed with no shift.
             Texts.Text(name, null, nameColors.textPrimary, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 2, false, 2, null,
                     nameStyle, composerImpl, flags & 0xe, 199728, 22010);
@@ -222,18 +221,18 @@ public final class RewardsPartnersKt2 {
                 TextStyle descriptionStyle = TypographyStyles.bodySmall;
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors descriptionColors = (AppColors) composerImpl.consume(colorsLocal);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 Texts.Text(description, null, descriptionColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 4,
                         null, descriptionStyle, composerImpl, flags >> 6 & 0xe, 199728, 22522);
             }
             // Closes the groups and the node opened for the column. Their count and order must
             // mirror the start calls above.
             GroupEnds.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         // endRestartGroup returns null when nothing in the body can trigger recomposition.
         // Otherwise the block reruns this function with the same arguments.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new PartnerHeaderRecompose(changed, name, title, description, isNew);
         }
@@ -245,7 +244,7 @@ public final class RewardsPartnersKt2 {
      */
     public static final void partnerImage(String imageUrl, Function0<Unit> onCloseClicked, Composer composer, int changed) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(1809006737);
+        Composer composerImpl = composer.startRestartGroup(1809006737);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(imageUrl) ? 4 : 2) | changed;
         }
@@ -265,17 +264,17 @@ public final class RewardsPartnersKt2 {
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
             LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutMaterializer.materializerOf(fullWidth);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposableHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             Updaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updaters.set(composerImpl, density, ComposeUiNode.Companion.SetDensity);
             Updaters.set(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
@@ -316,14 +315,14 @@ public final class RewardsPartnersKt2 {
                 onClick = new CloseClick();
                 composerImpl.updateRememberedValue(onClick);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The close button is drawn at 30 by 30 with an unspecified tint, so the drawable's
             // own colors are kept.
             IconButtons.IconButton(closeModifier, (Function0) onClick, closeIcon, size, size, tint, null, composerImpl, 224768, 64);
             GroupEnds.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
@@ -349,7 +348,7 @@ public final class RewardsPartnersKt2 {
      * the body runs every time this function is called.
      */
     public static final void locationItem(MerchantPartnerLocation location, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(56095238);
+        Composer composerImpl = composer.startRestartGroup(56095238);
         Modifier.Companion modifier = Modifier.Companion.INSTANCE;
         // Fills the width, wraps the height, and adds 24 of horizontal and 16 of vertical padding.
         Modifier padded = PaddingHelpers.paddingSymmetric(Sizes.wrapContentHeight(Sizes.fillMaxWidth(modifier, 1.0F)), 24, 16);
@@ -361,17 +360,17 @@ public final class RewardsPartnersKt2 {
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
         LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
         ComposableLambda materializer = LayoutMaterializer.materializerOf(padded);
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposableHelpers.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         Updaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
         Updaters.set(composerImpl, density, ComposeUiNode.Companion.SetDensity);
         Updaters.set(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
@@ -387,12 +386,12 @@ public final class RewardsPartnersKt2 {
             TextStyle nameStyle = TypographyStyles.subtitle;
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Texts.Text(name, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, nameStyle,
                     composerImpl, 0, 196608, 32762);
             ComposeCommons.Spacer(Sizes.height(modifier, 8), composerImpl, 6);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         long highlight;
         // Selection handles use the highlight color, and the selected-text background uses the
         // same color at 30% alpha.
@@ -424,12 +423,12 @@ public final class RewardsPartnersKt2 {
                 ComposableHelpers.composableLambda(composerImpl, -836731888, new AddressContent()), composerImpl, 56);
         // These five ends close, in reverse order, the groups and node opened for this column.
         // Reordering or dropping one corrupts the slot table.
-        composerImpl.end(false);
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
-        composerImpl.end(false);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
@@ -453,7 +452,7 @@ public final class RewardsPartnersKt2 {
      * Shows a section header followed by every location, separated by dividers.
      */
     public static final void locationList(List<MerchantPartnerLocation> locations, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1603735840);
+        Composer composerImpl = composer.startRestartGroup(1603735840);
         Modifier.Companion modifier = Modifier.Companion.INSTANCE;
         Modifier wrapped = Sizes.wrapContentHeight(Sizes.fillMaxWidth(modifier, 1.0F));
         float inset = 24;
@@ -467,17 +466,17 @@ public final class RewardsPartnersKt2 {
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
         LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
         ComposableLambda materializer = LayoutMaterializer.materializerOf(padded);
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposableHelpers.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         Updaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
         Updaters.set(composerImpl, density, ComposeUiNode.Companion.SetDensity);
         Updaters.set(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
@@ -492,7 +491,7 @@ public final class RewardsPartnersKt2 {
         TextStyle headerStyle = TypographyStyles.sectionTitle;
         composerImpl.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         long textColor = colors.textPrimary;
         // The header is inset 24 at start and end to line up with the items.
         Texts.Text(header, PaddingHelpers.paddingDefault(modifier, inset, 0.0F, inset, 5, 2), textColor, 0L, null, null, null, 0L,
@@ -518,14 +517,14 @@ public final class RewardsPartnersKt2 {
                         0.0F, 0.0F, 0.0F, 14);
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors dividerColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 Dividers.Divider(dividerModifier, dividerColors.divider, 1, 0.0F, composerImpl, 390, 8);
             }
             index = nextIndex;
         }
         GroupEnds.endGroups(composerImpl, false, false, true, false);
-        composerImpl.end(false);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
@@ -550,12 +549,12 @@ public final class RewardsPartnersKt2 {
      */
     public static final void partnerContent(MerchantPartner partner, Function0<Unit> hideModel,
             Function2<? super String, ? super String, Unit> onPartnerUrlClicked, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(633831119);
+        Composer composerImpl = composer.startRestartGroup(633831119);
         SystemUiController systemUiController = SystemUiControllers.rememberSystemUiController(composerImpl);
         composerImpl.startReplaceableGroup(2073834885);
         ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;
         AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         StatusBars.setStatusBarColor(systemUiController, colors.statusBar);
         Modifier fullSize = Sizes.fillMaxHeight(Sizes.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F));
         float radius = 10;
@@ -564,7 +563,7 @@ public final class RewardsPartnersKt2 {
         RoundedCornerShape shape = RoundedCornerShapes.roundedCornerShape(radius, radius, 0.0F, 0.0F, 12);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors backgroundColors = (AppColors) composerImpl.consume(colorsLocal);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         final class SheetItems extends Lambda implements Function1 {
             public SheetItems() {
                 super(1);
@@ -592,7 +591,7 @@ public final class RewardsPartnersKt2 {
         // content is clipped inside the sheet shape.
         LazyColumns.LazyColumn(ComposableHelpers.background(fullSize, backgroundColors.background, shape), null, null, false, null,
                 null, null, false, new SheetItems(), composerImpl, 0, 254);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
@@ -619,7 +618,7 @@ public final class RewardsPartnersKt2 {
     public static final void partnerLink(String url, String buttonText, String partnerMid,
             Function2<? super String, ? super String, Unit> onPartnerUrlClicked, Composer composer, int changed) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1986241023);
+        Composer composerImpl = composer.startRestartGroup(-1986241023);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(url) ? 4 : 2) | changed;
         }
@@ -643,7 +642,7 @@ public final class RewardsPartnersKt2 {
             // The interaction source is created only on the first pass and is reused afterwards,
             // so press state survives recomposition.
             Object interactionValue = remembered == empty ? RememberHelpers.newInteractionSource(composerImpl) : remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
             composerImpl.startReplaceableGroup(1618982084);
             // The click lambda depends on the callback, url and partnerMid, so it is rebuilt when
@@ -667,7 +666,7 @@ public final class RewardsPartnersKt2 {
                 onClick = new LinkClick();
                 composerImpl.updateRememberedValue(onClick);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The whole column is the click target, not just the text or the arrow.
             Modifier clickable = Clickables.clickable(wrapped, interactionSource, null, false, null, (Function0) onClick, 28);
             composerImpl.startReplaceableGroup(-483455358);
@@ -681,17 +680,17 @@ public final class RewardsPartnersKt2 {
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
             LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutMaterializer.materializerOf(clickable);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposableHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             ComposeUiNode.Companion.SetMeasurePolicyBlock setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             Updaters.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposeUiNode.Companion.SetDensityBlock setDensity = ComposeUiNode.Companion.SetDensity;
@@ -713,17 +712,17 @@ public final class RewardsPartnersKt2 {
             LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
             ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
             ComposableLambda rowMaterializer = LayoutMaterializer.materializerOf(rowPadding);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposableHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             MaterializerCalls.materialize(0, rowMaterializer,
                     NodeUpdaters.applyAll(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity,
                     composerImpl, rowLayoutDirection, setLayoutDirection, composerImpl, rowViewConfiguration,
@@ -743,7 +742,7 @@ public final class RewardsPartnersKt2 {
             composerImpl.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;
             AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // buttonText's field is shifted down three bits into Text's first-parameter slot.
             Texts.Text(buttonText, textModifier, colors.textPrimary, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 2, false, 1,
                     null, buttonStyle, composerImpl, flags >> 3 & 0xe, 3120, 22008);
@@ -752,7 +751,7 @@ public final class RewardsPartnersKt2 {
             Painter arrow = PainterResources.painterResource(R.drawable.ic_arrow_square_out_bold, composerImpl);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors iconColors = (AppColors) composerImpl.consume(colorsLocal);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             long tint = iconColors.textPrimary;
             // The arrow has a content description, so accessibility services announce it.
             Icons.Icon(arrow, ComposeCommons.stringResource(R.string.home_useCash_shopNow, composerImpl), iconModifier, tint,
@@ -761,10 +760,10 @@ public final class RewardsPartnersKt2 {
             // were opened.
             GroupEnds.endGroups(composerImpl, false, false, true, false);
             GroupEnds.endGroups(composerImpl, false, false, false, true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
@@ -788,7 +787,7 @@ public final class RewardsPartnersKt2 {
      * omitted modifier, and bit 2 means the caller omitted onClose.
      */
     public static final void closeButtonRow(Modifier modifier, Function0 onClose, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1611679647);
+        Composer composerImpl = composer.startRestartGroup(-1611679647);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier rowModifier;
@@ -830,17 +829,17 @@ public final class RewardsPartnersKt2 {
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
             LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutMaterializer.materializerOf(filled);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposableHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
+            composerImpl.disableReusing();
             Updaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updaters.set(composerImpl, density, ComposeUiNode.Companion.SetDensity);
             Updaters.set(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
@@ -862,12 +861,12 @@ public final class RewardsPartnersKt2 {
                 onClick = new CloseClickHandler(onClose);
                 composerImpl.updateRememberedValue(onClick);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             IconButtons.IconButton(buttonPadding, (Function0) onClick, closeIcon, size, size, tint, null, composerImpl, 224768, 64);
             GroupEnds.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart captures the original changed and defaults, so a rerun applies the same
             // defaulting rules again.

@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentManager;
 
 import app.bottomsheet.ComposeBottomSheet;
 import composables.ComposableLambdas;
-import ktcore.Unit;
-import ktfunctions.Function1;
-import ktinternal.FunctionReferenceImpl;
-import ktinternal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object bound to one activity that forwards a partner to showPartnerModal. The receiver

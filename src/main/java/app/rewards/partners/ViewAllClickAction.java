@@ -1,9 +1,9 @@
 package app.rewards.partners;
 
-import functions.Function0;
-import functions.Function1;
-import jvminternal.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click action that passes the stored productUuid to onViewAllClicked. ViewAllItem rebuilds it

@@ -2,23 +2,23 @@ package app.rewards.partners;
 
 import ui.layout.box.SizeKt;
 
-import runtime.Composer;
 
 import animation.StringFormatUtils;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import stdlib.Unit;
-import functions.Function1;
-import functions.Function3;
-import functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import composables.ComposeHelpers;
 import foundation.Clickable;
 import interaction.InteractionSource;
 import lazy.LazyItemScope;
 import shape.RoundedCorners;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
     /**
      * Lazy-row tile that opens the full partner list for productUuid and shows count when present.

@@ -6,30 +6,30 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import ui.layout.box.Arrangement;
 import ui.layout.box.Columns;
 
-import runtime.Applier;
-import runtime.Composer;
 
 import node.UiNode;
 
 import app.rewards.ResultUtils;
 import app.ui.typography.TypographyStyles;
 import updater.Updaters;
-import jvminternal.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
-import node.LayoutNode;
-import unit.Density;
-import unit.LayoutDirection;
 import measure.Layouts;
-import measure.MeasurePolicy;
-import ui.Alignment;
-import ui.BiasAlignment;
-import ui.Modifier;
-import functions.Function2;
-import composablelambda.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import composables.ComposeHelpers;
 import groups.LayoutGroups;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Content of the view-all tile: the view-all text centered in a column, optionally followed by the

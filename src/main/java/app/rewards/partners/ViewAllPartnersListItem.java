@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy list item that filters the program details down to rewards offers and renders them with the
  * first option on and the second off.
  */
-public final class ViewAllPartnersListItem extends Lambda<Unit> implements Function3<g0.f_2, s0.h_2, Integer, Unit> {
+public final class ViewAllPartnersListItem extends Lambda<Unit> implements Function3<g0.f_2, Composer, Integer, Unit> {
     public final ViewAllPartnersUiModel $data;
     public final ViewAllPartnersViewModel $viewModel;
     public final String $productUuid;
@@ -31,14 +32,13 @@ public final class ViewAllPartnersListItem extends Lambda<Unit> implements Funct
     }
 
     @Override
-    public final Unit invoke(g0.f_2 lazyItemScope, s0.h_2 composer, Integer num) {
+    public final Unit invoke(g0.f_2 lazyItemScope, Composer composer, Integer num) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // 81 covers the "changed" bit and the force bit. 16 means the item scope is unchanged, so
         // the body may be skipped when the composer allows it.
-        if ((num.intValue() & 81) == 16 && composer.u()) {
-            composer.z();
+        if ((num.intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b composerKey = s0.e0_2.a_5;
             ArrayList rewardsOffers = OfferFiltersKt.getRewardsOffers(this.$data.programDetails);
             ExpandedRewardState expandedRewardState = this.$data.expandedRewardState;
             ExpandableArrowClickHandler arrowClickHandler = new ExpandableArrowClickHandler(this.$viewModel);

@@ -1,11 +1,11 @@
 package app.rewards.partners;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Partner callback that only checks its argument is not null and otherwise does nothing.
@@ -20,7 +20,7 @@ public final class ViewStateValidator extends Lambda implements Function1<Mercha
     @Override
     public final Unit invoke(MerchantPartner merchantPartner) {
         // A null partner throws here.
-        Intrinsics.f(merchantPartner, "it");
+        Intrinsics.checkNotNullParameter(merchantPartner, "it");
         return Unit.INSTANCE;
     }
 }

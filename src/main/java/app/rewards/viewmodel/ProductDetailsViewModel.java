@@ -22,7 +22,7 @@ import logging.Logger;
 
 import org.json.JSONArray;
 
-import ps.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import resource.Resource;
 
@@ -69,7 +69,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
         titleLiveData = new m0_2<>(null);
         subtitleLiveData = new m0_2<>(null);
 
-        stateFlow = q0_2.b;
+        stateFlow = Dispatchers.getIO();
         // Starts empty rather than null, so isImprovementProduct can always read it; it matches no
         // config entry until set.
         productUUID = "";

@@ -1,6 +1,6 @@
 package app.schedule.autopay;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.TextBuilders;
 

@@ -7,19 +7,19 @@ import app.network.api.RewardsService;
 
 import app.ui.base.BaseViewModel;
 
-import fs.Function0;
-import fs.Function1;
-import fs.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import navigation.AppNavGraph;
 
-import ps.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import tr.Unit;
+import kotlin.Unit;
 
 import vs.c_2;
 
@@ -64,7 +64,7 @@ public final class ScheduleAutoPayViewModel extends BaseViewModel {
         new MutableLiveData<>("");
         new MutableLiveData<>("");
         new MutableLiveData<>();
-        c_2 dispatcher = q0_2.a;
+        c_2 dispatcher = Dispatchers.getDefault();
         message = mutableMessage = new MutableLiveData<>();
         new MutableLiveData<>();
         new MutableLiveData<>();

@@ -8,14 +8,14 @@ import app.ui.base.BaseViewModel;
 
 import credit.CreditOtpDateViewModel;
 
-import fs.Function0;
-import fs.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import navigation.AppNavGraph;
 
 import s0.p1_2;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the navigation callbacks for the auto-pay detail screen plus observable title and loading

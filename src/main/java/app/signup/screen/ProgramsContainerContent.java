@@ -14,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2;
 
 /**
  * Wraps ProgramsContent in AppTheme so the theme colors it reads are provided.
@@ -41,7 +40,6 @@ public final class ProgramsContainerContent extends Lambda implements Function2 
             return Unit.INSTANCE;
         }
 
-        e0_2.b composerMarker = e0_2.a_5;
 
         AppThemeLocals.AppTheme(false, null, ComposeLambdas.composableLambda(composer, -305639994, new ProgramsContent(this.fragment, this.programs)), composer, 384, 3);
 

@@ -18,9 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import s0.c3_2;
-import s0.e0_2;
 
 /**
  * Compose content that renders the partner programs list in the app theme colors.
@@ -45,7 +44,6 @@ public final class ProgramsContent extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
 
-        e0_2.b composerMarker = e0_2.a_5;
 
         // Observing the view model state here recomposes the list whenever the expanded item
         // changes.
@@ -61,7 +59,7 @@ public final class ProgramsContent extends Lambda implements Function2 {
         NoOpConsumer noOpConsumer = NoOpConsumer.INSTANCE;
 
         composer.startReplaceableGroup(2073834885);
-        c3_2 localAppColors = AppThemeLocals.LocalAppColors;
+        ProvidableCompositionLocal localAppColors = AppThemeLocals.LocalAppColors;
         AppColors appColors = (AppColors) composer.consume(localAppColors);
         composer.endReplaceableGroup();
         long primary = appColors.primary;

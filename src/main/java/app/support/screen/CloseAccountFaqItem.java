@@ -2,23 +2,22 @@ package app.support.screen;
 
 import co.draveza.consumer.R;
 
-import fs.Function3;
+import kotlin.jvm.functions.Function3;
 
 import g0.LazyItemScope;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.h0_2;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
-import s0.Composer;
-import s0.e0_2;
 import s0.e0_2$b;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Fallback item shown when there are no support links: one close-account FAQ row plus divider.
@@ -36,16 +35,15 @@ public final class CloseAccountFaqItem extends Lambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.f(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((intValue & 81) == 16 && ((Composer) composerArg).u()) {
             ((Composer) composerArg).z();
         } else {
-            e0_2$b composeProvidersKey = e0_2.a_5;
             SupportFragment fragment = this.$fragment;
             String string = fragment.getString(R.string.close_account_faq);
-            Intrinsics.e(string, "getString(R.string.close_account_faq)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.close_account_faq)");
             String string2 = this.$fragment.getString(R.string.support_url_close_account);
-            Intrinsics.e(string2, "getString(R.string.support_url_close_account)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.support_url_close_account)");
             // Null tracking event, so clicking reports the generic continue event with section 1,
             // row 0.
             SupportFragment.ComposeOpenLinkRow(fragment, string, string2, 1, 0, (String) null, (Composer) composerArg, 265600, 16);
@@ -54,6 +52,6 @@ public final class CloseAccountFaqItem extends Lambda implements Function3 {
             ((Composer) composerArg).G();
             h0_2.a(null, appColors.divider, (float) 1, (float) 8, (Composer) composerArg, 3456, 1);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

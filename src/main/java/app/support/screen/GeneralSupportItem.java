@@ -2,24 +2,23 @@ package app.support.screen;
 
 import androidx.activity.s_2;
 
-import e1.Modifier;
 
 import co.draveza.consumer.R;
 
-import fs.Function3;
+import kotlin.jvm.functions.Function3;
 
 import g0.LazyItemScope;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.typography.TypographyStyles;
 
-import s0.Composer;
-import s0.e0_2;
 import s0.e0_2$b;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy item drawing the general support overline heading above the links section.
@@ -37,20 +36,19 @@ public final class GeneralSupportItem extends Lambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.f(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Bits 81 of changed equal to 16 means unchanged inputs; with a skippable composer,
         // drawing is skipped.
         if ((intValue & 81) == 16 && ((Composer) composerArg).u()) {
             ((Composer) composerArg).z();
         } else {
-            e0_2$b composeProvidersKey = e0_2.a_5;
             // Padding of 8 at the start and 16 at the bottom separates the heading from the rows
             // below.
             Modifier modifier = s_2.P(Modifier.a_2.b, 8, 0, 0.0f, 16, 4);
             String string = this.$fragment.getString(R.string.general_support);
-            Intrinsics.e(string, "getString(R.string.general_support)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.general_support)");
             TypographyStyles.OverlineText(0, 0, 48, 60, 0L, (Composer) composerArg, modifier, null, string);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

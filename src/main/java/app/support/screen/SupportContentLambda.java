@@ -1,14 +1,13 @@
 package app.support.screen;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
-import s0.e0_2;
 import s0.e0_2$b;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Theme content that draws the FAQ list, skipping when the changed flags show no change and
@@ -26,13 +25,12 @@ public final class SupportContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b composeProvidersKey = e0_2.a_5;
             // Passes fixed changed flags of 8 rather than forwarding the incoming ones.
             SupportFragment.ComposeFaqList(this.$this_ComposeContent, composer, 8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.support.screen;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for ComposeFaqList, re-invoked with the captured changed flags on recomposition.
@@ -29,6 +29,6 @@ public final class SupportContentWrapper extends Lambda implements Function2 {
         SupportFragment supportFragment = this.$this_ComposeContent;
         // OR-ing 1 forces recomposition rather than trusting the stored flags.
         SupportFragment.ComposeFaqList(supportFragment, (Composer) composerArg, this.$$changed | 1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

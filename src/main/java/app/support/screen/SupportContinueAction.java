@@ -13,10 +13,10 @@ import browser.BrowserLauncher;
 
 import co.draveza.consumer.R;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
@@ -24,8 +24,8 @@ import language.LanguageOption;
 
 import preferences.PreferenceStore;
 
-import tr.Pair;
-import tr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ur.d0_2;
 
@@ -71,10 +71,10 @@ public final class SupportContinueAction extends Lambda implements Function0 {
         if (trackingEvent != null) {
             SupportViewModel viewModel = fragment.viewModel;
             String merchantName = null;
-            // Intrinsics.m reports the uninitialised viewModel property by throwing, so the throw
+            // Intrinsics.throwUninitializedPropertyAccessException reports the uninitialised viewModel property by throwing, so the throw
             // null that follows is never reached.
             if (viewModel == null) {
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             String merchantId = viewModel.selectedFaq;
@@ -92,7 +92,7 @@ public final class SupportContinueAction extends Lambda implements Function0 {
             }
             String merchantNameValue = merchantName != null ? merchantName : "";
             Locale locale = Locale.getDefault();
-            Intrinsics.e(locale, "getDefault()");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
             LanguageOption[] values = LanguageOption.values();
             int length = values.length;
             LanguageOption languageOption = null;
@@ -106,8 +106,8 @@ public final class SupportContinueAction extends Lambda implements Function0 {
                 LanguageOption option = values[index];
                 String code = option.getCode();
                 String language = locale.getLanguage();
-                Intrinsics.e(language, "currentLocale.language");
-                if (Intrinsics.a(code, language)) {
+                Intrinsics.checkNotNullExpressionValue(language, "currentLocale.language");
+                if (Intrinsics.areEqual(code, language)) {
                     languageOption = option;
                     break;
                 }
@@ -117,14 +117,14 @@ public final class SupportContinueAction extends Lambda implements Function0 {
                 languageOption = LanguageOption.ENGLISH;
             }
             String name = languageOption.name();
-            Intrinsics.f(name, "<this>");
+            Intrinsics.checkNotNullParameter(name, "<this>");
             // The stored current_language preference, defaulting to the locale-derived option's
             // name, decides the reported language; valueOf throws if the stored value is not an
             // enum constant name.
             String languageName = LanguageOption.valueOf((String) PreferenceStore.PreferenceStore.get(name, "current_language")).getLanguageName();
-            Intrinsics.f(languageName, "language");
+            Intrinsics.checkNotNullParameter(languageName, "language");
             AnalyticsTracker.AnalyticsTracker.track(trackingEvent, d0_2.Y(new Pair("merchant_id", merchantId), new Pair("merchant_name", merchantNameValue), new Pair("language", languageName)));
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         } else {
             int unused = SupportFragment.UNSET_VALUE;
             unit = null;
@@ -134,17 +134,17 @@ public final class SupportContinueAction extends Lambda implements Function0 {
             fragment.getClass();
             String sectionValue = String.valueOf(section);
             String rowValue = String.valueOf(row);
-            Intrinsics.f(sectionValue, "section");
-            Intrinsics.f(rowValue, "row");
-            Intrinsics.f(ctaCopy, "cta_copy");
+            Intrinsics.checkNotNullParameter(sectionValue, "section");
+            Intrinsics.checkNotNullParameter(rowValue, "row");
+            Intrinsics.checkNotNullParameter(ctaCopy, "cta_copy");
             AnalyticsTracker.AnalyticsTracker.track("continue_clicked", d0_2.Y(new Pair("page", "support_screen"), new Pair("section", sectionValue), new Pair("row", rowValue), new Pair("cta_copy", ctaCopy)));
         }
         // The browser opens whichever analytics branch ran.
         Context requireContext = fragment.requireContext();
-        Intrinsics.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         String string = fragment.getString(R.string.appWebView_support_title);
-        Intrinsics.e(string, "getString(R.string.appWebView_support_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.appWebView_support_title)");
         BrowserLauncher.open(requireContext, url, string);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.support.screen;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for ComposeOpenLinkRow: recomposition calls this with the captured arguments to
@@ -49,6 +49,6 @@ public final class SupportItemContent extends Lambda implements Function2 {
         // OR-ing 1 into the changed flags forces the row to recompose instead of skipping on stale
         // flags.
         SupportFragment.ComposeOpenLinkRow(supportFragment, this.$titleText, this.$subtitleText, this.$section, this.$row, this.$linkUrl, (Composer) composerArg, this.$$changed | 1, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

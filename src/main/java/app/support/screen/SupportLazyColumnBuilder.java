@@ -6,19 +6,19 @@ import app.support.ui.SupportViewModel.SupportScreenUiState;
 
 import calmenex.api.ComposableLambdas;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
 import g0.k0_2;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import s0.b3_2;
-import s0.l1_2;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Builds the support list: titles under the merchant heading, the general heading, then either the
@@ -32,9 +32,9 @@ public final class SupportLazyColumnBuilder extends Lambda implements Function1 
 
     public final List<SupportTitle> $titles;
 
-    public final b3_2<SupportScreenUiState> $viewState;
+    public final State<SupportScreenUiState> $viewState;
 
-    public SupportLazyColumnBuilder(List<SupportLink> list, l1_2<SupportScreenUiState> viewState, List<SupportTitle> list2, SupportFragment supportFragment) {
+    public SupportLazyColumnBuilder(List<SupportLink> list, MutableState<SupportScreenUiState> viewState, List<SupportTitle> list2, SupportFragment supportFragment) {
         super(1);
         this.$links = list;
         this.$viewState = viewState;
@@ -45,7 +45,7 @@ public final class SupportLazyColumnBuilder extends Lambda implements Function1 
     @Override
     public final Object invoke(Object scopeArg) {
         k0_2 lazyListScope = (k0_2) scopeArg;
-        Intrinsics.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         int unused = SupportFragment.UNSET_VALUE;
         // The merchant name is read from view state while building, so a state change rebuilds the
         // list with the new heading.
@@ -59,6 +59,6 @@ public final class SupportLazyColumnBuilder extends Lambda implements Function1 
         } else {
             k0_2.a(lazyListScope, (Object) null, ComposableLambdas.lambdaInstance(true, 128117687, new CloseAccountFaqItem(this.$fragment)), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

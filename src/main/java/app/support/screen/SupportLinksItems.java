@@ -4,22 +4,21 @@ import app.support.model.SupportLink;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
-import fs.Function4;
+import kotlin.jvm.functions.Function4;
 
 import g0.LazyItemScope;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import n0.h0_2;
 
-import s0.Composer;
-import s0.e0_2;
 import s0.e0_2$b;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy items block drawing one link row and divider per SupportLink at the given index.
@@ -42,27 +41,26 @@ public final class SupportLinksItems extends Lambda implements Function4 {
         int intValue = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int intValue2 = ((Number) changedArg).intValue();
-        Intrinsics.f(lazyItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // When the index's changed state is unknown, it is marked 32 if the composer reports a
         // change and 16 if not.
         if ((intValue2 & 112) == 0) {
-            intValue2 |= composer.j(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
-        if ((intValue2 & 721) == 144 && composer.u()) {
-            composer.z();
+        if ((intValue2 & 721) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b composeProvidersKey = e0_2.a_5;
             // The index comes from the lazy list, which was sized to the links list, so get stays
             // in range.
             SupportLink link = this.$links.get(intValue);
             SupportFragment fragment = this.$fragment;
             // The index's changed bits are shifted into the row parameter's slot.
             SupportFragment.ComposeOpenLinkRow(fragment, link.getTitle(), link.getUrl(), 1, intValue, link.getTrackingEvent(), composer, ((intValue2 << 6) & 7168) | 262528, 0);
-            composer.f(2073834885);
-            AppColors appColors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-            composer.G();
+            composer.startReplaceableGroup(2073834885);
+            AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+            composer.endReplaceableGroup();
             h0_2.a(null, appColors.divider, (float) 1, (float) 8, composer, 3456, 1);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,16 +12,15 @@ import app.ui.typography.TypographyStyles;
 
 import co.draveza.consumer.R;
 
-import e1.Modifier;
 
 import ui.layout.box.i_2;
 
-import fs.Function3;
+import kotlin.jvm.functions.Function3;
 
 import g0.LazyItemScope;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -29,11 +28,11 @@ import java.util.Locale;
 
 import n0.h0_2;
 
-import s0.Composer;
-import s0.e0_2;
 import s0.e0_2$b;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy item drawing the merchant heading, one link row per title, each followed by a divider, then
@@ -58,13 +57,12 @@ public final class SupportTitlesItem extends Lambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.f(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips drawing only when the changed flags say nothing changed and the composer allows
         // skipping.
         if ((intValue & 81) == 16 && ((Composer) composerArg).u()) {
             ((Composer) composerArg).z();
         } else {
-            e0_2$b composeProvidersKey = e0_2.a_5;
             TypographyStyles.OverlineText(0, 0, 0, 60, 0L, (Composer) composerArg, s_2.O(Modifier.a_2.b, 8, 0, 8, 16), null, this.$heading);
             ((Composer) composerArg).f(1879739766);
             Iterator<SupportTitle> it = this.$items.iterator();
@@ -88,10 +86,10 @@ public final class SupportTitlesItem extends Lambda implements Function3 {
                 if (!f_2.V(title.getTitle())) {
                     ((Composer) composerArg).f(-1144842775);
                     String string = this.$fragment.getString(R.string.support_title_text);
-                    Intrinsics.e(string, "getString(R.string.support_title_text)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.support_title_text)");
                     // Locale.ROOT keeps lowercasing independent of the device locale.
                     String lowerCase = string.toLowerCase(Locale.ROOT);
-                    Intrinsics.e(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     SupportFragment fragment = this.$fragment;
                     String heading = this.$heading;
                     // All title rows use section 0; their row number is their position in the
@@ -105,7 +103,6 @@ public final class SupportTitlesItem extends Lambda implements Function3 {
                 }
                 float f = (float) 1;
                 ((Composer) composerArg).f(2073834885);
-                e0_2$b composeProvidersKey2 = e0_2.a_5;
                 AppColors appColors = (AppColors) ((Composer) composerArg).n(AppThemeLocals.LocalAppColors);
                 ((Composer) composerArg).G();
                 h0_2.a((Modifier) null, appColors.divider, f, (float) 8, (Composer) composerArg, 3456, 1);
@@ -113,8 +110,7 @@ public final class SupportTitlesItem extends Lambda implements Function3 {
             }
             ((Composer) composerArg).G();
             i_2.a(s_2.P(Modifier.a_2.b, 0.0f, 0.0f, 0.0f, 48, 7), (Composer) composerArg, 6);
-            e0_2$b composeProvidersKey3 = e0_2.a_5;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,30 +9,31 @@ import b7.e_2$va;
 import faq.GeneralFaq;
 import faq.MerchantFaq;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import api.response.CardDetailsResponse;
 
-import ss.i1_2;
-import ss.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import tr.r_2;
+import kotlin.Unit;
 
 import ur.v_2;
 
 import util.Hashing;
 
 import app.ui.base.BaseViewModel;
+import kotlin.jvm.functions.Function0;
 
 public final class SupportViewModel extends BaseViewModel {
     public CardDetailsResponse selectedFaq;
     public String merchantName;
-    public fs.a_2<r_2> onHelpClick;
-    public fs.a_2<r_2> onContactClick;
-    public final i1_2 uiState;
-    public final v0_2 state;
+    public Function0<Unit> onHelpClick;
+    public Function0<Unit> onContactClick;
+    public final MutableStateFlow uiState;
+    public final StateFlow state;
 
     public SupportViewModel(e_2$ua onHelpClick, e_2$va onContactClick) {
         super(null);
@@ -50,9 +51,9 @@ public final class SupportViewModel extends BaseViewModel {
         public final List<GeneralFaq> generalFaqs;
 
         public SupportScreenUiState(String str, List<MerchantFaq> list, List<GeneralFaq> list2) {
-            k_2.f(str, "merchantName");
-            k_2.f(list, "merchantFaqs");
-            k_2.f(list2, "generalFaqs");
+            Intrinsics.checkNotNullParameter(str, "merchantName");
+            Intrinsics.checkNotNullParameter(list, "merchantFaqs");
+            Intrinsics.checkNotNullParameter(list2, "generalFaqs");
             this.merchantName = str;
             this.merchantFaqs = list;
             this.generalFaqs = list2;
@@ -79,7 +80,7 @@ public final class SupportViewModel extends BaseViewModel {
                 return false;
             }
             SupportScreenUiState supportScreenUiState = (SupportScreenUiState) obj;
-            return k_2.a(this.merchantName, supportScreenUiState.merchantName) && k_2.a(this.merchantFaqs, supportScreenUiState.merchantFaqs) && k_2.a(this.generalFaqs, supportScreenUiState.generalFaqs);
+            return Intrinsics.areEqual(this.merchantName, supportScreenUiState.merchantName) && Intrinsics.areEqual(this.merchantFaqs, supportScreenUiState.merchantFaqs) && Intrinsics.areEqual(this.generalFaqs, supportScreenUiState.generalFaqs);
         }
 
         @Override

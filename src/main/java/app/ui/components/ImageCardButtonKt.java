@@ -1,10 +1,6 @@
 package app.ui.components;
 
 import androidx.activity.s_2;
-import androidx.compose.ui.platform.l1_2;
-import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 
 import app.ui.extension.ModifierExtensionKt;
 import app.ui.typography.TypographyStyles;
@@ -13,7 +9,7 @@ import common.CommonHelpers;
 
 import composition.ComposableLambdaImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import calmenex.api.ComposableSupport;
 
@@ -22,8 +18,8 @@ import foundation.ClickableKt;
 import foundation.HeaderBinding;
 import foundation.ImageKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 
@@ -32,28 +28,17 @@ import icons.ContentColorKt;
 
 import interaction.MutableInteractionSource;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
 
-import metrics.Density;
-import metrics.LayoutDirection;
 
-import node.ComposeUiNode;
-import node.LayoutNode;
 
 import painting.Painter;
 
-import runtime.Applier;
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
-import runtime.Composer;
-import runtime.ComposerImpl;
 import runtime.LongState;
-import runtime.ProvidableCompositionLocal;
-import runtime.ScopeUpdateScope;
 
 import support.BuilderUtils;
 import support.StringFormatUtils;
@@ -65,11 +50,27 @@ import ui.layout.box.RowKt;
 import ui.layout.box.SizeKt;
 import ui.layout.box.WeightModifier;
 
-import uicore.Alignment;
-import uicore.BiasAlignment;
-import uicore.Modifier;
 
 import validation.InputValidators;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 public final class ImageCardButtonKt {
     /**
@@ -78,10 +79,10 @@ public final class ImageCardButtonKt {
      * subtitle.
      */
     public static final void ImageCardButton(Modifier modifier, Painter painter, long tint, String text, String subtitle, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
-        Intrinsics.f(painter, "painter");
-        Intrinsics.f(text, "text");
-        Intrinsics.f(onClick, "onClick");
-        ComposerImpl composerImpl = composer.r(-602691685);
+        Intrinsics.checkNotNullParameter(painter, "painter");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composerImpl = composer.startRestartGroup(-602691685);
         Modifier modifier2;
         if ((defaults & 1) != 0) {
             modifier2 = Modifier.a_2.b;
@@ -90,7 +91,7 @@ public final class ImageCardButtonKt {
         }
         int changed2;
         if ((defaults & 4) != 0) {
-            tint = ((Color) composerImpl.n(ContentColorKt.a_5)).a;
+            tint = ((Color) composerImpl.consume(ContentColorKt.a_5)).a;
             // When the tint comes from the content colour, its changed bits (0x380) are cleared so
             // the caller's flags for tint are not trusted.
             changed2 = changed & ~0x380;
@@ -105,25 +106,25 @@ public final class ImageCardButtonKt {
         }
         ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.key;
         Modifier fillModifier = SizeKt.h(modifier2);
-        composerImpl.f(-1464073480);
-        composerImpl.f(-492369756);
-        Object rememberedSource = composerImpl.c0();
+        composerImpl.startReplaceableGroup(-1464073480);
+        composerImpl.startReplaceableGroup(-492369756);
+        Object rememberedSource = composerImpl.rememberedValue();
         Composer.a_2.a empty = Composer.a_2.a;
         // The interaction source is created only on the first composition and reused afterwards,
         // so its identity stays stable across recompositions.
         Object sourceValue = rememberedSource == empty ? CommonHelpers.newInteractionSource(composerImpl) : rememberedSource;
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
         MutableInteractionSource interactionSource = (MutableInteractionSource) sourceValue;
-        CardHighlightBindingBase cardHighlightBindingBase = (CardHighlightBindingBase) composerImpl.n(HeaderBinding.local);
-        composerImpl.f(-492369756);
-        Object rememberedClickTime = composerImpl.c0();
+        CardHighlightBindingBase cardHighlightBindingBase = (CardHighlightBindingBase) composerImpl.consume(HeaderBinding.local);
+        composerImpl.startReplaceableGroup(-492369756);
+        Object rememberedClickTime = composerImpl.rememberedValue();
         if (rememberedClickTime == empty) {
             // The last accepted click time starts at 0, so the first click always passes the
             // throttle.
             rememberedClickTime = s_2.G(0L);
-            composerImpl.H0(rememberedClickTime);
+            composerImpl.updateRememberedValue(rememberedClickTime);
         }
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
         LongState lastClickTime = (LongState) rememberedClickTime;
         // Ignores clicks that arrive within 300 ms of the previous accepted one.
         final class ThrottledClick extends Lambda implements Function0 {
@@ -141,39 +142,39 @@ public final class ImageCardButtonKt {
                     onClick.invoke();
                     ModifierExtensionKt.setValueAsLong(lastClickTime, currentTimeMillis);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         Modifier clickableModifier = ClickableKt.b(fillModifier, interactionSource, cardHighlightBindingBase, true, null, null, new ThrottledClick());
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
         Arrangement.f horizontalArrangement = Arrangement.g;
         BiasAlignment.b_3 verticalAlignment = Alignment.a_3.k;
-        composerImpl.f(693286680);
+        composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.a(horizontalArrangement, verticalAlignment, composerImpl);
-        composerImpl.f(-1323940314);
-        ProvidableCompositionLocal localDensity = w0_2.e_4;
-        Density density = (Density) composerImpl.n(localDensity);
-        ProvidableCompositionLocal localLayoutDirection = w0_2.k_3;
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.n(localLayoutDirection);
-        ProvidableCompositionLocal localViewConfiguration = w0_2.o_3;
-        p2_2 viewConfiguration = (p2_2) composerImpl.n(localViewConfiguration);
+        composerImpl.startReplaceableGroup(-1323940314);
+        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+        Density density = (Density) composerImpl.consume(localDensity);
+        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+        ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
         ComposeUiNode.k0.getClass();
         LayoutNode.a nodeConstructor = ComposeUiNode.a_2.b_5;
         ComposableLambdaImpl rowContent = LayoutKt.b(clickableModifier);
         // Node creation needs an Applier; any other applier makes this call throw.
-        if (!(composerImpl.a instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposableSupport.invalidApplier();
             throw null;
         }
-        composerImpl.t();
+        composerImpl.startReusableNode();
         // While inserting, a new layout node is built; otherwise the existing node is reused
         // through B().
-        if (composerImpl.L) {
-            composerImpl.c(nodeConstructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.B();
+            composerImpl.useNode();
         }
-        composerImpl.x_2 = false;
+        composerImpl.disableReusing();
         ComposeUiNode.a_2.c setMeasurePolicy = ComposeUiNode.a_2.e_4;
         InputValidators.update(composerImpl, rowPolicy, setMeasurePolicy);
         ComposeUiNode.a_2.a setDensity = ComposeUiNode.a_2.d_4;
@@ -193,50 +194,50 @@ public final class ImageCardButtonKt {
             String message = CommonHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero").toString();
             throw new IllegalArgumentException(message);
         }
-        l1_2.a inspectorInfo = l1_2.a_5;
+        Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
         WeightModifier weightModifier = new WeightModifier(1.0F, true);
-        modifier3.J0(weightModifier);
+        modifier3.then(weightModifier);
         Modifier columnModifier = s_2.N(weightModifier, 0.0F, padding, 1);
-        composerImpl.f(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.a_3.m, composerImpl);
-        composerImpl.f(-1323940314);
-        Density columnDensity = (Density) composerImpl.n(localDensity);
-        LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.n(localLayoutDirection);
-        p2_2 columnViewConfiguration = (p2_2) composerImpl.n(localViewConfiguration);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density columnDensity = (Density) composerImpl.consume(localDensity);
+        LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+        ViewConfiguration columnViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
         ComposableLambdaImpl columnContent = LayoutKt.b(columnModifier);
-        if (!(composerImpl.a instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposableSupport.invalidApplier();
             throw null;
         }
-        composerImpl.t();
-        if (composerImpl.L) {
-            composerImpl.c(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.B();
+            composerImpl.useNode();
         }
-        composerImpl.x_2 = false;
+        composerImpl.disableReusing();
         BuilderUtils.invokeContent(0, columnContent,
                 com.google.android.libraries.places.api.model.a_2.f(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration,
                 setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
         // Shifting right by 9 and masking 0xe passes the text argument's changed bits on to
         // BodyText, which limits the text to 2 lines.
         TypographyStyles.BodyText(text, null, 2, 0, 0L, 0, composerImpl, changed2 >> 9 & 0xe | 0x180, 58);
-        composerImpl.f(-673128232);
+        composerImpl.startReplaceableGroup(-673128232);
         // The subtitle is drawn only when it is non-null; an empty string still produces an empty
         // label.
         if (subtitle2 != null) {
-            TypographyStyles.LabelText(subtitle2, null, 0, 0, androidx.activity.q_2.W(co.draveza.consumer.R.color.onSurfaceVariant, composerImpl), 0, composerImpl, changed2 >> 12 & 0xe, 46);
-            Unit unit = Unit.a;
+            TypographyStyles.LabelText(subtitle2, null, 0, 0, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.onSurfaceVariant, composerImpl, 0), 0, composerImpl, changed2 >> 12 & 0xe, 46);
+            Unit unit = Unit.INSTANCE;
         }
         // The group closes here must mirror the groups opened above, in reverse order, or the
         // composition's group structure breaks.
         StringFormatUtils.endGroups(composerImpl, false, false, false, true);
-        composerImpl.S(false);
-        composerImpl.S(false);
-        ImageKt.a(o2_2.w0(co.draveza.consumer.R.drawable.ic_vector, composerImpl), null, s_2.P(modifier3, 0.0F, 0.0F, padding, 0.0F, 11), null, null, 0.0F, null, composerImpl, 440, 120);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ImageKt.a(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_vector, composerImpl, 0), null, s_2.P(modifier3, 0.0F, 0.0F, padding, 0.0F, 11), null, null, 0.0F, null, composerImpl, 440, 120);
         StringFormatUtils.endGroups(composerImpl, false, false, true, false);
-        composerImpl.S(false);
-        ScopeUpdateScope scopeUpdateScope = composerImpl.V();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             Modifier restartModifier = modifier2;
             long restartTint = tint;
@@ -254,10 +255,10 @@ public final class ImageCardButtonKt {
                     // of changed set. The defaults mask is passed unchanged, so default values are
                     // applied again.
                     ImageCardButtonKt.ImageCardButton(restartModifier, painter, restartTint, text, restartSubtitle, onClick, restartComposer, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new Restart();
+            scopeUpdateScope.updateScope(new Restart());
         }
     }
 }

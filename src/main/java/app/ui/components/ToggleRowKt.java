@@ -4,11 +4,7 @@ import android.media.SoundPool;
 import android.view.View;
 
 import androidx.activity.s_2;
-import androidx.compose.ui.platform.d0_2;
-import androidx.compose.ui.platform.l1_2;
 import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 
 import app.ui.ProgressViews;
 import app.ui.extension.EventBusHolder;
@@ -20,41 +16,29 @@ import common.CommonHelpers;
 
 import composition.ComposableLambdaImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import calmenex.api.ComposableSupport;
 
-import functions.Callback1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 
 import icons.AnalyticsData;
 import icons.ContentColorKt;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
 
 import material.SwitchKt;
 
-import metrics.Density;
-import metrics.LayoutDirection;
 
-import node.ComposeUiNode;
-import node.LayoutNode;
 
 import painting.Painter;
 
-import runtime.Applier;
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ProvidableCompositionLocal;
-import runtime.ScopeUpdateScope;
 
 import sound.ToggleSounds;
 
@@ -68,11 +52,26 @@ import ui.layout.box.RowKt;
 import ui.layout.box.SizeKt;
 import ui.layout.box.WeightModifier;
 
-import uicore.Alignment;
-import uicore.BiasAlignment;
-import uicore.Modifier;
 
 import validation.InputValidators;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ToggleRowKt {
 
@@ -81,11 +80,11 @@ public final class ToggleRowKt {
      * indicator while loading is true. Bits in defaults mark arguments to replace: 1 for modifier,
      * 4 for tint, 0x20 for loading (false).
      */
-    public static final void ToggleRow(Modifier modifier, Painter painter, long tint, String text, boolean checked, boolean loading, Callback1<? super Boolean, Unit> onToggleChange, Composer composer, int changed, int defaults) {
-        Intrinsics.f(painter, "painter");
-        Intrinsics.f(text, "text");
-        Intrinsics.f(onToggleChange, "onToggleChange");
-        ComposerImpl composerImpl = composer.r(-2071202247);
+    public static final void ToggleRow(Modifier modifier, Painter painter, long tint, String text, boolean checked, boolean loading, Function1<? super Boolean, Unit> onToggleChange, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(painter, "painter");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onToggleChange, "onToggleChange");
+        Composer composerImpl = composer.startRestartGroup(-2071202247);
         Modifier modifier2;
         if ((defaults & 1) != 0) {
             modifier2 = Modifier.a_2.b;
@@ -94,7 +93,7 @@ public final class ToggleRowKt {
         }
         int changed2;
         if ((defaults & 4) != 0) {
-            tint = ((Color) composerImpl.n(ContentColorKt.a_5)).a;
+            tint = ((Color) composerImpl.consume(ContentColorKt.a_5)).a;
             // Clears the tint's changed bits (0x380) when the tint comes from the content colour
             // instead of the caller.
             changed2 = changed & ~0x380;
@@ -108,29 +107,29 @@ public final class ToggleRowKt {
         Modifier fillModifier = SizeKt.h(modifier2);
         Arrangement.f horizontalArrangement = Arrangement.g;
         BiasAlignment.b_3 verticalAlignment = Alignment.a_3.k;
-        composerImpl.f(693286680);
+        composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.a(horizontalArrangement, verticalAlignment, composerImpl);
-        composerImpl.f(-1323940314);
-        ProvidableCompositionLocal localDensity = w0_2.e_4;
-        Density density = (Density) composerImpl.n(localDensity);
-        ProvidableCompositionLocal localLayoutDirection = w0_2.k_3;
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.n(localLayoutDirection);
-        ProvidableCompositionLocal localViewConfiguration = w0_2.o_3;
-        p2_2 viewConfiguration = (p2_2) composerImpl.n(localViewConfiguration);
+        composerImpl.startReplaceableGroup(-1323940314);
+        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+        Density density = (Density) composerImpl.consume(localDensity);
+        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+        ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
         ComposeUiNode.k0.getClass();
         LayoutNode.a nodeConstructor = ComposeUiNode.a_2.b_5;
         ComposableLambdaImpl rowContent = LayoutKt.b(fillModifier);
-        if (!(composerImpl.a instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposableSupport.invalidApplier();
             throw null;
         }
-        composerImpl.t();
-        if (composerImpl.L) {
-            composerImpl.c(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.B();
+            composerImpl.useNode();
         }
-        composerImpl.x_2 = false;
+        composerImpl.disableReusing();
         ComposeUiNode.a_2.c setMeasurePolicy = ComposeUiNode.a_2.e_4;
         InputValidators.update(composerImpl, rowPolicy, setMeasurePolicy);
         ComposeUiNode.a_2.a setDensity = ComposeUiNode.a_2.d_4;
@@ -146,48 +145,48 @@ public final class ToggleRowKt {
             String message = CommonHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero").toString();
             throw new IllegalArgumentException(message);
         }
-        l1_2.a inspectorInfo = l1_2.a_5;
+        Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
         WeightModifier weightModifier = new WeightModifier(1.0F, true);
-        modifier3.J0(weightModifier);
+        modifier3.then(weightModifier);
         // The text's changed bits are taken with a right shift of 9 and a 0xe mask. The label gets
         // weight 1.0 so the switch keeps its own size at the end.
         TypographyStyles.BodyText(text, s_2.N(weightModifier, 0.0F, padding, 1), 2, 0, 0L, 0, composerImpl, changed2 >> 9 & 0xe | 0x180, 56);
         Modifier boxModifier = s_2.P(modifier3, 0.0F, 0.0F, padding, 0.0F, 11);
-        composerImpl.f(733328855);
+        composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.c(Alignment.a_3.a, false, composerImpl);
-        composerImpl.f(-1323940314);
-        Density boxDensity = (Density) composerImpl.n(localDensity);
-        LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.n(localLayoutDirection);
-        p2_2 boxViewConfiguration = (p2_2) composerImpl.n(localViewConfiguration);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density boxDensity = (Density) composerImpl.consume(localDensity);
+        LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+        ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
         ComposableLambdaImpl boxContent = LayoutKt.b(boxModifier);
-        if (!(composerImpl.a instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposableSupport.invalidApplier();
             throw null;
         }
-        composerImpl.t();
-        if (composerImpl.L) {
-            composerImpl.c(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.B();
+            composerImpl.useNode();
         }
-        composerImpl.x_2 = false;
+        composerImpl.disableReusing();
         BuilderUtils.invokeContent(0, boxContent,
                 com.google.android.libraries.places.api.model.a_2.f(composerImpl, boxPolicy, setMeasurePolicy, composerImpl, boxDensity, setDensity, composerImpl, boxLayoutDirection, setLayoutDirection, composerImpl, boxViewConfiguration,
                 setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
         // While loading, the switch is not composed at all, so the user cannot toggle it.
         if (loading) {
-            composerImpl.f(-192748880);
-            composerImpl.f(2073834885);
-            AppColors appColors = (AppColors) composerImpl.n(AppThemeLocals.colors);
-            composerImpl.S(false);
+            composerImpl.startReplaceableGroup(-192748880);
+            composerImpl.startReplaceableGroup(2073834885);
+            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+            composerImpl.endReplaceableGroup();
             ProgressViews.drawLoadingIndicator(null, appColors.primary, composerImpl, 0, 1);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.f(-192748769);
+            composerImpl.startReplaceableGroup(-192748769);
             // The current View is read here so the toggle sound can be played against it.
-            View view = (View) composerImpl.n(d0_2.f_4);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // Posts the new state to the callback and plays the toggle sound.
-            final class ToggleChangeHandler extends Lambda implements Callback1 {
+            final class ToggleChangeHandler extends Lambda implements Function1 {
                 public ToggleChangeHandler() {
                     super(1);
                 }
@@ -200,30 +199,30 @@ public final class ToggleRowKt {
                     EventBusHolder.companion.getInstance().post(new ToggleCallback(onToggleChange, booleanValue));
                     SoundPool soundPool = ToggleSounds.soundPool;
                     ToggleSounds.play(view, booleanValue);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             ToggleChangeHandler toggleChangeHandler = new ToggleChangeHandler();
-            composerImpl.f(2073834885);
+            composerImpl.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal localColors = AppThemeLocals.colors;
-            AppColors appColors = (AppColors) composerImpl.n(localColors);
-            composerImpl.S(false);
+            AppColors appColors = (AppColors) composerImpl.consume(localColors);
+            composerImpl.endReplaceableGroup();
             long checkedColor = appColors.primary;
-            composerImpl.f(2073834885);
-            AppColors appColors2 = (AppColors) composerImpl.n(localColors);
-            composerImpl.S(false);
+            composerImpl.startReplaceableGroup(2073834885);
+            AppColors appColors2 = (AppColors) composerImpl.consume(localColors);
+            composerImpl.endReplaceableGroup();
             // The checked and unchecked colours come from the tint, the theme primary and the
             // surface colour. Shifting right by 12 and masking 0xe takes the changed bits of
             // checked.
             SwitchKt.a(checked, toggleChangeHandler, null, false, null, o2_2.I(tint, tint, checkedColor, appColors2.surface, composerImpl, 996), composerImpl, changed2 >> 12 & 0xe, 28);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
         }
         // These group closes must match the nested row and box groups opened above.
         StringFormatUtils.endGroups(composerImpl, false, false, true, false);
         StringFormatUtils.endGroups(composerImpl, false, false, false, true);
-        composerImpl.S(false);
-        composerImpl.S(false);
-        ScopeUpdateScope scopeUpdateScope = composerImpl.V();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             Modifier restartModifier = modifier2;
             long restartTint = tint;
@@ -240,10 +239,10 @@ public final class ToggleRowKt {
                     // Recomposition calls the function again with the same callback and checked
                     // value, the resolved modifier, tint and loading, and bit 0 of changed set.
                     ToggleRowKt.ToggleRow(restartModifier, painter, restartTint, text, checked, restartLoading, onToggleChange, restartComposer, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new Restart();
+            scopeUpdateScope.updateScope(new Restart());
         }
     }
 }

@@ -15,7 +15,7 @@ import app.ui.ButtonState
 import app.ui.base.BaseViewModel
 import app.wallet.ui.MerchantProductUUIDNavData
 import kotlinx.coroutines.launch
-import ps.q0_2
+import kotlinx.coroutines.Dispatchers
 
 class ApplicationNotApprovedViewModel(
     private val repository: RewardsService,
@@ -113,5 +113,5 @@ class ApplicationNotApprovedViewModel(
     }
 
     var languageCode = ""
-    var dispatcher = q0_2.b
+    var dispatcher = Dispatchers.getIO()
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ps.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import vs.b_2;
 
@@ -41,8 +41,8 @@ public final class BottomSheetViewModel extends BaseViewModel {
         this.onDismiss = backToPinPreviousScreenRef;
         this.onSearch = backToStartScreenFunction;
         this.onClose = exitForgotPinFlowRef;
-        // Defaults coroutine work to the q0_2.b dispatcher. The field is mutable, so it can be
+        // Defaults coroutine work to the Dispatchers.getIO() dispatcher. The field is mutable, so it can be
         // swapped out.
-        this.scope = q0_2.b;
+        this.scope = Dispatchers.getIO();
     }
 }

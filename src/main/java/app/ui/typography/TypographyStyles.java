@@ -1,29 +1,29 @@
 package app.ui.typography;
 
-import androidx.compose.ui.platform.o2_2;
 
 import ah.StringUtils2;
 
 import co.draveza.consumer.R;
 
-import e1.Modifier;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import n0.v6_2;
 import n0.y6_2;
 
 import q0.t_2;
 
-import s0.Composer;
-import s0.ComposerImpl;
-import s0.a2_2;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Text styles of the app and the text composables built on them.
@@ -124,30 +124,30 @@ public final class TypographyStyles {
         // headlineLarge is taken from OfferViewModel.labelSmall, not from a headline style.
         headlineLarge = OfferViewModel.labelSmall;
 
-        labelMedium = new f2.x(o2_2.f(R.color.onSurface), b7.n_2.B(14), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(24), 180184);
+        labelMedium = new f2.x(ColorKt.Color(R.color.onSurface), b7.n_2.B(14), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(24), 180184);
         labelSmall = OfferViewModel.labelLarge;
         // displayLarge copies labelSmall, so labelSmall must be assigned first; swapping these two
         // lines would leave displayLarge null.
         displayLarge = labelSmall;
         displayMedium = OfferViewModel.labelMedium;
-        displaySmall = new f2.x(o2_2.f(R.color.onSurface), b7.n_2.B(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(20), 180184);
-        overlineStyle = new f2.x(o2_2.f(R.color.onSurface), b7.n_2.B(16), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(24), 180184);
-        captionStyle = new f2.x(o2_2.f(R.color.onSurface), b7.n_2.B(14), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(24), 180184);
-        buttonStyle = new f2.x(o2_2.f(R.color.onSurface), b7.n_2.B(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(24), 180184);
-        new f2.x(o2_2.f(R.color.onSurface), b7.n_2.B(18), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(24), 180184);
-        new f2.x(o2_2.f(R.color.onSurface), b7.n_2.B(16), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(24), 180184);
-        subtitleStyle = new f2.x(o2_2.f(R.color.surfaceHigh), b7.n_2.B(12), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(16), 180184);
+        displaySmall = new f2.x(ColorKt.Color(R.color.onSurface), b7.n_2.B(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(20), 180184);
+        overlineStyle = new f2.x(ColorKt.Color(R.color.onSurface), b7.n_2.B(16), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(24), 180184);
+        captionStyle = new f2.x(ColorKt.Color(R.color.onSurface), b7.n_2.B(14), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(24), 180184);
+        buttonStyle = new f2.x(ColorKt.Color(R.color.onSurface), b7.n_2.B(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(24), 180184);
+        new f2.x(ColorKt.Color(R.color.onSurface), b7.n_2.B(18), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(24), 180184);
+        new f2.x(ColorKt.Color(R.color.onSurface), b7.n_2.B(16), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(24), 180184);
+        subtitleStyle = new f2.x(ColorKt.Color(R.color.surfaceHigh), b7.n_2.B(12), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(16), 180184);
         // Mono family at 30 on a 36 line height.
-        emphasisStyle = new f2.x(o2_2.f(R.color.surfaceHigh), b7.n_2.B(30), OfferViewModel.regularWeight, null, monoFamily, 0L, null, new q2.h_2(5), b7.n_2.B(36), 180184);
-        new f2.x(o2_2.f(R.color.onSurface), b7.n_2.B(12), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(20), 180184);
+        emphasisStyle = new f2.x(ColorKt.Color(R.color.surfaceHigh), b7.n_2.B(30), OfferViewModel.regularWeight, null, monoFamily, 0L, null, new q2.h_2(5), b7.n_2.B(36), 180184);
+        new f2.x(ColorKt.Color(R.color.onSurface), b7.n_2.B(12), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(5), b7.n_2.B(20), 180184);
         // Mono family at 18 on a 24 line height.
-        mutedStyle = new f2.x(o2_2.f(R.color.surfaceHigh), b7.n_2.B(18), OfferViewModel.regularWeight, null, monoFamily, 0L, null, new q2.h_2(5), b7.n_2.B(24), 180184);
+        mutedStyle = new f2.x(ColorKt.Color(R.color.surfaceHigh), b7.n_2.B(18), OfferViewModel.regularWeight, null, monoFamily, 0L, null, new q2.h_2(5), b7.n_2.B(24), 180184);
         // Despite the name, this style uses the sans family.
-        monoStyle = new f2.x(o2_2.f(R.color.onSurface), b7.n_2.B(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(3), b7.n_2.B(22), 180184);
+        monoStyle = new f2.x(ColorKt.Color(R.color.onSurface), b7.n_2.B(14), OfferViewModel.mediumWeight, null, sansFamily, 0L, null, new q2.h_2(3), b7.n_2.B(22), 180184);
         codeStyle = OfferViewModel.codeStyle;
         // The letter spacing of 0.1 is built through b7.n_2.A; every other size and spacing in
         // this block goes through b7.n_2.B with whole numbers.
-        linkStyle = new f2.x(o2_2.f(R.color.surfaceHigh), b7.n_2.B(10), OfferViewModel.regularWeight, null, sansFamily, b7.n_2.A(0.1), null, new q2.h_2(3), b7.n_2.B(16), 180056);
+        linkStyle = new f2.x(ColorKt.Color(R.color.surfaceHigh), b7.n_2.B(10), OfferViewModel.regularWeight, null, sansFamily, b7.n_2.A(0.1), null, new q2.h_2(3), b7.n_2.B(16), 180056);
     }
 
     /**
@@ -158,7 +158,7 @@ public final class TypographyStyles {
      */
     public static final void CenteredText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, q2.h_2 textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = composer.startRestartGroup(810830191);
+        Composer composerImpl = composer.startRestartGroup(810830191);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
         if ((defaults & 1) != 0) {
@@ -233,7 +233,7 @@ public final class TypographyStyles {
                     // The replaceable group around the read keeps the slot table consistent
                     // whether or not this default branch runs.
                     AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     color = colors.textColor;
                     dirty &= ~0xe000;
                 }
@@ -249,11 +249,11 @@ public final class TypographyStyles {
                     f2.x.a(monoStyle, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty << 12 & 0x70000000, dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 22012);
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block gets the resolved values. It re-enters with the force bit set, so
             // these values are reused instead of the defaults.
-            scope.d = new CenteredTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text);
+            scope.updateScope(new CenteredTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -265,7 +265,7 @@ public final class TypographyStyles {
     public static final void SmallLabelText(String text, Modifier modifier, int maxLines, int overflow, long color, int textAlign, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = composer.startRestartGroup(525520770);
+        Composer composerImpl = composer.startRestartGroup(525520770);
         // Bit flags recording which arguments changed since the last composition
         if ((defaults & 1) != 0) {
             // An omitted text slot is marked 6, the static state, so it is never compared.
@@ -326,7 +326,7 @@ public final class TypographyStyles {
                 if ((defaults & 0x10) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     color = colors.textColor;
                     dirty &= ~0xe000;
                 }
@@ -344,7 +344,7 @@ public final class TypographyStyles {
                     f2.x.a(labelLarge, color, 0L, null, null, 0L, new q2.h_2(textAlign), 0L, 245758), composerImpl, dirty & 0xe | dirty & 0x70,
                     dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 22524);
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier finalModifier = currentModifier;
             final int finalMaxLines = maxLines;
@@ -366,7 +366,7 @@ public final class TypographyStyles {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartBlock();
+            scope.updateScope(new RestartBlock());
         }
     }
 
@@ -378,7 +378,7 @@ public final class TypographyStyles {
     public static final void LabelText(String text, Modifier modifier, int maxLines, int overflow, long color, int textAlign, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = composer.startRestartGroup(6228483);
+        Composer composerImpl = composer.startRestartGroup(6228483);
         // Bit flags recording which arguments changed since the last composition
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -434,7 +434,7 @@ public final class TypographyStyles {
                     overflow = 1;
                 }
                 if ((defaults & 0x10) != 0) {
-                    color = androidx.activity.q_2.W(R.color.onSurface, composerImpl);
+                    color = ColorResources_androidKt.colorResource(R.color.onSurface, composerImpl, 0);
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
@@ -450,7 +450,7 @@ public final class TypographyStyles {
                     f2.x.a(style, color, 0L, null, null, 0L, new q2.h_2(textAlign), 0L, 245758), composerImpl, dirty & 0x70,
                     dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 55292);
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier finalModifier = currentModifier;
             final int finalMaxLines = maxLines;
@@ -470,7 +470,7 @@ public final class TypographyStyles {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartBlock();
+            scope.updateScope(new RestartBlock());
         }
     }
 
@@ -479,7 +479,7 @@ public final class TypographyStyles {
      */
     public static final void TitleText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, q2.h_2 textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = composer.startRestartGroup(512209817);
+        Composer composerImpl = composer.startRestartGroup(512209817);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
         if ((defaults & 1) != 0) {
@@ -539,7 +539,7 @@ public final class TypographyStyles {
                     overflow = 1;
                 }
                 if ((defaults & 0x10) != 0) {
-                    color = androidx.activity.q_2.W(R.color.onSurface, composerImpl);
+                    color = ColorResources_androidKt.colorResource(R.color.onSurface, composerImpl, 0);
                     dirty &= ~0xe000;
                 }
                 if (textAlignDefault != 0) {
@@ -551,9 +551,9 @@ public final class TypographyStyles {
                     f2.x.a(labelSmall, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty << 12 & 0x70000000, dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 22012);
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text);
+            scope.updateScope(new TitleTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -564,7 +564,7 @@ public final class TypographyStyles {
     public static final void AnnotatedBodyText(f2.b_2 text, Modifier modifier, int maxLines, int overflow, long color, q2.h_2 textAlign, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = composer.startRestartGroup(743042433);
+        Composer composerImpl = composer.startRestartGroup(743042433);
         // Bit flags recording which arguments changed since the last composition
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -621,7 +621,7 @@ public final class TypographyStyles {
                     overflow = 1;
                 }
                 if ((defaults & 0x10) != 0) {
-                    color = androidx.activity.q_2.W(R.color.onSurface, composerImpl);
+                    color = ColorResources_androidKt.colorResource(R.color.onSurface, composerImpl, 0);
                     dirty &= ~0xe000;
                 }
                 if (textAlignDefault != 0) {
@@ -633,7 +633,7 @@ public final class TypographyStyles {
                     f2.x.a(labelSmall, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty << 12 & 0x70000000, dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 54780);
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier finalModifier = currentModifier;
             final int finalMaxLines = maxLines;
@@ -653,7 +653,7 @@ public final class TypographyStyles {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartBlock();
+            scope.updateScope(new RestartBlock());
         }
     }
 
@@ -662,7 +662,7 @@ public final class TypographyStyles {
      */
     public static final void SubtitleText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, q2.h_2 textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = composer.startRestartGroup(1592774875);
+        Composer composerImpl = composer.startRestartGroup(1592774875);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
         if ((defaults & 1) != 0) {
@@ -724,7 +724,7 @@ public final class TypographyStyles {
                 if ((defaults & 0x10) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     color = colors.textColor;
                     dirty &= ~0xe000;
                 }
@@ -737,9 +737,9 @@ public final class TypographyStyles {
                     f2.x.a(displayLarge, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty << 12 & 0x70000000, dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 22012);
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SubtitleTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text);
+            scope.updateScope(new SubtitleTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -748,7 +748,7 @@ public final class TypographyStyles {
      */
     public static final void CaptionText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, q2.h_2 textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = composer.startRestartGroup(-2049842688);
+        Composer composerImpl = composer.startRestartGroup(-2049842688);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
         if ((defaults & 1) != 0) {
@@ -810,7 +810,7 @@ public final class TypographyStyles {
                 if ((defaults & 0x10) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     color = colors.textColor;
                     dirty &= ~0xe000;
                 }
@@ -823,9 +823,9 @@ public final class TypographyStyles {
                     f2.x.a(displayMedium, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty << 12 & 0x70000000, dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 22012);
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CaptionTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text);
+            scope.updateScope(new CaptionTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -835,7 +835,7 @@ public final class TypographyStyles {
      */
     public static final void DisplayText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, q2.h_2 textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1511974628);
+        Composer composerImpl = composer.startRestartGroup(-1511974628);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
         if ((defaults & 1) != 0) {
@@ -897,7 +897,7 @@ public final class TypographyStyles {
                 if ((defaults & 0x10) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     color = colors.secondaryTextColor;
                     dirty &= ~0xe000;
                 }
@@ -910,9 +910,9 @@ public final class TypographyStyles {
                     f2.x.a(headlineSmall, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty << 12 & 0x70000000, dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 22012);
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DisplayTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text);
+            scope.updateScope(new DisplayTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -924,7 +924,7 @@ public final class TypographyStyles {
      */
     public static final void OverlineText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, q2.h_2 textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = composer.startRestartGroup(-383284916);
+        Composer composerImpl = composer.startRestartGroup(-383284916);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
         if ((defaults & 1) != 0) {
@@ -990,7 +990,7 @@ public final class TypographyStyles {
                 if ((defaults & 0x20) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     color = colors.textColor;
                     dirty &= ~0x70000;
                 }
@@ -1006,9 +1006,9 @@ public final class TypographyStyles {
                     f2.x.a(style, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl, dirty & 0x70 | dirty << 21 & 0x70000000,
                     dirty >> 9 & 0x70 | dirty & 0x1c00, 54780);
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new OverlineTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text);
+            scope.updateScope(new OverlineTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -1017,7 +1017,7 @@ public final class TypographyStyles {
      */
     public static final void ButtonText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, q2.h_2 textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = composer.startRestartGroup(-902577203);
+        Composer composerImpl = composer.startRestartGroup(-902577203);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1082,7 +1082,7 @@ public final class TypographyStyles {
                 if ((defaults & 0x20) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     color = colors.textColor;
                     dirty &= ~0x70000;
                 }
@@ -1092,9 +1092,9 @@ public final class TypographyStyles {
                     f2.x.a(bodyLarge, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty << 21 & 0x70000000, dirty >> 9 & 0x70 | dirty & 0x1c00, 22012);
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text);
+            scope.updateScope(new ButtonTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -1103,7 +1103,7 @@ public final class TypographyStyles {
      */
     public static final void EmphasisText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, q2.h_2 textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1775152022);
+        Composer composerImpl = composer.startRestartGroup(-1775152022);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1168,7 +1168,7 @@ public final class TypographyStyles {
                 if ((defaults & 0x20) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     color = colors.textColor;
                     dirty &= ~0x70000;
                 }
@@ -1178,9 +1178,9 @@ public final class TypographyStyles {
                     f2.x.a(titleLarge, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty << 21 & 0x70000000, dirty >> 9 & 0x70 | dirty & 0x1c00, 22012);
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmphasisTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text);
+            scope.updateScope(new EmphasisTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -1190,7 +1190,7 @@ public final class TypographyStyles {
      */
     public static final void LinkText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, q2.h_2 textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = composer.startRestartGroup(211536567);
+        Composer composerImpl = composer.startRestartGroup(211536567);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1262,9 +1262,9 @@ public final class TypographyStyles {
                     f2.x.a(codeStyle, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty << 12 & 0x70000000, dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 22012);
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LinkTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text);
+            scope.updateScope(new LinkTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -1273,7 +1273,7 @@ public final class TypographyStyles {
      */
     public static final void MonoText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, q2.h_2 textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1620029524);
+        Composer composerImpl = composer.startRestartGroup(-1620029524);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1333,7 +1333,7 @@ public final class TypographyStyles {
                     overflow = 1;
                 }
                 if ((defaults & 0x10) != 0) {
-                    color = androidx.activity.q_2.W(R.color.onSurface, composerImpl);
+                    color = ColorResources_androidKt.colorResource(R.color.onSurface, composerImpl, 0);
                     dirty &= ~0xe000;
                 }
                 if (textAlignDefault != 0) {
@@ -1345,9 +1345,9 @@ public final class TypographyStyles {
                     f2.x.a(bodyMedium, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty << 12 & 0x70000000, dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 22012);
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new MonoTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text);
+            scope.updateScope(new MonoTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 
@@ -1356,7 +1356,7 @@ public final class TypographyStyles {
      */
     public static final void CodeText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, q2.h_2 textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = composer.startRestartGroup(-2139321811);
+        Composer composerImpl = composer.startRestartGroup(-2139321811);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1416,7 +1416,7 @@ public final class TypographyStyles {
                     overflow = 1;
                 }
                 if ((defaults & 0x10) != 0) {
-                    color = androidx.activity.q_2.W(R.color.onSurface, composerImpl);
+                    color = ColorResources_androidKt.colorResource(R.color.onSurface, composerImpl, 0);
                     dirty &= ~0xe000;
                 }
                 if (textAlignDefault != 0) {
@@ -1428,9 +1428,9 @@ public final class TypographyStyles {
                     f2.x.a(bodySmall, color, 0L, null, null, 0L, null, 0L, 262142), composerImpl,
                     dirty & 0xe | dirty & 0x70 | dirty << 12 & 0x70000000, dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 22012);
         }
-        a2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CodeTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text);
+            scope.updateScope(new CodeTextLambda(maxLines, overflow, changed, defaults, color, currentModifier, currentTextAlign, text));
         }
     }
 }

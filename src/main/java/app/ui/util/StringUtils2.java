@@ -31,9 +31,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.r_2;
-import androidx.compose.ui.platform.l1_2;
 import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.w0_2;
 import androidx.compose.ui.platform.y_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -100,11 +98,11 @@ import compat.PackageNames;
 
 import coroutine.context.CoroutineContext;
 
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import coroutines.MathKt;
-import coroutines.channels.BufferOverflow;
-import coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 import coroutines.internal.ConditionResult;
 import coroutines.internal.MainDispatchers;
 
@@ -112,7 +110,7 @@ import calmenex.api.ComposeRuntime;
 
 import errors.NoWhenBranchMatchedException;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import image.compose.ImageComposables;
 import image.loader.SvgLoader;
@@ -148,16 +146,12 @@ import permissions.PermissionOps;
 
 import prefs.PreferenceStore;
 
-import runtime.Applier;
 import runtime.ComposeProvidersHolder;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
 import runtime.lambda.ComposableLambda;
 
 import text.StringsKt;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import ui.geometry.Bounds;
 import ui.geometry.GeometrySizeKt;
@@ -168,8 +162,6 @@ import ui.graphics.PathImpl;
 import ui.graphics.painter.Painter;
 import ui.graphics.shadow.Shadow;
 import ui.layout.ContentScale;
-import ui.layout.LayoutKt;
-import ui.layout.MeasurePolicy;
 import ui.layout.box.BoxKt;
 import ui.layout.box.BoxScope;
 import ui.layout.box.SizeKt;
@@ -201,14 +193,24 @@ import ui.text.style.LetterSpacingEm;
 import ui.text.style.TextDecoration;
 import ui.text.style.TextForegroundStyle;
 import ui.text.style.TextGeometricTransform;
-import ui.unit.Density;
 import ui.unit.DensityScale;
 import ui.unit.IntSizeKt;
-import ui.unit.LayoutDirection;
 import ui.unit.TextUnitKt;
 import ui.viewinterop.PlatformView;
 
 import unnamed.BalanceStringBuilder;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class StringUtils2 implements BankAccountManualViewModel, ChecksumAlgorithm {
 
@@ -256,7 +258,7 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
         return nodeCoordinator;
     }
 
-    public static final SemanticsNode findFirstNode(SemanticsNode semanticsNode, Callback1 callback1) {
+    public static final SemanticsNode findFirstNode(SemanticsNode semanticsNode, Function1 callback1) {
         Intrinsics.checkNotNullParameter(semanticsNode, "<this>");
         // Depth-first with the node tested before its children. Returns null when nothing in the
         // subtree matches.
@@ -351,7 +353,6 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
         // Every start of a replaceable group here is matched by an end on the same path; an
         // unbalanced pair breaks the composer's group structure.
         composer.startReplaceableGroup(-2005422677);
-        ComposeProvidersHolder.ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.KEY;
         // Thresholds: up to 30 uses the small colour, 31 to 70 medium, and above 70 large.
         if (i10 <= 30) {
             composer.startReplaceableGroup(648489474);
@@ -524,7 +525,6 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
     public static ArrayList buildPaymentItems(ArrayList arrayList, AutoPayOptions autoPayOptions, Composer composer) {
         ArrayList list;
         composer.startReplaceableGroup(934773637);
-        ComposeProvidersHolder.ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.KEY;
         composer.startReplaceableGroup(1478232681);
         if (arrayList == null) {
             list = null;
@@ -538,7 +538,6 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
                 // full decimals.
                 list.add(new PaymentWidgetDataModel(paymentWidgetNetworkModel.transactionUUID, DateAndBiometricUtil.getMonthDayInMMMMd(paymentWidgetNetworkModel.scheduledDate), formatAmount(paymentWidgetNetworkModel.paymentAmount, false, false, false, 7), AppUtils.formatBankName(paymentWidgetNetworkModel.institutionName, paymentWidgetNetworkModel.mask, composer), PaymentType.ONE_TIME, paymentWidgetNetworkModel.scheduledDate));
             }
-            ComposeProvidersHolder.ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.KEY;
             composer.endReplaceableGroup();
         }
         composer.endReplaceableGroup();
@@ -796,7 +795,7 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
     public static final void ExpandableArrowIcon(float f10, int i10, int i11, long j10, Composer composer, Modifier modifier) {
         Modifier modifier2;
         int i14;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1370870309);
+        Composer startRestartGroup = composer.startRestartGroup(-1370870309);
         // Bits of i11 mark arguments left to default: 1 the modifier and 2 the tint. Those passed
         // values are replaced below.
         int i12 = i11 & 1;
@@ -837,37 +836,35 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
                 }
                 if ((i11 & 2) != 0) {
                     startRestartGroup.startReplaceableGroup(2073834885);
-                    ComposeProvidersHolder.ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.KEY;
                     AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalColors);
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceableGroup();
                     j10 = appColors.iconTint;
                     i14 &= -113;
                 }
             }
             startRestartGroup.endDefaults();
-            ComposeProvidersHolder.ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.KEY;
             int i18 = i14 & 14;
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume(w0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(w0_2.k_3);
-            androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) startRestartGroup.consume(w0_2.o_3);
+            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             LayoutNode.Companion.getClass();
             SemanticsNode.Factory factory = LayoutNode.NodeCompanion.Constructor;
             ComposableLambda materialized = LayoutKt.materialized(modifier2);
             int i19 = ((i18 << 3) & 112) << 9 & 7168 | 6;
-            if (!(startRestartGroup.applier instanceof Applier)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposeRuntime.throwComposeError();
                 throw null;
             }
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(factory);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.reusing = false;
+            startRestartGroup.disableReusing();
             InputValidators.set(startRestartGroup, rememberBoxMeasurePolicy, LayoutNode.NodeCompanion.SetMeasurePolicy);
             InputValidators.set(startRestartGroup, density, LayoutNode.NodeCompanion.SetDensity);
             InputValidators.set(startRestartGroup, layoutDirection, LayoutNode.NodeCompanion.SetLayoutDirection);
@@ -881,7 +878,7 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
                 if ((((i20 & 14) == 0 ? i20 | (!startRestartGroup.changed(boxScope) ? 2 : i13) : i20) & 91) == 18 && startRestartGroup.getSkipping()) {
                     startRestartGroup.skipToGroupEnd();
                 } else {
-                    Painter painterResource = o2_2.w0(R.drawable.ic_expand_arrow_right, startRestartGroup);
+                    Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_expand_arrow_right, startRestartGroup, 0);
                     String stringResource = ResultUtils.stringResource(R.string.offer_screen_expandable_arrow_description, startRestartGroup);
                     Modifier align = boxScope.align(Modifier.ModifierCompanion.Empty, Alignment.Companion.Center);
                     Intrinsics.checkNotNullParameter(align, "<this>");
@@ -894,7 +891,7 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
                 }
             }
             LayoutEnds.endLayoutNode(startRestartGroup, false, false, true, false);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -976,7 +973,7 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
 
     public static final void SvgImageFromUrl(int i10, int i11, Composer composer, Modifier modifier, String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1077269871);
+        Composer startRestartGroup = composer.startRestartGroup(-1077269871);
         int i12;
         if ((i11 & 1) != 0) {
             i12 = i10 | 6;
@@ -1003,34 +1000,33 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
             if (i13 != 0) {
                 modifier2 = Modifier.ModifierCompanion.Empty;
             }
-            ComposeProvidersHolder.ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.KEY;
             Modifier boxModifier = SizeKt.wrapContentSize(SizeKt.padding(modifier2));
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume(w0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(w0_2.k_3);
-            androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) startRestartGroup.consume(w0_2.o_3);
+            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             LayoutNode.Companion.getClass();
             SemanticsNode.Factory factory = LayoutNode.NodeCompanion.Constructor;
             ComposableLambda materialized = LayoutKt.materialized(boxModifier);
-            if (!(startRestartGroup.applier instanceof Applier)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposeRuntime.throwComposeError();
                 throw null;
             }
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(factory);
             } else {
                 startRestartGroup.useNode();
             }
-            startRestartGroup.reusing = false;
+            startRestartGroup.disableReusing();
             InputValidators.set(startRestartGroup, rememberBoxMeasurePolicy, LayoutNode.NodeCompanion.SetMeasurePolicy);
             InputValidators.set(startRestartGroup, density, LayoutNode.NodeCompanion.SetDensity);
             InputValidators.set(startRestartGroup, layoutDirection, LayoutNode.NodeCompanion.SetLayoutDirection);
             BuilderUtils.composeLayoutWithGroup(0, materialized, ToStringHelper.materialize(startRestartGroup, viewConfiguration, LayoutNode.NodeCompanion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -2137368960);
             Modifier imageModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(Modifier.ModifierCompanion.Empty, 1.0f));
-            ImageRequest.Builder builder = new ImageRequest.Builder((Context) startRestartGroup.consume(androidx.compose.ui.platform.d0_2.b_5));
+            ImageRequest.Builder builder = new ImageRequest.Builder((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             builder.data = url;
             ImageRequest imageRequest = builder.build();
             SvgLoader svgImageLoader = ComposeRuntime.svgImageLoader;
@@ -1042,7 +1038,7 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
             // The image is given an empty content description.
             ImageComposables.image(imageRequest, "", svgImageLoader, imageModifier, null, null, null, ContentScale.Companion.Fit, 0.0f, null, 0, startRestartGroup, 12586552, 0, 1904);
             LayoutEnds.endLayoutNode(startRestartGroup, false, false, true, false);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1148,10 +1144,9 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
     }
 
     public static final Resources getLocalResources(Composer composer) {
-        ComposeProvidersHolder.ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.KEY;
         // The result is dropped; the read only ties this call to that composition local.
-        composer.consume(androidx.compose.ui.platform.d0_2.a_5);
-        Resources resources = ((Context) composer.consume(androidx.compose.ui.platform.d0_2.b_5)).getResources();
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "LocalContext.current.resources");
         return resources;
     }
@@ -1199,10 +1194,10 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
         sb2.append(Integer.toHexString(System.identityHashCode(owner)));
     }
 
-    public static final Modifier applySemanticsProperties(Modifier modifier, boolean z10, Callback1 callback1) {
+    public static final Modifier applySemanticsProperties(Modifier modifier, boolean z10, Function1 callback1) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(callback1, "properties");
-        return modifier.then(new SemanticsModifierElement(z10, callback1, l1_2.a_5));
+        return modifier.then(new SemanticsModifierElement(z10, callback1, InspectableValueKt.getNoInspectorInfo()));
     }
 
     public static final Bundle bundleOf(Pair... pairArr) {
@@ -1448,7 +1443,6 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
             // The disabled container takes onSurface at 38% alpha, passed with the scheme's
             // disabled colour to o2_2.M.
             long copyAlpha = ColorKt.copyAlpha(ThemeColors.primaryColor(Theme.onSurface, composer), 0.38f);
-            ComposeProvidersHolder.ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.KEY;
             j13 = o2_2.M(copyAlpha, ThemeColors.colorFromScheme((ColorScheme) composer.consume(ThemeColors.LocalColors), Theme.disabled));
         } else {
             j13 = j12;
@@ -1459,7 +1453,6 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
         } else {
             j14 = 0L;
         }
-        ComposeProvidersHolder.ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.KEY;
         CardColors cardColors = new CardColors(j10, j11, j13, j14);
         composer.endReplaceableGroup();
         return cardColors;
@@ -1499,7 +1492,6 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
         float f13 = Theme.elevationHovered;
         float f14 = Theme.elevationDragged;
         float f15 = Theme.disabled;
-        ComposeProvidersHolder.ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.KEY;
         ButtonElevation buttonElevation = new ButtonElevation(f10, f11, f12, f13, f14, f15);
         composer.endReplaceableGroup();
         return buttonElevation;
@@ -1616,7 +1608,7 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
         return i10 == 0 ? "Blocking" : i10 == 1 ? "Optional" : i10 == 2 ? "Async" : "Invalid(value=" + i10 + ")";
     }
 
-    public static void changeLanguageAndRestart(Activity activity, LanguageOption languageOption, LocalizationAnalyticsPageData localizationAnalyticsPageData, Callback1 callback1) {
+    public static void changeLanguageAndRestart(Activity activity, LanguageOption languageOption, LocalizationAnalyticsPageData localizationAnalyticsPageData, Function1 callback1) {
         Intrinsics.checkNotNullParameter(languageOption, "language");
         Intrinsics.checkNotNullParameter(localizationAnalyticsPageData, "ctaAnalyticsData");
         Intrinsics.checkNotNullParameter(callback1, "onLanguageChanged");

@@ -19,8 +19,8 @@ import api.response.CardProduct;
 import api.response.ProductAccount;
 import api.response.ProductAccountStatus;
 
-import s0.e0_2;
 import s0.e0_2$b;
+import androidx.compose.runtime.Composer;
 
 /**
  * Per-index item content for the card list; it resolves the image URL and the card color for one
@@ -46,25 +46,24 @@ public final class ProductAccountItems extends Lambda implements Function4 {
     public final Object invoke(Object var1, Object var2, Object var3, Object var4) {
         g0.f_2 scope = (g0.f_2) var1;
         int index = ((Number) var2).intValue();
-        s0.h_2 composer = (s0.h_2) var3;
+        Composer composer = (Composer) var3;
         int changed = ((Number) var4).intValue();
         int flags;
         if ((changed & 14) == 0) {
-            flags = changed | (composer.I(scope) ? 4 : 2);
+            flags = changed | (composer.changed(scope) ? 4 : 2);
         } else {
             flags = changed;
         }
 
         // The index is an int and is compared by value; 32 means changed and 16 means unchanged.
         if ((changed & 112) == 0) {
-            flags |= composer.j(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
 
         // Skips only when the scope and index bits both report unchanged and skipping is allowed.
-        if ((flags & 731) == 146 && composer.u()) {
-            composer.z();
+        if ((flags & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b sourceMarker = e0_2.a_5;
             ProductAccount account = (ProductAccount) this.products[index];
             String productUUID = account.getProductUUID();
             String cardDesignID = account.getCardDesignID();
@@ -80,7 +79,7 @@ public final class ProductAccountItems extends Lambda implements Function4 {
             if (darkTheme) {
                 // Each theme branch keeps its own group key, so the two branches stay separate
                 // groups in the composer.
-                composer.f(-858808353);
+                composer.startReplaceableGroup(-858808353);
                 Map<String, MerchantColor> colors = this.colorsByUuid;
                 if (colors != null) {
                     MerchantColor color = colors.get(account.getProductUUID());
@@ -94,17 +93,17 @@ public final class ProductAccountItems extends Lambda implements Function4 {
 
                 if (merchantColor == null) {
                     // The fallback lookup uses the same group key in both branches.
-                    composer.f(-392604028);
-                    MerchantColors themeColors = (MerchantColors) composer.n(AppThemeLocals.LocalMerchantColors);
-                    composer.G();
+                    composer.startReplaceableGroup(-392604028);
+                    MerchantColors themeColors = (MerchantColors) composer.consume(AppThemeLocals.LocalMerchantColors);
+                    composer.endReplaceableGroup();
                     cardColor = themeColors.primary;
                 } else {
                     cardColor = merchantColor.a;
                 }
 
-                composer.G();
+                composer.endReplaceableGroup();
             } else {
-                composer.f(-858808172);
+                composer.startReplaceableGroup(-858808172);
                 Map<String, MerchantColor> colors = this.colorsByUuid;
                 if (colors != null) {
                     MerchantColor color = colors.get(account.getProductUUID());
@@ -117,15 +116,15 @@ public final class ProductAccountItems extends Lambda implements Function4 {
                 }
 
                 if (merchantColor == null) {
-                    composer.f(-392604028);
-                    MerchantColors themeColors = (MerchantColors) composer.n(AppThemeLocals.LocalMerchantColors);
-                    composer.G();
+                    composer.startReplaceableGroup(-392604028);
+                    MerchantColors themeColors = (MerchantColors) composer.consume(AppThemeLocals.LocalMerchantColors);
+                    composer.endReplaceableGroup();
                     cardColor = themeColors.primary;
                 } else {
                     cardColor = merchantColor.a;
                 }
 
-                composer.G();
+                composer.endReplaceableGroup();
             }
 
             WalletCardComposablesKt.WalletCard(null, new StatusClickDispatcher(account, this.onActiveClick, this.onInactiveClick), cardType, cardStatus, cardColor, imageUrl, new MerchantNavAction(this.onMerchantClick, account), composer, 0, 1);

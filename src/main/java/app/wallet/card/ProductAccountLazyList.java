@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import merchant.colors.MerchantColor;
 
 import api.response.ProductAccount;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Lazy list body: one item per account, followed by a trailing spacer.
@@ -49,7 +50,7 @@ public final class ProductAccountLazyList extends Lambda implements Function1 {
         // The key selector is null only if no UUID getter is provided; in that case items fall
         // back to position-based keys.
         listScope.e(items.length, uuidGetter != null ? new KeySelector(uuidGetter, items) : null, new ContentTypeSelector(statusGetter, items),
-                a7.d_2.q(true, -1043393750, new ProductAccountItems(items, colorsByUuid, onActiveClick, onInactiveClick, onMerchantClick)));
+                ComposableLambdaKt.composableLambdaInstance(-1043393750, true, new ProductAccountItems(items, colorsByUuid, onActiveClick, onInactiveClick, onMerchantClick)));
         // Adds the spacer after the last card, using the other parameters' defaults (mask 3).
         k0_2.a(listScope, null, WalletComposables.cardScreenComposable, 3);
         return Unit.INSTANCE;

@@ -14,8 +14,8 @@ import merchant.colors.MerchantColorListMapper;
 
 import api.response.ProductAccount;
 
-import s0.e0_2;
 import s0.e0_2$b;
+import androidx.compose.runtime.Composer;
 
 /**
  * Screen content that shows the wallet list once the view model's screen has its accounts.
@@ -30,11 +30,10 @@ public final class ProductAccountsContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object var1, Object var2) {
-        s0.h_2 composer = (s0.h_2) var1;
-        if ((((Number) var2).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        Composer composer = (Composer) var1;
+        if ((((Number) var2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b sourceMarker = e0_2.a_5;
             ArrayList<ProductAccount> accounts = this.$viewModel.getScreen().accounts;
             // Nothing is rendered while accounts is null; an empty list still renders the list.
             if (accounts != null) {

@@ -13,13 +13,15 @@ import kotlin.jvm.internal.Lambda;
 import merchant.colors.MerchantColor;
 
 import api.response.ProductAccount;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that reruns WalletCardsList with the same arguments when its scope is
  * invalidated.
  */
 public final class ProductAccountsListHost extends Lambda implements Function2 {
-    public final e1.h_2 modifier;
+    public final Modifier modifier;
     public final ArrayList<ProductAccount> accounts;
     public final Map<String, MerchantColor> colorsByUuid;
     public final Function1<MerchantNavData, Unit> onMerchantClick;
@@ -28,7 +30,7 @@ public final class ProductAccountsListHost extends Lambda implements Function2 {
     public final int $changed;
     public final int $default;
 
-    public ProductAccountsListHost(e1.h_2 modifier, ArrayList<ProductAccount> accounts, Map<String, MerchantColor> colorsByUuid, Function1<? super MerchantNavData, Unit> onMerchantClick, Function1<? super ProductAccount, Unit> onActiveClick, Function1<? super ProductAccount, Unit> onInactiveClick, int changed, int defaults) {
+    public ProductAccountsListHost(Modifier modifier, ArrayList<ProductAccount> accounts, Map<String, MerchantColor> colorsByUuid, Function1<? super MerchantNavData, Unit> onMerchantClick, Function1<? super ProductAccount, Unit> onActiveClick, Function1<? super ProductAccount, Unit> onInactiveClick, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.accounts = accounts;
@@ -42,7 +44,7 @@ public final class ProductAccountsListHost extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object var1, Object var2) {
-        s0.h_2 composer = (s0.h_2) var1;
+        Composer composer = (Composer) var1;
         ((Number) var2).intValue();
         // The trailing 1 forces the call to be treated as changed, so the restarted call is never
         // skipped because of its saved flags.

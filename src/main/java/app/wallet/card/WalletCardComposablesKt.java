@@ -2,10 +2,6 @@ package app.wallet.card;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.d0_2;
-import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.w0_2;
 import androidx.compose.ui.platform.y_2;
 
 import app.ui.CtaButtonKt;
@@ -42,9 +38,6 @@ import api.response.ProductAccountStatus;
 
 import app.rewards.ResultUtils;
 
-import s0.a2_2;
-import s0.c3_2;
-import s0.e0_2;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -55,6 +48,21 @@ import unnamed.ContentMaterializer;
 import unnamed.ViewConfigurationUpdater;
 
 import updaters.UpdaterSet;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composables for one wallet card. Each function takes a modifier, its own arguments, the
@@ -67,43 +75,42 @@ public final class WalletCardComposablesKt {
      * status outside the three colour groups throws NoWhenBranchMatchedException, so every status
      * the switch map knows must fall in a group.
      */
-    public static final void StatusIndicator(e1.h_2 modifier, ProductAccountStatus status, s0.h_2 composer, int changed,
+    public static final void StatusIndicator(Modifier modifier, ProductAccountStatus status, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
-        s0.i_2 composerImpl = composer.r(-1206283290);
+        Composer composerImpl = composer.startRestartGroup(-1206283290);
         // A defaulted modifier is marked with 6 in its slot so it is never compared. The real
         // default is only put in below, once the body is known to run.
         int modifierDefaulted = defaults & 1;
-        e1.h_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.I(status) ? 32 : 16;
+            dirty |= composerImpl.changed(status) ? 32 : 16;
         }
         // 0x5b covers the two argument slots plus the force bit. 18 is 2 in the modifier slot plus
         // 16 in the status slot, meaning both are unchanged. Only then, and only if the composer
         // allows skipping, is the whole body skipped.
-        if ((dirty & 0x5b) == 18 && composerImpl.u()) {
-            composerImpl.z();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefaulted != 0) {
-                currentModifier = e1.h_2.a_2.b;
+                currentModifier = Modifier.Companion;
             }
-            e0_2.b composerInfo = e0_2.a_5;
             k0.f_2 shape = k0.g_2.a;
             // The status is dereferenced through ordinal() in both switches below, so it must not
             // be null here.
             Intrinsics.checkNotNullParameter(status, "<this>");
-            composerImpl.f(1190311745);
+            composerImpl.startReplaceableGroup(1190311745);
             int[] statusMapping = StatusSwitchMap.$SwitchMap$response$ProductAccountStatus;
             q0.j_2 cardColors;
             // Status groups 1, 2–4 and 5–7 each pick an accent container colour and its soft
@@ -115,104 +122,104 @@ public final class WalletCardComposablesKt {
                         // Each branch opens its own group with a distinct key and closes it before
                         // the break. Changing keys or leaving out a close would misalign the slot
                         // table between recompositions.
-                        composerImpl.f(-1051478944);
-                        composerImpl.f(2073834885);
-                        c3_2 colorsLocal = AppThemeLocals.colors;
-                        AppColors colors = (AppColors) composerImpl.n(colorsLocal);
-                        composerImpl.S(false);
+                        composerImpl.startReplaceableGroup(-1051478944);
+                        composerImpl.startReplaceableGroup(2073834885);
+                        ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
+                        AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
+                        composerImpl.endReplaceableGroup();
                         long containerColor = colors.primaryAccent;
-                        composerImpl.f(2073834885);
-                        AppColors contentColors = (AppColors) composerImpl.n(colorsLocal);
-                        composerImpl.S(false);
+                        composerImpl.startReplaceableGroup(2073834885);
+                        AppColors contentColors = (AppColors) composerImpl.consume(colorsLocal);
+                        composerImpl.endReplaceableGroup();
                         cardColors = ah.f_2.r(containerColor, contentColors.accentSoft, 0L, composerImpl, 32768, 12);
-                        composerImpl.S(false);
+                        composerImpl.endReplaceableGroup();
                         break;
                     }
                 case 2:
                 case 3:
                 case 4:
                     {
-                        composerImpl.f(-1051478653);
-                        composerImpl.f(2073834885);
-                        c3_2 colorsLocal = AppThemeLocals.colors;
-                        AppColors colors = (AppColors) composerImpl.n(colorsLocal);
-                        composerImpl.S(false);
+                        composerImpl.startReplaceableGroup(-1051478653);
+                        composerImpl.startReplaceableGroup(2073834885);
+                        ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
+                        AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
+                        composerImpl.endReplaceableGroup();
                         long containerColor = colors.secondaryAccent;
-                        composerImpl.f(2073834885);
-                        AppColors contentColors = (AppColors) composerImpl.n(colorsLocal);
-                        composerImpl.S(false);
+                        composerImpl.startReplaceableGroup(2073834885);
+                        AppColors contentColors = (AppColors) composerImpl.consume(colorsLocal);
+                        composerImpl.endReplaceableGroup();
                         cardColors = ah.f_2.r(containerColor, contentColors.secondarySoft, 0L, composerImpl, 32768, 12);
-                        composerImpl.S(false);
+                        composerImpl.endReplaceableGroup();
                         break;
                     }
                 case 5:
                 case 6:
                 case 7:
                     {
-                        composerImpl.f(-1051478354);
-                        composerImpl.f(2073834885);
-                        c3_2 colorsLocal = AppThemeLocals.colors;
-                        AppColors colors = (AppColors) composerImpl.n(colorsLocal);
-                        composerImpl.S(false);
+                        composerImpl.startReplaceableGroup(-1051478354);
+                        composerImpl.startReplaceableGroup(2073834885);
+                        ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
+                        AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
+                        composerImpl.endReplaceableGroup();
                         long containerColor = colors.tertiaryAccent;
-                        composerImpl.f(2073834885);
-                        AppColors contentColors = (AppColors) composerImpl.n(colorsLocal);
-                        composerImpl.S(false);
+                        composerImpl.startReplaceableGroup(2073834885);
+                        AppColors contentColors = (AppColors) composerImpl.consume(colorsLocal);
+                        composerImpl.endReplaceableGroup();
                         cardColors = ah.f_2.r(containerColor, contentColors.tertiarySoft, 0L, composerImpl, 32768, 12);
-                        composerImpl.S(false);
+                        composerImpl.endReplaceableGroup();
                         break;
                     }
                 default:
-                    composerImpl.f(-1051479681);
-                    composerImpl.S(false);
+                    composerImpl.startReplaceableGroup(-1051479681);
+                    composerImpl.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
             }
-            composerImpl.S(false);
-            composerImpl.f(538795041);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(538795041);
             c0.p_2 border;
             // The outline is 1 wide and uses the soft colour of the same group chosen for the fill
             // above.
             switch (statusMapping[status.ordinal()]) {
                 case 1:
                     {
-                        composerImpl.f(-1933780820);
-                        composerImpl.f(2073834885);
-                        AppColors colors = (AppColors) composerImpl.n(AppThemeLocals.colors);
-                        composerImpl.S(false);
+                        composerImpl.startReplaceableGroup(-1933780820);
+                        composerImpl.startReplaceableGroup(2073834885);
+                        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                        composerImpl.endReplaceableGroup();
                         border = androidx.activity.s_2.e(1, colors.accentSoft);
-                        composerImpl.S(false);
+                        composerImpl.endReplaceableGroup();
                         break;
                     }
                 case 2:
                 case 3:
                 case 4:
                     {
-                        composerImpl.f(-1933780627);
-                        composerImpl.f(2073834885);
-                        AppColors colors = (AppColors) composerImpl.n(AppThemeLocals.colors);
-                        composerImpl.S(false);
+                        composerImpl.startReplaceableGroup(-1933780627);
+                        composerImpl.startReplaceableGroup(2073834885);
+                        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                        composerImpl.endReplaceableGroup();
                         border = androidx.activity.s_2.e(1, colors.secondarySoft);
-                        composerImpl.S(false);
+                        composerImpl.endReplaceableGroup();
                         break;
                     }
                 case 5:
                 case 6:
                 case 7:
                     {
-                        composerImpl.f(-1933780424);
-                        composerImpl.f(2073834885);
-                        AppColors colors = (AppColors) composerImpl.n(AppThemeLocals.colors);
-                        composerImpl.S(false);
+                        composerImpl.startReplaceableGroup(-1933780424);
+                        composerImpl.startReplaceableGroup(2073834885);
+                        AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+                        composerImpl.endReplaceableGroup();
                         border = androidx.activity.s_2.e(1, colors.tertiarySoft);
-                        composerImpl.S(false);
+                        composerImpl.endReplaceableGroup();
                         break;
                     }
                 default:
-                    composerImpl.f(-1933782461);
-                    composerImpl.S(false);
+                    composerImpl.startReplaceableGroup(-1933782461);
+                    composerImpl.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
             }
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             // Card content: a row holding the indicator drawable and the status name. The status
             // name goes through ResultUtils.toDisplayText before it is shown.
             final class StatusIndicatorContent extends Lambda implements Function3 {
@@ -223,57 +230,56 @@ public final class WalletCardComposablesKt {
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
                     f0.s_2 cardScope = (f0.s_2) o;
-                    s0.h_2 contentComposer = (s0.h_2) o1;
+                    Composer contentComposer = (Composer) o1;
                     int contentChanged = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // 0x51 masks the scope slot and the force bit. 16 means the content inputs are
                     // unchanged, so the row can be skipped.
-                    if ((contentChanged & 0x51) == 16 && contentComposer.u()) {
-                        contentComposer.z();
+                    if ((contentChanged & 0x51) == 16 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
-                        e0_2.b contentInfo = e0_2.a_5;
-                        e1.h_2.a_2 companion = e1.h_2.a_2.b;
-                        e1.h_2 rowModifier = androidx.activity.s_2.N(companion, 6, 0.0F, 2);
-                        e1.b_2.b_3 verticalAlignment = e1.a_2.a_3.k;
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier rowModifier = androidx.activity.s_2.N(companion, 6, 0.0F, 2);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         f0.d_2.b horizontalArrangement = f0.d_2.e;
                         ProductAccountStatus rowStatus = status;
-                        contentComposer.f(693286680);
-                        x1.e0_2 measurePolicy = j1_2.a(horizontalArrangement, verticalAlignment, contentComposer);
-                        contentComposer.f(-1323940314);
-                        t2.b_2 density = (t2.b_2) contentComposer.n(w0_2.e_4);
-                        t2.j_2 layoutDirection = (t2.j_2) contentComposer.n(w0_2.k_3);
-                        p2_2 viewConfiguration = (p2_2) contentComposer.n(w0_2.o_3);
-                        z1.f_2.k0.getClass();
-                        z1.w_2.a nodeFactory = z1.f_2.a_2.b_5;
-                        z0.a_2 materialized = x1.t_2.b(rowModifier);
+                        contentComposer.startReplaceableGroup(693286680);
+                        MeasurePolicy measurePolicy = j1_2.a(horizontalArrangement, verticalAlignment, contentComposer);
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        Density density = (Density) contentComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3 materialized = LayoutKt.modifierMaterializerOf(rowModifier);
                         // The row node can only be built under the expected applier; any other
                         // applier aborts here.
-                        if (!(contentComposer.x() instanceof s0.d_2)) {
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
                             ComposerHelpers.invalidApplier();
                             throw null;
                         }
-                        contentComposer.t();
+                        contentComposer.startReusableNode();
                         // A new node is created on first insertion; otherwise the existing node is
                         // reused. The measure policy, density, layout direction and view
                         // configuration are then written into it in that order.
-                        if (contentComposer.m()) {
-                            contentComposer.c(nodeFactory);
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(nodeFactory);
                         } else {
-                            contentComposer.B();
+                            contentComposer.useNode();
                         }
-                        contentComposer.v();
-                        UpdaterSet.set(contentComposer, measurePolicy, z1.f_2.a_2.e_4);
-                        UpdaterSet.set(contentComposer, density, z1.f_2.a_2.d_4);
-                        UpdaterSet.set(contentComposer, layoutDirection, z1.f_2.a_2.f);
+                        contentComposer.disableReusing();
+                        UpdaterSet.set(contentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterSet.set(contentComposer, density, ComposeUiNode.Companion.getSetDensity());
+                        UpdaterSet.set(contentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                         ContentMaterializer.materialize(0, materialized,
-                                ViewConfigurationUpdater.update(contentComposer, viewConfiguration, z1.f_2.a_2.g,
+                                ViewConfigurationUpdater.update(contentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
                                         contentComposer),
                                 contentComposer, 2058660585, -678309503);
                         float padding = 4;
                         // End padding of 4 separates the icon from the label. The label uses the
                         // same value as vertical padding.
-                        e1.h_2 iconModifier = androidx.activity.s_2.P(companion, 0.0F, 0.0F, padding, 0.0F, 11);
-                        b0_2.a(o2_2.w0(co.draveza.consumer.R.drawable.bg_wallet_indicator, contentComposer), null,
+                        Modifier iconModifier = androidx.activity.s_2.P(companion, 0.0F, 0.0F, padding, 0.0F, 11);
+                        b0_2.a(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.bg_wallet_indicator, contentComposer, 0), null,
                                 iconModifier, 0L, contentComposer, 440, 8);
                         TypographyStyles.LabelText(0, 0, 48, 60, 0L, contentComposer,
                                 androidx.activity.s_2.N(companion, 0.0F, padding, 1), null,
@@ -291,9 +297,9 @@ public final class WalletCardComposablesKt {
         }
         // The restart lambda repeats this call with the same arguments and changed | 1. That
         // forces the body to run when only this scope is invalidated.
-        a2_2 recomposeScope = composerImpl.V();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            e1.h_2 restartModifier = currentModifier;
+            Modifier restartModifier = currentModifier;
             final class StatusIndicatorRestart extends Lambda implements Function2 {
                 public StatusIndicatorRestart() {
                     super(2);
@@ -301,14 +307,14 @@ public final class WalletCardComposablesKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    s0.h_2 restartComposer = (s0.h_2) o;
+                    Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
                     WalletCardComposablesKt.StatusIndicator(restartModifier, status, restartComposer, changed | 1,
                             defaults);
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new StatusIndicatorRestart();
+            recomposeScope.updateScope(new StatusIndicatorRestart());
         }
     }
 
@@ -316,48 +322,47 @@ public final class WalletCardComposablesKt {
      * A full-width style button whose label depends on the status. Only FROZEN, OFFER_PENDING and
      * PENDING have labels.
      */
-    public static final void StatusButton(e1.h_2 modifier, ProductAccountStatus status, long color,
-            Function0<Unit> onClick, s0.h_2 composer, int changed, int defaults) {
+    public static final void StatusButton(Modifier modifier, ProductAccountStatus status, long color,
+            Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        s0.i_2 composerImpl = composer.r(-1373515372);
+        Composer composerImpl = composer.startRestartGroup(-1373515372);
         int modifierDefaulted = defaults & 1;
-        e1.h_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.I(status) ? 32 : 16;
+            dirty |= composerImpl.changed(status) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.k(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.I(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changed(onClick) ? 2048 : 1024;
         }
         // 0x16db covers four argument slots and the force bit. 1170 is 0x492, the "unchanged"
         // value 2 in each of the four slots.
-        if ((dirty & 0x16db) == 1170 && composerImpl.u()) {
-            composerImpl.z();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefaulted != 0) {
-                currentModifier = e1.h_2.a_2.b;
+                currentModifier = Modifier.Companion;
             }
-            e0_2.b composerInfo = e0_2.a_5;
-            composerImpl.f(2073834885);
-            AppColors colors = (AppColors) composerImpl.n(AppThemeLocals.colors);
-            composerImpl.S(false);
+            composerImpl.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+            composerImpl.endReplaceableGroup();
             long surface = colors.surface;
             j1.s_2 backgroundColor = new j1.s_2(surface);
             j1.s_2 contentColor = new j1.s_2(color);
@@ -366,7 +371,7 @@ public final class WalletCardComposablesKt {
             if (status == null) {
                 label = null;
             } else {
-                composerImpl.f(-1771185647);
+                composerImpl.startReplaceableGroup(-1771185647);
                 switch (status) {
                     case FROZEN:
                         label = ResourceOutlines.stringResourceInGroup(composerImpl, -45205461,
@@ -384,25 +389,25 @@ public final class WalletCardComposablesKt {
                     // Any other status logs an error under the "Wallet" tag and shows an empty
                     // label instead of failing.
                     default:
-                        composerImpl.f(-45205376);
-                        composerImpl.S(false);
+                        composerImpl.startReplaceableGroup(-45205376);
+                        composerImpl.endReplaceableGroup();
                         Logger.error("Wallet",
                                 StringOutlines.concat("incorrect card status ", status.name(), " for showing button"),
                                 null, null, null, 28);
                         label = null;
                         break;
                 }
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
             }
             String text = label == null ? "" : label;
             x textStyle = TypographyStyles.buttonTextStyle;
             c0.p_2 border = androidx.activity.s_2.e(1, color);
             // The click wrapper is remembered and rebuilt only when onClick changes. That keeps
             // the same lambda instance across recompositions.
-            composerImpl.f(1157296644);
-            boolean onClickChanged = composerImpl.I(onClick);
-            Object remembered = composerImpl.c0();
-            if (onClickChanged || remembered == s0.h_2.a_2.a) {
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean onClickChanged = composerImpl.changed(onClick);
+            Object remembered = composerImpl.rememberedValue();
+            if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
                 final class StatusButtonClick extends Lambda implements Function0 {
                     public StatusButtonClick() {
                         super(0);
@@ -419,9 +424,9 @@ public final class WalletCardComposablesKt {
                     }
                 }
                 remembered = new StatusButtonClick();
-                composerImpl.H0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
             // The status colour drives the content colour, the border and the ripple. The
             // background always takes the theme surface colour. The last mask bits move the
             // modifier and colour slots into the button's own parameter layout.
@@ -429,9 +434,9 @@ public final class WalletCardComposablesKt {
                     color, false, false, (Function0) remembered, composerImpl,
                     0x180000 | dirty & 0xe | dirty << 3 & 0x1c00 | dirty << 18 & 0xe000000, 0, 1554);
         }
-        a2_2 recomposeScope = composerImpl.V();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            e1.h_2 restartModifier = currentModifier;
+            Modifier restartModifier = currentModifier;
             final class StatusButtonRestart extends Lambda implements Function2 {
                 public StatusButtonRestart() {
                     super(2);
@@ -439,94 +444,93 @@ public final class WalletCardComposablesKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    s0.h_2 restartComposer = (s0.h_2) o1;
+                    Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     WalletCardComposablesKt.StatusButton(restartModifier, status, color, onClick, restartComposer,
                             changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new StatusButtonRestart();
+            recomposeScope.updateScope(new StatusButtonRestart());
         }
     }
 
     /**
      * A row with the product name as a title and, when a status is given, its indicator chip.
      */
-    public static final void ProductInfo(e1.h_2 modifier, CardProduct product, ProductAccountStatus status,
-            s0.h_2 composer, int changed, int defaults) {
+    public static final void ProductInfo(Modifier modifier, CardProduct product, ProductAccountStatus status,
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
-        s0.i_2 composerImpl = composer.r(657824139);
+        Composer composerImpl = composer.startRestartGroup(657824139);
         int modifierDefaulted = defaults & 1;
-        e1.h_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.I(product) ? 32 : 16;
+            dirty |= composerImpl.changed(product) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.I(status) ? 256 : 128;
+            dirty |= composerImpl.changed(status) ? 256 : 128;
         }
         // 0x2db is three slots plus the force bit. 146 is 0x92, meaning the modifier, product and
         // status are all unchanged.
-        if ((dirty & 0x2db) == 146 && composerImpl.u()) {
-            composerImpl.z();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefaulted != 0) {
-                currentModifier = e1.h_2.a_2.b;
+                currentModifier = Modifier.Companion;
             }
-            e0_2.b composerInfo = e0_2.a_5;
             f0.d_2.f arrangement = f0.d_2.g;
-            e1.b_2.b_3 verticalAlignment = e1.a_2.a_3.k;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // The row's changed bits hold the modifier slot from the caller. 0x1b0 marks the
             // arrangement and alignment as static.
             int rowChanged = dirty & 0xe | 0x1b0;
-            composerImpl.f(693286680);
-            x1.e0_2 measurePolicy = j1_2.a(arrangement, verticalAlignment, composerImpl);
-            composerImpl.f(-1323940314);
-            t2.b_2 density = (t2.b_2) composerImpl.n(w0_2.e_4);
-            t2.j_2 layoutDirection = (t2.j_2) composerImpl.n(w0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composerImpl.n(w0_2.o_3);
-            z1.f_2.k0.getClass();
-            z1.w_2.a nodeFactory = z1.f_2.a_2.b_5;
-            z0.a_2 materialized = x1.t_2.b(currentModifier);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = j1_2.a(arrangement, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materialized = LayoutKt.modifierMaterializerOf(currentModifier);
             int materializedChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.a instanceof s0.d_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
-            composerImpl.t();
-            if (composerImpl.L) {
-                composerImpl.c(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            composerImpl.x_2 = false;
-            UpdaterSet.set(composerImpl, measurePolicy, z1.f_2.a_2.e_4);
-            UpdaterSet.set(composerImpl, density, z1.f_2.a_2.d_4);
-            UpdaterSet.set(composerImpl, layoutDirection, z1.f_2.a_2.f);
+            composerImpl.disableReusing();
+            UpdaterSet.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterSet.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            UpdaterSet.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             MaterializeOutlines.materialize(materializedChanged >> 3 & 0x70, materialized,
-                    UpdaterOutlines.updateViewConfiguration(composerImpl, viewConfiguration, z1.f_2.a_2.g,
+                    UpdaterOutlines.updateViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
                             composerImpl),
                     composerImpl, 2058660585);
-            composerImpl.f(-678309503);
+            composerImpl.startReplaceableGroup(-678309503);
             // The row content is skipped only when its materialized content or its scope is
             // reported unchanged.
-            if ((materializedChanged >> 9 & 0xe & 0xb) == 2 && composerImpl.u()) {
-                composerImpl.z();
-            } else if (((rowChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composerImpl.u()) {
-                composerImpl.z();
+            if ((materializedChanged >> 9 & 0xe & 0xb) == 2 && composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+            } else if (((rowChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 TypographyStyles.TitleText(0, 0, 0, 62, 0L, composerImpl, null, null,
                         ResultUtils.toDisplayText(product.getProductName(), composerImpl));
@@ -541,11 +545,11 @@ public final class WalletCardComposablesKt {
             // This closes the content, the node and the layout groups opened above. It must pair
             // with the f(...) calls made since the row began.
             GroupOutlines.endGroups(composerImpl, false, false, true, false);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
         }
-        a2_2 recomposeScope = composerImpl.V();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            e1.h_2 restartModifier = currentModifier;
+            Modifier restartModifier = currentModifier;
             final class ProductInfoRestart extends Lambda implements Function2 {
                 public ProductInfoRestart() {
                     super(2);
@@ -553,14 +557,14 @@ public final class WalletCardComposablesKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    s0.h_2 restartComposer = (s0.h_2) o;
+                    Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
                     WalletCardComposablesKt.ProductInfo(restartModifier, product, status, restartComposer,
                             changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new ProductInfoRestart();
+            recomposeScope.updateScope(new ProductInfoRestart());
         }
     }
 
@@ -568,25 +572,25 @@ public final class WalletCardComposablesKt {
      * A rounded, clickable card showing an image loaded from imageUrl. When the description is
      * defaulted it is null.
      */
-    public static final void ProductImage(e1.h_2 modifier, String imageUrl, String contentDescription,
-            Function0<Unit> onClick, s0.h_2 composer, int changed, int defaults) {
+    public static final void ProductImage(Modifier modifier, String imageUrl, String contentDescription,
+            Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        s0.i_2 composerImpl = composer.r(-827596238);
+        Composer composerImpl = composer.startRestartGroup(-827596238);
         int modifierDefaulted = defaults & 1;
-        e1.h_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.I(imageUrl) ? 32 : 16;
+            dirty |= composerImpl.changed(imageUrl) ? 32 : 16;
         }
         int descriptionDefaulted = defaults & 4;
         String currentDescription;
@@ -595,26 +599,25 @@ public final class WalletCardComposablesKt {
             currentDescription = contentDescription;
         } else if ((changed & 0x380) == 0) {
             currentDescription = contentDescription;
-            dirty |= composerImpl.I(contentDescription) ? 256 : 128;
+            dirty |= composerImpl.changed(contentDescription) ? 256 : 128;
         } else {
             currentDescription = contentDescription;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.I(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changed(onClick) ? 2048 : 1024;
         }
         // Same skip rule as in StatusButton: all four argument slots must read 2 (1170 = 0x492).
-        if ((dirty & 0x16db) == 1170 && composerImpl.u()) {
-            composerImpl.z();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefaulted != 0) {
-                currentModifier = e1.h_2.a_2.b;
+                currentModifier = Modifier.Companion;
             }
             String description = descriptionDefaulted != 0 ? null : currentDescription;
-            e0_2.b composerInfo = e0_2.a_5;
             // Enqueue the image request up front so the card's image is already loading
-            me.h_2.a_2 prefetchBuilder = new me.h_2.a_2((Context) composerImpl.n(d0_2.b_5));
+            me.h_2.a_2 prefetchBuilder = new me.h_2.a_2((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             prefetchBuilder.c = imageUrl;
             me.h_2 prefetchRequest = prefetchBuilder.a();
             be.f_2 loader = ComposerHelpers.imageLoader;
@@ -627,13 +630,13 @@ public final class WalletCardComposablesKt {
             loader.a(prefetchRequest);
             // Corner radius 12. The container takes the theme surface colour.
             k0.f_2 shape = k0.g_2.b(12);
-            composerImpl.f(2073834885);
-            AppColors colors = (AppColors) composerImpl.n(AppThemeLocals.colors);
-            composerImpl.S(false);
+            composerImpl.startReplaceableGroup(2073834885);
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
+            composerImpl.endReplaceableGroup();
             long surface = colors.surface;
             String imageDescription = description;
             int imageDirty = dirty;
-            e1.h_2 imageModifier = currentModifier;
+            Modifier imageModifier = currentModifier;
             final class ProductImageCardContent extends Lambda implements Function3 {
                 public ProductImageCardContent() {
                     super(3);
@@ -642,17 +645,16 @@ public final class WalletCardComposablesKt {
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
                     f0.s_2 cardScope = (f0.s_2) o;
-                    s0.h_2 contentComposer = (s0.h_2) o1;
+                    Composer contentComposer = (Composer) o1;
                     int contentChanged = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                    if ((contentChanged & 0x51) == 16 && contentComposer.u()) {
-                        contentComposer.z();
+                    if ((contentChanged & 0x51) == 16 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
-                        e0_2.b contentInfo = e0_2.a_5;
                         // The image fills the full card width. The request below uses the same URL
                         // as the prefetch, so it can be served from the request just queued.
-                        e1.h_2 fillModifier = q1_2.n(q1_2.g(e1.h_2.a_2.b, 1.0F));
-                        me.h_2.a_2 requestBuilder = new me.h_2.a_2((Context) contentComposer.n(d0_2.b_5));
+                        Modifier fillModifier = q1_2.n(q1_2.g(Modifier.Companion, 1.0F));
+                        me.h_2.a_2 requestBuilder = new me.h_2.a_2((Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         requestBuilder.c = imageUrl;
                         requestBuilder.b();
                         me.h_2 request = requestBuilder.a();
@@ -679,9 +681,9 @@ public final class WalletCardComposablesKt {
             // The resolved description is kept so a restart reuses it instead of the raw argument.
             currentDescription = imageDescription;
         }
-        a2_2 recomposeScope = composerImpl.V();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            e1.h_2 restartModifier = currentModifier;
+            Modifier restartModifier = currentModifier;
             String restartDescription = currentDescription;
             final class ProductImageRestart extends Lambda implements Function2 {
                 public ProductImageRestart() {
@@ -690,14 +692,14 @@ public final class WalletCardComposablesKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    s0.h_2 restartComposer = (s0.h_2) o;
+                    Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
                     WalletCardComposablesKt.ProductImage(restartModifier, imageUrl, restartDescription, onClick,
                             restartComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new ProductImageRestart();
+            recomposeScope.updateScope(new ProductImageRestart());
         }
     }
 
@@ -705,22 +707,22 @@ public final class WalletCardComposablesKt {
      * A column holding the product image, the product info row and, for actionable statuses, a
      * status button. The product type, image URL and onClick must not be null.
      */
-    public static final void ProductCard(e1.h_2 modifier, Function0<Unit> onStatusClick, CardProduct productType,
+    public static final void ProductCard(Modifier modifier, Function0<Unit> onStatusClick, CardProduct productType,
             ProductAccountStatus status, long buttonColor, String imageURL, Function0<Unit> onClick,
-            s0.h_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(productType, "productType");
         Intrinsics.checkNotNullParameter(imageURL, "imageURL");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        s0.i_2 composerImpl = composer.r(-526103530);
+        Composer composerImpl = composer.startRestartGroup(-526103530);
         int modifierDefaulted = defaults & 1;
-        e1.h_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.I(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
@@ -731,25 +733,25 @@ public final class WalletCardComposablesKt {
             currentStatusClick = onStatusClick;
         } else if ((changed & 0x70) == 0) {
             currentStatusClick = onStatusClick;
-            dirty |= composerImpl.I(onStatusClick) ? 32 : 16;
+            dirty |= composerImpl.changed(onStatusClick) ? 32 : 16;
         } else {
             currentStatusClick = onStatusClick;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.I(productType) ? 256 : 128;
+            dirty |= composerImpl.changed(productType) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.I(status) ? 2048 : 1024;
+            dirty |= composerImpl.changed(status) ? 2048 : 1024;
         }
         // The colour slot is compared only when the caller did not default it. A defaulted colour
         // is marked as changed (8192), because its value is only known once the theme is read.
         if ((0xe000 & changed) == 0) {
             int colorBits;
-            if ((defaults & 0x10) == 0 && composerImpl.k(buttonColor)) {
+            if ((defaults & 0x10) == 0 && composerImpl.changed(buttonColor)) {
                 colorBits = 16384;
             } else {
                 colorBits = 8192;
@@ -761,7 +763,7 @@ public final class WalletCardComposablesKt {
             imageBits = 196608;
             dirty |= imageBits;
         } else if ((0x70000 & changed) == 0) {
-            imageBits = composerImpl.I(imageURL) ? 131072 : 65536;
+            imageBits = composerImpl.changed(imageURL) ? 131072 : 65536;
             dirty |= imageBits;
         }
         int clickBits;
@@ -769,26 +771,26 @@ public final class WalletCardComposablesKt {
             clickBits = 1572864;
             dirty |= clickBits;
         } else if ((0x380000 & changed) == 0) {
-            clickBits = composerImpl.I(onClick) ? 1048576 : 524288;
+            clickBits = composerImpl.changed(onClick) ? 1048576 : 524288;
             dirty |= clickBits;
         }
         // 0x2db6db covers seven slots plus the force bit. 599186 is 0x92492, all seven slots
         // unchanged.
-        if ((0x2db6db & dirty) == 599186 && composerImpl.u()) {
-            composerImpl.z();
+        if ((0x2db6db & dirty) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Defaults are resolved between u0 and T. On a forced restart where defaults are not
             // being recomputed, the stored values are reused and only the colour's changed bits
             // are cleared.
-            composerImpl.u0();
-            if ((changed & 1) != 0 && !composerImpl.Z()) {
-                composerImpl.z();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
             } else {
                 if (modifierDefaulted != 0) {
-                    currentModifier = e1.h_2.a_2.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if (statusClickDefaulted != 0) {
                     // A defaulted status action becomes null. Taps on actionable statuses then do
@@ -796,10 +798,9 @@ public final class WalletCardComposablesKt {
                     currentStatusClick = null;
                 }
                 if ((defaults & 0x10) != 0) {
-                    composerImpl.f(-392604028);
-                    e0_2.b defaultsInfo = e0_2.a_5;
-                    MerchantColors merchantColors = (MerchantColors) composerImpl.n(AppThemeLocals.merchant);
-                    composerImpl.S(false);
+                    composerImpl.startReplaceableGroup(-392604028);
+                    MerchantColors merchantColors = (MerchantColors) composerImpl.consume(AppThemeLocals.merchant);
+                    composerImpl.endReplaceableGroup();
                     // A defaulted button colour comes from the merchant primary colour of the
                     // current theme.
                     buttonColor = merchantColors.primary;
@@ -807,54 +808,53 @@ public final class WalletCardComposablesKt {
                 }
             }
             Function0 statusClick = currentStatusClick;
-            composerImpl.T();
-            e0_2.b composerInfo = e0_2.a_5;
+            composerImpl.endDefaults();
             // The column spaces its children 8 apart.
             f0.d_2.h_2 arrangement = f0.d_2.g(8);
             int columnChanged = dirty & 0xe | 0x30;
-            composerImpl.f(-483455358);
-            x1.e0_2 measurePolicy = f0.q_2.a(arrangement, e1.a_2.a_3.m, composerImpl);
-            composerImpl.f(-1323940314);
-            t2.b_2 density = (t2.b_2) composerImpl.n(w0_2.e_4);
-            t2.j_2 layoutDirection = (t2.j_2) composerImpl.n(w0_2.k_3);
-            p2_2 viewConfiguration = (p2_2) composerImpl.n(w0_2.o_3);
-            z1.f_2.k0.getClass();
-            z1.w_2.a nodeFactory = z1.f_2.a_2.b_5;
-            z0.a_2 materialized = x1.t_2.b(currentModifier);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = f0.q_2.a(arrangement, Alignment.Companion.getStart(), composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materialized = LayoutKt.modifierMaterializerOf(currentModifier);
             int materializedChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.a instanceof s0.d_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
-            composerImpl.t();
-            if (composerImpl.L) {
-                composerImpl.c(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            composerImpl.x_2 = false;
-            UpdaterSet.set(composerImpl, measurePolicy, z1.f_2.a_2.e_4);
-            UpdaterSet.set(composerImpl, density, z1.f_2.a_2.d_4);
-            UpdaterSet.set(composerImpl, layoutDirection, z1.f_2.a_2.f);
+            composerImpl.disableReusing();
+            UpdaterSet.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterSet.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            UpdaterSet.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             MaterializeOutlines.materialize(materializedChanged >> 3 & 0x70, materialized,
-                    UpdaterOutlines.updateViewConfiguration(composerImpl, viewConfiguration, z1.f_2.a_2.g,
+                    UpdaterOutlines.updateViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
                             composerImpl),
                     composerImpl, 2058660585);
-            composerImpl.f(-1163856341);
-            if ((materializedChanged >> 9 & 0xe & 0xb) == 2 && composerImpl.u()) {
-                composerImpl.z();
+            composerImpl.startReplaceableGroup(-1163856341);
+            if ((materializedChanged >> 9 & 0xe & 0xb) == 2 && composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 currentStatusClick = statusClick;
-            } else if (((columnChanged >> 6 & 0x70 | 6) & 0x51) != 16 || !composerImpl.u()) {
-                e1.h_2.a_2 companion = e1.h_2.a_2.b;
+            } else if (((columnChanged >> 6 & 0x70 | 6) & 0x51) != 16 || !composerImpl.getSkipping()) {
+                Modifier.Companion companion = Modifier.Companion;
                 // The image takes the full width and a height of 216.
-                e1.h_2 imageModifier = q1_2.j(q1_2.g(companion, 1.0F), 216, 0.0F, 2);
+                Modifier imageModifier = q1_2.j(q1_2.g(companion, 1.0F), 216, 0.0F, 2);
                 int imageChanged = dirty >> 12;
-                composerImpl.f(1618982084);
+                composerImpl.startReplaceableGroup(1618982084);
                 // The click router is rebuilt when the status, the status action or onClick
                 // changes, so it never calls a stale callback.
-                boolean clickChanged = composerImpl.I(status) | composerImpl.I(statusClick) | composerImpl.I(onClick);
-                Object remembered = composerImpl.c0();
-                if (clickChanged || remembered == s0.h_2.a_2.a) {
+                boolean clickChanged = composerImpl.changed(status) | composerImpl.changed(statusClick) | composerImpl.changed(onClick);
+                Object remembered = composerImpl.rememberedValue();
+                if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                     final class ProductCardClick extends Lambda implements Function0 {
                         public ProductCardClick() {
                             super(0);
@@ -876,14 +876,14 @@ public final class WalletCardComposablesKt {
                         }
                     }
                     remembered = new ProductCardClick();
-                    composerImpl.H0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.S(false);
+                composerImpl.endReplaceableGroup();
                 // Defaults value 4 leaves the image description as null. The image URL slot is
                 // moved into the second slot of ProductImage.
                 ProductImage(imageModifier, imageURL, null, (Function0) remembered, composerImpl,
                         imageChanged & 0x70 | 6, 4);
-                e1.h_2 infoModifier = androidx.activity.s_2.N(q1_2.g(companion, 1.0F), 6, 0.0F, 2);
+                Modifier infoModifier = androidx.activity.s_2.N(q1_2.g(companion, 1.0F), 6, 0.0F, 2);
                 int infoChanged = dirty >> 3;
                 currentStatusClick = statusClick;
                 // The product type and status slots are shifted down by one position to match
@@ -894,7 +894,7 @@ public final class WalletCardComposablesKt {
                 // exactly when taps go to the status action.
                 if (ur.t_2.A0(y_2.W(new ProductAccountStatus[]{ProductAccountStatus.FROZEN,
                         ProductAccountStatus.PENDING, ProductAccountStatus.OFFER_PENDING}), status)) {
-                    e1.h_2 buttonModifier = q1_2.g(companion, 1.0F);
+                    Modifier buttonModifier = q1_2.g(companion, 1.0F);
                     int buttonChanged = dirty >> 6;
                     // The status slot moves to the second position and the colour slot to the
                     // third position of StatusButton.
@@ -902,15 +902,15 @@ public final class WalletCardComposablesKt {
                             buttonChanged & 0x380 | (buttonChanged & 0x70 | 6) | dirty << 6 & 0x1c00, 0);
                 }
             } else {
-                composerImpl.z();
+                composerImpl.skipToGroupEnd();
                 currentStatusClick = statusClick;
             }
             GroupOutlines.endGroups(composerImpl, false, false, true, false);
-            composerImpl.S(false);
+            composerImpl.endReplaceableGroup();
         }
-        a2_2 recomposeScope = composerImpl.V();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            e1.h_2 restartModifier = currentModifier;
+            Modifier restartModifier = currentModifier;
             // The restart uses the resolved status action and colour, so a defaulted colour keeps
             // its merchant value.
             Function0 restartStatusClick = currentStatusClick;
@@ -922,14 +922,14 @@ public final class WalletCardComposablesKt {
 
                 @Override
                 public final Object invoke(Object o2, Object o3) {
-                    s0.h_2 restartComposer = (s0.h_2) o2;
+                    Composer restartComposer = (Composer) o2;
                     ((Number) o3).intValue();
                     WalletCardComposablesKt.ProductCard(restartModifier, restartStatusClick, productType, status,
                             restartColor, imageURL, onClick, restartComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new ProductCardRestart();
+            recomposeScope.updateScope(new ProductCardRestart());
         }
     }
 }

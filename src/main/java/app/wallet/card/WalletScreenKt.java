@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class WalletScreenKt {
     /**
@@ -50,7 +51,7 @@ public final class WalletScreenKt {
         }
         group.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) group.consume(AppThemeLocals.LocalAppColors);
-        group.S(false);
+        group.endReplaceableGroup();
         long backgroundColor = appColors.background;
         // The lambdas below capture this final copy, so they see the adjusted flags.
         final int flags = changedFlags;
@@ -104,7 +105,7 @@ public final class WalletScreenKt {
         }
         // Masks 14 and 112 forward the modifier and scaffoldState bits unchanged. 384 fills the
         // top bar slot.
-        ScaffoldKt.Scaffold(modifier2, scaffoldState2, a7.d_2.p(group, 69219205, new TopBarContent()), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, a7.d_2.p(group, -967940610, new ListContent()), group, (changedFlags & 14) | 384 | (changedFlags & 112), 12582912, 98296);
+        ScaffoldKt.Scaffold(modifier2, scaffoldState2, ComposableLambdaKt.composableLambda(group, 69219205, true, new TopBarContent()), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, ComposableLambdaKt.composableLambda(group, -967940610, true, new ListContent()), group, (changedFlags & 14) | 384 | (changedFlags & 112), 12582912, 98296);
         RecomposeScopeImpl scope = group.endRestartGroup();
         // A null scope means nothing was registered for restart, so no retainer is kept.
         if (scope != null) {

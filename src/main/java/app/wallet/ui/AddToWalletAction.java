@@ -4,10 +4,10 @@ import android.content.Context;
 
 import api.response.CardProcessor;
 import api.response.VirtualCard;
-import fs.Function0;
-import gs.Lambda;
-import tr.Pair;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import tracking.AnalyticsTracker;
 
 /**

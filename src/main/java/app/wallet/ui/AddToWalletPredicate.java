@@ -1,10 +1,14 @@
 package app.wallet.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless filter that keeps only widgets of type ADD_TO_WALLET; the shared INSTANCE can be used
  * anywhere.
  */
-public final class AddToWalletPredicate extends gs.l_2 implements fs.l_2 {
+public final class AddToWalletPredicate extends Lambda implements Function1 {
     public static final AddToWalletPredicate INSTANCE = new AddToWalletPredicate();
 
     public AddToWalletPredicate() {
@@ -14,7 +18,7 @@ public final class AddToWalletPredicate extends gs.l_2 implements fs.l_2 {
     @Override
     public final Object invoke(Object o) {
         api.response.Widget widget = (api.response.Widget) o;
-        gs.k_2.f(widget, "it");
+        Intrinsics.checkNotNullParameter(widget, "it");
         return widget.getType() == response.WidgetType.ADD_TO_WALLET;
     }
 }

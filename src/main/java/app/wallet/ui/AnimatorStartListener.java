@@ -3,7 +3,7 @@ package app.wallet.ui;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import merchantcard.CardViewModel;
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the animator set again whenever the observed animation starts, and hides progress first.
@@ -19,25 +19,25 @@ public final class AnimatorStartListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        Intrinsics.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        Intrinsics.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        Intrinsics.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         CardViewModel viewModel = this.fragment.viewModel;
         if (viewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The value 4 is passed as the visibility for the progress indicator.

@@ -1,10 +1,10 @@
 package app.wallet.ui;
 
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import merchantcard.MerchantCardViewModel;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that forwards a Boolean to the view model's updateAllowedState.

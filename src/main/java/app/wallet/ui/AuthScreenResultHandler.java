@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import co.draveza.consumer.app.ImprintApp;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the result of the PIN/auth screen.
@@ -27,15 +27,15 @@ public final class AuthScreenResultHandler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
-        Intrinsics.f(str, "<anonymous parameter 0>");
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         CardDetailsFragment cardFragment = $card;
         String nextScreen = bundle.getString("ARG_NEXT_SCREEN");
         // Card details open only when the next screen is exactly "authForCardDetails". A missing
         // key or any other value does nothing.
-        if (nextScreen != null && Intrinsics.a(nextScreen, "authForCardDetails")) {
+        if (nextScreen != null && Intrinsics.areEqual(nextScreen, "authForCardDetails")) {
             cardFragment.openCardDetails(ImprintApp.Companion.getInstance().getAppSession());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,15 +9,15 @@ import co.draveza.consumer.R;
 import app.navigation.bridge.AppConfig;
 import app.navigation.bridge.DateAndBiometricUtil;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.haptics.FeedbackType2;
 import app.haptics.HapticFeedback;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Fragment result callback for the autopay flow. Each flag in the bundle is checked on its own, so
@@ -36,8 +36,8 @@ public final class AutoPayResultHandler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
-        Intrinsics.f(str, "<anonymous parameter 0>");
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         boolean saved = bundle.getBoolean("ARG_AUTOPAY_SAVED");
         boolean updated = bundle.getBoolean("ARG_AUTOPAY_UPDATED");
         boolean cancelled = bundle.getBoolean("ARG_AUTOPAY_CANCELLED");
@@ -47,15 +47,15 @@ public final class AutoPayResultHandler extends Lambda implements Function2 {
         int nextPaymentEpochSec = bundle.getInt("ARG_NEXT_AUTO_PAY_DATE_EPOCH");
         if (saved) {
             String enrollMessage = $card.getString(R.string.payments_autoPayEnhancement_toast_enrollSuccess, DateAndBiometricUtil.getMonthDaySlash(nextPaymentEpochSec));
-            Intrinsics.e(enrollMessage, "getString(\n             …Mdd(nextPaymentEpochSec))");
+            Intrinsics.checkNotNullExpressionValue(enrollMessage, "getString(\n             …Mdd(nextPaymentEpochSec))");
             HapticFeedback.play(FeedbackType2.SUCCESS, AppConfig.showIconSnackbar($card.requireActivity(), enrollMessage, R.drawable.ic_autopay_success, 24));
         }
         if (updated) {
             String updateMessage = $card.getString(R.string.payments_autoPayEnhancement_toast_updateSuccess, DateAndBiometricUtil.getMonthDaySlash(nextPaymentEpochSec));
-            Intrinsics.e(updateMessage, "getString(\n             …Mdd(nextPaymentEpochSec))");
+            Intrinsics.checkNotNullExpressionValue(updateMessage, "getString(\n             …Mdd(nextPaymentEpochSec))");
             CardDetailsFragment cardFragment = $card;
             FragmentActivity activity = cardFragment.requireActivity();
-            Intrinsics.e(activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             // Only the update snackbar is kept in the fragment's snackbar field. The other
             // snackbars are not stored.
             cardFragment.snackbar = AppConfig.showIconSnackbar(activity, updateMessage, R.drawable.ic_autopay_success, 24);
@@ -64,9 +64,9 @@ public final class AutoPayResultHandler extends Lambda implements Function2 {
         if (cancelled) {
             CardDetailsFragment cancelFragment = $card;
             FragmentActivity cancelActivity = cancelFragment.requireActivity();
-            Intrinsics.e(cancelActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(cancelActivity, "requireActivity()");
             String cancelMessage = cancelFragment.getString(R.string.payments_autoPay_cancelled);
-            Intrinsics.e(cancelMessage, "getString(R.string.payments_autoPay_cancelled)");
+            Intrinsics.checkNotNullExpressionValue(cancelMessage, "getString(R.string.payments_autoPay_cancelled)");
             // The cancel snackbar reuses the success icon and plays no haptic feedback, unlike the
             // other branches.
             AppConfig.showIconSnackbar(cancelActivity, cancelMessage, R.drawable.ic_autopay_success, 24);
@@ -74,13 +74,13 @@ public final class AutoPayResultHandler extends Lambda implements Function2 {
         if (failed) {
             CardDetailsFragment errorFragment = $card;
             FragmentActivity errorActivity = errorFragment.requireActivity();
-            Intrinsics.e(errorActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(errorActivity, "requireActivity()");
             String errorMessage = errorFragment.getString(R.string.payments_oneTimePayment_confirm_toast_failure);
-            Intrinsics.e(errorMessage, "getString(R.string.payme…nt_confirm_toast_failure)");
+            Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.payme…nt_confirm_toast_failure)");
             HapticFeedback.play(FeedbackType2.FAILURE, AppConfig.showIconSnackbar(errorActivity, errorMessage, R.drawable.ic_error_circle, 24));
         }
         // The fragment refreshes after every result, including one where no flag is set.
         $card.onRefresh();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

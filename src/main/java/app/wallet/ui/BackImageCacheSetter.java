@@ -1,13 +1,13 @@
 package app.wallet.ui;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import merchantcard.MerchantCardViewModel;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a (url, cache key) pair to the view model setter for the back background image.
@@ -21,8 +21,8 @@ public final class BackImageCacheSetter extends FunctionReferenceImpl implements
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         long longValue = ((Number) obj2).longValue();
-        Intrinsics.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         ((MerchantCardViewModel) this.receiver).setBackgroundBackImageUrlAndCache(longValue, str);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.wallet.ui;
 
 import merchantcard.CardViewModel;
-import fs.Function2;
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
-import tr.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function reference that passes a URL and a time to setBackgroundFrontImageUrlAndCache on the
@@ -19,8 +19,8 @@ public final class BackgroundFrontImageCacheSetter extends FunctionReferenceImpl
     public final Object invoke(Object urlObj, Object timeObj) {
         String url = (String) urlObj;
         long longValue = ((Number) timeObj).longValue();
-        Intrinsics.f(url, "p0");
+        Intrinsics.checkNotNullParameter(url, "p0");
         ((CardViewModel) this.receiver).setBackgroundFrontImageUrlAndCache(longValue, url);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

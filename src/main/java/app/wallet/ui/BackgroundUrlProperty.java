@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-import internal.PropertyReference0Impl;
+import kotlin.jvm.internal.PropertyReference0Impl;
 import merchantcard.MerchantCardViewModel;
 
 /**

@@ -5,10 +5,10 @@ import b1.BindingAdapters;
 import app.navigation.bridge.DateAndBiometricUtil;
 import merchantcard.CardViewModel;
 import f6.AnalyticsTracker;
-import fs.Function0;
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.cardbalance.CardBalanceNavData;
 import app.cardbalance.CardBalanceViewModel;
 import kd.Logger;
@@ -21,8 +21,8 @@ import api.response.CommonDate;
 import api.response.PaymentDetail;
 import api.response.StatementSpendDisplay;
 import api.response.UserDetailsResponse;
-import tr.Pair;
-import tr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import ur.d0_2;
 import vd.PreferenceStore;
 import app.view.base.BaseFragment;
@@ -66,7 +66,7 @@ public final class CardBalanceClickAction extends Lambda implements Function0 {
         AutoPayDetails autoPayDetails = account.getAutoPayDetails();
         // Only an explicit TRUE counts as enabled, so a missing AutoPayDetails or a null flag is
         // logged as "false".
-        boolean autoPayEnabled = autoPayDetails == null ? false : Intrinsics.a(autoPayDetails.getEnabled(), Boolean.TRUE);
+        boolean autoPayEnabled = autoPayDetails == null ? false : Intrinsics.areEqual(autoPayDetails.getEnabled(), Boolean.TRUE);
         AutoPayDetails autoPayDetails2 = account.getAutoPayDetails();
         AmountModel autoPayAmountModel;
         String autoPayAmount = (autoPayDetails2 == null || (autoPayAmountModel = autoPayDetails2.getAmount()) == null) ? null : StringUtils2.formatAmount(autoPayAmountModel, false, false, false, 7);
@@ -74,7 +74,7 @@ public final class CardBalanceClickAction extends Lambda implements Function0 {
         CommonDate autoPayDateModel;
         String autoPayDate = (autoPayDetails3 == null || (autoPayDateModel = autoPayDetails3.getDate()) == null) ? null : DateAndBiometricUtil.formatDate$default(autoPayDateModel, null, 6);
 
-        Intrinsics.f(totalSpendValue, "totalSpendValue");
+        Intrinsics.checkNotNullParameter(totalSpendValue, "totalSpendValue");
         // The three required keys are always present; the optional keys below are added only when
         // they have values, so the event never carries nulls.
         Map params = d0_2.Z(new Pair[]{new Pair("merchant_id", merchantId), new Pair("card_balance", totalSpendValue), new Pair("autopay_enabled", String.valueOf(autoPayEnabled))});
@@ -97,13 +97,13 @@ public final class CardBalanceClickAction extends Lambda implements Function0 {
             if (paymentDetails2.getPendingPayment() == null) {
                 BaseFragment.showErrorAndNavigate$default(fragment, "400", "", false, 12);
                 Logger.logError(fragment.logTag, "some card balance param is missing", null, null, null, 28);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             StatementSpendDisplay processedPayment = paymentDetails2.getProcessedPayment();
             if ((processedPayment == null ? null : processedPayment.getAmount()) == null) {
                 BaseFragment.showErrorAndNavigate$default(fragment, "400", "", false, 12);
                 Logger.logError(fragment.logTag, "some card balance param is missing", null, null, null, 28);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         StatementSpendDisplay previousStatementSpend = card.getPreviousStatementSpend();
@@ -112,7 +112,7 @@ public final class CardBalanceClickAction extends Lambda implements Function0 {
         if ((previousStatementSpend == null ? null : previousStatementSpend.getAmount()) != null) {
             CardBalanceViewModel cardBalanceViewModel = fragment.cardBalanceViewModel;
             if (cardBalanceViewModel == null) {
-                Intrinsics.m("cardBalanceViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("cardBalanceViewModel");
                 throw null;
             }
             CardBalance cardBalance = account.getCardBalance();
@@ -121,7 +121,7 @@ public final class CardBalanceClickAction extends Lambda implements Function0 {
             CardTerms cardTerms = account.getCardTerms();
             CardViewModel viewModel = fragment.viewModel;
             if (viewModel == null) {
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             String accountUuid = viewModel.accountUuid;
@@ -140,6 +140,6 @@ public final class CardBalanceClickAction extends Lambda implements Function0 {
             BaseFragment.showErrorAndNavigate$default(fragment, "400", "", false, 12);
             Logger.logError(fragment.logTag, "some card balance param is missing", null, null, null, 28);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

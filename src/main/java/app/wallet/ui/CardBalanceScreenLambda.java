@@ -1,16 +1,19 @@
 package app.wallet.ui;
 
 import app.ui.typography.AppThemeLocals;
-import fs.Function0;
-import fs.Function2;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body that wraps the card menu top bar in the app theme.
  */
 public final class CardBalanceScreenLambda extends Lambda implements Function2 {
-    public final s0.b3_2<TopBarUiState> topBarState;
+    public final State<TopBarUiState> topBarState;
     public final Function0<Unit> onMerchantDetailsClick;
     public final Function0<Unit> onWalletClick;
     public final Function0<Unit> onWalletDotClick;
@@ -31,15 +34,14 @@ public final class CardBalanceScreenLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        s0.h_2 composer = (s0.h_2) composerObj;
+        Composer composer = (Composer) composerObj;
         // Recomposition is skipped when the changed flags show nothing changed and the composer
         // allows skipping.
-        if ((((Number) changedObj).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b composerInfo = s0.e0_2.a_5;
-            AppThemeLocals.AppTheme(false, null, a7.d_2.p(composer, 876210880, new CardMenuContent(this.topBarState, this.onMerchantDetailsClick, this.onWalletClick, this.onWalletDotClick, this.onCardMenuClick)), composer, 384, 3);
+            AppThemeLocals.AppTheme(false, null, ComposableLambdaKt.composableLambda(composer, 876210880, true, new CardMenuContent(this.topBarState, this.onMerchantDetailsClick, this.onWalletClick, this.onWalletDotClick, this.onCardMenuClick)), composer, 384, 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,16 @@
 package app.wallet.ui;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handles a pair of (image url, cache id) and reloads the card images unless there is nothing new
  * to show.
  */
-public final class CardDetailsChangeHandler extends gs.l_2 implements fs.l_2 {
+public final class CardDetailsChangeHandler extends Lambda implements Function1 {
     public final CardDetailsFragment fragment;
 
     public CardDetailsChangeHandler(CardDetailsFragment fragment) {
@@ -14,13 +20,13 @@ public final class CardDetailsChangeHandler extends gs.l_2 implements fs.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        tr.k_2 cardDetailsChange = (tr.k_2) o;
+        Pair cardDetailsChange = (Pair) o;
         Object first = cardDetailsChange.b;
         // Both halves of the pair must be non-null; a null fails here before any work is done.
-        gs.k_2.c(first);
+        Intrinsics.checkNotNull(first);
         String cardToUpdate = (String) first;
         Object second = cardDetailsChange.c;
-        gs.k_2.c(second);
+        Intrinsics.checkNotNull(second);
         long backendCacheId = ((Number) second).longValue();
         int length = cardToUpdate.length();
         int emptyFlag = 1;
@@ -28,7 +34,7 @@ public final class CardDetailsChangeHandler extends gs.l_2 implements fs.l_2 {
         if ((length > 0 ? 1 : 0) != 0) {
             merchantcard.MerchantCardViewModel merchantCardViewModel = this.fragment.viewModel;
             if (merchantCardViewModel == null) {
-                gs.k_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             CharSequence charSequence = merchantCardViewModel.bannerUrl.getValue();
@@ -37,38 +43,38 @@ public final class CardDetailsChangeHandler extends gs.l_2 implements fs.l_2 {
             if ((charSequence != null && charSequence.length() != 0 ? 0 : emptyFlag) == 0) {
                 merchantcard.MerchantCardViewModel merchantCardViewModel2 = this.fragment.viewModel;
                 if (merchantCardViewModel2 == null) {
-                    gs.k_2.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Nothing to reload when this image is already the current one
-                if (gs.k_2.a(merchantCardViewModel2.bannerUrl.getValue(), cardToUpdate)) {
-                    return tr.r_2.a;
+                if (Intrinsics.areEqual(merchantCardViewModel2.bannerUrl.getValue(), cardToUpdate)) {
+                    return Unit.INSTANCE;
                 }
             }
             CardDetailsFragment cardDetailsFragment = this.fragment;
             merchantcard.MerchantCardViewModel uuidViewModel = cardDetailsFragment.viewModel;
             if (uuidViewModel == null) {
-                gs.k_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             String str = uuidViewModel.merchantUuid;
             api.response.CardDetailsResponse cardResponse = cardDetailsFragment.cardResponse;
             if (cardResponse == null) {
-                gs.k_2.m("cardResponse");
+                Intrinsics.throwUninitializedPropertyAccessException("cardResponse");
                 throw null;
             }
             api.response.VirtualCard virtualCard = cardResponse.getVirtualCard();
             String status = virtualCard != null ? virtualCard.getStatus() : null;
             api.response.CardDetailsResponse cardResponse2 = this.fragment.cardResponse;
             if (cardResponse2 == null) {
-                gs.k_2.m("cardResponse");
+                Intrinsics.throwUninitializedPropertyAccessException("cardResponse");
                 throw null;
             }
             api.response.VirtualCard virtualCard2 = cardResponse2.getVirtualCard();
             String cardId = virtualCard2 != null ? virtualCard2.getIssuerCardId() : null;
             databinding.FragmentCardDetailsBinding binding = this.fragment.binding;
             if (binding == null) {
-                gs.k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The back image's current visibility is passed on, so the load starts from the side
@@ -76,37 +82,37 @@ public final class CardDetailsChangeHandler extends gs.l_2 implements fs.l_2 {
             int visibility = binding.cardDetails.cardBackImage.getVisibility();
             merchantcard.MerchantCardViewModel merchantCardViewModel3 = this.fragment.viewModel;
             if (merchantCardViewModel3 == null) {
-                gs.k_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             ViewCreatedGetter viewCreatedGetter = new ViewCreatedGetter(merchantCardViewModel3);
             merchantcard.MerchantCardViewModel merchantCardViewModel4 = this.fragment.viewModel;
             if (merchantCardViewModel4 == null) {
-                gs.k_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             ViewCreatedFlagSetter viewCreatedFlagSetter = new ViewCreatedFlagSetter(merchantCardViewModel4);
             merchantcard.MerchantCardViewModel merchantCardViewModel5 = this.fragment.viewModel;
             if (merchantCardViewModel5 == null) {
-                gs.k_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             FrontImageCacheSetter frontImageCacheSetter = new FrontImageCacheSetter(merchantCardViewModel5);
             merchantcard.MerchantCardViewModel merchantCardViewModel6 = this.fragment.viewModel;
             if (merchantCardViewModel6 == null) {
-                gs.k_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             BackImageCacheSetter backImageCacheSetter = new BackImageCacheSetter(merchantCardViewModel6);
             merchantcard.MerchantCardViewModel merchantCardViewModel7 = this.fragment.viewModel;
             if (merchantCardViewModel7 == null) {
-                gs.k_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             BackgroundUrlGetter backgroundUrlGetter = new BackgroundUrlGetter(merchantCardViewModel7);
             merchantcard.MerchantCardViewModel merchantCardViewModel8 = this.fragment.viewModel;
             if (merchantCardViewModel8 == null) {
-                gs.k_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             BackgroundUrlBinder backgroundUrlBinder = new BackgroundUrlBinder(merchantCardViewModel8);
@@ -114,13 +120,13 @@ public final class CardDetailsChangeHandler extends gs.l_2 implements fs.l_2 {
             HandleCardInfoReference handleCardInfoReference = new HandleCardInfoReference(cardDetailsFragment1);
             merchantcard.MerchantCardViewModel merchantCardViewModel9 = this.fragment.viewModel;
             if (merchantCardViewModel9 == null) {
-                gs.k_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             SetNeedToUpdateCardReference setNeedToUpdateCardReference = new SetNeedToUpdateCardReference(merchantCardViewModel9);
             merchantcard.MerchantCardViewModel merchantCardViewModel10 = this.fragment.viewModel;
             if (merchantCardViewModel10 == null) {
-                gs.k_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             NeedsToUpdateCardProperty needsToUpdateCardProperty = new NeedsToUpdateCardProperty(merchantCardViewModel10);
@@ -129,13 +135,13 @@ public final class CardDetailsChangeHandler extends gs.l_2 implements fs.l_2 {
             ShowCardImageViewRef showCardImageViewRef = new ShowCardImageViewRef(cardDetailsFragment3);
             merchantcard.MerchantCardViewModel merchantCardViewModel11 = this.fragment.viewModel;
             if (merchantCardViewModel11 == null) {
-                gs.k_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             CardHasChangeGetter cardHasChangeGetter = new CardHasChangeGetter(merchantCardViewModel11);
             merchantcard.MerchantCardViewModel merchantCardViewModel12 = this.fragment.viewModel;
             if (merchantCardViewModel12 == null) {
-                gs.k_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             CardHasChangeSetter cardHasChangeSetter = new CardHasChangeSetter(merchantCardViewModel12);
@@ -146,6 +152,6 @@ public final class CardDetailsChangeHandler extends gs.l_2 implements fs.l_2 {
             // not values copied now.
             app.rewards.ResultUtils.loadCardImages(cardToUpdate, backendCacheId, "card_back_images", str, status, cardId, visibility, viewCreatedGetter, viewCreatedFlagSetter, frontImageCacheSetter, backImageCacheSetter, backgroundUrlGetter, backgroundUrlBinder, handleCardInfoReference, setNeedToUpdateCardReference, needsToUpdateCardProperty, zIsUuidTracked, showCardImageViewRef, cardHasChangeGetter, cardHasChangeSetter, cardLoadingSuccessHandler, new CardLoadingFailureHandler(cardDetailsFragment5));
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.wallet.ui;
 
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.FullMerchantColors;
-import functions.Function2;
-import internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambdas;
 import merchantcard.MerchantCardViewModel;
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
-import runtime.Composer;
-import stdlib.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable that wraps CardInfoRowLambda in AppTheme using the given sheet colours.

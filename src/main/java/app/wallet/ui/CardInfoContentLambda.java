@@ -5,12 +5,12 @@ import app.ui.typography.FullMerchantColors;
 import co.draveza.consumer.R;
 import collections.CollectionUtils;
 import flow.CardStateFlow;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import java.util.ArrayList;
 import java.util.List;
 import lambdas.ComposableLambdas;
@@ -18,13 +18,13 @@ import merchantcard.MerchantCardViewModel;
 import app.rewards.ResultUtils;
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
-import runtime.Composer;
-import runtime.State;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.TextSplitter;
 import text.TextTail;
 import text.TextUtil;
 import text.ToStringLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body for the card-info sheet. It masks or reveals the PAN, expiry and CVV, formats

@@ -2,13 +2,13 @@ package app.wallet.ui;
 
 import app.rewards.partners.MerchantPartner;
 import app.rewards.partners.RewardsPartnersKt2;
-import functions.Function2;
-import internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
-import runtime.Composer;
 import app.bottomsheet.ComposeBottomSheet;
-import stdlib.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content of the partners bottom sheet. It supplies the dismiss action and the

@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils2;
 import unnamed.MiscComposeHelpers;
 

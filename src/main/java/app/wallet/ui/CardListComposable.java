@@ -2,10 +2,10 @@ package app.wallet.ui;
 
 import androidx.fragment.app.FragmentManager;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -15,9 +15,9 @@ import app.offers.onetime.OneTimeOfferSectionKt;
 
 import api.response.OneTimeOffer;
 
-import s0.Composer;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for the one-time offers section of the card fragment. It reads the view model
@@ -40,14 +40,14 @@ public final class CardListComposable extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // When the changed flags say nothing relevant changed and the composer can skip, the
         // previous output is reused and the view model is not read.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FragmentManager childFragmentManager = $card.getChildFragmentManager();
             MerchantCardViewModel viewModel = $card.viewModel;
             // A null viewModel throws here instead of composing with missing data.
             if (viewModel == null) {
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             String merchantUuid = viewModel.merchantUuid;
@@ -56,6 +56,6 @@ public final class CardListComposable extends Lambda implements Function2 {
             // in that state shows up on the next recomposition.
             OneTimeOfferSectionKt.OneTimeOffers(null, $cards, childFragmentManager, 0L, offersVisible, merchantUuid, new OfferSeenCallback($card), composer, 576, 9);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,26 @@
 package app.wallet.ui;
 
 import s0.e0_2$b;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content that reads the current TopBarUiState and draws CardMenu with an 8-unit padded
  * modifier.
  */
-public final class CardMenuContent extends gs.l_2 implements fs.p_2 {
-    public final s0.b3_2<TopBarUiState> uiState;
-    public final fs.a_2<tr.r_2> onClickSetting;
-    public final fs.a_2<tr.r_2> onClickMerchantDetails;
-    public final fs.a_2<tr.r_2> onClickWallet;
-    public final fs.a_2<tr.r_2> onClickClose;
+public final class CardMenuContent extends Lambda implements Function2 {
+    public final State<TopBarUiState> uiState;
+    public final Function0<Unit> onClickSetting;
+    public final Function0<Unit> onClickMerchantDetails;
+    public final Function0<Unit> onClickWallet;
+    public final Function0<Unit> onClickClose;
 
-    public CardMenuContent(s0.b3_2<TopBarUiState> uiState, fs.a_2<tr.r_2> onClickSetting, fs.a_2<tr.r_2> onClickMerchantDetails, fs.a_2<tr.r_2> onClickWallet, fs.a_2<tr.r_2> onClickClose) {
+    public CardMenuContent(State<TopBarUiState> uiState, Function0<Unit> onClickSetting, Function0<Unit> onClickMerchantDetails, Function0<Unit> onClickWallet, Function0<Unit> onClickClose) {
         super(2);
         this.uiState = uiState;
         this.onClickSetting = onClickSetting;
@@ -24,18 +31,17 @@ public final class CardMenuContent extends gs.l_2 implements fs.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        s0.h_2 it = (s0.h_2) composer;
+        Composer it = (Composer) composer;
         int intValue = ((Number) i).intValue();
         // Bits 0b1011 equal to 2 mean nothing changed, so the body is skipped when the composer
         // allows it.
-        if ((intValue & 11) != 2 || !it.u()) {
-            e0_2$b composeMarker = s0.e0_2.a_5;
+        if ((intValue & 11) != 2 || !it.getSkipping()) {
             // changed = 6 marks the modifier slot as settled, since a new padded modifier is built
             // on every pass.
-            CardMenuKt.CardMenu(androidx.activity.s_2.N(e1.h_2.a_2.b, 8, 0.0F, 2), uiState.getValue(), onClickSetting, onClickMerchantDetails, onClickWallet, onClickClose, it, 6, 0);
+            CardMenuKt.CardMenu(androidx.activity.s_2.N(Modifier.Companion, 8, 0.0F, 2), uiState.getValue(), onClickSetting, onClickMerchantDetails, onClickWallet, onClickClose, it, 6, 0);
         } else {
-            it.z();
+            it.skipToGroupEnd();
         }
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

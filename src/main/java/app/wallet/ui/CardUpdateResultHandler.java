@@ -10,10 +10,10 @@ import co.draveza.consumer.R;
 
 import app.navigation.bridge.AppConfig;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -24,8 +24,8 @@ import resource.Status2;
 
 import api.response.ErrorResponse;
 
-import tr.Pair;
-import tr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Handles the result of locking or unlocking the physical card. locked is the requested state and
@@ -60,7 +60,7 @@ public final class CardUpdateResultHandler extends Lambda implements Function1 {
                 case SUCCESS:
                     MerchantCardViewModel viewModel = cardFragment.viewModel;
                     if (viewModel == null) {
-                        Intrinsics.m("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // The view model flag is set to the requested lock state before any message is
@@ -68,21 +68,21 @@ public final class CardUpdateResultHandler extends Lambda implements Function1 {
                     viewModel.setPrimaryFlag(locked);
                     if (locked) {
                         FragmentActivity lockedActivity = cardFragment.requireActivity();
-                        Intrinsics.e(lockedActivity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(lockedActivity, "requireActivity()");
                         String lockedMessage = cardFragment.getString(R.string.card_physicalCard_success_toast_locked_v2);
-                        Intrinsics.e(lockedMessage, "getString(R.string.card_…_success_toast_locked_v2)");
+                        Intrinsics.checkNotNullExpressionValue(lockedMessage, "getString(R.string.card_…_success_toast_locked_v2)");
                         // Each success branch stores its snackbar in the fragment's snackbar
                         // field.
                         cardFragment.snackbar = AppConfig.showSnackbar(lockedActivity, lockedMessage, null);
                     } else {
                         FragmentActivity unlockedActivity = cardFragment.requireActivity();
-                        Intrinsics.e(unlockedActivity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(unlockedActivity, "requireActivity()");
                         String unlockedMessage = cardFragment.getString(R.string.card_physicalCard_success_toast_unlocked_v2);
-                        Intrinsics.e(unlockedMessage, "getString(R.string.card_…uccess_toast_unlocked_v2)");
+                        Intrinsics.checkNotNullExpressionValue(unlockedMessage, "getString(R.string.card_…uccess_toast_unlocked_v2)");
                         cardFragment.snackbar = AppConfig.showSnackbar(unlockedActivity, unlockedMessage, null);
                     }
                     // A null cardId throws here, after the snackbar has already been shown.
-                    Intrinsics.c(cardFragment.cardId);
+                    Intrinsics.checkNotNull(cardFragment.cardId);
                     boolean unlocked = !locked;
                     PhysicalCardStatusSetter physicalCardStatusSetter = new PhysicalCardStatusSetter(cardFragment);
                     // The local status is updated only when the resource carries data. Unlocking
@@ -106,11 +106,11 @@ public final class CardUpdateResultHandler extends Lambda implements Function1 {
                 // an empty string.
                 case ERROR:
                     Context context = cardFragment.requireContext();
-                    Intrinsics.e(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     Pair[] eventParams = new Pair[2];
                     MerchantCardViewModel eventViewModel = cardFragment.viewModel;
                     if (eventViewModel == null) {
-                        Intrinsics.m("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     String merchantUuid = eventViewModel.merchantUuid;
@@ -119,16 +119,16 @@ public final class CardUpdateResultHandler extends Lambda implements Function1 {
                     HashMap eventMap = ur.d0_2.X(eventParams);
                     AnalyticsTracker.Companion.logEvent(context, "server_error_update_card", eventMap, "");
                     Context errorContext = cardFragment.requireContext();
-                    Intrinsics.e(errorContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(errorContext, "requireContext()");
                     MerchantCardViewModel errorViewModel = cardFragment.viewModel;
                     if (errorViewModel == null) {
-                        Intrinsics.m("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     String navMerchantId = errorViewModel.navMerchantId;
                     ErrorScreenMover errorScreenMover = new ErrorScreenMover(cardFragment);
                     // A null navMerchantId throws before any error analytics or navigation.
-                    Intrinsics.f(navMerchantId, "currentAccountUUID");
+                    Intrinsics.checkNotNullParameter(navMerchantId, "currentAccountUUID");
                     HashMap hashMap = new HashMap();
                     hashMap.put("context", "enable_card_number");
                     hashMap.put("uri", "");
@@ -150,12 +150,12 @@ public final class CardUpdateResultHandler extends Lambda implements Function1 {
                     break;
                 case LOADING:
                     // LOADING performs only a null check on the log tag and shows nothing.
-                    Intrinsics.f(cardFragment.logTag, "tag");
+                    Intrinsics.checkNotNullParameter(cardFragment.logTag, "tag");
                     break;
                 default:
                     break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.wallet.ui;
 
-import fs.Function0;
-import fs.Function1;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * On click, passes the current cvv from state to the first callback and then the captured value to
@@ -13,9 +14,9 @@ public final class CardValueClickLambda extends Lambda implements Function0 {
     public final Function1<String, Unit> onValueSelected;
     public final Function1<String, Unit> onNavigate;
     public final String value;
-    public final s0.b3_2<CardInfoUiState> stateValue;
+    public final State<CardInfoUiState> stateValue;
 
-    public CardValueClickLambda(Function1<? super String, Unit> onValueSelected, Function1<? super String, Unit> onNavigate, String value, s0.b3_2<CardInfoUiState> stateValue) {
+    public CardValueClickLambda(Function1<? super String, Unit> onValueSelected, Function1<? super String, Unit> onNavigate, String value, State<CardInfoUiState> stateValue) {
         super(0);
         this.onValueSelected = (Function1<String, Unit>) onValueSelected;
         this.onNavigate = (Function1<String, Unit>) onNavigate;
@@ -29,6 +30,6 @@ public final class CardValueClickLambda extends Lambda implements Function0 {
         // latest state.
         this.onValueSelected.invoke(this.stateValue.getValue().cvv);
         this.onNavigate.invoke(this.value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

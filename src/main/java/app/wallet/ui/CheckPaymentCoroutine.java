@@ -1,17 +1,17 @@
 package app.wallet.ui;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ps.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import tr.Unit;
+import kotlin.Unit;
 
-import xr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import yr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import zr.DebugMetadata;
-import zr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body started for a payment check. It does not suspend: it prepares the card flip and
@@ -33,7 +33,7 @@ public final class CheckPaymentCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckPaymentCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((CheckPaymentCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class CheckPaymentCoroutine extends SuspendLambda implements Functi
         aa.a_2.c0(obj);
         // prepareFlip runs on whatever dispatcher the launching scope uses.
         this.this$0.prepareFlip();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

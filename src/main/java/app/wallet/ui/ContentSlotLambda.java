@@ -1,11 +1,11 @@
 package app.wallet.ui;
 
-import functions.Function2;
-import internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
-import runtime.Composer;
-import stdlib.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable slot that renders AddToWalletButton. A click calls back into the fragment through

@@ -13,6 +13,23 @@ import app.ui.typography.TypographyStyles;
 
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the card-details surface. The top area is a clickable header. Below it, the PAN takes
@@ -21,7 +38,7 @@ import unnamed.MiscComposeHelpers;
 public final class CopyCardContent extends Lambda implements Function2 {
     public final String $cvvLabel;
     public final String $cvvNumber;
-    public final s0.b3_2<CopyState> $detailsState$delegate;
+    public final State<CopyState> $detailsState$delegate;
     public final String $expiryDate;
     public final String $expiryLabel;
     public final Ref.ObjectRef<String> $fullTitle$delegate;
@@ -30,7 +47,7 @@ public final class CopyCardContent extends Lambda implements Function2 {
     public final Function1<String, Unit> $onCopyText;
     public final String $panNumber;
 
-    public CopyCardContent(Function0 function0, Ref.ObjectRef objectRef, Function1 callback1, s0.l1_2 detailsState_delegate, Function1 callback12, String $panNumber, String $expiryLabel, String $expiryDate, String $cvvLabel, String $cvvNumber) {
+    public CopyCardContent(Function0 function0, Ref.ObjectRef objectRef, Function1 callback1, MutableState detailsState_delegate, Function1 callback12, String $panNumber, String $expiryLabel, String $expiryDate, String $cvvLabel, String $cvvNumber) {
         super(2);
         this.$onHeaderClick = function0;
         this.$fullTitle$delegate = objectRef;
@@ -48,107 +65,106 @@ public final class CopyCardContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         boolean invalid$iv;
         int $changed = ((Number) obj2).intValue();
-        if (($changed & 11) != 2 || !((s0.h_2) obj).u()) {
-            s0.e0_2.b traceInfo = s0.e0_2.a_5;
-            e1.h_2.a_2 companion = e1.h_2.a_2.b;
-            e1.h_2 modifierFillMaxWidth$default = f0.q1_2.g(companion, 1.0f);
+        if (($changed & 11) != 2 || !((Composer) obj).u()) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierFillMaxWidth$default = f0.q1_2.g(companion, 1.0f);
             Function0<Unit> function0 = this.$onHeaderClick;
             // Opens the group and reads the remembered interaction source. The source is created
             // only when the slot is still empty.
-            Object objG = androidx.activity.r_2.a((s0.h_2) obj, -1464073480, -492369756);
-            s0.h_2.a_2.a empty = s0.h_2.a_2.a;
-            Object sourceValue = objG == empty ? a0.f_2.b((s0.h_2) obj) : objG;
-            ((s0.h_2) obj).G();
+            Object objG = androidx.activity.r_2.a((Composer) obj, -1464073480, -492369756);
+            Object empty = Composer.Companion.getEmpty();
+            Object sourceValue = objG == empty ? a0.f_2.b((Composer) obj) : objG;
+            ((Composer) obj).G();
             e0.l_2 it = (e0.l_2) sourceValue;
-            c0.n1_2 indication = (c0.n1_2) ((s0.h_2) obj).n(c0.p1_2.a_5);
-            ((s0.h_2) obj).f(-492369756);
-            Object objG1 = ((s0.h_2) obj).g();
+            c0.n1_2 indication = (c0.n1_2) ((Composer) obj).n(c0.p1_2.a_5);
+            ((Composer) obj).f(-492369756);
+            Object objG1 = ((Composer) obj).g();
             if (objG1 == empty) {
                 // Remembered state starting at 0, kept across recompositions. It is handed to the
                 // click action together with the header callback.
                 objG1 = androidx.activity.s_2.G(0L);
-                ((s0.h_2) obj).C(objG1);
+                ((Composer) obj).C(objG1);
             }
-            ((s0.h_2) obj).G();
+            ((Composer) obj).G();
             // Remembered state handed to the header click action
-            s0.l1_2 lastTime = (s0.l1_2) objG1;
+            MutableState lastTime = (MutableState) objG1;
             // Passing true enables the click. The shared interaction source drives the indication.
-            e1.h_2 modifier$default = c0.s_2.b(modifierFillMaxWidth$default, it, indication, true, null, null, new HeaderClickAction(lastTime, function0));
-            ((s0.h_2) obj).G();
+            Modifier modifier$default = c0.s_2.b(modifierFillMaxWidth$default, it, indication, true, null, null, new HeaderClickAction(lastTime, function0));
+            ((Composer) obj).G();
             f0.d_2.f arrangement = f0.d_2.g;
             Ref.ObjectRef<String> fullTitle_delegate = this.$fullTitle$delegate;
             Function1<String, Unit> callback1 = this.$onCopyPan;
-            s0.b3_2<CopyState> detailsState = this.$detailsState$delegate;
+            State<CopyState> detailsState = this.$detailsState$delegate;
             Function1<String, Unit> callback12 = this.$onCopyText;
             String str = this.$panNumber;
             String str2 = this.$expiryLabel;
             String str3 = this.$expiryDate;
             String str4 = this.$cvvLabel;
             String str5 = this.$cvvNumber;
-            ((s0.h_2) obj).f(-483455358);
-            x1.e0_2 measurePolicy = f0.q_2.a(arrangement, e1.a_2.a_3.m, (s0.h_2) obj);
-            ((s0.h_2) obj).f(-1323940314);
-            s0.c3_2 localDensity = androidx.compose.ui.platform.w0_2.e_4;
-            t2.b_2 density = (t2.b_2) ((s0.h_2) obj).n(localDensity);
-            s0.c3_2 localLayoutDirection = androidx.compose.ui.platform.w0_2.k_3;
-            t2.j_2 layoutDirection = (t2.j_2) ((s0.h_2) obj).n(localLayoutDirection);
-            s0.c3_2 localViewConfiguration = androidx.compose.ui.platform.w0_2.o_3;
-            androidx.compose.ui.platform.p2_2 viewConfiguration = (androidx.compose.ui.platform.p2_2) ((s0.h_2) obj).n(localViewConfiguration);
-            z1.f_2.k0.getClass();
-            z1.w_2.a factory = z1.f_2.a_2.b_5;
-            z0.a_2 innerContent = x1.t_2.b(modifier$default);
-            if (!(((s0.h_2) obj).x() instanceof s0.d_2)) {
-                a7.d_2.B();
+            ((Composer) obj).f(-483455358);
+            MeasurePolicy measurePolicy = f0.q_2.a(arrangement, Alignment.Companion.getStart(), (Composer) obj);
+            ((Composer) obj).f(-1323940314);
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) ((Composer) obj).n(localDensity);
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection layoutDirection = (LayoutDirection) ((Composer) obj).n(localLayoutDirection);
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) ((Composer) obj).n(localViewConfiguration);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 innerContent = LayoutKt.modifierMaterializerOf(modifier$default);
+            if (!(((Composer) obj).x() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            ((s0.h_2) obj).t();
-            if (((s0.h_2) obj).m()) {
-                ((s0.h_2) obj).c(factory);
+            ((Composer) obj).t();
+            if (((Composer) obj).m()) {
+                ((Composer) obj).c(factory);
             } else {
-                ((s0.h_2) obj).B();
+                ((Composer) obj).B();
             }
-            ((s0.h_2) obj).v();
-            z1.f_2.a_2.c setMeasurePolicy = z1.f_2.a_2.e_4;
-            bh.e_2.x((s0.h_2) obj, measurePolicy, setMeasurePolicy);
-            z1.f_2.a_2.a setDensity = z1.f_2.a_2.d_4;
-            bh.e_2.x((s0.h_2) obj, density, setDensity);
-            z1.f_2.a_2.b setLayoutDirection = z1.f_2.a_2.f;
-            bh.e_2.x((s0.h_2) obj, layoutDirection, setLayoutDirection);
-            z1.f_2.a_2.e setViewConfiguration = z1.f_2.a_2.g;
-            s0.n2_2 updater = ComposeSlotHelper.setViewConfiguration((s0.h_2) obj, viewConfiguration, setViewConfiguration, (s0.h_2) obj);
-            MiscComposeHelpers.invokeWithGroup(0, innerContent, updater, (s0.h_2) obj, 2058660585, -1163856341);
+            ((Composer) obj).v();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            bh.e_2.x((Composer) obj, measurePolicy, setMeasurePolicy);
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+            bh.e_2.x((Composer) obj, density, setDensity);
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            bh.e_2.x((Composer) obj, layoutDirection, setLayoutDirection);
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            s0.n2_2 updater = ComposeSlotHelper.setViewConfiguration((Composer) obj, viewConfiguration, setViewConfiguration, (Composer) obj);
+            MiscComposeHelpers.invokeWithGroup(0, innerContent, updater, (Composer) obj, 2058660585, -1163856341);
             f0.t_2 columnScope = f0.t_2.a;
             // Weight 0.7 with fill true gives the PAN row 70% of the column height. The 0.3 row
             // below takes the rest.
-            e1.h_2 modifierA = columnScope.a(f0.q1_2.g(companion, 0.65f), 0.7f, true);
-            ((s0.h_2) obj).f(693286680);
-            x1.e0_2 measurePolicy2 = f0.j1_2.a(f0.d_2.a, e1.a_2.a_3.j, (s0.h_2) obj);
-            ((s0.h_2) obj).f(-1323940314);
-            t2.b_2 density2 = (t2.b_2) ((s0.h_2) obj).n(localDensity);
-            t2.j_2 layoutDirection2 = (t2.j_2) ((s0.h_2) obj).n(localLayoutDirection);
-            androidx.compose.ui.platform.p2_2 viewConfiguration2 = (androidx.compose.ui.platform.p2_2) ((s0.h_2) obj).n(localViewConfiguration);
-            z0.a_2 innerContent2 = x1.t_2.b(modifierA);
-            if (!(((s0.h_2) obj).x() instanceof s0.d_2)) {
-                a7.d_2.B();
+            Modifier modifierA = columnScope.a(f0.q1_2.g(companion, 0.65f), 0.7f, true);
+            ((Composer) obj).f(693286680);
+            MeasurePolicy measurePolicy2 = f0.j1_2.a(f0.d_2.a, Alignment.Companion.getTop(), (Composer) obj);
+            ((Composer) obj).f(-1323940314);
+            Density density2 = (Density) ((Composer) obj).n(localDensity);
+            LayoutDirection layoutDirection2 = (LayoutDirection) ((Composer) obj).n(localLayoutDirection);
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) ((Composer) obj).n(localViewConfiguration);
+            Function3 innerContent2 = LayoutKt.modifierMaterializerOf(modifierA);
+            if (!(((Composer) obj).x() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            ((s0.h_2) obj).t();
-            if (((s0.h_2) obj).m()) {
-                ((s0.h_2) obj).c(factory);
+            ((Composer) obj).t();
+            if (((Composer) obj).m()) {
+                ((Composer) obj).c(factory);
             } else {
-                ((s0.h_2) obj).B();
+                ((Composer) obj).B();
             }
-            ((s0.h_2) obj).v();
-            bh.e_2.x((s0.h_2) obj, measurePolicy2, setMeasurePolicy);
-            bh.e_2.x((s0.h_2) obj, density2, setDensity);
-            bh.e_2.x((s0.h_2) obj, layoutDirection2, setLayoutDirection);
+            ((Composer) obj).v();
+            bh.e_2.x((Composer) obj, measurePolicy2, setMeasurePolicy);
+            bh.e_2.x((Composer) obj, density2, setDensity);
+            bh.e_2.x((Composer) obj, layoutDirection2, setLayoutDirection);
             // Unlike the other layouts, this one sets the view configuration directly and then
             // re-enters the node through a new updater.
-            bh.e_2.x((s0.h_2) obj, viewConfiguration2, setViewConfiguration);
-            ((s0.h_2) obj).i();
-            MiscComposeHelpers.invokeWithGroup(0, innerContent2, new s0.n2_2<>((s0.h_2) obj), (s0.h_2) obj, 2058660585, -678309503);
-            e1.h_2 modifiersWidthIn$default = f0.q1_2.h(f0.q1_2.e(companion));
-            String titlePan = aa.a_2.Z(R.string.copy_card_pan_header, (s0.h_2) obj);
+            bh.e_2.x((Composer) obj, viewConfiguration2, setViewConfiguration);
+            ((Composer) obj).i();
+            MiscComposeHelpers.invokeWithGroup(0, innerContent2, new s0.n2_2<>((Composer) obj), (Composer) obj, 2058660585, -678309503);
+            Modifier modifiersWidthIn$default = f0.q1_2.h(f0.q1_2.e(companion));
+            String titlePan = StringResources_androidKt.stringResource(R.string.copy_card_pan_header, (Composer) obj, 0);
             f2.x shareStyle = TypographyStyles.labelStyle;
             DividerPosition[] dividerArr = {DividerPosition.DIVIDER_RIGHT};
             String copiedValue = detailsState.getValue().copiedValue;
@@ -160,52 +176,52 @@ public final class CopyCardContent extends Lambda implements Function2 {
             // changed. Otherwise the cached instance is reused, keeping the child's argument
             // stable.
             Object[] objArr = {callback1, detailsState, callback12, str};
-            ((s0.h_2) obj).f(-568225417);
+            ((Composer) obj).f(-568225417);
             invalid$iv = false;
             for (int i = 0; i < 4; i++) {
-                invalid$iv |= ((s0.h_2) obj).I(objArr[i]);
+                invalid$iv |= ((Composer) obj).I(objArr[i]);
             }
-            Object objG2 = ((s0.h_2) obj).g();
-            if (invalid$iv || objG2 == s0.h_2.a_2.a) {
+            Object objG2 = ((Composer) obj).g();
+            if (invalid$iv || objG2 == Composer.Companion.getEmpty()) {
                 objG2 = new MerchantSelectionAction(callback1, callback12, str, detailsState);
-                ((s0.h_2) obj).C(objG2);
+                ((Composer) obj).C(objG2);
             }
-            ((s0.h_2) obj).G();
+            ((Composer) obj).G();
             // The PAN cell shows the full title and is copied using the PAN number. Its text
             // shares the global copied flag and copied value with the other cells.
-            ComposerHelpers.showDividedHeader(modifiersWidthIn$default, titlePan, shareStyle, dividerArr, copiedValue, str12, mutedStyle, f, z, (Function0) objG2, (s0.h_2) obj, 14160262, 0);
-            j.a_2.b((s0.h_2) obj);
-            e1.h_2.a_2 companion2 = e1.h_2.a_2.b;
-            e1.h_2 modifierA2 = columnScope.a(f0.q1_2.g(companion2, 0.65f), 0.3f, true);
+            ComposerHelpers.showDividedHeader(modifiersWidthIn$default, titlePan, shareStyle, dividerArr, copiedValue, str12, mutedStyle, f, z, (Function0) objG2, (Composer) obj, 14160262, 0);
+            j.a_2.b((Composer) obj);
+            Modifier.Companion companion2 = Modifier.Companion;
+            Modifier modifierA2 = columnScope.a(f0.q1_2.g(companion2, 0.65f), 0.3f, true);
             f0.d_2.f verticalArrangementM2 = f0.d_2.g;
-            ((s0.h_2) obj).f(693286680);
-            x1.e0_2 measurePolicy3 = f0.j1_2.a(verticalArrangementM2, e1.a_2.a_3.j, (s0.h_2) obj);
-            ((s0.h_2) obj).f(-1323940314);
-            t2.b_2 density3 = (t2.b_2) ((s0.h_2) obj).n(androidx.compose.ui.platform.w0_2.e_4);
-            t2.j_2 layoutDirection3 = (t2.j_2) ((s0.h_2) obj).n(androidx.compose.ui.platform.w0_2.k_3);
-            androidx.compose.ui.platform.p2_2 viewConfiguration3 = (androidx.compose.ui.platform.p2_2) ((s0.h_2) obj).n(androidx.compose.ui.platform.w0_2.o_3);
-            z1.f_2.k0.getClass();
-            z1.w_2.a factory2 = z1.f_2.a_2.b_5;
-            z0.a_2 innerContent3 = x1.t_2.b(modifierA2);
-            if (!(((s0.h_2) obj).x() instanceof s0.d_2)) {
-                a7.d_2.B();
+            ((Composer) obj).f(693286680);
+            MeasurePolicy measurePolicy3 = f0.j1_2.a(verticalArrangementM2, Alignment.Companion.getTop(), (Composer) obj);
+            ((Composer) obj).f(-1323940314);
+            Density density3 = (Density) ((Composer) obj).n(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection3 = (LayoutDirection) ((Composer) obj).n(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration3 = (ViewConfiguration) ((Composer) obj).n(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+            Function3 innerContent3 = LayoutKt.modifierMaterializerOf(modifierA2);
+            if (!(((Composer) obj).x() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            ((s0.h_2) obj).t();
-            if (((s0.h_2) obj).m()) {
-                ((s0.h_2) obj).c(factory2);
+            ((Composer) obj).t();
+            if (((Composer) obj).m()) {
+                ((Composer) obj).c(factory2);
             } else {
-                ((s0.h_2) obj).B();
+                ((Composer) obj).B();
             }
-            ((s0.h_2) obj).v();
-            bh.e_2.x((s0.h_2) obj, measurePolicy3, z1.f_2.a_2.e_4);
-            bh.e_2.x((s0.h_2) obj, density3, z1.f_2.a_2.d_4);
-            bh.e_2.x((s0.h_2) obj, layoutDirection3, z1.f_2.a_2.f);
-            MiscComposeHelpers.invokeWithGroup(0, innerContent3, ComposeSlotHelper.setViewConfiguration((s0.h_2) obj, viewConfiguration3, z1.f_2.a_2.g, (s0.h_2) obj), (s0.h_2) obj, 2058660585, -678309503);
+            ((Composer) obj).v();
+            bh.e_2.x((Composer) obj, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+            bh.e_2.x((Composer) obj, density3, ComposeUiNode.Companion.getSetDensity());
+            bh.e_2.x((Composer) obj, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
+            MiscComposeHelpers.invokeWithGroup(0, innerContent3, ComposeSlotHelper.setViewConfiguration((Composer) obj, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration(), (Composer) obj), (Composer) obj, 2058660585, -678309503);
             f0.m1_2 rowScope = f0.m1_2.a;
             // Expiry and CVV each get weight 1, so they split the row evenly.
-            e1.h_2 modifierE = f0.q1_2.e(rowScope.a(companion2, 1.0f, true));
-            String titleExp = aa.a_2.Z(R.string.copy_card_exp_header, (s0.h_2) obj);
+            Modifier modifierE = f0.q1_2.e(rowScope.a(companion2, 1.0f, true));
+            String titleExp = StringResources_androidKt.stringResource(R.string.copy_card_exp_header, (Composer) obj, 0);
             f2.x shareStyle2 = TypographyStyles.labelStyle;
             DividerPosition[] dividerArr2 = {DividerPosition.DIVIDER_RIGHT, DividerPosition.DIVIDER_TOP};
             String copiedValue2 = detailsState.getValue().copiedValue;
@@ -213,55 +229,54 @@ public final class CopyCardContent extends Lambda implements Function2 {
             f = 7.0f;
             boolean z2 = detailsState.getValue().copied;
             Object[] objArr2 = {callback1, detailsState, callback12, str3};
-            ((s0.h_2) obj).f(-568225417);
+            ((Composer) obj).f(-568225417);
             invalid$iv = false;
             for (int i3 = 0; i3 < 4; i3++) {
-                invalid$iv |= ((s0.h_2) obj).I(objArr2[i3]);
+                invalid$iv |= ((Composer) obj).I(objArr2[i3]);
             }
-            Object objG4 = ((s0.h_2) obj).g();
-            if (invalid$iv || objG4 == s0.h_2.a_2.a) {
+            Object objG4 = ((Composer) obj).g();
+            if (invalid$iv || objG4 == Composer.Companion.getEmpty()) {
                 objG4 = new OtherMerchantSelectionAction(callback1, callback12, str3, detailsState);
-                ((s0.h_2) obj).C(objG4);
+                ((Composer) obj).C(objG4);
             }
-            ((s0.h_2) obj).G();
+            ((Composer) obj).G();
             // The expiry cell displays the expiry label, while the click copies the expiry date.
-            ComposerHelpers.showDividedHeader(modifierE, titleExp, shareStyle2, dividerArr2, copiedValue2, str2, mutedStyle2, f, z2, (Function0) objG4, (s0.h_2) obj, 14160256, 0);
-            e1.h_2 modifierE2 = f0.q1_2.e(rowScope.a(e1.h_2.a_2.b, 1.0f, true));
-            String titleCvv = aa.a_2.Z(R.string.copy_card_cvv_header, (s0.h_2) obj);
+            ComposerHelpers.showDividedHeader(modifierE, titleExp, shareStyle2, dividerArr2, copiedValue2, str2, mutedStyle2, f, z2, (Function0) objG4, (Composer) obj, 14160256, 0);
+            Modifier modifierE2 = f0.q1_2.e(rowScope.a(Modifier.Companion, 1.0f, true));
+            String titleCvv = StringResources_androidKt.stringResource(R.string.copy_card_cvv_header, (Composer) obj, 0);
             f2.x shareStyle3 = TypographyStyles.labelStyle;
             DividerPosition[] dividerArr3 = {DividerPosition.DIVIDER_TOP, DividerPosition.DIVIDER_RIGHT};
             String copiedValue3 = detailsState.getValue().copiedValue;
             f2.x mutedStyle3 = TypographyStyles.valueStyle;
             boolean z3 = detailsState.getValue().copied;
             Object[] objArr3 = {callback1, detailsState, callback12, str5};
-            ((s0.h_2) obj).f(-568225417);
+            ((Composer) obj).f(-568225417);
             invalid$iv = false;
             for (int i4 = 0; i4 < 4; i4++) {
-                invalid$iv |= ((s0.h_2) obj).I(objArr3[i4]);
+                invalid$iv |= ((Composer) obj).I(objArr3[i4]);
             }
-            Object objG6 = ((s0.h_2) obj).g();
-            if (invalid$iv || objG6 == s0.h_2.a_2.a) {
+            Object objG6 = ((Composer) obj).g();
+            if (invalid$iv || objG6 == Composer.Companion.getEmpty()) {
                 objG6 = new CardValueClickLambda(callback1, callback12, str5, detailsState);
-                ((s0.h_2) obj).C(objG6);
+                ((Composer) obj).C(objG6);
             }
-            ((s0.h_2) obj).G();
+            ((Composer) obj).G();
             // The CVV cell displays the CVV label, while the click copies the CVV number. Its
             // divider order is the reverse of the expiry cell's.
-            ComposerHelpers.showDividedHeader(modifierE2, titleCvv, shareStyle3, dividerArr3, copiedValue3, str4, mutedStyle3, 7.0f, z3, (Function0) objG6, (s0.h_2) obj, 14160256, 0);
-            ((s0.h_2) obj).G();
-            ((s0.h_2) obj).G();
-            ((s0.h_2) obj).H();
-            ((s0.h_2) obj).G();
-            ((s0.h_2) obj).G();
-            ((s0.h_2) obj).G();
-            ((s0.h_2) obj).G();
-            ((s0.h_2) obj).H();
-            ((s0.h_2) obj).G();
-            ((s0.h_2) obj).G();
-            s0.e0_2.b traceInfo2 = s0.e0_2.a_5;
+            ComposerHelpers.showDividedHeader(modifierE2, titleCvv, shareStyle3, dividerArr3, copiedValue3, str4, mutedStyle3, 7.0f, z3, (Function0) objG6, (Composer) obj, 14160256, 0);
+            ((Composer) obj).G();
+            ((Composer) obj).G();
+            ((Composer) obj).H();
+            ((Composer) obj).G();
+            ((Composer) obj).G();
+            ((Composer) obj).G();
+            ((Composer) obj).G();
+            ((Composer) obj).H();
+            ((Composer) obj).G();
+            ((Composer) obj).G();
             return Unit.INSTANCE;
         }
-        ((s0.h_2) obj).z();
+        ((Composer) obj).z();
         return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,13 @@ package app.wallet.ui;
 import android.graphics.Color;
 
 import co.draveza.consumer.R;
-import e1.Modifier;
-import fs.Function4;
-import gs.Lambda;
-import s0.Composer;
-import tr.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Trailing content for a field that draws a 16-size copy icon tinted with colorHex when
@@ -29,11 +31,10 @@ public final class CopyIconContent extends Lambda implements Function4<a0.e0_2, 
     public Unit invoke(a0.e0_2 scope, Boolean bool, Composer composer, Integer num) {
         bool.booleanValue();
         num.intValue();
-        s0.e0_2.b traceMarker = s0.e0_2.a_5;
         if (this.showCopyIcon) {
-            m1.c_2 painter = androidx.compose.ui.platform.o2_2.w0(R.drawable.ic_card_copy, composer);
+            m1.c_2 painter = PainterResources_androidKt.painterResource(R.drawable.ic_card_copy, composer, 0);
             // parseColor throws IllegalArgumentException if colorHex is not a valid color string.
-            long tint = androidx.compose.ui.platform.o2_2.f(Color.parseColor(this.colorHex));
+            long tint = ColorKt.Color(Color.parseColor(this.colorHex));
             n0.b2_2.a(painter, "copy", f0.q1_2.k(androidx.activity.s_2.P(Modifier.Companion.b, 10, 0.0F, 0.0F, 0.0F, 14), 16), tint, composer, 440, 0);
         }
         return Unit.INSTANCE;

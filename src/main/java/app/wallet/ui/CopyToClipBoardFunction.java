@@ -3,10 +3,10 @@ package app.wallet.ui;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import fs.Function1;
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function reference that copies text to the system clipboard, using the fragment's log tag as the
@@ -20,7 +20,7 @@ public final class CopyToClipBoardFunction extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke(Object value) {
         String text = (String) value;
-        Intrinsics.f(text, "p0");
+        Intrinsics.checkNotNullParameter(text, "p0");
         CardDetailsFragment cardDetailsFragment = (CardDetailsFragment) this.receiver;
         int companionId = CardDetailsFragment.companionId;
         // requireContext throws if the fragment is not attached.
@@ -31,6 +31,6 @@ public final class CopyToClipBoardFunction extends FunctionReferenceImpl impleme
         if (clipboardManager != null) {
             clipboardManager.setPrimaryClip(ClipData.newPlainText(cardDetailsFragment.logTag, text));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

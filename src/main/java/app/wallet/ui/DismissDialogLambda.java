@@ -1,9 +1,9 @@
 package app.wallet.ui;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.bottomsheet.ComposeBottomSheet;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that dismisses the captured bottom sheet. It is given to PartnersSheet as its close

@@ -2,9 +2,9 @@ package app.wallet.ui;
 
 import android.os.Handler;
 import android.os.Looper;
-import functions.Function1;
-import internal.FunctionReferenceImpl;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Function reference that adapts CardDetailsFragment.onDownloadComplete to a one-argument

@@ -1,11 +1,11 @@
 package app.wallet.ui;
 
-import fs.Function3;
+import kotlin.jvm.functions.Function3;
 
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference that forwards an error code, message and source to the fragment's
@@ -21,10 +21,10 @@ public final class ErrorScreenMover extends FunctionReferenceImpl implements Fun
         String errorCode = (String) obj;
         String errorMessage = (String) obj2;
         String source = (String) obj3;
-        Intrinsics.f(errorCode, "p0");
-        Intrinsics.f(errorMessage, "p1");
-        Intrinsics.f(source, "p2");
+        Intrinsics.checkNotNullParameter(errorCode, "p0");
+        Intrinsics.checkNotNullParameter(errorMessage, "p1");
+        Intrinsics.checkNotNullParameter(source, "p2");
         ((CardDetailsFragment) this.receiver).moveToErrorScreen(errorCode, errorMessage, source);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

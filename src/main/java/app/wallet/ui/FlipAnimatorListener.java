@@ -3,6 +3,7 @@ package app.wallet.ui;
 import android.animation.Animator;
 
 import android.animation.AnimatorSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the flip animation when the animator it listens to starts, after hiding the progress
@@ -19,25 +20,25 @@ public final class FlipAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        gs.k_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        gs.k_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        gs.k_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        gs.k_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         merchantcard.MerchantCardViewModel merchantCardViewModel = this.fragment.viewModel;
         if (merchantCardViewModel == null) {
-            gs.k_2.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // 4 matches View.INVISIBLE, so the progress view is hidden but still takes up its space.

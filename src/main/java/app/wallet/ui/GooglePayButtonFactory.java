@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import co.draveza.consumer.R;
 
-import fs.Function0;
-import fs.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Factory for the view that hosts the Google Pay button.
@@ -29,7 +29,7 @@ public final class GooglePayButtonFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The button is inflated without a parent, so it does not take layout params from a
         // parent. The caller supplies sizing through the hosting modifier.
         View inflate = LayoutInflater.from(context).inflate(R.layout.add_to_googlepay_button, (ViewGroup) null, false);

@@ -1,23 +1,24 @@
 package app.wallet.ui;
 
-import e1.Modifier;
 
-import fs.Function0;
-import fs.Function1;
-import fs.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.k5_2;
 
-import s0.Composer;
-import s0.ComposerImpl;
 
 import app.ui.typography.AppColors;
 import theme.AppColorsKt;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class GooglePayButtonSection {
 
@@ -28,8 +29,8 @@ public final class GooglePayButtonSection {
     public static final void AddToGooglePayButton(Modifier modifier, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
         Modifier resolvedModifier;
         int dirty;
-        Intrinsics.f(onClick, "onClick");
-        ComposerImpl restartComposer = composer.r(-1636964068);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer restartComposer = composer.startRestartGroup(-1636964068);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             resolvedModifier = modifier;
@@ -38,7 +39,7 @@ public final class GooglePayButtonSection {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
             resolvedModifier = modifier;
-            dirty = changed | (restartComposer.I(resolvedModifier) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(resolvedModifier) ? 4 : 2);
         } else {
             resolvedModifier = modifier;
             dirty = changed;
@@ -46,20 +47,20 @@ public final class GooglePayButtonSection {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.I(onClick) ? 32 : 16;
+            dirty |= restartComposer.changed(onClick) ? 32 : 16;
         }
         // Skips only when both arguments are known unchanged: mask 91 leaves 18 only if both are
         // "same". A forced recomposition always draws.
-        if ((dirty & 91) != 18 || !restartComposer.u()) {
+        if ((dirty & 91) != 18 || !restartComposer.getSkipping()) {
             if (modifierDefault != 0) {
                 // The empty modifier replaces the default only when drawing, so a skipped call
                 // keeps the incoming value.
                 resolvedModifier = Modifier.Companion.b;
             }
             k0.f_2 shape = k0.g_2.b(12);
-            restartComposer.f(2073834885);
-            long background = ((AppColors) restartComposer.n(AppColorsKt.LocalAppColors)).background;
-            restartComposer.S(false);
+            restartComposer.startReplaceableGroup(2073834885);
+            long background = ((AppColors) restartComposer.consume(AppColorsKt.LocalAppColors)).background;
+            restartComposer.endReplaceableGroup();
             // Content of the card: the inflated Google Pay button view, remembered per click handler.
             final class ButtonContentLambda extends Lambda implements Function2 {
                 ButtonContentLambda(int dirtyFlags) {
@@ -69,31 +70,31 @@ public final class GooglePayButtonSection {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
-                        composer.z();
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Modifier paddedModifier = androidx.activity.s_2.L(Modifier.Companion.b, 16);
-                        composer.f(1157296644);
+                        composer.startReplaceableGroup(1157296644);
                         Function0<Unit> clickHandler = onClick;
-                        boolean handlerChanged = composer.I(clickHandler);
-                        Object factory = composer.g();
+                        boolean handlerChanged = composer.changed(clickHandler);
+                        Object factory = composer.rememberedValue();
                         // The factory is rebuilt only when the click handler changes, so the
                         // inflated view is not recreated on every recomposition.
                         if (handlerChanged || factory == Composer.Companion.a) {
                             factory = new GooglePayButtonFactory(clickHandler);
-                            composer.C(factory);
+                            composer.updateRememberedValue(factory);
                         }
-                        composer.G();
+                        composer.endReplaceableGroup();
                         u2.d_2.a((Function1) factory, paddedModifier, null, composer, 48, 4);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            k5_2.a(f0.q1_2.h(resolvedModifier), shape, background, 0L, null, 0.0f, a7.d_2.p(restartComposer, -1920582048, new ButtonContentLambda(dirty)), restartComposer, 1572864, 56);
+            k5_2.a(f0.q1_2.h(resolvedModifier), shape, background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(restartComposer, -1920582048, true, new ButtonContentLambda(dirty)), restartComposer, 1572864, 56);
         } else {
-            restartComposer.z();
+            restartComposer.skipToGroupEnd();
         }
-        s0.a2_2 scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final Modifier finalModifier = resolvedModifier;
             final class RecomposeLambda extends Lambda implements Function2 {
@@ -107,10 +108,10 @@ public final class GooglePayButtonSection {
                     // The restart lambda calls back with the same arguments. changed|1 forces the
                     // next pass to recompose.
                     GooglePayButtonSection.AddToGooglePayButton(finalModifier, onClick, (Composer) obj, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new RecomposeLambda();
+            scope.updateScope(new RecomposeLambda());
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.wallet.ui;
 
-import functions.Function1;
-import internal.AdaptedFunctionReference;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.Unit;
 
 /**
  * Adapted reference to handleCardInfo(Boolean, Boolean). Only the first argument is supplied, and

@@ -1,12 +1,13 @@
 package app.wallet.ui;
 
-import fs.Function1;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Function reference to handleCardInfo, taking one Boolean argument.
  */
-public final class HandleCardInfoReference extends gs.a_2 implements Function1<Boolean, Unit> {
+public final class HandleCardInfoReference extends AdaptedFunctionReference implements Function1<Boolean, Unit> {
     public HandleCardInfoReference(CardDetailsFragment cardDetailsFragment) {
         super(1, cardDetailsFragment, CardDetailsFragment.class, "handleCardInfo", "handleCardInfo(ZZ)V", 0);
     }

@@ -1,8 +1,8 @@
 package app.wallet.ui;
 
-import functions.Function0;
-import internal.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that calls toggleCardFace(false, false) on the captured fragment.

@@ -1,11 +1,11 @@
 package app.wallet.ui;
 
-import functions.Function0;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import merchantcard.MerchantCardViewModel;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that sends the view model's merchantUuid to onMessageChanged.

@@ -2,9 +2,9 @@ package app.wallet.ui;
 
 import android.view.View;
 
-import fs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a no-argument function to a view click listener. The clicked view is ignored.

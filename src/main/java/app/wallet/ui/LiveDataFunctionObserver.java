@@ -2,12 +2,12 @@ package app.wallet.ui;
 
 import androidx.lifecycle.Observer;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.FunctionAdapter;
-import gs.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import tr.Function;
+import kotlin.Function;
 
 /**
  * Observer wrapper whose equality follows the wrapped function. Two wrappers around the same
@@ -27,7 +27,7 @@ public final class LiveDataFunctionObserver implements Observer, FunctionAdapter
         if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.a(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

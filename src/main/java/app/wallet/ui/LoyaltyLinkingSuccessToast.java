@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import app.navigation.bridge.SnackbarAndToastManager;
 import co.draveza.consumer.R;
-import fs.Function2;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Fragment-result callback that shows the loyalty linking success toast with no extra action; the

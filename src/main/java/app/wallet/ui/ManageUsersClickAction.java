@@ -4,11 +4,11 @@ import analytics.AnalyticsLogger;
 import api.response.AuthUserDetails;
 import api.response.CardResponse;
 import app.signup2.AuthUserFlowNavData;
-import fs.Function0;
-import fs.Function1;
-import gs.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import merchantcard.MerchantCardViewModel;
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the authorized-user flow for the current merchant card.

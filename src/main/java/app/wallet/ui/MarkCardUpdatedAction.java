@@ -2,9 +2,9 @@ package app.wallet.ui;
 
 import android.os.Bundle;
 
-import fs.Function2;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Fragment-result callback that only sets the loading flag; the result key and bundle are ignored.

@@ -1,19 +1,25 @@
 package app.wallet.ui;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click action: selects the card held in state, then dismisses using the pan captured when the
  * action was made.
  */
-public final class MerchantSelectionAction extends gs.l_2 implements fs.a_2 {
-    public final fs.l_2<String, tr.r_2> onSelect;
-    public final fs.l_2<String, tr.r_2> onDismiss;
+public final class MerchantSelectionAction extends Lambda implements Function0 {
+    public final Function1<String, Unit> onSelect;
+    public final Function1<String, Unit> onDismiss;
     public final String pan;
-    public final s0.b3_2<CardInfoUiState> state;
+    public final State<CardInfoUiState> state;
 
-    public MerchantSelectionAction(fs.l_2<? super String, tr.r_2> onSelect, fs.l_2<? super String, tr.r_2> onDismiss, String pan, s0.b3_2<CardInfoUiState> state) {
+    public MerchantSelectionAction(Function1<? super String, Unit> onSelect, Function1<? super String, Unit> onDismiss, String pan, State<CardInfoUiState> state) {
         super(0);
-        this.onSelect = (fs.l_2<String, tr.r_2>) onSelect;
-        this.onDismiss = (fs.l_2<String, tr.r_2>) onDismiss;
+        this.onSelect = (Function1<String, Unit>) onSelect;
+        this.onDismiss = (Function1<String, Unit>) onDismiss;
         this.pan = pan;
         this.state = state;
     }
@@ -24,6 +30,6 @@ public final class MerchantSelectionAction extends gs.l_2 implements fs.a_2 {
         // to onDismiss.
         this.onSelect.invoke(this.state.getValue().pan);
         this.onDismiss.invoke(this.pan);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.wallet.ui;
 
-import gs.r_2;
+import kotlin.jvm.internal.PropertyReference0Impl;
 import merchantcard.MerchantCardViewModel;
 
 /**
  * Property reference that reads needsToUpdateCard from the view model and boxes it.
  */
-public final class NeedsToUpdateCardProperty extends r_2 {
+public final class NeedsToUpdateCardProperty extends PropertyReference0Impl {
     public NeedsToUpdateCardProperty(MerchantCardViewModel merchantCardViewModel) {
         super(merchantCardViewModel, MerchantCardViewModel.class, "needsToUpdateCard", "getNeedsToUpdateCard()Z", 0);
     }

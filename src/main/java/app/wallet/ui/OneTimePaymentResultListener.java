@@ -6,12 +6,12 @@ import android.os.Looper;
 
 import java.util.Collection;
 
-import fs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Listener for the one-time payment result.
@@ -29,11 +29,11 @@ public final class OneTimePaymentResultListener extends Lambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
-        Intrinsics.f(str, "key");
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         if (bundle.getBoolean("one_time_payment_done", false)) {
             Collection fragments = $card.getChildFragmentManager().H();
-            Intrinsics.e(fragments, "this.childFragmentManager.fragments");
+            Intrinsics.checkNotNullExpressionValue(fragments, "this.childFragmentManager.fragments");
             // The delayed action is posted only when child fragments exist. The 500 ms delay on
             // the main looper lets the view settle before it runs.
             if (!fragments.isEmpty()) {
@@ -44,6 +44,6 @@ public final class OneTimePaymentResultListener extends Lambda implements Functi
         // The auth result listener is registered on every result, whether or not the payment is
         // done.
         androidx.compose.ui.platform.o2_2.J0(cardFragment, "ARG_COMPARE_PIN", new AuthScreenResultHandler($card));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import analytics.AnalyticsTracker;
 import android.content.Context;
 import browser.BrowserLauncher;
 import collections.MapUtils;
-import functions.Function2;
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Function reference to onPartnerUrlClicked(url, partnerId). It logs an analytics event, then

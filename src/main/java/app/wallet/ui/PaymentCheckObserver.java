@@ -5,12 +5,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.input.OneShot;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Observes payment-check events. take() consumes the event, so each emission is handled at most
@@ -35,7 +35,7 @@ public final class PaymentCheckObserver extends Lambda implements Function1 {
             if (bool.booleanValue()) {
                 cardFragment.reviewingAttempts++;
                 LifecycleOwner viewLifecycleOwner = cardFragment.getViewLifecycleOwner();
-                Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 // The check is tied to the view lifecycle scope, so it is cancelled when the view
                 // is destroyed.
                 LifecycleCoroutineScopeImpl lifecycleScope = b1.b_2.x(viewLifecycleOwner);
@@ -43,6 +43,6 @@ public final class PaymentCheckObserver extends Lambda implements Function1 {
                 a2.c_2.z(lifecycleScope, null, null, new androidx.lifecycle.x(lifecycleScope, checkPayment, null), 3);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

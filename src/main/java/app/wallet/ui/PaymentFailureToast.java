@@ -10,9 +10,9 @@ import app.haptics.FeedbackType;
 import app.haptics.HapticFeedback;
 import app.navigation.bridge.SnackbarAndToastManager;
 import co.draveza.consumer.R;
-import fs.Function2;
-import gs.Lambda;
-import tr.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Fragment-result callback that shows a one-time-payment failure warning; the result key and

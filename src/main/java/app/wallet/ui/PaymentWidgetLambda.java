@@ -4,9 +4,9 @@ import ah.StringUtils2;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import co.draveza.consumer.R;
-import fs.Function2;
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.cardbalance.CardBalanceWidgetKt;
 import app.payment.widget.PaymentWidgetRowDataModel;
 import api.response.AmountModel;
@@ -15,10 +15,13 @@ import api.response.CardResponse;
 import api.response.PaymentDetail;
 import api.response.Widget;
 import api.response.WidgetType;
-import tr.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable that builds the payment row title, subtitle and status color from the account, then
@@ -28,7 +31,7 @@ public final class PaymentWidgetLambda extends Lambda implements Function2 {
     public final CardBalance card;
     public final CardResponse account;
     public final CardDetailsFragment fragment;
-    public final s0.b3_2<Boolean> expanded;
+    public final State<Boolean> expanded;
 
     public PaymentWidgetLambda(CardBalance cardBalance, CardResponse cardResponse, CardDetailsFragment cardDetailsFragment, s0.p1_2 expanded) {
         super(2);
@@ -40,19 +43,18 @@ public final class PaymentWidgetLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        s0.h_2 composer = (s0.h_2) composerObj;
+        Composer composer = (Composer) composerObj;
         // Recomposition is skipped when the changed flags show nothing changed and the composer
         // can skip.
-        if ((((Number) changedObj).intValue() & 11) == 2 && composer.u()) {
-            composer.z();
+        if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b composerInfo = s0.e0_2.a_5;
             CardBalance card = this.card;
             CardResponse account = this.account;
-            Intrinsics.f(account, "<this>");
+            Intrinsics.checkNotNullParameter(account, "<this>");
             // Every composer.f group opened in this method must be closed by a matching composer.G
             // on every branch, or later compositions misread the slot table.
-            composer.f(76787082);
+            composer.startReplaceableGroup(76787082);
             int paymentCount = StringUtils2.getPaymentCount(account);
             PaymentDetail paymentDetails = account.getPaymentDetails();
             AmountModel minDue;
@@ -73,32 +75,32 @@ public final class PaymentWidgetLambda extends Lambda implements Function2 {
             String subtitle;
             long color;
             if (nothingDue) {
-                composer.f(-315817552);
+                composer.startReplaceableGroup(-315817552);
                 // With nothing due, the title counts payments when there are any and otherwise
                 // says there are no payments. The subtitle says no action is needed either way.
                 if (paymentCount > 0) {
-                    composer.f(-315817528);
+                    composer.startReplaceableGroup(-315817528);
                     title = a1.d_2.w(R.plurals.paymentWidget_row_x_payment, paymentCount, new String[]{String.valueOf(paymentCount)}, composer);
-                    subtitle = aa.a_2.Z(R.string.paymentWidget_row_no_action, composer);
-                    composer.G();
+                    subtitle = StringResources_androidKt.stringResource(R.string.paymentWidget_row_no_action, composer, 0);
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.f(-315817323);
-                    title = aa.a_2.Z(R.string.paymentWidget_row_no_payment, composer);
-                    subtitle = aa.a_2.Z(R.string.paymentWidget_row_no_action, composer);
-                    composer.G();
+                    composer.startReplaceableGroup(-315817323);
+                    title = StringResources_androidKt.stringResource(R.string.paymentWidget_row_no_payment, composer, 0);
+                    subtitle = StringResources_androidKt.stringResource(R.string.paymentWidget_row_no_action, composer, 0);
+                    composer.endReplaceableGroup();
                 }
-                composer.f(2073834885);
-                AppColors colors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-                composer.G();
+                composer.startReplaceableGroup(2073834885);
+                AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                composer.endReplaceableGroup();
                 color = colors.noDueStatusColor;
-                composer.G();
+                composer.endReplaceableGroup();
             } else {
-                composer.f(-315817104);
+                composer.startReplaceableGroup(-315817104);
                 PaymentDetail paymentDetails3 = account.getPaymentDetails();
                 // The overdue style applies only when the due day label is OVER_DUE. Any other
                 // label, or missing details, is treated as due.
                 if ((paymentDetails3 != null ? paymentDetails3.getDueDayLabel() : null) == PaymentDetail.DueDayLabel.OVER_DUE) {
-                    composer.f(-315817022);
+                    composer.startReplaceableGroup(-315817022);
                     Iterable widgets = account.getWidgets();
                     String daysPastDue;
                     if (widgets != null) {
@@ -131,29 +133,27 @@ public final class PaymentWidgetLambda extends Lambda implements Function2 {
                     // at least 1. Zero, a negative value or a non-numeric value falls back to the
                     // generic overdue title.
                     if ((daysPastDue != null ? os.j_2.P0(daysPastDue) : null) != null && Integer.parseInt(daysPastDue) >= 1) {
-                        composer.f(-315816744);
+                        composer.startReplaceableGroup(-315816744);
                         title = a1.d_2.w(R.plurals.paymentWidget_row_x_payment_overdue, Integer.parseInt(daysPastDue), new String[]{daysPastDue}, composer);
-                        subtitle = aa.a_2.a0(R.string.paymentWidget_row_pay_at_least, new Object[]{minDueText == null ? "" : minDueText}, composer);
-                        composer.f(2073834885);
-                        s0.e0_2.b composerInfo2 = s0.e0_2.a_5;
-                        AppColors colors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-                        composer.G();
+                        subtitle = StringResources_androidKt.stringResource(R.string.paymentWidget_row_pay_at_least, new Object[]{minDueText == null ? "" : minDueText}, composer, 0);
+                        composer.startReplaceableGroup(2073834885);
+                        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        composer.endReplaceableGroup();
                         color = colors.overdueStatusColor;
-                        composer.G();
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.f(-315816427);
-                        title = aa.a_2.Z(R.string.widget_paymentOverdue_title, composer);
-                        subtitle = aa.a_2.a0(R.string.paymentWidget_row_pay_at_least, new Object[]{minDueText == null ? "" : minDueText}, composer);
-                        composer.f(2073834885);
-                        s0.e0_2.b composerInfo2 = s0.e0_2.a_5;
-                        AppColors colors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-                        composer.G();
+                        composer.startReplaceableGroup(-315816427);
+                        title = StringResources_androidKt.stringResource(R.string.widget_paymentOverdue_title, composer, 0);
+                        subtitle = StringResources_androidKt.stringResource(R.string.paymentWidget_row_pay_at_least, new Object[]{minDueText == null ? "" : minDueText}, composer, 0);
+                        composer.startReplaceableGroup(2073834885);
+                        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        composer.endReplaceableGroup();
                         color = colors.overdueStatusColor;
-                        composer.G();
+                        composer.endReplaceableGroup();
                     }
-                    composer.G();
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.f(-315816177);
+                    composer.startReplaceableGroup(-315816177);
                     Iterable widgets = account.getWidgets();
                     String daysUntilDue;
                     if (widgets != null) {
@@ -185,72 +185,70 @@ public final class PaymentWidgetLambda extends Lambda implements Function2 {
                     // Without a numeric day count, the title shows the payment count or a
                     // no-payment message instead of a due date.
                     if ((daysUntilDue != null ? os.j_2.P0(daysUntilDue) : null) != null) {
-                        composer.f(-315815926);
+                        composer.startReplaceableGroup(-315815926);
                         if (paymentCount > 0) {
-                            composer.f(-315815898);
+                            composer.startReplaceableGroup(-315815898);
                             // A day count of 0 selects the due-today text; any other number uses
                             // the plural "due in x days" form.
                             if (Integer.parseInt(daysUntilDue) == 0) {
                                 title = a5.n_2.e(composer, -315815813, R.string.paymentWidget_row_today_payment_due, composer);
                             } else {
-                                composer.f(-315815710);
+                                composer.startReplaceableGroup(-315815710);
                                 title = a1.d_2.w(R.plurals.paymentWidget_row_x_payment_due, Integer.parseInt(daysUntilDue), new String[]{daysUntilDue}, composer);
-                                composer.G();
+                                composer.endReplaceableGroup();
                             }
                             // The make-sure plural is picked by paymentCount but filled with the
                             // min due text.
                             subtitle = a1.d_2.w(R.plurals.paymentWidget_row_make_sure, paymentCount, new String[]{minDueText == null ? "" : minDueText}, composer);
-                            composer.G();
+                            composer.endReplaceableGroup();
                         } else {
-                            composer.f(-315815289);
+                            composer.startReplaceableGroup(-315815289);
                             if (Integer.parseInt(daysUntilDue) == 0) {
                                 title = a5.n_2.e(composer, -315815204, R.string.paymentWidget_row_today_payment_due, composer);
                             } else {
-                                composer.f(-315815101);
+                                composer.startReplaceableGroup(-315815101);
                                 title = a1.d_2.w(R.plurals.paymentWidget_row_x_payment_due, Integer.parseInt(daysUntilDue), new String[]{daysUntilDue}, composer);
-                                composer.G();
+                                composer.endReplaceableGroup();
                             }
-                            subtitle = aa.a_2.a0(R.string.paymentWidget_row_pay_at_least, new Object[]{minDueText == null ? "" : minDueText}, composer);
-                            composer.G();
+                            subtitle = StringResources_androidKt.stringResource(R.string.paymentWidget_row_pay_at_least, new Object[]{minDueText == null ? "" : minDueText}, composer, 0);
+                            composer.endReplaceableGroup();
                         }
-                        composer.f(2073834885);
-                        s0.e0_2.b composerInfo2 = s0.e0_2.a_5;
-                        AppColors colors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-                        composer.G();
+                        composer.startReplaceableGroup(2073834885);
+                        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        composer.endReplaceableGroup();
                         color = colors.dueStatusColor;
-                        composer.G();
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.f(-315814737);
+                        composer.startReplaceableGroup(-315814737);
                         if (paymentCount > 0) {
-                            composer.f(-315814709);
+                            composer.startReplaceableGroup(-315814709);
                             title = a1.d_2.w(R.plurals.paymentWidget_row_x_payment, paymentCount, new String[]{String.valueOf(paymentCount)}, composer);
-                            subtitle = aa.a_2.a0(R.string.paymentWidget_row_pay_at_least, new Object[]{minDueText == null ? "" : minDueText}, composer);
-                            composer.G();
+                            subtitle = StringResources_androidKt.stringResource(R.string.paymentWidget_row_pay_at_least, new Object[]{minDueText == null ? "" : minDueText}, composer, 0);
+                            composer.endReplaceableGroup();
                         } else {
-                            composer.f(-315814433);
-                            title = aa.a_2.Z(R.string.paymentWidget_row_no_payment, composer);
-                            subtitle = aa.a_2.a0(R.string.paymentWidget_row_pay_at_least, new Object[]{minDueText == null ? "" : minDueText}, composer);
-                            composer.G();
+                            composer.startReplaceableGroup(-315814433);
+                            title = StringResources_androidKt.stringResource(R.string.paymentWidget_row_no_payment, composer, 0);
+                            subtitle = StringResources_androidKt.stringResource(R.string.paymentWidget_row_pay_at_least, new Object[]{minDueText == null ? "" : minDueText}, composer, 0);
+                            composer.endReplaceableGroup();
                         }
-                        composer.f(2073834885);
-                        s0.e0_2.b composerInfo2 = s0.e0_2.a_5;
-                        AppColors colors = (AppColors) composer.n(AppThemeLocals.LocalAppColors);
-                        composer.G();
+                        composer.startReplaceableGroup(2073834885);
+                        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
+                        composer.endReplaceableGroup();
                         color = colors.dueStatusColor;
-                        composer.G();
+                        composer.endReplaceableGroup();
                     }
-                    composer.G();
+                    composer.endReplaceableGroup();
                 }
-                composer.G();
+                composer.endReplaceableGroup();
             }
             // Exactly one of the branches above has assigned title, subtitle and color by this
             // point.
             PaymentWidgetRowDataModel paymentRowData = new PaymentWidgetRowDataModel(title, subtitle, color);
-            composer.G();
+            composer.endReplaceableGroup();
             // Each recomposition creates new click handlers bound to the current card, account and
             // fragment.
             CardBalanceWidgetKt.CardBalanceWidget(null, card, paymentRowData, new CardBalanceClickAction(this.fragment, this.card, this.account), new UpcomingPaymentsClickAction(this.fragment), this.expanded.getValue().booleanValue(), composer, 64, 1);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

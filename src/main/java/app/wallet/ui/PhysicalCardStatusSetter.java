@@ -1,14 +1,14 @@
 package app.wallet.ui;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.response.CardDetailsResponse;
 import api.response.PhysicalCard;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference that sets the status of the physical card in the fragment's loaded card
@@ -22,18 +22,18 @@ public final class PhysicalCardStatusSetter extends FunctionReferenceImpl implem
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         CardDetailsFragment cardDetailsFragment = (CardDetailsFragment) this.receiver;
         CardDetailsResponse cardDetailsResponse = cardDetailsFragment.cardResponse;
         // A null card response throws, while a missing physical card is skipped without any error.
         if (cardDetailsResponse == null) {
-            Intrinsics.m("cardResponse");
+            Intrinsics.throwUninitializedPropertyAccessException("cardResponse");
             throw null;
         }
         PhysicalCard physicalCard = cardDetailsResponse.getPhysicalCard();
         if (physicalCard != null) {
             physicalCard.setStatus(str);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SwipeRefreshBinding;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stops the swipe-refresh spinner whenever the list's scroll state changes.
@@ -19,13 +19,13 @@ public final class RefreshOnScrollListener extends RecyclerView.OnScrollListener
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        Intrinsics.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrollStateChanged(recyclerView, newState);
         SwipeRefreshBinding binding = $card.binding;
         // A null binding throws, so this listener must only be attached while the view binding
         // exists.
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.swipeRefreshLayout.setRefreshing(false);

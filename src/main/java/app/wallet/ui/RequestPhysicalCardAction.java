@@ -1,12 +1,17 @@
 package app.wallet.ui;
 
 import android.content.Context;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs the get-physical-card click together with the merchant and the button text, then submits
  * transaction type 4.
  */
-public final class RequestPhysicalCardAction extends gs.l_2 implements fs.a_2 {
+public final class RequestPhysicalCardAction extends Lambda implements Function0 {
     public final CardDetailsFragment fragment;
 
     public RequestPhysicalCardAction(CardDetailsFragment fragment) {
@@ -19,22 +24,22 @@ public final class RequestPhysicalCardAction extends gs.l_2 implements fs.a_2 {
         CardDetailsFragment fragment = this.fragment;
         int requestCode = CardDetailsFragment.REQUEST_CODE;
         Context context = fragment.requireContext();
-        gs.k_2.e(context, "requireContext()");
-        tr.k_2[] pairArr = new tr.k_2[2];
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        Pair[] pairArr = new Pair[2];
         merchantcard.MerchantCardViewModel merchantCardViewModel = fragment.viewModel;
         // Using this before viewModel has been set fails at once and names the missing property.
         if (merchantCardViewModel == null) {
-            gs.k_2.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         String merchantUuid = merchantCardViewModel.merchantUuid;
-        pairArr[0] = new tr.k_2<>("merchant_id", merchantUuid);
+        pairArr[0] = new Pair<>("merchant_id", merchantUuid);
         String ctaCopy = fragment.getString(co.draveza.consumer.R.string.card_cardMenu_getPhysicalCard);
-        pairArr[1] = new tr.k_2<>("cta_copy", ctaCopy);
+        pairArr[1] = new Pair<>("cta_copy", ctaCopy);
         // The logged cta_copy is the localized string, so its value depends on the device
         // language.
         tracking.AnalyticsTracker.Companion.logEvent(context, "get_physical_card_clicked", ur.d0_2.X(pairArr), "");
         fragment.submitTransaction(4, "", "");
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.wallet.ui;
 
-import functions.Function2;
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import merchantcard.MerchantCardViewModel;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument function reference to setBackgroundBackImageUrlAndCache. The arguments arrive as

@@ -1,10 +1,10 @@
 package app.wallet.ui;
 
-import functions.Function1;
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import merchantcard.MerchantCardViewModel;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument function reference that assigns the view model's backgroundUrl field directly.

@@ -1,11 +1,11 @@
 package app.wallet.ui;
 
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import merchantcard.MerchantCardViewModel;
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Callback that passes a (String, Long) pair to setBackgroundBackImageUrlAndCache as (long,

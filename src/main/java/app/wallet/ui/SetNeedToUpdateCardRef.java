@@ -1,9 +1,9 @@
 package app.wallet.ui;
 
-import functions.Function1;
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import merchantcard.MerchantCardViewModel;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument function reference that writes the view model's needToUpdateCard field directly.

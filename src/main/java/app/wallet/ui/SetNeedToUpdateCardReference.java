@@ -1,14 +1,15 @@
 package app.wallet.ui;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 import merchantcard.MerchantCardViewModel;
-import tr.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that writes needsToUpdateCard on the view model; the Boolean is unboxed, so
  * passing null throws.
  */
-public final class SetNeedToUpdateCardReference extends gs.j_2 implements Function1<Boolean, Unit> {
+public final class SetNeedToUpdateCardReference extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
     public SetNeedToUpdateCardReference(MerchantCardViewModel merchantCardViewModel) {
         super(1, merchantCardViewModel, MerchantCardViewModel.class, "setNeedToUpdateCard", "setNeedToUpdateCard(Z)V", 0);
     }

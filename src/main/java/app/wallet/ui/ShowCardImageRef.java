@@ -1,8 +1,8 @@
 package app.wallet.ui;
 
-import functions.Function0;
-import internal.FunctionReferenceImpl;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Zero-argument function reference that calls showCardImageView on the fragment.

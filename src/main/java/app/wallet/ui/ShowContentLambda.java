@@ -2,13 +2,13 @@ package app.wallet.ui;
 
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.FullMerchantColors;
-import functions.Function2;
-import internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambdas;
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
-import runtime.Composer;
-import stdlib.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Root composable for the fragment. It wraps ContentSlotLambda in AppTheme with no merchant

@@ -2,10 +2,10 @@ package app.wallet.ui;
 
 import androidx.fragment.app.FragmentActivity;
 import app.navigation.bridge.AppConfig;
-import fs.Function1;
-import gs.FunctionReferenceImpl;
-import gs.Intrinsics;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function reference that shows a snackbar with the given message from the fragment's activity.
@@ -18,14 +18,14 @@ public final class ShowSnackFunction extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object value) {
         String message = (String) value;
-        Intrinsics.f(message, "p0");
+        Intrinsics.checkNotNullParameter(message, "p0");
         CardDetailsFragment cardDetailsFragment = (CardDetailsFragment) this.receiver;
         int companionId = CardDetailsFragment.companionId;
         // requireActivity throws if the fragment is not attached, so this must run only while it
         // is attached.
         FragmentActivity requireActivity = cardDetailsFragment.requireActivity();
-        Intrinsics.e(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         AppConfig.showSnackbar(requireActivity, message, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package app.wallet.ui;
 import android.graphics.Color;
 
 import app.ui.StyledText;
-import e1.Modifier;
 import f2.x;
-import fs.Function4;
-import gs.Lambda;
-import s0.Composer;
-import tr.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Content lambda that draws the given text in the color from colorHex.
@@ -35,9 +36,8 @@ public final class SubTextContent extends Lambda implements Function4<a0.e0_2, S
     public Unit invoke(a0.e0_2 scope, String str, Composer composer, Integer num) {
         String str2 = str;
         int intValue = num.intValue();
-        s0.e0_2.b traceMarker = s0.e0_2.a_5;
         // parseColor throws on a malformed hex string, so colorHex must be a valid color.
-        long color = androidx.compose.ui.platform.o2_2.f(Color.parseColor(this.colorHex));
+        long color = ColorKt.Color(Color.parseColor(this.colorHex));
         // The flag mask merges the caller's changed bits with this call's bits so text and style
         // stability carry through.
         StyledText.drawStyledText(this.modifier, str2, color, 5, this.textStyle, 0L, 2, composer, 0xe000 & this.changed >> 6 | (intValue & 0x70 | (0x180000 | this.changed & 0xe)), 32);

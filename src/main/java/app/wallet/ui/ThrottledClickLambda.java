@@ -1,18 +1,19 @@
 package app.wallet.ui;
 
-import fs.Function0;
-import gs.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.extension.ModifierExtensionKt;
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click wrapper that drops clicks arriving within 300 ms of the last accepted one.
  */
 public final class ThrottledClickLambda extends Lambda implements Function0 {
-    public final s0.l1_2 lastClickTime;
+    public final MutableState lastClickTime;
     public final Function0 action;
 
-    public ThrottledClickLambda(s0.l1_2 lastClickTime, Function0 action) {
+    public ThrottledClickLambda(MutableState lastClickTime, Function0 action) {
         super(0);
         this.lastClickTime = lastClickTime;
         this.action = action;
@@ -27,6 +28,6 @@ public final class ThrottledClickLambda extends Lambda implements Function0 {
             this.action.invoke();
             ModifierExtensionKt.setValueAsLong(this.lastClickTime, currentTimeMillis);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

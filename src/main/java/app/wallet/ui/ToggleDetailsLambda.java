@@ -1,12 +1,12 @@
 package app.wallet.ui;
 
-import functions.Function0;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import merchantcard.MerchantCardViewModel;
 import merchantcard.UiState;
 import runtime.MutableState2;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that flips the expanded flag of the top sheet held in the view model's accountFlow.

@@ -2,7 +2,7 @@ package app.wallet.ui;
 
 import builders.BooleanAppender;
 import format.StringFormatUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MiscComposeHelpers;
 
 /**

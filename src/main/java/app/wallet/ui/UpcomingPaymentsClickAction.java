@@ -3,14 +3,14 @@ package app.wallet.ui;
 import ah.StringUtils2;
 import merchantcard.CardViewModel;
 import f6.AnalyticsTracker;
-import fs.Function0;
-import gs.Intrinsics;
-import gs.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import api.response.AmountModel;
 import api.response.CardResponse;
 import api.response.PaymentDetail;
-import tr.Pair;
-import tr.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import ur.d0_2;
 
 /**
@@ -30,7 +30,7 @@ public final class UpcomingPaymentsClickAction extends Lambda implements Functio
         CardDetailsFragment fragment = this.fragment;
         CardViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         CardResponse cardResponse = viewModel.merchantCard.getValue();
@@ -48,15 +48,15 @@ public final class UpcomingPaymentsClickAction extends Lambda implements Functio
                 || (minimumDue = StringUtils2.formatAmount(minDue, false, false, false, 7)) == null) {
             minimumDue = "$0.00";
         }
-        Intrinsics.f(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         AnalyticsTracker.Companion.logEvent("upcoming_payments_widget_clicked", d0_2.Y(new Pair("merchant_id", merchantId), new Pair("amount", amount), new Pair("minimum_due", minimumDue)));
         CardViewModel viewModel2 = fragment.viewModel;
         if (viewModel2 == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // cardResponse may be null here and is forwarded as is.
         viewModel2.onApplicationUpdated(cardResponse);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
 import merchantcard.CardViewModel;
-import gs.PropertyReference0Impl;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 /**
  * Property reference that reads viewCreatedCalled on the CardViewModel it is bound to.

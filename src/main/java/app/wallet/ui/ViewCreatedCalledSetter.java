@@ -1,9 +1,9 @@
 package app.wallet.ui;
 
 import merchantcard.CardViewModel;
-import fs.Function1;
-import gs.FunctionReferenceImpl;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Function reference that sets viewCreatedCalled on the bound CardViewModel.
@@ -18,6 +18,6 @@ public final class ViewCreatedCalledSetter extends FunctionReferenceImpl impleme
         // The argument must be a Boolean. A null or another type fails the cast.
         boolean booleanValue = ((Boolean) value).booleanValue();
         ((CardViewModel) this.receiver).viewCreatedCalled = booleanValue;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.wallet.ui;
 
-import fs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gs.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import merchantcard.MerchantCardViewModel;
 
-import tr.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference that writes viewCreatedCalled on the given view model. The argument must be a
@@ -21,6 +21,6 @@ public final class ViewCreatedFlagSetter extends FunctionReferenceImpl implement
     public final Object invoke(Object obj) {
         boolean booleanValue = (Boolean) obj;
         ((MerchantCardViewModel) this.receiver).viewCreatedCalled = booleanValue;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

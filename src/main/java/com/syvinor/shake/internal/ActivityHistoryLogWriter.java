@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import gs.k_2;
-import tr.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Writes the activity history events to a text file at the given path, replacing the file
@@ -36,10 +36,10 @@ public final class ActivityHistoryLogWriter extends UseCase {
                 return false;
             }
             ActivityHistoryLogWriter.Params params = (ActivityHistoryLogWriter.Params) other;
-            if (!k_2.a(this.filePath, params.filePath)) {
+            if (!Intrinsics.areEqual(this.filePath, params.filePath)) {
                 return false;
             }
-            if (!k_2.a(this.data, params.data)) {
+            if (!Intrinsics.areEqual(this.data, params.data)) {
                 return false;
             }
             return true;
@@ -58,8 +58,8 @@ public final class ActivityHistoryLogWriter extends UseCase {
         }
 
         public Params(String filePath, List<? extends ActivityHistoryEvent> data) {
-            k_2.f(filePath, "filePath");
-            k_2.f(data, "data");
+            Intrinsics.checkNotNullParameter(filePath, "filePath");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.filePath = filePath;
             this.data = (List<ActivityHistoryEvent>) data;
         }
@@ -121,12 +121,12 @@ public final class ActivityHistoryLogWriter extends UseCase {
     @Override
     public Object execute(Object params) {
         this.writeLog((ActivityHistoryLogWriter.Params) params);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public ActivityHistoryLogWriter(FileUtils logWriter) {
         super();
-        k_2.f(logWriter, "logWriter");
+        Intrinsics.checkNotNullParameter(logWriter, "logWriter");
         this.logWriter = logWriter;
     }
 

@@ -4,6 +4,7 @@ import com.syvinor.shake.internal.helpers.AnnotatedFieldTypeAdapterFactory;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import retrofit2.Retrofit;
 
 /**
  * Holds two API facades built once, when the class loads: an unauthenticated one for auth calls
@@ -17,9 +18,9 @@ public final class ApiClients {
 
     private static et.v_2 authenticatedClient;
 
-    private static ru.a0_2 baseRetrofit;
+    private static Retrofit baseRetrofit;
 
-    private static ru.a0_2 apiRetrofit;
+    private static Retrofit apiRetrofit;
 
     private static AuthApi authApi;
 
@@ -58,7 +59,7 @@ public final class ApiClients {
         clientBuilder.a(loggingInterceptor);
         clientBuilder.a(new HeadersInterceptor());
         baseClient = new et.v_2(clientBuilder);
-        ru.a0_2.b_2 baseRetrofitBuilder = new ru.a0_2.b_2();
+        Retrofit.Builder baseRetrofitBuilder = new Retrofit.Builder();
         baseRetrofitBuilder.b("https://api.service.example/");
         baseRetrofitBuilder.a(httpClient);
         et.v_2 client = baseClient;
@@ -74,7 +75,7 @@ public final class ApiClients {
         et.v_2.a_2 authenticatedBuilder = baseClient.b();
         authenticatedBuilder.a(new AuthInterceptor(sessionInfo));
         authenticatedClient = new et.v_2(authenticatedBuilder);
-        ru.a0_2.b_2 apiRetrofitBuilder = new ru.a0_2.b_2();
+        Retrofit.Builder apiRetrofitBuilder = new Retrofit.Builder();
         apiRetrofitBuilder.b("https://api.service.example/");
         apiRetrofitBuilder.a(httpClient);
         et.v_2 authClient = authenticatedClient;

@@ -16,8 +16,8 @@ import com.syvinor.shake.internal.domain.models.ShakeReport;
 
 import et.d0_2;
 import et.u_2;
-import ru.b_2;
-import ru.z_2;
+import retrofit2.Call;
+import retrofit2.Response;
 import uu.a_2;
 import uu.f_2;
 import uu.l_2;
@@ -25,45 +25,45 @@ import uu.o_2;
 import uu.q_2;
 import uu.s_2;
 import uu.t_2;
-import xr.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Backend endpoints. Methods whose last parameter is a callback are awaited by the caller. Methods
- * returning b_2 hand back a call object that the caller runs.
+ * returning Call hand back a call object that the caller runs.
  */
 public interface ApiService {
 
     @o_2("/api/1.0/user_model/app_user")
-    Object registerUser(@a_2 RegisterUserRequest params, d_2<? super RegisterUserResponse> callback);
+    Object registerUser(@a_2 RegisterUserRequest params, Continuation<? super RegisterUserResponse> callback);
 
     /**
      * The {userId} placeholder in the path is filled from the parameter annotated with the same
      * name.
      */
     @o_2("/api/1.0/user_model/app_user/{userId}/tickets/read")
-    Object readTicket(@s_2("userId") String userId, @a_2 ReadTicketRequest params, d_2<? super ReadTicketResponse> callback);
+    Object readTicket(@s_2("userId") String userId, @a_2 ReadTicketRequest params, Continuation<? super ReadTicketResponse> callback);
 
     @o_2("/api/1.0/user_model/app_user/{userId}/tickets/reply")
-    Object replyTicket(@s_2("userId") String userId, @a_2 ReplyTicketRequest params, d_2<? super ApiChatMessage> callback);
+    Object replyTicket(@s_2("userId") String userId, @a_2 ReplyTicketRequest params, Continuation<? super ApiChatMessage> callback);
 
     @o_2("/api/1.0/user_model/app_user/{id}")
-    Object updateUser(@s_2("id") String id, @a_2 UpdateUserRequest params, d_2<? super z_2<UpdateUserResponse>> callback);
+    Object updateUser(@s_2("id") String id, @a_2 UpdateUserRequest params, Continuation<? super Response<UpdateUserResponse>> callback);
 
     /**
      * lastSync is sent as a query value and may be null. A null value presumably asks for a full
      * sync.
      */
     @f_2("/api/1.0/user_model/app_user/{userId}/tickets_sync")
-    Object fetchTickets(@s_2("userId") String userId, @t_2("last_sync") Long lastSync, d_2<? super FetchTicketsResponse> callback);
+    Object fetchTickets(@s_2("userId") String userId, @t_2("last_sync") Long lastSync, Continuation<? super FetchTicketsResponse> callback);
 
     @f_2("/api/1.0/white_labeling")
-    Object fetchBranding(d_2<? super ApiBranding> callback);
+    Object fetchBranding(Continuation<? super ApiBranding> callback);
 
     @o_2("/api/1.0/issue_tracking/apps")
-    Object registerApp(@a_2 AppRegister appRegister, d_2<? super z_2<d0_2>> callback);
+    Object registerApp(@a_2 AppRegister appRegister, Continuation<? super Response<d0_2>> callback);
 
     @o_2("/api/1.0/issue_tracking/apps/{bundle_id}")
-    b_2<d0_2> reportIssue(@s_2("bundle_id") String bundleId, @a_2 ShakeReport shakeReport);
+    Call<d0_2> reportIssue(@s_2("bundle_id") String bundleId, @a_2 ShakeReport shakeReport);
 
     /**
      * Crash files and other files are sent as multipart parts. Their paths differ only in the
@@ -71,16 +71,16 @@ public interface ApiService {
      */
     @l_2
     @o_2("/api/1.0/files/crash_report")
-    b_2<d0_2> uploadCrashReport(@q_2 u_2.c_2 file);
+    Call<d0_2> uploadCrashReport(@q_2 u_2.c_2 file);
 
     /**
      * Crash reports and issue reports share the ShakeReport body but go to different paths keyed
      * by bundle id.
      */
     @o_2("/api/1.0/crash_reporting/apps/{bundle_id}")
-    b_2<d0_2> reportCrash(@s_2("bundle_id") String bundleId, @a_2 ShakeReport shakeReport);
+    Call<d0_2> reportCrash(@s_2("bundle_id") String bundleId, @a_2 ShakeReport shakeReport);
 
     @l_2
     @o_2("/api/1.0/files")
-    b_2<RemoteUrl> uploadFile(@q_2 u_2.c_2 file);
+    Call<RemoteUrl> uploadFile(@q_2 u_2.c_2 file);
 }

@@ -3,6 +3,7 @@ package com.syvinor.shake.internal;
 import android.content.Context;
 
 import com.syvinor.shake.internal.utils.PreferenceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preference-backed flag telling whether the app is registered.
@@ -29,7 +30,7 @@ final public class AppRegisteredStorage implements ValueStorage {
     }
 
     public AppRegisteredStorage(Context context) {
-        gs.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

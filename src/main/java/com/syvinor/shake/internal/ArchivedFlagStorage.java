@@ -3,6 +3,7 @@ package com.syvinor.shake.internal;
 import android.content.Context;
 
 import com.syvinor.shake.internal.utils.PreferenceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the archived flag in preferences under "is_archived".
@@ -27,7 +28,7 @@ public final class ArchivedFlagStorage implements ValueStorage {
     }
 
     public ArchivedFlagStorage(Context context) {
-        gs.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

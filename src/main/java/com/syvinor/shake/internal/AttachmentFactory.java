@@ -9,6 +9,7 @@ import com.syvinor.shake.internal.utils.BitmapUtils;
 import com.syvinor.shake.internal.utils.FileUtils;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds Attachment models from file paths or content URIs. The MIME type comes from the file
@@ -21,8 +22,8 @@ public final class AttachmentFactory {
     private final MimeTypeMap mimeTypeMap;
 
     public AttachmentFactory(Application application, RecordingOutputFile filesProvider) {
-        gs.k_2.f(application, "application");
-        gs.k_2.f(filesProvider, "filesProvider");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(filesProvider, "filesProvider");
         this.application = application;
         this.filesProvider = filesProvider;
         this.mimeTypeMap = MimeTypeMap.getSingleton();
@@ -33,7 +34,7 @@ public final class AttachmentFactory {
      * the editing directory for editing.
      */
     public final Attachment createEditableImageAttachment(String filePath) {
-        gs.k_2.f(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         if (!FileUtils.fileExists(filePath)) return null;
         File file = new File(filePath);
         String name = ds.c_2.n0(file);
@@ -44,7 +45,7 @@ public final class AttachmentFactory {
         // Copying happens before the Attachment is built, so editableFilePath always points at the
         // copy.
         String editableFilePath = copyToEditingDirectory(filePath).getAbsolutePath();
-        gs.k_2.e(editableFilePath, "editingFile.absolutePath");
+        Intrinsics.checkNotNullExpressionValue(editableFilePath, "editingFile.absolutePath");
         return new Attachment(
             originalFilePath,   // originalFilePath
             editableFilePath,       // editableFilePath
@@ -63,7 +64,7 @@ public final class AttachmentFactory {
      * The original and editable paths are the same file because non-image files are not edited.
      */
     public final Attachment createFileAttachment(String filePath) {
-        gs.k_2.f(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         if (!FileUtils.fileExists(filePath)) return null;
         File file = new File(filePath);
         String name = ds.c_2.n0(file);
@@ -89,7 +90,7 @@ public final class AttachmentFactory {
      * image or video is matched case-sensitively, and anything else becomes a generic file.
      */
     public final Attachment createAttachmentFromUri(Uri uri) {
-        gs.k_2.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // The copy happens before the MIME check, so unsupported types are still copied to the
         // cache.
         String filePath = copyUriToCache(uri).getAbsolutePath();
@@ -97,13 +98,13 @@ public final class AttachmentFactory {
         if (mimeType == null) mimeType = "";
         // The image branch copies the cached file again, this time into the editing directory.
         if (os.k_2.a1(mimeType, "image", false)) {
-            gs.k_2.e(filePath, "filePath");
+            Intrinsics.checkNotNullExpressionValue(filePath, "filePath");
             return createEditableImageAttachment(filePath);
         } else if (os.k_2.a1(mimeType, "video", false)) {
-            gs.k_2.e(filePath, "filePath");
+            Intrinsics.checkNotNullExpressionValue(filePath, "filePath");
             return createVideoAttachment(filePath);
         } else {
-            gs.k_2.e(filePath, "filePath");
+            Intrinsics.checkNotNullExpressionValue(filePath, "filePath");
             return createFileAttachment(filePath);
         }
     }
@@ -112,7 +113,7 @@ public final class AttachmentFactory {
      * Video files are used in place and are not copied.
      */
     public final Attachment createVideoAttachment(String filePath) {
-        gs.k_2.f(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         if (!FileUtils.fileExists(filePath)) return null;
         File file = new File(filePath);
         String name = ds.c_2.n0(file);

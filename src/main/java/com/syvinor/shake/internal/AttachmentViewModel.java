@@ -10,6 +10,7 @@ import com.syvinor.shake.internal.view.CanvasElement;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the attachment being edited and the pen color chosen for it.
@@ -31,8 +32,8 @@ public final class AttachmentViewModel extends androidx.lifecycle.AndroidViewMod
      * nothing.
      */
     public final void setDrawingsAndBlurs(ArrayList<CanvasElement> drawings, ArrayList<CanvasElement> blurs) {
-        gs.k_2.f(drawings, "drawings");
-        gs.k_2.f(blurs, "blurs");
+        Intrinsics.checkNotNullParameter(drawings, "drawings");
+        Intrinsics.checkNotNullParameter(blurs, "blurs");
 
         Attachment attachment = attachmentLiveData.getValue();
 
@@ -69,7 +70,7 @@ public final class AttachmentViewModel extends androidx.lifecycle.AndroidViewMod
 
     public AttachmentViewModel(Application application) {
         super(application);
-        gs.k_2.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         loadSelectedColor();
     }
 

@@ -1,6 +1,7 @@
 package com.syvinor.shake.internal;
 
 import android.app.Application;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachmentViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     private final Application application;
@@ -8,7 +9,7 @@ public final class AttachmentViewModelFactory implements androidx.lifecycle.View
     @Override
     @SuppressWarnings("unchecked")
     public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
-        gs.k_2.f(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // Only AttachmentViewModel or a supertype of it is accepted; any other class throws.
         if (modelClass.isAssignableFrom(AttachmentViewModel.class)) {
             return (T) (new AttachmentViewModel(this.application));
@@ -18,7 +19,7 @@ public final class AttachmentViewModelFactory implements androidx.lifecycle.View
     }
 
     public AttachmentViewModelFactory(Application application) {
-        gs.k_2.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
     }
 }

@@ -1,5 +1,8 @@
 package com.syvinor.shake.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AuthInterceptor implements et.s_2 {
     private final AuthenticateUseCase authManager;
 
@@ -13,7 +16,7 @@ public final class AuthInterceptor implements et.s_2 {
         et.x.a_2 request = new et.x.a_2(originalRequest);
         // The token is read from ShakeState on each call, so the retry picks up any token
         // refreshed by execute.
-        request.a("Authorization", gs.k_2.k(ShakeState.getAccessToken(), "Bearer "));
+        request.a("Authorization", Intrinsics.stringPlus(ShakeState.getAccessToken(), "Bearer "));
 
         return request.b();
     }
@@ -31,7 +34,7 @@ public final class AuthInterceptor implements et.s_2 {
             // Without an authManager the request is still repeated once, with a freshly read
             // token.
             if (authManager != null) {
-                authManager.execute((tr.r_2) null);
+                authManager.execute((Unit) null);
             }
 
             return chain.a(withAuthHeader(chain));

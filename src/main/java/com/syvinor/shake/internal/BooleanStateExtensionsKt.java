@@ -1,13 +1,13 @@
 package com.syvinor.shake.internal;
 
-import ss.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BooleanStateExtensionsKt {
 
     /**
      * Fails with a NullPointerException if the state holds null.
      */
-    public static final void toggle(t0_2<Boolean> state) {
+    public static final void toggle(MutableStateFlow<Boolean> state) {
         state.setValue(!state.getValue().booleanValue());
     }
 }

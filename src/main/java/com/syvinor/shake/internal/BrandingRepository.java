@@ -1,15 +1,18 @@
 package com.syvinor.shake.internal;
 
 import com.syvinor.shake.internal.domain.models.Branding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface BrandingRepository {
 
    /**
     * Returns Object because the result may arrive later through the continuation.
     */
-   Object refresh(xr.d_2<? super tr.r_2> continuation);
+   Object refresh(Continuation<? super Unit> continuation);
 
-   ss.g_2<Branding> observeBranding();
+   Flow<Branding> observeBranding();
 
    Branding getBranding();
 }

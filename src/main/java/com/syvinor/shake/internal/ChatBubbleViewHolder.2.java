@@ -8,6 +8,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.syvinor.shake.R;
 import com.syvinor.shake.internal.utils.CommonUtils;
 import com.syvinor.shake.internal.utils.TimeUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds a chat bubble: message text, either the time or the error state, and a corner shape that
@@ -24,54 +28,54 @@ public final class ChatBubbleViewHolder extends BaseViewHolder {
     public final ChatMessageItem getComponent() {
         ChatMessageItem chatMessageItem = this.component;
         if (chatMessageItem == null) {
-            gs.k_2.m("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         return chatMessageItem;
     }
 
     public final void setComponent(ChatMessageItem chatMessageItem) {
-        gs.k_2.f(chatMessageItem, "<set-?>");
+        Intrinsics.checkNotNullParameter(chatMessageItem, "<set-?>");
         this.component = chatMessageItem;
     }
 
     public ChatBubbleViewHolder(View view) {
         super(view);
-        gs.k_2.f(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         View findViewById = view.findViewById(R.id.shake_sdk_chat_bubble_sender_bg);
-        gs.k_2.e(findViewById, "itemView.findViewById(R.id.shake_sdk_chat_bubble_sender_bg)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.shake_sdk_chat_bubble_sender_bg)");
         this.bubbleBackground = (MaterialCardView) findViewById;
         View findViewById2 = view.findViewById(R.id.shake_sdk_chat_bubble_sender_text);
-        gs.k_2.e(findViewById2, "itemView.findViewById(R.id.shake_sdk_chat_bubble_sender_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.shake_sdk_chat_bubble_sender_text)");
         this.messageText = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.shake_sdk_chat_bubble_sender_time);
-        gs.k_2.e(findViewById3, "itemView.findViewById(R.id.shake_sdk_chat_bubble_sender_time)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.shake_sdk_chat_bubble_sender_time)");
         this.timeText = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.shake_sdk_chat_bubble_sender_error);
-        gs.k_2.e(findViewById4, "itemView.findViewById(R.id.shake_sdk_chat_bubble_sender_error)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.shake_sdk_chat_bubble_sender_error)");
         this.errorText = (TextView) findViewById4;
         View findViewById5 = view.findViewById(R.id.shake_sdk_chat_bubble_sender_error_icon);
-        gs.k_2.e(findViewById5, "itemView.findViewById(R.id.shake_sdk_chat_bubble_sender_error_icon)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.shake_sdk_chat_bubble_sender_error_icon)");
         this.errorIcon = (ImageView) findViewById5;
     }
 
     @Override
     public void bind() {
         View view = this.itemView;
-        gs.k_2.e(view, "itemView");
-        final class ClickListener extends gs.l_2 implements fs.l_2 {
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
+        final class ClickListener extends Lambda implements Function1 {
             ClickListener() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object view2) {
-                gs.k_2.f((View) view2, "it");
+                Intrinsics.checkNotNullParameter((View) view2, "it");
                 // only failed messages react to a press
                 if (ChatBubbleViewHolder.this.getComponent().isFailed()) {
                     ChatBubbleViewHolder.this.getComponent().getOnPressed().invoke(ChatBubbleViewHolder.this.getComponent().getMessageId());
                 }
-                return tr.r_2.a;
+                return Unit.INSTANCE;
             }
         }
         CommonUtils.setOnSafeClickListener(view, new ClickListener());

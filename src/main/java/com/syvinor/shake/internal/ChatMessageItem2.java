@@ -1,9 +1,9 @@
 package com.syvinor.shake.internal;
 
-import fs.l_2;
-import gs.f_2;
-import gs.k_2;
-import tr.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One chat message row. state, read and selected can change after construction. The id, text, time
@@ -19,7 +19,7 @@ public final class ChatMessageItem2 extends ListDialogItemBase {
     private final String time;
     private final int fontSize;
     private final String messageId;
-    private l_2<? super String, r_2> onPressed;
+    private Function1<? super String, Unit> onPressed;
 
     /**
      * The font size is returned where a text resource is expected.
@@ -40,8 +40,8 @@ public final class ChatMessageItem2 extends ListDialogItemBase {
     /**
      * The callback receives a String. The list code passes the message id.
      */
-    public final l_2<String, r_2> getOnPressed() {
-        return (l_2<String, r_2>) onPressed;
+    public final Function1<String, Unit> getOnPressed() {
+        return (Function1<String, Unit>) onPressed;
     }
 
     public final boolean isSelected() {
@@ -84,15 +84,15 @@ public final class ChatMessageItem2 extends ListDialogItemBase {
             boolean read,
             boolean pinned,
             boolean selected,
-            l_2<? super String, r_2> onPressed,
+            Function1<? super String, Unit> onPressed,
             int iconRes,
             int fontSize) {
         super(
                 iconRes);
-        k_2.f(messageId, "messageId");
-        k_2.f(text, "text");
-        k_2.f(time, "time");
-        k_2.f(onPressed, "onPressed");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(onPressed, "onPressed");
         this.messageId = messageId;
         this.text = text;
         this.time = time;
@@ -118,11 +118,11 @@ public final class ChatMessageItem2 extends ListDialogItemBase {
             boolean read,
             boolean pinned,
             boolean selected,
-            l_2 onPressed,
+            Function1 onPressed,
             int iconRes,
             int fontSize,
             int mask,
-            f_2 decl) {
+            DefaultConstructorMarker decl) {
         this(
                 (mask & 1) != 0 ? "" : messageId,
                 (mask & 2) != 0 ? "" : text,

@@ -1,13 +1,15 @@
 package com.syvinor.shake.internal;
 
 import com.syvinor.shake.internal.domain.models.ChatMessage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ChatSenderMapper {
     /**
      * A null id, body or timestamp becomes an empty string, and a null failed flag becomes false,
      * so the item never holds nulls.
      */
-    public final ChatMessageItem map(ChatMessage message, fs.l_2<? super String, tr.r_2> onPressed) {
+    public final ChatMessageItem map(ChatMessage message, Function1<? super String, Unit> onPressed) {
         String id = message.getId();
         String messageId = id == null ? "" : id;
         String body = message.getBody();

@@ -1,12 +1,13 @@
 package com.syvinor.shake.internal;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only checks that the context is non-null; it keeps no state.
  */
 public final class CoreInitializer {
     public CoreInitializer(Context context) {
-        gs.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

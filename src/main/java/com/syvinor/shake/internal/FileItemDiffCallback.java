@@ -1,34 +1,35 @@
 package com.syvinor.shake.internal;
 
 import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileItemDiffCallback extends DiffUtil.ItemCallback<PositionedId> {
     @Override
     public boolean areContentsTheSame(PositionedId positionedId, PositionedId positionedId2) {
-        gs.k_2.f(positionedId, "oldItem");
-        gs.k_2.f(positionedId2, "newItem");
+        Intrinsics.checkNotNullParameter(positionedId, "oldItem");
+        Intrinsics.checkNotNullParameter(positionedId2, "newItem");
         if ((positionedId instanceof FilesImageItem) && (positionedId2 instanceof FilesImageItem)) {
-            return gs.k_2.a(((FilesImageItem) positionedId).getAttachment(), ((FilesImageItem) positionedId2).getAttachment());
+            return Intrinsics.areEqual(((FilesImageItem) positionedId).getAttachment(), ((FilesImageItem) positionedId2).getAttachment());
         }
         if (!(positionedId instanceof VideoFileItem) || !(positionedId2 instanceof VideoFileItem)) {
-            return ((positionedId instanceof FilesOtherItem) && (positionedId2 instanceof FilesOtherItem)) ? gs.k_2.a(((FilesOtherItem) positionedId).getAttachment(), ((FilesOtherItem) positionedId2).getAttachment()) : true;
+            return ((positionedId instanceof FilesOtherItem) && (positionedId2 instanceof FilesOtherItem)) ? Intrinsics.areEqual(((FilesOtherItem) positionedId).getAttachment(), ((FilesOtherItem) positionedId2).getAttachment()) : true;
         }
-        return gs.k_2.a(((VideoFileItem) positionedId).getAttachment(), ((VideoFileItem) positionedId2).getAttachment());
+        return Intrinsics.areEqual(((VideoFileItem) positionedId).getAttachment(), ((VideoFileItem) positionedId2).getAttachment());
     }
 
     @Override
     public boolean areItemsTheSame(PositionedId positionedId, PositionedId positionedId2) {
-        gs.k_2.f(positionedId, "oldItem");
-        gs.k_2.f(positionedId2, "newItem");
+        Intrinsics.checkNotNullParameter(positionedId, "oldItem");
+        Intrinsics.checkNotNullParameter(positionedId2, "newItem");
         // Identity is the id alone, so an item that changes kind but keeps its id is treated as
         // the same item.
-        return gs.k_2.a(positionedId.getId(), positionedId2.getId());
+        return Intrinsics.areEqual(positionedId.getId(), positionedId2.getId());
     }
 
     @Override
     public Object getChangePayload(PositionedId positionedId, PositionedId positionedId2) {
-        gs.k_2.f(positionedId, "oldItem");
-        gs.k_2.f(positionedId2, "newItem");
+        Intrinsics.checkNotNullParameter(positionedId, "oldItem");
+        Intrinsics.checkNotNullParameter(positionedId2, "newItem");
         // For same-kind pairs the payload is the new item's attachment. Otherwise it falls back to
         // DiffUtil's default, which is null.
         return ((positionedId instanceof FilesImageItem) && (positionedId2 instanceof FilesImageItem)) ? ((FilesImageItem) positionedId2).getAttachment() : ((positionedId instanceof VideoFileItem) && (positionedId2 instanceof VideoFileItem)) ? ((VideoFileItem) positionedId2).getAttachment() : ((positionedId instanceof FilesOtherItem) && (positionedId2 instanceof FilesOtherItem)) ? ((FilesOtherItem) positionedId2).getAttachment() : super.getChangePayload(positionedId, positionedId2);

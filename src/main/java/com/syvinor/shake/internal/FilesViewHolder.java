@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvinor.shake.R;
 import com.syvinor.shake.internal.helpers.SpeedyLinearLayoutManager;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

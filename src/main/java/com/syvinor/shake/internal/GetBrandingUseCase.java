@@ -1,21 +1,24 @@
 package com.syvinor.shake.internal;
 
 import com.syvinor.shake.internal.domain.models.Branding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Returns the repository's branding stream; params carry nothing.
  */
-public final class GetBrandingUseCase extends UseCase<tr.r_2, ss.g_2<? extends Branding>> {
+public final class GetBrandingUseCase extends UseCase<Unit, Flow<? extends Branding>> {
     private final BrandingRepository brandingRepository;
 
     @Override
-    public ss.g_2<Branding> execute(tr.r_2 params) {
+    public Flow<Branding> execute(Unit params) {
         return brandingRepository.observe();
     }
 
     public GetBrandingUseCase(BrandingRepository brandingRepository) {
         super();
-        gs.k_2.f(brandingRepository, "brandingRepository");
+        Intrinsics.checkNotNullParameter(brandingRepository, "brandingRepository");
         this.brandingRepository = brandingRepository;
     }
 }

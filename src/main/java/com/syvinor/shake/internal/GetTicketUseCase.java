@@ -5,9 +5,9 @@ import com.syvinor.shake.internal.domain.models.User;
 
 import java.util.Objects;
 
-import ss.g_2;
+import kotlinx.coroutines.flow.Flow;
 
-public final class GetTicketUseCase extends UseCase<GetTicketUseCase.Params, g_2<? extends Ticket>> {
+public final class GetTicketUseCase extends UseCase<GetTicketUseCase.Params, Flow<? extends Ticket>> {
     private final TicketRepository ticketRepository;
     private final SessionStorage userRepository;
 
@@ -18,7 +18,7 @@ public final class GetTicketUseCase extends UseCase<GetTicketUseCase.Params, g_2
     }
 
     @Override
-    public g_2<Ticket> execute(Params params) {
+    public Flow<Ticket> execute(Params params) {
         // A null params object looks up the ticket with an empty id instead of failing.
         String ticketId = params == null ? "" : params.getTicketId();
         User user = userRepository.getUser();

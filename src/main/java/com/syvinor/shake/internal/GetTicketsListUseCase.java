@@ -3,12 +3,12 @@ package com.syvinor.shake.internal;
 import com.syvinor.shake.internal.domain.models.Ticket;
 import com.syvinor.shake.internal.domain.models.User;
 
-import ss.g_2;
-import tr.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 import java.util.List;
 
-public final class GetTicketsListUseCase extends UseCase<Unit, g_2<? extends List<? extends Ticket>>> {
+public final class GetTicketsListUseCase extends UseCase<Unit, Flow<? extends List<? extends Ticket>>> {
     private final TicketRepository ticketRepository;
     private final SessionStorage userRepository;
 
@@ -19,7 +19,7 @@ public final class GetTicketsListUseCase extends UseCase<Unit, g_2<? extends Lis
     }
 
     @Override
-    public g_2<List<Ticket>> execute(Unit params) {
+    public Flow<List<Ticket>> execute(Unit params) {
         User user = userRepository.getUser();
         String userId = user == null ? null : user.getUserId();
         // Null, not an empty flow, is returned when there is no user id.

@@ -1,6 +1,7 @@
 package com.syvinor.shake.internal;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable pair of an id and its text; the text must not be null.
@@ -17,7 +18,7 @@ public final class LabeledText implements Serializable {
         return id;
     }
     public LabeledText(int id, String text) {
-        gs.k_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.text = text;
     }

@@ -11,6 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvinor.shake.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A bottom sheet listing items. A click dismisses the sheet and then reports the item.
@@ -19,11 +23,11 @@ public final class ListBottomSheetDialog extends ShakeBottomSheet {
 
     private final int titleResId;
     private final List<ListDialogItem> items;
-    private fs.l_2<? super ListDialogItem, tr.r_2> onItemClickListener;
+    private Function1<? super ListDialogItem, Unit> onItemClickListener;
 
     public ListBottomSheetDialog(int titleResId, List<ListDialogItem> items) {
         super(null, 1, null);
-        gs.k_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.titleResId = titleResId;
         this.items = items;
     }
@@ -31,7 +35,7 @@ public final class ListBottomSheetDialog extends ShakeBottomSheet {
     @SuppressLint("InflateParams")
     @Override
     public View createContentView(LayoutInflater inflater) {
-        gs.k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflating with a null parent means layout params from the root element are not applied.
         View contentView = inflater.inflate(R.layout.shake_sdk_bottom_sheet_dialog_list, null);
 
@@ -50,18 +54,18 @@ public final class ListBottomSheetDialog extends ShakeBottomSheet {
         return contentView;
     }
 
-    public final fs.l_2<ListDialogItem, tr.r_2> getOnItemClickListener() {
-        return (fs.l_2<ListDialogItem, tr.r_2>) onItemClickListener;
+    public final Function1<ListDialogItem, Unit> getOnItemClickListener() {
+        return (Function1<ListDialogItem, Unit>) onItemClickListener;
     }
 
     /**
      * The listener may be null, in which case clicks only dismiss the sheet.
      */
-    public final void setOnItemClickListener(fs.l_2<? super ListDialogItem, tr.r_2> onItemClickListener) {
+    public final void setOnItemClickListener(Function1<? super ListDialogItem, Unit> onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 
-    private final class ItemClickHandler extends gs.l_2 implements fs.l_2 {
+    private final class ItemClickHandler extends Lambda implements Function1 {
 
         public ItemClickHandler() {
             super(1);
@@ -70,17 +74,17 @@ public final class ListBottomSheetDialog extends ShakeBottomSheet {
         @Override
         public final Object invoke(Object o) {
             ListDialogItem dialogItem = (ListDialogItem) o;
-            gs.k_2.f(dialogItem, "it");
+            Intrinsics.checkNotNullParameter(dialogItem, "it");
             // The sheet is dismissed before the listener runs, so the listener can safely open
             // another dialog.
             dismissAndClear();
             // The listener is read at click time, so a listener set after the view was created
             // still takes effect.
-            fs.l_2<ListDialogItem, tr.r_2> listener = getOnItemClickListener();
+            Function1<ListDialogItem, Unit> listener = getOnItemClickListener();
             if (listener != null) {
                 listener.invoke(dialogItem);
             }
-            return tr.r_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

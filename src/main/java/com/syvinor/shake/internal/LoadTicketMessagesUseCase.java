@@ -5,18 +5,19 @@ import com.syvinor.shake.internal.domain.models.User;
 
 import java.util.List;
 import java.util.Objects;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Loads messages for a ticket only when the stored user has a non-empty id.
  */
 public final class LoadTicketMessagesUseCase
-        extends UseCase<LoadTicketMessagesUseCase.Params, ss.g_2<? extends List<? extends ChatMessage>>> {
+        extends UseCase<LoadTicketMessagesUseCase.Params, Flow<? extends List<? extends ChatMessage>>> {
     private final TicketRepository ticketRepository;
 
     private final SessionStorage userRepository;
 
     @Override
-    public ss.g_2<List<ChatMessage>> execute(LoadTicketMessagesUseCase.Params params) {
+    public Flow<List<ChatMessage>> execute(LoadTicketMessagesUseCase.Params params) {
         // Null params give an empty ticket id rather than a failure.
         String ticketId = "";
         if (params != null) {

@@ -7,8 +7,10 @@ import android.widget.TextView;
 import com.syvinor.shake.R;
 import com.syvinor.shake.internal.utils.CommonUtils;
 
-import gs.k_2;
-import tr.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View holder for the logo row. component must be set before bind() runs.
@@ -18,22 +20,22 @@ public final class LogoViewHolder extends BaseViewHolder {
     public ActionItem component;
 
     public final void setComponent(ActionItem actionItem) {
-        k_2.f(actionItem, "<set-?>");
+        Intrinsics.checkNotNullParameter(actionItem, "<set-?>");
         this.component = actionItem;
     }
 
     public LogoViewHolder(View itemView) {
         super(itemView);
-        k_2.f(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
     }
 
     @Override
     public void bind() {
         // A click on the whole row runs the component's press action.
         View itemView = this.itemView;
-        k_2.e(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 
-        final class ClickListener extends gs.l_2 implements fs.l_2 {
+        final class ClickListener extends Lambda implements Function1 {
 
             ClickListener() {
                 super(1);
@@ -42,9 +44,9 @@ public final class LogoViewHolder extends BaseViewHolder {
             @Override
             public final Object invoke(Object obj) {
 
-                k_2.f((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 getComponent().getOnPressed().invoke();
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -65,7 +67,7 @@ public final class LogoViewHolder extends BaseViewHolder {
         if (actionItem != null) {
             return actionItem;
         }
-        k_2.m("component");
+        Intrinsics.throwUninitializedPropertyAccessException("component");
         throw null;
     }
 }

@@ -1,8 +1,8 @@
 package com.syvinor.shake.internal;
 
-import fs.Function0;
-import gs.DefaultConstructorMarker;
-import tr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 public final class MenuActionItem extends ListDialogItemBase {
     private String message;

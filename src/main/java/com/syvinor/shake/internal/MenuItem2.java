@@ -1,9 +1,9 @@
 package com.syvinor.shake.internal;
 
-import fs.a_2;
-import gs.f_2;
-import gs.k_2;
-import tr.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A menu row with a title, a status code, a weight and a press action.
@@ -15,7 +15,7 @@ public final class MenuItem2 extends ListDialogItemBase {
     private String statusCode;
     private int iconRes3;
     private float weight;
-    private final a_2<r_2> onPressed;
+    private final Function0<Unit> onPressed;
 
     /**
      * Returns the stored textSize value, which this item uses as its text resource.
@@ -30,13 +30,13 @@ public final class MenuItem2 extends ListDialogItemBase {
             String statusCode,
             int iconRes3,
             float weight,
-            a_2<r_2> onPressed,
+            Function0<Unit> onPressed,
             int iconRes,
             int textSize) {
         super(iconRes);
-        k_2.f(title, "title");
-        k_2.f(statusCode, "statusCode");
-        k_2.f(onPressed, "onPressed");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(statusCode, "statusCode");
+        Intrinsics.checkNotNullParameter(onPressed, "onPressed");
         this.title = title;
         this.statusCode = statusCode;
         this.iconRes3 = iconRes3;
@@ -54,15 +54,15 @@ public final class MenuItem2 extends ListDialogItemBase {
             String statusCode,
             int iconRes3,
             float weight,
-            a_2 onPressed,
+            Function0 onPressed,
             int iconRes,
             int textSize,
             int mask,
-            f_2 decl) {
+            DefaultConstructorMarker decl) {
         this(title, statusCode, iconRes3, weight, onPressed, (mask & 32) != 0 ? -1 : iconRes, (mask & 64) != 0 ? 18 : textSize);
     }
 
-    public final a_2<r_2> getOnPressed() {
+    public final Function0<Unit> getOnPressed() {
         return onPressed;
     }
 

@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import com.syvinor.shake.R;
 import com.syvinor.shake.internal.utils.CommonUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NetworkTrafficViewHolder extends BaseViewHolder {
     public NetworkTrafficComponent component;
@@ -19,46 +23,46 @@ public final class NetworkTrafficViewHolder extends BaseViewHolder {
     public final NetworkTrafficComponent getComponent() {
         NetworkTrafficComponent networkTrafficComponent = this.component;
         if (networkTrafficComponent == null) {
-            gs.k_2.m("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         return networkTrafficComponent;
     }
 
     public final void setComponent(NetworkTrafficComponent networkTrafficComponent) {
-        gs.k_2.f(networkTrafficComponent, "<set-?>");
+        Intrinsics.checkNotNullParameter(networkTrafficComponent, "<set-?>");
         this.component = networkTrafficComponent;
     }
 
     public NetworkTrafficViewHolder(View view, Context context) {
         super(view);
-        gs.k_2.f(view, "itemView");
-        gs.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         View findViewById = view.findViewById(R.id.shake_sdk_network_traffic_content);
-        gs.k_2.e(findViewById, "itemView.findViewById(R.id.shake_sdk_network_traffic_content)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.shake_sdk_network_traffic_content)");
         this.contentView = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.shake_sdk_network_traffic_status_code);
-        gs.k_2.e(findViewById2, "itemView.findViewById(R.id.shake_sdk_network_traffic_status_code)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.shake_sdk_network_traffic_status_code)");
         this.statusCodeView = (TextView) findViewById2;
     }
 
     @Override
     public void bind() {
         View view = this.itemView;
-        gs.k_2.e(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // Reads the component when the view is pressed, not when it is bound, so a component set
         // after binding receives the press.
-        final class ClickListener extends gs.l_2 implements fs.l_2 {
+        final class ClickListener extends Lambda implements Function1 {
             ClickListener() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object view2) {
-                gs.k_2.f((View) view2, "it");
+                Intrinsics.checkNotNullParameter((View) view2, "it");
                 NetworkTrafficViewHolder.this.getComponent().getOnPressed().invoke();
-                return tr.r_2.a;
+                return Unit.INSTANCE;
             }
         }
         CommonUtils.setOnSafeClickListener(view, new ClickListener());

@@ -5,6 +5,10 @@ import android.widget.TextView;
 
 import com.syvinor.shake.R;
 import com.syvinor.shake.internal.utils.CommonUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotificationViewHolder extends BaseViewHolder {
     public PanelButtonItem component;
@@ -16,41 +20,41 @@ public final class NotificationViewHolder extends BaseViewHolder {
     public final PanelButtonItem getComponent() {
         PanelButtonItem panelButtonItem = this.component;
         if (panelButtonItem == null) {
-            gs.k_2.m("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         return panelButtonItem;
     }
 
     public final void setComponent(PanelButtonItem panelButtonItem) {
-        gs.k_2.f(panelButtonItem, "<set-?>");
+        Intrinsics.checkNotNullParameter(panelButtonItem, "<set-?>");
         this.component = panelButtonItem;
     }
 
     public NotificationViewHolder(View view) {
         super(view);
-        gs.k_2.f(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         View findViewById = view.findViewById(R.id.shake_sdk_notification_content);
-        gs.k_2.e(findViewById, "itemView.findViewById(R.id.shake_sdk_notification_content)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.shake_sdk_notification_content)");
         this.contentView = (TextView) findViewById;
     }
 
     @Override
     public void bind() {
         View view = this.itemView;
-        gs.k_2.e(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // Reads the component when the view is pressed, so a component set after binding receives
         // the press.
-        final class ClickListener extends gs.l_2 implements fs.l_2 {
+        final class ClickListener extends Lambda implements Function1 {
             ClickListener() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object view2) {
-                gs.k_2.f((View) view2, "it");
+                Intrinsics.checkNotNullParameter((View) view2, "it");
                 NotificationViewHolder.this.getComponent().getOnPressed().invoke();
-                return tr.r_2.a;
+                return Unit.INSTANCE;
             }
         }
         CommonUtils.setOnSafeClickListener(view, new ClickListener());

@@ -5,6 +5,10 @@ import android.widget.TextView;
 
 import com.syvinor.shake.R;
 import com.syvinor.shake.internal.utils.CommonUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OptionComponentViewHolder extends BaseViewHolder {
     public InspectButtonItem component;
@@ -15,20 +19,20 @@ public final class OptionComponentViewHolder extends BaseViewHolder {
     public final InspectButtonItem getComponent() {
         InspectButtonItem inspectButtonItem = this.component;
         if (inspectButtonItem == null) {
-            gs.k_2.m("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         return inspectButtonItem;
     }
 
     public final void setComponent(InspectButtonItem inspectButtonItem) {
-        gs.k_2.f(inspectButtonItem, "<set-?>");
+        Intrinsics.checkNotNullParameter(inspectButtonItem, "<set-?>");
         this.component = inspectButtonItem;
     }
 
     public OptionComponentViewHolder(View view) {
         super(view);
-        gs.k_2.f(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
     }
 
     @Override
@@ -36,17 +40,17 @@ public final class OptionComponentViewHolder extends BaseViewHolder {
         // Child drawing is clipped to the item view's outline.
         this.itemView.setClipToOutline(true);
         View view = this.itemView;
-        gs.k_2.e(view, "itemView");
-        final class ClickListener extends gs.l_2 implements fs.l_2 {
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
+        final class ClickListener extends Lambda implements Function1 {
             ClickListener() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object view2) {
-                gs.k_2.f((View) view2, "it");
+                Intrinsics.checkNotNullParameter((View) view2, "it");
                 OptionComponentViewHolder.this.getComponent().getOnPressed().invoke();
-                return tr.r_2.a;
+                return Unit.INSTANCE;
             }
         }
         CommonUtils.setOnSafeClickListener(view, new ClickListener());

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvinor.shake.R;
 import com.syvinor.shake.internal.utils.CommonUtils;
 
-import tr.Unit;
+import kotlin.Unit;
 
 public final class PanelButtonViewHolder extends RecyclerView.ViewHolder {
 

@@ -1,15 +1,15 @@
 package com.syvinor.shake.internal;
 
-import ss.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PanelUiState {
-    private final t0_2<Boolean> loading;
+    private final MutableStateFlow<Boolean> loading;
 
-    private final t0_2<Boolean> visible;
+    private final MutableStateFlow<Boolean> visible;
 
-    private final t0_2<Boolean> enabled;
+    private final MutableStateFlow<Boolean> enabled;
 
-    private final t0_2<Boolean> expanded;
+    private final MutableStateFlow<Boolean> expanded;
 
     public PanelUiState() {
         // All four flags start false: hidden, disabled, collapsed, not loading.
@@ -20,19 +20,19 @@ public final class PanelUiState {
         expanded = androidx.activity.q_2.p(initial);
     }
 
-    public final t0_2<Boolean> getLoading() {
+    public final MutableStateFlow<Boolean> getLoading() {
         return loading;
     }
 
-    public final t0_2<Boolean> getVisible() {
+    public final MutableStateFlow<Boolean> getVisible() {
         return visible;
     }
 
-    public final t0_2<Boolean> getEnabled() {
+    public final MutableStateFlow<Boolean> getEnabled() {
         return enabled;
     }
 
-    public final t0_2<Boolean> getExpanded() {
+    public final MutableStateFlow<Boolean> getExpanded() {
         return expanded;
     }
 }

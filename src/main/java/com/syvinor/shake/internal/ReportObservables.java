@@ -1,12 +1,14 @@
 package com.syvinor.shake.internal;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ReportObservables {
     /**
      * Loading starts as false.
      */
-    private final ss.t0_2<Boolean> loading = androidx.activity.q_2.p(Boolean.FALSE);
+    private final MutableStateFlow<Boolean> loading = androidx.activity.q_2.p(Boolean.FALSE);
 
-    public final ss.t0_2<Boolean> getLoading() {
+    public final MutableStateFlow<Boolean> getLoading() {
         return this.loading;
     }
 

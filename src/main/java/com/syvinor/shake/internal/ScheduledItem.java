@@ -1,5 +1,8 @@
 package com.syvinor.shake.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * An item that is only read; no code here sets delay, action, count, enabled or priority, so they
  * keep their Java defaults.
@@ -8,7 +11,7 @@ public final class ScheduledItem extends ListDialogItemBase {
 
     private int delay;
 
-    private fs.a_2<tr.r_2> action;
+    private Function0<Unit> action;
 
     private int count;
 
@@ -29,7 +32,7 @@ public final class ScheduledItem extends ListDialogItemBase {
         return this.enabled;
     }
 
-    public final fs.a_2<tr.r_2> getAction() {
+    public final Function0<Unit> getAction() {
         return this.action;
     }
 

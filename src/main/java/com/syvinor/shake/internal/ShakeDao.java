@@ -15,10 +15,10 @@ import com.syvinor.shake.internal.domain.models.TouchEvent;
 
 import java.util.List;
 
-import ss.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Local store for report events, tickets, chat, branding and the user; the methods returning g_2
+ * Local store for report events, tickets, chat, branding and the user; the methods returning Flow
  * give observable forms of the matching get queries.
  */
 public interface ShakeDao {
@@ -51,7 +51,7 @@ public interface ShakeDao {
 
     List<DbTicket> getTickets();
 
-    g_2<List<DbTicket>> observeTickets();
+    Flow<List<DbTicket>> observeTickets();
 
     void saveTickets(List<DbTicket> tickets);
 
@@ -64,11 +64,11 @@ public interface ShakeDao {
 
     List<DbChatParticipant> getChatParticipants();
 
-    g_2<List<DbChatParticipant>> observeChatParticipants();
+    Flow<List<DbChatParticipant>> observeChatParticipants();
 
     void saveChatParticipants(List<DbChatParticipant> participants);
 
-    g_2<DbTicket> observeTicket(String ticketId);
+    Flow<DbTicket> observeTicket(String ticketId);
 
     DbTicket getTicket(String ticketId);
 
@@ -76,9 +76,9 @@ public interface ShakeDao {
 
     List<DbChatMessage> getChatMessagesByTicket(String ticketId);
 
-    g_2<List<DbChatMessage>> observeChatMessagesByTicket(String ticketId);
+    Flow<List<DbChatMessage>> observeChatMessagesByTicket(String ticketId);
 
-    g_2<List<DbChatMessage>> observeChatMessages();
+    Flow<List<DbChatMessage>> observeChatMessages();
 
     DbChatMessage getChatMessage(String messageId);
 
@@ -102,7 +102,7 @@ public interface ShakeDao {
 
     DbBranding getBranding();
 
-    g_2<DbBranding> observeBranding();
+    Flow<DbBranding> observeBranding();
 
     void clearBranding();
 

@@ -4,12 +4,15 @@ import com.syvinor.shake.internal.domain.models.Ticket;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TicketItemMapper {
 
-    public final List<TicketListItem> mapTickets(List<Ticket> tickets, fs.l_2<? super String, tr.r_2> onPressed) {
-        gs.k_2.f(tickets, "tickets");
-        gs.k_2.f(onPressed, "onPressed");
+    public final List<TicketListItem> mapTickets(List<Ticket> tickets, Function1<? super String, Unit> onPressed) {
+        Intrinsics.checkNotNullParameter(tickets, "tickets");
+        Intrinsics.checkNotNullParameter(onPressed, "onPressed");
         // Pre-sizes the list from the input collection, with 10 as the fallback capacity.
         List<TicketListItem> ticketItems = new ArrayList<>(ur.p_2.s0(tickets, 10));
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ur.p_2;
 
 /**
@@ -18,12 +18,12 @@ public final class TicketMapper {
     private final RelativeTimeFormatter timeCalculator;
 
     public TicketMapper(RelativeTimeFormatter timeCalculator) {
-        k_2.f(timeCalculator, "timeCalculator");
+        Intrinsics.checkNotNullParameter(timeCalculator, "timeCalculator");
         this.timeCalculator = timeCalculator;
     }
 
     public final Ticket toTicket(ShakeReport report) {
-        k_2.f(report, "report");
+        Intrinsics.checkNotNullParameter(report, "report");
         TimeFrameLabel timeFrame = timeCalculator.format(report.getIssueReportedTime());
 
         // Starts from an all-default ticket. The fields the list needs are then set from the
@@ -41,7 +41,7 @@ public final class TicketMapper {
     }
 
     public final List<Ticket> toTickets(List<ShakeReport> reports) {
-        k_2.f(reports, "reports");
+        Intrinsics.checkNotNullParameter(reports, "reports");
         // Output keeps the input order, one ticket per report.
         ArrayList<Ticket> listTickets = new ArrayList<>(p_2.s0(reports, 10));
         Iterator<ShakeReport> iterator = reports.iterator();

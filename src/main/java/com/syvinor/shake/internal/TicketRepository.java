@@ -8,6 +8,10 @@ import com.syvinor.shake.internal.domain.models.Ticket;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import retrofit2.Call;
 
 /**
  * Methods that take a continuation return Object so they can suspend and deliver their result
@@ -15,39 +19,39 @@ import java.util.List;
  */
 public interface TicketRepository {
 
-   Object getUpdates(String ticketId, long since, xr.d_2<? super List<TicketUpdate>> continuation);
+   Object getUpdates(String ticketId, long since, Continuation<? super List<TicketUpdate>> continuation);
 
-   Object sendMessage(String username, String text, String type, xr.d_2<? super tr.r_2> continuation);
+   Object sendMessage(String username, String text, String type, Continuation<? super Unit> continuation);
 
-   Object setTicketStatus(String ticketId, String status, xr.d_2<? super tr.r_2> continuation);
+   Object setTicketStatus(String ticketId, String status, Continuation<? super Unit> continuation);
 
-   Object markAllMessagesRead(String ticketId, xr.d_2<? super tr.r_2> continuation);
+   Object markAllMessagesRead(String ticketId, Continuation<? super Unit> continuation);
 
-   Object getLastSyncTime(xr.d_2<? super Long> continuation);
+   Object getLastSyncTime(Continuation<? super Long> continuation);
 
-   ru.b_2<et.d0_2> sendReport(ShakeReport shakeReport);
+   Call<et.d0_2> sendReport(ShakeReport shakeReport);
 
-   ru.b_2<RemoteUrl> uploadFile(File file);
+   Call<RemoteUrl> uploadFile(File file);
 
-   ss.g_2<List<ChatMessage>> observeMessages();
+   Flow<List<ChatMessage>> observeMessages();
 
-   ss.g_2<Ticket> observeTicket(String ticketId);
+   Flow<Ticket> observeTicket(String ticketId);
 
-   Object markMessageRead(String ticketId, String messageId, xr.d_2<? super tr.r_2> continuation);
+   Object markMessageRead(String ticketId, String messageId, Continuation<? super Unit> continuation);
 
-   Object syncTickets(xr.d_2<? super Boolean> continuation);
+   Object syncTickets(Continuation<? super Boolean> continuation);
 
-   ru.b_2<et.d0_2> sendFile(File file);
+   Call<et.d0_2> sendFile(File file);
 
-   ss.g_2<List<ChatMessage>> observeMessagesFor(String ticketId);
+   Flow<List<ChatMessage>> observeMessagesFor(String ticketId);
 
    void reset();
 
-   ss.g_2<List<Ticket>> observeTickets();
+   Flow<List<Ticket>> observeTickets();
 
    void clearCache();
 
-   ss.g_2<List<ChatParticipant>> observeParticipants();
+   Flow<List<ChatParticipant>> observeParticipants();
 
    void sync();
 }

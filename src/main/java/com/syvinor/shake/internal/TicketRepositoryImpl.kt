@@ -14,7 +14,7 @@ import com.syvinor.shake.internal.utils.NetworkUtils
 import com.syvinor.shake.internal.utils.TimeUtils
 import com.syvinor.shake.report.ReportType
 import et.d0_2
-import ru.b_2
+import retrofit2.Call
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -285,7 +285,7 @@ internal class TicketRepositoryImpl(
     /**
      * Returns null when the report has no type or its type is neither feedback nor crash.
      */
-    override fun sendReport(shakeReport: ShakeReport): b_2<d0_2>? {
+    override fun sendReport(shakeReport: ShakeReport): Call<d0_2>? {
         shakeReport.reportType?.let {
             if (ReportType.isFeedbackReport(it)) {
                 return api.reportIssue(ShakeState.apiUrl, shakeReport)
@@ -296,11 +296,11 @@ internal class TicketRepositoryImpl(
         return null
     }
 
-    override fun uploadFile(file: File): b_2<RemoteUrl> {
+    override fun uploadFile(file: File): Call<RemoteUrl> {
         return api.uploadFile(NetworkUtils.buildFilePart(file))
     }
 
-    override fun uploadCrashReport(crashFile: File): b_2<d0_2> {
+    override fun uploadCrashReport(crashFile: File): Call<d0_2> {
         return api.uploadCrashReport(NetworkUtils.buildFilePart(crashFile))
     }
 

@@ -12,6 +12,7 @@ import coil.request.ImageResult;
 
 import com.syvinor.shake.R;
 import com.syvinor.shake.internal.utils.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one ticket row: title, subtitle, time, unread marker and a screenshot thumbnail loaded
@@ -40,7 +41,7 @@ public final class TicketViewHolder2 extends BaseViewHolder {
     }
 
     public final void setComponent(TicketListItem component) {
-        gs.k_2.f(component, "<set-?>");
+        Intrinsics.checkNotNullParameter(component, "<set-?>");
         this.component = component;
     }
 
@@ -50,7 +51,7 @@ public final class TicketViewHolder2 extends BaseViewHolder {
     public final TicketListItem getComponent() {
         TicketListItem component = this.component;
         if (component == null) {
-            gs.k_2.m("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
 
@@ -75,7 +76,7 @@ public final class TicketViewHolder2 extends BaseViewHolder {
         targetView = this.timeView;
         // The exact string "Now" is swapped for the localized label; every other time string is
         // shown unchanged.
-        if (gs.k_2.a(this.getComponent().getTime(), "Now")) {
+        if (Intrinsics.areEqual(this.getComponent().getTime(), "Now")) {
             text = this.nowLabel;
         } else {
             text = this.getComponent().getTime();
@@ -92,16 +93,16 @@ public final class TicketViewHolder2 extends BaseViewHolder {
 
         /* loads image into imageview */
         ImageView imageView = this.screenshotView;
-        gs.k_2.e(imageView, "screenshot");
+        Intrinsics.checkNotNullExpressionValue(imageView, "screenshot");
         // The footnote value is what gets passed to the loader as the image source.
         String lastMessageDescription = getComponent().getFootnote();
 
         Context context = imageView.getContext();
-        gs.k_2.e(context, "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
+        Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
         be.f_2 imageLoader = g.a_2.e(context);
 
         Context context1 = imageView.getContext();
-        gs.k_2.e(context1, "context");
+        Intrinsics.checkNotNullExpressionValue(context1, "context");
         me.h_2.a_2 builder = new me.h_2.a_2(context1);
         builder.c = lastMessageDescription;
         builder.c(imageView);
@@ -117,7 +118,7 @@ public final class TicketViewHolder2 extends BaseViewHolder {
         builder.e = new me.h_2.b_2() {
             @Override
             public void onStart(me.h_2 request) {
-                gs.k_2.f(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 // While loading, the placeholder is centered and tinted with the tertiary color so
                 // it reads as an icon.
                 getScreenshotView(TicketViewHolder2.this).setScaleType(ImageView.ScaleType.CENTER);
@@ -126,7 +127,7 @@ public final class TicketViewHolder2 extends BaseViewHolder {
 
             @Override
             public void onCancel(me.h_2 request) {
-                gs.k_2.f(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
             }
 
             @Override
@@ -134,8 +135,8 @@ public final class TicketViewHolder2 extends BaseViewHolder {
             }
 
             public void onSuccess(me.h_2 request, ImageResult.Metadata metadata) {
-                gs.k_2.f(request, "request");
-                gs.k_2.f(metadata, "metadata");
+                Intrinsics.checkNotNullParameter(request, "request");
+                Intrinsics.checkNotNullParameter(metadata, "metadata");
                 // A loaded screenshot fills the view and the tint is cleared; without clearing it
                 // the photo would be color-washed.
                 getScreenshotView(TicketViewHolder2.this).setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -143,8 +144,8 @@ public final class TicketViewHolder2 extends BaseViewHolder {
             }
 
             public void onError(me.h_2 request, Throwable throwable) {
-                gs.k_2.f(request, "request");
-                gs.k_2.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(request, "request");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 // A failed load falls back to the same centered, tinted look used at start.
                 getScreenshotView(TicketViewHolder2.this).setScaleType(ImageView.ScaleType.CENTER);
                 getScreenshotView(TicketViewHolder2.this).setImageTintList(ColorStateList.valueOf(getTertiaryColor(TicketViewHolder2.this)));
@@ -160,13 +161,13 @@ public final class TicketViewHolder2 extends BaseViewHolder {
     }
 
     private static final void handleItemClick(TicketViewHolder2 holder, View view) {
-        gs.k_2.f(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         holder.getComponent().getOnPressed().invoke(holder.getComponent().getTicketId());
     }
 
     public TicketViewHolder2(View itemView) {
         super(itemView);
-        gs.k_2.f(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         this.titleView = (TextView) itemView.findViewById(R.id.shake_sdk_ticket_title);
         this.subtitleView = (TextView) itemView.findViewById(R.id.shake_sdk_ticket_subtitle);
         this.timeView = (TextView) itemView.findViewById(R.id.shake_sdk_ticket_time);
@@ -174,10 +175,10 @@ public final class TicketViewHolder2 extends BaseViewHolder {
         this.unreadIndicator = (ImageView) itemView.findViewById(R.id.shake_sdk_unread_message_indicator);
         this.tertiaryColor = p3.a_2.d_2.a(itemView.getContext(), R.color.shake_sdk_icon_color_tertiary);
         String  label = itemView.getContext().getString(R.string.shake_sdk_interval_now);
-        gs.k_2.e(label, "itemView.context.getString(R.string.shake_sdk_interval_now)");
+        Intrinsics.checkNotNullExpressionValue(label, "itemView.context.getString(R.string.shake_sdk_interval_now)");
         this.nowLabel = label;
         label = itemView.getContext().getString(R.string.shake_sdk_home_no_description);
-        gs.k_2.e(label, "itemView.context.getString(R.string.shake_sdk_home_no_description)");
+        Intrinsics.checkNotNullExpressionValue(label, "itemView.context.getString(R.string.shake_sdk_home_no_description)");
         this.noDescriptionText = label;
         // Clipping to the outline makes the screenshot follow the view's background shape.
         this.screenshotView.setClipToOutline(true);

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds only ActivityHistoryDetailViewModel. Every ViewModel it creates shares the same items
@@ -31,9 +32,9 @@ public final class TicketsViewModelFactory implements ViewModelProvider.Factory 
     ) {
         // The storage argument is not null-checked here, unlike the other reference arguments, so
         // it may be null.
-        gs.k_2.f(application, "application");
-        gs.k_2.f(items, "data");
-        gs.k_2.f(hasUnreadTicketsUseCase, "hasUnreadTicketsUseCase");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(items, "data");
+        Intrinsics.checkNotNullParameter(hasUnreadTicketsUseCase, "hasUnreadTicketsUseCase");
         this.application = application;
         this.ticketCount = ticketCount;
         this.items = items;
@@ -43,7 +44,7 @@ public final class TicketsViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        gs.k_2.f(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // isAssignableFrom also accepts a request for a supertype of
         // ActivityHistoryDetailViewModel.
         if (modelClass.isAssignableFrom(ActivityHistoryDetailViewModel.class)) {

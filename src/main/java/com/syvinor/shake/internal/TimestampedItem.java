@@ -1,6 +1,6 @@
 package com.syvinor.shake.internal;
 
-import gs.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TimestampedItem extends ListDialogItemBase {
     private String title;

@@ -10,15 +10,17 @@ import com.syvinor.shake.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter class that handles {@link FilterItem} items
  */
 public final class ToggleItemAdapter extends RecyclerView.Adapter<ToggleItemViewHolder> {
     private List<FilterItem> items = new ArrayList<>();
-    private fs.p_2<? super FilterItem, ? super Boolean, tr.r_2> toggleListener;
+    private Function2<? super FilterItem, ? super Boolean, Unit> toggleListener;
 
-    public final void setToggleListener(fs.p_2<? super FilterItem, ? super Boolean, tr.r_2> listener) {
+    public final void setToggleListener(Function2<? super FilterItem, ? super Boolean, Unit> listener) {
         toggleListener = listener;
     }
 

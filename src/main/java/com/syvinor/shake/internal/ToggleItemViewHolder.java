@@ -8,6 +8,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvinor.shake.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ToggleItemViewHolder extends RecyclerView.ViewHolder {
 
@@ -19,13 +21,13 @@ public final class ToggleItemViewHolder extends RecyclerView.ViewHolder {
      * The listener is attached before setChecked, so binding a recycled view makes setChecked call
      * the listener with the item's stored state.
      */
-    public final void bind(FilterItem toggleListDialogItem, fs.p_2<? super FilterItem, ? super Boolean, tr.r_2> listener) {
+    public final void bind(FilterItem toggleListDialogItem, Function2<? super FilterItem, ? super Boolean, Unit> listener) {
         this.switchView.setOnCheckedChangeListener((button, isChecked) -> onCheckedChanged(listener, toggleListDialogItem, button, isChecked));
         this.textView.setText(this.itemView.getContext().getText(toggleListDialogItem.getTitleResId()));
         this.switchView.setChecked(toggleListDialogItem.isChecked());
     }
 
-    private static void onCheckedChanged(fs.p_2<? super FilterItem, ? super Boolean, tr.r_2> listener, FilterItem toggleListDialogItem, CompoundButton button, boolean isChecked) {
+    private static void onCheckedChanged(Function2<? super FilterItem, ? super Boolean, Unit> listener, FilterItem toggleListDialogItem, CompoundButton button, boolean isChecked) {
         // A null listener makes switch changes update only the view.
         if (listener != null) {
             listener.invoke(toggleListDialogItem, isChecked);

@@ -1,6 +1,8 @@
 package com.syvinor.shake.internal;
 
 import com.syvinor.shake.internal.utils.LogUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes the current user and everything stored locally for that user.
@@ -15,11 +17,11 @@ public final class UnregisterUserUseCase extends UseCase {
 
     @Override
     public Object execute(Object params) {
-        unregister((tr.r_2) params);
-        return tr.r_2.a;
+        unregister((Unit) params);
+        return Unit.INSTANCE;
     }
 
-    public void unregister(tr.r_2 params) {
+    public void unregister(Unit params) {
         try {
             LogUtils.info("Unregistering user...");
             // With no user there is nothing to remove, and chat is not disconnected either.
@@ -45,11 +47,11 @@ public final class UnregisterUserUseCase extends UseCase {
 
     public UnregisterUserUseCase(SessionStorage userRepository, TicketRepository ticketRepository, ValueStorage<Long> fetchTimestampStorage, DisconnectChatUseCase disconnectChatUseCase, ClearChatNotificationsUseCase clearChatNotificationsUseCase) {
         super();
-        gs.k_2.f(userRepository, "userRepository");
-        gs.k_2.f(ticketRepository, "ticketRepository");
-        gs.k_2.f(fetchTimestampStorage, "fetchTimestampStorage");
-        gs.k_2.f(disconnectChatUseCase, "disconnectChatUseCase");
-        gs.k_2.f(clearChatNotificationsUseCase, "clearChatNotificationsUseCase");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(ticketRepository, "ticketRepository");
+        Intrinsics.checkNotNullParameter(fetchTimestampStorage, "fetchTimestampStorage");
+        Intrinsics.checkNotNullParameter(disconnectChatUseCase, "disconnectChatUseCase");
+        Intrinsics.checkNotNullParameter(clearChatNotificationsUseCase, "clearChatNotificationsUseCase");
         this.userRepository = userRepository;
         this.ticketRepository = ticketRepository;
         this.fetchTimestampStorage = fetchTimestampStorage;

@@ -2,12 +2,14 @@ package com.syvinor.shake.internal;
 
 import com.syvinor.shake.internal.domain.models.User;
 import com.syvinor.shake.internal.utils.LogUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers an end user by id. Any previously registered different user is unregistered first, and
  * the new user is then synced.
  */
-public final class UserRegistrationUseCase extends UseCase<UserRegistrationUseCase.RegisterUserParams, tr.r_2> {
+public final class UserRegistrationUseCase extends UseCase<UserRegistrationUseCase.RegisterUserParams, Unit> {
 
     private final SessionStorage userRepository;
     private final UnregisterUserUseCase unregisterUserUseCase;
@@ -18,18 +20,18 @@ public final class UserRegistrationUseCase extends UseCase<UserRegistrationUseCa
         UnregisterUserUseCase unregisterUserUseCase,
         SyncUserUseCase syncUserUseCase
     ) {
-        gs.k_2.f(userRepository, "userRepository");
-        gs.k_2.f(unregisterUserUseCase, "unregisterUserUseCase");
-        gs.k_2.f(syncUserUseCase, "syncUserUseCase");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(unregisterUserUseCase, "unregisterUserUseCase");
+        Intrinsics.checkNotNullParameter(syncUserUseCase, "syncUserUseCase");
         this.userRepository = userRepository;
         this.unregisterUserUseCase = unregisterUserUseCase;
         this.syncUserUseCase = syncUserUseCase;
     }
 
     @Override
-    public tr.r_2 execute(RegisterUserParams params) {
+    public Unit execute(RegisterUserParams params) {
         registerUser(params);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 
     // region Operations
@@ -52,7 +54,7 @@ public final class UserRegistrationUseCase extends UseCase<UserRegistrationUseCa
             User currentUser = userRepository.getUser();
             if (currentUser != null) {
                 // skip this registration if already registered
-                if (gs.k_2.a(currentUser.getEndUserId(), id)) {
+                if (Intrinsics.areEqual(currentUser.getEndUserId(), id)) {
                     LogUtils.debug("User already registered. Skipping registration.");
                     return;
                 }
@@ -94,7 +96,7 @@ public final class UserRegistrationUseCase extends UseCase<UserRegistrationUseCa
             }
 
             RegisterUserParams that = (RegisterUserParams) other;
-            if (!gs.k_2.a(this.userId, that.userId)) {
+            if (!Intrinsics.areEqual(this.userId, that.userId)) {
                 return false;
             }
             return true;

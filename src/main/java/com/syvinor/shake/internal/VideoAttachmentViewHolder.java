@@ -10,8 +10,8 @@ import com.syvinor.shake.internal.domain.models.Attachment;
 import com.syvinor.shake.internal.utils.CommonUtils;
 import com.syvinor.shake.internal.view.ScalingVideoView;
 
-import fs.Function1;
-import tr.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * ViewHolder for showing a video attachment preview

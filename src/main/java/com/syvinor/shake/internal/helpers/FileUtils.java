@@ -1,6 +1,6 @@
 package com.syvinor.shake.internal.helpers;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -18,8 +18,8 @@ public final class FileUtils {
      * parent directory makes this throw.
      */
     public final void writeLines(List<String> data, File file) throws IOException {
-        k_2.f(data, "data");
-        k_2.f(file, "file");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(file, "file");
         if (!file.exists()) {
             file.createNewFile();
         }
@@ -37,8 +37,8 @@ public final class FileUtils {
      * Overwrites the file with the text plus a trailing line separator.
      */
     public final void writeText(String data, File file) throws IOException {
-        k_2.f(data, "data");
-        k_2.f(file, "file");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(file, "file");
         if (!file.exists()) {
             file.createNewFile();
         }
@@ -51,7 +51,7 @@ public final class FileUtils {
     }
 
     public final void deleteFile(File file) {
-        k_2.f(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         if (file.exists()) {
             file.delete();
         }
@@ -62,7 +62,7 @@ public final class FileUtils {
      * empty file also gives an empty list.
      */
     public final List<String> readLines(File file) throws IOException {
-        k_2.f(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         if (!file.exists()) {
             return new ArrayList<>();
         }

@@ -11,7 +11,8 @@ import com.syvinor.shake.internal.SystemEventTracker;
 import com.syvinor.shake.internal.UseCase;
 import com.syvinor.shake.internal.utils.NetworkUtils;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Watches connectivity broadcasts. On a change from offline to online it retries authentication
@@ -38,8 +39,8 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        k_2.f(context, "context");
-        k_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         if (initialized) {
             initialized = false;
             // Seeds the state from the current connection, so the first real change is compared
@@ -51,7 +52,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
         if (isInitialStickyBroadcast()) {
             return;
         }
-        if (k_2.a("android.net.conn.CONNECTIVITY_CHANGE", intent.getAction())) {
+        if (Intrinsics.areEqual("android.net.conn.CONNECTIVITY_CHANGE", intent.getAction())) {
             // Acts only on the offline-to-online transition, so repeated "connected" broadcasts do
             // not re-trigger uploads.
             if (networkType != 0 && !connected) {
@@ -78,7 +79,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
         /**
          * The marker argument is ignored.
          */
-        public Companion(gs.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,11 +3,12 @@ package com.syvinor.shake.internal.helpers;
 import android.os.SystemClock;
 import android.view.View;
 
-import fs.l_2;
+import kotlin.jvm.functions.Function1;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tr.r_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Drops clicks that arrive within intervalMillis of the last accepted click. It uses
@@ -15,24 +16,24 @@ import tr.r_2;
  */
 public final class SafeClickListener implements View.OnClickListener {
 
-    private final l_2<View, r_2> onSafeClick;
+    private final Function1<View, Unit> onSafeClick;
     private int intervalMillis;
     private long lastClickTime = 0;
 
-    public SafeClickListener(int intervalMillis, l_2<? super View, r_2> onSafeClick) {
-        k_2.f(onSafeClick, "onSafeCLick");
+    public SafeClickListener(int intervalMillis, Function1<? super View, Unit> onSafeClick) {
+        Intrinsics.checkNotNullParameter(onSafeClick, "onSafeCLick");
         this.intervalMillis = intervalMillis;
-        this.onSafeClick = (l_2<View, r_2>) onSafeClick;
+        this.onSafeClick = (Function1<View, Unit>) onSafeClick;
     }
 
     // falls back to a 1000 ms interval when bit 0 of mask is set
-    public SafeClickListener(int intervalMillis, l_2 onSafeCLick, int mask, gs.f_2 marker) {
+    public SafeClickListener(int intervalMillis, Function1 onSafeCLick, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 1000 : intervalMillis, onSafeCLick);
     }
 
     @Override
     public void onClick(View v) {
-        k_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         if (SystemClock.elapsedRealtime() - lastClickTime < this.intervalMillis) {
             return;
         }

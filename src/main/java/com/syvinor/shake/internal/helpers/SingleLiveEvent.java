@@ -6,7 +6,7 @@ import androidx.lifecycle.m0_2;
 
 import com.syvinor.shake.internal.utils.LogUtils;
 
-import gs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -22,8 +22,8 @@ public final class SingleLiveEvent<T> extends m0_2<T> {
      * run.
      */
     private static final void dispatchIfPending(SingleLiveEvent singleLiveEvent, Observer observer, Object t) {
-        k_2.f(singleLiveEvent, "this$0");
-        k_2.f(observer, "$observer");
+        Intrinsics.checkNotNullParameter(singleLiveEvent, "this$0");
+        Intrinsics.checkNotNullParameter(observer, "$observer");
         if (singleLiveEvent.pending.compareAndSet(true, false)) {
             observer.onChanged(t);
         }
@@ -31,8 +31,8 @@ public final class SingleLiveEvent<T> extends m0_2<T> {
 
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        k_2.f(owner, "owner");
-        k_2.f(observer, "observer");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         if (this.hasActiveObservers()) {
             LogUtils.debug("Multiple observers registered but only one will be notified of changes.");
         }

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.syvinor.shake.R;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

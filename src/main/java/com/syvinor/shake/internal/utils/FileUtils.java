@@ -14,7 +14,7 @@ import app.rewards.CloseableKt;
 
 import ds.FilesKt__UtilsKt;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import os.StringsKt__StringsKt;
 

@@ -6,7 +6,7 @@ import com.syvinor.shake.LogLevel;
 import com.syvinor.shake.internal.LogWriter;
 import com.syvinor.shake.internal.ServiceRegistry;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import os.StringsKt__IndentKt;
 

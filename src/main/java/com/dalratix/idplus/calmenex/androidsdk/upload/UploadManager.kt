@@ -10,9 +10,9 @@ import et.d0_2
 
 import java.io.Serializable
 
-import ru.b_2
-import ru.d_2
-import ru.z_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Sends one device-data upload and reports the result to the IUpload given to initUploader.
@@ -43,15 +43,15 @@ class UploadManager {
         }
 
         val call = iApi?.uploadDeviceInfo(clientApiKeyCompresed, data)
-        call?.enqueue(object : d_2<d0_2> {
-            override fun onFailure(call: b_2<d0_2>, t: Throwable) {
+        call?.enqueue(object : Callback<d0_2> {
+            override fun onFailure(call: Call<d0_2>, t: Throwable) {
                 logSDK("SDKDalratix", "onFailure")
                 emailAuthUpload?.uploadError(t.message)
             }
 
             override fun onResponse(
-                call: b_2<d0_2>,
-                response: z_2<d0_2>
+                call: Call<d0_2>,
+                response: Response<d0_2>
             ) {
                 // A successful body is passed on as its string content.
                 val body = response.b
