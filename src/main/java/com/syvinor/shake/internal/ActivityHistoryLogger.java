@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.syvinor.shake.internal.helpers.FileHelper;
+import com.syvinor.shake.internal.helpers.FileUtils;
 import com.syvinor.shake.internal.utils.CommonUtils;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActivityHistoryLogger extends UseCase<ActivityHistoryLogger.Params, Unit> {
     private final Context context;
-    private final FileHelper logWriter;
+    private final FileUtils logWriter;
 
     @Override
     public Unit execute(@Nullable Params params) {
@@ -66,7 +66,7 @@ public final class ActivityHistoryLogger extends UseCase<ActivityHistoryLogger.P
         return string;
     }
 
-    public ActivityHistoryLogger(@NotNull Context context, @NotNull FileHelper logWriter) {
+    public ActivityHistoryLogger(@NotNull Context context, @NotNull FileUtils logWriter) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(logWriter, "logWriter");

@@ -21,12 +21,12 @@ final public class AppRegisteredStorage implements ValueStorage {
     }
 
     public void setRegistered(boolean value) {
-        PreferenceUtils.putBoolean2(this.context, "app_is_registered", value);
+        PreferenceUtils.putBoolean(this.context, "app_is_registered", value);
     }
 
     @Override
     public void clear() {
-        PreferenceUtils.remove2(this.context, "app_is_registered");
+        PreferenceUtils.remove(this.context, "app_is_registered");
     }
 
     public AppRegisteredStorage(Context context) {
@@ -36,6 +36,6 @@ final public class AppRegisteredStorage implements ValueStorage {
 
     @Override
     public Boolean get() {
-        return PreferenceUtils.getBoolean2(this.context, "app_is_registered");
+        return PreferenceUtils.getBoolean(this.context, "app_is_registered");
     }
 }

@@ -19,12 +19,12 @@ public final class ArchivedFlagStorage implements ValueStorage {
     }
 
     public void setArchived(boolean value) {
-        PreferenceUtils.putBoolean2(this.context, "is_archived", value);
+        PreferenceUtils.putBoolean(this.context, "is_archived", value);
     }
 
     @Override
     public void clear() {
-        PreferenceUtils.remove2(this.context, "is_archived");
+        PreferenceUtils.remove(this.context, "is_archived");
     }
 
     public ArchivedFlagStorage(Context context) {
@@ -34,6 +34,6 @@ public final class ArchivedFlagStorage implements ValueStorage {
 
     @Override
     public Boolean get() {
-        return PreferenceUtils.getBoolean2(this.context, "is_archived");
+        return PreferenceUtils.getBoolean(this.context, "is_archived");
     }
 }

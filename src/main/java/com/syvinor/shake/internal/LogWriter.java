@@ -1,7 +1,7 @@
 package com.syvinor.shake.internal;
 
 import com.syvinor.shake.LogLevel;
-import com.syvinor.shake.internal.helpers.FileHelper;
+import com.syvinor.shake.internal.helpers.FileUtils;
 import com.syvinor.shake.internal.utils.TimeUtils;
 
 import java.io.File;
@@ -10,9 +10,9 @@ import java.util.List;
 public class LogWriter {
 
     private final File logFile;
-    private final FileHelper fileHelper;
+    private final FileUtils fileHelper;
 
-    public LogWriter(File logFile, FileHelper fileHelper) {
+    public LogWriter(File logFile, FileUtils fileHelper) {
         this.logFile = logFile;
         this.fileHelper = fileHelper;
     }
@@ -21,7 +21,7 @@ public class LogWriter {
      * Appends one timestamped line and rewrites the whole file; any failure, including a missing
      * file, is swallowed so logging never throws.
      */
-    public void writeLog(LogLevel level, String message) {
+    public void log(LogLevel level, String message) {
         try {
             String text = TimeUtils.getCurrentTime() + " " + level.getLogLetter() + ":" + message;
             List<String> logsFromFile = fileHelper.readLines(logFile);

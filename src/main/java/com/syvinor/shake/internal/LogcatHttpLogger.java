@@ -2,10 +2,12 @@ package com.syvinor.shake.internal;
 
 import android.util.Log;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
 /**
  * Writes okhttp logs to logcat
  */
-public class LogcatHttpLogger implements st.a_2.b_2 {
+public class LogcatHttpLogger implements HttpLoggingInterceptor.Logger {
 
     @Override
     public void log(String message) {

@@ -3,6 +3,8 @@ package com.syvinor.shake.internal.utils;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 public final class ShakeFileProvider extends FileProvider {

@@ -13,6 +13,17 @@ public final class TimeUtils {
     private TimeUtils() {
     }
 
+    /**
+     * Now, in UTC.
+     */
+    public static String getCurrentTime() {
+        return formatTimestamp(System.currentTimeMillis(), TimeZone.getTimeZone("UTC"));
+    }
+
+    public static String getTimestamp() {
+        return getCurrentTime();
+    }
+
     public static String formatTimestamp(long millis, TimeZone timeZone) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US);
         format.setTimeZone(timeZone);
