@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import s0.e0_2$b;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 

@@ -29,10 +29,10 @@ public final class ActionShown {
             return false;
         }
         actions.ActionShown shown = (actions.ActionShown) other;
-        if (!Intrinsics.a(actionType, shown.actionType)) {
+        if (!Intrinsics.areEqual(actionType, shown.actionType)) {
             return false;
         }
-        if (!Intrinsics.a(productUUID, shown.productUUID)) {
+        if (!Intrinsics.areEqual(productUUID, shown.productUUID)) {
             return false;
         }
         return true;

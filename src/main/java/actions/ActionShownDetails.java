@@ -26,7 +26,7 @@ public final class ActionShownDetails {
         actions.ActionShownDetails details = (actions.ActionShownDetails) other;
         // Compares the lists null-safely, so two holders are equal exactly when their lists are
         // equal element by element.
-        if (!Intrinsics.a(actions, details.actions)) {
+        if (!Intrinsics.areEqual(actions, details.actions)) {
             return false;
         }
         return true;

@@ -2,14 +2,13 @@ package amountentry;
 
 import binding.BindingAdapters;
 import app.navigation.bridge.ConstraintLinks;
-import constraint.ConstrainScope;
-import constraint.ConstrainedLayoutReference;
-import constraint.ConstraintLayoutBaseScope;
-import constraint.VerticalAnchorable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * Constraint block that centres the element horizontally in its parent with a 0.5 margin and pins

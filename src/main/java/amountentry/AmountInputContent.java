@@ -11,15 +11,11 @@ import app.ui.extension.ActivityHelper;
 
 import foundation.Arrangements;
 import foundation.ColumnLayout;
-import foundation.IntrinsicKt;
-import foundation.IntrinsicSize;
 import foundation.RowLayout;
-import foundation.RowScopeInstance;
 import foundation.SizeModifiers;
 
 import kotlin.jvm.functions.Function2;
 
-import interaction.MutableInteractionSource;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -29,10 +25,7 @@ import app.rewards.ResultUtils;
 
 import runtime.ComposerSupport;
 import runtime.MutableState2;
-import runtime.SkippableUpdater;
 
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapeKt;
 
 import ui.AlignmentDefaults;
 
@@ -56,6 +49,14 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.SkippableUpdater;
 
 /**
  * Root content of the amount screen: a column containing a row of two equal-width button columns,
@@ -119,11 +120,11 @@ public final class AmountInputContent extends Lambda implements Function2 {
             }
             composer.disableReusing();
             var setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            InputValidators.set(composer, a, setMeasurePolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), a)) { composer.updateRememberedValue(a); composer.apply(a, setMeasurePolicy); }
             var setDensity = ComposeUiNode.Companion.SetDensity;
-            InputValidators.set(composer, densityObj, setDensity);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), densityObj)) { composer.updateRememberedValue(densityObj); composer.apply(densityObj, setDensity); }
             var setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
-            InputValidators.set(composer, layoutDirectionObj, setLayoutDirection);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirectionObj)) { composer.updateRememberedValue(layoutDirectionObj); composer.apply(layoutDirectionObj, setLayoutDirection); }
             var setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
             MiscComposeHelpers.invokeWithGroup(
                     0,
@@ -153,10 +154,10 @@ public final class AmountInputContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            InputValidators.set(composer, a2, setMeasurePolicy);
-            InputValidators.set(composer, densityObj2, setDensity);
-            InputValidators.set(composer, layoutDirectionObj2, setLayoutDirection);
-            InputValidators.set(composer, viewConfiguration2, setViewConfiguration);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), a2)) { composer.updateRememberedValue(a2); composer.apply(a2, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), densityObj2)) { composer.updateRememberedValue(densityObj2); composer.apply(densityObj2, setDensity); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirectionObj2)) { composer.updateRememberedValue(layoutDirectionObj2); composer.apply(layoutDirectionObj2, setLayoutDirection); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), viewConfiguration2)) { composer.updateRememberedValue(viewConfiguration2); composer.apply(viewConfiguration2, setViewConfiguration); }
             composer.enableReusing();
             MiscComposeHelpers.invokeWithGroup(
                     0,
@@ -199,10 +200,10 @@ public final class AmountInputContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            InputValidators.set(composer, a3, setMeasurePolicy);
-            InputValidators.set(composer, densityObj3, setDensity);
-            InputValidators.set(composer, layoutDirectionObj3, setLayoutDirection);
-            InputValidators.set(composer, viewConfiguration3, setViewConfiguration);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), a3)) { composer.updateRememberedValue(a3); composer.apply(a3, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), densityObj3)) { composer.updateRememberedValue(densityObj3); composer.apply(densityObj3, setDensity); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirectionObj3)) { composer.updateRememberedValue(layoutDirectionObj3); composer.apply(layoutDirectionObj3, setLayoutDirection); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), viewConfiguration3)) { composer.updateRememberedValue(viewConfiguration3); composer.apply(viewConfiguration3, setViewConfiguration); }
             composer.enableReusing();
             MiscComposeHelpers.invokeWithGroup(
                     0,
@@ -282,10 +283,10 @@ public final class AmountInputContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            InputValidators.set(composer, a4, setMeasurePolicy);
-            InputValidators.set(composer, densityObj4, setDensity);
-            InputValidators.set(composer, layoutDirectionObj4, setLayoutDirection);
-            InputValidators.set(composer, viewConfiguration4, setViewConfiguration);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), a4)) { composer.updateRememberedValue(a4); composer.apply(a4, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), densityObj4)) { composer.updateRememberedValue(densityObj4); composer.apply(densityObj4, setDensity); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirectionObj4)) { composer.updateRememberedValue(layoutDirectionObj4); composer.apply(layoutDirectionObj4, setLayoutDirection); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), viewConfiguration4)) { composer.updateRememberedValue(viewConfiguration4); composer.apply(viewConfiguration4, setViewConfiguration); }
             composer.enableReusing();
             MiscComposeHelpers.invokeWithGroup(
                     0,

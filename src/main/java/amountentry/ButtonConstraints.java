@@ -6,7 +6,6 @@ import bindings.BindingAdapters;
 
 import constraints.ConstraintSideFactory;
 import constraints.ConstraintTarget;
-import constraints.LayoutReference;
 import constraints.SideAnchor;
 
 import kotlin.jvm.functions.Function1;
@@ -15,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.navigation.bridge.ConstraintLinks;
+import androidx.constraintlayout.compose.LayoutReference;
 
 /**
  * Constraint block that centers an element horizontally in its parent and places its top below the

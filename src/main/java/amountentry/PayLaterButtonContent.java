@@ -18,7 +18,6 @@ import groups.LayoutGroups;
 import kotlin.jvm.internal.Lambda;
 
 
-import material.TextKt;
 
 
 import app.rewards.ResultUtils;
@@ -27,7 +26,6 @@ import runtime.ComposerSupport;
 
 import style.TextStyleHolder;
 
-import text.TextStyle;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -52,6 +50,9 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content lambda for the pay-later button: a full-width centered box holding one label whose color
@@ -106,9 +107,9 @@ public final class PayLaterButtonContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            InputValidators.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            InputValidators.set(composer, density, ComposeUiNode.Companion.SetDensity);
-            InputValidators.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.SetDensity); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
             MiscComposeHelpers.invokeWithGroup(
                     0,
                     materializer,

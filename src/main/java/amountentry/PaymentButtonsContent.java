@@ -12,7 +12,6 @@ import formatting.StringUtils2;
 
 import foundation.Arrangements;
 import foundation.RowLayout;
-import foundation.RowScopeInstance;
 
 import kotlin.jvm.functions.Function2;
 
@@ -47,6 +46,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Row of amount chips for minimum payment, statement balance and current balance; each chip
@@ -96,9 +97,9 @@ public final class PaymentButtonsContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            InputValidators.set(composer, a, ComposeUiNode.Companion.SetMeasurePolicy);
-            InputValidators.set(composer, densityObj, ComposeUiNode.Companion.SetDensity);
-            InputValidators.set(composer, layoutDirectionObj, ComposeUiNode.Companion.SetLayoutDirection);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), a)) { composer.updateRememberedValue(a); composer.apply(a, ComposeUiNode.Companion.SetMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), densityObj)) { composer.updateRememberedValue(densityObj); composer.apply(densityObj, ComposeUiNode.Companion.SetDensity); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirectionObj)) { composer.updateRememberedValue(layoutDirectionObj); composer.apply(layoutDirectionObj, ComposeUiNode.Companion.SetLayoutDirection); }
             MiscComposeHelpers.invokeWithGroup(
                     0,
                     materializerOf,

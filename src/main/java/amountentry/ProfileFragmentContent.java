@@ -13,7 +13,6 @@ import api.response.PaymentRequirements;
 import api.response.UserDetailsResponse;
 import app.preferences.PreferenceStore;
 import app.schedule.edit.AutoPayDetailViewModel;
-import s0.e0_2$b;
 
 /**
  * Root fragment content: collects fragment state and the cached user details, then draws the

@@ -2,7 +2,6 @@ package amountentry;
 
 import app.navigation.bridge.ConstraintLinks;
 
-import constraints.ConstrainScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import layout.BindingAdapters;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Shared constraint block that pins an element to the parent's top-start corner.

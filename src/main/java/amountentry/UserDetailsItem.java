@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import n0.v6_2;
-import s0.e0_2$b;
 
 /**
  * LazyColumn item body that shows the view model's title as a dollar amount in the display style,

@@ -1,6 +1,5 @@
 package autopay2;
 
-import androidx.activity.PaddingKt;
 
 import kotlin.Unit;
 
@@ -18,7 +17,6 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
-import lazy.LazyItemScope;
 
 import resources.StringResources;
 
@@ -26,6 +24,8 @@ import resources.StringResources;
 import strings.GroupedStrings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 /**

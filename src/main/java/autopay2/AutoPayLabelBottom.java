@@ -1,6 +1,5 @@
 package autopay2;
 
-import androidx.activity.PaddingKt;
 
 import kotlin.Unit;
 
@@ -9,18 +8,19 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyItemScope;
-
-import material.TextKt;
 
 
-import text.TextStyle;
+
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.text.TextStyle;
 
 
 /**

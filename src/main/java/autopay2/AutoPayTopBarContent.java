@@ -4,12 +4,12 @@ import app.ui.ActionItem;
 import co.draveza.consumer.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import g0.LazyItemScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list item that draws the top bar with the auto-pay title, back action and home action.

@@ -2,7 +2,6 @@ package autopay2;
 
 import api.response.PrimaryPaymentAccount;
 
-import androidx.activity.PaddingKt;
 
 import kotlin.Unit;
 
@@ -16,11 +15,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyItemScope;
 
 import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 

@@ -2,12 +2,12 @@ package autopay2;
 
 import co.draveza.consumer.R;
 import kotlin.jvm.functions.Function3;
-import g0.LazyItemScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list item that shows the description used when the payment exceeds the balance.

@@ -1,12 +1,12 @@
 package autopay2;
 
 import kotlin.jvm.functions.Function3;
-import g0.LazyItemScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list item that adds vertical spacing of 24 to the minimum-payment list.

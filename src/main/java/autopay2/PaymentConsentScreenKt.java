@@ -43,7 +43,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s0.e0_2$b;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -56,6 +55,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentConsentScreenKt {
 
@@ -116,9 +116,9 @@ public final class PaymentConsentScreenKt {
             $composer.useNode();
         }
         $composer.disableReusing();
-        bh.e_2.x($composer, measurePolicy, ComposeUiNode.Companion.e_4);
-        bh.e_2.x($composer, localDensity, ComposeUiNode.Companion.d_4);
-        bh.e_2.x($composer, localLayoutDirection, ComposeUiNode.Companion.f);
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, ComposeUiNode.Companion.e_4); }
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localDensity)) { $composer.updateRememberedValue(localDensity); $composer.apply(localDensity, ComposeUiNode.Companion.d_4); }
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localLayoutDirection)) { $composer.updateRememberedValue(localLayoutDirection); $composer.apply(localLayoutDirection, ComposeUiNode.Companion.f); }
         a0.e_2.f(0, materializerOf, a0.d_2.d($composer, localViewConfiguration, ComposeUiNode.Companion.g, $composer),
                 $composer, 2058660585, -1163856341);
         // While content is loading, only the backdrop is drawn. The list, consent text and buttons
@@ -408,9 +408,9 @@ public final class PaymentConsentScreenKt {
             }
 
             $composer.disableReusing();
-            bh.e_2.x($composer, measurePolicy, ComposeUiNode.Companion.e_4);
-            bh.e_2.x($composer, localDensity, ComposeUiNode.Companion.d_4);
-            bh.e_2.x($composer, localLayoutDirection, ComposeUiNode.Companion.f);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, ComposeUiNode.Companion.e_4); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localDensity)) { $composer.updateRememberedValue(localDensity); $composer.apply(localDensity, ComposeUiNode.Companion.d_4); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localLayoutDirection)) { $composer.updateRememberedValue(localLayoutDirection); $composer.apply(localLayoutDirection, ComposeUiNode.Companion.f); }
             a0.e_2.f(0, materializerOf, a0.d_2.d($composer, localViewConfiguration, ComposeUiNode.Companion.g, $composer),
                     $composer, 2058660585, -1163856341);
             // $dirty & 14 forwards only onConsentLinkClicked's slot, which is the single parameter
@@ -525,11 +525,11 @@ public final class PaymentConsentScreenKt {
 
             $composer.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.e_4;
-            bh.e_2.x($composer, measurePolicy, setMeasurePolicy);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, setMeasurePolicy); }
             Function2 setDensity = ComposeUiNode.Companion.d_4;
-            bh.e_2.x($composer, localDensity, setDensity);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localDensity)) { $composer.updateRememberedValue(localDensity); $composer.apply(localDensity, setDensity); }
             Function2 setLayoutDirection = ComposeUiNode.Companion.f;
-            bh.e_2.x($composer, localLayoutDirection, setLayoutDirection);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localLayoutDirection)) { $composer.updateRememberedValue(localLayoutDirection); $composer.apply(localLayoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.g;
             a0.e_2.f(0, materializerOf, a0.d_2.d($composer, localViewConfiguration, setViewConfiguration, $composer),
                     $composer, 2058660585, -678309503);

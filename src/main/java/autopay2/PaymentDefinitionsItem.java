@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyItemScope;
 
 import resources.StringResources;
 
 
 import app.bottomsheet.ComposeBottomSheet;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item that shows the payment definitions row, which opens a bottom sheet through the given

@@ -1,6 +1,5 @@
 package autopay2;
 
-import androidx.activity.PaddingKt;
 
 import kotlin.Unit;
 
@@ -15,9 +14,10 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 

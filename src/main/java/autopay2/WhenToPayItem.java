@@ -2,7 +2,6 @@ package autopay2;
 
 import android.content.Context;
 
-import androidx.activity.PaddingKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -17,7 +16,6 @@ import composable.Materializer;
 
 import app.navigation.bridge.DateAndBiometricUtil;
 
-import foundation.BackgroundKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -29,10 +27,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import layout.BoxKt;
-import ui.layout.box.SizeKt;
 
-import lazy.LazyItemScope;
 
 import measure.MaterializerKt;
 
@@ -62,6 +57,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item with a description box and a day grid for choosing the payment day.
@@ -143,9 +143,9 @@ public final class WhenToPayItem extends Lambda implements Function3 {
             composer.disableReusing();
             // Measure policy, density, layout direction and view configuration are written to the
             // node before its content is composed.
-            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            NodeUpdater.set(composer, density, ComposeUiNode.Companion.SetDensity);
-            NodeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.SetDensity); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
             MiscComposeHelpers.invokeMaterializer(0, content, ComposeSlotHelper.updateViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer), composer, 2058660585, -2137368960);
             composer.startReplaceableGroup(2073834885);
             AppColors appColors2 = (AppColors) composer.consume(colorsLocal);

@@ -42,7 +42,7 @@ public final class ClosePromptRunnable implements Runnable{
             case 1: {
                 ProgressBinding progressBinding = fr.progressBinding;
                 if (progressBinding == null) {
-                    Intrinsics.m("progressBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
                     throw null;
                 }
                 ((ConstraintLayout) progressBinding.progressLayout).setVisibility(View.VISIBLE);

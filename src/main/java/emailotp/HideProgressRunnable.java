@@ -30,7 +30,7 @@ public final class HideProgressRunnable implements Runnable {
             case 0: {
                 ProgressBinding progressBinding = fragment.progressBinding;
                 if (progressBinding == null) {
-                    Intrinsics.m("progressBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
                     throw null;
                 }
                 ((ConstraintLayout) progressBinding.progressLayout).setVisibility(View.GONE);

@@ -61,7 +61,7 @@ public final class ProductRunnable implements Runnable {
                 // before any login attempt.
                 String requestId = fr.mRequestID;
                 if (requestId == null) {
-                    Intrinsics.m("mRequestID");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRequestID");
                     throw null;
                 }
                 LoginOtpRequest request = new LoginOtpRequest(requestId, s);

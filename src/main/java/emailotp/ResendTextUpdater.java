@@ -38,10 +38,10 @@ public final class ResendTextUpdater extends Lambda implements Function1 {
                 if (binding == null) {
                     // Unlike elsewhere, execution continues after this call; any throw is
                     // swallowed by the catch below.
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 TextView textView = binding.textBtnResend;
-                Intrinsics.e(textView, "binding.textBtnResend");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.textBtnResend");
                 // Any failure while styling the text is swallowed, so the label may keep its old
                 // text.
                 ViewStylesKt.setStyledText(textView, s);

@@ -31,7 +31,7 @@ public final class ShowProgressRunnable implements Runnable {
                 if (progressBinding == null) {
                     // Reports the uninitialized binding by name; the throw that follows only
                     // satisfies the compiler, since this call does not return.
-                    Intrinsics.m("progressBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
                     throw null;
                 }
                 ((ConstraintLayout) progressBinding.progressLayout).setVisibility(View.VISIBLE);

@@ -27,19 +27,19 @@ public final class UrlHandler extends Lambda implements Function1 {
         String s;
         pair = (Pair) arg;
         // The URL is the second element of the pair; the first is ignored.
-        s = (String) pair.b;
+        s = (String) pair.getFirst();
 
         VerifyPhoneFragment fr= fragment;
         OtpEntryViewModel viewModel = fr.getOtpEntryViewModel();
         // Fails early with the name url if the pair held no URL.
-        Intrinsics.f(s, "url");
+        Intrinsics.checkNotNullParameter(s, "url");
         // Stores the URL before setting content, so the composable reads the new value on its
         // first pass.
         viewModel.merchantLogoUrl.setValue(s);
 
         FragmentOtpEntryBinding binding = fr.binding;
         if(binding==null)
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         ComposeView composeView = (ComposeView) binding.composeMerchantLogo;
         // Replaces the whole compose content on every new URL rather than only updating the state.
         composeView.setContent(ComposableLambdas.instance(true,-1156474116,new ComposeContentHandler(fr)));

@@ -46,20 +46,20 @@ public final class VerifyResultHandler extends Lambda implements Function1 {
                         String nextStep = response.getNextStep();
                         // Only the DOB and PIN next steps lead anywhere; any other next step
                         // leaves the user on this screen.
-                        if (Intrinsics.a(nextStep, "verifyDOB")){
+                        if (Intrinsics.areEqual(nextStep, "verifyDOB")){
                             String requestId=response.getRequestId();
                             // Both the request id and the callback must be non-null here, or this
                             // check throws before the callback runs.
-                            Intrinsics.c(requestId);
+                            Intrinsics.checkNotNull(requestId);
                             Function1 verifyDOB=fr.getViewModel().verifyDob;
-                            Intrinsics.c(verifyDOB);
+                            Intrinsics.checkNotNull(verifyDOB);
                             verifyDOB.invoke(requestId);
                         }
-                        else if(Intrinsics.a(nextStep, "verifyPIN")){
+                        else if(Intrinsics.areEqual(nextStep, "verifyPIN")){
                             String requestId=response.getRequestId();
-                            Intrinsics.c(requestId);
+                            Intrinsics.checkNotNull(requestId);
                             Function1 verifyPin=fr.getViewModel().verifyPin;
-                            Intrinsics.c(verifyPin);
+                            Intrinsics.checkNotNull(verifyPin);
                             verifyPin.invoke(requestId);
                         }
                     }
@@ -76,14 +76,14 @@ public final class VerifyResultHandler extends Lambda implements Function1 {
                         code = null;
                     // Code 101 keeps the entered digits and switches to the retry state instead of
                     // a generic error.
-                    if (Intrinsics.a(code, "101")) {
+                    if (Intrinsics.areEqual(code, "101")) {
                         fr.currentScreen="typeIncorrectCode";
                         EmailOtpEntryFragment.showRetryState(fr);
                     }
                     else {
                         // Code 201 and every other code are handled the same way: clear the OTP
                         // boxes, then show the generic error.
-                        if (Intrinsics.a(code, "201")) {
+                        if (Intrinsics.areEqual(code, "201")) {
                             OtpInputController otpInputController = OtpInputController.instance;
                             if (otpInputController != null)
                                 otpInputController.clearAll();

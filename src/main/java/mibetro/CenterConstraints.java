@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import x2.ConstrainScope;
 
 import kotlin.Unit;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Stateless constraint block shared as a singleton; it centers the element horizontally with bias

@@ -12,8 +12,6 @@ import co.draveza.consumer.R;
 import app.mibetro.MibeTroUiModel;
 import app.mibetro.MibeTroViewModel;
 
-import ui.layout.box.Arrangement;
-import ui.layout.box.SizeKt;
 import ui.layout.box.b0_2;
 import ui.layout.box.f1_2;
 import ui.layout.box.t0_2;
@@ -52,6 +50,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 
 
@@ -118,11 +119,11 @@ public final class CtaRowContent extends Lambda implements Function2 {
             }
             composer.disableReusing();
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            bh.e_2.x(composer, columnPolicy, setMeasurePolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            bh.e_2.x(composer, density, setDensity);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, setDensity); }
             kotlin.jvm.functions.Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            bh.e_2.x(composer, layoutDirection, setLayoutDirection);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, setLayoutDirection); }
             kotlin.jvm.functions.Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             ComposeSlotHelper.invokeContent(0, materializer,
                     MiscComposeHelpers.updateAndWrap(composer, viewConfiguration, setViewConfiguration, composer), composer,
@@ -216,10 +217,10 @@ public final class CtaRowContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            bh.e_2.x(composer, boxMeasurePolicy, setMeasurePolicy);
-            bh.e_2.x(composer, boxDensity, setDensity);
-            bh.e_2.x(composer, boxLayoutDirection, setLayoutDirection);
-            bh.e_2.x(composer, boxViewConfiguration, setViewConfiguration);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxDensity)) { composer.updateRememberedValue(boxDensity); composer.apply(boxDensity, setDensity); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLayoutDirection)) { composer.updateRememberedValue(boxLayoutDirection); composer.apply(boxLayoutDirection, setLayoutDirection); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxViewConfiguration)) { composer.updateRememberedValue(boxViewConfiguration); composer.apply(boxViewConfiguration, setViewConfiguration); }
             composer.enableReusing();
             ComposeSlotHelper.invokeContent(0, boxMaterializer, new n2_2<>(composer), composer, 2058660585, -2137368960);
             // Mode 1 shows try-later, others log-out, matching the branch in ToggleClickAction.

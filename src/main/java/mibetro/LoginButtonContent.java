@@ -10,7 +10,6 @@ import co.draveza.consumer.R;
 
 import app.mibetro.MibeTroViewModel;
 
-import ui.layout.box.SizeKt;
 import ui.layout.box.l1_2;
 
 import kotlin.jvm.functions.Function3;
@@ -26,6 +25,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Button content: shows a 30dp progress indicator while loading, otherwise the unfreeze label.

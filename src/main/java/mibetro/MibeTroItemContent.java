@@ -10,7 +10,6 @@ import co.draveza.consumer.R;
 
 import app.mibetro.MibeTroUiModel;
 
-import ui.layout.box.SizeKt;
 
 import f2.b_2;
 import f2.k_2;
@@ -18,7 +17,6 @@ import f2.x;
 
 import kotlin.jvm.functions.Function3;
 
-import g0.LazyItemScope;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -37,6 +35,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composable body for the single lazy-list item: a title, then one annotated text block built from

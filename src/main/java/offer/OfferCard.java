@@ -1,7 +1,6 @@
 package offer;
 
 
-import bh.e_2;
 
 
 import ui.layout.box.j1_2;
@@ -42,6 +41,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -88,9 +88,9 @@ public final class OfferCard {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        e_2.x(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        e_2.x(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-        e_2.x(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.e(nodeChanged >> 3 & 112, materializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(-1163856341);
         // Both checks can only skip the body when the relevant slots report "unchanged" and the
@@ -222,9 +222,9 @@ public final class OfferCard {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        e_2.x(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        e_2.x(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-        e_2.x(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowPolicy)) { composerImpl.updateRememberedValue(rowPolicy); composerImpl.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
         Goal goal = oneTimeOffer.getGoal();
         // Passes 5 as defaults so the modifier and tint use their defaults. The tint therefore

@@ -182,11 +182,11 @@ public final class OfferRewardIcon {
             }
             composerImpl.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            bh.e_2.x(composerImpl, outerBoxPolicy, setMeasurePolicy);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerBoxPolicy)) { composerImpl.updateRememberedValue(outerBoxPolicy); composerImpl.apply(outerBoxPolicy, setMeasurePolicy); }
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            bh.e_2.x(composerImpl, density, setDensity);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, setDensity); }
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            bh.e_2.x(composerImpl, layoutDirection, setLayoutDirection);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.f(0, outerMaterializer, a0.d_2.d(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
             composerImpl.startReplaceableGroup(2073834885);

@@ -18,26 +18,21 @@ import app.ui.typography.AppThemeLocals;
 import app.ui.typography.MerchantColors;
 import app.ui.typography.TypographyStyles;
 
-import bh.e_2;
 
 
-import ui.layout.box.Arrangement;
 import ui.layout.box.q_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import g0.LazyListScope;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import j1.Color;
 
 import k0.g_2;
 
-import s0.e0_2$b;
 
 
 import kotlin.Unit;
@@ -60,6 +55,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.Color;
 
 public final class OfferScreen {
     /**
@@ -109,9 +107,9 @@ public final class OfferScreen {
             startedComposer.useNode();
         }
         startedComposer.disableReusing();
-        e_2.x(startedComposer, measurePolicy, ComposeUiNode.a_2.e_4);
-        e_2.x(startedComposer, density, ComposeUiNode.a_2.d_4);
-        e_2.x(startedComposer, layoutDirection, ComposeUiNode.a_2.f);
+        if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), measurePolicy)) { startedComposer.updateRememberedValue(measurePolicy); startedComposer.apply(measurePolicy, ComposeUiNode.a_2.e_4); }
+        if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), density)) { startedComposer.updateRememberedValue(density); startedComposer.apply(density, ComposeUiNode.a_2.d_4); }
+        if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), layoutDirection)) { startedComposer.updateRememberedValue(layoutDirection); startedComposer.apply(layoutDirection, ComposeUiNode.a_2.f); }
         a0.e_2.f(0, materializer, a0.d_2.d(startedComposer, viewConfiguration, ComposeUiNode.a_2.g, startedComposer), startedComposer, 2058660585, -1163856341);
         Modifier.a_2 modifierCompanion = Modifier.a_2.b;
         ModalHideButtonHost.showHideButton(hideModal, s_2.P(modifierCompanion, 0.0f, 28, 4, 0.0f, 9), null, startedComposer, ((changed >> 6) & 14) | 48, 4);

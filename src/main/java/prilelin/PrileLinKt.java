@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2$b;
 
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.MerchantColors;
@@ -30,9 +29,9 @@ public final class PrileLinKt {
      */
     public static final void PrileLin(Modifier modifier, long color, Function0<Unit> onClick, boolean isExpanded, Function0<Unit> toggleExpand, MutableState<Boolean> isClickable, PrileLinDataModel prileLinModel, Composer composer, final int changed, final int defaults) {
         ComposableLambda iconImage;
-        Intrinsics.f(toggleExpand, "toggleExpand");
-        Intrinsics.f(isClickable, "isClickable");
-        Intrinsics.f(prileLinModel, "prileLinModel");
+        Intrinsics.checkNotNullParameter(toggleExpand, "toggleExpand");
+        Intrinsics.checkNotNullParameter(isClickable, "isClickable");
+        Intrinsics.checkNotNullParameter(prileLinModel, "prileLinModel");
         // The start and end group calls must stay paired and in this order, since the composer
         // matches groups by their keys on each recomposition.
         Composer restartComposer = composer.startRestartGroup(-1480321831);

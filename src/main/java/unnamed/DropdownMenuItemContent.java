@@ -8,7 +8,6 @@ import gs.y_2;
 
 import n0.v6_2;
 
-import s0.e0_2$b;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -89,9 +88,9 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
 
                 // Measure policy, density and layout direction are set before the content lambda
                 // runs.
-                bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-                bh.e_2.x(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), direction)) { composer.updateRememberedValue(direction); composer.apply(direction, ComposeUiNode.Companion.getSetLayoutDirection()); }
 
                 MiscComposeHelpers.invokeWithGroup(0, composedModifier, ComposeSlotHelper.createLayoutNode(composer, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
 
@@ -134,9 +133,9 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
                 }
                 composer.disableReusing();
 
-                bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-                bh.e_2.x(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), direction)) { composer.updateRememberedValue(direction); composer.apply(direction, ComposeUiNode.Companion.getSetLayoutDirection()); }
 
                 MiscComposeHelpers.invokeWithGroup(0, composedModifier, ComposeSlotHelper.createLayoutNode(composer, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
 

@@ -18,8 +18,6 @@ import n0.m6_2;
 
 import app.ui.b1_2;
 
-import s0.e0_2$b;
-import s0.h_2$a_2$a;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -166,7 +164,7 @@ public final class ExposedDropdownMenuScreen {
                 }
                 menuComposer.startReplaceableGroup(-492369756);
                 Object rememberedWidth = menuComposer.rememberedValue();
-                h_2$a_2$a emptyValue = Composer.Companion.getEmpty();
+                Object emptyValue = Composer.Companion.getEmpty();
                 // Measured field width starts at 0 and is remembered across recompositions; the
                 // menu is sized from it.
                 if (rememberedWidth == emptyValue) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import n0.b2_2;
 
-import s0.e0_2$b;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;

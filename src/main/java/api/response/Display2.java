@@ -20,7 +20,7 @@ public final class Display2 implements Parcelable {
     public Display2(String title, String description, String date) {
         // Throws if title is null. Gson does not call this constructor, so a payload without
         // "title" can still leave it null, and hashCode then throws.
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.description = description;
         this.date = date;
@@ -71,7 +71,7 @@ public final class Display2 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The order here must match the three reads in createFromParcel.
         parcel.writeString(this.title);
         parcel.writeString(this.description);
@@ -81,7 +81,7 @@ public final class Display2 implements Parcelable {
     public static final class DisplayCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A parcel whose title was null reaches the constructor's null check and throws.
             return new Display2(parcel.readString(), parcel.readString(), parcel.readString());
         }

@@ -126,7 +126,7 @@ public final class PhysicalCard implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // Throws if the parcel is null.
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order must match the read order in createFromParcel exactly; reordering,
         // adding or removing a field here without the same change there shifts every later value.
         parcel.writeString(this.cardUuid);
@@ -151,7 +151,7 @@ public final class PhysicalCard implements Parcelable {
     public static final class PhysicalCardCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are read in the order writeToParcel wrote them; the issuer name is read
             // only when the flag is non-zero, and valueOf throws if the name matches no
             // CardProcessor constant.

@@ -39,11 +39,11 @@ public final class PrimaryPaymentAccount implements Parcelable {
 
     public PrimaryPaymentAccount(String reason, String status, String paymentAccountUuid, String name, String accountNumberLast4, String accountType) {
         // Each check throws on null, so only accountType may be absent when constructed here.
-        Intrinsics.f(reason, "reason");
-        Intrinsics.f(status, "status");
-        Intrinsics.f(paymentAccountUuid, "paymentAccountUUID");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(accountNumberLast4, "accountNumberLast4");
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(paymentAccountUuid, "paymentAccountUUID");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(accountNumberLast4, "accountNumberLast4");
         this.reason = reason;
         this.status = status;
         this.paymentAccountUuid = paymentAccountUuid;
@@ -119,7 +119,7 @@ public final class PrimaryPaymentAccount implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The six strings are written in constructor argument order; createFromParcel depends on
         // this order.
         parcel.writeString(this.reason);
@@ -133,7 +133,7 @@ public final class PrimaryPaymentAccount implements Parcelable {
     public static final class PrimaryPaymentAccountCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A null string read back for any field except the last fails the constructor's null
             // checks.
             return new PrimaryPaymentAccount(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -59,7 +59,7 @@ public final class Statement implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Written in constructor order (start, end, due) so createFromParcel can pass the three
         // reads straight to the constructor.
         parcel.writeInt(this.startDate);
@@ -70,7 +70,7 @@ public final class Statement implements Parcelable {
     public static final class StatementCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Statement(parcel.readInt(), parcel.readInt(), parcel.readInt());
         }
 

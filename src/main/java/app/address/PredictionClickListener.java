@@ -92,7 +92,7 @@ public final class PredictionClickListener implements View.OnClickListener {
                     pairArr[1] = new Pair<>("status", "pending");
                     AnalyticsTracker.Companion.logEvent(requireContext, "account_status_clicked", d0_2.X(pairArr), "");
                     // Title text is read from field b of the holder, which is cast to String.
-                    String titleText = (String) title.b;
+                    String titleText = (String) title.element;
                     String description = fragment.getString(R.string.credit_accountStatusInfo_pending_description, cardName);
                     Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.credi…ng_description, cardName)");
                     ActivityHelper.showInfoDialog(fragment, "DialogAccountInfo", titleText, description);

@@ -3,8 +3,8 @@ package app.alronex;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material.ModalBottomSheetValue;
 
-import material.ModalBottomSheetValue;
 
 /**
  * A sheet-state predicate that always returns false, whatever ModalBottomSheetValue it receives.

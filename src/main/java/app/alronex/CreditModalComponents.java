@@ -6,10 +6,7 @@ import co.draveza.consumer.R;
 
 import composable.ComposableLambdas;
 
-import constraint.ConstraintLayoutScope;
-import constraint.Measurer;
 
-import constraintlayout.ConstraintLayoutKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -22,12 +19,9 @@ import kotlin.jvm.internal.Lambda;
 import layout.Direction;
 import layout.FillInspector;
 import layout.FillModifier;
-import ui.layout.box.SizeKt;
 
 import lazy.LazyColumnKt;
-import lazy.LazyListScope;
 
-import material.TextKt;
 
 
 import modifiers.SemanticsModifiers;
@@ -35,7 +29,6 @@ import modifiers.SemanticsModifiers;
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
-import text.TextStyle;
 
 import theme.AppText;
 import androidx.compose.runtime.Composer;
@@ -45,6 +38,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 
 
 /**

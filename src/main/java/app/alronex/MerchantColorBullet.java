@@ -6,8 +6,6 @@ import androidx.activity.s_2;
 
 import co.draveza.consumer.R;
 
-import constraint.ConstrainedLayoutReference;
-import constraint.ConstraintLayoutScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,19 +13,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import ui.layout.box.SizeKt;
 
-import material.IconKt;
-import material.TextKt;
 
-import painter.Painter;
 
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
-import style.TextAlign;
 
-import text.TextStyle;
 
 import app.ui.typography.AppColors;
 import theme.AppText;
@@ -37,6 +29,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 
 /**

@@ -2,9 +2,7 @@ package app.alronex;
 
 import common.StringFormatUtils;
 
-import foundation.ClickableKt;
 
-import interaction.MutableInteractionSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,6 +15,8 @@ import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 import unnamed.BalanceStringBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 
 /**

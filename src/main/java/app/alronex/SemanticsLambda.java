@@ -1,14 +1,14 @@
 package app.alronex;
 
 import constraint.ConstraintSemantics;
-import constraint.Measurer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.Measurer;
 
-import semantics.SemanticsPropertyReceiver;
 
 /**
  * Exposes the measurer as the constraint layout's design-info provider in semantics.

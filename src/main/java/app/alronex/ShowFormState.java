@@ -4,13 +4,13 @@ import common.StringFormatUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import material.ModalBottomSheetState;
 
 import api.response.AmountRange;
 import model.HousingType;
 import model.IncomeType;
 
 import shared.HashCodes;
+import androidx.compose.material.ModalBottomSheetState;
 
 /**
  * State of the income and housing form while it is shown.

@@ -28,7 +28,6 @@ import n0.k5_2;
 
 import resources.StringResources;
 
-import s0.e0_2$b;
 
 import statusbar.StatusBarColors;
 import statusbar.StatusBarController;

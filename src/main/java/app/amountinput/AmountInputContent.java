@@ -17,7 +17,6 @@ import groups.LayoutGroups;
 
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2$b;
 
 
 import kotlin.Unit;

@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2$b;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;

@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.k5_2;
 
-import s0.e0_2$b;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -102,9 +101,9 @@ public final class ConsentScreenKt {
                         bodyComposer.useNode();
                     }
                     bodyComposer.disableReusing();
-                    bh.e_2.x(bodyComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    bh.e_2.x(bodyComposer, density, ComposeUiNode.Companion.getSetDensity());
-                    bh.e_2.x(bodyComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    if (bodyComposer.getInserting() || !Intrinsics.areEqual(bodyComposer.rememberedValue(), measurePolicy)) { bodyComposer.updateRememberedValue(measurePolicy); bodyComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (bodyComposer.getInserting() || !Intrinsics.areEqual(bodyComposer.rememberedValue(), density)) { bodyComposer.updateRememberedValue(density); bodyComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                    if (bodyComposer.getInserting() || !Intrinsics.areEqual(bodyComposer.rememberedValue(), layoutDirection)) { bodyComposer.updateRememberedValue(layoutDirection); bodyComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                     unnamed.l_2.f(0, materializer, unnamed.k_2.b(bodyComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), bodyComposer), bodyComposer, 2058660585, -1163856341);
                     // Only the changed bits for the second and third parameters are forwarded,
                     // plus 8 for the view model. For example, changed 0x3F0 yields 0x3F8.

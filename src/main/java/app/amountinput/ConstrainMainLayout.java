@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import x2.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Shared stateless constraint block: start and end go to the parent and one more anchor goes to a

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
-import x2.ConstraintLayoutScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 /**
  * Hosts the constraint layout for the date picker, remembering its measurer, scope and remeasure
@@ -66,8 +66,8 @@ public final class DatePickerScreen extends Lambda implements Function2 {
             // Returns the measure policy together with a callback that ToolbarContent invokes when
             // constraints change.
             Pair measureResult = ActivityHelper.rememberMeasurePolicy(constraintLayoutScope, (MutableState) rememberedRemeasureState, measurer, composer);
-            MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.b;
-            Function0 onHelpersChanged = (Function0) measureResult.c;
+            MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
+            Function0 onHelpersChanged = (Function0) measureResult.getSecond();
             LayoutKt.a(StringUtils2.semantics(fillModifier, false, new SemanticsApplier(measurer)), ComposableLambdas.composableLambda(composer, -819894182, new ToolbarContent(constraintLayoutScope, onHelpersChanged, this.viewModel, this.selectedDate, this.title)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         } else {

@@ -74,8 +74,8 @@ public final class PaymentCancelScreen extends Lambda implements Function2 {
             // Builds the measure policy together with the callback that content invokes when its
             // helpers hash changes; both must come from the same scope and measurer.
             Pair measurePolicyPair = r6.p_2.m(constraintLayoutScope, (MutableState) obj2, measurer, composer);
-            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.b;
-            Function0 onHelpersHashChanged = (Function0) measurePolicyPair.c;
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
+            Function0 onHelpersHashChanged = (Function0) measurePolicyPair.getSecond();
             LayoutKt.a(ah.f_2.o0(modifier, false, new SemanticsBlock(measurer)),
                     ComposableLambdaKt.composableLambda(composer, -819894182, true, new CancelPaymentContent(constraintLayoutScope, onHelpersHashChanged,
                     onDismiss, flags, presenter, onRetry)), measurePolicy, composer, 48, 0);

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentComposablesKt {
     /**
@@ -93,9 +94,9 @@ public final class PaymentComposablesKt {
                         columnComposer.useNode();
                     }
                     columnComposer.disableReusing();
-                    bh.e_2.x(columnComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    bh.e_2.x(columnComposer, density, ComposeUiNode.Companion.getSetDensity());
-                    bh.e_2.x(columnComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), measurePolicy)) { columnComposer.updateRememberedValue(measurePolicy); columnComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), density)) { columnComposer.updateRememberedValue(density); columnComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                    if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), layoutDirection)) { columnComposer.updateRememberedValue(layoutDirection); columnComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                     unnamed.l_2.f(0, skippableContent, unnamed.k_2.b(columnComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), columnComposer), columnComposer, 2058660585, -1163856341);
                     // Only bits 0x70 of changed, the title's flags, are forwarded, with 8 OR-ed in
                     // for the view model.

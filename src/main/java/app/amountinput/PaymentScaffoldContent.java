@@ -89,8 +89,8 @@ public final class PaymentScaffoldContent extends Lambda implements Function2 {
             // The measure policy and the helpers-changed callback come from the same remembered
             // scope, flag and measurer, so both stay tied to one layout.
             Pair policyAndContent = r6.p_2.m(scope, (MutableState) rememberedFlag, measurer, composer);
-            MeasurePolicy measurePolicy = (MeasurePolicy) policyAndContent.b;
-            Function0 onHelpersChanged = (Function0) policyAndContent.c;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyAndContent.getFirst();
+            Function0 onHelpersChanged = (Function0) policyAndContent.getSecond();
             // The measurer is attached through semantics so it can be inspected alongside the
             // layout.
             LayoutKt.a(ah.f_2.o0(modifier, false, new MeasurerSemantics(measurer)),

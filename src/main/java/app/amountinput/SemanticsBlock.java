@@ -1,10 +1,10 @@
 package app.amountinput;
 
-import d2.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Applies the measurer's semantics to the receiver, the same as SemanticsApplier.

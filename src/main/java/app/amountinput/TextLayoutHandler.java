@@ -1,13 +1,13 @@
 package app.amountinput;
 
 import app.navigation.bridge.AppConfig;
-import f2.TextLayoutResult;
-import f2.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Steps the font size down while the text overflows, then marks it as ready to show.

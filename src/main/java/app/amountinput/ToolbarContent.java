@@ -13,14 +13,11 @@ import app.ui.typography.FontStyles;
 import app.ui.typography.TypographyStyles;
 import app.util.FragmentTransactions;
 import credit.CreditOtpDateViewModel;
-import f2.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import x2.ConstrainedLayoutReference;
-import x2.ConstraintLayoutScope;
 
 import java.util.List;
 
@@ -29,6 +26,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 /**
  * Lays out the date picker sheet: back and close icons, title, calendar, note, scheduled-payment

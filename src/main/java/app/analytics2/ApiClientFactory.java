@@ -30,7 +30,7 @@ public final class ApiClientFactory extends Lambda implements Function0 {
         OkHttpClient client = ApiClient2.httpClient;
         // Fails at once with "client == null" if the shared HTTP client has not been set yet.
         Objects.requireNonNull(client, "client == null");
-        builder.callFactory = client;
+        builder.client(client);
         return (ApiService) builder.build().create(ApiService.class);
     }
 }

@@ -267,8 +267,8 @@ public final class ApiClient2 {
         Intrinsics.checkNotNullParameter(httpException, "httpException");
         ErrorResponse errorResponse = new ErrorResponse();
         try {
-            retrofit2.Response apiResponse = httpException.c;
-            ResponseBody httpResponseBody = apiResponse != null ? apiResponse.c : null;
+            retrofit2.Response apiResponse = httpException.response();
+            ResponseBody httpResponseBody = apiResponse != null ? apiResponse.errorBody() : null;
             Intrinsics.checkNotNull(httpResponseBody);
             BufferedSource source = httpResponseBody.d();
             source.l0(Long.MAX_VALUE);
@@ -276,7 +276,7 @@ public final class ApiClient2 {
             Intrinsics.checkNotNullExpressionValue(buffer, "source.buffer()");
             String bodyText = buffer.clone().b0(Charset.forName("UTF-8"));
             try {
-                errorResponse.setHttpCode(String.valueOf(httpException.b));
+                errorResponse.setHttpCode(String.valueOf(httpException.code()));
                 JsonObject jsonObject = (JsonObject) new Gson().b(JsonObject.class, bodyText);
                 JsonElement codeElement;
                 String str;
@@ -286,7 +286,7 @@ public final class ApiClient2 {
                     str = codeElement.j();
                 }
                 if (str == null || str.length() == 0) {
-                    str = String.valueOf(httpException.b);
+                    str = String.valueOf(httpException.code());
                 } else {
                     str = jsonObject.q("code").j();
                 }
@@ -296,7 +296,7 @@ public final class ApiClient2 {
                 errorResponse.setMessage((jsonObject == null || (messageElement = jsonObject.q("message")) == null) ? null : messageElement.toString());
             } catch (Exception unused) {
                 // A body that can't be parsed still produces the HTTP status as its code.
-                errorResponse.setCode(String.valueOf(httpException.b));
+                errorResponse.setCode(String.valueOf(httpException.code()));
             }
         } catch (IOException unused2) {
             errorResponse.setMessage("");

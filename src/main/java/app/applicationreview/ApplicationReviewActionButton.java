@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-width pill button whose colours come from the card background colour.
@@ -75,14 +76,14 @@ public final class ApplicationReviewActionButton extends Lambda implements Funct
                 composer.useNode();
             }
             composer.disableReusing();
-            bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             unnamed.ComposeContentHelper.invokeContent(0, measureBlock, unnamed.ComposeSlotHelper.updateViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
             // The pair carries the button colours: the second value is the background, the first
             // the content colours.
             Pair pair = ResultUtils.rememberButtonColors(applicationReviewUiModel.cardBackgroundColor, composer, 0);
-            long color = ((j1.s_2) pair.c).a;
+            long color = ((j1.s_2) pair.getSecond()).a;
             composer.startReplaceableGroup(1157296644);
             boolean changed = composer.changed(function0);
             Object remembered = composer.rememberedValue();
@@ -99,7 +100,7 @@ public final class ApplicationReviewActionButton extends Lambda implements Funct
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            a7.d_2.c(onClick, buttonModifier, false, shape, color, colors.primary, 0, (e0.l_2) pair.b, ApplicationReviewComposables.contentLambda, composer, 817889328, 68);
+            a7.d_2.c(onClick, buttonModifier, false, shape, color, colors.primary, 0, (e0.l_2) pair.getFirst(), ApplicationReviewComposables.contentLambda, composer, 817889328, 68);
             // Must close the groups opened above, or the composer's group stack is left
             // unbalanced.
             LayoutGroups.endLayout(composer);

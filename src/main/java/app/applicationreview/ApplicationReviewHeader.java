@@ -15,7 +15,6 @@ import m1.c_2;
 
 import n0.k5_2;
 
-import s0.h_2$a_2$a;
 
 import x2.p_2;
 import androidx.compose.runtime.Composer;
@@ -93,7 +92,7 @@ public final class ApplicationReviewHeader extends Lambda implements Function2 {
                 Modifier modifierL = androidx.activity.s_2.L(modifier, 20);
                 composer.startReplaceableGroup(-492369756);
                 Object rememberedSource = composer.rememberedValue();
-                h_2$a_2$a empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 // The interaction source is created once and kept for later passes.
                 Object source = rememberedSource == empty ? a0.f_2.b(composer) : rememberedSource;
                 composer.endReplaceableGroup();

@@ -14,17 +14,16 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import ui.layout.box.q1_2;
 import kotlin.jvm.functions.Function3;
-import g0.LazyItemScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kd.Logger;
 import os.StringsKt;
-import s0.e0_2$b;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list item that renders the counter offer as an ArticleCard, with themed colour and image.

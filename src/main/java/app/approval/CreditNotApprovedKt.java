@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -267,11 +268,11 @@ public final class CreditNotApprovedKt {
         }
         composer.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        bh.e_2.x(composer, boxPolicy, setMeasurePolicy);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        bh.e_2.x(composer, density, setDensity);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, setDensity); }
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        bh.e_2.x(composer, layoutDirection, setLayoutDirection);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, setLayoutDirection); }
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         a0.e_2.f(0, boxContent, a0.d_2.d(composer, viewConfiguration, setViewConfiguration, composer), composer,
                 2058660585, -2137368960);
@@ -577,9 +578,9 @@ public final class CreditNotApprovedKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            bh.e_2.x(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.f(0, boxContent, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
                     2058660585, -2137368960);
             Modifier wrapModifier = q1_2.p(modifierCompanion);

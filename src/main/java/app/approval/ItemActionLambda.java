@@ -4,12 +4,11 @@ import app.ui.notapproved.ApplicationNotApprovedUiModel;
 import app.ui.notapproved.ApplicationNotApprovedViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import g0.LazyItemScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import s0.e0_2$b;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list item that renders ApprovalMessage with its enabled state derived from the UI model.

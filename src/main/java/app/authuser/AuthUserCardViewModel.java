@@ -54,7 +54,7 @@ public final class AuthUserCardViewModel extends BaseViewModel {
         this.cardUUID = "";
         this.lastAction = s_2.G(null);
         this.uiState = s_2.G(ConfirmAddressState.Empty.instance);
-        this.dispatcher = Dispatchers.b;
+        this.dispatcher = Dispatchers.getIO();
     }
 
     public final void loadNavData(Bundle bundle) {

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2$b;
 
 public final class CardReplacementContent extends Lambda implements Function2 {
     public final CardReplacementFragment fragment;

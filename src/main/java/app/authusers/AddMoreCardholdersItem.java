@@ -15,7 +15,6 @@ import calmenex.api.ComposeErrors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import lazy.LazyItemScope;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +24,6 @@ import runtime.ComposeProvidersHolder;
 
 import kotlin.Unit;
 
-import ui.layout.box.Arrangement;
 import ui.layout.box.ColumnMeasurePolicies;
 
 import layout.MaterializerKt;
@@ -47,6 +45,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list item that draws the "add more cardholders" row and a spacer below it inside a column.
@@ -98,9 +98,9 @@ public final class AddMoreCardholdersItem extends Lambda implements Function3 {
             composer.disableReusing();
             // Measure policy, density and layout direction are pushed onto the node before the
             // modifier materializes.
-            InputValidators.set(composer, measurePolicyRememberMeasurePolicy, UiNodeOps.Constructor.SET_MEASURE_POLICY);
-            InputValidators.set(composer, density, UiNodeOps.Constructor.SET_DENSITY);
-            InputValidators.set(composer, layoutDirection, UiNodeOps.Constructor.SET_LAYOUT_DIRECTION);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyRememberMeasurePolicy)) { composer.updateRememberedValue(measurePolicyRememberMeasurePolicy); composer.apply(measurePolicyRememberMeasurePolicy, UiNodeOps.Constructor.SET_MEASURE_POLICY); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, UiNodeOps.Constructor.SET_DENSITY); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, UiNodeOps.Constructor.SET_LAYOUT_DIRECTION); }
             materializerMaterializerOf.invoke(ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, UiNodeOps.Constructor.SET_VIEW_CONFIGURATION, composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);

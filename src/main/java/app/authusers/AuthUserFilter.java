@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.SheetValue;
 
-import material.SheetValue;
 
 /**
  * Decides whether the bottom sheet may move to the requested value.

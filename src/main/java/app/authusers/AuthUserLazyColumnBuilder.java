@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.List;
 
 
-import lazy.LazyListScope;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,12 +12,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import androidx.activity.PaddingKt;
 
 import helpers.ComposeHelpers;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Fills the lazy column with the user rows, an optional add item, and the limit text, in that

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import lazy.LazyItemScope;
 
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersKey;
@@ -21,13 +20,14 @@ import app.rewards.ResultUtils;
 
 import text.ParamChecks;
 
-import androidx.activity.PaddingKt;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy item showing the user-limit text, optionally preceded by the incomplete-application

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import material.SheetState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,13 +17,14 @@ import runtime.SnapshotState;
 
 import kotlin.Unit;
 
-import foundation.PaddingValues;
 
-import androidx.activity.PaddingKt;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.SheetState;
 
 /**
  * Body of the padded list screen: receives content padding, a composer and change flags, and lays

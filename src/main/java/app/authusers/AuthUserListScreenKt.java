@@ -28,8 +28,6 @@ import n0.j3_2;
 import n0.l4_2;
 import n0.y2_2;
 
-import s0.e0_2$b;
-import s0.h_2$a_2$a;
 import s0.m0_2;
 import s0.v0_2;
 
@@ -210,7 +208,7 @@ public final class AuthUserListScreenKt {
         // from callbacks are cancelled when it leaves.
         restartComposer.startReplaceableGroup(-492369756);
         Object scopeHolder = restartComposer.rememberedValue();
-        h_2$a_2$a empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (scopeHolder == empty) {
             us.e_2 compositionScope = v0_2.g(restartComposer);
             m0_2 canceller = new m0_2(compositionScope);
@@ -400,9 +398,9 @@ public final class AuthUserListScreenKt {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            bh.e_2.x(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.e(columnDirty >> 3 & 0x70, content, a0.d_2.d(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585);
             restartComposer.startReplaceableGroup(-1163856341);
             if ((columnDirty >> 9 & 0xe & 0xb) == 2 && restartComposer.getSkipping()) {

@@ -22,7 +22,6 @@ import api.response.PendingAuthorizedUser;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import material.ModalBottomSheetValue;
 import material.ModalSheetState;
 
 import dispatchers.CoroutineDispatchers;
@@ -42,6 +41,7 @@ import repository.PendingApplicationsMapper;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.material.ModalBottomSheetValue;
 
 /**
  * Holds the authorized-user list screen state and the navigation callbacks that the screen

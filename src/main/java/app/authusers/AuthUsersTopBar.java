@@ -4,7 +4,6 @@ import app.ui.ActionItem;
 
 import co.draveza.consumer.R;
 
-import s0.e0_2$b;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2$b;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;

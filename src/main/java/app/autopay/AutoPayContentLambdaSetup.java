@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import s0.e0_2$b;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -41,7 +40,7 @@ public final class AutoPayContentLambdaSetup extends Lambda implements Function2
             AutoPaySetupFragment hostScreen1 = this.hostScreen;
             OnPressBackFromSetup onPressBack = new OnPressBackFromSetup(hostScreen1);
             // Label comes from the state holder's current value at composition time.
-            String label = this.labelState.b;
+            String label = this.labelState.element;
 
             ScheduleAutoPayViewModel viewModel = this.hostScreen.viewModel;
             // Fails at composition if the host has not assigned viewModel yet.

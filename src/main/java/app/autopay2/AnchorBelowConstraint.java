@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Constraint block that pins the start edge to the parent's start and the top edge to the anchor's
@@ -19,7 +20,7 @@ public final class AnchorBelowConstraint extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        constraint.ConstrainScope constrainScope = (constraint.ConstrainScope) obj;
+        ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         app.navigation.bridge.ConstraintLinks.linkTo(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
         anchors.VerticalLinks.linkTo(constrainScope.top, this.anchor.bottom, 0.0f, 6);

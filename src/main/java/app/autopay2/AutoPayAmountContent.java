@@ -29,6 +29,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 
 /**
@@ -36,11 +41,11 @@ import kotlin.jvm.internal.Lambda;
  * divider under the title. Called with the composer and the changed-flags int.
  */
 public final class AutoPayAmountContent extends Lambda implements Function2 {
-    public final constraint.ConstraintLayoutScope scope;
+    public final ConstraintLayoutScope scope;
     public final Function0 onHelpersChanged;
     public final Function0 onBack;
 
-    public AutoPayAmountContent(constraint.ConstraintLayoutScope scope, Function0 onHelpersChanged, Function0 onBack, int changed) {
+    public AutoPayAmountContent(ConstraintLayoutScope scope, Function0 onHelpersChanged, Function0 onBack, int changed) {
         super(2);
         this.scope = scope;
         this.onHelpersChanged = onHelpersChanged;
@@ -66,7 +71,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             constraint.ConstrainedReference titleRef = refs.component3();
             // The tint comes from the theme's primaryContent color, so the back arrow follows the
             // current theme.
-            painter.Painter backIcon = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_back, composer, 0);
+            Painter backIcon = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_back, composer, 0);
             composer.startReplaceableGroup(2073834885);
             long tintColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).primaryContent;
             composer.endReplaceableGroup();
@@ -87,7 +92,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
                 interactionSource = sources.InteractionSources.remember(composer);
             }
             composer.endReplaceableGroup();
-            interaction.MutableInteractionSource source = (interaction.MutableInteractionSource) interactionSource;
+            MutableInteractionSource source = (MutableInteractionSource) interactionSource;
             composer.startReplaceableGroup(1157296644);
             boolean backChanged = composer.changed(this.onBack);
             Object backClick = composer.rememberedValue();
@@ -109,8 +114,8 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(backConstraints);
             }
             composer.endReplaceableGroup();
-            Images.image(backIcon, "Back", constraint.ConstraintLayoutScope.constrainAs(clickableModifier, backRef, (Function1) backConstraints), null, null, 0.0f, tint, composer, 56, 56);
-            Modifier titleModifier = constraint.ConstraintLayoutScope.constrainAs(androidx.activity.s_2.L(Sizes.wrapContentSize(modifier, null, 3), padding), titleRef, AmountTitleConstraints.INSTANCE);
+            Images.image(backIcon, "Back", ConstraintLayoutScope.constrainAs(clickableModifier, backRef, (Function1) backConstraints), null, null, 0.0f, tint, composer, 56, 56);
+            Modifier titleModifier = ConstraintLayoutScope.constrainAs(androidx.activity.s_2.L(Sizes.wrapContentSize(modifier, null, 3), padding), titleRef, AmountTitleConstraints.INSTANCE);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = layout.Boxes.rememberMeasurePolicy(Alignment.Companion.DEFAULT, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -141,13 +146,13 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             validation.InputValidators.update(composer, layoutDirection, LayoutNode.Companion.SET_LAYOUT_DIRECTION);
             unnamed.LayoutContent.begin(0, materializer, unnamed.SkippableUpdate.of(composer, viewConfiguration, LayoutNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 2058660585, -2137368960);
             String title = resources.StringResources.stringResource(co.draveza.consumer.R.string.payments_autoPay_paymentAmount, composer);
-            text.TextStyle titleStyle = app.ui.typography.TypographyStyles.amountTitle;
+            TextStyle titleStyle = app.ui.typography.TypographyStyles.amountTitle;
             composer.startReplaceableGroup(2073834885);
             long titleColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).primaryContent;
             composer.endReplaceableGroup();
             ui.AlignmentSpec titleAlignment = Alignment.Companion.LEADING;
             Function1 unused = InspectableValueKt.getNoInspectorInfo();
-            Texts.text(title, new layout.BoxChildAlignment(titleAlignment, false), titleColor, 0L, null, null, null, 0L, null, new textstyle.TextAlign(3), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
+            Texts.text(title, new layout.BoxChildAlignment(titleAlignment, false), titleColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, titleStyle, composer, 0, 196608, 32248);
             // These end calls close, in reverse order, the groups and node opened for the title
             // box. Removing or reordering one would unbalance the composer.
             composer.endReplaceableGroup();
@@ -169,7 +174,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(dividerConstraints);
             }
             composer.endReplaceableGroup();
-            material.Dividers.divider(constraint.ConstraintLayoutScope.constrainAs(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0f, composer, 384, 8);
+            material.Dividers.divider(ConstraintLayoutScope.constrainAs(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0f, composer, 384, 8);
             // the constraint helpers changed while composing, so the layout has to be measured again
             if (this.scope.helpersHashCode != helpersHashCode) {
                 this.onHelpersChanged.invoke();

@@ -42,6 +42,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the constraint layout on the auto-pay screen: an optional tick icon, a title column,
@@ -137,9 +138,9 @@ public final class AutoPayContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             MiscComposeHelpers.invokeContent(0, columnContent, ComposeSlotHelper.setViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
             // Index 3 of the string array is the title. Reordering that array changes the text
             // shown here.

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 
 
 /**
@@ -39,19 +41,19 @@ public final class AutoPayDateScreen extends Lambda implements Function2 {
             Object measurerValue = androidx.activity.r_2.a(composer, -270267587, -3687241);
             Object object = Composer.Companion.EMPTY;
             if (measurerValue == object) {
-                measurerValue = new constraint.Measurer();
+                measurerValue = new Measurer();
                 composer.updateRememberedValue(measurerValue);
             }
             composer.endReplaceableGroup();
-            constraint.Measurer measurer = (constraint.Measurer) measurerValue;
+            Measurer measurer = (Measurer) measurerValue;
             composer.startReplaceableGroup(-3687241);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == object) {
-                scopeValue = new constraint.ConstraintLayoutScope();
+                scopeValue = new ConstraintLayoutScope();
                 composer.updateRememberedValue(scopeValue);
             }
             composer.endReplaceableGroup();
-            constraint.ConstraintLayoutScope scope = (constraint.ConstraintLayoutScope) scopeValue;
+            ConstraintLayoutScope scope = (ConstraintLayoutScope) scopeValue;
             composer.startReplaceableGroup(-3687241);
             Object stateValue = composer.rememberedValue();
             if (stateValue == object) {

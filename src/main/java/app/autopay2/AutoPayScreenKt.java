@@ -4,17 +4,11 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.l1_2$a;
 
-import c0.ImageKt;
 
-import ui.layout.box.Arrangement;
-import ui.layout.box.SizeKt;
 
-import n0.SurfaceKt;
-import n0.TextKt;
 
 import s0.ComposeProvidersHolder;
 import s0.MutableState2;
-import s0.SnapshotMutableState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -38,6 +32,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.DividerKt;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Screen composables for choosing an auto-pay option. Selection lives in static snapshot state
@@ -138,7 +149,7 @@ public final class AutoPayScreenKt {
                     ComposeProvidersHolder.ComposeProvidersKey innerKey = ComposeProvidersHolder.providersKey;
                     content.startReplaceableGroup(-483455358);
                     Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.b;
-                    MeasurePolicy columnPolicy = ui.layout.box.ColumnKt.a(Arrangement.c, Alignment.a_3.m, content);
+                    MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.a_3.m, content);
                     content.startReplaceableGroup(-1323940314);
                     Density density = (Density) content.consume(CompositionLocalsKt.e_4);
                     LayoutDirection layoutDirection = (LayoutDirection) content.consume(CompositionLocalsKt.k_3);
@@ -159,9 +170,9 @@ public final class AutoPayScreenKt {
                         content.useNode();
                     }
                     content.disableReusing();
-                    bh.Updater.x(content, columnPolicy, ComposeUiNode.NodeCompanion.e_4);
-                    bh.Updater.x(content, density, ComposeUiNode.NodeCompanion.d_4);
-                    bh.Updater.x(content, layoutDirection, ComposeUiNode.NodeCompanion.f);
+                    if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), columnPolicy)) { content.updateRememberedValue(columnPolicy); content.apply(columnPolicy, ComposeUiNode.NodeCompanion.e_4); }
+                    if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), density)) { content.updateRememberedValue(density); content.apply(density, ComposeUiNode.NodeCompanion.d_4); }
+                    if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), layoutDirection)) { content.updateRememberedValue(layoutDirection); content.apply(layoutDirection, ComposeUiNode.NodeCompanion.f); }
                     unnamed.LayoutHelpers.f(0, materializer, unnamed.SkippableUpdaters.b(content, viewConfiguration, ComposeUiNode.NodeCompanion.g, content), content, 2058660585, -1163856341);
                     // Shifting changed right by 3 and masking with 0xe moves onPressBack's change
                     // bits into TopBar's first parameter slot.
@@ -229,26 +240,26 @@ public final class AutoPayScreenKt {
             // so ripple state survives recomposition.
             Object interactionSource = rememberedSource == empty ? app.util.InteractionSourceFactory.b(restartGroup) : rememberedSource;
             restartGroup.endReplaceableGroup();
-            Modifier clickable = c0.ClickableKt.c(fillMaxWidth, (e0.MutableInteractionSource) interactionSource, null, false, null, ResetAutoPayOptions.h, 28);
+            Modifier clickable = ClickableKt.c(fillMaxWidth, (MutableInteractionSource) interactionSource, null, false, null, ResetAutoPayOptions.h, 28);
             restartGroup.startReplaceableGroup(-270267587);
             restartGroup.startReplaceableGroup(-3687241);
             // The measurer, the scope and the flag are each remembered once per row. Recreating
             // any of them would reset the constraint solving.
             Object rememberedMeasurer = restartGroup.rememberedValue();
             if (rememberedMeasurer == empty) {
-                rememberedMeasurer = new x2.Measurer();
+                rememberedMeasurer = new Measurer();
                 restartGroup.updateRememberedValue(rememberedMeasurer);
             }
             restartGroup.endReplaceableGroup();
-            final x2.Measurer measurer = (x2.Measurer) rememberedMeasurer;
+            final Measurer measurer = (Measurer) rememberedMeasurer;
             restartGroup.startReplaceableGroup(-3687241);
             Object rememberedScope = restartGroup.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = new x2.ConstraintLayoutScope();
+                rememberedScope = new ConstraintLayoutScope();
                 restartGroup.updateRememberedValue(rememberedScope);
             }
             restartGroup.endReplaceableGroup();
-            final x2.ConstraintLayoutScope scope = (x2.ConstraintLayoutScope) rememberedScope;
+            final ConstraintLayoutScope scope = (ConstraintLayoutScope) rememberedScope;
             restartGroup.startReplaceableGroup(-3687241);
             Object rememberedState = restartGroup.rememberedValue();
             if (rememberedState == empty) {
@@ -257,8 +268,8 @@ public final class AutoPayScreenKt {
             }
             restartGroup.endReplaceableGroup();
             Pair measurePolicyPair = app.ui.extension.ConstraintLayoutPolicies.m(scope, (MutableState) rememberedState, measurer, restartGroup);
-            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.b;
-            final Function0 onHelpersChanged = (Function0) measurePolicyPair.c;
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
+            final Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
             final class Semantics extends Lambda implements Function1 {
                 public Semantics() {
                     super(1);
@@ -266,7 +277,7 @@ public final class AutoPayScreenKt {
 
                 @Override
                 public final Object invoke(Object o5) {
-                    d2.SemanticsPropertyReceiver receiver = (d2.SemanticsPropertyReceiver) o5;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o5;
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     x2.ToolingUtils.a(receiver, measurer);
                     return Unit.INSTANCE;
@@ -283,21 +294,21 @@ public final class AutoPayScreenKt {
                     if ((((Number) o6).intValue() & 0xb ^ 2) == 0 && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
-                        x2.ConstraintLayoutScope layoutScope = scope;
+                        ConstraintLayoutScope layoutScope = scope;
                         // The helpers hash is recorded before e() resets the scope. After the
                         // children are built, a different hash triggers onHelpersChanged so the
                         // constraints get re-measured.
                         int previousHelpersHashCode = layoutScope.b;
                         layoutScope.e();
                         x2.ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.d();
-                        x2.ConstrainedLayoutReference dividerRef = refs.a();
-                        x2.ConstrainedLayoutReference anchorRef = refs.b();
-                        x2.ConstrainedLayoutReference tickRef = refs.c();
-                        x2.ConstrainedLayoutReference labelRef = refs.d();
+                        ConstrainedLayoutReference dividerRef = refs.a();
+                        ConstrainedLayoutReference anchorRef = refs.b();
+                        ConstrainedLayoutReference tickRef = refs.c();
+                        ConstrainedLayoutReference labelRef = refs.d();
                         content.startReplaceableGroup(-922681780);
                         // Tick marks the statement option while it is selected
                         if ((Boolean) AutoPayScreenKt.isStatementSelected.getValue()) {
-                            m1.Painter tickPainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_tick, content, 0);
+                            Painter tickPainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_tick, content, 0);
                             Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.b;
                             float topPadding;
                             float endPadding = topPadding = 20;
@@ -314,7 +325,7 @@ public final class AutoPayScreenKt {
                                 content.updateRememberedValue(tickConstraints);
                             }
                             content.endReplaceableGroup();
-                            ImageKt.a(tickPainter, "Next", x2.ConstraintLayoutScope.b(tickPadding, tickRef, (Function1) tickConstraints), null, null, 0.0F, null, content, 56, 120);
+                            ImageKt.a(tickPainter, "Next", ConstraintLayoutScope.b(tickPadding, tickRef, (Function1) tickConstraints), null, null, 0.0F, null, content, 56, 120);
                         }
                         content.endReplaceableGroup();
                         Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.b;
@@ -333,11 +344,11 @@ public final class AutoPayScreenKt {
                             content.updateRememberedValue(labelConstraints);
                         }
                         content.endReplaceableGroup();
-                        Modifier labelModifier = x2.ConstraintLayoutScope.b(labelPadding, labelRef, (Function1) labelConstraints);
+                        Modifier labelModifier = ConstraintLayoutScope.b(labelPadding, labelRef, (Function1) labelConstraints);
                         content.startReplaceableGroup(-483455358);
                         Arrangement.Vertical top = Arrangement.c;
                         BiasAlignment.Horizontal start = Alignment.a_3.m;
-                        MeasurePolicy columnPolicy = ui.layout.box.ColumnKt.a(top, start, content);
+                        MeasurePolicy columnPolicy = ColumnKt.a(top, start, content);
                         content.startReplaceableGroup(-1323940314);
                         Density density = (Density) content.consume(CompositionLocalsKt.e_4);
                         LayoutDirection layoutDirection = (LayoutDirection) content.consume(CompositionLocalsKt.k_3);
@@ -356,13 +367,13 @@ public final class AutoPayScreenKt {
                             content.useNode();
                         }
                         content.disableReusing();
-                        bh.Updater.x(content, columnPolicy, ComposeUiNode.NodeCompanion.e_4);
-                        bh.Updater.x(content, density, ComposeUiNode.NodeCompanion.d_4);
-                        bh.Updater.x(content, layoutDirection, ComposeUiNode.NodeCompanion.f);
+                        if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), columnPolicy)) { content.updateRememberedValue(columnPolicy); content.apply(columnPolicy, ComposeUiNode.NodeCompanion.e_4); }
+                        if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), density)) { content.updateRememberedValue(density); content.apply(density, ComposeUiNode.NodeCompanion.d_4); }
+                        if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), layoutDirection)) { content.updateRememberedValue(layoutDirection); content.apply(layoutDirection, ComposeUiNode.NodeCompanion.f); }
                         unnamed.LayoutHelpers.f(0, materializer, unnamed.SkippableUpdaters.b(content, viewConfiguration, ComposeUiNode.NodeCompanion.g, content), content, 2058660585, -1163856341);
                         // Index 1 of the string array is used as this row's label.
                         String label = app.rewards.StringResources.Y(content)[1];
-                        f2.TextStyle textStyle = app.ui.typography.AppTypography.j;
+                        TextStyle textStyle = app.ui.typography.AppTypography.j;
                         content.startReplaceableGroup(2073834885);
                         ComposeProvidersHolder.ComposeProvidersKey innerKey = ComposeProvidersHolder.providersKey;
                         ProvidableCompositionLocal localColors = app.ui.typography.AppThemeLocals.a;
@@ -370,7 +381,7 @@ public final class AutoPayScreenKt {
                         content.endReplaceableGroup();
                         long textColor = colors.y;
                         l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                        TextKt.c(label, new ui.layout.box.HorizontalAlignElement(start), textColor, 0L, null, null, null, 0L, null, new q2.TextAlign(5), 0L, 0, false, 0, null,
+                        TextKt.c(label, new ui.layout.box.HorizontalAlignElement(start), textColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, null,
                                 textStyle, content, 0, 196608, 32248);
                         content.endReplaceableGroup();
                         content.endReplaceableGroup();
@@ -391,7 +402,7 @@ public final class AutoPayScreenKt {
                             content.updateRememberedValue(dividerConstraints);
                         }
                         content.endReplaceableGroup();
-                        n0.DividerKt.a(x2.ConstraintLayoutScope.b(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0F, content, 384, 8);
+                        DividerKt.a(ConstraintLayoutScope.b(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0F, content, 384, 8);
                         // Must run after every child is constrained, because the hash only changes
                         // when the children register their helpers.
                         if (scope.b != previousHelpersHashCode) {
@@ -468,24 +479,24 @@ public final class AutoPayScreenKt {
         Composer.ComposerCompanion.EmptyComposerValue empty = Composer.ComposerCompanion.a;
         Object interactionSource = rememberedSource == empty ? app.util.InteractionSourceFactory.b(restartGroup) : rememberedSource;
         restartGroup.endReplaceableGroup();
-        Modifier clickable = c0.ClickableKt.c(fillMaxWidth, (e0.MutableInteractionSource) interactionSource, null, false, null, SelectCustomAmountOption.h, 28);
+        Modifier clickable = ClickableKt.c(fillMaxWidth, (MutableInteractionSource) interactionSource, null, false, null, SelectCustomAmountOption.h, 28);
         restartGroup.startReplaceableGroup(-270267587);
         restartGroup.startReplaceableGroup(-3687241);
         Object rememberedMeasurer = restartGroup.rememberedValue();
         if (rememberedMeasurer == empty) {
-            rememberedMeasurer = new x2.Measurer();
+            rememberedMeasurer = new Measurer();
             restartGroup.updateRememberedValue(rememberedMeasurer);
         }
         restartGroup.endReplaceableGroup();
-        x2.Measurer measurer = (x2.Measurer) rememberedMeasurer;
+        Measurer measurer = (Measurer) rememberedMeasurer;
         restartGroup.startReplaceableGroup(-3687241);
         Object rememberedScope = restartGroup.rememberedValue();
         if (rememberedScope == empty) {
-            rememberedScope = new x2.ConstraintLayoutScope();
+            rememberedScope = new ConstraintLayoutScope();
             restartGroup.updateRememberedValue(rememberedScope);
         }
         restartGroup.endReplaceableGroup();
-        x2.ConstraintLayoutScope scope = (x2.ConstraintLayoutScope) rememberedScope;
+        ConstraintLayoutScope scope = (ConstraintLayoutScope) rememberedScope;
         restartGroup.startReplaceableGroup(-3687241);
         Object rememberedState = restartGroup.rememberedValue();
         if (rememberedState == empty) {
@@ -494,8 +505,8 @@ public final class AutoPayScreenKt {
         }
         restartGroup.endReplaceableGroup();
         Pair measurePolicyPair = app.ui.extension.ConstraintLayoutPolicies.m(scope, (MutableState) rememberedState, measurer, restartGroup);
-        MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.b;
-        Function0 onHelpersChanged = (Function0) measurePolicyPair.c;
+        MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
+        Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
         LayoutKt.a(ah.SemanticsModifiers.o0(clickable, false, new CustomAmountOptionSemantics(measurer)), calmenex.api.ComposeHelpers.p(restartGroup, -819894182, new CustomAmountOptionContent(scope, onHelpersChanged, scheduleAutoPayViewModel)), measurePolicy, restartGroup, 48, 0);
         restartGroup.endReplaceableGroup();
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
@@ -524,24 +535,24 @@ public final class AutoPayScreenKt {
             Composer.ComposerCompanion.EmptyComposerValue empty = Composer.ComposerCompanion.a;
             Object interactionSource = rememberedSource == empty ? app.util.InteractionSourceFactory.b(restartGroup) : rememberedSource;
             restartGroup.endReplaceableGroup();
-            Modifier clickable = c0.ClickableKt.c(fillMaxWidth, (e0.MutableInteractionSource) interactionSource, null, false, null, SelectMinimumPaymentOption.h, 28);
+            Modifier clickable = ClickableKt.c(fillMaxWidth, (MutableInteractionSource) interactionSource, null, false, null, SelectMinimumPaymentOption.h, 28);
             restartGroup.startReplaceableGroup(-270267587);
             restartGroup.startReplaceableGroup(-3687241);
             Object rememberedMeasurer = restartGroup.rememberedValue();
             if (rememberedMeasurer == empty) {
-                rememberedMeasurer = new x2.Measurer();
+                rememberedMeasurer = new Measurer();
                 restartGroup.updateRememberedValue(rememberedMeasurer);
             }
             restartGroup.endReplaceableGroup();
-            x2.Measurer measurer = (x2.Measurer) rememberedMeasurer;
+            Measurer measurer = (Measurer) rememberedMeasurer;
             restartGroup.startReplaceableGroup(-3687241);
             Object rememberedScope = restartGroup.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = new x2.ConstraintLayoutScope();
+                rememberedScope = new ConstraintLayoutScope();
                 restartGroup.updateRememberedValue(rememberedScope);
             }
             restartGroup.endReplaceableGroup();
-            x2.ConstraintLayoutScope scope = (x2.ConstraintLayoutScope) rememberedScope;
+            ConstraintLayoutScope scope = (ConstraintLayoutScope) rememberedScope;
             restartGroup.startReplaceableGroup(-3687241);
             Object rememberedState = restartGroup.rememberedValue();
             if (rememberedState == empty) {
@@ -550,8 +561,8 @@ public final class AutoPayScreenKt {
             }
             restartGroup.endReplaceableGroup();
             Pair measurePolicyPair = app.ui.extension.ConstraintLayoutPolicies.m(scope, (MutableState) rememberedState, measurer, restartGroup);
-            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.b;
-            Function0 onHelpersChanged = (Function0) measurePolicyPair.c;
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
+            Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
             LayoutKt.a(ah.SemanticsModifiers.o0(clickable, false, new MinimumPaymentOptionSemantics(measurer)), calmenex.api.ComposeHelpers.p(restartGroup, -819894182, new MinimumPaymentOptionContent(scope, onHelpersChanged)), measurePolicy, restartGroup, 48, 0);
             restartGroup.endReplaceableGroup();
         }

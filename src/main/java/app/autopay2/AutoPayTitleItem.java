@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
 
 
 /**
@@ -22,7 +24,7 @@ public final class AutoPayTitleItem extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object1, Object object2) {
-        lazy.LazyItemScope item = (lazy.LazyItemScope) object;
+        LazyItemScope item = (LazyItemScope) object;
         Composer composer = (Composer) object1;
         int changedFlags = ((Number) object2).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -35,7 +37,7 @@ public final class AutoPayTitleItem extends Lambda implements Function3 {
             // The text is read from HousingTypeSelection.amount, so this item recomposes whenever
             // that state changes.
             String stringWithDollar = money.input.AmountFormatter.INSTANCE.formatWithDollar((String) HousingTypeSelection.amount.getValue());
-            text.TextStyle amountStyle = app.ui.typography.TypographyStyles.amountDisplay;
+            TextStyle amountStyle = app.ui.typography.TypographyStyles.amountDisplay;
             composer.startReplaceableGroup(2073834885);
             long amountColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).amountText;
             composer.endReplaceableGroup();

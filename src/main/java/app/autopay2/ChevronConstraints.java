@@ -4,21 +4,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Places the divider from the label's end, with its top on the label's bottom.
  */
 public final class ChevronConstraints extends Lambda implements Function1 {
-    public final x2.ConstrainedLayoutReference $this_createRefs;
+    public final ConstrainedLayoutReference $this_createRefs;
 
-    public ChevronConstraints(x2.ConstrainedLayoutReference constrainedLayoutReference) {
+    public ChevronConstraints(ConstrainedLayoutReference constrainedLayoutReference) {
         super(1);
         this.$this_createRefs = constrainedLayoutReference;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        x2.ConstrainScope constrainAs = (x2.ConstrainScope) obj;
+        ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         app.navigation.bridge.ConstraintLinks.A(constrainAs.d, this.$this_createRefs.b, 0.0F, 6);
         b1.AnchorLinks.D(constrainAs.e, this.$this_createRefs.e, 0.0F, 6);

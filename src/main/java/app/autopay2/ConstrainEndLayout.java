@@ -23,7 +23,7 @@ public final class ConstrainEndLayout extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         // Fails on a null scope before any constraint is set.
-        Intrinsics.f(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         b1.b_2.D(constrainScope.e, refs.c, 0.0f, 6);
         b7.a_2.A(constrainScope.d, refs.d, 0.0f, 6);
         b1.b_2.D(constrainScope.g, refs.e, 0.0f, 6);

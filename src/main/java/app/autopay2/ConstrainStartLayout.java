@@ -24,7 +24,7 @@ public final class ConstrainStartLayout extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         // Fails on a null scope before any anchor is linked.
-        Intrinsics.f(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         b7.a_2.A(constrainScope.f, constrainScope.c.d, 0.0f, 6);
         b1.b_2.D(constrainScope.e, refs.c, 0.0f, 6);
         b1.b_2.D(constrainScope.g, refs.e, 0.0f, 6);

@@ -23,7 +23,7 @@ public final class ConstrainTopLayout extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         // Fails on a null scope before the divider is linked to the label.
-        Intrinsics.f(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         b7.a_2.A(constrainScope.d, refs.b, 0.0f, 6);
         b1.b_2.D(constrainScope.e, refs.e, 0.0f, 6);
         return Unit.INSTANCE;

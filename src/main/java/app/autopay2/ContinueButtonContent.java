@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.v6_2;
 
-import s0.e0_2$b;
 import s0.t2_2;
 
 import z1.w_2$a;
@@ -36,6 +35,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a centred, clickable Continue label whose colour reflects whether the current amount is
@@ -97,9 +97,9 @@ public final class ContinueButtonContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            bh.e_2.x(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             unnamed.l_2.f(0, materializer, unnamed.k_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
 
             String str = StringResources_androidKt.stringResource(R.string.cta_continue, composer, 0);

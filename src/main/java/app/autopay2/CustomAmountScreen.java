@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.k5_2;
 
-import s0.e0_2$b;
 import s0.p1_2;
 
 import z1.w_2$a;
@@ -151,9 +150,9 @@ public final class CustomAmountScreen {
                             composer2.useNode();
                         }
                         composer2.disableReusing();
-                        bh.e_2.x(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        bh.e_2.x(composer2, density, ComposeUiNode.Companion.getSetDensity());
-                        bh.e_2.x(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnPolicy)) { composer2.updateRememberedValue(columnPolicy); composer2.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), density)) { composer2.updateRememberedValue(density); composer2.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), layoutDirection)) { composer2.updateRememberedValue(layoutDirection); composer2.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         unnamed.l_2.f(0, materializer, unnamed.k_2.b(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -1163856341);
 
                         String strStringResource = StringResources_androidKt.stringResource(R.string.payments_paymentAmount_customAmount, composer2, 0);

@@ -12,8 +12,6 @@ import ui.layout.box.q1_2;
 import n0.k5_2;
 import n0.v6_2;
 
-import s0.e0_2$b;
-import s0.h_2$a_2$a;
 import s0.p1_2;
 
 import app.schedule.autopay.ScheduleAutoPayViewModel;
@@ -136,9 +134,9 @@ public final class RowsScreenKt {
                         contentComposer.useNode();
                     }
                     contentComposer.disableReusing();
-                    bh.e_2.x(contentComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    bh.e_2.x(contentComposer, density, ComposeUiNode.Companion.getSetDensity());
-                    bh.e_2.x(contentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), columnPolicy)) { contentComposer.updateRememberedValue(columnPolicy); contentComposer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), density)) { contentComposer.updateRememberedValue(density); contentComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                    if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), layoutDirection)) { contentComposer.updateRememberedValue(layoutDirection); contentComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                     unnamed.l_2.f(0, materializer,
                             unnamed.k_2.b(contentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), contentComposer),
                             contentComposer, 2058660585, -1163856341);
@@ -190,7 +188,7 @@ public final class RowsScreenKt {
         Modifier fillWidth = q1_2.g(Modifier.Companion, 1.0F);
         restartComposer.startReplaceableGroup(-492369756);
         Object cachedSource = restartComposer.rememberedValue();
-        h_2$a_2$a empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The interaction source is created once and cached in the slot table, so press state
         // survives recomposition.
         Object sourceValue = cachedSource == empty ? a5.n_2.b(restartComposer) : cachedSource;
@@ -252,8 +250,8 @@ public final class RowsScreenKt {
         // Returns the measure policy plus a callback to run when the constraint helpers change
         // after composition.
         Pair measurePair = r6.p_2.m(constraintScope, (MutableState) remeasureValue, scopeState, restartComposer);
-        MeasurePolicy measurePolicy = (MeasurePolicy) measurePair.b;
-        Function0 onHelpersChanged = (Function0) measurePair.c;
+        MeasurePolicy measurePolicy = (MeasurePolicy) measurePair.getFirst();
+        Function0 onHelpersChanged = (Function0) measurePair.getSecond();
         final class RowSemantics extends Lambda implements Function1 {
             public RowSemantics() {
                 super(1);
@@ -351,9 +349,9 @@ public final class RowsScreenKt {
                         rowComposer.useNode();
                     }
                     rowComposer.disableReusing();
-                    bh.e_2.x(rowComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    bh.e_2.x(rowComposer, density, ComposeUiNode.Companion.getSetDensity());
-                    bh.e_2.x(rowComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), columnPolicy)) { rowComposer.updateRememberedValue(columnPolicy); rowComposer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), density)) { rowComposer.updateRememberedValue(density); rowComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                    if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), layoutDirection)) { rowComposer.updateRememberedValue(layoutDirection); rowComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                     unnamed.l_2.f(0, materializer,
                             unnamed.k_2.b(rowComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), rowComposer), rowComposer,
                             2058660585, -1163856341);

@@ -4,21 +4,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Semantics block that copies the measurer's design info onto the screen's layout node.
  */
 public final class ScreenSemanticsSetter extends Lambda implements Function1 {
-    public final constraint.Measurer measurer;
+    public final Measurer measurer;
 
-    public ScreenSemanticsSetter(constraint.Measurer measurer) {
+    public ScreenSemanticsSetter(Measurer measurer) {
         super(1);
         this.measurer = measurer;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        semantics.SemanticsPropertyReceiver receiver = (semantics.SemanticsPropertyReceiver) obj;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         constraint.MeasurerSemantics.applyDesignInfo(receiver, this.measurer);
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class SemanticsBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         // Throws if the receiver is null, before the measurer is used.
-        Intrinsics.f(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         x2.l0_2.a(receiver, this.semanticsState);
         return Unit.INSTANCE;
     }

@@ -4,21 +4,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Places the tick at the parent's end, vertically spanning the anchor's top and bottom.
  */
 public final class TickIconConstraints extends Lambda implements Function1 {
-    public final x2.ConstrainedLayoutReference $this_createRefs;
+    public final ConstrainedLayoutReference $this_createRefs;
 
-    public TickIconConstraints(x2.ConstrainedLayoutReference constrainedLayoutReference) {
+    public TickIconConstraints(ConstrainedLayoutReference constrainedLayoutReference) {
         super(1);
         this.$this_createRefs = constrainedLayoutReference;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        x2.ConstrainScope constrainAs = (x2.ConstrainScope) obj;
+        ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         app.navigation.bridge.ConstraintLinks.A(constrainAs.f, constrainAs.c.d, 0.0F, 6);
         b1.AnchorLinks.D(constrainAs.e, this.$this_createRefs.c, 0.0F, 6);

@@ -24,6 +24,6 @@ public final class BackPressAction extends Lambda implements Function0 {
         if (function0 != null) {
             function0.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

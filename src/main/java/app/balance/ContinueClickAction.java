@@ -28,6 +28,6 @@ public final class ContinueClickAction extends Lambda implements Function1 {
         // Throws on a null item, so the view model never gets one.
         Intrinsics.checkNotNullParameter(item, "it");
         this.viewModel.onPaymentClick(item, ActionKind.ARE_YOU_SURE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

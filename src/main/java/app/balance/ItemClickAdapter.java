@@ -24,6 +24,6 @@ public final class ItemClickAdapter extends Lambda implements Function1 {
         PaymentWidgetDataModel item = (PaymentWidgetDataModel) obj;
         Intrinsics.checkNotNullParameter(item, "it");
         this.onItemClick.invoke(item);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class PaymentMethodListLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing 1 into the stored mask marks the call as a forced recomposition.
         PaymentScreensKt.PaymentMethodList(this.$modifier, this.$payments, this.$onItemClick, composer, this.$paymentId$inlined | 1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

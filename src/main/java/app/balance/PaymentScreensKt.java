@@ -40,7 +40,6 @@ import n0.c4_2;
 import app.payment.PaymentWidgetKt;
 
 
-import s0.e0_2$b;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -103,7 +102,7 @@ public final class PaymentScreensKt {
                 } else {
                     PaymentMenuTitleKt.PaymentMenuTitle(null, new TopBarBackAction(paymentMenuViewModel), new TopBarCloseAction(paymentMenuViewModel), null, false, 0L, null, composer2, 0, 121);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         final class BottomBar extends Lambda implements Function2 {
@@ -134,7 +133,7 @@ public final class PaymentScreensKt {
                     }
                     AreYouSureContent(onContinue, onBack, errorMessage, productUuid == null ? "" : productUuid, composer2, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         final class Content extends Lambda implements Function3 {
@@ -162,7 +161,7 @@ public final class PaymentScreensKt {
                     CardBalanceViewModel viewModel = cardBalanceViewModel;
                     PaymentMethodList(paddedModifier, PaymentListMapperKt.rememberPaymentWidgets(viewModel.upcomingPayments, viewModel.paymentDetails, composer2), new ContinueClickAction(cardBalanceViewModel), composer2, 64);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Top bar, bottom bar and content are wrapped with fixed keys so each keeps its own
@@ -184,7 +183,7 @@ public final class PaymentScreensKt {
                     // On restart the call runs again with the same arguments; OR-ing 1 into
                     // changed marks this as a forced recomposition.
                     PaymentScreensKt.PaymentScreen(companion, cardBalanceViewModel, paymentMenuViewModel, composer2, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new PaymentScreenRestart());
@@ -250,9 +249,9 @@ public final class PaymentScreensKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            bh.e_2.x(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), columnMeasurePolicy)) { startRestartGroup.updateRememberedValue(columnMeasurePolicy); startRestartGroup.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.f(0, materializerOf, a0.d_2.d(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
             Modifier continueModifier = q1_2.g(companion, 1.0f);
             startRestartGroup.startReplaceableGroup(1618982084);
@@ -284,7 +283,7 @@ public final class PaymentScreensKt {
                         // callback leaves the screen.
                         AnalyticsTracker.Companion.track("continue_clicked", d0_2.Y(properties));
                         onPressContinue.invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 continueClick = new ContinueClick();
@@ -319,7 +318,7 @@ public final class PaymentScreensKt {
                         // as the continue button.
                         AnalyticsTracker.Companion.track("secondary_cta_clicked", d0_2.Y(properties));
                         onPressBack.invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedValue = new BackClick();
@@ -343,7 +342,7 @@ public final class PaymentScreensKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     PaymentScreensKt.AreYouSureContent(onPressContinue, onPressBack, str, productUUID, composer2, changed | 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new AreYouSureContentRestart());
@@ -404,11 +403,11 @@ public final class PaymentScreensKt {
             }
             startRestartGroup.disableReusing();
             f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            bh.e_2.x(startRestartGroup, boxMeasurePolicy, setMeasurePolicy);
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), boxMeasurePolicy)) { startRestartGroup.updateRememberedValue(boxMeasurePolicy); startRestartGroup.apply(boxMeasurePolicy, setMeasurePolicy); }
             f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
-            bh.e_2.x(startRestartGroup, density, setDensity);
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, setDensity); }
             f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            bh.e_2.x(startRestartGroup, layoutDirection, setLayoutDirection);
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, setLayoutDirection); }
             f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.e(boxFlags >> 3 & 112, materializerOf, a0.d_2.d(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
@@ -480,7 +479,7 @@ public final class PaymentScreensKt {
                     Composer composer3 = (Composer) obj;
                     ((Number) obj2).intValue();
                     PaymentScreensKt.AreYouSureHeader(restartModifier, composer3, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new AreYouSureHeaderRestart());
@@ -514,9 +513,9 @@ public final class PaymentScreensKt {
             startRestartGroup.useNode();
         }
         startRestartGroup.disableReusing();
-        bh.e_2.x(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        bh.e_2.x(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
-        bh.e_2.x(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), columnMeasurePolicy)) { startRestartGroup.updateRememberedValue(columnMeasurePolicy); startRestartGroup.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.f(0, materializerOf, a0.d_2.d(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
         // Passing 1 as defaults makes the header use the empty Modifier and ignore the null
         // argument.

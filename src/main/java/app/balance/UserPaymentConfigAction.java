@@ -91,6 +91,6 @@ public final class UserPaymentConfigAction extends Lambda implements Function0 {
         if (onContinue != null) {
             onContinue.invoke(navData);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
 
-import ui.layout.box.Arrangement;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +17,6 @@ import kotlin.jvm.internal.Lambda;
 import n0.b2_2;
 import n0.v6_2;
 
-import s0.e0_2$b;
 import s0.n2_2;
 
 
@@ -48,6 +46,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Decorates a bank account text field: a coloured rounded box, either a lone label or a small
@@ -189,11 +188,11 @@ public final class AccountInputContent extends Lambda implements Function3 {
             }
             composer.disableReusing();
             f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            bh.e_2.x(composer, rowPolicy, setMeasurePolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
-            bh.e_2.x(composer, density, setDensity);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, setDensity); }
             f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            bh.e_2.x(composer, layoutDirection, setLayoutDirection);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, setLayoutDirection); }
             f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             unnamed.l_2.f(0, rowContent, unnamed.k_2.b(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585, -678309503);
             f0.m1_2 rowScope = f0.m1_2.a;
@@ -238,10 +237,10 @@ public final class AccountInputContent extends Lambda implements Function3 {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                bh.e_2.x(composer, columnPolicy, setMeasurePolicy);
-                bh.e_2.x(composer, columnDensity, setDensity);
-                bh.e_2.x(composer, columnLayoutDirection, setLayoutDirection);
-                bh.e_2.x(composer, columnViewConfiguration, setViewConfiguration);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnDensity)) { composer.updateRememberedValue(columnDensity); composer.apply(columnDensity, setDensity); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLayoutDirection)) { composer.updateRememberedValue(columnLayoutDirection); composer.apply(columnLayoutDirection, setLayoutDirection); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnViewConfiguration)) { composer.updateRememberedValue(columnViewConfiguration); composer.apply(columnViewConfiguration, setViewConfiguration); }
                 composer.enableReusing();
                 unnamed.l_2.f(0, columnContent, new n2_2<>(composer), composer, 2058660585, -1163856341);
                 f2.x labelStyle = TypographyStyles.labelSmall;

@@ -13,8 +13,6 @@ import kotlinx.coroutines.CoroutineScope;
 import s0.ComposeProvidersHolder;
 import s0.ComposeProvidersHolder.ComposeProvidersKey;
 import kotlin.Unit;
-import ui.layout.box.Arrangement;
-import ui.layout.box.ColumnKt;
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
 import x1.MaterializerKt;
@@ -27,6 +25,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body that lays out a column and, for "approved" or "repair", shows the action dialog.
@@ -83,9 +83,9 @@ public final class CreditActionContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            InputValidators.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            InputValidators.set(composer, density, ComposeUiNode.Companion.SetDensity);
-            InputValidators.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.SetDensity); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
             MiscComposeHelpers.invokeWithGroup(0, materializerOf, ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer), composer, 2058660585, -1163856341);
             // "approved" and "repair" open the same dialog with the same
             // USE_DIFFERENT_ACCOUNT_CREDIT action. Their group keys differ, so the slot table

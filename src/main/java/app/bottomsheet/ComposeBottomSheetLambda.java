@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2$b;
 
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.FullMerchantColors;

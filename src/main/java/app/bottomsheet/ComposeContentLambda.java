@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2$b;
 
 /**
  * Wraps content so it is invoked with a fresh changed value of 0.

@@ -26,7 +26,7 @@ public interface DiskCache {
 
         public long maxSize = 262144000;
 
-        public vs.b_2 dispatcher = Dispatchers.b;
+        public vs.b_2 dispatcher = Dispatchers.getIO();
 
         public Path directory;
 

@@ -33,7 +33,6 @@ import nodeutil.NodeUpdater;
 
 import q0.j0_2;
 
-import s0.e0_2$b;
 
 import textutil.MessageBuilder;
 
@@ -277,9 +276,9 @@ public final class CardMailedScreenKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        NodeUpdater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-        NodeUpdater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         ContentStart.begin(0, materializer, NodeSetup.finish(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -2137368960);
         Modifier imageModifier = q1_2.n(q1_2.g(Modifier.Companion, 1.0F));
         be.f_2 imageLoader = ComposeLambdas.svgImageLoader;
@@ -388,9 +387,9 @@ public final class CardMailedScreenKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            NodeUpdater.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             ContentStart.begin(0, materializer, NodeSetup.finish(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
             Modifier modifierCompanion = Modifier.Companion;
             // Weight must be positive; with the constant 1.0 this check never throws.

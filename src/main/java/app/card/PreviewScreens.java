@@ -7,7 +7,6 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import composition.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
@@ -16,21 +15,22 @@ import calmenex.api.ComposableSupport;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import graphics.Color;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyItemScope;
 
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
 import text.TextStyleHolder;
 
-import ui.layout.box.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Color;
 
 
 /**

@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Lambda;
 
 import model.IssueModel;
 
-import s0.e0_2$b;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;

@@ -25,7 +25,6 @@ import modifierutil.StringUtils2;
 
 import nodeutil.NodeUpdater;
 
-import s0.e0_2$b;
 
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
@@ -36,6 +35,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable column that hosts a constraint layout. The color is passed through to the title
@@ -77,9 +77,9 @@ public final class ConfirmAddressScreen extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            NodeUpdater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-            NodeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             MiscComposeHelpers.invokeAndStartGroups(0, materialized, ComposeSlotHelper.updateNode(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
             Modifier fillModifier = q1_2.f(companion);
             composer.startReplaceableGroup(-270267587);

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Lambda;
 
 import lambdautil.ComposeLambdas;
 
-import s0.e0_2$b;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SpacerItemHolder {

@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Lambda;
 import n0.b2_2;
 import n0.v6_2;
 
-import s0.e0_2$b;
 
 import app.ui.typography.AppColors;
 import theme.AppThemeHolder;

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2$b;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 

@@ -1,6 +1,5 @@
 package app.cardbalance;
 
-import androidx.activity.PaddingKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -17,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import runtime.ComposeProvidersHolder;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Composable body for the card-terms list item; it lists only the terms that are present, in a

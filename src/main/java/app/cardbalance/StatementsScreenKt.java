@@ -21,7 +21,6 @@ import payments.Payment;
 
 import theme.AccentColors;
 import app.ui.typography.AppColors;
-import theme.TextKt;
 import theme.ThemeKt;
 
 import ui.ButtonState;
@@ -53,6 +52,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material.TextKt;
 
 public final class StatementsScreenKt {
     /**
@@ -367,11 +367,11 @@ public final class StatementsScreenKt {
             }
             composerImpl.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            bh.e_2.x(composerImpl, columnPolicy, setMeasurePolicy);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, setMeasurePolicy); }
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            bh.e_2.x(composerImpl, density, setDensity);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, setDensity); }
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            bh.e_2.x(composerImpl, layoutDirection, setLayoutDirection);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.f(0, columnContent,
                     a0.d_2.d(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl,
@@ -508,11 +508,11 @@ public final class StatementsScreenKt {
             }
             composerImpl.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            bh.e_2.x(composerImpl, boxPolicy, setMeasurePolicy);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxPolicy)) { composerImpl.updateRememberedValue(boxPolicy); composerImpl.apply(boxPolicy, setMeasurePolicy); }
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            bh.e_2.x(composerImpl, density, setDensity);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, setDensity); }
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            bh.e_2.x(composerImpl, layoutDirection, setLayoutDirection);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.f(0, boxContent, a0.d_2.d(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
                     composerImpl, 2058660585, -2137368960);

@@ -59,7 +59,7 @@ public final class CardBalanceComponents {
      * @param defaultsMask value that encodes usage of default arguments
      */
     public static final void CardBalanceCircle(Modifier modifier, final CardBalance cardBalanceV2, final float progress, final float thickness, final long trackColor, long textColor, Composer composer, final int changed, final int defaultsMask) {
-        Intrinsics.f(cardBalanceV2, "cardBalanceV2");
+        Intrinsics.checkNotNullParameter(cardBalanceV2, "cardBalanceV2");
         ComposerImpl composerImpl = composer.startRestartGroup(543047055);
         Modifier modifier3;
         if ((defaultsMask & 1) != 0) {
@@ -104,16 +104,16 @@ public final class CardBalanceComponents {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        InputValidators.set(composerImpl, measurePolicyC, ComposeUiNode.Companion.e_4);
-        InputValidators.set(composerImpl, density, ComposeUiNode.Companion.d_4);
-        InputValidators.set(composerImpl, layoutDirection, ComposeUiNode.Companion.f);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicyC)) { composerImpl.updateRememberedValue(measurePolicyC); composerImpl.apply(measurePolicyC, ComposeUiNode.Companion.e_4); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.d_4); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.f); }
         LayoutContent.emit(0, content, ToStringHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.g, composerImpl), composerImpl, 2058660585, -2137368960);
         Modifier.Companion modifierCompanion = Modifier.Companion.b;
         // The outer size is 255 and the inner size is 180; the graph is centred within the outer
         // modifier.
         Modifier modifierK2 = SizeKt.k(modifierCompanion, 255);
         BiasAlignment alignment2 = Alignment.Companion.e;
-        Intrinsics.f(modifierK2, "<this>");
+        Intrinsics.checkNotNullParameter(modifierK2, "<this>");
         Function1 a_5Var = InspectableValueKt.getNoInspectorInfo();
         Modifier modifierJ0 = modifierK2.J0(new f0.h_2(alignment2, false));
         Modifier modifierK3 = SizeKt.k(modifierCompanion, 180);
@@ -127,7 +127,7 @@ public final class CardBalanceComponents {
                 f0.l1_2 scope = (f0.l1_2) scopeObj;
                 Composer composer2 = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                Intrinsics.f(scope, "$this$CircleGraph");
+                Intrinsics.checkNotNullParameter(scope, "$this$CircleGraph");
                 // When the changed bits show nothing changed and the composer can skip, the title
                 // is not recomposed.
                 if ((intValue & 81) == 16 && composer2.getSkipping()) {
@@ -135,7 +135,7 @@ public final class CardBalanceComponents {
                 } else {
                     CardBalanceComponents.CardBalanceTitle(cardBalanceV2, composer2, 8);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ComposableLambdaImpl graphContent = ComposeUtils.composableLambda(composerImpl, 994105688, new CircleGraphContent());
@@ -162,7 +162,7 @@ public final class CardBalanceComponents {
                     Composer composer2 = (Composer) composerObj;
                     ((Number) changedObj).intValue();
                     CardBalanceComponents.CardBalanceCircle(modifier4, cardBalanceV2, progress, thickness, trackColor, color, composer2, changed | 1, defaultsMask);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.updateScope(new CircleRestart());
@@ -194,9 +194,9 @@ public final class CardBalanceComponents {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        InputValidators.set(composerImpl, measurePolicyA, ComposeUiNode.Companion.e_4);
-        InputValidators.set(composerImpl, density, ComposeUiNode.Companion.d_4);
-        InputValidators.set(composerImpl, layoutDirection, ComposeUiNode.Companion.f);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicyA)) { composerImpl.updateRememberedValue(measurePolicyA); composerImpl.apply(measurePolicyA, ComposeUiNode.Companion.e_4); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.d_4); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.f); }
         LayoutContent.emit(0, content, ToStringHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.g, composerImpl), composerImpl, 2058660585, -1163856341);
         // Shows the total spend as a formatted amount, with the available amount in secondary text
         // beneath it.

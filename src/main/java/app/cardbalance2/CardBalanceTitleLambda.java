@@ -30,6 +30,6 @@ public final class CardBalanceTitleLambda extends Lambda implements Function2 {
         int changed = this.changedBits | 1;
         CardBalance cardBalance = this.cardBalance;
         CardBalanceComponents.CardBalanceTitle(cardBalance, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,6 @@ import java.util.List;
 
 import app.ui.a1_2;
 
-import s0.e0_2$b;
 
 
 import kotlin.Unit;
@@ -47,6 +46,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose UI for the card terms fee list: a rounded surface holding a header and one row per fee
@@ -164,9 +164,9 @@ public final class TermsKt {
                         composer2.disableReusing();
                         // Measure policy, density and layout direction are written onto the node
                         // before its content is composed.
-                        bh.e_2.x(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        bh.e_2.x(composer2, density, ComposeUiNode.Companion.getSetDensity());
-                        bh.e_2.x(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy)) { composer2.updateRememberedValue(measurePolicy); composer2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), density)) { composer2.updateRememberedValue(density); composer2.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), layoutDirection)) { composer2.updateRememberedValue(layoutDirection); composer2.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         unnamed.l_2.f(0, content, k_2.b(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -1163856341);
                         TermsKt.TermsHeader(composer2, 0);
                         if (list != null) {
@@ -291,9 +291,9 @@ public final class TermsKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            bh.e_2.x(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.f(0, content, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
             composerImpl.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal localAppColors = AppThemeLocals.LocalAppColors;

@@ -20,7 +20,6 @@ import java.util.List;
 
 import api.response.OfferVisibility;
 
-import s0.e0_2$b;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -150,9 +149,9 @@ public final class CardSelectionScreen {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        bh.e_2.x(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        bh.e_2.x(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-        bh.e_2.x(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                 composerImpl, 2058660585, -1163856341);
         // The list state is created once per composition position, so scroll position survives
@@ -396,9 +395,9 @@ public final class CardSelectionScreen {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        bh.e_2.x(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        bh.e_2.x(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-        bh.e_2.x(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                 composerImpl, 2058660585, -2137368960);
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -528,9 +527,9 @@ public final class CardSelectionScreen {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            bh.e_2.x(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                     composerImpl, 2058660585, -1163856341);
             // The divider and caption each sit in their own group so toggling them does not shift
@@ -687,9 +686,9 @@ public final class CardSelectionScreen {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        bh.e_2.x(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        bh.e_2.x(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-        bh.e_2.x(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                 composerImpl, 2058660585, -2137368960);
         CardImage(androidx.activity.s_2.L(q1_2.g(Modifier.Companion, 1.0F), 4), image, description,
@@ -761,9 +760,9 @@ public final class CardSelectionScreen {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            bh.e_2.x(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                     composerImpl, 2058660585, -2137368960);
             Modifier textModifier = androidx.activity.s_2.M(Modifier.Companion, 24, 13);

@@ -17,8 +17,6 @@ import app.ui.typography.TypographyStyles;
 import bh.InputValidators;
 
 
-import ui.layout.box.Arrangement;
-import ui.layout.box.ColumnKt;
 import ui.layout.box.ModifierSizes;
 
 import kotlin.jvm.functions.Function2;
@@ -28,7 +26,6 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import m1.Painter;
 
 import app.ui.PaddedSurfaceKt;
 
@@ -57,6 +54,9 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Renders the card menu as a full-width column: a virtual-card section and a physical-card
@@ -106,9 +106,9 @@ public final class CardMenuComposables {
             composerImplR.useNode();
         }
         composerImplR.disableReusing();
-        InputValidators.set(composerImplR, measurePolicyA, ComposeUiNode.Companion.SetMeasurePolicy);
-        InputValidators.set(composerImplR, density, ComposeUiNode.Companion.SetDensity);
-        InputValidators.set(composerImplR, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        if (composerImplR.getInserting() || !Intrinsics.areEqual(composerImplR.rememberedValue(), measurePolicyA)) { composerImplR.updateRememberedValue(measurePolicyA); composerImplR.apply(measurePolicyA, ComposeUiNode.Companion.SetMeasurePolicy); }
+        if (composerImplR.getInserting() || !Intrinsics.areEqual(composerImplR.rememberedValue(), density)) { composerImplR.updateRememberedValue(density); composerImplR.apply(density, ComposeUiNode.Companion.SetDensity); }
+        if (composerImplR.getInserting() || !Intrinsics.areEqual(composerImplR.rememberedValue(), layoutDirection)) { composerImplR.updateRememberedValue(layoutDirection); composerImplR.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
         BuilderUtils.emitContent(0, composableLambdaImplB, ToStringHelper.setAndUpdate(composerImplR, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composerImplR), composerImplR, 2058660585, -1163856341);
         composerImplR.startReplaceableGroup(-821579489);
         // The section, including its title, is skipped entirely when the list is empty.

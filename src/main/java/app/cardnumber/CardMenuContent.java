@@ -14,15 +14,15 @@ import co.draveza.consumer.R;
 
 import compose.ComposeProvidersHolder;
 import compose.ComposeProvidersKey;
-import compose.Composer;
-import compose.MutableState;
-import compose.State;
 
 import graphics.ColorValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content of the card menu, reading button states from the shared UI state.

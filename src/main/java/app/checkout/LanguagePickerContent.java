@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Ref;
 import language.BottomSheetStyle;
 import language.LanguageOption;
 
-import s0.e0_2$b;
 
 import storage.PreferenceStore;
 

@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Ref;
 
 import language.BottomSheetStyle;
 
-import s0.e0_2$b;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**

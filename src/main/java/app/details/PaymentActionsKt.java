@@ -1,6 +1,5 @@
 package app.details;
 
-import androidx.activity.PaddingKt;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -37,9 +36,6 @@ import s0.ComposeProvidersKey;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ui.layout.box.Arrangement;
-import ui.layout.box.ColumnKt;
-import ui.layout.box.SizeKt;
 
 import ur.MapUtils;
 
@@ -58,6 +54,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable that shows up to two stacked payment action buttons: a primary CTA and a secondary
@@ -154,9 +154,9 @@ public final class PaymentActionsKt {
                     impl.useNode();
                 }
                 impl.disableReusing();
-                Updaters.set(impl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                Updaters.set(impl, density, ComposeUiNode.Companion.SetDensity);
-                Updaters.set(impl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), measurePolicy)) { impl.updateRememberedValue(measurePolicy); impl.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), density)) { impl.updateRememberedValue(density); impl.apply(density, ComposeUiNode.Companion.SetDensity); }
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), layoutDirection)) { impl.updateRememberedValue(layoutDirection); impl.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
                 LayoutContent.start(0, materialized, LayoutUpdaters.updateViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, impl), impl, 2058660585, -1163856341);
                 impl.startReplaceableGroup(1985636894);
                 if (primaryButtonTextRes != null) {

@@ -9,14 +9,12 @@ import app.ui.typography.Typography;
 import calmenex.api.ComposableLambdas;
 
 
-import f2.TextStyle;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.TextKt;
 
 import s0.ComposeProvidersHolder;
 import s0.ComposeProvidersKey;
@@ -25,6 +23,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable that shows a titled card containing the description text from the UI state.

@@ -16,8 +16,6 @@ import model.TransactionDetail;
 
 import n0.b2_2;
 
-import s0.e0_2$b;
-import s0.h_2$a_2$a;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -152,11 +150,11 @@ public final class ProductDetailContent {
             // Measure policy, density, layout direction and view configuration are written onto
             // the node in this order. The row, box and text column below repeat the same four
             // setters.
-            bh.e_2.x(composerImpl, columnPolicy, setMeasurePolicy);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, setMeasurePolicy); }
             f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
-            bh.e_2.x(composerImpl, density, setDensity);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, setDensity); }
             f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            bh.e_2.x(composerImpl, layoutDirection, setLayoutDirection);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
             f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.f(0, columnContent, a0.d_2.d(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
             Modifier.Companion companion = Modifier.Companion;
@@ -373,7 +371,7 @@ public final class ProductDetailContent {
             // a false flag. They survive recomposition because each is stored only when its slot
             // is empty.
             Object measurerSlot = composerImpl.rememberedValue();
-            h_2$a_2$a emptySlot = Composer.Companion.getEmpty();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (measurerSlot == emptySlot) {
                 measurerSlot = new j0_2();
                 composerImpl.updateRememberedValue(measurerSlot);
@@ -398,8 +396,8 @@ public final class ProductDetailContent {
             // This returns the measure policy and a callback. Invoking the callback flips the
             // stored flag so the layout is remeasured.
             Pair policyPair = r6.p_2.m(layoutScope, (MutableState) remeasureSlot, measurer, composerImpl);
-            MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.b;
-            Function0 onHelpersChanged = (Function0) policyPair.c;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
+            Function0 onHelpersChanged = (Function0) policyPair.getSecond();
             final class HighlightSemantics extends Lambda implements Function1 {
                 public HighlightSemantics() {
                     super(1);
@@ -497,9 +495,9 @@ public final class ProductDetailContent {
                             content.useNode();
                         }
                         content.disableReusing();
-                        bh.e_2.x(content, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        bh.e_2.x(content, density, ComposeUiNode.Companion.getSetDensity());
-                        bh.e_2.x(content, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), rowPolicy)) { content.updateRememberedValue(rowPolicy); content.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), density)) { content.updateRememberedValue(density); content.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                        if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), layoutDirection)) { content.updateRememberedValue(layoutDirection); content.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         unnamed.l_2.f(0, rowContent, unnamed.k_2.b(content, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), content), content, 2058660585, -678309503);
                         // The star is 24 units and uses the same tint as the label and value.
                         b2_2.a(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_star, content, 0), "", q1_2.k(companion, 24), tint, content, 440, 0);

@@ -120,7 +120,7 @@ public final class CardResultHandler extends Lambda implements Function1 {
                                 if (function6 != null) {
                                     // The fifth argument is always "" and the last is always false
                                     // here.
-                                    function6.U0(str, str3, cardName2, firstName, "", Boolean.FALSE);
+                                    function6.invoke(str, str3, cardName2, firstName, "", Boolean.FALSE);
                                 }
                             } else {
                                 // Throws when viewModel is null; these calls do not return.

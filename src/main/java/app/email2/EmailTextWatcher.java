@@ -36,17 +36,17 @@ public final class EmailTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        Intrinsics.f(editable, "editable");
+        Intrinsics.checkNotNullParameter(editable, "editable");
     }
 
     @Override
     public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
-        Intrinsics.f(text, "arg0");
+        Intrinsics.checkNotNullParameter(text, "arg0");
     }
 
     @Override
     public final void onTextChanged(CharSequence source, int start, int before, int count) {
-        Intrinsics.f(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // spaces are not allowed in the e-mail address, strip them as they are typed
         String replace = k_2.W0(source.toString(), " ", "", false);
         // Rewrite only when a space was removed. setText fires this watcher again, and that pass
@@ -97,7 +97,7 @@ public final class EmailTextWatcher implements TextWatcher {
             }
             // The trimmed input equals the address on file: show the "used same" error and disable
             // submit.
-            if (Intrinsics.a(value, string)) {
+            if (Intrinsics.areEqual(value, string)) {
                 FragmentCyriTiaBinding fragmentCyriTiaBinding2 = binding;
                 fragmentCyriTiaBinding2.errorText.setText(R.string.email_edit_usedSame);
                 fragmentCyriTiaBinding2.errorText.setVisibility(0);

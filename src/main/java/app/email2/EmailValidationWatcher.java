@@ -37,7 +37,7 @@ public final class EmailValidationWatcher implements TextWatcher {
     public boolean hasWarning;
 
     public EmailValidationWatcher(Context context, Function2<? super CharSequence, ? super Boolean, Unit> onValidInput, Function0<Unit> onEmpty, Function2<? super String, ? super Boolean, Unit> onMessage, String productUUID) {
-        Intrinsics.f(productUUID, "productUUID");
+        Intrinsics.checkNotNullParameter(productUUID, "productUUID");
         this.context = context;
         this.onValidInput = (Function2<CharSequence, Boolean, Unit>) onValidInput;
         this.onEmpty = onEmpty;
@@ -47,7 +47,7 @@ public final class EmailValidationWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        Intrinsics.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         // The warning is reset on every pass, so correcting a typo clears it.
         this.hasWarning = false;
         // Empty text calls only onEmpty and returns; onValidInput is not called for it.
@@ -62,12 +62,12 @@ public final class EmailValidationWatcher implements TextWatcher {
         if (!EmailValidator.isValid(s)) {
             onMessage = this.onMessage;
             string = this.context.getString(R.string.email_unsupported_error);
-            Intrinsics.e(string, "context.getString(R.stri\u2026.email_unsupported_error)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026.email_unsupported_error)");
             onMessage.invoke(string, Boolean.FALSE);
             final String productUuid = this.productUuid;
             String textInput = s.toString();
-            Intrinsics.f(productUuid, "productUUID");
-            Intrinsics.f(textInput, "textInput");
+            Intrinsics.checkNotNullParameter(productUuid, "productUUID");
+            Intrinsics.checkNotNullParameter(textInput, "textInput");
             AnalyticsTracker.Instance.d("personal_info_email_invalid",
                     d0_2.Z(new Pair<>("merchant_id", productUuid), new Pair<>("text_input", textInput)));
         } else {
@@ -115,12 +115,12 @@ public final class EmailValidationWatcher implements TextWatcher {
                 this.hasWarning = true;
                 onMessage = this.onMessage;
                 string = this.context.getString(R.string.email_domain_error);
-                Intrinsics.e(string, "context.getString(R.string.email_domain_error)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.email_domain_error)");
                 onMessage.invoke(string, Boolean.TRUE);
                 final String productUuid2 = this.productUuid;
                 String textInput2 = s.toString();
-                Intrinsics.f(productUuid2, "productUUID");
-                Intrinsics.f(textInput2, "textInput");
+                Intrinsics.checkNotNullParameter(productUuid2, "productUUID");
+                Intrinsics.checkNotNullParameter(textInput2, "textInput");
                 AnalyticsTracker.Instance.d("personal_info_email_warning",
                         d0_2.Z(new Pair<>("merchant_id", productUuid2), new Pair<>("text_input", textInput2)));
             }
@@ -137,11 +137,11 @@ public final class EmailValidationWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        Intrinsics.f(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        Intrinsics.f(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 }

@@ -2,6 +2,7 @@ package app.evaluation;
 
 import api.response.AuthApplicationResponse;
 import api.response.InitApplicationResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of loading an application, wrapping either an AuthApplicationResponse or an
@@ -21,7 +22,7 @@ public abstract class ApplicationLoadResult {
       AuthUserApplicationResponse o = (AuthUserApplicationResponse) other;
       // Two wrappers of equal responses are equal, so they behave as the same key in maps and
       // sets.
-      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.response, o.response)) return false;
+      if (!Intrinsics.areEqual(this.response, o.response)) return false;
       return true;
     }
 
@@ -47,7 +48,7 @@ public abstract class ApplicationLoadResult {
       PrimaryUserApplicationResponse o = (PrimaryUserApplicationResponse) other;
       // Equality here is by response value only; it matches hashCode below, which hashes just the
       // response.
-      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.response, o.response)) return false;
+      if (!Intrinsics.areEqual(this.response, o.response)) return false;
       return true;
     }
 

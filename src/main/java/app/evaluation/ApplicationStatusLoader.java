@@ -7,6 +7,7 @@ import app.preferences.PreferenceStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplicationStatusLoader {
   /**
@@ -17,8 +18,8 @@ public final class ApplicationStatusLoader {
   }
 
   public static final void startEvaluation(final AsyncApplicationViewModel viewModel, final androidx.lifecycle.d0_2 lifecycle, final String applicationUUID, final Function1<? super ApplicationLoadResult, Unit> onStateChanged, final Function0<Unit> onStart, final Function0<Unit> timeoutCallback, final Function0<Unit> onFinished, final String productUUID, final String statusMessage, final boolean useApplicationEvaluation) {
-    kotlin.jvm.internal.Intrinsics.f(applicationUUID, "applicationUUID");
-    kotlin.jvm.internal.Intrinsics.f(productUUID, "productUUID");
+    Intrinsics.checkNotNullParameter(applicationUUID, "applicationUUID");
+    Intrinsics.checkNotNullParameter(productUUID, "productUUID");
     onStart.invoke();
     viewModel.applicationUUID = applicationUUID;
     // The UUID is kept in the view model and also passed to PreferenceStore.

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the done flag becomes true: startEvaluation first, then the stored state goes to
@@ -24,7 +25,7 @@ public final class EvaluationDoneHandler extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(final Object value) {
-    kotlin.jvm.internal.Intrinsics.e((Boolean) value, "isEvaluationJobDone");
+    Intrinsics.checkNotNullExpressionValue((Boolean) value, "isEvaluationJobDone");
     if ((Boolean) value) {
       final Function0<Unit> startEvaluation = this.startEvaluation;
       if (startEvaluation != null) startEvaluation.invoke();

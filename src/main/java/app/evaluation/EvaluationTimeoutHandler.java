@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the timeout flag becomes true: startEvaluation first, then onAuthorized, then the
@@ -26,7 +27,7 @@ public final class EvaluationTimeoutHandler extends Lambda implements Function1 
 
   @Override
   public final Object invoke(final Object value) {
-    kotlin.jvm.internal.Intrinsics.e((Boolean) value, "isEvaluationJobTimeout");
+    Intrinsics.checkNotNullExpressionValue((Boolean) value, "isEvaluationJobTimeout");
     // False values do nothing. Each callback is skipped if it is null.
     if ((Boolean) value) {
       final Function0<Unit> startEvaluation = this.startEvaluation;

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Function1 as a LiveData Observer and forwards each value to it.
@@ -24,7 +25,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
   @Override public final boolean equals(Object other) {
     // Matches any Observer that is also a FunctionAdapter wrapping the same function. A fresh
     // wrapper of that function therefore finds this observer.
-    if ((other instanceof Observer) && (other instanceof FunctionAdapter)) return kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
+    if ((other instanceof Observer) && (other instanceof FunctionAdapter)) return Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
     return false;
   }
 

@@ -25,7 +25,7 @@ public final class BrazePushSubscriber implements IEventSubscriber {
     @Override
     public final void trigger(Object event) {
         BrazePushEvent brazePushEvent = (BrazePushEvent) event;
-        Intrinsics.f(brazePushEvent, "event");
+        Intrinsics.checkNotNullParameter(brazePushEvent, "event");
         // Only NOTIFICATION_OPENED is acted on; other push event types are ignored.
         if (brazePushEvent.getEventType() == BrazePushEventType.NOTIFICATION_OPENED) {
             ImprintApp imprintApp = this.app;
@@ -48,14 +48,14 @@ public final class BrazePushSubscriber implements IEventSubscriber {
             }
             String tag = ImprintApp.logTag;
             String message = "Braze notification received - destination: " + destination + "\nproductUUID=" + productUuid;
-            Intrinsics.f(tag, "tag");
-            Intrinsics.f(message, "message");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(message, "message");
             // The deep link is handed to the app before HomeActivity starts, so it is already
             // pending when the activity comes up.
             imprintApp.handleDeepLink(DeepLinkBuilder.build(destination, productUuid).toUri(source, "imprint_braze"));
             boolean pinResetShown = HomeActivity.pinResetShown;
             Context applicationContext = this.app.getApplicationContext();
-            Intrinsics.e(applicationContext, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             // The intent is started from the application context, not from an activity, so it
             // needs the new-task flag set below.
             Intent intent = new Intent(applicationContext, HomeActivity.class);

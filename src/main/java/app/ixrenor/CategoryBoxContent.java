@@ -43,6 +43,7 @@ import theme.ColorLocals;
 import updaters.NodeUpdater;
 
 import widgets.AppDivider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the constraints box: a centred full-size column holding either one large title or a
@@ -94,9 +95,9 @@ public final class CategoryBoxContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-            NodeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             SkippableUpdater updater = ViewConfigSetter.apply(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             int index = 0;
             ContentStarter.materialize(0, materializer, updater, composer, 2058660585, -1163856341);
@@ -151,11 +152,11 @@ public final class CategoryBoxContent extends Lambda implements Function3 {
                     }
                     composer.disableReusing();
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    NodeUpdater.set(composer, itemPolicy, setMeasurePolicy);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemPolicy)) { composer.updateRememberedValue(itemPolicy); composer.apply(itemPolicy, setMeasurePolicy); }
                     Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-                    NodeUpdater.set(composer, itemDensity, setDensity);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemDensity)) { composer.updateRememberedValue(itemDensity); composer.apply(itemDensity, setDensity); }
                     Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                    NodeUpdater.set(composer, itemLayoutDirection, setLayoutDirection);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemLayoutDirection)) { composer.updateRememberedValue(itemLayoutDirection); composer.apply(itemLayoutDirection, setLayoutDirection); }
                     Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                     ContentStarter.materialize(0, itemMaterializer, ViewConfigSetter.apply(composer, itemViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -1163856341);
                     // The mask 7 keeps only the bottom padding of 16, which separates the row text
@@ -182,10 +183,10 @@ public final class CategoryBoxContent extends Lambda implements Function3 {
                         composer.useNode();
                     }
                     composer.disableReusing();
-                    NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composer, rowDensity, setDensity);
-                    NodeUpdater.set(composer, rowLayoutDirection, setLayoutDirection);
-                    NodeUpdater.set(composer, rowViewConfiguration, setViewConfiguration);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowDensity)) { composer.updateRememberedValue(rowDensity); composer.apply(rowDensity, setDensity); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLayoutDirection)) { composer.updateRememberedValue(rowLayoutDirection); composer.apply(rowLayoutDirection, setLayoutDirection); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowViewConfiguration)) { composer.updateRememberedValue(rowViewConfiguration); composer.apply(rowViewConfiguration, setViewConfiguration); }
                     // Reuse is re-enabled before the row's children are emitted, so the number and
                     // text can reuse nodes inside a recycled row.
                     composer.enableReusing();

@@ -54,6 +54,7 @@ import theme.ColorLocals;
 import updaters.NodeUpdater;
 
 import widgets.AppText;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryComposablesKt {
 
@@ -118,9 +119,9 @@ public final class CategoryComposablesKt {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
-            NodeUpdater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             MaterializeGroups.materialize(0, materializer, ViewConfigUpdate.apply(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -2137368960);
             // Item text is 32sp on a 40sp line, so each line has 8sp of extra leading.
             long fontSize = TextUnits.sp(32);

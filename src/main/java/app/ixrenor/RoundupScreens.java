@@ -25,8 +25,6 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import s0.e0_2$b;
-import s0.h_2$a_2$a;
 import s0.n2_2;
 import s0.v0_2;
 
@@ -91,7 +89,7 @@ public final class RoundupScreens {
         // The progress holder is created on the first composition only and reused on later passes.
         // A new holder on every pass would restart the header animation.
         Object cachedProgress = startedComposer.rememberedValue();
-        h_2$a_2$a emptySlot = Composer.Companion.getEmpty();
+        Object emptySlot = Composer.Companion.getEmpty();
         if (cachedProgress == emptySlot) {
             cachedProgress = s_2.G(0.0F);
             startedComposer.updateRememberedValue(cachedProgress);
@@ -195,11 +193,11 @@ public final class RoundupScreens {
                     }
                     cardComposer.disableReusing();
                     f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    bh.e_2.x(cardComposer, boxPolicy, setMeasurePolicy);
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), boxPolicy)) { cardComposer.updateRememberedValue(boxPolicy); cardComposer.apply(boxPolicy, setMeasurePolicy); }
                     f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
-                    bh.e_2.x(cardComposer, density, setDensity);
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), density)) { cardComposer.updateRememberedValue(density); cardComposer.apply(density, setDensity); }
                     f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                    bh.e_2.x(cardComposer, layoutDirection, setLayoutDirection);
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), layoutDirection)) { cardComposer.updateRememberedValue(layoutDirection); cardComposer.apply(layoutDirection, setLayoutDirection); }
                     f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                     unnamed.l_2.f(0, boxContent, unnamed.k_2.b(cardComposer, viewConfiguration, setViewConfiguration, cardComposer), cardComposer, 2058660585, -2137368960);
                     cardComposer.startReplaceableGroup(1263368482);
@@ -247,10 +245,10 @@ public final class RoundupScreens {
                         cardComposer.useNode();
                     }
                     cardComposer.disableReusing();
-                    bh.e_2.x(cardComposer, columnPolicy, setMeasurePolicy);
-                    bh.e_2.x(cardComposer, columnDensity, setDensity);
-                    bh.e_2.x(cardComposer, columnLayoutDirection, setLayoutDirection);
-                    bh.e_2.x(cardComposer, columnViewConfiguration, setViewConfiguration);
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), columnPolicy)) { cardComposer.updateRememberedValue(columnPolicy); cardComposer.apply(columnPolicy, setMeasurePolicy); }
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), columnDensity)) { cardComposer.updateRememberedValue(columnDensity); cardComposer.apply(columnDensity, setDensity); }
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), columnLayoutDirection)) { cardComposer.updateRememberedValue(columnLayoutDirection); cardComposer.apply(columnLayoutDirection, setLayoutDirection); }
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), columnViewConfiguration)) { cardComposer.updateRememberedValue(columnViewConfiguration); cardComposer.apply(columnViewConfiguration, setViewConfiguration); }
                     cardComposer.enableReusing();
                     unnamed.l_2.f(0, columnContent, new n2_2<>(cardComposer), cardComposer, 2058660585, -1163856341);
                     title.invoke(cardComposer, dirty >> 15 & 0xe);
@@ -279,10 +277,10 @@ public final class RoundupScreens {
                         cardComposer.useNode();
                     }
                     cardComposer.disableReusing();
-                    bh.e_2.x(cardComposer, innerBoxPolicy, setMeasurePolicy);
-                    bh.e_2.x(cardComposer, innerDensity, setDensity);
-                    bh.e_2.x(cardComposer, innerLayoutDirection, setLayoutDirection);
-                    bh.e_2.x(cardComposer, innerViewConfiguration, setViewConfiguration);
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), innerBoxPolicy)) { cardComposer.updateRememberedValue(innerBoxPolicy); cardComposer.apply(innerBoxPolicy, setMeasurePolicy); }
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), innerDensity)) { cardComposer.updateRememberedValue(innerDensity); cardComposer.apply(innerDensity, setDensity); }
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), innerLayoutDirection)) { cardComposer.updateRememberedValue(innerLayoutDirection); cardComposer.apply(innerLayoutDirection, setLayoutDirection); }
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), innerViewConfiguration)) { cardComposer.updateRememberedValue(innerViewConfiguration); cardComposer.apply(innerViewConfiguration, setViewConfiguration); }
                     cardComposer.enableReusing();
                     unnamed.l_2.f(0, innerBoxContent, new n2_2<>(cardComposer), cardComposer, 2058660585, -2137368960);
                     // The content slot and the animation are exclusive. With Lottie data, the box
@@ -457,9 +455,9 @@ public final class RoundupScreens {
             startedComposer.useNode();
         }
         startedComposer.disableReusing();
-        bh.e_2.x(startedComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        bh.e_2.x(startedComposer, density, ComposeUiNode.Companion.getSetDensity());
-        bh.e_2.x(startedComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), columnPolicy)) { startedComposer.updateRememberedValue(columnPolicy); startedComposer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), density)) { startedComposer.updateRememberedValue(density); startedComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), layoutDirection)) { startedComposer.updateRememberedValue(layoutDirection); startedComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.f(0, columnContent, a0.d_2.d(startedComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startedComposer), startedComposer, 2058660585, -1163856341);
         Modifier companion = Modifier.Companion;
         // Top padding is 14 dp and bottom padding is 16 dp.

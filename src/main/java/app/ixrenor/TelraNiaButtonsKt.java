@@ -14,7 +14,6 @@ import ui.layout.box.q1_2;
 
 import reviewstate.SpendReviewUiState;
 
-import s0.e0_2$b;
 
 import ur.d0_2;
 
@@ -94,9 +93,9 @@ public final class TelraNiaButtonsKt {
         restartComposer.disableReusing();
         // Measure policy, density and layout direction are written to the node in this order
         // before the content is composed.
-        bh.e_2.x(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        bh.e_2.x(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
-        bh.e_2.x(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.f(0, skippableUpdate, a0.d_2.d(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -678309503);
         m1_2 rowScope = m1_2.a;
         restartComposer.startReplaceableGroup(879876003);

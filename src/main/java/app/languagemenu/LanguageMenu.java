@@ -42,8 +42,6 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.b2_2;
 
-import s0.e0_2$b;
-import s0.h_2$a_2$a;
 
 
 import z1.w_2$a;
@@ -97,7 +95,7 @@ public final class LanguageMenu {
         // currentLanguage does not reset selectedState or previousState.
         composerImpl.startReplaceableGroup(-492369756);
         Object cachedExpanded = composerImpl.rememberedValue();
-        h_2$a_2$a companion = Composer.Companion.getEmpty();
+        Object companion = Composer.Companion.getEmpty();
         if (cachedExpanded == companion) {
             cachedExpanded = s_2.G(Boolean.FALSE);
             composerImpl.updateRememberedValue(cachedExpanded);
@@ -547,9 +545,9 @@ public final class LanguageMenu {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        bh.e_2.x(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        bh.e_2.x(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-        bh.e_2.x(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
         m1.c_2 languageIcon = PainterResources_androidKt.painterResource(R.drawable.ic_language, composerImpl, 0);
         // The icon gets an empty content description, so accessibility services skip it; the code
@@ -621,9 +619,9 @@ public final class LanguageMenu {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        bh.e_2.x(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        bh.e_2.x(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-        bh.e_2.x(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         materializer.invoke(a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(-678309503);
@@ -816,9 +814,9 @@ public final class LanguageMenu {
                             innerComposer.useNode();
                         }
                         innerComposer.disableReusing();
-                        bh.e_2.x(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        bh.e_2.x(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
-                        bh.e_2.x(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), measurePolicy)) { innerComposer.updateRememberedValue(measurePolicy); innerComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), density)) { innerComposer.updateRememberedValue(density); innerComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                        if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), layoutDirection)) { innerComposer.updateRememberedValue(layoutDirection); innerComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         unnamed.l_2.f(0, composable, unnamed.k_2.b(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer), innerComposer, 2058660585, -678309503);
 
                         m1_2 rowScope = m1_2.a;

@@ -39,8 +39,6 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.k5_2;
 
-import s0.e0_2$b;
-import s0.h_2$a_2$a;
 
 import ur.d0_2;
 
@@ -79,7 +77,7 @@ public final class LanguageMenuKt {
         Composer composerImpl = composer.startRestartGroup(282526773);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedSelected = composerImpl.rememberedValue();
-        h_2$a_2$a emptyValue = Composer.Companion.getEmpty();
+        Object emptyValue = Composer.Companion.getEmpty();
         // The slot holds the empty marker only on first composition; after that the stored state
         // is reused, so the choice survives recomposition.
         if (rememberedSelected == emptyValue) {
@@ -304,9 +302,9 @@ public final class LanguageMenuKt {
                         composer3.useNode();
                     }
                     composer3.disableReusing();
-                    bh.e_2.x(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    bh.e_2.x(composer3, density, ComposeUiNode.Companion.getSetDensity());
-                    bh.e_2.x(composer3, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), measurePolicy)) { composer3.updateRememberedValue(measurePolicy); composer3.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), density)) { composer3.updateRememberedValue(density); composer3.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), layoutDirection)) { composer3.updateRememberedValue(layoutDirection); composer3.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                     MiscComposeHelpers.beginLayoutContent(0, materializer, ComposeSlotHelper.setViewConfiguration(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3), composer3, 2058660585, -1163856341);
                     String title = ResultUtils.stringResource(R.string.common_language, composer3);
                     // Shifting i by 3 moves the caller's flags for the first two arguments onto

@@ -27,8 +27,8 @@ public final class BitmapImageUpdater implements LottieOnCompositionLoadedListen
     public final void a(LottieComposition params) {
         Bitmap bitmap = this.bitmap;
         LottieAnimationView lottieAnimationView = this.view;
-        Intrinsics.f(bitmap, "$resource");
-        Intrinsics.f(lottieAnimationView, "$this_updateParams");
+        Intrinsics.checkNotNullParameter(bitmap, "$resource");
+        Intrinsics.checkNotNullParameter(lottieAnimationView, "$this_updateParams");
         // Animations without an image_0 asset are left unchanged. The bitmap is scaled to 769x728
         // without filtering, whatever its source size.
         if (params != null && ((LottieImageAsset) params.d.get("image_0")) != null) {

@@ -26,7 +26,6 @@ import mg.c_2;
 
 import pg.e_2;
 
-import s0.e0_2$b;
 
 import u2.d_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -112,7 +111,7 @@ public final class LottieAnimationKt {
                 @Override
                 public final Object invoke(Object contextArg) {
                     Context context = (Context) contextArg;
-                    Intrinsics.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     LottieAnimationView lottieAnimationView = new LottieAnimationView(context);
                     // -1 is MATCH_PARENT, so the view fills the space the modifier gives it.
                     lottieAnimationView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -130,7 +129,7 @@ public final class LottieAnimationKt {
                 @Override
                 public final Object invoke(Object viewArg) {
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) viewArg;
-                    Intrinsics.f(lottieAnimationView, "view");
+                    Intrinsics.checkNotNullParameter(lottieAnimationView, "view");
                     // A positive progress only moves the frame. Zero reloads the animation and
                     // replays it, so a progress of exactly 0 restarts playback on every update.
                     if (updateProgress > 0.0f) {
@@ -139,7 +138,7 @@ public final class LottieAnimationKt {
                         LottieAnimationKt.applyAnimationParams(lottieAnimationView, animationRes, updateFonts, updateTexts, updateImage);
                         lottieAnimationView.f();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl, (dirty << 3) & 112, 0);
         }
@@ -158,7 +157,7 @@ public final class LottieAnimationKt {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) changed).intValue();
                     LottieAnimationKt.LottieAnimation(restartModifier, animationRes, restartFonts, restartTexts, restartProgress, restartImage, composer2, changedFlags | 1, defaultsFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -169,7 +168,7 @@ public final class LottieAnimationKt {
      * it into the animation.
      */
     public static final void applyAnimationParams(final LottieAnimationView lottieAnimationView, int animationRes, Map<String, ? extends Typeface> fontMap, Map<String, String> textMap, Integer imageRes) {
-        Intrinsics.f(lottieAnimationView, "<this>");
+        Intrinsics.checkNotNullParameter(lottieAnimationView, "<this>");
         lottieAnimationView.setAnimation(animationRes);
         lottieAnimationView.setFontMap((Map) fontMap);
         TextDelegate textDelegate = new TextDelegate(lottieAnimationView);

@@ -1,8 +1,8 @@
 package app.loyalty;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
-import j1.Color;
 
 /**
  * UI state: the screen content plus an optional merchant colour, where null means none.

@@ -6,11 +6,11 @@ import app.ui.base.BaseViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import j1.Color;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds the closed-account UI state and optional back and close callbacks.

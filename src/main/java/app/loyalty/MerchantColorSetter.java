@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import j1.Color;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
 import app.util.AppUtils;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Takes a colour string and stores the parsed colour in the view model's UI state, keeping the

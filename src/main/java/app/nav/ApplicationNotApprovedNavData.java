@@ -34,7 +34,7 @@ public final class ApplicationNotApprovedNavData {
         // passed null is kept.
         Boolean counterOffer = (defaultsMask & 0x40) != 0 ? Boolean.FALSE : showCounterOffer;
         // productUUID must be non-null after defaulting, and this check throws if it is not.
-        Intrinsics.f(productUUID, "productUUID");
+        Intrinsics.checkNotNullParameter(productUUID, "productUUID");
         boolean homeScreen = (defaultsMask & 0x10) != 0 ? false : fromHomeScreen;
         boolean merchantScreen = (defaultsMask & 0x20) != 0 ? false : fromMerchantScreen;
         boolean authUserFlow = (defaultsMask & 0x80) != 0 ? false : isAuthUserFlow;
@@ -59,7 +59,7 @@ public final class ApplicationNotApprovedNavData {
         ApplicationNotApprovedNavData applicationNotApprovedNavData = (ApplicationNotApprovedNavData) other;
         // Nullable fields are compared with a null-aware equality, so two null values count as
         // equal.
-        return Intrinsics.a(this.mostRecentApplicationUUID, applicationNotApprovedNavData.mostRecentApplicationUUID) && this.applicationStatus == applicationNotApprovedNavData.applicationStatus && this.fromIncomeScreen == applicationNotApprovedNavData.fromIncomeScreen && Intrinsics.a(this.productUUID, applicationNotApprovedNavData.productUUID) && this.fromHomeScreen == applicationNotApprovedNavData.fromHomeScreen && this.fromMerchantScreen == applicationNotApprovedNavData.fromMerchantScreen && Intrinsics.a(this.showCounterOffer, applicationNotApprovedNavData.showCounterOffer) && this.isAuthUserFlow == applicationNotApprovedNavData.isAuthUserFlow;
+        return Intrinsics.areEqual(this.mostRecentApplicationUUID, applicationNotApprovedNavData.mostRecentApplicationUUID) && this.applicationStatus == applicationNotApprovedNavData.applicationStatus && this.fromIncomeScreen == applicationNotApprovedNavData.fromIncomeScreen && Intrinsics.areEqual(this.productUUID, applicationNotApprovedNavData.productUUID) && this.fromHomeScreen == applicationNotApprovedNavData.fromHomeScreen && this.fromMerchantScreen == applicationNotApprovedNavData.fromMerchantScreen && Intrinsics.areEqual(this.showCounterOffer, applicationNotApprovedNavData.showCounterOffer) && this.isAuthUserFlow == applicationNotApprovedNavData.isAuthUserFlow;
     }
 
     @Override

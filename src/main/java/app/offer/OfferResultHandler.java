@@ -156,7 +156,7 @@ public final class OfferResultHandler extends Lambda implements Function1 {
                                     // Empty first two arguments and the literal 2 are passed as
                                     // they stand; missing ids and names arrive as empty strings,
                                     // never null.
-                                    onOfferAccepted.onAccepted("", "", id, productId, 2, productAccountId, cardName, map, z4);
+                                    onOfferAccepted.invoke("", "", id, productId, 2, productAccountId, cardName, map, z4);
                                 }
                             } else {
                                 // Reached when the shared view model was never assigned; this

@@ -2,7 +2,6 @@ package app.order;
 
 import androidx.activity.s_2;
 
-import bh.e_2;
 
 import button.ButtonState;
 import app.ui.CtaButtonKt;
@@ -144,9 +143,9 @@ public final class ShippingWidget {
 				composerImpl.useNode();
 			}
 			composerImpl.disableReusing();
-			e_2.x(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			e_2.x(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-			e_2.x(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
 			a0.e_2.f(0, applyToMaterializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
 			// Shifting right by 3 moves `uiState`'s slot (bits 3–5) into slot 0, which is where
 			// `renderStatus` and `renderActions` expect it. For example, 32 ("changed") becomes 4.
@@ -240,9 +239,9 @@ public final class ShippingWidget {
 				composerImpl.useNode();
 			}
 			composerImpl.disableReusing();
-			e_2.x(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			e_2.x(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-			e_2.x(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), policy)) { composerImpl.updateRememberedValue(policy); composerImpl.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
 			a0.e_2.f(0, applyToMaterializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
 			composerImpl.startReplaceableGroup(-1684239696);
 			boolean showHeader = false;
@@ -340,9 +339,9 @@ public final class ShippingWidget {
 				composerImpl.useNode();
 			}
 			composerImpl.disableReusing();
-			e_2.x(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			e_2.x(composerImpl, localDensity, ComposeUiNode.Companion.getSetDensity());
-			e_2.x(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowPolicy)) { composerImpl.updateRememberedValue(rowPolicy); composerImpl.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), localDensity)) { composerImpl.updateRememberedValue(localDensity); composerImpl.apply(localDensity, ComposeUiNode.Companion.getSetDensity()); }
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
 			a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
 			String orderedText = StringResources_androidKt.stringResource(R.string.shipping_widget_progress_ordered, composerImpl, 0);
 			long j;
@@ -506,11 +505,11 @@ public final class ShippingWidget {
 			}
 			composerImpl.disableReusing();
 			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-			e_2.x(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxMeasurePolicy)) { composerImpl.updateRememberedValue(boxMeasurePolicy); composerImpl.apply(boxMeasurePolicy, setMeasurePolicy); }
 			Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-			e_2.x(composerImpl, density, setDensity);
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, setDensity); }
 			Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-			e_2.x(composerImpl, layoutDirection, setLayoutDirection);
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
 			Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
 			a0.e_2.f(0, applyToMaterializer, a0.d_2.d(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
 			if (uiState instanceof OrderStatus.InitStatus) {

@@ -26,11 +26,7 @@ import compose.helpers.ToStringHelper;
 import calmenex.api.ComposableFunctions;
 
 import foundation.CardHighlightBindingBase;
-import foundation.ClickableKt;
 import foundation.HeaderBinding;
-import foundation.interaction.MutableInteractionSource;
-import foundation.shape.RoundedCornerShape;
-import foundation.shape.RoundedCornerShapeKt;
 
 import java.util.List;
 
@@ -45,15 +41,8 @@ import runtime.ComposeProvidersHolder;
 import runtime.internal.MeasuredNode;
 
 import ui.layout.box.AlignmentModifier;
-import ui.layout.box.Arrangement;
-import ui.layout.box.BoxKt;
-import ui.layout.box.ColumnKt;
-import ui.layout.box.IntrinsicSize;
 import ui.layout.box.IntrinsicSizeKt;
 import ui.layout.box.LayoutWeight;
-import ui.layout.box.RowKt;
-import ui.layout.box.SizeKt;
-import ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -69,6 +58,17 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PaymentWidgetKt {
     public static final void PaymentMethodRow(Modifier modifier, final PaymentWidgetDataModel model, boolean showDivider, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
@@ -194,11 +194,11 @@ public final class PaymentWidgetKt {
             }
             composerImpl.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            InputValidators.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxMeasurePolicy)) { composerImpl.updateRememberedValue(boxMeasurePolicy); composerImpl.apply(boxMeasurePolicy, setMeasurePolicy); }
             Function2 setDensity = ComposeUiNode.Companion.SetDensity;
-            InputValidators.set(composerImpl, density, setDensity);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, setDensity); }
             Function2 setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
-            InputValidators.set(composerImpl, layoutDirection, setLayoutDirection);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
             BuilderUtils.materialize(0, measuredNode, ToStringHelper.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
             Modifier companion = Modifier.Companion.INSTANCE;
@@ -515,9 +515,9 @@ public final class PaymentWidgetKt {
                             composer2.useNode();
                         }
                         composer2.disableReusing();
-                        InputValidators.set(composer2, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                        InputValidators.set(composer2, density, ComposeUiNode.Companion.SetDensity);
-                        InputValidators.set(composer2, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnMeasurePolicy)) { composer2.updateRememberedValue(columnMeasurePolicy); composer2.apply(columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), density)) { composer2.updateRememberedValue(density); composer2.apply(density, ComposeUiNode.Companion.SetDensity); }
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), layoutDirection)) { composer2.updateRememberedValue(layoutDirection); composer2.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
                         NodeMaterializer.materialize(0, measuredNode, NodeUpdater.setViewConfiguration(composer2, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer2), composer2, 2058660585, -1163856341);
                         PaymentWidgetKt.PaymentHeader(composer2, 0);
                         // Repacks the card's dirty bits: onClick moves from bits 10-12 to 4-6 (>>
@@ -591,9 +591,9 @@ public final class PaymentWidgetKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            InputValidators.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            InputValidators.set(composerImpl, density, ComposeUiNode.Companion.SetDensity);
-            InputValidators.set(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.SetDensity); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
             BuilderUtils.materialize(0, measuredNode, ToStringHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
             Modifier modifierN2 = s_2.N(companion, 0.0f, padding, 1);
             String Z = ResultUtils.stringResource(R.string.paymentWidget_header, composerImpl);

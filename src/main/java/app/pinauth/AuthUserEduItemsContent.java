@@ -74,9 +74,9 @@ public final class AuthUserEduItemsContent extends Lambda implements Function3 {
 			$composer.disableReusing();
 			// Measure policy, density and layout direction are written into the node before its
 			// children are emitted.
-			bh.e_2.x($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			bh.e_2.x($composer, localDensity, ComposeUiNode.Companion.getSetDensity());
-			bh.e_2.x($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnMeasurePolicy)) { $composer.updateRememberedValue(columnMeasurePolicy); $composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localDensity)) { $composer.updateRememberedValue(localDensity); $composer.apply(localDensity, ComposeUiNode.Companion.getSetDensity()); }
+			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), layoutDirection)) { $composer.updateRememberedValue(layoutDirection); $composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
 			unnamed.l_2.f(0, modifierMaterialized, unnamed.k_2.b($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585, -1163856341);
 			// The five rows are emitted in a fixed order, and the on-screen order follows these
 			// calls.

@@ -75,9 +75,9 @@ public final class AuthUserEduTitleContent extends Lambda implements Function3 {
 				$composer.useNode();
 			}
 			$composer.disableReusing();
-			bh.e_2.x($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			bh.e_2.x($composer, localDensity, ComposeUiNode.Companion.getSetDensity());
-			bh.e_2.x($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnMeasurePolicy)) { $composer.updateRememberedValue(columnMeasurePolicy); $composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localDensity)) { $composer.updateRememberedValue(localDensity); $composer.apply(localDensity, ComposeUiNode.Companion.getSetDensity()); }
+			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), layoutDirection)) { $composer.updateRememberedValue(layoutDirection); $composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
 			unnamed.l_2.f(0, modifierMaterialized, unnamed.k_2.b($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585, -1163856341);
 			AppText.Heading(0, 0, 0, 62, 0L, $composer, null, null,
 					StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_users_screen_title, $composer, 0));

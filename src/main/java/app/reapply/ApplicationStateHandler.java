@@ -45,7 +45,7 @@ public final class ApplicationStateHandler extends Lambda implements Function1 {
                         handled = Unit.INSTANCE;
                     }
                     // A success without data throws here, because handled stays null.
-                    Intrinsics.c(handled);
+                    Intrinsics.checkNotNull(handled);
                     break;
                 }
                 case ERROR: {

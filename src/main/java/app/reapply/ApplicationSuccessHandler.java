@@ -22,7 +22,7 @@ public final class ApplicationSuccessHandler extends FunctionReferenceImpl imple
     @Override
     public final Object invoke(Object obj) {
         ApplicationLoadResult applicationLoadResult = (ApplicationLoadResult) obj;
-        Intrinsics.f(applicationLoadResult, "p0");
+        Intrinsics.checkNotNullParameter(applicationLoadResult, "p0");
         ReapplyFragment reapplyFragment = (ReapplyFragment) this.receiver;
         int flag = ReapplyFragment.defaultFlag;
         reapplyFragment.getClass();

@@ -42,29 +42,29 @@ public final class InputChangeHandler extends Lambda implements Function1 {
         // Each lateinit field is checked just before use, so a call after the view is torn down
         // throws rather than partly recolouring.
         if (paymentDetailsViewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        Intrinsics.e(color, "it");
+        Intrinsics.checkNotNullExpressionValue(color, "it");
         // The colour is stored before any view is touched, so the view model holds it even if a
         // later binding check throws.
         paymentDetailsViewModel.mutableMerchantColor.setValue(color);
         ReapplyBinding reapplyBinding = reapplyFragment.binding;
         if (reapplyBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ButtonWithProgressbar buttonWithProgressbar = reapplyBinding.btnContinue;
-        Intrinsics.e(buttonWithProgressbar, "binding.btnContinue");
+        Intrinsics.checkNotNullExpressionValue(buttonWithProgressbar, "binding.btnContinue");
         int flag = ButtonWithProgressbar.defaultFlag;
         buttonWithProgressbar.setButtonColors(color, null);
         ReapplyBinding reapplyBinding2 = reapplyFragment.binding;
         if (reapplyBinding2 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Button button = reapplyBinding2.btnEditInfo;
-        Intrinsics.e(button, "binding.btnEditInfo");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.btnEditInfo");
         // An empty string is treated as invalid without trying to parse it.
         boolean isEmpty = color.length() == 0;
         boolean isValidColor = true;
@@ -87,11 +87,11 @@ public final class InputChangeHandler extends Lambda implements Function1 {
         }
         ReapplyBinding reapplyBinding3 = reapplyFragment.binding;
         if (reapplyBinding3 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = reapplyBinding3.tvLogout;
-        Intrinsics.e(textView, "binding.tvLogout");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLogout");
         // The raw string is passed on unchecked here, so this helper receives even an invalid
         // value.
         ViewStylesKt.setTextColorHex(textView, color);
@@ -100,11 +100,11 @@ public final class InputChangeHandler extends Lambda implements Function1 {
         if (Build.VERSION.SDK_INT >= 29) {
             ReapplyBinding reapplyBinding4 = reapplyFragment.binding;
             if (reapplyBinding4 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CustomEditTextForKeyListener customEditTextForKeyListener = reapplyBinding4.editSSN;
-            Intrinsics.e(customEditTextForKeyListener, "binding.editSSN");
+            Intrinsics.checkNotNullExpressionValue(customEditTextForKeyListener, "binding.editSSN");
             ViewStylesKt.setSelectHandleColor(customEditTextForKeyListener, color);
         }
         return Unit.INSTANCE;

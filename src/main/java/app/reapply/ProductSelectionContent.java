@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2$b;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -70,7 +69,7 @@ public final class ProductSelectionContent extends Lambda implements Function2 {
             // A missing productUUID throws while drawing, so it must be set before this content is
             // composed.
             if (productUUID == null) {
-                Intrinsics.m("productUUID");
+                Intrinsics.throwUninitializedPropertyAccessException("productUUID");
                 throw null;
             }
             // 2097152, 0 and 1441 are Compose change and default masks for this call.

@@ -28,7 +28,7 @@ public final class ReapplyActionRunnable implements Runnable {
             case 0:
                 ReapplyFragment reapplyFragment = this.fragment;
                 int flag = ReapplyFragment.defaultFlag;
-                Intrinsics.f(reapplyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reapplyFragment, "this$0");
                 ReapplyBinding reapplyBinding = reapplyFragment.binding;
                 // A null binding means the fragment view is gone, and the run fails loudly instead
                 // of skipping the scroll.
@@ -37,13 +37,13 @@ public final class ReapplyActionRunnable implements Runnable {
                     reapplyBinding.scrollView.f(130);
                     return;
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 ReapplyFragment reapplyFragment2 = this.fragment;
                 int flag2 = ReapplyFragment.defaultFlag;
-                Intrinsics.f(reapplyFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(reapplyFragment2, "this$0");
                 // Both strings are empty and 12 is the default mask for the remaining parameters.
                 BaseFragment.showErrorAndNavigate$default(reapplyFragment2, "", "", false, 12);
                 return;

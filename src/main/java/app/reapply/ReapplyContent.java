@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2$b;
 
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.FullMerchantColors;
@@ -48,7 +47,7 @@ public final class ReapplyContent extends Lambda implements Function2 {
         } else {
             PaymentDetailsViewModel paymentDetailsViewModel = this.fragment.viewModel;
             if (paymentDetailsViewModel == null) {
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The colour is read once per composition; 60 is passed unchanged to the colour

@@ -2,7 +2,6 @@ package app.rewards4;
 
 import anchor.AnchorExtensions;
 
-import constraint.ConstrainScope;
 
 import kotlin.Unit;
 
@@ -12,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import layoutext.LayoutExtensions;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Pins the top bar to the top, start and end of the parent.

@@ -1,6 +1,5 @@
 package app.rewards4;
 
-import constraint.ConstrainScope;
 
 import kotlin.Unit;
 
@@ -10,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import layoutext.LayoutExtensions;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Pins the input area to the bottom of the parent only.

@@ -2,8 +2,6 @@ package app.rewards4;
 
 import anchor.AnchorExtensions;
 
-import constraint.ConstrainScope;
-import constraint.ConstrainedLayoutReference;
 
 import kotlin.Unit;
 
@@ -21,6 +19,8 @@ import redemption.RedemptionScreenType;
 
 import app.rewards.slider.RewardsSliderViewModel.RewardsSliderUiState;
 import androidx.compose.runtime.MutableState;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Places the content between the top bar and the amount header, stretched across the parent's

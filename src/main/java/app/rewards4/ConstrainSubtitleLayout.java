@@ -2,8 +2,6 @@ package app.rewards4;
 
 import anchor.AnchorExtensions;
 
-import constraint.ConstrainScope;
-import constraint.ConstrainedLayoutReference;
 
 import kotlin.Unit;
 
@@ -17,6 +15,8 @@ import kotlin.jvm.internal.Lambda;
 import layoutext.LayoutExtensions;
 
 import redemption.RedemptionScreenType;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Places the amount header below the content, with a gap that depends on the screen type.

@@ -22,34 +22,26 @@ import compat.ComposeCompat;
 
 import composeutil.ComposeUtils;
 
-import constraint.ConstrainedLayoutReference;
-import constraint.ConstraintLayoutScope;
-import constraint.Measurer;
 import constraint.ToolingUtils;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import drawscope.DrawScope;
 
 import exceptions.NoWhenBranchMatchedException;
 
-import foundation.CanvasKt;
-import foundation.ClickableKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import graphics.ComposeColor;
-import graphics.RectangleShapeKt;
 
 import groups.GroupEnder;
 import groups.MaterializeHelper;
 import groups.SkippableHelper;
 import groups.StringResourceGroup;
 
-import interaction.MutableInteractionSource;
 
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,19 +54,10 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 
-import ui.layout.box.Arrangement;
 import layout.BoxChildData;
-import layout.BoxKt;
-import layout.ColumnKt;
-import ui.layout.box.SizeKt;
 
 import layoutext.LayoutExtensions;
 
-import material.SliderColors;
-import material.SliderDefaults;
-import material.SliderKt;
-import material.SnackbarHostKt;
-import material.SnackbarHostState;
 
 
 import api.response.Address;
@@ -95,13 +78,9 @@ import app.rewards3.RewardsSliderError;
 import resources.StringResources;
 
 import runtime.ComposeProvidersHolder;
-import runtime.EffectsKt;
 import runtime.ObservableState;
 
-import semantics.SemanticsPropertyReceiver;
 
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapeKt;
 
 import app.rewards.slider.RewardsSliderViewModel;
 import app.rewards.slider.RewardsSliderViewModel.RewardsSliderUiState;
@@ -112,7 +91,6 @@ import strings.StringUtils2;
 
 import text.StringsKt;
 
-import textstyle.TextAlign;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -155,6 +133,28 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.SliderColors;
+import androidx.compose.material.SliderDefaults;
+import androidx.compose.material.SliderKt;
+import androidx.compose.material.SnackbarHostKt;
+import androidx.compose.material.SnackbarHostState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Holds the sheet and view model that rewardsRedeemScreen last created or received; the other
@@ -798,11 +798,11 @@ public final class RewardsRedeemKt {
         }
         composerImpl.disableReusing();
         ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-        UpdaterKt.set(composerImpl, columnPolicy, setMeasurePolicy);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, setMeasurePolicy); }
         ComposeUiNode.Companion.DensitySetter setDensity = ComposeUiNode.Companion.setDensity;
-        UpdaterKt.set(composerImpl, density, setDensity);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, setDensity); }
         ComposeUiNode.Companion.LayoutDirectionSetter setLayoutDirection = ComposeUiNode.Companion.setLayoutDirection;
-        UpdaterKt.set(composerImpl, layoutDirection, setLayoutDirection);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
         ComposeUiNode.Companion.ViewConfigurationSetter setViewConfiguration = ComposeUiNode.Companion.setViewConfiguration;
         MaterializeHelper.invokeWithGroups(0, columnContent,
                 SkippableHelper.skippableUpdate(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
@@ -1139,9 +1139,9 @@ public final class RewardsRedeemKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        UpdaterKt.set(composerImpl, columnPolicy, ComposeUiNode.Companion.setMeasurePolicy);
-        UpdaterKt.set(composerImpl, density, ComposeUiNode.Companion.setDensity);
-        UpdaterKt.set(composerImpl, layoutDirection, ComposeUiNode.Companion.setLayoutDirection);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, ComposeUiNode.Companion.setMeasurePolicy); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.setDensity); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.setLayoutDirection); }
         MaterializeHelper.invokeWithGroups(0, columnContent, SkippableHelper.skippableUpdate(composerImpl,
                 viewConfiguration, ComposeUiNode.Companion.setViewConfiguration, composerImpl), composerImpl,
                 2058660585, -1163856341);
@@ -1585,9 +1585,9 @@ public final class RewardsRedeemKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        UpdaterKt.set(composerImpl, columnPolicy, ComposeUiNode.Companion.setMeasurePolicy);
-        UpdaterKt.set(composerImpl, density, ComposeUiNode.Companion.setDensity);
-        UpdaterKt.set(composerImpl, layoutDirection, ComposeUiNode.Companion.setLayoutDirection);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, ComposeUiNode.Companion.setMeasurePolicy); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.setDensity); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.setLayoutDirection); }
         MaterializeHelper.invokeMaterialized(materializedChanged >> 3 & 0x70, columnContent,
                 SkippableHelper.skippableUpdate(composerImpl, viewConfiguration,
                         ComposeUiNode.Companion.setViewConfiguration, composerImpl),
@@ -1694,9 +1694,9 @@ public final class RewardsRedeemKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        UpdaterKt.set(composerImpl, boxPolicy, ComposeUiNode.Companion.setMeasurePolicy);
-        UpdaterKt.set(composerImpl, density, ComposeUiNode.Companion.setDensity);
-        UpdaterKt.set(composerImpl, layoutDirection, ComposeUiNode.Companion.setLayoutDirection);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxPolicy)) { composerImpl.updateRememberedValue(boxPolicy); composerImpl.apply(boxPolicy, ComposeUiNode.Companion.setMeasurePolicy); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.setDensity); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.setLayoutDirection); }
         MaterializeHelper.invokeWithGroups(0, boxContent, SkippableHelper.skippableUpdate(composerImpl,
                 viewConfiguration, ComposeUiNode.Companion.setViewConfiguration, composerImpl), composerImpl,
                 2058660585, -2137368960);

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q0.SnackbarData;
 import q0.e1_2;
 
 
@@ -25,6 +24,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material.SnackbarData;
 
 public final class RewardsSliderSingletons {
     /**

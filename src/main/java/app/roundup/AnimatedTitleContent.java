@@ -1,6 +1,5 @@
 package app.roundup;
 
-import animation.AnimatedVisibilityScope;
 
 import collections.ArraysKt;
 
@@ -8,9 +7,6 @@ import app.ui.StyledText;
 
 import kotlin.Unit;
 
-import font.Font;
-import font.FontListFontFamily;
-import font.FontWeight;
 
 import kotlin.jvm.functions.Function3;
 
@@ -23,13 +19,17 @@ import runtime.ComposeProvidersHolder;
 
 import style.TextStyleHolder;
 
-import text.TextStyle;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
 import app.navigation.bridge.AppConfig;
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body for an AnimatedVisibility block that draws the title text in a large serif

@@ -20,7 +20,7 @@ public final class InstanceProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Object value = ApiClientHolder.instance.getValue();
-        Intrinsics.e(value, "<get-instance>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-instance>(...)");
         // Throws ClassCastException if the held value is not an ApiService.
         return (ApiService) value;
     }

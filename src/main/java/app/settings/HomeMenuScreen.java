@@ -3,7 +3,6 @@ package app.settings;
 import android.net.Uri;
 
 import androidx.activity.ColorResources;
-import androidx.activity.PaddingKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectableValues;
 import androidx.compose.ui.platform.PainterResources;
@@ -27,8 +26,6 @@ import app.ui.typography.TypographyStyles;
 
 import bh.InputValidators;
 
-import c0.ClickableKt;
-import c0.ImageKt;
 
 import ce.ContextProvider;
 import ce.ErrorText;
@@ -38,7 +35,6 @@ import ce.ImageState;
 import com.google.android.libraries.places.api.model.JsonUtils;
 
 
-import f2.TextStyle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,32 +47,20 @@ import j1.ColorDefaults;
 
 import java.io.File;
 
-import k0.ShapeDefaults;
 
-import m1.Painter;
 
-import n0.DividerKt;
-import n0.IconKt;
-import n0.TextKt;
 
 import api.response.UserDetailsResponse;
 
 import os.StringsKt;
 
-import q2.TextAlign;
 
-import s0.Updater;
 
 
 import kotlin.Unit;
 
-import ui.layout.box.Arrangement;
 import ui.layout.box.BoxChildData;
-import ui.layout.box.BoxKt;
-import ui.layout.box.ColumnKt;
 import ui.layout.box.OffsetModifier;
-import ui.layout.box.RowKt;
-import ui.layout.box.SizeKt;
 import ui.layout.box.WeightModifier;
 
 import ui.offer.OfferViewModel;
@@ -104,6 +88,22 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.DividerKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class HomeMenuScreen {
     public static final HomeMenuScreen INSTANCE = new HomeMenuScreen();
@@ -234,15 +234,15 @@ public final class HomeMenuScreen {
         } else {
             startRestartGroup.useNode();
         }
-        startRestartGroup.disableSaving = false;
+        startRestartGroup.disableReusing();
         LayoutNode.Companion.SetMeasurePolicy setMeasurePolicy = LayoutNode.Companion.setMeasurePolicy;
-        InputValidators.set(startRestartGroup, columnPolicy, setMeasurePolicy);
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), columnPolicy)) { startRestartGroup.updateRememberedValue(columnPolicy); startRestartGroup.apply(columnPolicy, setMeasurePolicy); }
         LayoutNode.Companion.SetDensity setDensity = LayoutNode.Companion.setDensity;
-        InputValidators.set(startRestartGroup, density, setDensity);
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, setDensity); }
         LayoutNode.Companion.SetLayoutDirection setLayoutDirection = LayoutNode.Companion.setLayoutDirection;
-        InputValidators.set(startRestartGroup, layoutDirection, setLayoutDirection);
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, setLayoutDirection); }
         LayoutNode.Companion.SetViewConfiguration setViewConfiguration = LayoutNode.Companion.setViewConfiguration;
-        InputValidators.set(startRestartGroup, viewConfiguration, setViewConfiguration);
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), viewConfiguration)) { startRestartGroup.updateRememberedValue(viewConfiguration); startRestartGroup.apply(viewConfiguration, setViewConfiguration); }
         startRestartGroup.endNode();
         columnContent.invoke(new Updater(startRestartGroup), startRestartGroup, zero);
         startRestartGroup.startReplaceableGroup(2058660585);
@@ -265,11 +265,11 @@ public final class HomeMenuScreen {
         } else {
             startRestartGroup.useNode();
         }
-        startRestartGroup.disableSaving = false;
-        InputValidators.set(startRestartGroup, boxPolicy, setMeasurePolicy);
-        InputValidators.set(startRestartGroup, boxDensity, setDensity);
-        InputValidators.set(startRestartGroup, boxLayoutDirection, setLayoutDirection);
-        InputValidators.set(startRestartGroup, boxViewConfiguration, setViewConfiguration);
+        startRestartGroup.disableReusing();
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), boxPolicy)) { startRestartGroup.updateRememberedValue(boxPolicy); startRestartGroup.apply(boxPolicy, setMeasurePolicy); }
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), boxDensity)) { startRestartGroup.updateRememberedValue(boxDensity); startRestartGroup.apply(boxDensity, setDensity); }
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), boxLayoutDirection)) { startRestartGroup.updateRememberedValue(boxLayoutDirection); startRestartGroup.apply(boxLayoutDirection, setLayoutDirection); }
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), boxViewConfiguration)) { startRestartGroup.updateRememberedValue(boxViewConfiguration); startRestartGroup.apply(boxViewConfiguration, setViewConfiguration); }
         startRestartGroup.endNode();
         boxContent.invoke(new Updater(startRestartGroup), startRestartGroup, zero);
         startRestartGroup.startReplaceableGroup(2058660585);
@@ -309,11 +309,11 @@ public final class HomeMenuScreen {
         } else {
             startRestartGroup.useNode();
         }
-        startRestartGroup.disableSaving = false;
-        InputValidators.set(startRestartGroup, pictureBoxPolicy, setMeasurePolicy);
-        InputValidators.set(startRestartGroup, pictureDensity, setDensity);
-        InputValidators.set(startRestartGroup, pictureLayoutDirection, setLayoutDirection);
-        InputValidators.set(startRestartGroup, pictureViewConfiguration, setViewConfiguration);
+        startRestartGroup.disableReusing();
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), pictureBoxPolicy)) { startRestartGroup.updateRememberedValue(pictureBoxPolicy); startRestartGroup.apply(pictureBoxPolicy, setMeasurePolicy); }
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), pictureDensity)) { startRestartGroup.updateRememberedValue(pictureDensity); startRestartGroup.apply(pictureDensity, setDensity); }
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), pictureLayoutDirection)) { startRestartGroup.updateRememberedValue(pictureLayoutDirection); startRestartGroup.apply(pictureLayoutDirection, setLayoutDirection); }
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), pictureViewConfiguration)) { startRestartGroup.updateRememberedValue(pictureViewConfiguration); startRestartGroup.apply(pictureViewConfiguration, setViewConfiguration); }
         startRestartGroup.endNode();
         pictureContent.invoke(new Updater(startRestartGroup), startRestartGroup, zero);
         startRestartGroup.startReplaceableGroup(2058660585);
@@ -373,11 +373,11 @@ public final class HomeMenuScreen {
         } else {
             startRestartGroup.useNode();
         }
-        startRestartGroup.disableSaving = false;
-        InputValidators.set(startRestartGroup, rowPolicy, setMeasurePolicy);
-        InputValidators.set(startRestartGroup, rowDensity, setDensity);
-        InputValidators.set(startRestartGroup, rowLayoutDirection, setLayoutDirection);
-        InputValidators.set(startRestartGroup, rowViewConfiguration, setViewConfiguration);
+        startRestartGroup.disableReusing();
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowPolicy)) { startRestartGroup.updateRememberedValue(rowPolicy); startRestartGroup.apply(rowPolicy, setMeasurePolicy); }
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowDensity)) { startRestartGroup.updateRememberedValue(rowDensity); startRestartGroup.apply(rowDensity, setDensity); }
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowLayoutDirection)) { startRestartGroup.updateRememberedValue(rowLayoutDirection); startRestartGroup.apply(rowLayoutDirection, setLayoutDirection); }
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowViewConfiguration)) { startRestartGroup.updateRememberedValue(rowViewConfiguration); startRestartGroup.apply(rowViewConfiguration, setViewConfiguration); }
         startRestartGroup.endNode();
         rowContent.invoke(new Updater(startRestartGroup), startRestartGroup, zero);
         startRestartGroup.startReplaceableGroup(2058660585);
@@ -511,10 +511,10 @@ public final class HomeMenuScreen {
         } else {
             startRestartGroup.useNode();
         }
-        startRestartGroup.disableSaving = false;
-        InputValidators.set(startRestartGroup, rowPolicy, LayoutNode.Companion.setMeasurePolicy);
-        InputValidators.set(startRestartGroup, density, LayoutNode.Companion.setDensity);
-        InputValidators.set(startRestartGroup, layoutDirection, LayoutNode.Companion.setLayoutDirection);
+        startRestartGroup.disableReusing();
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowPolicy)) { startRestartGroup.updateRememberedValue(rowPolicy); startRestartGroup.apply(rowPolicy, LayoutNode.Companion.setMeasurePolicy); }
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, LayoutNode.Companion.setDensity); }
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, LayoutNode.Companion.setLayoutDirection); }
         BuilderUtils.buildLayout(0, rowContent, NodeSetters.setAndWrap(startRestartGroup, viewConfiguration, LayoutNode.Companion.setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -678309503);
         // Shifts the caller's text change flag into the icon's second parameter slot, since text
         // is passed there as the content description.

@@ -20,6 +20,6 @@ public final class ResetFlagAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.state.setValue(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

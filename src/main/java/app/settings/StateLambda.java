@@ -23,6 +23,6 @@ public final class StateLambda extends Lambda implements Function2 {
         final Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         owner.VersionText(flags | 1, composer, tag);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -158,7 +158,7 @@ public final class ProductAccountStateHandler extends Lambda implements Function
                                                     Intrinsics.checkNotNull(cardAccountCreator);
                                                     // Returns right after submitting so the cross-signup
                                                     // handling and trailing retry below never run.
-                                                    cardAccountCreator.U0(productUuid2, issuerCardId2, cardName, firstName, "", Boolean.FALSE);
+                                                    cardAccountCreator.invoke(productUuid2, issuerCardId2, cardName, firstName, "", Boolean.FALSE);
                                                     return Unit.INSTANCE;
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("mProductUUID");

@@ -1,6 +1,5 @@
 package app.signup;
 
-import androidx.activity.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 
@@ -22,6 +21,7 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
 import runtime.ComposeProvidersHolder;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Compose content of the program list, read from view-model expansion state and theme colours.

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatementBoxKt {
     /**
@@ -157,9 +158,9 @@ public final class StatementBoxKt {
                             innerComposer.useNode();
                         }
                         innerComposer.disableReusing();
-                        bh.e_2.x(innerComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        bh.e_2.x(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
-                        bh.e_2.x(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), boxPolicy)) { innerComposer.updateRememberedValue(boxPolicy); innerComposer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), density)) { innerComposer.updateRememberedValue(density); innerComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                        if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), layoutDirection)) { innerComposer.updateRememberedValue(layoutDirection); innerComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         materializer.invoke(NodeUpdaterOutline.setViewConfiguration(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer), innerComposer, Integer.valueOf(materializerFlags >> 3 & 112));
                         innerComposer.startReplaceableGroup(2058660585);
                         innerComposer.startReplaceableGroup(-2137368960);

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
-import s0.e0_2$b;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 

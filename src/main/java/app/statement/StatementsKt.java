@@ -21,7 +21,6 @@ import c0.p1_2;
 
 import co.draveza.consumer.R;
 
-import d2.SemanticsPropertyReceiver;
 
 import documents.StatementsUtils;
 
@@ -71,6 +70,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class StatementsKt {
 
@@ -173,11 +173,11 @@ public final class StatementsKt {
         }
         restartComposer.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        bh.e_2.x(restartComposer, boxPolicy, setMeasurePolicy);
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxPolicy)) { restartComposer.updateRememberedValue(boxPolicy); restartComposer.apply(boxPolicy, setMeasurePolicy); }
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        bh.e_2.x(restartComposer, density, setDensity);
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, setDensity); }
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        bh.e_2.x(restartComposer, layoutDirection, setLayoutDirection);
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, setLayoutDirection); }
         MaterializerOutline.invokeAndStartGroup(materializerFlags >> 3 & 112, materializer, UpdaterOutline.setViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585);
         restartComposer.startReplaceableGroup(-2137368960);
         if ((materializerFlags >> 9 & 14 & 11) == 2 && restartComposer.getSkipping()) {
@@ -312,9 +312,9 @@ public final class StatementsKt {
                         restartComposer.useNode();
                     }
                     restartComposer.disableReusing();
-                    bh.e_2.x(restartComposer, innerBoxPolicy, setMeasurePolicy);
-                    bh.e_2.x(restartComposer, innerDensity, setDensity);
-                    bh.e_2.x(restartComposer, innerLayoutDirection, setLayoutDirection);
+                    if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), innerBoxPolicy)) { restartComposer.updateRememberedValue(innerBoxPolicy); restartComposer.apply(innerBoxPolicy, setMeasurePolicy); }
+                    if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), innerDensity)) { restartComposer.updateRememberedValue(innerDensity); restartComposer.apply(innerDensity, setDensity); }
+                    if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), innerLayoutDirection)) { restartComposer.updateRememberedValue(innerLayoutDirection); restartComposer.apply(innerLayoutDirection, setLayoutDirection); }
                     restartComposer.enableReusing();
                     innerMaterializer.invoke(new n2_2(restartComposer), restartComposer, Integer.valueOf(0));
                     restartComposer.startReplaceableGroup(2058660585);
@@ -460,9 +460,9 @@ public final class StatementsKt {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            bh.e_2.x(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnPolicy)) { restartComposer.updateRememberedValue(columnPolicy); restartComposer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             MaterializerOutline.invokeAndStartGroup(materializerFlags >> 3 & 112, materializer, UpdaterOutline.setViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585);
             restartComposer.startReplaceableGroup(-1163856341);
             if ((materializerFlags >> 9 & 14 & 11) == 2 && restartComposer.getSkipping()) {

@@ -2,24 +2,11 @@ package app.ui;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import c0.BorderStroke;
-import e0.MutableInteractionSource;
-import ui.layout.box.RowScope;
-import f2.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import j1.Color;
-import k0.RoundedCornerShape;
-import k0.RoundedCornerShapeKt;
-import n0.ButtonColors;
-import n0.ButtonDefaults;
-import n0.ButtonElevation;
-import n0.ButtonKt;
-import n0.TextKt;
-import q2.TextAlign;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
@@ -40,6 +27,19 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class ActionButton {
 
@@ -337,9 +337,9 @@ public final class ActionButton {
                             buttonComposer.useNode();
                         }
                         buttonComposer.disableReusing();
-                        bh.e_2.x(buttonComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                        bh.e_2.x(buttonComposer, density, ComposeUiNode.Companion.SetDensity);
-                        bh.e_2.x(buttonComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+                        if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), measurePolicy)) { buttonComposer.updateRememberedValue(measurePolicy); buttonComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+                        if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), density)) { buttonComposer.updateRememberedValue(density); buttonComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
+                        if (buttonComposer.getInserting() || !Intrinsics.areEqual(buttonComposer.rememberedValue(), layoutDirection)) { buttonComposer.updateRememberedValue(layoutDirection); buttonComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
                         unnamed.MiscComposeHelpers.invokeMaterializer(0, materializer,
                                 unnamed.ComposeSlotHelper.createLayoutNode(buttonComposer, viewConfiguration,
                                         ComposeUiNode.Companion.SetViewConfiguration, buttonComposer),

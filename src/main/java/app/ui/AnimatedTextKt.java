@@ -1,25 +1,17 @@
 package app.ui;
 
-import animation.AnimatedContentKt;
-import animation.AnimatedVisibilityScope;
 import animation.BuilderUtils;
 import animation.GroupEnds;
 import animation.NodeUpdater;
 import kotlin.Unit;
 import app.navigation.bridge.AppConfig;
-import ui.layout.box.Arrangement;
-import foundation.RowKt;
-import ui.layout.box.SizeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import graphics.Color;
 import helpers.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import material.TextKt;
 import node.LayoutNodes;
-import text.TextStyle;
 import app.ui.typography.TypographyStyles;
 import validators.InputValidators;
 import androidx.compose.runtime.Applier;
@@ -37,6 +29,14 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Text composables where each character animates on its own.
@@ -143,9 +143,9 @@ public final class AnimatedTextKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            InputValidators.set(startRestartGroup, measurePolicy, LayoutNode.Companion.SetMeasurePolicy);
-            InputValidators.set(startRestartGroup, density, LayoutNode.Companion.SetDensity);
-            InputValidators.set(startRestartGroup, layoutDirection, LayoutNode.Companion.SetLayoutDirection);
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), measurePolicy)) { startRestartGroup.updateRememberedValue(measurePolicy); startRestartGroup.apply(measurePolicy, LayoutNode.Companion.SetMeasurePolicy); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, LayoutNode.Companion.SetDensity); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, LayoutNode.Companion.SetLayoutDirection); }
             BuilderUtils.startContentGroup(rowChanged >> 3 & 0x70, materializer, NodeUpdater.skippable(startRestartGroup,
                     viewConfiguration, LayoutNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);

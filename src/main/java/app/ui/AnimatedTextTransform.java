@@ -1,25 +1,25 @@
 package app.ui;
 
-import animation.AnimatedContentTransitionScope;
-import animation.ContentTransform;
 import animation.EnterExitTransitions;
-import animation.EnterTransition;
-import animation.ExitTransition;
-import animation.ExitTransitionImpl;
 import animation.InitialOffset;
 import animation.InitialSlideOffset;
 import animation.SlideInOffset;
 import animation.SlideOutOffset;
 import animation.TargetOffset;
 import animation.TargetSlideOffset;
-import animationcore.AnimationSpec;
-import animationcore.SpringSpec;
 import animationcore.VisibilityThresholds;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import specs.AnimationSpecs;
-import units.IntOffset;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.ExitTransitionImpl;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Enter and exit animation used for each changed character in AnimatedText.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import x2.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Constraint block for a chip. It pins its edges to the parent, adds a 12-unit margin on one side,

@@ -1,11 +1,11 @@
 package app.ui;
 
 import kotlin.Unit;
-import drawing.DrawScope;
 import kotlin.jvm.functions.Function1;
 import geometry.SizeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws a filled circle of the given color, centered in the canvas, with a radius of half the

@@ -23,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable label box; its size, border and background are fixed here and its inner layout is
@@ -265,9 +266,9 @@ public final class ClickableLabelKt {
                     else composer.useNode();
                     composer.disableReusing();
 
-                    bh.e_2.x(composer, measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-                    bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyC)) { composer.updateRememberedValue(measurePolicyC); composer.apply(measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                     composer.enableReusing();
 
                     unnamed.l_2.f(0, content, new s0.n2_2<>(composer), composer, 2058660585, -1253629305);

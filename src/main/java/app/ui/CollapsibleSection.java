@@ -2,8 +2,6 @@ package app.ui;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import ui.layout.box.Arrangement;
-import ui.layout.box.ColumnKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +23,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Column that always shows a title row and shows the expanded content below it only while expanded

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.activity.PaddingKt;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -10,13 +9,9 @@ import composesupport.ComposeSupport;
 
 import constraintlayout.ConstraintLayoutSupport;
 
-import constraints.ConstraintSet;
 
-import constraints.EditableJSONLayout;
 
-import constraints.LayoutInformationReceiver;
 
-import constraints.Measurer;
 
 import kotlin.Unit;
 
@@ -31,13 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import layout.BoxKt;
 
-import layout.BoxScopeInstance;
 
-import layout.BoxWithConstraintsScope;
 
-import ui.layout.box.SizeKt;
 
 
 
@@ -52,7 +43,6 @@ import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
 
 
-import runtime.SkippableUpdater;
 
 
 
@@ -71,6 +61,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.constraintlayout.compose.ConstraintSet;
+import androidx.constraintlayout.compose.EditableJSONLayout;
+import androidx.constraintlayout.compose.LayoutInformationReceiver;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * BoxWithConstraints content laying out title and subtitle with a constraint layout at full width.

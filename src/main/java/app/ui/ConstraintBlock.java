@@ -4,9 +4,7 @@ import anchoring.HorizontalAnchors;
 
 import anchors.VerticalAnchors;
 
-import constraints.ConstrainScope;
 
-import constraints.ConstrainedLayoutReference;
 
 import kotlin.Unit;
 
@@ -15,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Pins an element to the parent's start and vertically aligns its top and bottom with the given

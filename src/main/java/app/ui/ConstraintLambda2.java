@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.navigation.bridge.ConstraintLinks;
 import kotlin.Unit;
-import x2.ConstrainScope;
-import x2.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Constraint block that spans the reference's vertical edges and puts this item at the parent's

@@ -3,10 +3,10 @@ package app.ui;
 import kotlin.Unit;
 import binding.BindingAdapters;
 import app.navigation.bridge.ConstraintLinks;
-import constraints.ConstrainScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Pins an element to the parent's start, end and top with no margin.

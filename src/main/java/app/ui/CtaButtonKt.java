@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import n0.v6_2;
-import s0.h_2$a_2$a;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
@@ -250,7 +249,7 @@ public final class CtaButtonKt {
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(-492369756);
             Object rememberedPressSource = restartComposer.rememberedValue();
-            h_2$a_2$a empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // remember: the interaction source is created once and reused while the composer's
             // slot holds it.
             Object pressSource = rememberedPressSource == empty ? a5.n_2.b(restartComposer) : rememberedPressSource;
@@ -365,9 +364,9 @@ public final class CtaButtonKt {
                             contentComposer.useNode();
                         }
                         contentComposer.disableReusing();
-                        bh.e_2.x(contentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        bh.e_2.x(contentComposer, density, ComposeUiNode.Companion.getSetDensity());
-                        bh.e_2.x(contentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), measurePolicy)) { contentComposer.updateRememberedValue(measurePolicy); contentComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), density)) { contentComposer.updateRememberedValue(density); contentComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), layoutDirection)) { contentComposer.updateRememberedValue(layoutDirection); contentComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         unnamed.l_2.f(0, materializer, unnamed.k_2.b(contentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), contentComposer), contentComposer, 2058660585, -2137368960);
                         // Loading shows the indicator only when showLoadingIndicator is true;
                         // otherwise it shows the label in the enabled style.

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import runtime.ComposeProvidersHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the available space with a top-aligned, horizontally centered column holding one
@@ -84,10 +85,10 @@ public final class DisabledStateContent extends Lambda implements Function2<Comp
             // Reusing stays off while properties are set, so recycled nodes get the current policy
             // and locals.
             composer.disableReusing();
-            Updater.set(composer, measurePolicyColumnMeasurePolicy, companion2.getSetMeasurePolicy());
-            Updater.set(composer, density, companion2.getSetDensity());
-            Updater.set(composer, layoutDirection, companion2.getSetLayoutDirection());
-            Updater.set(composer, viewConfiguration, companion2.getSetViewConfiguration());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyColumnMeasurePolicy)) { composer.updateRememberedValue(measurePolicyColumnMeasurePolicy); composer.apply(measurePolicyColumnMeasurePolicy, companion2.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, companion2.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, companion2.getSetLayoutDirection()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), viewConfiguration)) { composer.updateRememberedValue(viewConfiguration); composer.apply(viewConfiguration, companion2.getSetViewConfiguration()); }
             composer.enableReusing();
             // The modifier is materialized after the node's properties are set.
             materializerOf.invoke(SkippableUpdater.box(composer), composer, 0);

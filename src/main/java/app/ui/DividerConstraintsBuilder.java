@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import x2.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Shared, stateless block that ties an item's start, end and top to the parent.

@@ -6,7 +6,6 @@ import android.os.Build;
 
 import f0.d_2$i;
 
-import s0.h_2$a_2$a;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -105,7 +104,7 @@ public final class HeaderKt2 {
                 restartComposer.startReplaceableGroup(-1464073480);
                 restartComposer.startReplaceableGroup(-492369756);
                 Object remembered = restartComposer.rememberedValue();
-                h_2$a_2$a empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 // The interaction source is created only when the slot is empty. Otherwise the one
                 // stored in the slot is reused.
                 Object interactionSourceValue = remembered == empty ? a5.n_2.b(restartComposer) : remembered;
@@ -156,11 +155,11 @@ public final class HeaderKt2 {
             }
             restartComposer.disableReusing();
             f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            bh.e_2.x(restartComposer, rowPolicy, setMeasurePolicy);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowPolicy)) { restartComposer.updateRememberedValue(rowPolicy); restartComposer.apply(rowPolicy, setMeasurePolicy); }
             f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
-            bh.e_2.x(restartComposer, density, setDensity);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, setDensity); }
             f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            bh.e_2.x(restartComposer, layoutDirection, setLayoutDirection);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, setLayoutDirection); }
             f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.f(0, materializedRow,
                     a0.d_2.d(restartComposer, viewConfiguration, setViewConfiguration, restartComposer),

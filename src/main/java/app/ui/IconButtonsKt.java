@@ -3,7 +3,6 @@ package app.ui;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
-import s0.h_2$a_2$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -88,7 +87,7 @@ public final class IconButtonsKt {
             composer.startReplaceableGroup(-1464073480);
             composer.startReplaceableGroup(-492369756);
             Object cachedSource = composer.rememberedValue();
-            h_2$a_2$a empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // When nothing is remembered yet, a fresh interaction source is created here. It is
             // not stored into the slot.
             Object source = cachedSource == empty ? a5.n_2.b(composer) : cachedSource;

@@ -126,10 +126,10 @@ public final class ImageComposables {
             // Reusing is disabled while the node's properties are set, so they are applied even
             // when a node is recycled.
             $composer.disableReusing();
-            Updater.set($composer, measurePolicyRememberBoxMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.set($composer, density, companion.getSetDensity());
-            Updater.set($composer, layoutDirection, companion.getSetLayoutDirection());
-            Updater.set($composer, viewConfiguration, companion.getSetViewConfiguration());
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicyRememberBoxMeasurePolicy)) { $composer.updateRememberedValue(measurePolicyRememberBoxMeasurePolicy); $composer.apply(measurePolicyRememberBoxMeasurePolicy, companion.getSetMeasurePolicy()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), density)) { $composer.updateRememberedValue(density); $composer.apply(density, companion.getSetDensity()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), layoutDirection)) { $composer.updateRememberedValue(layoutDirection); $composer.apply(layoutDirection, companion.getSetLayoutDirection()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), viewConfiguration)) { $composer.updateRememberedValue(viewConfiguration); $composer.apply(viewConfiguration, companion.getSetViewConfiguration()); }
             $composer.enableReusing();
             // The modifier is materialized after the node's properties are set, so it sees the
             // final density and layout direction.

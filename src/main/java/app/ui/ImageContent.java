@@ -2,12 +2,12 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m1.Painter;
-import n0.IconKt;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.IconKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Draws the action's icon tinted with the theme icon color. No content description is given, so it

@@ -4,15 +4,11 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import co.draveza.consumer.R;
 import ui.layout.box.BoxChildData;
-import ui.layout.box.BoxKt;
-import ui.layout.box.SizeKt;
-import f2.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import groups.GroupEnds;
 import kotlin.jvm.internal.Lambda;
-import n0.IconButtonKt;
 import nodes.InputValidators;
 import support.ComposableSupport;
 import app.ui.typography.TypographyStyles;
@@ -32,6 +28,10 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Header row with a label and a question-mark button that toggles expansion. When expanded, the

@@ -5,8 +5,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppTextKt;
 import app.ui.typography.AppThemeLocals;
-import ui.layout.box.Arrangement;
-import ui.layout.box.RowKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -23,6 +21,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Row containing a tinted icon followed by a label in the theme's label style.
@@ -78,9 +79,9 @@ public final class LabeledIconContent extends Lambda implements Function2 {
             composer.useNode();
         }
         composer.disableReusing();
-        bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.e_4);
-        bh.e_2.x(composer, density, ComposeUiNode.Companion.d_4);
-        bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.f);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.e_4); }
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.d_4); }
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.f); }
         unnamed.l_2.f(0, skippableUpdate, unnamed.k_2.b(composer, viewConfiguration, ComposeUiNode.Companion.g, composer),
                 composer, 2058660585, -678309503);
         // The icon has a null content description and 8 units of end padding. The tint change bits

@@ -1,12 +1,12 @@
 package app.ui;
 
-import d2.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import x2.j0_2;
 import x2.l0_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics block that applies the captured value to the receiver through `l0_2.a`. It changes no

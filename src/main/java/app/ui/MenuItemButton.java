@@ -8,7 +8,6 @@ import f0.d_2$i;
 
 import n0.v6_2;
 
-import s0.h_2$a_2$a;
 
 import z1.w_2$a;
 import androidx.compose.runtime.Applier;
@@ -134,7 +133,7 @@ public final class MenuItemButton {
             Modifier fillModifier = f0.q1_2.h(currentModifier);
             restartComposer.startReplaceableGroup(-492369756);
             Object remembered = restartComposer.rememberedValue();
-            h_2$a_2$a emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The interaction source is remembered once, so the same instance survives
             // recompositions.
             Object source = remembered == emptyMarker ? a5.n_2.b(restartComposer) : remembered;
@@ -188,9 +187,9 @@ public final class MenuItemButton {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            bh.e_2.x(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.e(layoutFlags >> 3 & 0x70, materializer, a0.d_2.d(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585);
             restartComposer.startReplaceableGroup(-678309503);
             if ((layoutFlags >> 9 & 0xe & 0xb) == 2 && restartComposer.getSkipping()) {

@@ -13,7 +13,6 @@ import app.ui.typography.TypographyStyles;
 
 import n0.v6_2;
 
-import s0.h_2$a_2$a;
 
 import z1.w_2$a;
 import androidx.compose.runtime.Applier;
@@ -36,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a constraint-layout menu header: optional back button, optional title, a close icon
@@ -136,9 +136,9 @@ public final class MenuItemContent extends Lambda implements Function2 {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-                bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                 unnamed.l_2.f(0, materializer, unnamed.k_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
                 f2.x style = TypographyStyles.titleStyle;
                 composer.startReplaceableGroup(2073834885);
@@ -204,7 +204,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                 if (this.variant != EnabledState.DISABLED) {
                     composer.startReplaceableGroup(-492369756);
                     Object remembered = composer.rememberedValue();
-                    h_2$a_2$a emptyMarker = Composer.Companion.getEmpty();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     Object source = remembered == emptyMarker ? a0.f_2.b(composer) : remembered;
                     composer.endReplaceableGroup();
                     e0.l_2 interactionSource = (e0.l_2) source;

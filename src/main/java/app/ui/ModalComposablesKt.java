@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.l1_2$a;
 
-import composable.ComposableLambdaImpl;
 import kotlin.Unit;
 import foundation.ComposeSupport;
 import kotlin.jvm.functions.Function0;
@@ -14,8 +13,6 @@ import kotlin.jvm.functions.Function2;
 import graphics.ComposeColor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ui.layout.box.Arrangement;
-import layout.ColumnKt;
 import layout.HorizontalAlignModifier;
 import layout.Sizes;
 import materializer.ContentMaterializer;
@@ -44,6 +41,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ModalComposablesKt {
     public static final void bodyText(int flags, Composer composer, String copy) {
@@ -249,9 +249,9 @@ public final class ModalComposablesKt {
             restartComposer.disableReusing();
             // Measure policy, density, layout direction and view configuration are pushed into the
             // node every pass; the setters only apply values that differ.
-            NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            NodeUpdater.set(restartComposer, density, ComposeUiNode.Companion.SetDensity);
-            NodeUpdater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
             ContentMaterializer.materialize(0, content, ViewConfigurationUpdater.update(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -1163856341);
             restartComposer.startReplaceableGroup(1157296644);
             // The hide callback is cached in the slot table and rebuilt only when hideModal
@@ -548,9 +548,9 @@ public final class ModalComposablesKt {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            NodeUpdater.set(restartComposer, density, ComposeUiNode.Companion.SetDensity);
-            NodeUpdater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
             ContentMaterializer.materialize(0, content, ViewConfigurationUpdater.update(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -1163856341);
             // hideModal's slot sits at bits 7 to 9, so it is shifted down by 6 into the callee's
             // first slot; the hide button gets a null state and thus its own default.
@@ -752,9 +752,9 @@ public final class ModalComposablesKt {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            NodeUpdater.set(restartComposer, density, ComposeUiNode.Companion.SetDensity);
-            NodeUpdater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
             ContentMaterializer.materialize(0, content, ViewConfigurationUpdater.update(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -1163856341);
             // hideModal is the fourth parameter, bits 10 to 12, so its slot is shifted down by 9.
             ModalHideButtonHost.showHideButton(hideModal, androidx.activity.s_2.P(modifier, 0.0f, 28, 4, 0.0f, 9), null, restartComposer, ((dirty >> 9) & 14) | 48, 4);

@@ -2,7 +2,6 @@ package app.ui;
 
 import java.util.List;
 
-import androidx.activity.PaddingKt;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -29,15 +28,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import ui.layout.box.Arrangement;
 
-import layout.ColumnKt;
 
-import ui.layout.box.SizeKt;
 
-import lazy.LazyDslKt;
 
-import lazy.LazyListScope;
 
 
 
@@ -55,7 +49,6 @@ import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
 
 
-import shapes.RoundedCornerShapeKt;
 
 
 
@@ -74,6 +67,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public final class ModalListScreenKt {
     /**

@@ -32,7 +32,6 @@ import java.util.TreeMap;
 
 import n0.v6_2;
 
-import s0.h_2$a_2$a;
 
 import z1.f_2$a_2$a;
 import z1.f_2$a_2$b;
@@ -138,9 +137,9 @@ public final class OfferComponents {
                                 innerComposer.useNode();
                             }
                             innerComposer.disableReusing();
-                            bh.e_2.x(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            bh.e_2.x(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
-                            bh.e_2.x(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                            if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), measurePolicy)) { innerComposer.updateRememberedValue(measurePolicy); innerComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                            if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), density)) { innerComposer.updateRememberedValue(density); innerComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                            if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), layoutDirection)) { innerComposer.updateRememberedValue(layoutDirection); innerComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                             unnamed.l_2.f(0, materialized, unnamed.k_2.b(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer), innerComposer, 2058660585,
                                     -2137368960);
                             OfferTexts.StyledText(null, amountText, 0L, 0, TypographyStyles.typography.amountLarge, 0L, 0, innerComposer, flags << 3 & 0x70, 109);
@@ -183,11 +182,11 @@ public final class OfferComponents {
                             }
                             innerComposer.disableReusing();
                             f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            bh.e_2.x(innerComposer, measurePolicy, setMeasurePolicy);
+                            if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), measurePolicy)) { innerComposer.updateRememberedValue(measurePolicy); innerComposer.apply(measurePolicy, setMeasurePolicy); }
                             f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
-                            bh.e_2.x(innerComposer, density, setDensity);
+                            if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), density)) { innerComposer.updateRememberedValue(density); innerComposer.apply(density, setDensity); }
                             f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                            bh.e_2.x(innerComposer, layoutDirection, setLayoutDirection);
+                            if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), layoutDirection)) { innerComposer.updateRememberedValue(layoutDirection); innerComposer.apply(layoutDirection, setLayoutDirection); }
                             f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                             unnamed.l_2.f(0, materialized, unnamed.k_2.b(innerComposer, viewConfiguration, setViewConfiguration, innerComposer), innerComposer, 2058660585, -1163856341);
                             Alignment center = Alignment.Companion.getCenter();
@@ -209,10 +208,10 @@ public final class OfferComponents {
                                 innerComposer.useNode();
                             }
                             innerComposer.disableReusing();
-                            bh.e_2.x(innerComposer, amountPolicy, setMeasurePolicy);
-                            bh.e_2.x(innerComposer, amountDensity, setDensity);
-                            bh.e_2.x(innerComposer, amountLayoutDirection, setLayoutDirection);
-                            bh.e_2.x(innerComposer, amountViewConfiguration, setViewConfiguration);
+                            if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), amountPolicy)) { innerComposer.updateRememberedValue(amountPolicy); innerComposer.apply(amountPolicy, setMeasurePolicy); }
+                            if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), amountDensity)) { innerComposer.updateRememberedValue(amountDensity); innerComposer.apply(amountDensity, setDensity); }
+                            if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), amountLayoutDirection)) { innerComposer.updateRememberedValue(amountLayoutDirection); innerComposer.apply(amountLayoutDirection, setLayoutDirection); }
+                            if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), amountViewConfiguration)) { innerComposer.updateRememberedValue(amountViewConfiguration); innerComposer.apply(amountViewConfiguration, setViewConfiguration); }
                             innerComposer.enableReusing();
                             unnamed.l_2.f(0, amountMaterialized, new s0.n2_2<>(innerComposer), innerComposer, 2058660585, -2137368960);
                             OfferTexts.StyledText(null, amountText, 0L, 0, TypographyStyles.typography.amountMedium, 0L, 0, innerComposer, flags << 3 & 0x70, 109);
@@ -239,10 +238,10 @@ public final class OfferComponents {
                                 innerComposer.useNode();
                             }
                             innerComposer.disableReusing();
-                            bh.e_2.x(innerComposer, labelPolicy, setMeasurePolicy);
-                            bh.e_2.x(innerComposer, labelDensity, setDensity);
-                            bh.e_2.x(innerComposer, labelLayoutDirection, setLayoutDirection);
-                            bh.e_2.x(innerComposer, labelViewConfiguration, setViewConfiguration);
+                            if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), labelPolicy)) { innerComposer.updateRememberedValue(labelPolicy); innerComposer.apply(labelPolicy, setMeasurePolicy); }
+                            if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), labelDensity)) { innerComposer.updateRememberedValue(labelDensity); innerComposer.apply(labelDensity, setDensity); }
+                            if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), labelLayoutDirection)) { innerComposer.updateRememberedValue(labelLayoutDirection); innerComposer.apply(labelLayoutDirection, setLayoutDirection); }
+                            if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), labelViewConfiguration)) { innerComposer.updateRememberedValue(labelViewConfiguration); innerComposer.apply(labelViewConfiguration, setViewConfiguration); }
                             innerComposer.enableReusing();
                             unnamed.l_2.f(0, labelMaterialized, new s0.n2_2<>(innerComposer), innerComposer, 2058660585, -2137368960);
                             OfferTexts.StyledText(null, labelText, 0L, 0, TypographyStyles.amountLabel, 0L, 0, innerComposer, flags & 0x70 | 0x6000, 109);
@@ -313,9 +312,9 @@ public final class OfferComponents {
                 composer.useNode();
             }
             composer.disableReusing();
-            bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
             m1.c_2 painter;
             // Points down when expanded and right when collapsed.
@@ -419,9 +418,9 @@ public final class OfferComponents {
                 composer.useNode();
             }
             composer.disableReusing();
-            bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
             composer.startReplaceableGroup(1829782491);
             // In the partners branch, the text is shown as a plain description, and only when
@@ -501,9 +500,9 @@ public final class OfferComponents {
             composer.useNode();
         }
         composer.disableReusing();
-        bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-        bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
         Grids grids = items.getGrids();
         // A missing grid, or a grid without a title, simply leaves out the heading.
@@ -651,7 +650,7 @@ public final class OfferComponents {
             Modifier paddedModifier = androidx.activity.s_2.P(fillModifier, padding, padding, 0.0F, padding, 4);
             composer.startReplaceableGroup(-492369756);
             Object cached = composer.rememberedValue();
-            h_2$a_2$a empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is created once and reused across recompositions.
             Object interactionValue = cached == empty ? a5.n_2.b(composer) : cached;
             composer.endReplaceableGroup();
@@ -697,9 +696,9 @@ public final class OfferComponents {
                 composer.useNode();
             }
             composer.disableReusing();
-            bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -678309503);
             // Forwards only the amount and label flag groups, which sit in the same bit positions
             // in AmountWithLabel.
@@ -838,7 +837,7 @@ public final class OfferComponents {
             }
             composer.startReplaceableGroup(-492369756);
             Object overflowValue = composer.rememberedValue();
-            h_2$a_2$a empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (overflowValue == empty) {
                 // Starts out as not overflowing, so the first pass lays out the full text. The
                 // overflow state is kept across recompositions, so the check is not repeated on
@@ -1037,9 +1036,9 @@ public final class OfferComponents {
             composer.useNode();
         }
         composer.disableReusing();
-        bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-        bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
         // When groupByCategory is set, each sorted category gets its own heading and row.
         // Otherwise all partners share one row in their input order, and the sorted map is built
@@ -1202,9 +1201,9 @@ public final class OfferComponents {
             composer.useNode();
         }
         composer.disableReusing();
-        bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-        bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
         composer.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
@@ -1309,9 +1308,9 @@ public final class OfferComponents {
                         innerComposer.useNode();
                     }
                     innerComposer.disableReusing();
-                    bh.e_2.x(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    bh.e_2.x(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
-                    bh.e_2.x(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), measurePolicy)) { innerComposer.updateRememberedValue(measurePolicy); innerComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), density)) { innerComposer.updateRememberedValue(density); innerComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), layoutDirection)) { innerComposer.updateRememberedValue(layoutDirection); innerComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                     unnamed.l_2.f(0, materialized, unnamed.k_2.b(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer), innerComposer, 2058660585, -1163856341);
                     String amount = detail.getAmount();
                     String amountLabel = detail.getAmountLabel();

@@ -10,9 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import ui.layout.box.SizeKt;
 
-import material.DividerKt;
 
 import runtime.ComposeProvidersHolder;
 
@@ -20,6 +18,8 @@ import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.DividerKt;
 
 
 

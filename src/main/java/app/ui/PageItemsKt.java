@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Day cells and the month grid built from them, written against the Compose runtime calling
@@ -260,9 +261,9 @@ public final class PageItemsKt {
                             content.useNode();
                         }
                         content.disableReusing();
-                        bh.e_2.x(content, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        bh.e_2.x(content, density, ComposeUiNode.Companion.getSetDensity());
-                        bh.e_2.x(content, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), columnPolicy)) { content.updateRememberedValue(columnPolicy); content.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), density)) { content.updateRememberedValue(density); content.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                        if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), layoutDirection)) { content.updateRememberedValue(layoutDirection); content.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         unnamed.l_2.f(0, materializer, unnamed.k_2.b(content, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), content), content, 2058660585, -1163856341);
                         // Selected takes priority over disabled: a cell that is both is drawn in
                         // selectedTextColor.
@@ -462,9 +463,9 @@ public final class PageItemsKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            bh.e_2.x(startRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), columnPolicy)) { startRestartGroup.updateRememberedValue(columnPolicy); startRestartGroup.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.f(0, materializer, a0.d_2.d(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
             for (List row : (List<List>) rowList) {
                 Modifier rowModifier = f0.q1_2.n(f0.q1_2.g(Modifier.Companion, 1.0F));
@@ -490,9 +491,9 @@ public final class PageItemsKt {
                     startRestartGroup.useNode();
                 }
                 startRestartGroup.disableReusing();
-                bh.e_2.x(startRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                bh.e_2.x(startRestartGroup, rowDensity, ComposeUiNode.Companion.getSetDensity());
-                bh.e_2.x(startRestartGroup, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowPolicy)) { startRestartGroup.updateRememberedValue(rowPolicy); startRestartGroup.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowDensity)) { startRestartGroup.updateRememberedValue(rowDensity); startRestartGroup.apply(rowDensity, ComposeUiNode.Companion.getSetDensity()); }
+                if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowLayoutDirection)) { startRestartGroup.updateRememberedValue(rowLayoutDirection); startRestartGroup.apply(rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                 a0.e_2.f(0, rowMaterializer, a0.d_2.d(startRestartGroup, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -678309503);
                 startRestartGroup.startReplaceableGroup(214557463);
                 // The group keys around each cell keep the slot table consistent as a row mixes

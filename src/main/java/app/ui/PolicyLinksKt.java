@@ -6,18 +6,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import f2.AnnotatedString;
-import f2.SpanStyle;
-import f2.TextStyle;
 import f6.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import hd.BrowserLauncher;
-import k2.FontFamily;
-import k2.FontWeight;
 import os.StringsKt;
-import q2.TextDecoration;
 import kotlin.Pair;
 import kotlin.Unit;
 import ur.MapsKt;
@@ -25,6 +19,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
 
 public final class PolicyLinksKt {
 

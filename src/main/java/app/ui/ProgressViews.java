@@ -32,6 +32,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable progress widgets. Each method follows the Compose calling convention: a restart
@@ -152,9 +153,9 @@ public final class ProgressViews {
                     $composer.useNode();
                 }
                 $composer.disableReusing();
-                bh.e_2.x($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                bh.e_2.x($composer, density, ComposeUiNode.Companion.getSetDensity());
-                bh.e_2.x($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowMeasurePolicy)) { $composer.updateRememberedValue(rowMeasurePolicy); $composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), density)) { $composer.updateRememberedValue(density); $composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), layoutDirection)) { $composer.updateRememberedValue(layoutDirection); $composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                 a0.e_2.f(0, materialize, a0.d_2.d($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585, -678309503);
                 $composer.startReplaceableGroup(2073834885);
                 ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
@@ -307,9 +308,9 @@ public final class ProgressViews {
                 $composer.useNode();
             }
             $composer.disableReusing();
-            bh.e_2.x($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x($composer, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowMeasurePolicy)) { $composer.updateRememberedValue(rowMeasurePolicy); $composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), density)) { $composer.updateRememberedValue(density); $composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), layoutDirection)) { $composer.updateRememberedValue(layoutDirection); $composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.f(0, materialize, a0.d_2.d($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585, -678309503);
             // The number of icons is min(totalSteps, maxDisplayable). For example, 7 steps with a
             // cap of 5 draws 5 icons, and a count of 0 or less draws none.

@@ -3,12 +3,12 @@ package app.ui;
 import co.draveza.consumer.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import j1.Color;
-import m1.Painter;
-import n0.IconKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Question-mark icon whose tint follows the expanded flag it was built with.

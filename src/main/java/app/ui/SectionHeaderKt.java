@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import j.ComposerOutline;
-import q2.TextAlign;
 import kotlin.Unit;
 import unnamed.NodeContent;
 import unnamed.NodeUpdater;
@@ -34,6 +33,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class SectionHeaderKt {
 

@@ -1,11 +1,11 @@
 package app.ui;
 
-import d2.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import x2.Measurer;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Has the same body as SemanticsApplier. It hands the captured Measurer to the semantics receiver,

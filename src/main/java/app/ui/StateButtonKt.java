@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable text button whose look and click handling depend on ActionState.
@@ -108,9 +109,9 @@ public final class StateButtonKt {
                 impl2.useNode();
             }
             impl2.disableReusing();
-            bh.e_2.x(impl2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(impl2, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(impl2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (impl2.getInserting() || !Intrinsics.areEqual(impl2.rememberedValue(), measurePolicy)) { impl2.updateRememberedValue(measurePolicy); impl2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (impl2.getInserting() || !Intrinsics.areEqual(impl2.rememberedValue(), density)) { impl2.updateRememberedValue(density); impl2.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (impl2.getInserting() || !Intrinsics.areEqual(impl2.rememberedValue(), layoutDirection)) { impl2.updateRememberedValue(layoutDirection); impl2.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
 
             a0.e_2.f(0, content, a0.d_2.d(impl2, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), impl2), impl2, 2058660585, -2137368960);
 

@@ -2,7 +2,6 @@ package app.ui;
 
 import java.util.List;
 
-import s0.h_2$a_2$a;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -97,9 +96,9 @@ public final class StepListKt {
             restartComposer.useNode();
         }
         restartComposer.disableReusing();
-        bh.e_2.x(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        bh.e_2.x(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
-        bh.e_2.x(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.f(0, materializedColumn,
                 a0.d_2.d(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer,
                 2058660585, -1163856341);
@@ -314,7 +313,7 @@ public final class StepListKt {
                         boxComposer.startReplaceableGroup(-270260906);
                         boxComposer.startReplaceableGroup(-3687241);
                         Object rememberedUpdate = boxComposer.rememberedValue();
-                        h_2$a_2$a empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         // The update trigger and the measurer are remembered on the first
                         // composition only. Later passes reuse the same instances, so measurement
                         // state survives recomposition.
@@ -365,9 +364,9 @@ public final class StepListKt {
                                 boxComposer.useNode();
                             }
                             boxComposer.disableReusing();
-                            bh.e_2.x(boxComposer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            bh.e_2.x(boxComposer, density, ComposeUiNode.Companion.getSetDensity());
-                            bh.e_2.x(boxComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                            if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), boxMeasurePolicy)) { boxComposer.updateRememberedValue(boxMeasurePolicy); boxComposer.apply(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                            if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), density)) { boxComposer.updateRememberedValue(density); boxComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                            if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), layoutDirection)) { boxComposer.updateRememberedValue(layoutDirection); boxComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                             boxComposer.enableReusing();
                             unnamed.l_2.f(0, materializedBox, new s0.n2_2<>(boxComposer), boxComposer, 2058660585,
                                     -1253629305);

@@ -3,12 +3,12 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import material.TextKt;
-import text.TextStyle;
 import app.ui.typography.TypographyStyles;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shows a label in the label style and onSurface color with 16 units of vertical padding.

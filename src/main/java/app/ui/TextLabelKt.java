@@ -15,10 +15,10 @@ import layout.SizeModifiers;
 import material.TextComposables;
 import runtime.BaseLambda;
 import runtime.Checks;
-import shapes.Shapes;
 import textalign.TextAlignment;
 import textstyle.TextStyleSpec;
 import uicore.UiModifier;
+import androidx.compose.material.Shapes;
 
 public final class TextLabelKt {
     /**

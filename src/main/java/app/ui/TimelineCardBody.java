@@ -96,9 +96,9 @@ public final class TimelineCardBody extends Lambda implements Function3 {
 
             // The measure policy, density and layout direction are pushed into the node before its
             // content is materialized.
-            InputValidators.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            InputValidators.set(composer, density, ComposeUiNode.Companion.SetDensity);
-            InputValidators.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.SetDensity); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
 
             MiscComposeHelpers.invokeWithGroup(0, materializer,
                     SkippableUpdates.setAndWrap(composer, viewConfig, ComposeUiNode.Companion.SetViewConfiguration, composer),

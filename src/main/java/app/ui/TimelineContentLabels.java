@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.activity.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -17,6 +16,7 @@ import runtime.ComposeProvidersHolder;
 import app.ui.typography.AppColors;
 import theme.AppText;
 import app.ui.typography.AppThemeLocals;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Draws a left label and a right body text, each tagged with a layout id so a parent layout can

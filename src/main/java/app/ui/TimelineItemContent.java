@@ -1,15 +1,15 @@
 package app.ui;
 
 import app.ui.typography.AppThemeLocals;
-import c0.CanvasKt;
-import ui.layout.box.SizeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import j1.Color;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable body for one timeline row: an optional top line, a 10-unit dot, an optional bottom

@@ -4,22 +4,11 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
-import c0.CanvasKt;
-import ui.layout.box.Arrangement;
-import ui.layout.box.BoxKt;
-import ui.layout.box.BoxScopeInstance;
-import ui.layout.box.RowKt;
-import ui.layout.box.RowScope;
-import ui.layout.box.RowScopeInstance;
-import ui.layout.box.SizeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import j1.Color;
-import l1.DrawScope;
-import l1.Stroke;
 import kotlin.Unit;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -33,6 +22,17 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class TimelineItemKt {
     /**
@@ -181,9 +181,9 @@ public final class TimelineItemKt {
                 $composer.useNode();
             }
             $composer.disableReusing();
-            bh.e_2.x($composer, measurePolicy, ComposeUiNode.Companion.e_4);
-            bh.e_2.x($composer, density, ComposeUiNode.Companion.d_4);
-            bh.e_2.x($composer, layoutDirection, ComposeUiNode.Companion.f);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, ComposeUiNode.Companion.e_4); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), density)) { $composer.updateRememberedValue(density); $composer.apply(density, ComposeUiNode.Companion.d_4); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), layoutDirection)) { $composer.updateRememberedValue(layoutDirection); $composer.apply(layoutDirection, ComposeUiNode.Companion.f); }
             a0.e_2.e(boxFlags >> 3 & 112, skippableUpdate,
                     a0.d_2.d($composer, viewConfiguration, ComposeUiNode.Companion.g, $composer), $composer, 2058660585);
             $composer.startReplaceableGroup(-2137368960);
@@ -276,9 +276,9 @@ public final class TimelineItemKt {
                             activeComposer.useNode();
                         }
                         activeComposer.disableReusing();
-                        bh.e_2.x(activeComposer, rowMeasurePolicy, ComposeUiNode.Companion.e_4);
-                        bh.e_2.x(activeComposer, rowDensity, ComposeUiNode.Companion.d_4);
-                        bh.e_2.x(activeComposer, rowLayoutDirection, ComposeUiNode.Companion.f);
+                        if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), rowMeasurePolicy)) { activeComposer.updateRememberedValue(rowMeasurePolicy); activeComposer.apply(rowMeasurePolicy, ComposeUiNode.Companion.e_4); }
+                        if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), rowDensity)) { activeComposer.updateRememberedValue(rowDensity); activeComposer.apply(rowDensity, ComposeUiNode.Companion.d_4); }
+                        if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), rowLayoutDirection)) { activeComposer.updateRememberedValue(rowLayoutDirection); activeComposer.apply(rowLayoutDirection, ComposeUiNode.Companion.f); }
                         a0.e_2.f(0, rowUpdate,
                                 a0.d_2.d(activeComposer, rowViewConfiguration, ComposeUiNode.Companion.g, activeComposer),
                                 activeComposer, 2058660585, -678309503);

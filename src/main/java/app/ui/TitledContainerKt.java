@@ -32,12 +32,12 @@ import node.UiNode;
 import runtime.BaseLambda;
 import runtime.Checks;
 import shapes.RoundedShape;
-import shapes.Shapes;
 import uicore.UiAlignment;
 import uicore.UiModifier;
 import updater.NodeUpdater;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.material.Shapes;
 
 /**
  * Lays out an optional title above caller content inside a box clipped to the shape and filled

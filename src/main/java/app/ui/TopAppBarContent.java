@@ -7,15 +7,10 @@ import kotlin.Unit;
 import errors.NoWhenBranchMatchedException;
 import extensions.ClickHandler;
 import app.ui.extension.ModifierExtensionKt;
-import ui.layout.box.Arrangement;
-import foundation.RowKt;
-import ui.layout.box.SizeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import helpers.ComposeHelpers;
-import icons.IconKt;
 import kotlin.jvm.internal.Lambda;
-import material.IconButtonKt;
 import node.LayoutNodes;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -36,6 +31,12 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.material.IconKt;
 
 /**
  * Top app bar with optional back button, optional title and optional close button, laid out in one
@@ -217,9 +218,9 @@ public final class TopAppBarContent {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            InputValidators.set(startRestartGroup, measurePolicy, LayoutNode.Companion.SetMeasurePolicy);
-            InputValidators.set(startRestartGroup, density, LayoutNode.Companion.SetDensity);
-            InputValidators.set(startRestartGroup, layoutDirection, LayoutNode.Companion.SetLayoutDirection);
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), measurePolicy)) { startRestartGroup.updateRememberedValue(measurePolicy); startRestartGroup.apply(measurePolicy, LayoutNode.Companion.SetMeasurePolicy); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, LayoutNode.Companion.SetDensity); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, LayoutNode.Companion.SetLayoutDirection); }
             BuilderUtils.startContentGroups(0, materializer, NodeUpdater.skippable(startRestartGroup, viewConfiguration,
                     LayoutNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -678309503);
             startRestartGroup.startReplaceableGroup(1587079938);

@@ -30,7 +30,6 @@ import bindings.BindingAdapters;
 import autopay.AutoPaySetupData;
 import com.braze.R;
 import calmenex.api.CollectionJoiner;
-import modifiers.Modifier;
 import bytes.ByteString;
 import payments.PaymentSources;
 import sqlite.SupportSQLiteDatabase;
@@ -42,7 +41,6 @@ import graphics.ComposeColor;
 import fonts.AddressFormBinding;
 import fonts.ConsumerFactors;
 import fonts.FontVariationSettings;
-import fonts.FontWeight;
 import fonts.MapUtils;
 import logging.Logger;
 import merchant.colors.MerchantColor;
@@ -54,7 +52,6 @@ import kotlinx.coroutines.Job;
 import recycler.adapter.FunctionalRecyclerAdapter;
 import composition.ComposeProvidersHolder;
 import composition.ComposeProvidersKey;
-import composition.Composer;
 import metrics.Dimensions;
 import kotlin.Unit;
 import arrays.ArraysKt;
@@ -87,6 +84,9 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Static helpers in one class, reached through INSTANCE or statically; the interface callbacks

@@ -14,10 +14,6 @@ import app.ui.typography.TypographyStyles;
 import bh.NodeUpdater;
 
 
-import ui.layout.box.Arrangement;
-import ui.layout.box.BoxScope;
-import ui.layout.box.ColumnKt;
-import ui.layout.box.SizeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,10 +24,7 @@ import kotlin.jvm.internal.Lambda;
 
 import j.ColumnGroups;
 
-import k0.RoundedCornerShape;
-import k0.RoundedCornerShapeKt;
 
-import n0.BadgeKt;
 
 
 
@@ -56,6 +49,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.BadgeKt;
 
 /**
  * Composables for a collapsible card with an icon badge, optional title and body text, plus
@@ -299,9 +299,9 @@ public final class ToggleCardKt {
                             contentComposer.useNode();
                         }
                         contentComposer.disableReusing();
-                        NodeUpdater.set(contentComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                        NodeUpdater.set(contentComposer, density, ComposeUiNode.Companion.SetDensity);
-                        NodeUpdater.set(contentComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), measurePolicy)) { contentComposer.updateRememberedValue(measurePolicy); contentComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), density)) { contentComposer.updateRememberedValue(density); contentComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), layoutDirection)) { contentComposer.updateRememberedValue(layoutDirection); contentComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
                         MiscComposeHelpers.invokeMaterializer(0, materializer,
                                 ComposeSlotHelper.updateViewConfiguration(contentComposer, viewConfiguration,
                                         ComposeUiNode.Companion.SetViewConfiguration, contentComposer),
@@ -555,9 +555,9 @@ public final class ToggleCardKt {
                             contentComposer.useNode();
                         }
                         contentComposer.disableReusing();
-                        NodeUpdater.set(contentComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                        NodeUpdater.set(contentComposer, density, ComposeUiNode.Companion.SetDensity);
-                        NodeUpdater.set(contentComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), measurePolicy)) { contentComposer.updateRememberedValue(measurePolicy); contentComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), density)) { contentComposer.updateRememberedValue(density); contentComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), layoutDirection)) { contentComposer.updateRememberedValue(layoutDirection); contentComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
                         MiscComposeHelpers.invokeMaterializer(0, materializer,
                                 ComposeSlotHelper.updateViewConfiguration(contentComposer, viewConfiguration,
                                         ComposeUiNode.Companion.SetViewConfiguration, contentComposer),

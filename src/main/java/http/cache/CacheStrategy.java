@@ -113,7 +113,7 @@ public final class CacheStrategy {
             CacheControl responseCaching = (CacheControl) entry.cacheControl.getValue();
             // the cached entry is only usable if neither side forbids storing it
             boolean cacheable = !this.request.a().b && !responseCaching.b
-                    && !Intrinsics.a(entry.responseHeaders.b("Vary"), "*");
+                    && !Intrinsics.areEqual(entry.responseHeaders.b("Vary"), "*");
             if (!cacheable) {
                 return new CacheStrategy(this.request, null);
             }
@@ -150,7 +150,7 @@ public final class CacheStrategy {
             long correctedReceivedAge = age;
             long resolvedReceivedAge = correctedReceivedAge + roundTripDuration + stableCurrentAge;
             Entry cacheResponse = this.cacheResponse;
-            Intrinsics.c(cacheResponse);
+            Intrinsics.checkNotNull(cacheResponse);
             int maxAgeSeconds = ((CacheControl)cacheResponse.cacheControl.getValue()).c;
             long freshnessLifetime;
             // Freshness comes first from the response max-age, then Expires minus the served time
@@ -190,7 +190,7 @@ public final class CacheStrategy {
                         }
                         long servedMillis2 = servedTime2 != null ? servedTime2 : this.sentRequestAtMillis;
                         Date date6 = this.lastModified;
-                        Intrinsics.c(date6);
+                        Intrinsics.checkNotNull(date6);
                         // Example: served 1,000,000 ms after the last modification gives 100,000
                         // ms of freshness. A modification time at or after the served time gives
                         // 0.
@@ -242,7 +242,7 @@ public final class CacheStrategy {
             // The conditional request copies url, method, body and tags from the original and adds
             // one validator header.
             Headers.Builder builder = this.request.d.f();
-            Intrinsics.c(conditionValue);
+            Intrinsics.checkNotNull(conditionValue);
             builder.a(conditionName, conditionValue);
             Request request2 = this.request;
             request2.getClass();
@@ -269,7 +269,7 @@ public final class CacheStrategy {
                 immutableTags = w_2.b;
             } else {
                 immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-                Intrinsics.e(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+                Intrinsics.checkNotNullExpressionValue(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
             }
             return new CacheStrategy(new Request(url2, method, headers, requestBody2, immutableTags), this.cacheResponse);
         }

@@ -69,12 +69,12 @@ public final class Entry {
                 throw new IllegalArgumentException(r_2.b("Unexpected header: ", headerLine).toString());
             }
             String headerKey = headerLine.substring(0, colonIndex);
-            Intrinsics.e(headerKey, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(headerKey, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             // The name is trimmed; the value keeps everything after the first colon, including the
             // space writeTo adds.
             String headerName = o_2.G1(headerKey).toString();
             String headerValueStr = headerLine.substring(colonIndex + 1);
-            Intrinsics.e(headerValueStr, "(this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(headerValueStr, "(this as java.lang.String).substring(startIndex)");
             builder.a(headerName, headerValueStr);
         }
         this.responseHeaders = builder.c();

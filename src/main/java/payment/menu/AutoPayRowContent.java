@@ -39,7 +39,6 @@ import kotlin.jvm.internal.Lambda;
 import n0.h0_2;
 import n0.v6_2;
 
-import s0.e0_2$b;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -51,6 +50,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the Auto-Pay row, laid out in the ConstraintLayout scope it was given. It
@@ -231,9 +231,9 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            bh.e_2.x(composer, columnMeasurePolicy, companion2.getSetMeasurePolicy());
-            bh.e_2.x(composer, density, companion2.getSetDensity());
-            bh.e_2.x(composer, layoutDirection, companion2.getSetLayoutDirection());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, companion2.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, companion2.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, companion2.getSetLayoutDirection()); }
             MiscComposeHelpers.invokeWithGroup(0, layoutContent, ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, companion2.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
             String stringResource = StringResources_androidKt.stringResource(R.string.payments_autoPay_title, composer, 0);
             TextStyle textStyle = TypographyStyles.overlineStyle;

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2$b;
 
 /**
  * Root content for the payments screen. It wires the fragment's handlers into PaymentMenuScreen.

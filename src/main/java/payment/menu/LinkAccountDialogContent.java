@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2$b;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**

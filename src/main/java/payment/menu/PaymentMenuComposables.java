@@ -19,11 +19,8 @@ import composable.ComposeFunction;
 
 import credit.CreditAccountViewModel;
 
-import ui.layout.box.Arrangement;
 import foundation.ColumnLayout;
 import foundation.OverlaysKt;
-import foundation.PaddingValues;
-import ui.layout.box.SizeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -90,6 +87,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class PaymentMenuComposables {
     /**
@@ -150,7 +150,7 @@ public final class PaymentMenuComposables {
 
             @Override // Function2
             public final Object invoke(Object obj, Object obj2) {
-                graphics.Color parsedColor;
+                androidx.compose.ui.graphics.Color parsedColor;
                 long color;
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
@@ -163,7 +163,7 @@ public final class PaymentMenuComposables {
                         // Color.parseColor throws IllegalArgumentException on text that is not a
                         // color, and that would fail the composition.
                         long color2 = ColorKt.Color(Color.parseColor(str));
-                        parsedColor = new graphics.Color(color2);
+                        parsedColor = new androidx.compose.ui.graphics.Color(color2);
                     } else {
                         parsedColor = null;
                     }
@@ -234,9 +234,9 @@ public final class PaymentMenuComposables {
                         composer2.useNode();
                     }
                     composer2.disableReusing();
-                    InputValidators.set(composer2, columnPolicy, UiNode.Constructors.setMeasurePolicy);
-                    InputValidators.set(composer2, density, UiNode.Constructors.setDensity);
-                    InputValidators.set(composer2, layoutDirection, UiNode.Constructors.setLayoutDirection);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnPolicy)) { composer2.updateRememberedValue(columnPolicy); composer2.apply(columnPolicy, UiNode.Constructors.setMeasurePolicy); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), density)) { composer2.updateRememberedValue(density); composer2.apply(density, UiNode.Constructors.setDensity); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), layoutDirection)) { composer2.updateRememberedValue(layoutDirection); composer2.apply(layoutDirection, UiNode.Constructors.setLayoutDirection); }
                     MiscComposeHelpers.startContent(0, materializer, ComposeSlotHelper.skippableUpdater(composer2, viewConfiguration, UiNode.Constructors.setViewConfiguration, composer2), composer2, 2058660585, -1163856341);
                     float f2 = 16;
                     Modifier paddedModifier = androidx.activity.s_2.N(modifierCompanion2, f2, 0.0f, 2);
@@ -355,9 +355,9 @@ public final class PaymentMenuComposables {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            InputValidators.set(composerImpl, rowPolicy, UiNode.Constructors.setMeasurePolicy);
-            InputValidators.set(composerImpl, density, UiNode.Constructors.setDensity);
-            InputValidators.set(composerImpl, layoutDirection, UiNode.Constructors.setLayoutDirection);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowPolicy)) { composerImpl.updateRememberedValue(rowPolicy); composerImpl.apply(rowPolicy, UiNode.Constructors.setMeasurePolicy); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, UiNode.Constructors.setDensity); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, UiNode.Constructors.setLayoutDirection); }
             ContentHelpers.startContent(0, materializer, UpdaterHelpers.skippableUpdater(composerImpl, viewConfiguration, UiNode.Constructors.setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
             String label = ResultUtils.stringResource(R.string.cta_learnMore, composerImpl);
             composerImpl.startReplaceableGroup(1157296644);

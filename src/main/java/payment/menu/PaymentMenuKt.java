@@ -68,6 +68,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the payments menu card: a make-payment header, then either the AutoPay and
@@ -124,9 +125,9 @@ public final class PaymentMenuKt {
                         composer2.useNode();
                     }
                     composer2.disableReusing();
-                    bh.e_2.x(composer2, measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    bh.e_2.x(composer2, density, ComposeUiNode.Companion.getSetDensity());
-                    bh.e_2.x(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicyColumnMeasurePolicy)) { composer2.updateRememberedValue(measurePolicyColumnMeasurePolicy); composer2.apply(measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), density)) { composer2.updateRememberedValue(density); composer2.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), layoutDirection)) { composer2.updateRememberedValue(layoutDirection); composer2.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                     LayoutContentStarter.materializeAndStart(0, function3MaterializerOf, LayoutNodeUpdater.setViewConfiguration(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -1163856341);
                     MakePaymentButton(composer2, 0);
                     // Only credit cards get the AutoPay and schedule rows. Every other card type
@@ -465,9 +466,9 @@ public final class PaymentMenuKt {
                             composer3.useNode();
                         }
                         composer3.disableReusing();
-                        bh.e_2.x(composer3, measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        bh.e_2.x(composer3, density, ComposeUiNode.Companion.getSetDensity());
-                        bh.e_2.x(composer3, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), measurePolicyColumnMeasurePolicy)) { composer3.updateRememberedValue(measurePolicyColumnMeasurePolicy); composer3.apply(measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), density)) { composer3.updateRememberedValue(density); composer3.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), layoutDirection)) { composer3.updateRememberedValue(layoutDirection); composer3.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         LayoutContentStarter.materializeAndStart(0, function3MaterializerOf, LayoutNodeUpdater.setViewConfiguration(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3), composer3, 2058660585, -1163856341);
                         TextStyle textStyle = TypographyStyles.overlineStyle;
                         long titleColor;
@@ -593,9 +594,9 @@ public final class PaymentMenuKt {
                 composerImplStartRestartGroup.useNode();
             }
             composerImplStartRestartGroup.disableReusing();
-            bh.e_2.x(composerImplStartRestartGroup, measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(composerImplStartRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(composerImplStartRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), measurePolicyColumnMeasurePolicy)) { composerImplStartRestartGroup.updateRememberedValue(measurePolicyColumnMeasurePolicy); composerImplStartRestartGroup.apply(measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), density)) { composerImplStartRestartGroup.updateRememberedValue(density); composerImplStartRestartGroup.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), layoutDirection)) { composerImplStartRestartGroup.updateRememberedValue(layoutDirection); composerImplStartRestartGroup.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             ContentStarter.materializeAndStart(0, function3MaterializerOf, LayoutNodeSetup.setViewConfiguration(composerImplStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585, -1163856341);
             Modifier modifierPaddingSymmetric2 = androidx.activity.s_2.N(companion, 0.0F, horizontalPadding, 1);
             String strZ = StringResources_androidKt.stringResource(R.string.cta_makeAPayment, composerImplStartRestartGroup, 0);

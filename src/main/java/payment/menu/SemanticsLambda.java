@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import semantics.SemanticsPropertyReceiver;
 import semanticshelpers.SemanticsConfig;
 import semanticshelpers.SemanticsHelper;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics block that applies the captured config to the receiver.

@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2$b;
-import s0.h_2$a_2$a;
 import s0.n2_2;
 
 import z1.w_2$a;
@@ -64,7 +62,7 @@ public final class EduPagerContent extends Lambda implements Function4 {
             // Remembered slots hold the remeasure state and the measurer across recompositions;
             // each is created only on the first pass, when the slot is empty.
             Object rememberedState = composer.rememberedValue();
-            h_2$a_2$a empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 rememberedState = androidx.activity.s_2.G(0L);
                 composer.updateRememberedValue(rememberedState);
@@ -112,9 +110,9 @@ public final class EduPagerContent extends Lambda implements Function4 {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                bh.e_2.x(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-                bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                 composer.enableReusing();
                 unnamed.CommonOutline.invokeContent(0, materializedContent, new n2_2<>(composer), composer, 2058660585, -1253629305);
                 f0.l_2 boxScope = f0.l_2.a;

@@ -2,8 +2,6 @@ package rewards.edu;
 
 import anchoring.VerticalAnchorLinks;
 
-import constraintlayout.ConstrainScope;
-import constraintlayout.ConstrainedLayoutReference;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import layouthelpers.LayoutHelpers;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Places a view's end at the reference's end and its top at the parent's top.

@@ -14,7 +14,6 @@ import composeutil.ComposeUtils;
 
 import constraintlayout.LayoutTag;
 import constraintlayout.MaxMainAxisTrait;
-import constraintlayout.Measurer;
 import constraintlayout.UnmeasuredMainAxisHookTrait;
 
 import constraintset.ConstraintLayouts;
@@ -25,10 +24,6 @@ import kotlinx.coroutines.internal.ContextScope;
 
 import decoding.AnimatedImageDecoder;
 
-import ui.layout.box.Arrangement;
-import foundation.BoxScopeInstance;
-import foundation.BoxWithConstraintsKt;
-import foundation.BoxWithConstraintsScope;
 import foundation.Boxes;
 import foundation.Sizing;
 
@@ -37,7 +32,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import graphics.Color;
 
 import image.Images;
 
@@ -55,7 +49,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableLambdaImpl;
 
 import layout.ContentScaling;
 
@@ -64,7 +57,6 @@ import layouthelpers.LayoutHelpers;
 import lazy.LazyRows;
 
 
-import pager.PagerState;
 import pager.Pagers;
 
 import requests.ImageRequestConfig;
@@ -72,12 +64,9 @@ import requests.ImageRequestConfig;
 import runtime.ComposeProviders;
 import runtime.ComposeProviders.ComposeProvidersKey;
 import runtime.CompositionEffects;
-import runtime.CompositionScopedCoroutineScopeCanceller;
-import runtime.SkippableUpdater;
 
 import semanticsmodifier.SemanticsModifiers;
 
-import style.TextAlign;
 
 import testing.TestTags;
 
@@ -105,6 +94,17 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.constraintlayout.compose.Measurer;
 
 public final class RewardsEduScreens {
   /**
@@ -553,9 +553,9 @@ public final class RewardsEduScreens {
               children.useNode();
             }
             children.disableReusing();
-            Updaters.set(children, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updaters.set(children, density, ComposeUiNode.Companion.SetDensity);
-            Updaters.set(children, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            if (children.getInserting() || !Intrinsics.areEqual(children.rememberedValue(), boxPolicy)) { children.updateRememberedValue(boxPolicy); children.apply(boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+            if (children.getInserting() || !Intrinsics.areEqual(children.rememberedValue(), density)) { children.updateRememberedValue(density); children.apply(density, ComposeUiNode.Companion.SetDensity); }
+            if (children.getInserting() || !Intrinsics.areEqual(children.rememberedValue(), layoutDirection)) { children.updateRememberedValue(layoutDirection); children.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
             children.enableReusing();
             Outlines.invokeMaterializer(0, materializer, new SkippableUpdater<>(children), children,
               2058660585, -1253629305);

@@ -1,7 +1,6 @@
 package rewards.edu;
 
 import constraintlayout.DesignInfoSemantics;
-import constraintlayout.Measurer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,8 +8,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.Measurer;
 
-import semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics block that exposes the measurer as the design-info provider for this layout node.

@@ -2,8 +2,6 @@ package rewards.edu;
 
 import anchoring.VerticalAnchorLinks;
 
-import constraintlayout.ConstrainScope;
-import constraintlayout.ConstraintLayoutBaseScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import layouthelpers.LayoutHelpers;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Pins a view's start to the given anchor and its top to the parent's top, both with zero margin.

@@ -1,6 +1,5 @@
 package rewards.edu;
 
-import constraintlayout.Measurer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -8,8 +7,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.constraintlayout.compose.Measurer;
 
 
 // Layout content: applies the measurer's layout elements first, then runs the wrapped content.

@@ -8,9 +8,7 @@ import kotlin.Unit;
 
 import calmenex.api.ApplierErrors;
 
-import ui.layout.box.Arrangement;
 import foundation.ColumnLayout;
-import ui.layout.box.SizeKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,9 +25,6 @@ import java.io.File;
 
 import measure.LayoutMaterializer;
 
-import modifier.Alignment;
-import modifier.BiasAlignment;
-import modifier.Modifier;
 
 import node.NodeConstructor;
 
@@ -50,6 +45,10 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable that shows a card image from a file, with a text line below it, in a full-width
@@ -114,9 +113,9 @@ public final class CardImageScreen {
             composerImpl.disableReusing();
             // The measure policy, density and layout direction are written to the node before its
             // content is materialized.
-            InputValidators.set(composerImpl, measurePolicy, LayoutNode.Companion.setMeasurePolicy);
-            InputValidators.set(composerImpl, density, LayoutNode.Companion.setDensity);
-            InputValidators.set(composerImpl, layoutDirection, LayoutNode.Companion.setLayoutDirection);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, LayoutNode.Companion.setMeasurePolicy); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, LayoutNode.Companion.setDensity); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, LayoutNode.Companion.setLayoutDirection); }
             materializer.invoke(ToStringHelper.withUpdate(composerImpl, viewConfiguration, LayoutNode.Companion.setViewConfiguration, composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-1163856341);

@@ -15,7 +15,7 @@ public final class ActivityDetailsUIState {
   public final String merchantBackgroundColor;
 
   public ActivityDetailsUIState(HeadingUIState headingUIState, PaymentStatusUIState paymentStatusUIState, DescriptionUIState descriptionUIState, OtherInfoUIState otherInfoUIState, BottomBarUIState bottomBarUIState, String merchantBackgroundColor) {
-    Intrinsics.f(headingUIState, "headingUIState");
+    Intrinsics.checkNotNullParameter(headingUIState, "headingUIState");
     this.headingUIState = headingUIState;
     this.paymentStatusUIState = paymentStatusUIState;
     this.descriptionUIState = descriptionUIState;
@@ -66,7 +66,7 @@ public final class ActivityDetailsUIState {
     String str = merchantBackgroundColor;
     activityDetailsUIState.getClass();
     // The heading must not be null even after the merge, or this check throws.
-    Intrinsics.f(headingUIState2, "headingUIState");
+    Intrinsics.checkNotNullParameter(headingUIState2, "headingUIState");
     return new ActivityDetailsUIState(headingUIState2, paymentStatusUIState2, descriptionUIState2, otherInfoUIState2, bottomBarUIState2, str);
   }
 

@@ -257,7 +257,7 @@ public final class ActivityDetailsViewModel extends BaseViewModel {
                 String str = "h:mm a";
                 String after = timeDate2.format(DateTimeFormatter.ofPattern(str)) + " " + displayValue;
 
-                Intrinsics.e(after, "{\n        val formattedT\u2026e $printTimeZone\"\n      }");
+                Intrinsics.checkNotNullExpressionValue(after, "{\n        val formattedT\u2026e $printTimeZone\"\n      }");
                 str3 = after;
               } catch (ParseException e) {
                 Logger.log("DateUtil", "getFullDateTime exception", null, null, null, 28);

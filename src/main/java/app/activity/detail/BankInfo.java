@@ -12,8 +12,8 @@ public final class BankInfo {
     public final String last4;
 
     public BankInfo(String bankName, String last4) {
-        Intrinsics.f(bankName, "bankName");
-        Intrinsics.f(last4, "last4");
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
+        Intrinsics.checkNotNullParameter(last4, "last4");
         this.bankName = bankName;
         this.last4 = last4;
     }
@@ -27,10 +27,10 @@ public final class BankInfo {
             return false;
         }
         BankInfo bankInfo = (BankInfo) obj;
-        if (!Intrinsics.a(this.bankName, bankInfo.bankName)) {
+        if (!Intrinsics.areEqual(this.bankName, bankInfo.bankName)) {
             return false;
         }
-        if (!Intrinsics.a(this.last4, bankInfo.last4)) {
+        if (!Intrinsics.areEqual(this.last4, bankInfo.last4)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ public final class DescriptionUIState {
     public final String content;
 
     public DescriptionUIState(String content) {
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;
     }
 
@@ -22,7 +22,7 @@ public final class DescriptionUIState {
             return false;
         }
         DescriptionUIState descriptionUIState = (DescriptionUIState) obj;
-        if (!Intrinsics.a(this.content, descriptionUIState.content)) {
+        if (!Intrinsics.areEqual(this.content, descriptionUIState.content)) {
             return false;
         }
         return true;

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Lambda;
 
 import response.TransactionDetail;
 
-import s0.e0_2$b;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;

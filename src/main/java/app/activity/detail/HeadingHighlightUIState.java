@@ -16,8 +16,8 @@ public final class HeadingHighlightUIState {
     public final TransactionDetail.Highlight.ContentColor contentColor;
 
     public HeadingHighlightUIState(String title, String subtitle, TransactionDetail.Highlight.ContentColor contentColor) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.title = title;
         this.subtitle = subtitle;
         this.contentColor = contentColor;
@@ -32,10 +32,10 @@ public final class HeadingHighlightUIState {
             return false;
         }
         HeadingHighlightUIState headingHighlightUIState = (HeadingHighlightUIState) obj;
-        if (!Intrinsics.a(this.title, headingHighlightUIState.title)) {
+        if (!Intrinsics.areEqual(this.title, headingHighlightUIState.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.subtitle, headingHighlightUIState.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, headingHighlightUIState.subtitle)) {
             return false;
         }
         // Colours are compared by identity, which is correct for enum constants.

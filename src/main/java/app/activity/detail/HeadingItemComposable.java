@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda;
 
 import response.TransactionDetail;
 
-import s0.e0_2$b;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -27,7 +26,7 @@ public final class HeadingItemComposable extends Lambda implements Function3 {
         g0.f_2 itemScope = (g0.f_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips recomposition when none of the inputs changed.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

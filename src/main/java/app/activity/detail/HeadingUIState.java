@@ -32,8 +32,8 @@ public final class HeadingUIState {
         if ((mask & 2) != 0) {
             subtitle = "";
         }
-        Intrinsics.f(title, "title");
-        Intrinsics.f(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         HeadingHighlightUIState highlight = (mask & 4) != 0 ? null : headingHighlightUIState;
         // For example, mask 8 alone keeps the other arguments and forces leadingIconRes to 0.
         int iconRes = (mask & 8) != 0 ? 0 : leadingIconRes;
@@ -54,19 +54,19 @@ public final class HeadingUIState {
             return false;
         }
         HeadingUIState headingUIState = (HeadingUIState) obj;
-        if (!Intrinsics.a(this.title, headingUIState.title)) {
+        if (!Intrinsics.areEqual(this.title, headingUIState.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.subtitle, headingUIState.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, headingUIState.subtitle)) {
             return false;
         }
-        if (!Intrinsics.a(this.highlightUIState, headingUIState.highlightUIState)) {
+        if (!Intrinsics.areEqual(this.highlightUIState, headingUIState.highlightUIState)) {
             return false;
         }
         if (this.leadingIconRes != headingUIState.leadingIconRes) {
             return false;
         }
-        if (Intrinsics.a(this.iconTintRes, headingUIState.iconTintRes)) {
+        if (Intrinsics.areEqual(this.iconTintRes, headingUIState.iconTintRes)) {
             return true;
         }
         return false;

@@ -18,7 +18,7 @@ public final class IgnoreStringHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class InputStateUpdater extends Lambda implements Function1 {
         String str = (String) obj;
         ActivityDetailsViewModel activityDetailsViewModel = this.screen.viewModel;
         if (activityDetailsViewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         MutableStateFlow uiStateFlow = activityDetailsViewModel.mutableUiState;

@@ -29,23 +29,23 @@ public final class OpenZendeskUrlHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String url = (String) obj;
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         TransactionScreenState transactionScreenState = this.screen;
         ActivityDetailsViewModel activityDetailsViewModel = transactionScreenState.viewModel;
         if (activityDetailsViewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         String merchantId = activityDetailsViewModel.merchantId;
         // cta_copy records the landing page label shown to the user, not the tapped URL.
         String string = transactionScreenState.getString(R.string.zendesk_url_landing_page);
-        Intrinsics.e(string, "getString(R.string.zendesk_url_landing_page)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.zendesk_url_landing_page)");
         // A null merchant id throws before the event is tracked, so the browser is not opened
         // either.
-        Intrinsics.f(merchantId, "merchantID");
+        Intrinsics.checkNotNullParameter(merchantId, "merchantID");
         AnalyticsTracker.Companion.track("activity_detail_questions_clicked", ur.d0_2.Z(new Pair<>("merchant_id", merchantId), new Pair<>("cta_copy", string), new Pair<>("url", url)));
         Context requireContext = this.screen.requireContext();
-        Intrinsics.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The empty string is passed as the final argument to openUrl.
         BrowserLauncher.openUrl(requireContext, url, "");
         return Unit.INSTANCE;

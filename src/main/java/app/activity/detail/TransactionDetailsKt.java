@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.l1_2$a;
 import c0.h2_2;
 
 import components.AccordionKt;
-import components.ButtonKt;
 import components.ButtonState;
 import app.ui.CtaButtonKt;
 import app.ui.ModalHideButtonHost;
@@ -34,12 +33,9 @@ import model.TransactionDetail;
 import n0.b2_2;
 import n0.c4_2;
 
-import s0.e0_2$b;
-import s0.h_2$a_2$a;
 
 import app.ui.typography.AppColors;
 import theme.AppText;
-import theme.ColorsKt;
 
 import z1.f_2$a_2$a;
 import z1.f_2$a_2$b;
@@ -75,6 +71,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.ColorsKt;
 
 /**
  * Composable helpers for the transaction details screen. Each function records a restart lambda at
@@ -140,9 +138,9 @@ public final class TransactionDetailsKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.f(0, materializer, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -678309503);
             f2.x textStyle = AppText.buttonStyle;
             composer.startReplaceableGroup(-1756136748);
@@ -242,9 +240,9 @@ public final class TransactionDetailsKt {
             composer.useNode();
         }
         composer.disableReusing();
-        bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-        bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.f(0, materializer, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
         // Moves showSign's change bits into the second slot that AmountDetails expects. The 8
         // marks heading as stable.
@@ -353,9 +351,9 @@ public final class TransactionDetailsKt {
             composer.useNode();
         }
         composer.disableReusing();
-        bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-        bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.f(0, materializer, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
         String amountText;
         // Signed form: "-" when the amount is negative, "+" otherwise. A currency symbol goes in
@@ -500,7 +498,7 @@ public final class TransactionDetailsKt {
         composer.startReplaceableGroup(-270267587);
         composer.startReplaceableGroup(-3687241);
         Object cachedMeasurer = composer.rememberedValue();
-        h_2$a_2$a emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (cachedMeasurer == emptyMarker) {
             cachedMeasurer = new x2.j0_2();
             composer.updateRememberedValue(cachedMeasurer);
@@ -523,8 +521,8 @@ public final class TransactionDetailsKt {
         }
         composer.endReplaceableGroup();
         Pair policyAndCallback = r6.p_2.m(layoutScope, (MutableState) cachedRemeasure, measurer, composer);
-        MeasurePolicy measurePolicy = (MeasurePolicy) policyAndCallback.b;
-        Function0 onHelpersChanged = (Function0) policyAndCallback.c;
+        MeasurePolicy measurePolicy = (MeasurePolicy) policyAndCallback.getFirst();
+        Function0 onHelpersChanged = (Function0) policyAndCallback.getSecond();
         final class HighlightSemantics extends Lambda implements Function1 {
             public HighlightSemantics() {
                 super(1);
@@ -704,11 +702,11 @@ public final class TransactionDetailsKt {
             }
             composer.disableReusing();
             f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            bh.e_2.x(composer, measurePolicy, setMeasurePolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setMeasurePolicy); }
             f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
-            bh.e_2.x(composer, density, setDensity);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, setDensity); }
             f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            bh.e_2.x(composer, layoutDirection, setLayoutDirection);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, setLayoutDirection); }
             f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.e(layoutChanged >> 3 & 0x70, materializer, a0.d_2.d(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
             composer.startReplaceableGroup(-678309503);
@@ -937,11 +935,11 @@ public final class TransactionDetailsKt {
             }
             composer.disableReusing();
             f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            bh.e_2.x(composer, measurePolicy, setMeasurePolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setMeasurePolicy); }
             f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
-            bh.e_2.x(composer, density, setDensity);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, setDensity); }
             f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            bh.e_2.x(composer, layoutDirection, setLayoutDirection);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, setLayoutDirection); }
             f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.e(layoutChanged >> 3 & 0x70, materializer, a0.d_2.d(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
             composer.startReplaceableGroup(-678309503);
@@ -1272,9 +1270,9 @@ public final class TransactionDetailsKt {
             composer.useNode();
         }
         composer.disableReusing();
-        bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-        bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.f(0, materializer, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
         String titleText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_title, composer, 0);
         Modifier titleModifier = androidx.activity.s_2.L(modifierCompanion, padding);
@@ -1310,9 +1308,9 @@ public final class TransactionDetailsKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            bh.e_2.x(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowDensity)) { composer.updateRememberedValue(rowDensity); composer.apply(rowDensity, ComposeUiNode.Companion.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLayoutDirection)) { composer.updateRememberedValue(rowLayoutDirection); composer.apply(rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.f(0, rowMaterializer, a0.d_2.d(composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -678309503);
             String label = summary.getLabel();
             composer.startReplaceableGroup(2073834885);

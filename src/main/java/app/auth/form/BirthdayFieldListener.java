@@ -7,6 +7,7 @@ import app.input.DobCallbacks;
 import co.draveza.consumer.R;
 
 import app.navigation.bridge.ConstraintLinks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates the birthday field once a full date is entered and keeps the error text and continue
@@ -24,7 +25,7 @@ public final class BirthdayFieldListener implements DobCallbacks {
     public void onDateComplete() {
         EnterInformationBinding binding = host.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String text = String.valueOf(binding.birthdayInput.getText());
@@ -34,7 +35,7 @@ public final class BirthdayFieldListener implements DobCallbacks {
         
         binding = host.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.birthdayLayout.setInputError(!isValid);

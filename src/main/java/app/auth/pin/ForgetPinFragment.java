@@ -77,19 +77,19 @@ public final class ForgetPinFragment extends BaseViewModel {
     }
 
     /**
-     * onPinCleared must be non-null here; Intrinsics.c throws otherwise, unlike the null-checked
+     * onPinCleared must be non-null here; Intrinsics.checkNotNull throws otherwise, unlike the null-checked
      * callbacks below.
      */
     public final void retryPinReset() {
         Function0<Unit> function0 = this.onPinCleared;
-        Intrinsics.c(function0);
+        Intrinsics.checkNotNull(function0);
         function0.invoke();
     }
 
     public final void navigateAfterForgetPin() {
         // Only the stored value authForAppOpen leads to the DOB screen; any other value, including
         // the empty default, runs onDefaultNext.
-        if (Intrinsics.a(PreferenceStore.Companion.getString("", "nextScreenAfterForgetPin"), "authForAppOpen")) {
+        if (Intrinsics.areEqual(PreferenceStore.Companion.getString("", "nextScreenAfterForgetPin"), "authForAppOpen")) {
             Function1<? super String, Unit> callback = this.onNavigateToDob;
             if (callback != null) {
                 callback.invoke("DOBFragment");

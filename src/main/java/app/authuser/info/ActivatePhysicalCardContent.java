@@ -1,6 +1,5 @@
 package app.authuser.info;
 
-import androidx.activity.PaddingKt;
 
 import app.ui.CtaButtonKt;
 
@@ -16,7 +15,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import graphics.Color;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -27,6 +25,8 @@ import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.Color;
 
 
 

@@ -1,6 +1,5 @@
 package app.authuser.info;
 
-import androidx.activity.PaddingKt;
 
 import kotlin.Unit;
 
@@ -14,9 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import layout.PaddingValues;
 
-import material.ModalBottomSheetState;
 
 import runtime.ComposeProvidersHolder;
 
@@ -26,6 +23,9 @@ import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 import systemui.SystemUiController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.ModalBottomSheetState;
 
 
 /**

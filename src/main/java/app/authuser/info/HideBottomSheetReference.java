@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.FunctionReference;
 
-import material.ModalBottomSheetState;
 
 import systemui.SystemUiController;
+import androidx.compose.material.ModalBottomSheetState;
 
 /**
  * Function reference to hideBottomSheet bound to its four arguments, so equality and reflection

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import material.ModalBottomSheetState;
 
 import systemui.SystemUiController;
+import androidx.compose.material.ModalBottomSheetState;
 
 /**
  * Click handler that launches the sheet coroutine in the captured scope, returning immediately

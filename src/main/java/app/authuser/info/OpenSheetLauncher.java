@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import material.ModalBottomSheetState;
 
 import systemui.SystemUiController;
+import androidx.compose.material.ModalBottomSheetState;
 
 /**
  * Passes a hide action to onShow so the shown content can close the sheet itself.

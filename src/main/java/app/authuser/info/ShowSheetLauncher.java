@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import material.ModalBottomSheetState;
 
 import systemui.SystemUiController;
+import androidx.compose.material.ModalBottomSheetState;
 
 /**
  * Despite its name it launches the same hide coroutine as HideBottomSheetReference, in the

@@ -89,7 +89,7 @@ public final class CardFormViewModel extends BaseViewModel {
       Intrinsics.checkNotNullParameter(cardName, "cardName");
       Function7<? super String, ? super String, ? super String, ? super String, ? super String, ? super Boolean, ? super Boolean, Unit> callback = this.onCardSaved;
       if (callback != null) {
-         callback.H0(cardNumber, expiryDate, cardName, cvv, billingAddress, setAsPrimary, addToRewardWallet);
+         callback.invoke(cardNumber, expiryDate, cardName, cvv, billingAddress, setAsPrimary, addToRewardWallet);
       }
    }
 }

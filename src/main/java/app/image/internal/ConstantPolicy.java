@@ -1,6 +1,7 @@
 package app.image.internal;
 
-import size.Size;
+import androidx.compose.ui.geometry.Size;
+
 
 /**
  * F and G both return the value fixed at construction, whatever size is passed.

@@ -14,12 +14,12 @@ import okhttp.OkHttpClient;
 
 import request.ViewTargetRequestManager;
 
-import size.Dimension;
 import size.Scale;
 
 import text.StringsKt;
 
 import text.Substrings;
+import androidx.constraintlayout.compose.Dimension;
 
 public final class MiscUtils {
     /**

@@ -2,8 +2,8 @@ package app.image.internal;
 
 import errors.NoWhenBranchMatchedException;
 
-import size.Dimension;
 import size.Scale;
+import androidx.constraintlayout.compose.Dimension;
 
 public final class SizeUtils {
     /**

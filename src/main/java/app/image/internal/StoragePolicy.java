@@ -1,9 +1,9 @@
 package app.image.internal;
 
 import android.os.SystemClock;
+import androidx.compose.ui.geometry.Size;
+import androidx.constraintlayout.compose.Dimension;
 
-import size.Dimension;
-import size.Size;
 
 public final class StoragePolicy extends android.support.v4.media.a_2 {
     @Override

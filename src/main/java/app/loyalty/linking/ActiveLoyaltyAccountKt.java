@@ -1,6 +1,5 @@
 package app.loyalty.linking;
 
-import androidx.activity.PaddingKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -48,6 +47,7 @@ import app.ui.HeaderKt;
 import app.ui.PaddedSurfaceKt;
 
 import widgets.InputValidators;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Composable screen for confirming an already active loyalty account before linking it, with a

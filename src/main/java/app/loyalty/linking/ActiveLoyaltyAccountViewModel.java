@@ -1,6 +1,5 @@
 package app.loyalty.linking;
 
-import androidx.activity.TooltipKt;
 
 import app.ui.base.BaseViewModel;
 
@@ -17,6 +16,7 @@ import app.network.api.PaymentService;
 import app.ui.ActionState;
 import ui.ButtonState;
 import app.ui.EnabledState;
+import androidx.compose.material3.TooltipKt;
 
 /**
  * Holds the screen state for confirming an active loyalty account, and exposes it read-only

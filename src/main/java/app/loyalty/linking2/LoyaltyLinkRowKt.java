@@ -37,7 +37,6 @@ import k0.g_2;
 
 import app.ui.a1_2;
 
-import s0.e0_2$b;
 
 
 import kotlin.Unit;
@@ -139,11 +138,11 @@ public final class LoyaltyLinkRowKt {
             }
             impl.disableReusing();
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            bh.e_2.x(impl, cardPolicy, setMeasurePolicy);
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), cardPolicy)) { impl.updateRememberedValue(cardPolicy); impl.apply(cardPolicy, setMeasurePolicy); }
             kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            bh.e_2.x(impl, cardDensity, setDensity);
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), cardDensity)) { impl.updateRememberedValue(cardDensity); impl.apply(cardDensity, setDensity); }
             kotlin.jvm.functions.Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            bh.e_2.x(impl, cardLayoutDirection, setLayoutDirection);
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), cardLayoutDirection)) { impl.updateRememberedValue(cardLayoutDirection); impl.apply(cardLayoutDirection, setLayoutDirection); }
             kotlin.jvm.functions.Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.f(0, cardContent, a0.d_2.d(impl, cardViewConfiguration, setViewConfiguration, impl), impl, 2058660585, -1163856341);
             Modifier companion = Modifier.a_2.b;

@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+
 /**
  * Function0 callback that returns to the home screen; it always yields Unit.
  */
@@ -11,6 +13,6 @@ public final class BackToHomeScreenRef24 extends kotlin.jvm.internal.FunctionRef
     @Override
     public final java.lang.Object invoke() {
         ((app.flow.AppNavigator) this.receiver).backToHomeScreen();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

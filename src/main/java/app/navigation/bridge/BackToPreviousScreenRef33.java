@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+
 /**
  * Function0 callback that pops one screen in the address update flow.
  */
@@ -11,6 +13,6 @@ public final class BackToPreviousScreenRef33 extends kotlin.jvm.internal.Functio
     @Override
     public final java.lang.Object invoke() {
         ((app.flow.AddressUpdateFlowCoordinator) this.receiver).host.popBack();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

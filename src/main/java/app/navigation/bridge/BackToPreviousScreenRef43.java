@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+
 /**
  * Function0 callback that goes back one screen via the navigator.
  */
@@ -11,6 +13,6 @@ public final class BackToPreviousScreenRef43 extends kotlin.jvm.internal.Functio
     @Override
     public final java.lang.Object invoke() {
         ((app.flow.AppNavigator) this.receiver).backToPreviousScreen();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+
 /**
  * Function0 callback that pops one screen from the coordinator's host.
  */
@@ -11,6 +13,6 @@ public final class BackToPreviousScreenRef9 extends kotlin.jvm.internal.Function
     @Override
     public final java.lang.Object invoke() {
         ((app.flow.NavigationCoordinator) this.receiver).host.popBack();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function1 callback that clears navigation and shows the merchant front screen.
  */
@@ -11,14 +14,14 @@ public final class ClearAndShowMerchantFrontRef extends kotlin.jvm.internal.Func
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         invoke((app.wallet.ui.MerchantProductUUIDNavData) obj);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The navigation data is null-checked before it is handed on.
      */
     public final void invoke(app.wallet.ui.MerchantProductUUIDNavData p0) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((app.flow.AppNavigator) this.receiver).clearAndShowMerchantFrontScreen(p0);
     }
 }

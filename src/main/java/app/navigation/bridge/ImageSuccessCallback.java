@@ -2,13 +2,13 @@ package app.navigation.bridge;
 
 import android.content.Context;
 
-import androidx.activity.PaddingKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import animation.Composition;
 import animation.CompositionLoadedListener;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composition;
 
 /**
  * Used after a failed image load. Once the composition is ready, the asset named by

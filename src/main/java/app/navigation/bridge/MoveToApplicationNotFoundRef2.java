@@ -1,5 +1,8 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function1 callback for the application-not-found screen.
  */
@@ -11,7 +14,7 @@ public final class MoveToApplicationNotFoundRef2 extends kotlin.jvm.internal.Fun
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         invoke((app.nav.ApplicationNotApprovedNavData) obj);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -19,7 +22,7 @@ public final class MoveToApplicationNotFoundRef2 extends kotlin.jvm.internal.Fun
      * name.
      */
     public final void invoke(app.nav.ApplicationNotApprovedNavData p0) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((app.flow.AppNavigator) this.receiver).moveToApplicationNotFound(p0);
     }
 }

@@ -1,5 +1,8 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function3 callback whose argument order differs from the navigator method's.
  */
@@ -11,14 +14,14 @@ public final class MoveToApplicationReviewRef extends kotlin.jvm.internal.Functi
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3) {
         invoke(((java.lang.Boolean) obj).booleanValue(), ((java.lang.Boolean) obj2).booleanValue(), (java.lang.String) obj3);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The string comes last here but first in the target call; the two flags keep their order.
      */
     public final void invoke(boolean p0, boolean p1, java.lang.String p2) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p2, "p2");
+        Intrinsics.checkNotNullParameter(p2, "p2");
         ((app.flow.AppNavigator) this.receiver).moveToApplicationReviewScreen(p2, p0, p1);
     }
 }

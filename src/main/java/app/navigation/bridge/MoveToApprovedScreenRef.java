@@ -1,5 +1,8 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function4 callback that shows the approved-card screen, either the product's own screen or a
  * generic approved fragment.
@@ -12,15 +15,15 @@ public final class MoveToApprovedScreenRef extends kotlin.jvm.internal.FunctionR
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3, java.lang.Object obj4) {
         invoke((java.lang.String) obj, (java.lang.String) obj2, (java.lang.String) obj3, ((java.lang.Boolean) obj4).booleanValue());
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only the first two strings are null-checked; the card name may be null and is stored as is.
      */
     public final void invoke(java.lang.String p0, java.lang.String p1, java.lang.String p2, boolean p3) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         app.flow.AppNavigator appNavigator = (app.flow.AppNavigator) this.receiver;
         appNavigator.getClass();
         app.navigation.FragmentNavigator fragmentNavigator = appNavigator.navigator;

@@ -1,5 +1,8 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function1 callback that starts the authorized user flow.
  */
@@ -11,14 +14,14 @@ public final class MoveToAuthUserFlowRef extends kotlin.jvm.internal.FunctionRef
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         invoke((app.signup2.AuthUserFlowNavData) obj);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The navigation data is null-checked before it is handed on.
      */
     public final void invoke(app.signup2.AuthUserFlowNavData p0) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((app.flow.AppNavigator) this.receiver).moveToAuthUserFlow(p0);
     }
 }

@@ -1,5 +1,8 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function1 callback that passes the payment confirmation data to the navigator.
  */
@@ -11,14 +14,14 @@ public final class MoveToConfirmPaymentRef extends kotlin.jvm.internal.FunctionR
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         invoke((app.amountinput.OtpConfirmNavData) obj);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * A null argument throws here rather than inside the navigator.
      */
     public final void invoke(app.amountinput.OtpConfirmNavData p0) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((app.flow.AppNavigator) this.receiver).moveToConfirmPaymentScreen(p0);
     }
 }

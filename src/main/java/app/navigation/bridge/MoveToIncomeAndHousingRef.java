@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+
 /**
  * Function4 callback for the income and housing screen.
  */
@@ -11,7 +13,7 @@ public final class MoveToIncomeAndHousingRef extends kotlin.jvm.internal.Functio
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3, java.lang.Object obj4) {
         invoke(((java.lang.Number) obj).intValue(), (java.lang.String) obj2, (java.lang.String) obj3, (java.lang.String) obj4);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int p0, java.lang.String p1, java.lang.String p2, java.lang.String p3) {

@@ -1,5 +1,8 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps the four-string coordinator call as a Function4 callback.
  */
@@ -11,7 +14,7 @@ public final class MoveToMerchantEligibleValidationRef2 extends kotlin.jvm.inter
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3, java.lang.Object obj4) {
         invoke((java.lang.String) obj, (java.lang.String) obj2, (java.lang.String) obj3, (java.lang.String) obj4);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -19,10 +22,10 @@ public final class MoveToMerchantEligibleValidationRef2 extends kotlin.jvm.inter
      * any of them.
      */
     public final void invoke(java.lang.String p0, java.lang.String p1, java.lang.String p2, java.lang.String p3) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p2, "p2");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p3, "p3");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
+        Intrinsics.checkNotNullParameter(p2, "p2");
+        Intrinsics.checkNotNullParameter(p3, "p3");
         ((app.flow.NavigationCoordinator) this.receiver).moveToMerchantEligibleValidationScreen(p0, p1, p2, p3);
     }
 }

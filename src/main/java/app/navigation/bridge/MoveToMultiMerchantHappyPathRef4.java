@@ -1,5 +1,8 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts the seven-argument navigator call to a Kotlin Function7 so it can be passed as a
  * callback; the signature string must match the target method.
@@ -12,7 +15,7 @@ public final class MoveToMultiMerchantHappyPathRef4 extends kotlin.jvm.internal.
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3, java.lang.Object obj4, java.lang.Object obj5, java.lang.Object obj6, java.lang.Object obj7) {
         invoke((java.lang.String) obj, (java.lang.String) obj2, (java.lang.String) obj3, (java.lang.String) obj4, (java.lang.String) obj5, ((java.lang.Boolean) obj6).booleanValue(), ((java.lang.Boolean) obj7).booleanValue());
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -20,10 +23,10 @@ public final class MoveToMultiMerchantHappyPathRef4 extends kotlin.jvm.internal.
      * null before the navigator is reached.
      */
     public final void invoke(java.lang.String p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, java.lang.String p4, boolean p5, boolean p6) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p3, "p3");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p4, "p4");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
+        Intrinsics.checkNotNullParameter(p3, "p3");
+        Intrinsics.checkNotNullParameter(p4, "p4");
         ((app.flow.AppNavigator) this.receiver).moveToMultiMerchantHappyPath(p0, p1, p2, p3, p4, p5, p6);
     }
 }

@@ -1,5 +1,8 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function1 callback that opens the rewards redemption screen with data packed into a bundle.
  */
@@ -11,11 +14,11 @@ public final class MoveToRewardsSliderRef extends kotlin.jvm.internal.FunctionRe
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         invoke((app.rewards3.RewardsSliderNavData) obj);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(app.rewards3.RewardsSliderNavData p0) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         app.flow.AppNavigator appNavigator = (app.flow.AppNavigator) this.receiver;
         appNavigator.getClass();
         app.navigation.FragmentNavigator fragmentNavigator = appNavigator.navigator;

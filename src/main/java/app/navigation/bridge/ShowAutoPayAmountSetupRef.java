@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+
 /**
  * Function2 callback for autopay amount setup, with arguments reordered for the target.
  */
@@ -11,7 +13,7 @@ public final class ShowAutoPayAmountSetupRef extends kotlin.jvm.internal.Functio
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         invoke(((java.lang.Boolean) obj).booleanValue(), (api.response.CardDetailsResponse) obj2);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,8 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function1 callback that opens the payment-method editor preselected to the given method.
  */
@@ -11,14 +14,14 @@ public final class ShowAutoPayEditMethodRef extends kotlin.jvm.internal.Function
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         invoke((java.lang.String) obj);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The method string must be non-null and throws here otherwise.
      */
     public final void invoke(java.lang.String p0) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         app.flow.AppNavigator appNavigator = (app.flow.AppNavigator) this.receiver;
         appNavigator.getClass();
         app.navigation.FragmentNavigator fragmentNavigator = appNavigator.navigator;

@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+
 /**
  * Function1 callback that opens the payment-date view with the given day.
  */
@@ -12,7 +14,7 @@ public final class ShowAutoPayViewDateRef extends kotlin.jvm.internal.FunctionRe
     public final java.lang.Object invoke(java.lang.Object obj) {
         // Any Number is accepted and narrowed to int; a null throws here.
         invoke(((java.lang.Number) obj).intValue());
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int p0) {

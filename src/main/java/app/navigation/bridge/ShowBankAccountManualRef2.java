@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+
 /**
  * Function1 callback for the manual bank account screen.
  */
@@ -12,7 +14,7 @@ public final class ShowBankAccountManualRef2 extends kotlin.jvm.internal.Functio
     public final java.lang.Object invoke(java.lang.Object obj) {
         // A null argument throws on unboxing, since the primitive target has no null path.
         invoke(((java.lang.Boolean) obj).booleanValue());
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean p0) {

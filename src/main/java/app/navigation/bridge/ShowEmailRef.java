@@ -1,5 +1,8 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function4 callback for the email screen whose argument order differs from the coordinator's.
  */
@@ -11,15 +14,15 @@ public final class ShowEmailRef extends kotlin.jvm.internal.FunctionReferenceImp
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3, java.lang.Object obj4) {
         invoke(((java.lang.Number) obj).intValue(), (java.lang.String) obj2, (java.lang.String) obj3, ((java.lang.Boolean) obj4).booleanValue());
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The int comes first here but third in the target; the two strings move ahead of it.
      */
     public final void invoke(int p0, java.lang.String p1, java.lang.String p2, boolean p3) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p2, "p2");
+        Intrinsics.checkNotNullParameter(p1, "p1");
+        Intrinsics.checkNotNullParameter(p2, "p2");
         ((app.flow.AuthFlowCoordinator) this.receiver).showEmailScreen(p1, p2, p0, p3);
     }
 }

@@ -1,5 +1,8 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function1 callback for the navigator's PIN entry screen.
  */
@@ -11,14 +14,14 @@ public final class ShowEnterPinOnAppRef extends kotlin.jvm.internal.FunctionRefe
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         invoke((android.os.Bundle) obj);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The bundle must be non-null and is forwarded as is.
      */
     public final void invoke(android.os.Bundle p0) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((app.flow.AppNavigator) this.receiver).showEnterPin(p0);
     }
 }

@@ -1,5 +1,8 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function1 callback that shows PIN entry through the coordinator's host rather than a coordinator
  * method.
@@ -12,12 +15,12 @@ public final class ShowEnterPinRef3 extends kotlin.jvm.internal.FunctionReferenc
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         invoke((android.os.Bundle) obj);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(android.os.Bundle p0) {
         // The bundle must be non-null; it is passed on unchanged.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         app.flow.AuthFlowCoordinator authFlowCoordinator = (app.flow.AuthFlowCoordinator) this.receiver;
         authFlowCoordinator.getClass();
         authFlowCoordinator.host.showEnterPin(p0);

@@ -1,5 +1,8 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapted one-argument reference: the target also takes an Integer that this callback always
  * leaves null.
@@ -12,14 +15,14 @@ public final class ShowPinEntryRef extends kotlin.jvm.internal.AdaptedFunctionRe
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         invoke((java.lang.String) obj);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only the keyword is passed; the second target argument is always null here.
      */
     public final void invoke(java.lang.String keyword) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyword, "p0");
+        Intrinsics.checkNotNullParameter(keyword, "p0");
         ((app.flow.AuthFlowCoordinator) this.receiver).showPinEntryScreen(keyword, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument PIN entry callback; unlike the adapted variant, the Integer is passed through.
  */
@@ -11,14 +14,14 @@ public final class ShowPinEntryRef2 extends kotlin.jvm.internal.FunctionReferenc
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         invoke((java.lang.String) obj, (java.lang.Integer) obj2);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The Integer may be null and is forwarded unchecked.
      */
     public final void invoke(java.lang.String p0, java.lang.Integer p1) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((app.flow.AuthFlowCoordinator) this.receiver).showPinEntryScreen(p0, p1);
     }
 }

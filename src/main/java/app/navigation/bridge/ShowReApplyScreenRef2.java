@@ -1,5 +1,8 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function1 callback for the reapply screen, taking one string.
  */
@@ -11,14 +14,14 @@ public final class ShowReApplyScreenRef2 extends kotlin.jvm.internal.FunctionRef
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         invoke((java.lang.String) obj);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * A null string throws here before the navigator is called.
      */
     public final void invoke(java.lang.String p0) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((app.flow.AppNavigator) this.receiver).showReApplyScreen(p0);
     }
 }

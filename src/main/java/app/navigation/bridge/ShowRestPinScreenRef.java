@@ -1,5 +1,8 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function1 callback whose name says reset PIN but which shows the PIN entry screen.
  */
@@ -11,11 +14,11 @@ public final class ShowRestPinScreenRef extends kotlin.jvm.internal.FunctionRefe
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         invoke((android.os.Bundle) obj);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(android.os.Bundle p0) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         app.flow.AppNavigator appNavigator = (app.flow.AppNavigator) this.receiver;
         appNavigator.getClass();
         // The bundle goes to the navigator's PIN entry, so both paths share the same screen.

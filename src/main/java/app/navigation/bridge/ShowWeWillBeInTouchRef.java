@@ -1,5 +1,8 @@
 package app.navigation.bridge;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function3 callback that shows the screening screen inside the auth flow.
  */
@@ -11,7 +14,7 @@ public final class ShowWeWillBeInTouchRef extends kotlin.jvm.internal.FunctionRe
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3) {
         invoke((java.lang.Integer) obj, (java.lang.String) obj2, (java.lang.String) obj3);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(java.lang.Integer p0, java.lang.String p1, java.lang.String p2) {
@@ -28,7 +31,7 @@ public final class ShowWeWillBeInTouchRef extends kotlin.jvm.internal.FunctionRe
             android.os.Bundle args = new android.os.Bundle();
             // A null flow value throws here, and the surrounding catch turns that into silently
             // showing nothing.
-            kotlin.jvm.internal.Intrinsics.checkNotNull(p0);
+            Intrinsics.checkNotNull(p0);
             args.putInt("flow", p0.intValue());
             args.putString("product_uuid", p1);
             args.putString("card_name", p2);
@@ -37,7 +40,7 @@ public final class ShowWeWillBeInTouchRef extends kotlin.jvm.internal.FunctionRe
             androidx.fragment.app.FragmentActivity currentActivity = fragmentNavigator.host;
             // The host is read a second time and checked again before the fragment manager is
             // taken.
-            kotlin.jvm.internal.Intrinsics.checkNotNull(currentActivity);
+            Intrinsics.checkNotNull(currentActivity);
             androidx.fragment.app.FragmentManager fm = currentActivity.getSupportFragmentManager();
             fm.getClass();
             androidx.fragment.app.BackStackRecord txn = new androidx.fragment.app.BackStackRecord(fm);

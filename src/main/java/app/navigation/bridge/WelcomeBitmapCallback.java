@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import animation.Composition;
 import animation.CompositionLoadedListener;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composition;
 
 /**
  * Used after a successful image load. Once the composition is ready, the loaded bitmap replaces

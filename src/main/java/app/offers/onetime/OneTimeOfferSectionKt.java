@@ -58,6 +58,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -131,9 +132,9 @@ public final class OneTimeOfferSectionKt {
             restartComposer.useNode();
         }
         restartComposer.disableReusing();
-        bh.e_2.x(restartComposer, measurePolicy, ComposeUiNode.Companion.e_4);
-        bh.e_2.x(restartComposer, density, ComposeUiNode.Companion.d_4);
-        bh.e_2.x(restartComposer, layoutDirection, ComposeUiNode.Companion.f);
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.e_4); }
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.d_4); }
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.f); }
         a0.e_2.f(0, materializer, a0.d_2.d(restartComposer, viewConfiguration, ComposeUiNode.Companion.g, restartComposer), restartComposer, 2058660585, -1163856341);
         String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.one_time_offer_title, restartComposer, 0);
         restartComposer.startReplaceableGroup(2073834885);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 import vs.b_2;
 
 /**
- * Holds the repository and the success and error callbacks. scope defaults to Dispatchers.b and is
+ * Holds the repository and the success and error callbacks. scope defaults to Dispatchers.getIO() and is
  * a non-final field, so it can be replaced.
  */
 public final class EmailOtpEntryViewModel extends BaseViewModel {
@@ -27,6 +27,6 @@ public final class EmailOtpEntryViewModel extends BaseViewModel {
         this.repository = repository;
         this.onSuccess = onSuccess;
         this.onError = onError;
-        this.scope = Dispatchers.b;
+        this.scope = Dispatchers.getIO();
     }
 }

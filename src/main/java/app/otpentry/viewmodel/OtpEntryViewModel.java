@@ -64,7 +64,7 @@ public final class OtpEntryViewModel extends BaseViewModel {
         // Unlike the other LiveData fields, text starts with an explicit null value, so observers
         // are called with null right away.
         this.textLiveData = new MutableLiveData<>(null);
-        // scope is non-final and defaults to Dispatchers.b.
-        this.scope = Dispatchers.b;
+        // scope is non-final and defaults to Dispatchers.getIO().
+        this.scope = Dispatchers.getIO();
     }
 }

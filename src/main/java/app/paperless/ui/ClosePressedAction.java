@@ -22,7 +22,7 @@ public final class ClosePressedAction extends Lambda implements Function0 {
         // Throws if the fragment's viewModel was never initialised.
         SettingsViewModel settingsViewModel = this.fragment.viewModel;
         if (settingsViewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // A null callback is skipped, so close does nothing then.

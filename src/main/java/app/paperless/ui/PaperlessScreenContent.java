@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2$b;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -33,7 +32,7 @@ public final class PaperlessScreenContent extends Lambda implements Function2 {
             // currentSetting must be set before the first composition, or this throws.
             PaperlessSetting paperlessSetting = paperlessFragment.currentSetting;
             if (paperlessSetting == null) {
-                Intrinsics.m("currentPaperlessSetting");
+                Intrinsics.throwUninitializedPropertyAccessException("currentPaperlessSetting");
                 throw null;
             }
             PaperlessScreenKt.PaperlessScreen(paperlessSetting, new BackPressedAction(paperlessFragment), new ClosePressedAction(this.fragment), new SavePressedAction(this.fragment), composer, 0);

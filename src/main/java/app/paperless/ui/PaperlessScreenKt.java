@@ -27,8 +27,6 @@ import kotlin.jvm.internal.Lambda;
 import n0.c4_2;
 import n0.v6_2;
 
-import s0.e0_2$b;
-import s0.h_2$a_2$a;
 
 
 import z1.w_2$a;
@@ -56,10 +54,10 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 public final class PaperlessScreenKt {
     public static final void PaperlessScreen(PaperlessSetting paperlessSetting, Function0<Unit> function0, Function0<Unit> function02, Function1<? super StatementDelivery, Unit> callback1, Composer composer, int i) {
         int i2 = i;
-        Intrinsics.f(paperlessSetting, "initialPaperlessSetting");
-        Intrinsics.f(function0, "onBackPressed");
-        Intrinsics.f(function02, "onClosePressed");
-        Intrinsics.f(callback1, "onSavePressed");
+        Intrinsics.checkNotNullParameter(paperlessSetting, "initialPaperlessSetting");
+        Intrinsics.checkNotNullParameter(function0, "onBackPressed");
+        Intrinsics.checkNotNullParameter(function02, "onClosePressed");
+        Intrinsics.checkNotNullParameter(callback1, "onSavePressed");
         Composer compOpR = composer.startRestartGroup(-247366010);
         // Each 3-bit group per parameter: if the caller gave no change info, compare it here. The
         // group is 4 when changed and 2 when unchanged.
@@ -83,7 +81,7 @@ public final class PaperlessScreenKt {
             // changes to paperlessSetting do not reset it.
             compOpR.startReplaceableGroup(-492369756);
             Object objC0 = compOpR.rememberedValue();
-            h_2$a_2$a empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (objC0 == empty) {
                 objC0 = s_2.G(paperlessSetting);
                 compOpR.updateRememberedValue(objC0);
@@ -114,7 +112,7 @@ public final class PaperlessScreenKt {
                     @Override
                     public final Object invoke(Object obj) {
                         PaperlessSetting setting = (PaperlessSetting) obj;
-                        Intrinsics.f(setting, "it");
+                        Intrinsics.checkNotNullParameter(setting, "it");
                         androidx.activity.f_2.d("value", setting.getBackendName().name(),
                                 "paperless_setting_preference_clicked");
                         selectedSetting.setValue(setting);
@@ -223,9 +221,9 @@ public final class PaperlessScreenKt {
                             composer2.useNode();
                         }
                         composer2.disableReusing();
-                        bh.e_2.x(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        bh.e_2.x(composer2, density, ComposeUiNode.Companion.getSetDensity());
-                        bh.e_2.x(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy)) { composer2.updateRememberedValue(measurePolicy); composer2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), density)) { composer2.updateRememberedValue(density); composer2.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), layoutDirection)) { composer2.updateRememberedValue(layoutDirection); composer2.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         unnamed.l_2.f(0, content, unnamed.k_2.b(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -1163856341);
                         composer2.startReplaceableGroup(1428642406);
                         // The caption appears only when the screen opened with BOTH, and it does
@@ -270,7 +268,7 @@ public final class PaperlessScreenKt {
                     e1_2 padding = (e1_2) obj;
                     Composer composer2 = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.f(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     // Bits 0b1011011 equal to 18 mean padding and the composer flags are
                     // unchanged, so the content can be skipped.
                     if ((((changed & 14) == 0 ? changed | (composer2.changed(padding) ? 4 : 2) : changed) & 91) == 18 && composer2.getSkipping()) {
@@ -320,8 +318,8 @@ public final class PaperlessScreenKt {
      * callback1.
      */
     public static final void PaperlessOptionsList(PaperlessSetting paperlessSetting, Function1<? super PaperlessSetting, Unit> callback1, Modifier modifier, Composer composer, int i, int i2) {
-        Intrinsics.f(paperlessSetting, "selectedOption");
-        Intrinsics.f(callback1, "setCurrentSetting");
+        Intrinsics.checkNotNullParameter(paperlessSetting, "selectedOption");
+        Intrinsics.checkNotNullParameter(callback1, "setCurrentSetting");
         Composer compOpR = composer.startRestartGroup(-539224590);
         // If default bit 1 of i2 is set, parameter 0 counts as static (6). Otherwise it is
         // compared when the caller gave no info.
@@ -361,9 +359,9 @@ public final class PaperlessScreenKt {
                 compOpR.useNode();
             }
             compOpR.disableReusing();
-            bh.e_2.x(compOpR, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(compOpR, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(compOpR, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (compOpR.getInserting() || !Intrinsics.areEqual(compOpR.rememberedValue(), measurePolicy)) { compOpR.updateRememberedValue(measurePolicy); compOpR.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (compOpR.getInserting() || !Intrinsics.areEqual(compOpR.rememberedValue(), density)) { compOpR.updateRememberedValue(density); compOpR.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (compOpR.getInserting() || !Intrinsics.areEqual(compOpR.rememberedValue(), layoutDirection)) { compOpR.updateRememberedValue(layoutDirection); compOpR.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.f(0, content, a0.d_2.d(compOpR, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), compOpR), compOpR, 2058660585, -1163856341);
             String strZ = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.documents_statements_title, compOpR, 0);
             x typographyStyles = TypographyStyles.heading;
@@ -390,7 +388,7 @@ public final class PaperlessScreenKt {
                     @Override
                     public final Object invoke(Object obj) {
                         k0_2 lazyListScope = (k0_2) obj;
-                        Intrinsics.f(lazyListScope, "$this$LazyColumn");
+                        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                         PaperlessSetting[] values = PaperlessSetting.values();
                         PaperlessSetting selected = paperlessSetting;
                         Function1<? super PaperlessSetting, Unit> onSelect = callback1;

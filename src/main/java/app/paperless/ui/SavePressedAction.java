@@ -27,7 +27,7 @@ public final class SavePressedAction extends FunctionReferenceImpl implements Fu
     public final Object invoke(Object obj) {
         StatementDelivery statementDelivery = (StatementDelivery) obj;
         // The selected delivery must not be null.
-        Intrinsics.f(statementDelivery, "p0");
+        Intrinsics.checkNotNullParameter(statementDelivery, "p0");
         PaperlessFragment paperlessFragment = (PaperlessFragment) this.receiver;
         int i = PaperlessFragment.initialValue;
         SavedResultAction savedResultAction = new SavedResultAction(paperlessFragment);
@@ -37,7 +37,7 @@ public final class SavePressedAction extends FunctionReferenceImpl implements Fu
         // just passed in. Both must be set before save can run.
         PaperlessSetting paperlessSetting = paperlessFragment.currentSetting;
         if (paperlessSetting == null) {
-            Intrinsics.m("currentPaperlessSetting");
+            Intrinsics.throwUninitializedPropertyAccessException("currentPaperlessSetting");
             throw null;
         }
         pairArr[1] = new Pair("value", paperlessSetting.getBackendName().name());
@@ -54,7 +54,7 @@ public final class SavePressedAction extends FunctionReferenceImpl implements Fu
             return Unit.INSTANCE;
         }
         // Reached only when viewModel is null. Analytics has already been sent by this point.
-        Intrinsics.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -34,7 +34,7 @@ public final class SavedResultAction extends Lambda implements Function1 {
         o2_2.I0(this.fragment, "ARG_PAPERLESS_SETTINGS", bundle);
         SettingsViewModel settingsViewModel = this.fragment.viewModel;
         if (settingsViewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // A null callback leaves the screen open, but the result is already posted.

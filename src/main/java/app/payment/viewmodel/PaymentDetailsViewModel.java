@@ -1,6 +1,5 @@
 package app.payment.viewmodel;
 
-import androidx.activity.PaddingKt;
 
 import app.address2.FullSsnNavData;
 
@@ -30,6 +29,7 @@ import kotlin.Unit;
 import ui.nav.OfferNavData;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Holds the navigation callbacks and input state for the payment details screen; every callback

@@ -2,7 +2,6 @@ package app.payment.widget;
 
 import app.util.FragmentTransactions;
 
-import androidx.activity.PaddingKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectableModifiers;
 import androidx.compose.ui.platform.InspectableValues;
@@ -25,20 +24,10 @@ import app.ui.typography.TypographyStyles;
 import validation.InputValidators;
 
 import foundation.CardHighlightBindingBase;
-import foundation.ClickableKt;
 import foundation.HeaderBinding;
 
-import core.Alignment;
-import core.BiasAlignment;
-import core.Modifier;
 
-import interaction.MutableInteractionSource;
 
-import ui.layout.box.Arrangement;
-import layout.BoxKt;
-import layout.RowColumnMeasurePolicy;
-import layout.RowKt;
-import ui.layout.box.SizeKt;
 import layout.WeightModifier;
 
 import kotlin.Unit;
@@ -50,11 +39,9 @@ import kotlin.jvm.internal.Lambda;
 import shape.PaddingValuesKt;
 
 import runtime.ComposeProvidersHolder;
-import runtime.MutableLongState;
 import runtime.Composer.ComposerCompanion.EmptyComposerValue;
 
 
-import measure.LayoutModifierKt;
 
 import lambda.Materializer;
 
@@ -74,6 +61,18 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutModifierKt;
 
 public final class PaymentWidgetKt {
     /**
@@ -130,9 +129,9 @@ public final class PaymentWidgetKt {
             startRestartGroup.disableReusing();
             // Measure policy, density and direction are written to the node; each setter only
             // fires when the value differs.
-            InputValidators.set(startRestartGroup, columnPolicy, LayoutNode.Constructors.setMeasurePolicy);
-            InputValidators.set(startRestartGroup, density, LayoutNode.Constructors.setDensity);
-            InputValidators.set(startRestartGroup, layoutDirection, LayoutNode.Constructors.setLayoutDirection);
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), columnPolicy)) { startRestartGroup.updateRememberedValue(columnPolicy); startRestartGroup.apply(columnPolicy, LayoutNode.Constructors.setMeasurePolicy); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, LayoutNode.Constructors.setDensity); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, LayoutNode.Constructors.setLayoutDirection); }
             BuilderUtils.invokeMaterializer((i5 >> 3) & 112, materializerOf, UpdaterHelpers.setViewConfiguration(startRestartGroup, viewConfiguration, LayoutNode.Constructors.setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             // Content is skipped only when the composer reports nothing changed for it.
@@ -296,11 +295,11 @@ public final class PaymentWidgetKt {
             }
             startRestartGroup.disableReusing();
             SetMeasurePolicy setMeasurePolicy = LayoutNode.Constructors.setMeasurePolicy;
-            InputValidators.set(startRestartGroup, boxPolicy, setMeasurePolicy);
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), boxPolicy)) { startRestartGroup.updateRememberedValue(boxPolicy); startRestartGroup.apply(boxPolicy, setMeasurePolicy); }
             SetDensity setDensity = LayoutNode.Constructors.setDensity;
-            InputValidators.set(startRestartGroup, density, setDensity);
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, setDensity); }
             SetLayoutDirection setLayoutDirection = LayoutNode.Constructors.setLayoutDirection;
-            InputValidators.set(startRestartGroup, layoutDirection, setLayoutDirection);
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, setLayoutDirection); }
             SetViewConfiguration setViewConfiguration = LayoutNode.Constructors.setViewConfiguration;
             BuilderUtils.invokeMaterializerWithGroups(0, materializerOf, UpdaterHelpers.setViewConfiguration(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -2137368960);
             Modifier companion = Modifier.Companion.INSTANCE;

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2$b;
 
 /**
  * Lazy list item that shows a partner's locations.
@@ -29,7 +28,7 @@ public final class PartnerCategoryItem extends Lambda implements Function3 {
         LazyItemScope item = (LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int changedValue = ((Number) changed).intValue();
-        Intrinsics.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips recomposition when no parameter changed and the composer allows skipping.
         if ((changedValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -41,6 +40,6 @@ public final class PartnerCategoryItem extends Lambda implements Function3 {
                 RewardsPartnersKt2.locationList(this.partner.locations, composer, 8);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import ui.layout.box.q1_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import g0.LazyItemScope;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +19,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 /**

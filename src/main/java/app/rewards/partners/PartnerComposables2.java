@@ -14,18 +14,11 @@ import composeglue.Materializer;
 import composeglue.NodeUpdaters;
 import composeglue.StringFormatUtils;
 
-import foundation.ImageKt;
 
-import ui.layout.box.Arrangement;
 import foundationlayout.BoxChildData;
-import foundationlayout.BoxKt;
-import foundationlayout.ColumnKt;
-import ui.layout.box.SizeKt;
 import foundationlayout.SizeModifier;
 
-import graphics.BlendModeColorFilterHelper;
 import graphics.BlendModes;
-import graphics.Color;
 import graphics.ComposeColorFilter;
 
 import imagecompose.AsyncImages;
@@ -41,11 +34,8 @@ import kttext.StringsKt;
 
 
 
-import material.SurfaceKt;
-import material.TextKt;
 
 
-import painter.Painter;
 
 import progress.ProgressIndicators;
 
@@ -53,9 +43,7 @@ import api.response.RewardsAmount;
 
 
 import shape.CornerShapes;
-import shape.RoundedCornerShape;
 
-import text.TextStyle;
 
 import textstyle.TextStyleHolder;
 
@@ -92,6 +80,18 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.graphics.BlendModeColorFilterHelper;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 
 public final class PartnerComposables2 {
     /**
@@ -161,9 +161,9 @@ public final class PartnerComposables2 {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            InputValidators.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            InputValidators.set(restartComposer, density, ComposeUiNode.Companion.SetDensity);
-            InputValidators.set(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
             Materializer.materialize(0, materializer, NodeUpdaters.setViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -1163856341);
             String trimmed;
             // Null text becomes empty and other text is trimmed, so surrounding whitespace never
@@ -232,9 +232,9 @@ public final class PartnerComposables2 {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            InputValidators.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            InputValidators.set(restartComposer, density, ComposeUiNode.Companion.SetDensity);
-            InputValidators.set(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
             Materializer.materialize(0, materializer, NodeUpdaters.setViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -2137368960);
             float size = 32;
             Modifier spinnerModifier = SizeKt.height(SizeKt.width(modifier, size), size);
@@ -328,9 +328,9 @@ public final class PartnerComposables2 {
             restartComposer.useNode();
         }
         restartComposer.disableReusing();
-        InputValidators.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        InputValidators.set(restartComposer, density, ComposeUiNode.Companion.SetDensity);
-        InputValidators.set(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
         Materializer.materialize(0, materializer, NodeUpdaters.setViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -2137368960);
         // The caller's modifier applies only to the card. The surrounding box uses an empty
         // modifier.

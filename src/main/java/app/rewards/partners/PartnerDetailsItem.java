@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2$b;
 
 import util.StringUtils2;
 
@@ -38,7 +37,7 @@ public final class PartnerDetailsItem extends Lambda implements Function3 {
         LazyItemScope item = (LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int changedValue = ((Number) changed).intValue();
-        Intrinsics.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Bits of 81 are the changed-state bits of the scope and composer params; 16 means none
         // changed, so when the composer can skip, this item is not redrawn.
         if ((changedValue & 81) == 16 && composer.getSkipping()) {
@@ -67,6 +66,6 @@ public final class PartnerDetailsItem extends Lambda implements Function3 {
                 RewardsPartnersKt2.shopNowButton(url, title, merchantId == null ? "" : merchantId, this.onLinkClick, composer, flags << 3 & 7168);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

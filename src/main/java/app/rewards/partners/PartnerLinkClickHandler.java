@@ -25,17 +25,17 @@ public final class PartnerLinkClickHandler extends FunctionReferenceImpl impleme
         String str = (String) obj;
         String str2 = (String) obj2;
         // Both arguments must be non-null; a null fails before any event is sent.
-        Intrinsics.f(str, "p0");
-        Intrinsics.f(str2, "p1");
+        Intrinsics.checkNotNullParameter(str, "p0");
+        Intrinsics.checkNotNullParameter(str2, "p1");
         ViewAllPartnersActivity viewAllPartnersActivity = (ViewAllPartnersActivity) this.receiver;
         String str3 = viewAllPartnersActivity.productUuid;
-        Intrinsics.f(str3, "productUuid");
+        Intrinsics.checkNotNullParameter(str3, "productUuid");
         // The click is logged before the browser opens, with the product uuid recorded as
         // merchant_id.
         AnalyticsTracker.Companion.trackEvent("merchant_shopping_link", MapsKt.Y(new Pair("merchant_id", str3), new Pair("partner_id", str2)));
         // Throws if the activity is no longer attached to a context.
         Context contextRequireContext = viewAllPartnersActivity.requireContext();
-        Intrinsics.e(contextRequireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
         BrowserLauncher.openUrl(contextRequireContext, str, "");
         return Unit.INSTANCE;
     }

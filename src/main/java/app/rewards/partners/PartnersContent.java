@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Lambda;
 
 import merchantcard.MerchantCardViewModel;
 
-import s0.e0_2$b;
 
 /**
  * Composable body that draws the partners section inside the theme set up by PartnersScreen.
@@ -47,6 +46,6 @@ public final class PartnersContent extends Lambda implements Function2 {
             // the provider, not from the size of the partners list.
             RewardsPartnersKt.partnersSection(this.provider.getTotalPartners(), this.partners, this.onPartnerSelected, new ViewAllPartnersRef(this.viewModel), this.title, composer, 64);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Lambda;
 
 import merchantcard.MerchantCardViewModel;
 
-import s0.e0_2$b;
 
 /**
  * Outer composable that wraps PartnersContent in the app theme.
@@ -50,6 +49,6 @@ public final class PartnersScreen extends Lambda implements Function2 {
             // 384 and 3 are the changed and defaults flags for theme.
             AppThemeLocals.theme(false, null, d_2.p(composer, -968796423, new PartnersContent(this.provider, this.partners, this.onPartnerSelected, this.viewModel, this.title)), composer, 384, 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
                 PartnersScreenKt.ViewAllPartnersScreen(viewAllPartnersViewModel, viewAllPartnersActivity.productUuid, new ShowPartnerModalFunction(viewAllPartnersActivity), new OnErrorFunction(viewAllPartnersActivity), composer, 8);
             } else {
                 // A missing view model fails here instead of rendering an empty screen.
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {

@@ -31,7 +31,7 @@ public final class ProductImageContent extends Lambda implements Function3 {
         SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(scope, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");
         // When the caller left the scope's change bits unset, work them out here: 4 if the scope
         // changed, 2 if not.
         if ((intValue & 14) == 0) {

@@ -3,16 +3,11 @@ package app.rewards.partners;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import ui.layout.box.Arrangement;
 import ui.layout.box.Columns;
 import ui.layout.box.IssuerName;
-import ui.layout.box.SizeKt;
 
 import java.util.List;
 
-import material.SurfaceKt;
-import material.TextKt;
-import material.Typography;
 
 import api.response.RewardsAmount;
 
@@ -40,12 +35,8 @@ import app.util.FragmentTransactions;
 import composables.ComposeHelpers;
 import foundation.Clickable;
 import groups.LayoutGroups;
-import interaction.InteractionSource;
-import lazy.LazyListScope;
 import lazy.LazyRows;
 import shape.RoundedCorners;
-import style.TextAlign;
-import text.TextStyle;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -58,6 +49,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * UI components for displaying partner item list
@@ -131,9 +131,9 @@ public final class RewardsPartnersKt {
         composerImpl.disableReusing();
         // Measure policy, density and layout direction are applied to the node before its content
         // is composed.
-        Updaters.set(composerImpl, measurePolicy, LayoutNode.Companion.setMeasurePolicy);
-        Updaters.set(composerImpl, density, LayoutNode.Companion.setDensity);
-        Updaters.set(composerImpl, layoutDirection, LayoutNode.Companion.setLayoutDirection);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, LayoutNode.Companion.setMeasurePolicy); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, LayoutNode.Companion.setDensity); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, LayoutNode.Companion.setLayoutDirection); }
         BuilderUtils.startLayoutContent(0, materialized, LayoutUpdaters.viewConfigurationUpdate(composerImpl, viewConfiguration, LayoutNode.Companion.setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
         PartnerRowKt.partnerRow(null, partner, false, null, null, composerImpl, 64, 29);
         ResultUtils.spacer(SizeKt.height(modifierCompanion, 6), composerImpl, 6);
@@ -233,9 +233,9 @@ public final class RewardsPartnersKt {
                         innerComposer.useNode();
                     }
                     innerComposer.disableReusing();
-                    Updaters.set(innerComposer, measurePolicy, LayoutNode.Companion.setMeasurePolicy);
-                    Updaters.set(innerComposer, density, LayoutNode.Companion.setDensity);
-                    Updaters.set(innerComposer, layoutDirection, LayoutNode.Companion.setLayoutDirection);
+                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), measurePolicy)) { innerComposer.updateRememberedValue(measurePolicy); innerComposer.apply(measurePolicy, LayoutNode.Companion.setMeasurePolicy); }
+                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), density)) { innerComposer.updateRememberedValue(density); innerComposer.apply(density, LayoutNode.Companion.setDensity); }
+                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), layoutDirection)) { innerComposer.updateRememberedValue(layoutDirection); innerComposer.apply(layoutDirection, LayoutNode.Companion.setLayoutDirection); }
                     ComposeSlotHelper.startLayoutContent(0, materialized, MiscComposeHelpers.viewConfigurationUpdate(innerComposer, viewConfiguration, LayoutNode.Companion.setViewConfiguration, innerComposer), innerComposer, 2058660585, -1163856341);
                     // Moves the section's flag slots for onViewAllClicked and productUuid down to
                     // the header's first two slots: 7168 >> 9 = 14 and 57344 >> 9 = 112.
@@ -368,9 +368,9 @@ public final class RewardsPartnersKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            Updaters.set(composerImpl, measurePolicy, LayoutNode.Companion.setMeasurePolicy);
-            Updaters.set(composerImpl, density, LayoutNode.Companion.setDensity);
-            Updaters.set(composerImpl, layoutDirection, LayoutNode.Companion.setLayoutDirection);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, LayoutNode.Companion.setMeasurePolicy); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, LayoutNode.Companion.setDensity); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, LayoutNode.Companion.setLayoutDirection); }
             BuilderUtils.startLayoutContent(0, materialized, LayoutUpdaters.viewConfigurationUpdate(composerImpl, viewConfiguration, LayoutNode.Companion.setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
             String title = ResultUtils.stringResource(co.draveza.consumer.R.string.widget_rewardsPartners_title, composerImpl);
             Typography headerTextStyles = TypographyStyles.typography;

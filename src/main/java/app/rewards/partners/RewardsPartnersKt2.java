@@ -24,8 +24,6 @@ import composeutil.UpdaterCalls;
 
 import kotlin.Unit;
 
-import dimension.Density;
-import dimension.LayoutDirection;
 
 import foundation.Clickables;
 import foundation.Images;
@@ -34,11 +32,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Color;
 
 import helpers.RememberHelpers;
 
-import interaction.MutableInteractionSource;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -46,7 +42,6 @@ import java.util.Iterator;
 import java.util.List;
 
 
-import ui.layout.box.Arrangement;
 import layout.BoxChildData;
 import layout.BoxLayout;
 import layout.ColumnLayout;
@@ -55,39 +50,30 @@ import layout.RowLayout;
 import layout.Sizes;
 
 import lazy.LazyColumns;
-import lazy.LazyListScope;
 
 import material.Dividers;
-import material.Icons;
 import material.Texts;
 
-import measure.ContentScale;
 import measure.LayoutMaterializer;
 
 import api.response.MerchantPartnerLocation;
 
 
-import painter.Painter;
 
 import runtime.CompositionLocalProviders;
-import runtime.ProvidedValue;
 
 import selection.SelectionContainers;
-import selection.TextSelectionColors;
 import selection.TextSelectionColorsLocals;
 
-import shape.RoundedCornerShape;
 import shape.RoundedCornerShapes;
 
 import strings.StringChecks;
 
-import style.TextAlign;
 
 import systemui.StatusBars;
 import systemui.SystemUiController;
 import systemui.SystemUiControllers;
 
-import text.TextStyle;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -106,6 +92,21 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class RewardsPartnersKt2 {
 
@@ -182,9 +183,9 @@ public final class RewardsPartnersKt2 {
             composerImpl.disableReusing();
             // These setters write to the node only when the value differs from the one stored, so
             // calling them on every pass is cheap.
-            Updaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updaters.set(composerImpl, density, ComposeUiNode.Companion.SetDensity);
-            Updaters.set(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.SetDensity); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
             MaterializerCalls.materialize(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
                     ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
             // The badge sits in its own group, so toggling isNew adds or removes only that group.
@@ -275,9 +276,9 @@ public final class RewardsPartnersKt2 {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            Updaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updaters.set(composerImpl, density, ComposeUiNode.Companion.SetDensity);
-            Updaters.set(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.SetDensity); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
             MaterializerCalls.materialize(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
                     ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
             // imageUrl's field is shifted left into the slot RemoteImage uses for its url
@@ -371,9 +372,9 @@ public final class RewardsPartnersKt2 {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        Updaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        Updaters.set(composerImpl, density, ComposeUiNode.Companion.SetDensity);
-        Updaters.set(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.SetDensity); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
         MaterializerCalls.materialize(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
                 ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
         String name = location.getName();
@@ -477,9 +478,9 @@ public final class RewardsPartnersKt2 {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        Updaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        Updaters.set(composerImpl, density, ComposeUiNode.Companion.SetDensity);
-        Updaters.set(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.SetDensity); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
         MaterializerCalls.materialize(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
                 ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
         // A list of more than one location gets the plural header. A list of zero or one gets the
@@ -692,11 +693,11 @@ public final class RewardsPartnersKt2 {
             }
             composerImpl.disableReusing();
             ComposeUiNode.Companion.SetMeasurePolicyBlock setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            Updaters.set(composerImpl, columnPolicy, setMeasurePolicy);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, setMeasurePolicy); }
             ComposeUiNode.Companion.SetDensityBlock setDensity = ComposeUiNode.Companion.SetDensity;
-            Updaters.set(composerImpl, density, setDensity);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, setDensity); }
             ComposeUiNode.Companion.SetLayoutDirectionBlock setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
-            Updaters.set(composerImpl, layoutDirection, setLayoutDirection);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
             ComposeUiNode.Companion.SetViewConfigurationBlock setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
             MaterializerCalls.materialize(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
                     setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
@@ -840,9 +841,9 @@ public final class RewardsPartnersKt2 {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            Updaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updaters.set(composerImpl, density, ComposeUiNode.Companion.SetDensity);
-            Updaters.set(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.SetDensity); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
             MaterializerCalls.materialize(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
                     ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
             Modifier.Companion companion = Modifier.Companion.INSTANCE;

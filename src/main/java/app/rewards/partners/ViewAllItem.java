@@ -1,6 +1,5 @@
 package app.rewards.partners;
 
-import ui.layout.box.SizeKt;
 
 
 import animation.StringFormatUtils;
@@ -14,11 +13,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import composables.ComposeHelpers;
 import foundation.Clickable;
-import interaction.InteractionSource;
-import lazy.LazyItemScope;
 import shape.RoundedCorners;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
     /**
      * Lazy-row tile that opens the full partner list for productUuid and shows count when present.

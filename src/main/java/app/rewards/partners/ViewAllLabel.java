@@ -3,7 +3,6 @@ package app.rewards.partners;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import ui.layout.box.Arrangement;
 import ui.layout.box.Columns;
 
 
@@ -30,6 +29,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Content of the view-all tile: the view-all text centered in a column, optionally followed by the
@@ -76,9 +77,9 @@ public final class ViewAllLabel extends Lambda implements Function2 {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                Updaters.set(composer, measurePolicy, LayoutNode.Companion.setMeasurePolicy);
-                Updaters.set(composer, density, LayoutNode.Companion.setDensity);
-                Updaters.set(composer, layoutDirection, LayoutNode.Companion.setLayoutDirection);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, LayoutNode.Companion.setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, LayoutNode.Companion.setDensity); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, LayoutNode.Companion.setLayoutDirection); }
                 ComposeSlotHelper.startLayoutContent(0, materialized, MiscComposeHelpers.viewConfigurationUpdate(composer, viewConfiguration, LayoutNode.Companion.setViewConfiguration, composer), composer, 2058660585, -1163856341);
                 // The view-all text is always shown, whatever count holds.
                 TypographyStyles.CodeText(0, 0, 0, 62, 0L, composer, null, null, ResultUtils.stringResource(co.draveza.consumer.R.string.cta_viewAll, composer));

@@ -20,7 +20,7 @@ public final class ViewAllPartnersRef extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke(Object arg) {
         String title = (String) arg;
-        Intrinsics.f(title, "p0");
+        Intrinsics.checkNotNullParameter(title, "p0");
         MerchantCardViewModel merchantCardViewModel = (MerchantCardViewModel) this.receiver;
         merchantCardViewModel.getClass();
         // The title goes to onTitleChanged; when no listener is set the call does nothing.
@@ -28,6 +28,6 @@ public final class ViewAllPartnersRef extends FunctionReferenceImpl implements F
         if (callback != null) {
             callback.invoke(title);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import co.draveza.consumer.R;
 
 import kotlin.jvm.functions.Function3;
 
-import g0.LazyItemScope;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,10 +13,10 @@ import n0.h0_2;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
-import s0.e0_2$b;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Fallback item shown when there are no support links: one close-account FAQ row plus divider.

@@ -7,18 +7,17 @@ import co.draveza.consumer.R;
 
 import kotlin.jvm.functions.Function3;
 
-import g0.LazyItemScope;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.typography.TypographyStyles;
 
-import s0.e0_2$b;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy item drawing the general support overline heading above the links section.

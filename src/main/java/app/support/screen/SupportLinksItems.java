@@ -6,7 +6,6 @@ import app.ui.typography.AppThemeLocals;
 
 import kotlin.jvm.functions.Function4;
 
-import g0.LazyItemScope;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,10 +14,10 @@ import java.util.List;
 
 import n0.h0_2;
 
-import s0.e0_2$b;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy items block drawing one link row and divider per SupportLink at the given index.

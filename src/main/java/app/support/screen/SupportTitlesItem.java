@@ -17,7 +17,6 @@ import ui.layout.box.i_2;
 
 import kotlin.jvm.functions.Function3;
 
-import g0.LazyItemScope;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,11 +27,11 @@ import java.util.Locale;
 
 import n0.h0_2;
 
-import s0.e0_2$b;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy item drawing the merchant heading, one link row per title, each followed by a divider, then

@@ -7,26 +7,20 @@ import app.ui.typography.TypographyStyles;
 
 import common.CommonHelpers;
 
-import composition.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
 import calmenex.api.ComposableSupport;
 
 import foundation.CardHighlightBindingBase;
-import foundation.ClickableKt;
 import foundation.HeaderBinding;
-import foundation.ImageKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Color;
 
 import icons.AnalyticsData;
-import icons.ContentColorKt;
 
-import interaction.MutableInteractionSource;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -34,20 +28,14 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import painting.Painter;
 
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
-import runtime.LongState;
 
 import support.BuilderUtils;
 import support.StringFormatUtils;
 import support.ToStringHelper;
 
-import ui.layout.box.Arrangement;
-import ui.layout.box.ColumnKt;
-import ui.layout.box.RowKt;
-import ui.layout.box.SizeKt;
 import ui.layout.box.WeightModifier;
 
 
@@ -71,6 +59,18 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class ImageCardButtonKt {
     /**

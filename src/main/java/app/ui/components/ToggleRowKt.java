@@ -14,7 +14,6 @@ import app.ui.typography.TypographyStyles;
 
 import common.CommonHelpers;
 
-import composition.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
@@ -22,20 +21,16 @@ import calmenex.api.ComposableSupport;
 
 import kotlin.jvm.functions.Function2;
 
-import graphics.Color;
 
 import icons.AnalyticsData;
-import icons.ContentColorKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import material.SwitchKt;
 
 
 
-import painting.Painter;
 
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
@@ -46,10 +41,6 @@ import support.BuilderUtils;
 import support.StringFormatUtils;
 import support.ToStringHelper;
 
-import ui.layout.box.Arrangement;
-import ui.layout.box.BoxKt;
-import ui.layout.box.RowKt;
-import ui.layout.box.SizeKt;
 import ui.layout.box.WeightModifier;
 
 
@@ -72,6 +63,15 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.material.SwitchKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class ToggleRowKt {
 

@@ -134,11 +134,7 @@ import language.LanguageOption;
 
 import logging.Logger;
 
-import material.ButtonElevation;
-import material.CardColors;
-import material.ColorScheme;
 import material.ThemeColors;
-import material.icons.IconKt;
 import material.tokens.Theme;
 
 import permissions.AppOpsHelper;
@@ -147,7 +143,6 @@ import permissions.PermissionOps;
 import prefs.PreferenceStore;
 
 import runtime.ComposeProvidersHolder;
-import runtime.lambda.ComposableLambda;
 
 import text.StringsKt;
 
@@ -155,47 +150,17 @@ import kotlin.Pair;
 
 import ui.geometry.Bounds;
 import ui.geometry.GeometrySizeKt;
-import ui.geometry.OffsetKt;
-import ui.graphics.ColorKt;
-import ui.graphics.Path;
 import ui.graphics.PathImpl;
-import ui.graphics.painter.Painter;
-import ui.graphics.shadow.Shadow;
-import ui.layout.ContentScale;
-import ui.layout.box.BoxKt;
-import ui.layout.box.BoxScope;
-import ui.layout.box.SizeKt;
-import ui.modifier.Alignment;
-import ui.modifier.Modifier;
-import ui.node.LayoutNode;
 import ui.node.LayoutNodeInfo;
-import ui.node.NodeCoordinator;
 import ui.node.SemanticsEntity;
-import ui.node.SemanticsNode;
 import ui.semantics.SemanticsModifierElement;
 import ui.semantics.SortedNodePair;
-import ui.text.AnnotatedString;
 import ui.text.AnnotationRangeUtils;
-import ui.text.SpanStyle;
-import ui.text.TextRange;
-import ui.text.TextStyle;
-import ui.text.TtsAnnotation;
-import ui.text.UrlAnnotation;
-import ui.text.VerbatimTtsAnnotation;
 import ui.text.android.TextBoundsApi29;
-import ui.text.font.FontFamily;
-import ui.text.font.FontStyle;
-import ui.text.font.FontWeight;
-import ui.text.input.TextFieldValue;
 import ui.text.platform.Shadows;
 import ui.text.style.ColorSpanStyle;
 import ui.text.style.LetterSpacingEm;
-import ui.text.style.TextDecoration;
-import ui.text.style.TextForegroundStyle;
-import ui.text.style.TextGeometricTransform;
 import ui.unit.DensityScale;
-import ui.unit.IntSizeKt;
-import ui.unit.TextUnitKt;
 import ui.viewinterop.PlatformView;
 
 import unnamed.BalanceStringBuilder;
@@ -211,6 +176,40 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TtsAnnotation;
+import androidx.compose.ui.text.UrlAnnotation;
+import androidx.compose.ui.text.VerbatimTtsAnnotation;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class StringUtils2 implements BankAccountManualViewModel, ChecksumAlgorithm {
 
@@ -865,9 +864,9 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            InputValidators.set(startRestartGroup, rememberBoxMeasurePolicy, LayoutNode.NodeCompanion.SetMeasurePolicy);
-            InputValidators.set(startRestartGroup, density, LayoutNode.NodeCompanion.SetDensity);
-            InputValidators.set(startRestartGroup, layoutDirection, LayoutNode.NodeCompanion.SetLayoutDirection);
+            if (startRestartGroup.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(startRestartGroup.rememberedValue(), rememberBoxMeasurePolicy)) { startRestartGroup.updateRememberedValue(rememberBoxMeasurePolicy); startRestartGroup.apply(rememberBoxMeasurePolicy, LayoutNode.NodeCompanion.SetMeasurePolicy); }
+            if (startRestartGroup.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, LayoutNode.NodeCompanion.SetDensity); }
+            if (startRestartGroup.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, LayoutNode.NodeCompanion.SetLayoutDirection); }
             BuilderUtils.composeLayout((i19 >> 3) & 112, materialized, ToStringHelper.materialize(startRestartGroup, viewConfiguration, LayoutNode.NodeCompanion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
             if ((((i19 >> 9) & 14) & 11) == 2 && startRestartGroup.getSkipping()) {
@@ -1021,9 +1020,9 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            InputValidators.set(startRestartGroup, rememberBoxMeasurePolicy, LayoutNode.NodeCompanion.SetMeasurePolicy);
-            InputValidators.set(startRestartGroup, density, LayoutNode.NodeCompanion.SetDensity);
-            InputValidators.set(startRestartGroup, layoutDirection, LayoutNode.NodeCompanion.SetLayoutDirection);
+            if (startRestartGroup.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(startRestartGroup.rememberedValue(), rememberBoxMeasurePolicy)) { startRestartGroup.updateRememberedValue(rememberBoxMeasurePolicy); startRestartGroup.apply(rememberBoxMeasurePolicy, LayoutNode.NodeCompanion.SetMeasurePolicy); }
+            if (startRestartGroup.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, LayoutNode.NodeCompanion.SetDensity); }
+            if (startRestartGroup.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, LayoutNode.NodeCompanion.SetLayoutDirection); }
             BuilderUtils.composeLayoutWithGroup(0, materialized, ToStringHelper.materialize(startRestartGroup, viewConfiguration, LayoutNode.NodeCompanion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -2137368960);
             Modifier imageModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(Modifier.ModifierCompanion.Empty, 1.0f));
             ImageRequest.Builder builder = new ImageRequest.Builder((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));

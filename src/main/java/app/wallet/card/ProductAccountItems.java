@@ -19,7 +19,6 @@ import api.response.CardProduct;
 import api.response.ProductAccount;
 import api.response.ProductAccountStatus;
 
-import s0.e0_2$b;
 import androidx.compose.runtime.Composer;
 
 /**

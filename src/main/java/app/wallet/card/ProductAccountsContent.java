@@ -14,7 +14,6 @@ import merchant.colors.MerchantColorListMapper;
 
 import api.response.ProductAccount;
 
-import s0.e0_2$b;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -268,9 +268,9 @@ public final class WalletCardComposablesKt {
                             contentComposer.useNode();
                         }
                         contentComposer.disableReusing();
-                        UpdaterSet.set(contentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        UpdaterSet.set(contentComposer, density, ComposeUiNode.Companion.getSetDensity());
-                        UpdaterSet.set(contentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), measurePolicy)) { contentComposer.updateRememberedValue(measurePolicy); contentComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), density)) { contentComposer.updateRememberedValue(density); contentComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), layoutDirection)) { contentComposer.updateRememberedValue(layoutDirection); contentComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         ContentMaterializer.materialize(0, materialized,
                                 ViewConfigurationUpdater.update(contentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
                                         contentComposer),
@@ -517,9 +517,9 @@ public final class WalletCardComposablesKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            UpdaterSet.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            UpdaterSet.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            UpdaterSet.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             MaterializeOutlines.materialize(materializedChanged >> 3 & 0x70, materialized,
                     UpdaterOutlines.updateViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
                             composerImpl),
@@ -833,9 +833,9 @@ public final class WalletCardComposablesKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            UpdaterSet.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            UpdaterSet.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            UpdaterSet.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             MaterializeOutlines.materialize(materializedChanged >> 3 & 0x70, materialized,
                     UpdaterOutlines.updateViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(),
                             composerImpl),

@@ -21,11 +21,11 @@ public final class CardDetailsChangeHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object o) {
         Pair cardDetailsChange = (Pair) o;
-        Object first = cardDetailsChange.b;
+        Object first = cardDetailsChange.getFirst();
         // Both halves of the pair must be non-null; a null fails here before any work is done.
         Intrinsics.checkNotNull(first);
         String cardToUpdate = (String) first;
-        Object second = cardDetailsChange.c;
+        Object second = cardDetailsChange.getSecond();
         Intrinsics.checkNotNull(second);
         long backendCacheId = ((Number) second).longValue();
         int length = cardToUpdate.length();

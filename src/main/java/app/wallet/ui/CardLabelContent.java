@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for an icon with an optional indicator badge, drawn inside a Box.
@@ -79,9 +80,9 @@ public final class CardLabelContent extends Lambda implements Function2<Composer
                 composer.useNode();
             }
             composer.disableReusing();
-            bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             unnamed.l_2.f(0, materializer, unnamed.k_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
             long tint;
             // Each branch opens its own group key so the recomposition structure stays stable when

@@ -1,6 +1,5 @@
 package app.wallet.ui;
 
-import s0.e0_2$b;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;

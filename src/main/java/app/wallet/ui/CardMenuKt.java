@@ -2,7 +2,6 @@ package app.wallet.ui;
 
 import androidx.compose.ui.platform.l1_2$a;
 
-import s0.e0_2$b;
 
 import z1.w_2$a;
 import androidx.compose.runtime.Applier;
@@ -138,9 +137,9 @@ public final class CardMenuKt {
                         rowComposer.useNode();
                     }
                     rowComposer.disableReusing();
-                    bh.e_2.x(rowComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    bh.e_2.x(rowComposer, density, ComposeUiNode.Companion.getSetDensity());
-                    bh.e_2.x(rowComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), measurePolicy)) { rowComposer.updateRememberedValue(measurePolicy); rowComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), density)) { rowComposer.updateRememberedValue(density); rowComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                    if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), layoutDirection)) { rowComposer.updateRememberedValue(layoutDirection); rowComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                     unnamed.l_2.f(0, materialized, unnamed.k_2.b(rowComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), rowComposer), rowComposer, 2058660585, -678309503);
                     CardMenuKt.IconActionButton(null,
                             PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_setting_nav, rowComposer, 0),
@@ -215,9 +214,9 @@ public final class CardMenuKt {
                         rowComposer.useNode();
                     }
                     rowComposer.disableReusing();
-                    bh.e_2.x(rowComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    bh.e_2.x(rowComposer, density, ComposeUiNode.Companion.getSetDensity());
-                    bh.e_2.x(rowComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), measurePolicy)) { rowComposer.updateRememberedValue(measurePolicy); rowComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), density)) { rowComposer.updateRememberedValue(density); rowComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                    if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), layoutDirection)) { rowComposer.updateRememberedValue(layoutDirection); rowComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                     unnamed.l_2.f(0, materialized, unnamed.k_2.b(rowComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), rowComposer), rowComposer, 2058660585, -678309503);
                     Modifier baseModifier = Modifier.Companion;
                     if ((1.0F > 0.0 ? 1 : 0) == 0) {

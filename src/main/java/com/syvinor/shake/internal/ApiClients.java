@@ -60,13 +60,13 @@ public final class ApiClients {
         clientBuilder.a(new HeadersInterceptor());
         baseClient = new et.v_2(clientBuilder);
         Retrofit.Builder baseRetrofitBuilder = new Retrofit.Builder();
-        baseRetrofitBuilder.b("https://api.service.example/");
-        baseRetrofitBuilder.a(httpClient);
+        baseRetrofitBuilder.baseUrl("https://api.service.example/");
+        baseRetrofitBuilder.addConverterFactory(httpClient);
         et.v_2 client = baseClient;
         Objects.requireNonNull(client, "client == null");
-        baseRetrofitBuilder.b = client;
-        baseRetrofit = baseRetrofitBuilder.c();
-        Object createdAuthApi = baseRetrofit.b(AuthApi.class);
+        baseRetrofitBuilder.client(client);
+        baseRetrofit = baseRetrofitBuilder.build();
+        Object createdAuthApi = baseRetrofit.create(AuthApi.class);
         authApi = (AuthApi) createdAuthApi;
         // The session info is read once, when the class loads, and passed to the interceptor.
         SessionInfo sessionInfo = AuthUserQueries.getSessionInfo();
@@ -76,13 +76,13 @@ public final class ApiClients {
         authenticatedBuilder.a(new AuthInterceptor(sessionInfo));
         authenticatedClient = new et.v_2(authenticatedBuilder);
         Retrofit.Builder apiRetrofitBuilder = new Retrofit.Builder();
-        apiRetrofitBuilder.b("https://api.service.example/");
-        apiRetrofitBuilder.a(httpClient);
+        apiRetrofitBuilder.baseUrl("https://api.service.example/");
+        apiRetrofitBuilder.addConverterFactory(httpClient);
         et.v_2 authClient = authenticatedClient;
         Objects.requireNonNull(authClient, "client == null");
-        apiRetrofitBuilder.b = authClient;
-        apiRetrofit = apiRetrofitBuilder.c();
-        Object createdShakeApi = apiRetrofit.b(ApiService.class);
+        apiRetrofitBuilder.client(authClient);
+        apiRetrofit = apiRetrofitBuilder.build();
+        Object createdShakeApi = apiRetrofit.create(ApiService.class);
         shakeApi = (ApiService) createdShakeApi;
     }
 }
