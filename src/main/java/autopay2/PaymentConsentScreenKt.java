@@ -56,6 +56,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PaymentConsentScreenKt {
 
@@ -207,10 +208,7 @@ public final class PaymentConsentScreenKt {
         if (($default & 32) != 0) primaryCta = null;
         if (($default & 64) != 0) secondaryCta = null;
 
-        AutoPaySetupUiState uiState = (AutoPaySetupUiState) androidx.activity.s_2.n(
-                viewModel.buildAmountRows,
-                $composer
-        ).getValue();
+        AutoPaySetupUiState uiState = (AutoPaySetupUiState) SnapshotStateKt.collectAsState(viewModel.buildAmountRows, null, $composer, 8, 1).getValue();
 
         // Any state other than Loaded emits an empty group and shows nothing. The group is still
         // opened and closed so the slot table keeps the same shape across states.

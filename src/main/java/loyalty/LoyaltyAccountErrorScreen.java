@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.typography.AppThemeLocals;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Root composable that wraps the error content in the app theme and observes the view model's UI
@@ -36,7 +37,7 @@ public final class LoyaltyAccountErrorScreen extends Lambda implements Function2
             }
             // The UI state is collected as compose state here, so the content recomposes whenever
             // the view model emits a new state.
-            AppThemeLocals.ProvideAppTheme(false, null, ComposableLambdaKt.composableLambda(sequence, -912211070, true, new LoyaltyAccountErrorContent(this.fragment, androidx.activity.s_2.n(loyaltyAccountViewModel.uiState, sequence))), sequence, 384, 3);
+            AppThemeLocals.ProvideAppTheme(false, null, ComposableLambdaKt.composableLambda(sequence, -912211070, true, new LoyaltyAccountErrorContent(this.fragment, SnapshotStateKt.collectAsState(loyaltyAccountViewModel.uiState, null, sequence, 8, 1))), sequence, 384, 3);
         } else {
             sequence.skipToGroupEnd();
         }

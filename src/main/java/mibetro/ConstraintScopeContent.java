@@ -32,6 +32,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Constraint-layout body: an optional close icon, the scrolling content anchored to the header
@@ -80,7 +81,7 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-231644977);
             // The close icon only appears in mode 1, the same mode that shows try-later.
             if (this.mode == 1) {
-                m1.c_2 closeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0);
+                Painter closeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0);
                 Modifier.Companion closeModifier = Modifier.Companion;
                 composer.startReplaceableGroup(-492369756);
                 Object rememberedSource = composer.rememberedValue();

@@ -53,6 +53,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 
 
@@ -92,7 +96,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
             MibeTroViewModel mibeTroViewModel = this.viewModel;
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy columnPolicy = f0.q_2.a(Arrangement.c, Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(localDensity);
@@ -164,7 +168,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
                     j3 = ColorKt.Color(Color.parseColor(mibeTroUiModel.cardBackgroundColor));
                 }
             }
-            k0.f_2 shape = k0.g_2.a(50);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
             Modifier buttonModifier = b0_2.a(androidx.activity.s_2.P(SizeKt.g(modifier, 1.0F), 0.0F, 13, 0.0F, 0.0F, 13), t0_2.Min);
             f1_2 contentPadding = n0.i_2.a;
             n0.u_2 buttonColors = n0.i_2.a(j3, ActivityHelper.themeColors(composer).surface, ActivityHelper.themeColors(composer).background,
@@ -200,7 +204,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
             Modifier fillMaxWidth = androidx.activity.s_2.P(
                     SizeKt.h(c0.s_2.c(modifier, expandState, null, false, null, (Function0) onClick, 28)), 0.0F, 22, 0.0F, 33, 5);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composer);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) composer.consume(localDensity);
             LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);

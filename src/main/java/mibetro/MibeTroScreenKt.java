@@ -34,6 +34,7 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
 import app.ui.extension.ActivityHelper;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the credit-frozen screen.
@@ -42,7 +43,7 @@ public final class MibeTroScreenKt {
     /**
      * Global loading flag shared by every screen instance; link taps are ignored while it is true.
      */
-    public static s0.p1_2 loadingState = androidx.activity.s_2.G(Boolean.FALSE);
+    public static MutableState loadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Shows nothing but the backdrop while loading, the full layout on success, and an empty group
@@ -57,7 +58,7 @@ public final class MibeTroScreenKt {
         ComposerImpl startRestartGroup = composer.startRestartGroup(462360483);
         // Collects the view model's state flow as compose state, so a new value triggers
         // recomposition.
-        MibeTroViewModel.MibeTroUiState value = (MibeTroViewModel.MibeTroUiState) androidx.activity.s_2.n(mibeTroViewModel.uiStateFlow, startRestartGroup).getValue();
+        MibeTroViewModel.MibeTroUiState value = (MibeTroViewModel.MibeTroUiState) SnapshotStateKt.collectAsState(mibeTroViewModel.uiStateFlow, null, startRestartGroup, 8, 1).getValue();
         if (value instanceof MibeTroViewModel.MibeTroUiState.Loading) {
             startRestartGroup.startReplaceableGroup(449859192);
             SurfaceBackdrop.drawSurfaceBackground(startRestartGroup, 0);
@@ -177,7 +178,7 @@ public final class MibeTroScreenKt {
                     if (remeasureValue == empty) {
                         // Starts false; the measure helper uses it to request another measure
                         // pass.
-                        remeasureValue = androidx.activity.s_2.G(Boolean.FALSE);
+                        remeasureValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(remeasureValue);
                     }
                     composer2.endReplaceableGroup();

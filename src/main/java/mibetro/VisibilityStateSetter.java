@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.t2_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Singleton that copies each observed loading value into the shared loadingState, which recomposes
@@ -23,7 +23,7 @@ public final class VisibilityStateSetter extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         Boolean it = (Boolean) obj;
-        t2_2 loadingState = MibeTroScreenKt.loadingState;
+        MutableState loadingState = MibeTroScreenKt.loadingState;
         // A null Boolean fails here rather than being stored in the state.
         Intrinsics.checkNotNullExpressionValue(it, "it");
         loadingState.setValue(it);

@@ -3,9 +3,7 @@ package offer;
 
 
 
-import ui.layout.box.j1_2;
 import ui.layout.box.q1_2;
-import ui.layout.box.q_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,6 +40,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 
 
@@ -59,13 +60,13 @@ public final class OfferCard {
         else {
             detailsModifier = modifier;
         }
-        f0.d_2.i topArrangement = f0.d_2.a;
-        f0.d_2.h_2 spacedArrangement = f0.d_2.i(4, Alignment.Companion.getCenterVertically());
+        Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
+        Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.Horizontal(4, Alignment.Companion.getCenterVertically());
         // Passes the modifier's slot through and marks the next slot as static, 48 being 3 in bits
         // 4-6.
         int columnChanged = changed & 14 | 48;
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = q_2.a(spacedArrangement, Alignment.Companion.getStart(), composerImpl);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -200,9 +201,9 @@ public final class OfferCard {
         float spacing = 16;
         Modifier paddedModifier = androidx.activity.s_2.L(clickableModifier, spacing);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-        f0.d_2.h_2 rowArrangement = f0.d_2.g(spacing);
+        Arrangement.HorizontalOrVertical rowArrangement = f0.d_2.g(spacing);
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = j1_2.a(rowArrangement, verticalAlignment, composerImpl);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());

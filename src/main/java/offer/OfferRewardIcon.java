@@ -56,6 +56,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 
 
@@ -154,7 +156,7 @@ public final class OfferRewardIcon {
             Modifier outerModifier = Modifier.Companion;
             composerImpl.startReplaceableGroup(733328855);
             Alignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy outerBoxPolicy = f0.i_2.c(topStart, false, composerImpl);
+            MeasurePolicy outerBoxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
@@ -216,7 +218,7 @@ public final class OfferRewardIcon {
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, innerBoxPolicy, setMeasurePolicy, composerImpl, innerDensity, setDensity, composerImpl, innerLayoutDirection, setLayoutDirection, composerImpl,
                     innerViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
             composerImpl.startReplaceableGroup(-72656660);
-            m1.c_2 painter;
+            Painter painter;
             // A null iconType and any unlisted enum value both show the light placeholder
             // drawable.
             if (iconType == null) {

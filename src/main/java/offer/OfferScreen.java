@@ -20,7 +20,6 @@ import app.ui.typography.TypographyStyles;
 
 
 
-import ui.layout.box.q_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +37,6 @@ import k0.g_2;
 import kotlin.Unit;
 
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -58,6 +56,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class OfferScreen {
     /**
@@ -86,13 +85,13 @@ public final class OfferScreen {
         Arrangement.h_2 rows = Arrangement.i(8, Alignment.a_3.k);
         // Column layout node: measure policy, node creation and its density, direction and view configuration
         startedComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = q_2.a(rows, Alignment.a_3.m, startedComposer);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(rows, Alignment.a_3.m, startedComposer, 0);
         startedComposer.startReplaceableGroup(-1323940314);
         Density density = (Density) startedComposer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) startedComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) startedComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.k0.getClass();
-        w_2$a nodeConstructor = ComposeUiNode.a_2.b_5;
+        Function0 nodeConstructor = ComposeUiNode.a_2.b_5;
         Function3 materializer = LayoutKt.modifierMaterializerOf(paddedModifier);
         // The node can only be emitted into a UI tree applier; any other applier fails here.
         if (!(startedComposer.getApplier() instanceof Applier)) {

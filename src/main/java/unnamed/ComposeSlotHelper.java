@@ -8,10 +8,10 @@ import java.util.List;
 
 import s0.n2_2;
 
-import z1.f_2$a_2$e;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeSlotHelper {
     public static Object resolveListItem(zzbl source, int index, List list, int item) {
@@ -21,7 +21,7 @@ public final class ComposeSlotHelper {
         return list.get(item);
     }
 
-    public static n2_2 createLayoutNode(Composer composer, ViewConfiguration viewConfiguration, f_2$a_2$e setter, Composer slotComposer) {
+    public static n2_2 createLayoutNode(Composer composer, ViewConfiguration viewConfiguration, Function2 setter, Composer slotComposer) {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), viewConfiguration)) { composer.updateRememberedValue(viewConfiguration); composer.apply(viewConfiguration, setter); }
         composer.enableReusing();
         // Wraps the same composer passed as slotComposer; the caller passes the composer twice.

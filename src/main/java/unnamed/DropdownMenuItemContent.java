@@ -13,7 +13,6 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -30,6 +29,10 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
 
 public final class DropdownMenuItemContent extends Lambda implements Function3 {
     public final ExposedDropDownMenuItem item;
@@ -63,14 +66,14 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
                 y_2 titleColor = this.textColorHolder;
 
                 composer.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composer);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfig = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
                 ComposeUiNode.Companion.getClass();
-                w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3 composedModifier = LayoutKt.modifierMaterializerOf(modifier);
                 // The node can only be created under the expected applier; anything else throws.
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -112,14 +115,14 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
                 Modifier modifier = q1_2.n(q1_2.g(modifierCompanion, 1.0F));
                 ExposedDropDownMenuItem dropdownItem = this.item;
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfig = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
                 ComposeUiNode.Companion.getClass();
-                w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3 composedModifier = LayoutKt.modifierMaterializerOf(modifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();

@@ -40,6 +40,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Color;
 
 public final class ExposedDropdownMenuScreen {
     /**
@@ -48,7 +50,7 @@ public final class ExposedDropdownMenuScreen {
      */
     public static final void ExposedDropdownMenu(Modifier modifier, List<ExposedDropDownMenuItem> menuItems,
             boolean isExpanded, Function0<Unit> onSelectMenu, Function1<? super String, Unit> onSelectMenuItem,
-            Function0<Unit> onDismissAll, String hintText, String selectedText, j1.s_2 containerColor,
+            Function0<Unit> onDismissAll, String hintText, String selectedText, Color containerColor,
             Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(menuItems, "menuItems");
         Intrinsics.checkNotNullParameter(onSelectMenu, "onSelectMenu");
@@ -62,7 +64,7 @@ public final class ExposedDropdownMenuScreen {
         } else {
             boxModifierBase = modifier;
         }
-        j1.s_2 actualContainerColor;
+        Color actualContainerColor;
         if ((defaultFlags & 0x100) != 0) {
             actualContainerColor = null;
         } else {
@@ -121,7 +123,7 @@ public final class ExposedDropdownMenuScreen {
                 androidx.activity.s_2.e(1, borderColor), k0.g_2.b(cornerRadius));
         // Kept for the restart callback so a recomposition reuses the caller's color, not the
         // resolved default.
-        j1.s_2 restartContainerColor = actualContainerColor;
+        Color restartContainerColor = actualContainerColor;
         final class MenuBoxContent extends Lambda implements Function3 {
             public MenuBoxContent() {
                 super(3);
@@ -168,7 +170,7 @@ public final class ExposedDropdownMenuScreen {
                 // Measured field width starts at 0 and is remembered across recompositions; the
                 // menu is sized from it.
                 if (rememberedWidth == emptyValue) {
-                    rememberedWidth = androidx.activity.s_2.G(0);
+                    rememberedWidth = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                     menuComposer.updateRememberedValue(rememberedWidth);
                 }
                 menuComposer.endReplaceableGroup();
@@ -179,7 +181,7 @@ public final class ExposedDropdownMenuScreen {
                 String fieldText = selected == null ? "" : selected;
                 long focusedColor;
                 long focusedColorCopy = focusedColor = r6.p_2.i(menuComposer).A;
-                long transparent = j1.s_2.g;
+                long transparent = Color.g;
                 // Indicator lines are transparent in both focus states because the box draws its
                 // own border.
                 long unfocusedIndicatorColor = transparent;
@@ -187,23 +189,23 @@ public final class ExposedDropdownMenuScreen {
                 long placeholderColorCopy = placeholderColor = r6.p_2.i(menuComposer).A;
                 long fieldBackground = backgroundColor;
                 menuComposer.startReplaceableGroup(1208167904);
-                long disabledTextColor = j1.s_2.b(textColor, b7.a_2.l(menuComposer));
+                long disabledTextColor = Color.b(textColor, b7.a_2.l(menuComposer));
                 ProvidableCompositionLocal localColors = n0.o_2.a_5;
                 long cursorColor = ((n0.n_2) menuComposer.consume(localColors)).f();
                 long errorCursorColor = ((n0.n_2) menuComposer.consume(localColors)).b();
-                long disabledIndicatorColor = j1.s_2.b(transparent, b7.a_2.l(menuComposer));
+                long disabledIndicatorColor = Color.b(transparent, b7.a_2.l(menuComposer));
                 long errorIndicatorColor = ((n0.n_2) menuComposer.consume(localColors)).b();
-                long iconColor = j1.s_2.b(((n0.n_2) menuComposer.consume(localColors)).e(), 0.54F);
-                long disabledIconColor = j1.s_2.b(iconColor, b7.a_2.l(menuComposer));
-                long focusedLabelColor = j1.s_2.b(((n0.n_2) menuComposer.consume(localColors)).f(), b7.a_2.m(menuComposer));
-                long disabledFocusedColor = j1.s_2.b(focusedColorCopy, b7.a_2.l(menuComposer));
+                long iconColor = Color.b(((n0.n_2) menuComposer.consume(localColors)).e(), 0.54F);
+                long disabledIconColor = Color.b(iconColor, b7.a_2.l(menuComposer));
+                long focusedLabelColor = Color.b(((n0.n_2) menuComposer.consume(localColors)).f(), b7.a_2.m(menuComposer));
+                long disabledFocusedColor = Color.b(focusedColorCopy, b7.a_2.l(menuComposer));
                 long errorLabelColor = ((n0.n_2) menuComposer.consume(localColors)).b();
-                long labelColor = j1.s_2.b(((n0.n_2) menuComposer.consume(localColors)).f(), b7.a_2.m(menuComposer));
+                long labelColor = Color.b(((n0.n_2) menuComposer.consume(localColors)).f(), b7.a_2.m(menuComposer));
                 long unfocusedLabelColor;
-                long disabledLabelColor = j1.s_2.b(unfocusedLabelColor = j1.s_2.b(((n0.n_2) menuComposer.consume(localColors)).e(),
+                long disabledLabelColor = Color.b(unfocusedLabelColor = Color.b(((n0.n_2) menuComposer.consume(localColors)).e(),
                         b7.a_2.n(menuComposer)), b7.a_2.l(menuComposer));
                 long errorColor = ((n0.n_2) menuComposer.consume(localColors)).b();
-                long disabledPlaceholderColor = j1.s_2.b(placeholderColorCopy, b7.a_2.l(menuComposer));
+                long disabledPlaceholderColor = Color.b(placeholderColorCopy, b7.a_2.l(menuComposer));
                 g0_2 textFieldColors = new g0_2(textColor, disabledTextColor, cursorColor, errorCursorColor, transparent,
                         unfocusedIndicatorColor, errorIndicatorColor, disabledIndicatorColor, iconColor,
                         disabledIconColor, iconColor, focusedColor, focusedLabelColor, disabledFocusedColor,

@@ -45,6 +45,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.constraintlayout.compose.ConstraintLayoutKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
 /**
@@ -201,7 +202,7 @@ public final class CreditModalComponents {
             composer2.startReplaceableGroup(-3687241);
             Object stateSlot = composer2.rememberedValue();
             if (stateSlot == Composer.Companion.EMPTY) {
-                stateSlot = s_2.G(Boolean.FALSE);
+                stateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(stateSlot);
             }
             composer2.endReplaceableGroup();

@@ -34,6 +34,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.Arrangement;
 
 
 /**
@@ -95,7 +99,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             Object styleValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (styleValue == empty) {
-                styleValue = androidx.activity.s_2.G(initialStyle);
+                styleValue = SnapshotStateKt.mutableStateOf(initialStyle, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(styleValue);
             }
             composer.endReplaceableGroup();
@@ -105,12 +109,12 @@ public final class BankAccountContent extends Lambda implements Function2 {
             if (readyValue == empty) {
                 // Stays false until the handler marks the title ready; the draw block reads it to
                 // decide whether to draw.
-                readyValue = androidx.activity.s_2.G(Boolean.FALSE);
+                readyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(readyValue);
             }
             composer.endReplaceableGroup();
             MutableState state2 = (MutableState) readyValue;
-            m1.c_2 backPainter = PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0);
+            Painter backPainter = PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0);
             composer.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal colorsLocal = app.ui.typography.AppThemeLocals.colors;
             app.ui.typography.AppColors backColors = (app.ui.typography.AppColors) composer.consume(colorsLocal);
@@ -149,7 +153,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             c0.m1_2.a(backPainter, "Back", x2.p_2.b(c0.s_2.c(backPadding, backInteractionSource, null, false, null,
                     (Function0) backAction, 28), closeRef, BackIconConstraint.INSTANCE), null, null, 0.0F, backTint,
                     composer, 56, 56);
-            m1.c_2 closePainter = PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0);
+            Painter closePainter = PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0);
             composer.startReplaceableGroup(2073834885);
             app.ui.typography.AppColors closeColors = (app.ui.typography.AppColors) composer.consume(colorsLocal);
             composer.endReplaceableGroup();
@@ -199,7 +203,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-483455358);
             // A vertical column with centred children; the groups that follow create or reuse the
             // layout node.
-            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, centerAlignment, composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Payment cancel screen
@@ -74,7 +75,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             // reference set, for the subtitle and the primary button.
             x2.h_2 containerRef = refs.this$0.c();
             x2.h_2 secondaryRef = refs.this$0.c();
-            m1.c_2 backPainter = PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0);
+            Painter backPainter = PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0);
             long tint = r6.p_2.i(composer).textPrimary;
             // API 29 and above builds the tint filter through the platform blend-mode path; older
             // versions fall back to a PorterDuff filter with the matching mode for blend code 5.

@@ -24,7 +24,6 @@ import app.ui.typography.AppThemeLocals;
 
 import credit.CancelPaymentViewModel;
 
-import z1.w_2$a;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -33,6 +32,8 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ConsentScreenKt {
     /**
@@ -78,13 +79,13 @@ public final class ConsentScreenKt {
                     // Column layout node holding the cancel-payment content
                     bodyComposer.startReplaceableGroup(-483455358);
                     Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
-                    MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), bodyComposer);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), bodyComposer, 0);
                     bodyComposer.startReplaceableGroup(-1323940314);
                     Density density = (Density) bodyComposer.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) bodyComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration viewConfiguration = (ViewConfiguration) bodyComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion.getClass();
-                    w_2$a nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     Function3 materializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
                     // A node can only be emitted with the expected applier. Any other applier
                     // aborts here.

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Hosts the constraint layout for the date picker, remembering its measurer, scope and remeasure
@@ -59,7 +60,7 @@ public final class DatePickerScreen extends Lambda implements Function2 {
             Object rememberedRemeasureState = composer.rememberedValue();
             if (rememberedRemeasureState == empty) {
                 // Starts as false; the measure policy uses this flag to force a remeasure.
-                rememberedRemeasureState = androidx.activity.s_2.G(Boolean.FALSE);
+                rememberedRemeasureState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedRemeasureState);
             }
             composer.endReplaceableGroup();

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Payment Cancel Screen
@@ -67,7 +68,7 @@ public final class PaymentCancelScreen extends Lambda implements Function2 {
             if (obj2 == empty) {
                 // A remembered false flag handed to the measure-policy builder, which reads and
                 // updates it across passes.
-                obj2 = androidx.activity.s_2.G(Boolean.FALSE);
+                obj2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj2);
             }
             composer.endReplaceableGroup();

@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class PaymentComposablesKt {
     /**
@@ -73,7 +75,7 @@ public final class PaymentComposablesKt {
                     int formChanged = changed;
                     columnComposer.startReplaceableGroup(-483455358);
                     Modifier.a_2 companion = Modifier.a_2.b;
-                    MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), columnComposer);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), columnComposer, 0);
                     columnComposer.startReplaceableGroup(-1323940314);
                     Density density = (Density) columnComposer.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) columnComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());

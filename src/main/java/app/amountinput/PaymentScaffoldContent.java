@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable body that sets up a remembered constraint layout and passes every captured argument
@@ -82,7 +83,7 @@ public final class PaymentScaffoldContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-3687241);
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = androidx.activity.s_2.G(Boolean.FALSE);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFlag);
             }
             composer.endReplaceableGroup();

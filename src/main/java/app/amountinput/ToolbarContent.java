@@ -29,6 +29,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Lays out the date picker sheet: back and close icons, title, calendar, note, scheduled-payment
@@ -72,7 +73,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
             ConstrainedLayoutReference noteRef = this.layoutState.c();
             ConstrainedLayoutReference scheduledRef = this.layoutState.c();
 
-            m1.c_2 backPainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_back, composer, 0);
+            Painter backPainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_back, composer, 0);
             long backTint = ActivityHelper.colors(composer).textPrimary;
             int sdkInt = Build.VERSION.SDK_INT;
             ColorFilter backFilter;
@@ -107,7 +108,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             c0.m1_2.a(backPainter, "Back", ConstraintLayoutScope.constrainAs(backClickable, backRef, (Function1) backConstraints), null, null, 0.0f, backColorFilter, composer, 56, 56);
 
-            m1.c_2 closePainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, composer, 0);
+            Painter closePainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, composer, 0);
             long closeTint = ActivityHelper.colors(composer).textPrimary;
             ColorFilter closeFilter;
             if (sdkInt >= 29) {

@@ -2,6 +2,7 @@ package app.amountinput;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies a fresh mutable state starting at 0, which means no date is selected yet.
@@ -15,6 +16,6 @@ public final class ZeroStateProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return androidx.activity.s_2.G(0);
+        return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

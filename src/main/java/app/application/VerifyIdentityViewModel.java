@@ -3,7 +3,6 @@ package app.application;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.activity.s_2;
 
 import app.navigation.bridge.NavigationBridge;
 
@@ -27,7 +26,6 @@ import app.navdata.FrozenScreenNavData;
 import app.address2.FullSsnNavData;
 import app.address2.VerifyIdentityFragmentNavData;
 
-import s0.p1_2;
 
 import app.card.CardMailedNavData;
 
@@ -36,6 +34,8 @@ import kotlin.Unit;
 import vs.b_2;
 
 import x6.AnalyticsManager;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the verify-identity step: navigation callbacks, the restored product id, and an observable
@@ -55,8 +55,8 @@ public final class VerifyIdentityViewModel extends BaseViewModel {
     public boolean isSubmitting;
     public boolean isVerified;
     public b_2 dispatcher;
-    public p1_2 mutableState;
-    public final p1_2 stateHolder;
+    public MutableState mutableState;
+    public final MutableState stateHolder;
     public String productUuid;
 
     public VerifyIdentityViewModel(ContentService contentService, AnalyticsManager analyticsManager, NavigationBridge.MoveToFullSsnScreenRef moveToFullSsnScreenRef, NavigationBridge.BackToPreviousScreenRefFour backToPreviousScreenRefFour, NavigationBridge.MoveToFrozenScreenRef moveToFrozenScreenRef, NavigationBridge.MoveToApplicationReviewAdapter moveToApplicationReviewAdapter, NavigationBridge.MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter, NavigationBridge.ApplicationNotFoundRef applicationNotFoundRef, NavigationBridge.AuthUserCardMailedScreenRef authUserCardMailedScreenRef, NavigationBridge.BackToHomeScreenRef23 backToHomeScreenRef23) {
@@ -74,7 +74,7 @@ public final class VerifyIdentityViewModel extends BaseViewModel {
         this.dispatcher = Dispatchers.getIO();
         // mutableState and stateHolder start as the same object. Reassigning mutableState later
         // does not update stateHolder.
-        p1_2 initialState = s_2.G("");
+        MutableState initialState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.mutableState = initialState;
         this.stateHolder = initialState;
         this.productUuid = "";

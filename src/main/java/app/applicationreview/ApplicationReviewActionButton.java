@@ -16,7 +16,6 @@ import layout.LayoutGroups;
 import kotlin.Pair;
 
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -31,6 +30,11 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Full-width pill button whose colours come from the card background colour.
@@ -56,12 +60,12 @@ public final class ApplicationReviewActionButton extends Lambda implements Funct
             Function0<Unit> function0 = this.$onClick;
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 measureBlock = LayoutKt.modifierMaterializerOf(modifier);
             // Layout nodes can only be emitted into the expected applier; any other throws.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -83,7 +87,7 @@ public final class ApplicationReviewActionButton extends Lambda implements Funct
             // The pair carries the button colours: the second value is the background, the first
             // the content colours.
             Pair pair = ResultUtils.rememberButtonColors(applicationReviewUiModel.cardBackgroundColor, composer, 0);
-            long color = ((j1.s_2) pair.getSecond()).a;
+            long color = ((Color) pair.getSecond()).a;
             composer.startReplaceableGroup(1157296644);
             boolean changed = composer.changed(function0);
             Object remembered = composer.rememberedValue();
@@ -96,7 +100,7 @@ public final class ApplicationReviewActionButton extends Lambda implements Funct
             Function0 onClick = (Function0) remembered;
             Modifier buttonModifier = f0.b0_2.a(androidx.activity.s_2.N(f0.q1_2.g(modifier, 1.0F), 0.0F, 13, 1), f0.t0_2.Min);
             // 50 percent corner radius gives the pill shape.
-            k0.f_2 shape = k0.g_2.a(50);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();

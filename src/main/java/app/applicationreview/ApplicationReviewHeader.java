@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import m1.c_2;
 
 import n0.k5_2;
 
@@ -22,6 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * ConstraintLayout content: a padded review list, a 74-unit bottom bar holding the action button,
@@ -88,7 +88,7 @@ public final class ApplicationReviewHeader extends Lambda implements Function2 {
             k5_2.a(androidx.activity.s_2.N(p_2.b(q1_2.i(modifier, 74), buttonRef, ConstrainCenteredContent.instance), f, 0.0f, 2), null, surfaceColor, 0L, null, 0.0f,
                     ComposableLambdaKt.composableLambda(composer, -1046353969, true, new ApplicationReviewActionButton(this.$uiModel, this.$onContentClick, this.$$changed)), composer, 1572864, 58);
             if (this.$showClose) {
-                c_2 painterResource = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, composer, 0);
+                Painter painterResource = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, composer, 0);
                 Modifier modifierL = androidx.activity.s_2.L(modifier, 20);
                 composer.startReplaceableGroup(-492369756);
                 Object rememberedSource = composer.rememberedValue();

@@ -54,6 +54,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
 
@@ -70,8 +74,7 @@ public final class CreditNotApprovedKt {
         // The state is read through a state-observing call, so any new value on publicState
         // recomposes this screen. Idle draws only the backdrop, Success draws the full content,
         // and any other state draws nothing.
-        ApplicationNotApprovedState state = (ApplicationNotApprovedState) androidx.activity.s_2
-                .n(viewModel.publicState, composer).getValue();
+        ApplicationNotApprovedState state = (ApplicationNotApprovedState) SnapshotStateKt.collectAsState(viewModel.publicState, null, composer, 8, 1).getValue();
         if (state instanceof ApplicationNotApprovedState.Idle) {
             composer.startReplaceableGroup(1198695185);
             SurfaceBackdrop.drawSurfaceBackground(composer, 0);
@@ -200,7 +203,7 @@ public final class CreditNotApprovedKt {
                 state = ButtonState.Enabled;
             }
             CtaButtonKt.CtaButton(androidx.activity.s_2.N(q1_2.g(Modifier.Companion, 1.0F), 0.0F, 12, 1), state,
-                    new j1.s_2(color), null, 0L,
+                    new androidx.compose.ui.graphics.Color(color), null, 0L,
                     StringResources_androidKt.stringResource(co.draveza.consumer.R.string.credit_appNotApproved_buttonTitle, composer, 0), null, null,
                     0L, false, false, onClick, composer, dirty & 0x70 | 6 | dirty & 0x380, dirty << 3 & 0x70, 2008);
         }
@@ -244,7 +247,7 @@ public final class CreditNotApprovedKt {
         // Each layout node below follows the same order. Resolve the measure policy, read density,
         // layout direction and view configuration, then create the node when inserting or reuse
         // it. After that, set those four properties before emitting the children.
-        MeasurePolicy boxPolicy = f0.i_2.c(topStart, false, composer);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) composer.consume(localDensity);
@@ -278,9 +281,9 @@ public final class CreditNotApprovedKt {
                 2058660585, -2137368960);
         Modifier columnModifier = q1_2.f(modifierCompanion);
         composer.startReplaceableGroup(-483455358);
-        f0.d_2.j verticalTop = f0.d_2.c;
+        Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
-        MeasurePolicy columnPolicy = f0.q_2.a(verticalTop, horizontalStart, composer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density columnDensity = (Density) composer.consume(localDensity);
         LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -361,7 +364,7 @@ public final class CreditNotApprovedKt {
         Modifier buttonsModifier = b0_2.a(androidx.activity.s_2.N(modifierCompanion, horizontalPadding, 0.0F, 2),
                 t0_2.Min);
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy buttonsPolicy = f0.q_2.a(verticalTop, horizontalStart, composer);
+        MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density buttonsDensity = (Density) composer.consume(localDensity);
         LayoutDirection buttonsLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -384,7 +387,7 @@ public final class CreditNotApprovedKt {
                 composer, buttonsViewConfiguration, setViewConfiguration, composer), composer, 2058660585,
                 -1163856341);
         // The button colour is resolved from the model's hex string once and shared by the CTA.
-        long buttonColor = ((j1.s_2) aa.a_2.D(uiModel.buttonColor, composer, 0).c).a;
+        long buttonColor = ((androidx.compose.ui.graphics.Color) aa.a_2.D(uiModel.buttonColor, composer, 0).c).a;
         composer.startReplaceableGroup(620541307);
         // Only non-authenticated users get the CTA. Its click reports false to viewReason.
         if (!isAuthUser) {
@@ -529,7 +532,7 @@ public final class CreditNotApprovedKt {
             composer.skipToGroupEnd();
         } else {
             // Dimmed full-screen box that swallows clicks while loading.
-            f0.i_2.a(c0.s_2.c(a7.d_2.k(o2_2.Q0(q1_2.f(Modifier.Companion), 0.1F), j1.s_2.g), new e0.m_2(), null, false,
+            f0.i_2.a(c0.s_2.c(a7.d_2.k(o2_2.Q0(q1_2.f(Modifier.Companion), 0.1F), androidx.compose.ui.graphics.Color.g), new e0.m_2(), null, false,
                     null, EmptyAction.INSTANCE, 28), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -3,7 +3,6 @@ package app.authuser;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.activity.s_2;
 import androidx.compose.runtime.MutableState;
 
 import api.response.AuthorizedUser;
@@ -27,6 +26,7 @@ import kotlinx.coroutines.Dispatchers;
 import repository.AuthUserRepository;
 
 import vs.b_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AuthUserCardViewModel extends BaseViewModel {
     public final Function0<Unit> onDismiss;
@@ -52,8 +52,8 @@ public final class AuthUserCardViewModel extends BaseViewModel {
         this.onDismiss = backToPreviousScreen;
         // This starts empty and stays so until nav data with a product UUID loads.
         this.cardUUID = "";
-        this.lastAction = s_2.G(null);
-        this.uiState = s_2.G(ConfirmAddressState.Empty.instance);
+        this.lastAction = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.uiState = SnapshotStateKt.mutableStateOf(ConfirmAddressState.Empty.instance, SnapshotStateKt.structuralEqualityPolicy());
         this.dispatcher = Dispatchers.getIO();
     }
 

@@ -1,9 +1,9 @@
 package app.authuser;
 
-import androidx.activity.s_2;
 import androidx.compose.runtime.MutableState;
 
 import app.ui.base.BaseViewModel;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class CardSelectionViewModel extends BaseViewModel {
     public final MutableState queryState;
@@ -11,6 +11,6 @@ public final class CardSelectionViewModel extends BaseViewModel {
     public CardSelectionViewModel() {
         super(null);
         // The query starts as null until it is set.
-        this.queryState = s_2.G(null);
+        this.queryState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

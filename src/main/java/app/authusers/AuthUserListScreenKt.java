@@ -31,7 +31,6 @@ import n0.y2_2;
 import s0.m0_2;
 import s0.v0_2;
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -59,6 +58,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable entry points for the authorized-user list: the screen binds view-model state, the
@@ -77,8 +80,8 @@ public final class AuthUserListScreenKt {
         Composer restartComposer = composer.startRestartGroup(-590375362);
         // Both flows are collected as compose state, so any emission re-runs this function with
         // fresh values.
-        State uiState = androidx.activity.s_2.n(viewModel.readOnlyUiState, restartComposer);
-        State bottomSheetState = androidx.activity.s_2.n(viewModel.bottomSheetState, restartComposer);
+        State uiState = SnapshotStateKt.collectAsState(viewModel.readOnlyUiState, null, restartComposer, 8, 1);
+        State bottomSheetState = SnapshotStateKt.collectAsState(viewModel.bottomSheetState, null, restartComposer, 8, 1);
         List<AuthUserState> authUsers = ((AuthUserListUIState) uiState.getValue()).authUsers;
         int limitOfAuthorizedUsers = ((AuthUserListUIState) uiState.getValue()).limitOfAuthorizedUsers;
         Function0<Unit> backToPreviousScreen = viewModel.backToPreviousScreen;
@@ -223,7 +226,7 @@ public final class AuthUserListScreenKt {
         // sheet actions do nothing while it is null.
         Object c02 = restartComposer.rememberedValue();
         if (c02 == empty) {
-            c02 = androidx.activity.s_2.G(null);
+            c02 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(c02);
         }
         restartComposer.endReplaceableGroup();
@@ -241,7 +244,7 @@ public final class AuthUserListScreenKt {
         // anchored to the screen edge.
         float topCorner = 12;
         float bottomCorner = 0;
-        k0.f_2 sheetShape = k0.g_2.c(topCorner, topCorner, bottomCorner, bottomCorner);
+        RoundedCornerShape sheetShape = k0.g_2.c(topCorner, topCorner, bottomCorner, bottomCorner);
         final class BodyContent extends Lambda implements Function2 {
             public BodyContent() {
                 super(2);
@@ -376,12 +379,12 @@ public final class AuthUserListScreenKt {
             }
             int modifierDirty = dirty & 0xe;
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), restartComposer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 content = LayoutKt.modifierMaterializerOf(modifier2);
             int columnDirty = (modifierDirty << 3 & 0x70) << 9 & 0x1c00 | 6;
             // The column can only be emitted through the expected applier

@@ -42,6 +42,7 @@ import kotlin.Unit;
 
 import java.util.List;
 import androidx.compose.material.ModalBottomSheetValue;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the authorized-user list screen state and the navigation callbacks that the screen
@@ -86,7 +87,7 @@ public final class AuthUserListViewModel extends BaseViewModel {
         // fetch returns.
         uiState = androidx.activity.q_2.p(new AuthUserListUIState(EmptyList.INSTANCE, 0, ActionState.Enabled));
         readOnlyUiState = uiState;
-        errorState = androidx.activity.s_2.G(null);
+        errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
         bottomSheetState = androidx.activity.q_2.p(new ModalSheetState(ModalBottomSheetValue.Hidden, new AuthUserQueries(this), 2));
     }

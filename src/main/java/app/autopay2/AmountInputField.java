@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable that builds a constraint layout around the option list, keeping its measurer, scope
@@ -62,7 +63,7 @@ public final class AmountInputField extends Lambda implements Function2 {
             composer.startReplaceableGroup(-3687241);
             Object remeasureValue = composer.rememberedValue();
             if (remeasureValue == empty) {
-                remeasureValue = androidx.activity.s_2.G(Boolean.FALSE);
+                remeasureValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remeasureValue);
             }
             composer.endReplaceableGroup();

@@ -6,7 +6,6 @@ import app.schedule.autopay.ScheduleAutoPayViewModel;
 
 import c0.m1_2;
 
-import f0.d_2$j;
 import ui.layout.box.q1_2;
 
 import helpers.GroupHelper;
@@ -21,7 +20,6 @@ import unnamed.ComposeSlotHelper;
 import unnamed.FormatHelper;
 import unnamed.MiscComposeHelpers;
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -43,6 +41,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Content of the constraint layout on the auto-pay screen: an optional tick icon, a title column,
@@ -113,15 +113,15 @@ public final class AutoPayContent extends Lambda implements Function2 {
 
             Modifier columnModifier = x2.p_2.b(paddedModifier, component4, (Function1) columnConstraints);
             composer.startReplaceableGroup(-483455358);
-            d_2$j arrangement = f0.d_2.c;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
-            MeasurePolicy measurePolicy = f0.q_2.a(arrangement, alignment, composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             // Emitting a layout node needs the expected applier. Any other applier ends here with
             // a thrown error.

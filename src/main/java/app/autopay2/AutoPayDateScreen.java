@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
 /**
@@ -58,7 +59,7 @@ public final class AutoPayDateScreen extends Lambda implements Function2 {
             Object stateValue = composer.rememberedValue();
             if (stateValue == object) {
                 // The Boolean state starts FALSE and is created once. The measure policy reads it.
-                stateValue = androidx.activity.s_2.G(Boolean.FALSE);
+                stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             composer.endReplaceableGroup();

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
 /**
@@ -60,7 +61,7 @@ public final class AutoPayHostScreen extends Lambda implements Function2 {
             if (stateValue == object) {
                 // The Boolean state starts FALSE and is handed to the measure policy together with
                 // scope and measurer.
-                stateValue = androidx.activity.s_2.G(Boolean.FALSE);
+                stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             composer.endReplaceableGroup();

@@ -2,7 +2,6 @@ package app.autopay2;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.l1_2$a;
 
 
 
@@ -49,6 +48,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Screen composables for choosing an auto-pay option. Selection lives in static snapshot state
@@ -64,19 +64,19 @@ public final class AutoPayScreenKt {
     public static Function1<? super Integer, Unit> OnItemRowClicked;
 
     // Selection flags of the auto-pay option rows
-    public static SnapshotMutableState isOneTimeSelected = androidx.activity.s_2.G(false);
+    public static SnapshotMutableState isOneTimeSelected = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Statement balance starts selected, so the screen shows a tick before any option type
      * arrives.
      */
-    public static SnapshotMutableState isStatementSelected = androidx.activity.s_2.G(true);
-    public static SnapshotMutableState isMinimumSelected = androidx.activity.s_2.G(false);
-    public static SnapshotMutableState isCustomSelected = androidx.activity.s_2.G(false);
+    public static SnapshotMutableState isStatementSelected = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+    public static SnapshotMutableState isMinimumSelected = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public static SnapshotMutableState isCustomSelected = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Starts as the empty string and is not read by the code shown here; the amount parameter is
      * passed in separately.
      */
-    public static SnapshotMutableState amountText = androidx.activity.s_2.G("");
+    public static SnapshotMutableState amountText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Syncs the shared selection flags to selectedOption on every composition, then draws the top
@@ -263,7 +263,7 @@ public final class AutoPayScreenKt {
             restartGroup.startReplaceableGroup(-3687241);
             Object rememberedState = restartGroup.rememberedValue();
             if (rememberedState == empty) {
-                rememberedState = androidx.activity.s_2.G(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 restartGroup.updateRememberedValue(rememberedState);
             }
             restartGroup.endReplaceableGroup();
@@ -380,7 +380,7 @@ public final class AutoPayScreenKt {
                         app.ui.typography.AppColors colors = (app.ui.typography.AppColors) content.consume(localColors);
                         content.endReplaceableGroup();
                         long textColor = colors.y;
-                        l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                        Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                         TextKt.c(label, new ui.layout.box.HorizontalAlignElement(start), textColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, null,
                                 textStyle, content, 0, 196608, 32248);
                         content.endReplaceableGroup();
@@ -500,7 +500,7 @@ public final class AutoPayScreenKt {
         restartGroup.startReplaceableGroup(-3687241);
         Object rememberedState = restartGroup.rememberedValue();
         if (rememberedState == empty) {
-            rememberedState = androidx.activity.s_2.G(Boolean.FALSE);
+            rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             restartGroup.updateRememberedValue(rememberedState);
         }
         restartGroup.endReplaceableGroup();
@@ -556,7 +556,7 @@ public final class AutoPayScreenKt {
             restartGroup.startReplaceableGroup(-3687241);
             Object rememberedState = restartGroup.rememberedValue();
             if (rememberedState == empty) {
-                rememberedState = androidx.activity.s_2.G(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 restartGroup.updateRememberedValue(rememberedState);
             }
             restartGroup.endReplaceableGroup();

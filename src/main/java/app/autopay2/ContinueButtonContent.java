@@ -18,9 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.v6_2;
 
-import s0.t2_2;
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -36,18 +34,21 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws a centred, clickable Continue label whose colour reflects whether the current amount is
  * valid.
  */
 public final class ContinueButtonContent extends Lambda implements Function2 {
-    public final Pair<e0.l_2, j1.s_2> $amountAndStyle;
+    public final Pair<e0.l_2, Color> $amountAndStyle;
     public final Function1<String, Unit> $onAmountChange;
 
-    public ContinueButtonContent(Pair<? extends e0.l_2, j1.s_2> amountAndStyle, Function1<? super String, Unit> onAmountChange, int changed) {
+    public ContinueButtonContent(Pair<? extends e0.l_2, Color> amountAndStyle, Function1<? super String, Unit> onAmountChange, int changed) {
         super(2);
-        this.$amountAndStyle = (Pair<e0.l_2, j1.s_2>) amountAndStyle;
+        this.$amountAndStyle = (Pair<e0.l_2, Color>) amountAndStyle;
         this.$onAmountChange = (Function1<String, Unit>) onAmountChange;
     }
 
@@ -79,12 +80,12 @@ public final class ContinueButtonContent extends Lambda implements Function2 {
 
             Alignment alignmentCenter = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = f0.i_2.c(alignmentCenter, false, composer);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCenter, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -106,7 +107,7 @@ public final class ContinueButtonContent extends Lambda implements Function2 {
 
             f2.x textStyle = TypographyStyles.bodyLarge;
 
-            t2_2 amountState = CustomAmountScreen.amountText;
+            MutableState amountState = CustomAmountScreen.amountText;
             // Same rule as ContinueClick: empty or zero amounts show the disabled colour. Text
             // that is not numeric throws here during drawing too.
             if (((CharSequence) amountState.getValue()).length() <= 0 || Double.parseDouble((String) amountState.getValue()) == 0.0d) {

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
-import s0.t2_2;
 
 /**
  * Continue action. It copies the typed amount into the confirmed state before calling back with
@@ -23,10 +23,10 @@ public final class ContinueClick extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        t2_2 amountState = CustomAmountScreen.amountText;
+        MutableState amountState = CustomAmountScreen.amountText;
         // Only a non-empty, non-zero amount is confirmed and passed on.
         if (((CharSequence) amountState.getValue()).length() > 0 && Double.parseDouble((String) amountState.getValue()) != 0.0d) {
-            t2_2 confirmedState = CustomAmountScreen.confirmedAmount;
+            MutableState confirmedState = CustomAmountScreen.confirmedAmount;
             confirmedState.setValue(amountState.getValue());
             ((Function1) this.$continueButtonPress).invoke(confirmedState.getValue());
         }

@@ -19,9 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.k5_2;
 
-import s0.p1_2;
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -38,14 +36,18 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the shared text state for the custom amount flow. Both fields start as empty strings,
  * which the continue button and click handler treat as no amount.
  */
 public final class CustomAmountScreen {
-    public static final p1_2 amountText = androidx.activity.s_2.G("");
-    public static final p1_2 confirmedAmount = androidx.activity.s_2.G("");
+    public static final MutableState amountText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState confirmedAmount = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
 
     /**
@@ -125,13 +127,13 @@ public final class CustomAmountScreen {
                     } else {
                         composer2.startReplaceableGroup(-483455358);
                         Modifier.Companion companion = Modifier.Companion;
-                        MeasurePolicy columnPolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer2);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
 
                         composer2.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
                         Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
                         // A layout node can only be emitted under the expected applier type.

@@ -1,10 +1,10 @@
 package app.autopay2;
 
 import money.input.AmountInput;
-import s0.t2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reference to CustomAmountScreen.onClearDigit. It replaces the amount text with the result of
@@ -19,7 +19,7 @@ public final class OnClearDigitFunction extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke() {
-        t2_2 amountText = CustomAmountScreen.amountText;
+        MutableState amountText = CustomAmountScreen.amountText;
         amountText.setValue(AmountInput.AmountFormatter.shiftDecimal((String) amountText.getValue()));
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.autopay2;
 
 import money.input.AmountInput;
-import s0.t2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reference to CustomAmountScreen.onPressDigit. It appends the pressed digit to the current amount
@@ -22,7 +22,7 @@ public final class OnPressDigitFunction extends FunctionReferenceImpl implements
     public final Object invoke(Object arg) {
         String str = (String) arg;
         Intrinsics.checkNotNullParameter(str, "p0");
-        t2_2 amountText = CustomAmountScreen.amountText;
+        MutableState amountText = CustomAmountScreen.amountText;
         // Digit first, current text second. The formatter decides how the new digit is placed.
         amountText.setValue(AmountInput.AmountFormatter.appendDigit(str, (String) amountText.getValue()));
         return Unit.INSTANCE;

@@ -21,6 +21,8 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body of an option card: a clickable rounded card and an indicator surface placed
@@ -75,7 +77,7 @@ public final class OptionListContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             Modifier clickableModifier = c0.s_2.c(cardModifier, (e0.l_2) interactionSource, null, false, null, EmptyAction.INSTANCE, 28);
             composer.startReplaceableGroup(1343621299);
-            s0.t2_2 amountState = CustomAmountScreen.customAmount;
+            MutableState amountState = CustomAmountScreen.customAmount;
             // A non-empty, non-zero custom amount takes the highlighted background.
             boolean hasAmount = ((CharSequence) amountState.getValue()).length() > 0
                     && Double.parseDouble((String) amountState.getValue()) != 0.0d;
@@ -96,7 +98,7 @@ public final class OptionListContent extends Lambda implements Function2 {
             long contentColor = cardColors.cardContent;
             // Card shape is rounded at 50 percent; the content lambda gets the color pair,
             // listener and index for its label.
-            a7.d_2.b(clickableModifier, k0.g_2.a(50), background, contentColor, null, 0, ComposableLambdaKt.composableLambda(composer, 1315920819, true, new AmountLabelConstraints(colorPair, onOptionSelected, index)), composer, 1769472, 16);
+            a7.d_2.b(clickableModifier, RoundedCornerShapeKt.RoundedCornerShape(50), background, contentColor, null, 0, ComposableLambdaKt.composableLambda(composer, 1315920819, true, new AmountLabelConstraints(colorPair, onOptionSelected, index)), composer, 1769472, 16);
             composer.startReplaceableGroup(2073834885);
             AppColors indicatorColors = (AppColors) composer.consume(colorsLocal);
             composer.endReplaceableGroup();

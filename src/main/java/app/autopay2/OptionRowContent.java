@@ -39,6 +39,7 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body of the minimum-option row: an optional tick, a label column and a divider, each
@@ -72,7 +73,7 @@ public final class OptionRowContent extends Lambda implements Function2 {
             ConstrainedLayoutReference tickRef = refs.c();
             ConstrainedLayoutReference labelRef = refs.d();
             composer.startReplaceableGroup(1915432346);
-            s0.t2_2 mutableState = AutoPayScreenKt.minimumOptionSelected;
+            MutableState mutableState = AutoPayScreenKt.minimumOptionSelected;
             // The tick is only composed while the minimum option is selected; reading the state
             // here makes this row recompose when it flips.
             if (((Boolean) mutableState.getValue()).booleanValue()) {

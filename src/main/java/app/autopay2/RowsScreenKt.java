@@ -6,17 +6,14 @@ import androidx.lifecycle.LiveData;
 
 import c0.m1_2;
 
-import f0.d_2$j;
 import ui.layout.box.q1_2;
 
 import n0.k5_2;
 import n0.v6_2;
 
-import s0.p1_2;
 
 import app.schedule.autopay.ScheduleAutoPayViewModel;
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -44,6 +41,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Holds screen state in static fields, so only one options screen can be shown at a time; a second
@@ -60,7 +61,7 @@ public final class RowsScreenKt {
      * Starts at -1 so no row shows the tick until a selection is written, since option indexes
      * passed to rows are never expected to be negative.
      */
-    public static p1_2 selectedIndex = androidx.activity.s_2.G(-1);
+    public static MutableState selectedIndex = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Screen with a back button above one row per entry of options. indexSelected seeds the shared
@@ -111,13 +112,13 @@ public final class RowsScreenKt {
                     ScheduleAutoPayViewModel model = viewModel;
                     contentComposer.startReplaceableGroup(-483455358);
                     Modifier.Companion base = Modifier.Companion;
-                    MeasurePolicy columnPolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), contentComposer);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
                     Density density = (Density) contentComposer.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion.getClass();
-                    w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3 materializer = LayoutKt.modifierMaterializerOf(base);
                     // The layout node can only be emitted into the expected applier type; any
                     // other applier aborts composition here.
@@ -243,7 +244,7 @@ public final class RowsScreenKt {
         restartComposer.startReplaceableGroup(-3687241);
         Object remeasureValue = restartComposer.rememberedValue();
         if (remeasureValue == empty) {
-            remeasureValue = androidx.activity.s_2.G(Boolean.FALSE);
+            remeasureValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(remeasureValue);
         }
         restartComposer.endReplaceableGroup();
@@ -295,7 +296,7 @@ public final class RowsScreenKt {
                     rowComposer.startReplaceableGroup(-1346290483);
                     // Tick icon only on the selected option
                     if (((Number) RowsScreenKt.selectedIndex.getValue()).intValue() == index) {
-                        m1.c_2 tick = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_tick, rowComposer, 0);
+                        Painter tick = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_tick, rowComposer, 0);
                         Modifier.Companion tickBase = Modifier.Companion;
                         float tickPadding = 20;
                         Modifier tickPadded = androidx.activity.s_2.P(tickBase, 0.0F, tickPadding, tickPadding, 0.0F, 9);
@@ -328,15 +329,15 @@ public final class RowsScreenKt {
                     rowComposer.endReplaceableGroup();
                     Modifier columnModifier = x2.p_2.b(labelPadded, labelRef, (Function1) textConstraints);
                     rowComposer.startReplaceableGroup(-483455358);
-                    d_2$j arrangement = f0.d_2.c;
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal alignment = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy = f0.q_2.a(arrangement, alignment, rowComposer);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, rowComposer, 0);
                     rowComposer.startReplaceableGroup(-1323940314);
                     Density density = (Density) rowComposer.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) rowComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration viewConfiguration = (ViewConfiguration) rowComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion.getClass();
-                    w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
                     if (!(rowComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();

@@ -1,10 +1,10 @@
 package app.autopay2;
 
-import s0.t2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Copies every value emitted by the view model's selectedIndex into the shared tick state. A null
@@ -20,7 +20,7 @@ public final class SetSelectedIndex extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Integer it = (Integer) o;
-        t2_2 state = RowsScreenKt.selectedIndex;
+        MutableState state = RowsScreenKt.selectedIndex;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         state.setValue(it);
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.autopay2;
 
-import s0.t2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Observer body that replaces amountText with each value it receives. A null value fails the check
@@ -20,7 +20,7 @@ public final class UpdateInputLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         String str = (String) arg;
-        t2_2 amountText = AutoPayScreenKt.amountText;
+        MutableState amountText = AutoPayScreenKt.amountText;
         Intrinsics.checkNotNullExpressionValue(str, "it");
         amountText.setValue(str);
         return Unit.INSTANCE;

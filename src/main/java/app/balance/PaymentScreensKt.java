@@ -12,7 +12,6 @@ import app.ui.StateButtonKt;
 
 import credit.CreditAccountViewModel;
 
-import ui.layout.box.e1_2;
 import ui.layout.box.q1_2;
 
 import kotlin.jvm.functions.Function0;
@@ -49,11 +48,6 @@ import app.ui.typography.TypographyStyles;
 import ur.d0_2;
 
 
-import z1.f_2$a_2$a;
-import z1.f_2$a_2$b;
-import z1.f_2$a_2$c;
-import z1.f_2$a_2$e;
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -70,6 +64,11 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Builds the confirmation screen: a scaffold with a back/close title bar, a bottom bar holding the
@@ -143,7 +142,7 @@ public final class PaymentScreensKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                e1_2 padding = (e1_2) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
@@ -157,7 +156,7 @@ public final class PaymentScreensKt {
                 if ((intValue & 91) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier paddedModifier = s_2.K(Modifier.Companion.b, padding);
+                    Modifier paddedModifier = PaddingKt.padding(Modifier.Companion.b, padding);
                     CardBalanceViewModel viewModel = cardBalanceViewModel;
                     PaymentMethodList(paddedModifier, PaymentListMapperKt.rememberPaymentWidgets(viewModel.upcomingPayments, viewModel.paymentDetails, composer2), new ContinueClickAction(cardBalanceViewModel), composer2, 64);
                 }
@@ -224,16 +223,16 @@ public final class PaymentScreensKt {
             // 16 of padding at start, top and end with none at the bottom; the 8 is a default mask
             // so the bottom value is not used.
             Modifier paddedModifier = s_2.P(fillMaxWidth, f, f, f, 0.0f, 8);
-            f0.d_2.h_2 spacedBy = f0.d_2.g(8);
+            Arrangement.HorizontalOrVertical spacedBy = f0.d_2.g(8);
             Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = f0.q_2.a(spacedBy, start, startRestartGroup);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, start, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 materializerOf = LayoutKt.modifierMaterializerOf(paddedModifier);
             // The layout node can only be emitted when the applier is of the expected node type;
             // otherwise this throws.
@@ -377,7 +376,7 @@ public final class PaymentScreensKt {
             }
             int modifierFlags = dirty & 14;
             startRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, startRestartGroup);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) startRestartGroup.consume(localDensity);
@@ -386,7 +385,7 @@ public final class PaymentScreensKt {
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
-            w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 materializerOf = LayoutKt.modifierMaterializerOf(headerModifier);
             // Moves the modifier's change bits into the slot the box content expects and adds the
             // constant flag 6.
@@ -402,13 +401,13 @@ public final class PaymentScreensKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), boxMeasurePolicy)) { startRestartGroup.updateRememberedValue(boxMeasurePolicy); startRestartGroup.apply(boxMeasurePolicy, setMeasurePolicy); }
-            f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, setDensity); }
-            f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, setLayoutDirection); }
-            f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.e(boxFlags >> 3 & 112, materializerOf, a0.d_2.d(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
             int notChanged = 2;
@@ -425,7 +424,7 @@ public final class PaymentScreensKt {
                     // within the box.
                     Modifier columnModifier = s_2.M(q1_2.f(boxScope.a(companion, Alignment.Companion.getCenter())), 32, 48);
                     startRestartGroup.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnMeasurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), startRestartGroup);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(-1323940314);
                     Density columnDensity = (Density) startRestartGroup.consume(localDensity);
                     LayoutDirection columnLayoutDirection = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
@@ -494,13 +493,13 @@ public final class PaymentScreensKt {
         Composer startRestartGroup = composer.startRestartGroup(571501007);
         Modifier scrollModifier = a7.d_2.Q(r6.s_2.c(modifier), a7.d_2.G(startRestartGroup));
         startRestartGroup.startReplaceableGroup(-483455358);
-        MeasurePolicy columnMeasurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), startRestartGroup);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         kotlin.jvm.functions.Function3 materializerOf = LayoutKt.modifierMaterializerOf(scrollModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();

@@ -26,11 +26,6 @@ import app.bankaccount.BankAccountManualViewModel;
 import kotlin.Unit;
 
 
-import z1.f_2$a_2$a;
-import z1.f_2$a_2$b;
-import z1.f_2$a_2$c;
-import z1.f_2$a_2$e;
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -47,6 +42,10 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Decorates a bank account text field: a coloured rounded box, either a lone label or a small
@@ -161,7 +160,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
             MutableState<String> textState = this.$text$delegate;
             // row holding the label/text column and the trailing icon
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = f0.j1_2.a(Arrangement.a, Alignment.Companion.getTop(), composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(localDensity);
@@ -170,7 +169,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
-            w_2$a nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 rowContent = LayoutKt.modifierMaterializerOf(modifierD);
             // Layout nodes can only be emitted under the expected applier. Anything else throws
             // before the node is started.
@@ -187,13 +186,13 @@ public final class AccountInputContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
-            f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, setDensity); }
-            f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, setLayoutDirection); }
-            f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             unnamed.l_2.f(0, rowContent, unnamed.k_2.b(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585, -678309503);
             f0.m1_2 rowScope = f0.m1_2.a;
             // An empty, editable field shows only the label in the larger style and never calls
@@ -220,7 +219,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
                 float startPadding = 12;
                 Modifier columnModifier = androidx.activity.s_2.P(modifier, startPadding, 0.0f, 0.0f, 0.0f, 14);
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy columnPolicy = f0.q_2.a(Arrangement.c, Alignment.Companion.getStart(), composer);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 Density columnDensity = (Density) composer.consume(localDensity);
                 LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -252,7 +251,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
                     labelColor = colors.textError;
                 }
                 composer.endReplaceableGroup();
-                v6_2.c(label, androidx.activity.s_2.P(a7.d_2.j(modifier, j1.s_2.g, j1.e0_2.a), 0.0f, 4, 0.0f, startPadding, 5), labelColor, 0L, null, null, null, 0L, null, new q2.h_2(labelRes), 0L, 0, false, 0, null, labelStyle, composer, textColorRes & 0xe | dirty & 0x70000000, 196608, 32248);
+                v6_2.c(label, androidx.activity.s_2.P(a7.d_2.j(modifier, Color.g, j1.e0_2.a), 0.0f, 4, 0.0f, startPadding, 5), labelColor, 0L, null, null, null, 0L, null, new q2.h_2(labelRes), 0L, 0, false, 0, null, labelStyle, composer, textColorRes & 0xe | dirty & 0x70000000, 196608, 32248);
                 // The inner text field is drawn under the small label. Only its own changed bits,
                 // masked with 14, are passed on.
                 function2.invoke(composer, flags & 14);
@@ -286,7 +285,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             Modifier clickableModifier = c0.s_2.c(iconModifier, interactionSource, null, false, null, (Function0) clickCallback, 28);
             // showClear picks which drawable is used. The tint is chosen separately.
-            m1.c_2 painter = PainterResources_androidKt.painterResource(showClear ? tintColorRes : tintInactive, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(showClear ? tintColorRes : tintInactive, composer, 0);
             long iconTint;
             // The active tint requires a valid field, an editable field and no error. Any one
             // failing gives the plain icon colour.

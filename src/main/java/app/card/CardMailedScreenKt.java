@@ -17,7 +17,6 @@ import composeutil.NodeSetup;
 
 import calmenex.api.ComposeLambdas;
 
-import ui.layout.box.e1_2;
 import ui.layout.box.q1_2;
 
 import kotlin.Unit;
@@ -38,7 +37,6 @@ import textutil.MessageBuilder;
 
 import x1.f_2$a_2$c;
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -55,6 +53,14 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the screen shown once a card has been mailed: a top action, a scrolling list
@@ -66,7 +72,7 @@ public final class CardMailedScreenKt {
         Composer composerImpl = composer.startRestartGroup(-1009663475);
         // Reading uiState through a state holder makes this function recompose whenever the view
         // model publishes a new CardMailedUIState.
-        State state = s_2.n(viewModel.uiState, composerImpl);
+        State state = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 8, 1);
         String cardHolderName = ((CardMailedUIState) state.getValue()).cardHolderName;
         String imageURL = ((CardMailedUIState) state.getValue()).imageURL;
         // Bound reference to the view model's clearAndShowMerchantFrontScreen; it reads onNavigate
@@ -116,7 +122,7 @@ public final class CardMailedScreenKt {
      * merchantColor 0x180, showLoading 0xC00, callback 0x6000); set bits in defaults mean use the
      * default value.
      */
-    public static final void CardMailedContent(final String cardHolderName, final String imageURL, final j1.s_2 merchantColor, boolean showLoading, final Function0<Unit> clearAndShowHomeScreen, Composer composer, final int changed, final int defaults) {
+    public static final void CardMailedContent(final String cardHolderName, final String imageURL, final Color merchantColor, boolean showLoading, final Function0<Unit> clearAndShowHomeScreen, Composer composer, final int changed, final int defaults) {
         int pending = changed;
         Intrinsics.checkNotNullParameter(cardHolderName, "cardHolderName");
         Intrinsics.checkNotNullParameter(imageURL, "imageURL");
@@ -183,7 +189,7 @@ public final class CardMailedScreenKt {
 
                 @Override
                 public final Object invoke(Object o, Object o2, Object o3) {
-                    e1_2 paddingValues = (e1_2) o;
+                    PaddingValues paddingValues = (PaddingValues) o;
                     Composer innerComposer = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -193,7 +199,7 @@ public final class CardMailedScreenKt {
                         innerComposer.skipToGroupEnd();
                     } else {
                         int modifierMarker = Modifier.b0_3;
-                        Modifier sheetModifier = s_2.K(Modifier.Companion, paddingValues);
+                        Modifier sheetModifier = PaddingKt.padding(Modifier.Companion, paddingValues);
                         // Shifting by 3 lines each field up with CardMailedSheet, whose first
                         // field is taken by the modifier; for example cardHolderName moves from
                         // 0xE to 0x70.
@@ -253,13 +259,13 @@ public final class CardMailedScreenKt {
         }
         Modifier boxModifier = q1_2.n(q1_2.h(resolvedModifier));
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy measurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.modifierMaterializerOf(boxModifier);
         // A layout node may only be emitted when the composer's applier builds UI nodes; otherwise
         // the call throws.
@@ -291,7 +297,7 @@ public final class CardMailedScreenKt {
         f_2$a_2$c contentScale = x1.f_2.a_2.c;
         composerImpl.startReplaceableGroup(1577958594);
         // Placeholder is only shown while loading
-        m1.c_2 placeholder = showLoading ? PainterResources_androidKt.painterResource(R.drawable.loading_card, composerImpl, 0) : null;
+        Painter placeholder = showLoading ? PainterResources_androidKt.painterResource(R.drawable.loading_card, composerImpl, 0) : null;
         composerImpl.endReplaceableGroup();
         ce.a_2.b(request, resolvedText, imageLoader, imageModifier, placeholder,
                 PainterResources_androidKt.painterResource(androidx.activity.q_2.r0(composerImpl) ? R.drawable.ic_virtualcarddarkfallback
@@ -311,7 +317,7 @@ public final class CardMailedScreenKt {
      * Column with a weighted list and a done button pinned under it; fields follow
      * CardMailedContent's layout moved up one slot for the leading modifier.
      */
-    public static final void CardMailedSheet(Modifier modifier, String cardHolderName, String imageURL, j1.s_2 merchantColor, boolean showLoading, Function0 clearAndShowHomeScreen, Composer composer, int changed,
+    public static final void CardMailedSheet(Modifier modifier, String cardHolderName, String imageURL, Color merchantColor, boolean showLoading, Function0 clearAndShowHomeScreen, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = composer.startRestartGroup(-1038283854);
         int defaultModifier = defaults & 0x1;
@@ -368,13 +374,13 @@ public final class CardMailedScreenKt {
             composerImpl.endReplaceableGroup();
             Modifier columnModifier = q1_2.f(ComposeLambdas.background(resolvedModifier, colors.background));
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeLambdas.throwNoApplier();

@@ -1,6 +1,5 @@
 package app.card;
 
-import j1.s_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Restart lambda for CardMailedSheet holding every argument needed to call it again.
@@ -15,14 +15,14 @@ import androidx.compose.ui.Modifier;
 public final class CardMailedSheetUpdater extends Lambda implements Function2 {
     public final Function0<Unit> $clearAndShowHomeScreen;
     public final String $imageURL;
-    public final s_2 $merchantColor;
+    public final Color $merchantColor;
     public final boolean $showLoading;
     public final int $$changed;
     public final int $$default;
     public final String $cardHolderName;
     public final Modifier $modifier;
 
-    public CardMailedSheetUpdater(Modifier modifier, String cardHolderName, String imageURL, s_2 merchantColor, boolean showLoading, Function0<Unit> clearAndShowHomeScreen, int changed, int defaults) {
+    public CardMailedSheetUpdater(Modifier modifier, String cardHolderName, String imageURL, Color merchantColor, boolean showLoading, Function0<Unit> clearAndShowHomeScreen, int changed, int defaults) {
         super(2);
         this.$modifier = modifier;
         this.$cardHolderName = cardHolderName;

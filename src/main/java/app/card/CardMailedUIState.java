@@ -1,11 +1,11 @@
 package app.card;
 
-import j1.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BalanceStringBuilder;
 import unnamed.MiscComposeHelpers;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Immutable screen state; imageURL and merchantColor can be null, cardHolderName cannot.
@@ -14,9 +14,9 @@ public final class CardMailedUIState {
 
     public final String imageURL;
     public final String cardHolderName;
-    public final s_2 merchantColor;
+    public final Color merchantColor;
 
-    public CardMailedUIState(String imageURL, String cardHolderName, s_2 merchantColor) {
+    public CardMailedUIState(String imageURL, String cardHolderName, Color merchantColor) {
         this.imageURL = imageURL;
         this.cardHolderName = cardHolderName;
         this.merchantColor = merchantColor;
@@ -25,7 +25,7 @@ public final class CardMailedUIState {
     /**
      * Each set mask bit keeps the current field: 1 imageURL, 2 cardHolderName, 4 merchantColor.
      */
-    public static CardMailedUIState copy$default(CardMailedUIState cardMailedUIState, String imageURL, String cardHolderName, s_2 merchantColor, int mask) {
+    public static CardMailedUIState copy$default(CardMailedUIState cardMailedUIState, String imageURL, String cardHolderName, Color merchantColor, int mask) {
         if ((mask & 1) != 0) {
             imageURL = cardMailedUIState.imageURL;
         }
@@ -68,7 +68,7 @@ public final class CardMailedUIState {
         // Standard 31-multiplier hash; null fields add 0, and the color hashes by its packed long
         // value.
         int iHashMix = MiscComposeHelpers.hashMix(this.cardHolderName, (str == null ? 0 : str.hashCode()) * 31, 31);
-        s_2 color = this.merchantColor;
+        Color color = this.merchantColor;
         return iHashMix + (color != null ? Long.hashCode(color.a) : 0);
     }
 
@@ -76,7 +76,7 @@ public final class CardMailedUIState {
     public final String toString() {
         String str = this.imageURL;
         String str2 = this.cardHolderName;
-        s_2 color = this.merchantColor;
+        Color color = this.merchantColor;
         StringBuilder builder = BalanceStringBuilder.startBuilder("CardMailedUIState(imageURL=", str, ", cardHolderName=", str2, ", merchantColor=");
         builder.append(color);
         builder.append(")");

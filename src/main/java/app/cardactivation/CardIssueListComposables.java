@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Issue list: a leading spacer, one row per issue, then the HTML note item.
@@ -29,7 +30,7 @@ public final class CardIssueListComposables {
         // The state is created only on the first composition; later passes reuse the stored slot,
         // which starts at null, meaning nothing is selected.
         if (nextSlot == Composer.Companion.getEmpty()) {
-            nextSlot = androidx.activity.s_2.G(null);
+            nextSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             startRestartGroup.updateRememberedValue(nextSlot);
         }
         startRestartGroup.endReplaceableGroup();

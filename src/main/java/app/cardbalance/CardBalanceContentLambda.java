@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Root content of the card balance screen. It renders nothing until the fragment has a
@@ -58,7 +59,7 @@ public final class CardBalanceContentLambda extends Lambda implements Function2 
                     Intrinsics.throwUninitializedPropertyAccessException("cardBalanceViewModel");
                     throw null;
                 }
-                MutableState uiState = androidx.activity.s_2.n(viewModel.state, composer);
+                MutableState uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 8, 1);
                 PaymentDetail paymentDetail = cardBalanceFragment.paymentDetail;
                 CardTerms cardTerms = cardBalanceFragment.cardTerms;
                 CardBalanceViewModel pagingViewModel = cardBalanceFragment.cardBalanceViewModel;

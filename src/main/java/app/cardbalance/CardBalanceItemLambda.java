@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Renders one statement row, rounding the bottom corners of the final row.
@@ -40,7 +41,7 @@ public final class CardBalanceItemLambda extends Lambda implements Function5 {
          composer.startReplaceableGroup(-1096974449);
          float cornerRadius = 12;
          // Only the two bottom corners get the 12dp radius; the top stays square.
-         k0.f_2 shape = k0.g_2.d(0.0F, 0.0F, cornerRadius, cornerRadius, 3);
+         RoundedCornerShape shape = k0.g_2.d(0.0F, 0.0F, cornerRadius, cornerRadius, 3);
          composer.startReplaceableGroup(2073834885);
          AppColors colors = (AppColors) composer.consume(AppThemeLocals.colors);
          composer.endReplaceableGroup();

@@ -1,8 +1,6 @@
 package app.cardbalance;
 
 
-import ui.layout.box.e1_2;
-import ui.layout.box.j1_2;
 import ui.layout.box.q1_2;
 
 import java.util.List;
@@ -53,6 +51,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.Color;
 
 public final class StatementsScreenKt {
     /**
@@ -198,7 +203,7 @@ public final class StatementsScreenKt {
 
             @Override
             public final Object invoke(Object o1, Object o2, Object o3) {
-                e1_2 padding = (e1_2) o1;
+                PaddingValues padding = (PaddingValues) o1;
                 Composer innerComposer = (Composer) o2;
                 int innerChanged = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
@@ -212,7 +217,7 @@ public final class StatementsScreenKt {
                     int modifierStable = Modifier.b0_3;
                     // Applies the scaffold's inner padding so the list stays clear of the top and
                     // bottom bars.
-                    Modifier paddedModifier = androidx.activity.s_2.K(Modifier.Companion, padding);
+                    Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, padding);
                     State<CardBalanceUiState> state = uiState;
                     CardBalanceV2 balance = cardBalanceV2;
                     CardBalanceDetails itemDetails = contentDetails;
@@ -341,7 +346,7 @@ public final class StatementsScreenKt {
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(-483455358);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy columnPolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(densityLocal);
@@ -381,10 +386,10 @@ public final class StatementsScreenKt {
             composerImpl.endReplaceableGroup();
             PaddedSurfaceKt.paddedSurface(null, colors.divider, 0.0F, 0.0F, composerImpl, 0, 13);
             Modifier rowModifier = a7.d_2.k(q1_2.g(modifierCompanion, 1.0F), backgroundColor);
-            f0.d_2.b rowArrangement = f0.d_2.e;
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = j1_2.a(rowArrangement, rowAlignment, composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composerImpl.consume(densityLocal);
             LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
@@ -411,7 +416,7 @@ public final class StatementsScreenKt {
             float horizontalPadding = (float) 24.5;
             Modifier buttonModifier = androidx.activity.s_2.O(fullWidth, horizontalPadding, 13, horizontalPadding, 34);
             String payText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.cta_pay, composerImpl, 0);
-            j1.s_2 color = new j1.s_2(buttonColor);
+            Color color = new Color(buttonColor);
             composerImpl.startReplaceableGroup(1157296644);
             boolean clickChanged = composerImpl.changed(onClick);
             Object clickCallback = composerImpl.rememberedValue();
@@ -451,7 +456,7 @@ public final class StatementsScreenKt {
         } else {
             contentPayments = payments;
         }
-        g0.e_2.a(r6.s_2.c(modifier), null, null, false, f0.d_2.e, null, null, false,
+        g0.e_2.a(r6.s_2.c(modifier), null, null, false, Arrangement.INSTANCE.getCenter(), null, null, false,
                 new ContentLazyList(statementPager, do301Logout, cardBalance, uiState, details, contentPayments,
                         onPaymentClick, changed, accountDetails),
                 composerImpl, 24576, 238);
@@ -485,7 +490,7 @@ public final class StatementsScreenKt {
             Modifier boxModifier = a7.d_2.j(paddedModifier, surfaceColor,
                     k0.g_2.d(cornerRadius, cornerRadius, 0.0F, 0.0F, 12));
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(densityLocal);
@@ -518,7 +523,7 @@ public final class StatementsScreenKt {
                     composerImpl, 2058660585, -2137368960);
             Modifier columnModifier = androidx.activity.s_2.N(modifierCompanion, horizontalPadding, 0.0F, 2);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composerImpl.consume(densityLocal);
             LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);

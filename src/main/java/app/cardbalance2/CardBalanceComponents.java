@@ -24,7 +24,6 @@ import co.draveza.consumer.R;
 
 import compose.ComposeUtils;
 
-import f0.d_2$b;
 
 import helpers.LayoutContent;
 import helpers.LayoutGroups;
@@ -49,10 +48,11 @@ import app.ui.typography.TypographyStyles;
 
 import validation.InputValidators;
 
-import z1.w_2$a;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.InspectableValueKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
 
 public final class CardBalanceComponents {
     /**
@@ -88,7 +88,7 @@ public final class CardBalanceComponents {
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.k_3);
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.o_3);
         ComposeUiNode.k0.getClass();
-        w_2$a constructor = ComposeUiNode.Companion.b_5;
+        Function0 constructor = ComposeUiNode.Companion.b_5;
         ComposableLambdaImpl content = LayoutKt.b(modifierK);
         // The layout node can only be emitted with a UI applier; any other applier fails here.
         if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -171,7 +171,7 @@ public final class CardBalanceComponents {
 
     public static final void CardBalanceTitle(CardBalance cardBalance, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1608051153);
-        d_2$b arrangement = f0.d_2.e;
+        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
         BiasAlignment.Horizontal alignment = Alignment.Companion.n;
         composerImpl.startReplaceableGroup(-483455358);
         Modifier.Companion modifierCompanion = Modifier.Companion.b;
@@ -181,7 +181,7 @@ public final class CardBalanceComponents {
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.k_3);
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.o_3);
         ComposeUiNode.k0.getClass();
-        w_2$a constructor = ComposeUiNode.Companion.b_5;
+        Function0 constructor = ComposeUiNode.Companion.b_5;
         ComposableLambdaImpl content = LayoutKt.b(modifierCompanion);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeUtils.invalidApplier();

@@ -10,10 +10,8 @@ import components.TextGridKt;
 import dates.DateFormatKt;
 
 import ui.layout.box.b0_2;
-import ui.layout.box.j1_2;
 import ui.layout.box.m1_2;
 import ui.layout.box.q1_2;
-import ui.layout.box.q_2;
 import ui.layout.box.t0_2;
 
 import java.util.Locale;
@@ -52,6 +50,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 
 public final class CardBalanceContent {
@@ -97,9 +98,9 @@ public final class CardBalanceContent {
             Modifier.Companion companionModifier = Modifier.Companion;
             Modifier columnModifier = q1_2.h(b0_2.a(s_2.N(companionModifier, 16, 0.0F, 2), t0_2.Min));
             float spacing = 8;
-            f0.d_2.h_2 columnArrangement = f0.d_2.g(spacing);
+            Arrangement.HorizontalOrVertical columnArrangement = f0.d_2.g(spacing);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = q_2.a(columnArrangement, Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(densityLocal);
@@ -132,11 +133,11 @@ public final class CardBalanceContent {
             f0.t_2 columnScope = f0.t_2.a;
 
             // First row: statement balance and new spend.
-            f0.d_2.h_2 firstRowArrangement = f0.d_2.g(spacing);
+            Arrangement.HorizontalOrVertical firstRowArrangement = f0.d_2.g(spacing);
             Modifier firstRowModifier = columnScope.a(companionModifier, 1.0F, true);
             composer.startReplaceableGroup(693286680);
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-            MeasurePolicy firstRowPolicy = j1_2.a(firstRowArrangement, rowAlignment, composer);
+            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(firstRowArrangement, rowAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density firstRowDensity = (Density) composer.consume(densityLocal);
             LayoutDirection firstRowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
@@ -246,10 +247,10 @@ public final class CardBalanceContent {
             composer.endReplaceableGroup();
 
             // Second row: minimum due and due date.
-            f0.d_2.h_2 secondRowArrangement = f0.d_2.g(spacing);
+            Arrangement.HorizontalOrVertical secondRowArrangement = f0.d_2.g(spacing);
             Modifier secondRowModifier = columnScope.a(companionModifier, 1.0F, true);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy secondRowPolicy = j1_2.a(secondRowArrangement, rowAlignment, composer);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(secondRowArrangement, rowAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density secondRowDensity = (Density) composer.consume(densityLocal);
             LayoutDirection secondRowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
@@ -343,10 +344,10 @@ public final class CardBalanceContent {
             if (dueDetails == null) {
                 detailsValue = dueDetails;
             } else {
-                f0.d_2.h_2 thirdRowArrangement = f0.d_2.g(spacing);
+                Arrangement.HorizontalOrVertical thirdRowArrangement = f0.d_2.g(spacing);
                 Modifier thirdRowModifier = columnScope.a(companionModifier, 1.0F, true);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy thirdRowPolicy = j1_2.a(thirdRowArrangement, rowAlignment, composer);
+                MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(thirdRowArrangement, rowAlignment, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 Density thirdRowDensity = (Density) composer.consume(densityLocal);
                 LayoutDirection thirdRowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);

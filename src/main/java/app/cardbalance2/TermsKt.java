@@ -8,10 +8,7 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import f0.d_2$f;
-import ui.layout.box.j1_2;
 import ui.layout.box.q1_2;
-import ui.layout.box.q_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +25,6 @@ import kotlin.Unit;
 import unnamed.k_2;
 
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -47,6 +43,11 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose UI for the card terms fee list: a rounded surface holding a header and one row per fee
@@ -120,7 +121,7 @@ public final class TermsKt {
                 return;
             }
             // The surface uses 12-unit rounded corners.
-            k0.f_2 shape = k0.g_2.b(12);
+            RoundedCornerShape shape = k0.g_2.b(12);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
             composerImpl.endReplaceableGroup();
@@ -139,13 +140,13 @@ public final class TermsKt {
                         List<CardTermsUiDataModel> list = feeList;
                         composer2.startReplaceableGroup(-483455358);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        MeasurePolicy measurePolicy = q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer2);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion.getClass();
-                        w_2$a function0 = ComposeUiNode.Companion.getConstructor();
+                        Function0 function0 = ComposeUiNode.Companion.getConstructor();
                         Function3 content = LayoutKt.modifierMaterializerOf(modifierCompanion);
                         // Layout nodes can only be emitted when the composer's applier is of the
                         // expected type; otherwise this throws.
@@ -269,16 +270,16 @@ public final class TermsKt {
             float padding = 16;
             // The whole row has 16 units of padding on every side.
             Modifier layoutScopeInstance = s_2.L(fillWidth, padding);
-            d_2$f arrangement = f0.d_2.g;
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = j1_2.a(arrangement, verticalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a function0 = ComposeUiNode.Companion.getConstructor();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             Function3 content = LayoutKt.modifierMaterializerOf(layoutScopeInstance);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

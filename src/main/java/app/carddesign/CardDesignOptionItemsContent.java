@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.Color;
 
 
 /**
@@ -26,10 +27,10 @@ public final class CardDesignOptionItemsContent extends Lambda implements Functi
 	public final List<DesignOption> designOptions;
 	public final DesignOption selectedOption;
 	public final Function1<DesignOption, Unit> onOptionSelected;
-	public final j1.s_2 color;
+	public final Color color;
 	public final int changed;
 
-	public CardDesignOptionItemsContent(List<DesignOption> designOptions, DesignOption selectedOption, Function1<? super DesignOption, Unit> onOptionSelected, j1.s_2 color, int changed) {
+	public CardDesignOptionItemsContent(List<DesignOption> designOptions, DesignOption selectedOption, Function1<? super DesignOption, Unit> onOptionSelected, Color color, int changed) {
 		super(2);
 		this.designOptions = designOptions;
 		this.selectedOption = selectedOption;
@@ -63,7 +64,7 @@ public final class CardDesignOptionItemsContent extends Lambda implements Functi
 				// selected.
 				boolean isSelected = Intrinsics.areEqual(designOption, this.selectedOption);
 				Function1<DesignOption, Unit> onOptionSelected = this.onOptionSelected;
-				j1.s_2 color = this.color;
+				Color color = this.color;
 				// The captured change flags are shifted into the argument slots expected by
 				// renderDesignOption.
 				int shiftedChanged = changed << 6;

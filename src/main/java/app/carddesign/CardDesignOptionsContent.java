@@ -45,12 +45,12 @@ public final class CardDesignOptionsContent extends Lambda implements Function3 
 			List<DesignOption> designOptions = uiModel.designOptions;
 			DesignOption selectedOption = uiModel.selectedOption;
 			DesignOptionSelectedHandler onOptionSelected = new DesignOptionSelectedHandler(viewModel);
-			j1.s_2 color;
+			androidx.compose.ui.graphics.Color color;
 			// The colour string is parsed only after the validity check, because Color.parseColor
 			// throws on input it cannot parse; an invalid value gives a null colour instead.
 			if (Extensions.isValidColor(this.uiModel.backgroundColor)) {
 				long colorValue = ColorKt.Color(Color.parseColor(this.uiModel.backgroundColor));
-				color = new j1.s_2(colorValue);
+				color = new androidx.compose.ui.graphics.Color(colorValue);
 			} else {
 				color = null;
 			}

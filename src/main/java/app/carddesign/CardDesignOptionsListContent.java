@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Restart lambda that calls renderSelectableCard again with the arguments it captured.
@@ -17,11 +18,11 @@ public final class CardDesignOptionsListContent extends Lambda implements Functi
 	public final List<DesignOption> designOptions;
 	public final DesignOption selectedOption;
 	public final Function1<DesignOption, Unit> onOptionSelected;
-	public final j1.s_2 color;
+	public final Color color;
 	public final int changed;
 	public final int changedDefault;
 
-	public CardDesignOptionsListContent(Modifier modifier, List<DesignOption> designOptions, DesignOption selectedOption, Function1<? super DesignOption, Unit> onOptionSelected, j1.s_2 color, int changed, int changedDefault) {
+	public CardDesignOptionsListContent(Modifier modifier, List<DesignOption> designOptions, DesignOption selectedOption, Function1<? super DesignOption, Unit> onOptionSelected, Color color, int changed, int changedDefault) {
 		super(2);
 		this.modifier = modifier;
 		this.designOptions = designOptions;

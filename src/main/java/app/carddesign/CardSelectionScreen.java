@@ -27,7 +27,6 @@ import app.ui.typography.TypographyStyles;
 
 import x1.f_2$a_2$c;
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -55,6 +54,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose UI for the card design selection screen. Each composable takes a composer and a
@@ -126,13 +130,13 @@ public final class CardSelectionScreen {
         // whole screen.
         Modifier columnModifier = q1_2.f(a7.d_2.j(modifier, colors.background, j1.e0_2.a));
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composerImpl);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
         // The applier must be the expected node applier; any other applier aborts composition
         // here.
@@ -197,7 +201,7 @@ public final class CardSelectionScreen {
                     return hasMore;
                 }
             }
-            remembered = androidx.activity.s_2.s(new HasMoreContent());
+            remembered = SnapshotStateKt.derivedStateOf(new HasMoreContent());
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceableGroup();
@@ -254,13 +258,13 @@ public final class CardSelectionScreen {
             }
         }
         CtaClick onClick = new CtaClick();
-        j1.s_2 buttonColor;
+        androidx.compose.ui.graphics.Color buttonColor;
         // A custom button colour is parsed only when the check on `ctaColor` passes.
         // `Color.parseColor` throws `IllegalArgumentException` for strings it cannot parse. If the
         // check fails, the button falls back to its default colour.
         if (ah.f_2.V(uiModel.ctaColor)) {
             long colorValue = ColorKt.Color(Color.parseColor(uiModel.ctaColor));
-            buttonColor = new j1.s_2(colorValue);
+            buttonColor = new androidx.compose.ui.graphics.Color(colorValue);
         } else {
             buttonColor = null;
         }
@@ -304,7 +308,7 @@ public final class CardSelectionScreen {
         Composer composerImpl = composer.startRestartGroup(1634662053);
         // Collecting as state makes this composable recompose whenever the view model emits a new
         // `LoadState`.
-        LoadState value = (LoadState) androidx.activity.s_2.n(viewModel.uiState, composerImpl).getValue();
+        LoadState value = (LoadState) SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 8, 1).getValue();
         if (value instanceof LoadState.Idle) {
             // Each branch opens its own group with a distinct key so switching states replaces
             // that subtree instead of diffing it against another branch.
@@ -376,13 +380,13 @@ public final class CardSelectionScreen {
         }
         Modifier boxModifier = q1_2.n(q1_2.h(resolvedModifier));
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy measurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.modifierMaterializerOf(boxModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -450,7 +454,7 @@ public final class CardSelectionScreen {
      * argument takes three bits in `dirty`, starting at bit 1.
      */
     public static final void CtaSection(Modifier modifier, boolean showCaption, ButtonState ctaState,
-            Function0<Unit> onClick, j1.s_2 buttonColor, boolean showDivider, Composer composer, int changed,
+            Function0<Unit> onClick, androidx.compose.ui.graphics.Color buttonColor, boolean showDivider, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         Composer composerImpl = composer.startRestartGroup(1407979641);
@@ -508,13 +512,13 @@ public final class CardSelectionScreen {
             }
             Modifier columnModifier = q1_2.n(q1_2.h(resolvedModifier));
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -593,7 +597,7 @@ public final class CardSelectionScreen {
      * named recompose class that carries the same arguments.
      */
     public static final void DesignOptionsGrid(Modifier modifier, List options, DesignOption selectedOption,
-            Function1 onSelect, j1.s_2 selectedColor, Composer composer, int changed, int defaults) {
+            Function1 onSelect, androidx.compose.ui.graphics.Color selectedColor, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(1740096749);
         Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
@@ -619,7 +623,7 @@ public final class CardSelectionScreen {
      * One selectable option tile: a rounded, clickable box containing the card image.
      */
     public static final void DesignOptionCard(Modifier modifier, me.h_2 image, String contentDescription,
-            boolean selected, DesignOption option, Function1 onSelect, j1.s_2 selectedColor, Composer composer,
+            boolean selected, DesignOption option, Function1 onSelect, androidx.compose.ui.graphics.Color selectedColor, Composer composer,
             int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-495217710);
         Modifier resolvedModifier;
@@ -649,11 +653,11 @@ public final class CardSelectionScreen {
             borderColor = selectedColor.a;
         }
         composerImpl.endReplaceableGroup();
-        k0.f_2 shape = k0.g_2.b(10);
+        RoundedCornerShape shape = k0.g_2.b(10);
         // A selected tile gets a 1-unit border. An unselected tile gets zero width and a
         // transparent colour, so the tile size stays the same across selection changes.
         Modifier borderedModifier = b1.b_2.e(q1_2.n(q1_2.p(resolvedModifier)), selected ? (float) 1 : 0,
-                !selected ? j1.s_2.g : borderColor, shape);
+                !selected ? androidx.compose.ui.graphics.Color.g : borderColor, shape);
         composerImpl.startReplaceableGroup(-492369756);
         Object remembered = composerImpl.rememberedValue();
         // The interaction source is created only on first composition. This read does not store a
@@ -667,13 +671,13 @@ public final class CardSelectionScreen {
         composerImpl.endReplaceableGroup();
         Modifier boxModifier = a7.d_2.j(clickableModifier, colors.cardBackground, shape);
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy measurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.modifierMaterializerOf(boxModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -747,7 +751,7 @@ public final class CardSelectionScreen {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

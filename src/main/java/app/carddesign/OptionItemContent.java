@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Restart lambda that re-runs the selectable card render with the same captured arguments when the
@@ -21,11 +22,11 @@ public final class OptionItemContent extends Lambda implements Function2 {
     public final boolean enabled;
     public final DesignOption option;
     public final Function1<? super DesignOption, Unit> onSelect;
-    public final j1.s_2 selectionState;
+    public final Color selectionState;
     public final int defaultFlags;
 
 
-    public OptionItemContent(Modifier modifier, ImageRequest imageRequest, String title, boolean enabled, DesignOption designOption, Function1<? super DesignOption, Unit> function1, j1.s_2 selectionState, int changedFlags, int defaultFlags) {
+    public OptionItemContent(Modifier modifier, ImageRequest imageRequest, String title, boolean enabled, DesignOption designOption, Function1<? super DesignOption, Unit> function1, Color selectionState, int changedFlags, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.imageRequest = imageRequest;

@@ -2,7 +2,6 @@ package app.cardmenu;
 
 import calmenex.api.ComposeHelpers;
 
-import androidx.activity.s_2;
 
 import merchantcard.MerchantCardViewModel;
 
@@ -17,6 +16,7 @@ import s0.ComposeProvidersHolder;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Screen entry that observes the view model's menu state and renders the menu inside the merchant
@@ -36,7 +36,7 @@ public final class CardMenuScreenLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CardMenuUiState cardMenuUiState = (CardMenuUiState) s_2.n(this.viewModel.cardMenuUiState, composer).getValue();
+            CardMenuUiState cardMenuUiState = (CardMenuUiState) SnapshotStateKt.collectAsState(this.viewModel.cardMenuUiState, null, composer, 8, 1).getValue();
             // Nothing is drawn until the view model publishes a non-null state.
             if (cardMenuUiState != null) {
                 AppThemeLocals.AppTheme(false, FullMerchantColors.FullMerchantColorsFactory.create(this.viewModel.merchantColors, 62), ComposeHelpers.composableLambda(composer, -826719136, new CardMenuContentLambda(cardMenuUiState)), composer, 384, 1);

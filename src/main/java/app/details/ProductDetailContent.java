@@ -4,11 +4,7 @@ import androidx.activity.s_2;
 
 import d2.y_2;
 
-import f0.d_2$f;
-import f0.d_2$j;
-import ui.layout.box.j1_2;
 import ui.layout.box.q1_2;
-import ui.layout.box.q_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,11 +26,6 @@ import app.activity.detail.HeadingUIState;
 import x2.j0_2;
 import x2.l0_2;
 
-import z1.f_2$a_2$a;
-import z1.f_2$a_2$b;
-import z1.f_2$a_2$c;
-import z1.f_2$a_2$e;
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -59,6 +50,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Compose content for the detail heading card and its optional highlight row.
@@ -106,7 +105,7 @@ public final class ProductDetailContent {
                 currentModifier = Modifier.Companion;
             }
             Modifier fillWidth = q1_2.h(currentModifier);
-            k0.f_2 cardShape = k0.g_2.b(12);
+            RoundedCornerShape cardShape = k0.g_2.b(12);
             // Each theme read is bracketed by a group start here and the matching S(false) below.
             // These pairs must stay balanced or the slot table gets out of step.
             composerImpl.startReplaceableGroup(2073834885);
@@ -119,8 +118,8 @@ public final class ProductDetailContent {
             float largePadding = 16;
             Modifier paddedCard = s_2.L(cardBackground, largePadding);
             composerImpl.startReplaceableGroup(-483455358);
-            d_2$j topArrangement = f0.d_2.c;
-            MeasurePolicy columnPolicy = q_2.a(topArrangement, Alignment.Companion.getStart(), composerImpl);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(densityLocal);
@@ -129,7 +128,7 @@ public final class ProductDetailContent {
             ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
             ComposeUiNode.Companion.getClass();
-            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = LayoutKt.modifierMaterializerOf(paddedCard);
             // Emitting a layout node requires an applier of the expected type. Any other applier
             // aborts composition here.
@@ -146,24 +145,24 @@ public final class ProductDetailContent {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, density, layout direction and view configuration are written onto
             // the node in this order. The row, box and text column below repeat the same four
             // setters.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, setMeasurePolicy); }
-            f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, setDensity); }
-            f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
-            f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.f(0, columnContent, a0.d_2.d(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
             Modifier.Companion companion = Modifier.Companion;
             // The row fills the full width but wraps its own height.
             Modifier rowModifier = q1_2.n(q1_2.g(companion, 1.0F));
-            d_2$f rowArrangement = f0.d_2.g;
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = j1_2.a(rowArrangement, rowAlignment, composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composerImpl.consume(densityLocal);
             LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
@@ -192,7 +191,7 @@ public final class ProductDetailContent {
             // the icon box.
             Modifier iconFrame = b1.b_2.e(companion, 1, borderColor, k0.g_2.b(smallPadding));
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) composerImpl.consume(densityLocal);
             LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
@@ -212,7 +211,7 @@ public final class ProductDetailContent {
             a0.e_2.f(0, boxContent,
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, boxPolicy, setMeasurePolicy, composerImpl, boxDensity, setDensity, composerImpl, boxLayoutDirection, setLayoutDirection, composerImpl,
                     boxViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
-            m1.c_2 iconPainter = PainterResources_androidKt.painterResource(uiState.iconRes, composerImpl, 0);
+            Painter iconPainter = PainterResources_androidKt.painterResource(uiState.iconRes, composerImpl, 0);
             Modifier iconSize = q1_2.k(companion, 80);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors iconColors = (AppColors) composerImpl.consume(colorsLocal);
@@ -224,23 +223,23 @@ public final class ProductDetailContent {
             // When iconColorRes is null there is no tint, and the color constant j1.s_2.h is
             // passed instead.
             composerImpl.startReplaceableGroup(1895509996);
-            j1.s_2 iconTint;
+            Color iconTint;
             if (iconColorRes == null) {
                 iconTint = null;
             } else {
                 long colorValue = ColorResources_androidKt.colorResource(iconColorRes.intValue(), composerImpl, 0);
-                iconTint = new j1.s_2(colorValue);
+                iconTint = new Color(colorValue);
             }
             composerImpl.endReplaceableGroup();
             // The content description is empty, so the icon is treated as decorative.
-            b2_2.a(iconPainter, "", iconModifier, iconTint != null ? iconTint.a : j1.s_2.h, composerImpl, 56, 0);
+            b2_2.a(iconPainter, "", iconModifier, iconTint != null ? iconTint.a : Color.h, composerImpl, 56, 0);
             // This closes the icon box's node, group and replace groups before the text column
             // opens.
             a0.f_2.e(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
             Alignment.Horizontal textAlignment = Alignment.Companion.getEnd();
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy textColumnPolicy = q_2.a(topArrangement, textAlignment, composerImpl);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, textAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density textDensity = (Density) composerImpl.consume(densityLocal);
             LayoutDirection textLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
@@ -337,7 +336,7 @@ public final class ProductDetailContent {
             TransactionDetail.Highlight.ContentColor contentColor = highlight.contentColor;
             Modifier fillWidth = q1_2.h(modifier);
             float smallPadding = 8;
-            k0.f_2 rowShape = k0.g_2.b(smallPadding);
+            RoundedCornerShape rowShape = k0.g_2.b(smallPadding);
             long background;
             if (contentColor == TransactionDetail.Highlight.ContentColor.CONTENT_POSITIVE) {
                 // Each branch opens its own group key, so switching color between passes replaces
@@ -389,7 +388,7 @@ public final class ProductDetailContent {
             composerImpl.startReplaceableGroup(-3687241);
             Object remeasureSlot = composerImpl.rememberedValue();
             if (remeasureSlot == emptySlot) {
-                remeasureSlot = s_2.G(Boolean.FALSE);
+                remeasureSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remeasureSlot);
             }
             composerImpl.endReplaceableGroup();
@@ -476,13 +475,13 @@ public final class ProductDetailContent {
                         Modifier labelModifier = x2.p_2.b(companion, labelRef, (Function1) labelConstraints);
                         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                         content.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = j1_2.a(f0.d_2.a, rowAlignment, content);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, content, 0);
                         content.startReplaceableGroup(-1323940314);
                         Density density = (Density) content.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) content.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion.getClass();
-                        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3 rowContent = LayoutKt.modifierMaterializerOf(labelModifier);
                         if (!(content.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -503,7 +502,7 @@ public final class ProductDetailContent {
                         b2_2.a(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_star, content, 0), "", q1_2.k(companion, 24), tint, content, 440, 0);
                         // The label has a 12-unit start gap after the star.
                         TypographyStyles.LabelText(highlight.label, s_2.P(companion, 12, 0.0F, 0.0F, 0.0F, 14), 0, 0, tint, 0, content, 48, 44);
-                        ((j.a_2) null).b(content);
+                        ((Arrangement.Vertical.a_2) null).b(content);
                         String value = highlight.value;
                         content.startReplaceableGroup(1157296644);
                         boolean guidelineChanged = content.changed(guideline);

@@ -17,7 +17,6 @@ import app.storage.KeyValueStore;
 
 import c0.m1_2;
 
-import f0.d_2$b;
 import ui.layout.box.q1_2;
 
 import java.util.List;
@@ -33,10 +32,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import ur.w_2;
 
 
-import z1.f_2$a_2$a;
-import z1.f_2$a_2$b;
-import z1.f_2$a_2$c;
-import z1.f_2$a_2$e;
 import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -67,6 +62,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Compose screens for the roundup review flow: a shared card layout and the screen that picks the
@@ -91,7 +93,7 @@ public final class RoundupScreens {
         Object cachedProgress = startedComposer.rememberedValue();
         Object emptySlot = Composer.Companion.getEmpty();
         if (cachedProgress == emptySlot) {
-            cachedProgress = s_2.G(0.0F);
+            cachedProgress = SnapshotStateKt.mutableStateOf(0.0F, SnapshotStateKt.structuralEqualityPolicy());
             startedComposer.updateRememberedValue(cachedProgress);
         }
         startedComposer.endReplaceableGroup();
@@ -140,7 +142,7 @@ public final class RoundupScreens {
         }
         startedComposer.endReplaceableGroup();
         v0_2.c(lottieContentData, (Function2) cachedEffect, startedComposer);
-        k0.f_2 shape = k0.g_2.b(25);
+        RoundedCornerShape shape = k0.g_2.b(25);
         c0.p_2 border = s_2.e(1, borderColor);
         final class CardContent extends Lambda implements Function3 {
             public CardContent() {
@@ -170,7 +172,7 @@ public final class RoundupScreens {
                     boolean skip = skipAnimation;
                     cardComposer.startReplaceableGroup(733328855);
                     Alignment topStart = Alignment.Companion.getTopStart();
-                    MeasurePolicy boxPolicy = f0.i_2.c(topStart, false, cardComposer);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, cardComposer, 0);
                     cardComposer.startReplaceableGroup(-1323940314);
                     ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
                     Density density = (Density) cardComposer.consume(densityLocal);
@@ -179,7 +181,7 @@ public final class RoundupScreens {
                     ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
                     ViewConfiguration viewConfiguration = (ViewConfiguration) cardComposer.consume(viewConfigurationLocal);
                     ComposeUiNode.Companion.getClass();
-                    w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3 boxContent = LayoutKt.modifierMaterializerOf(weighted);
                     if (!(cardComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -192,13 +194,13 @@ public final class RoundupScreens {
                         cardComposer.useNode();
                     }
                     cardComposer.disableReusing();
-                    f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), boxPolicy)) { cardComposer.updateRememberedValue(boxPolicy); cardComposer.apply(boxPolicy, setMeasurePolicy); }
-                    f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
+                    Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), density)) { cardComposer.updateRememberedValue(density); cardComposer.apply(density, setDensity); }
-                    f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+                    Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), layoutDirection)) { cardComposer.updateRememberedValue(layoutDirection); cardComposer.apply(layoutDirection, setLayoutDirection); }
-                    f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+                    Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                     unnamed.l_2.f(0, boxContent, unnamed.k_2.b(cardComposer, viewConfiguration, setViewConfiguration, cardComposer), cardComposer, 2058660585, -2137368960);
                     cardComposer.startReplaceableGroup(1263368482);
                     // The header animation exists only when the item supplies Lottie data. Without
@@ -225,10 +227,10 @@ public final class RoundupScreens {
                     // Top-category items use 24 dp of horizontal padding and all other items use
                     // 32 dp. Vertical padding is 24 dp in both cases.
                     Modifier paddedColumn = s_2.M(fillWidth, item instanceof TelraNiaItem.TopCategory ? padding : 32, padding);
-                    d_2$b top = f0.d_2.e;
+                    Arrangement.HorizontalOrVertical top = Arrangement.INSTANCE.getCenter();
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     cardComposer.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = f0.q_2.a(top, centerHorizontally, cardComposer);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, cardComposer, 0);
                     cardComposer.startReplaceableGroup(-1323940314);
                     Density columnDensity = (Density) cardComposer.consume(densityLocal);
                     LayoutDirection columnLayoutDirection = (LayoutDirection) cardComposer.consume(layoutDirectionLocal);
@@ -260,7 +262,7 @@ public final class RoundupScreens {
                     f0.w0_2 weight = new f0.w0_2(1.0F, true);
                     companion.then(weight);
                     cardComposer.startReplaceableGroup(733328855);
-                    MeasurePolicy innerBoxPolicy = f0.i_2.c(topStart, false, cardComposer);
+                    MeasurePolicy innerBoxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, cardComposer, 0);
                     cardComposer.startReplaceableGroup(-1323940314);
                     Density innerDensity = (Density) cardComposer.consume(densityLocal);
                     LayoutDirection innerLayoutDirection = (LayoutDirection) cardComposer.consume(layoutDirectionLocal);
@@ -389,12 +391,12 @@ public final class RoundupScreens {
                 patternRes = co.draveza.consumer.R.drawable.pattern_6;
             }
         }
-        m1.c_2 background = PainterResources_androidKt.painterResource(patternRes, startedComposer, 0);
+        Painter background = PainterResources_androidKt.painterResource(patternRes, startedComposer, 0);
         BottomBarData bottomBar = uiState.getBottomBarData();
         LottieContentData lottieContentData = uiState.getLottieContentData();
-        long contentColor = ((j1.s_2) new ContentColorForState(uiState).invoke(startedComposer, 0)).a;
-        long containerColor = ((j1.s_2) new ContainerColorForState(uiState).invoke(startedComposer, 0)).a;
-        State activeState = s_2.n(resolvedActive, startedComposer);
+        long contentColor = ((Color) new ContentColorForState(uiState).invoke(startedComposer, 0)).a;
+        long containerColor = ((Color) new ContainerColorForState(uiState).invoke(startedComposer, 0)).a;
+        State activeState = SnapshotStateKt.collectAsState(resolvedActive, null, startedComposer, 8, 1);
         boolean isOffer = uiState instanceof TelraNiaItem.Offer;
         // Viewing the offer screen records KEY_ROUNDUP_VIEWED as true. This write runs on every
         // composition of the offer screen, so it must stay idempotent.
@@ -433,16 +435,16 @@ public final class RoundupScreens {
         // Horizontal edge padding is 16 dp and the bottom inset is 34 dp, so the bottom bar clears
         // the system area.
         Modifier columnModifier = s_2.P(s_2.N(backgroundModifier, edgePadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 34, 7);
-        d_2$b top = f0.d_2.e;
+        Arrangement.HorizontalOrVertical top = Arrangement.INSTANCE.getCenter();
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         startedComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = f0.q_2.a(top, centerHorizontally, startedComposer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, startedComposer, 0);
         startedComposer.startReplaceableGroup(-1323940314);
         Density density = (Density) startedComposer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) startedComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) startedComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
         if (!(startedComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();

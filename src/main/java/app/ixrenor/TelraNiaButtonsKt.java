@@ -8,7 +8,6 @@ import app.ui.CtaButtonKt;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.j1_2;
 import ui.layout.box.m1_2;
 import ui.layout.box.q1_2;
 
@@ -18,7 +17,6 @@ import reviewstate.SpendReviewUiState;
 import ur.d0_2;
 
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -40,6 +38,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Row of one or two equal-weight call-to-action buttons for the spend review screens, with the
@@ -67,15 +68,15 @@ public final class TelraNiaButtonsKt {
         Modifier alphaModifier = a7.d_2.i(q1_2.h(rowModifier), visible ? 1.0F : 0.0F);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         // The buttons are spaced 16 apart horizontally and centered vertically.
-        f0.d_2.h_2 arrangement = f0.d_2.g(16);
+        Arrangement.HorizontalOrVertical arrangement = f0.d_2.g(16);
         restartComposer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = j1_2.a(arrangement, verticalAlignment, restartComposer);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(alphaModifier);
         // The row node can only be emitted into a composer whose applier is the expected node
         // type; any other applier ends here with an exception.
@@ -180,7 +181,7 @@ public final class TelraNiaButtonsKt {
             }
             // The secondary button is outlined in the accent colour and uses the accent colour for
             // its content.
-            CtaButtonKt.CtaButton(secondaryModifier, null, new j1.s_2(onAccentColor), new j1.s_2(accentColor), 0L, secondaryLabel, null, secondaryBorder, accentColor, false, false, new SecondaryButtonClick(), restartComposer,
+            CtaButtonKt.CtaButton(secondaryModifier, null, new Color(onAccentColor), new Color(accentColor), 0L, secondaryLabel, null, secondaryBorder, accentColor, false, false, new SecondaryButtonClick(), restartComposer,
                     changed & 0x380 | changed << 6 & 0x1c00 | changed << 21 & 0xe000000, 0, 1618);
         }
         // Closes the group opened for the optional secondary button, whether or not the button was
@@ -192,8 +193,8 @@ public final class TelraNiaButtonsKt {
         c0.p_2 primaryBorder = s_2.e(1, onAccentColor);
         String primaryLabel = StringResources_androidKt.stringResource(primaryButtonData.text, restartComposer, 0);
         Function0<Unit> primaryClick = primaryButtonData.onClick;
-        j1.s_2 primaryBackground = new j1.s_2(accentColor);
-        j1.s_2 primaryContent = new j1.s_2(onAccentColor);
+        Color primaryBackground = new Color(accentColor);
+        Color primaryContent = new Color(onAccentColor);
         // The changed bits are shifted to line up the caller's colour parameters with CtaButton's
         // parameter slots.
         int shiftedChanged = changed << 3;

@@ -3,11 +3,8 @@ package app.ixrenor;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.d_2;
-import ui.layout.box.j1_2;
 import ui.layout.box.q1_2;
 
-import j1.s_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,6 +36,10 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.Color;
 
 
 
@@ -118,7 +119,7 @@ public final class TelraNiaComposables {
                         float buttonSize = 48;
                         Modifier size = q1_2.k(baseModifier, buttonSize);
                         composer2.startReplaceableGroup(733328855);
-                        MeasurePolicy measurePolicy = f0.i_2.c(center, false, composer2);
+                        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -144,7 +145,7 @@ public final class TelraNiaComposables {
                         composer2.startReplaceableGroup(-2137368960);
                         Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                         f0.h_2 matchParentSize = new f0.h_2(center, true);
-                        s_2 strokeKey = new s_2(contentColor);
+                        Color strokeKey = new Color(contentColor);
                         // Shifted so the contentDescription bits line up with the icon call's
                         // second parameter slot.
                         int shiftedFlags = dirtyFlags >> 9;
@@ -161,7 +162,7 @@ public final class TelraNiaComposables {
                         composer2.endReplaceableGroup();
                         c0.q_2.a(matchParentSize, (Function1) strokeDraw, composer2, 0);
                         Modifier fillSize = q1_2.k(baseModifier, buttonSize);
-                        s_2 fillKey = new s_2(backgroundColor);
+                        Color fillKey = new Color(backgroundColor);
                         composer2.startReplaceableGroup(1157296644);
                         boolean fillChanged = composer2.changed(fillKey);
                         Object fillDraw = composer2.rememberedValue();
@@ -259,11 +260,11 @@ public final class TelraNiaComposables {
                 visible = true;
             }
             // Row: back button, optional middle content, close button; hidden via alpha when not visible
-            Modifier rowModifier = a7.d_2.i(q1_2.h(androidx.activity.s_2.N(a7.d_2.k(ModifierExtensionKt.disableSplitMotionEvents(actualModifier), s_2.g), 0.0F, 4, 1)), visible ? 1.0F : 0.0F);
+            Modifier rowModifier = a7.d_2.i(q1_2.h(androidx.activity.s_2.N(a7.d_2.k(ModifierExtensionKt.disableSplitMotionEvents(actualModifier), Color.g), 0.0F, 4, 1)), visible ? 1.0F : 0.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            d_2.f arrangement = f0.d_2.g;
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = j1_2.a(arrangement, verticalAlignment, composerImpl);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(densityLocal);
@@ -296,7 +297,7 @@ public final class TelraNiaComposables {
             float buttonSize = 48;
             Modifier backSlot = q1_2.k(baseModifier, buttonSize);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) composerImpl.consume(densityLocal);
             LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);

@@ -9,8 +9,6 @@ import co.draveza.consumer.R;
 
 import c0.m1_2;
 
-import f0.d_2$b;
-import ui.layout.box.j1_2;
 import ui.layout.box.q1_2;
 
 import g0.n0_2;
@@ -22,7 +20,6 @@ import n0.v6_2;
 import s0.v0_2;
 
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -45,6 +42,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
 
 public final class TelraNiaComposablesKt {
 
@@ -183,7 +184,7 @@ public final class TelraNiaComposablesKt {
             restartComposer.endReplaceableGroup();
             final long color = colors.contentPrimary;
             c0.p_2 border = androidx.activity.s_2.e(1, color);
-            q0.j_2 cardColors = ah.f_2.r(j1.s_2.g, 0L, 0L, restartComposer, 32774, 14);
+            q0.j_2 cardColors = ah.f_2.r(Color.g, 0L, 0L, restartComposer, 32774, 14);
             final class BannerContent extends Lambda implements Function3 {
                 public BannerContent() {
                     super(3);
@@ -202,16 +203,16 @@ public final class TelraNiaComposablesKt {
                     } else {
                         Modifier rowModifier = androidx.activity.s_2.M(Modifier.Companion, 40, 4);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                        d_2$b arrangement = f0.d_2.e;
+                        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
                         long textColor = color;
                         cardComposer.startReplaceableGroup(693286680);
-                        MeasurePolicy measurePolicy = j1_2.a(arrangement, verticalAlignment, cardComposer);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, cardComposer, 0);
                         cardComposer.startReplaceableGroup(-1323940314);
                         Density density = (Density) cardComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) cardComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) cardComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion.getClass();
-                        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(rowModifier);
                         // The row node needs a compatible applier; anything else ends here with an
                         // exception.

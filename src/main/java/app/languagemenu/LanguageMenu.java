@@ -22,8 +22,6 @@ import c0.a3;
 
 import co.draveza.consumer.R;
 
-import f0.d_2$b;
-import ui.layout.box.j1_2;
 import ui.layout.box.m1_2;
 import ui.layout.box.q1_2;
 
@@ -44,7 +42,6 @@ import n0.b2_2;
 
 
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -64,6 +61,10 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composables for the language selection menu.
@@ -97,7 +98,7 @@ public final class LanguageMenu {
         Object cachedExpanded = composerImpl.rememberedValue();
         Object companion = Composer.Companion.getEmpty();
         if (cachedExpanded == companion) {
-            cachedExpanded = s_2.G(Boolean.FALSE);
+            cachedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(cachedExpanded);
         }
         composerImpl.endReplaceableGroup();
@@ -106,7 +107,7 @@ public final class LanguageMenu {
         composerImpl.startReplaceableGroup(-492369756);
         Object cachedSelected = composerImpl.rememberedValue();
         if (cachedSelected == companion) {
-            cachedSelected = s_2.G(currentLanguage);
+            cachedSelected = SnapshotStateKt.mutableStateOf(currentLanguage, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(cachedSelected);
         }
         composerImpl.endReplaceableGroup();
@@ -117,7 +118,7 @@ public final class LanguageMenu {
         composerImpl.startReplaceableGroup(-492369756);
         Object cachedPrevious = composerImpl.rememberedValue();
         if (cachedPrevious == companion) {
-            cachedPrevious = s_2.G(currentLanguage);
+            cachedPrevious = SnapshotStateKt.mutableStateOf(currentLanguage, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(cachedPrevious);
         }
         composerImpl.endReplaceableGroup();
@@ -519,16 +520,16 @@ public final class LanguageMenu {
         Modifier borderModifier = b1.b_2.d(backgroundModifier, s_2.e(1, appColors2.outline), k0.g_2.b(8));
 
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-        d_2$b horizontal = f0.d_2.e;
+        Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.getCenter();
 
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = j1_2.a(horizontal, verticalAlignment, composerImpl);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontal, verticalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.modifierMaterializerOf(borderModifier);
         // Layout nodes can only be emitted into the expected applier type. Any other applier ends
         // composition with an error here.
@@ -549,7 +550,7 @@ public final class LanguageMenu {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
-        m1.c_2 languageIcon = PainterResources_androidKt.painterResource(R.drawable.ic_language, composerImpl, 0);
+        Painter languageIcon = PainterResources_androidKt.painterResource(R.drawable.ic_language, composerImpl, 0);
         // The icon gets an empty content description, so accessibility services skip it; the code
         // text beside it carries the meaning.
         b2_2.a(languageIcon, "", null, textColor, composerImpl, ((changed << 6) & 7168) | 56, 4);
@@ -596,16 +597,16 @@ public final class LanguageMenu {
         composerImpl.endReplaceableGroup();
         buttonModifier = a7.d_2.k(buttonModifier, appColors.primary);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-        f0.d_2.d_3 vertical = f0.d_2.b;
+        Arrangement.Horizontal vertical = Arrangement.HorizontalOrVertical;
 
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = j1_2.a(vertical, verticalAlignment, composerImpl);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(vertical, verticalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.modifierMaterializerOf(buttonModifier);
         boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
@@ -652,7 +653,7 @@ public final class LanguageMenu {
         Modifier clickableModifier = q1_2.o(c0.s_2.d(Modifier.Companion, false, clickAction, 7), null, 3);
 
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy2 = j1_2.a(f0.d_2.a, verticalAlignment, composerImpl);
+        MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density2 = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -670,7 +671,7 @@ public final class LanguageMenu {
         }
         composerImpl.disableReusing();
         a0.e_2.f(0, materializer2, com.google.android.libraries.places.api.model.a_2.f(composerImpl, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, density2, ComposeUiNode.Companion.getSetDensity(), composerImpl, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection(), composerImpl, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
-        m1.c_2 languageIcon = PainterResources_androidKt.painterResource(R.drawable.ic_language, composerImpl, 0);
+        Painter languageIcon = PainterResources_androidKt.painterResource(R.drawable.ic_language, composerImpl, 0);
         b2_2.a(languageIcon, "", null, textColor, composerImpl, ((changed << 6) & 7168) | 56, 4);
         TypographyStyles.CodeText(1, 0, ((changed >> 6) & 14) | 432 | ((changed << 9) & 57344), 40, textColor, composerImpl, s_2.P(Modifier.Companion, (float) 10.5, 0.0f, 0.0f, 0.0f, 14), null, text);
 
@@ -793,14 +794,14 @@ public final class LanguageMenu {
 
                         innerComposer.startReplaceableGroup(693286680);
                         Modifier.Companion companion = Modifier.Companion;
-                        MeasurePolicy measurePolicy = j1_2.a(f0.d_2.a, Alignment.Companion.getTop(), innerComposer);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), innerComposer, 0);
 
                         innerComposer.startReplaceableGroup(-1323940314);
                         Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion.getClass();
-                        w_2$a factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         Function3 composable = LayoutKt.modifierMaterializerOf(companion);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -843,7 +844,7 @@ public final class LanguageMenu {
                             // This weighted spacer (weight 1, fill true) pushes the check icon to
                             // the row's far end.
                             aa.a_2.c(rowScope.a(companion, 1.0f, true), innerComposer, 0);
-                            m1.c_2 checkIcon = PainterResources_androidKt.painterResource(R.drawable.ic_check, innerComposer, 0);
+                            Painter checkIcon = PainterResources_androidKt.painterResource(R.drawable.ic_check, innerComposer, 0);
                             innerComposer.startReplaceableGroup(-392604028);
                             MerchantColors merchantColors3 = (MerchantColors) innerComposer.consume(AppThemeLocals.LocalMerchantColors);
                             innerComposer.endReplaceableGroup();

@@ -2,7 +2,6 @@ package app.languagemenu;
 
 import android.app.Activity;
 
-import androidx.activity.s_2;
 import androidx.fragment.app.FragmentManager;
 
 import app.analytics.AnalyticsTracker;
@@ -43,7 +42,6 @@ import n0.k5_2;
 import ur.d0_2;
 
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -61,6 +59,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose screen helpers for picking an app language: a list of options, and a confirmation bottom
@@ -81,7 +82,7 @@ public final class LanguageMenuKt {
         // The slot holds the empty marker only on first composition; after that the stored state
         // is reused, so the choice survives recomposition.
         if (rememberedSelected == emptyValue) {
-            rememberedSelected = s_2.G(currentLanguage);
+            rememberedSelected = SnapshotStateKt.mutableStateOf(currentLanguage, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedSelected);
         }
         composerImpl.endReplaceableGroup();
@@ -89,7 +90,7 @@ public final class LanguageMenuKt {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedPrevious = composerImpl.rememberedValue();
         if (rememberedPrevious == emptyValue) {
-            rememberedPrevious = s_2.G(currentLanguage);
+            rememberedPrevious = SnapshotStateKt.mutableStateOf(currentLanguage, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedPrevious);
         }
         composerImpl.endReplaceableGroup();
@@ -277,13 +278,13 @@ public final class LanguageMenuKt {
                     LocalizationAnalyticsPageData localizationAnalyticsPageData2 = localizationAnalyticsPageData;
                     composer3.startReplaceableGroup(-483455358);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer3);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     composer3.startReplaceableGroup(-1323940314);
                     Density density = (Density) composer3.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) composer3.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration viewConfiguration = (ViewConfiguration) composer3.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion.getClass();
-                    w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     Function3 materializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
                     boolean hasApplier = composer3.getApplier() instanceof Applier;
                     LanguageOption deviceLanguage = null;

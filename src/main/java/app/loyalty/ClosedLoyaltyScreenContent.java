@@ -1,6 +1,5 @@
 package app.loyalty;
 
-import androidx.activity.s_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Root composable: collects the view model's UI state and wraps the content in the app theme.
@@ -32,7 +32,7 @@ public final class ClosedLoyaltyScreenContent extends Lambda implements Function
             ClosedLoyaltyAccountViewModel closedLoyaltyAccountViewModel = this.fragment.viewModel;
             if (closedLoyaltyAccountViewModel != null) {
                 // Collecting here makes every state emission recompose ClosedLoyaltyContent.
-                MutableState state = s_2.n(closedLoyaltyAccountViewModel.uiState, composer);
+                MutableState state = SnapshotStateKt.collectAsState(closedLoyaltyAccountViewModel.uiState, null, composer, 8, 1);
                 // The integer key fixes the identity of the remembered content lambda; changing it
                 // resets its composition state.
                 AppThemeLocals.Provide(false, null, ComposableLambdaKt.composableLambda(composer, -1324095307, true, new ClosedLoyaltyContent(this.fragment, state)), composer, 384, 3);

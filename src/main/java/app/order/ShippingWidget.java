@@ -9,9 +9,7 @@ import app.ui.CtaButtonKt;
 import co.draveza.consumer.R;
 
 import ui.layout.box.d_2;
-import ui.layout.box.j1_2;
 import ui.layout.box.q1_2;
-import ui.layout.box.q_2;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -50,6 +48,11 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.Color;
 
 
 
@@ -120,7 +123,7 @@ public final class ShippingWidget {
 			Modifier background = a7.d_2.j(fill, appColors.surface, g_2.b(12));
 			Modifier paddingTopBottom = s_2.N(background, 0.0f, 16, 1);
 			composerImpl.startReplaceableGroup(-483455358);
-			MeasurePolicy columnPolicy = q_2.a(d_2.c, Alignment.Companion.getStart(), composerImpl);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 			composerImpl.startReplaceableGroup(-1323940314);
 			Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
 			LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -217,10 +220,10 @@ public final class ShippingWidget {
 		} else {
 			Modifier.Companion modifierCompanion = Modifier.Companion;
 			Modifier modifier2 = s_2.N(q1_2.g(modifierCompanion, 1.0f), 16, 0.0f, 2);
-			d_2.f arrangement = d_2.g;
+			Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
 			Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
 			composerImpl.startReplaceableGroup(693286680);
-			MeasurePolicy policy = j1_2.a(arrangement, verticalAlignment, composerImpl);
+			MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 0);
 			composerImpl.startReplaceableGroup(-1323940314);
 			Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
 			LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -318,9 +321,9 @@ public final class ShippingWidget {
 				actualModifier = Modifier.Companion;
 			}
 			Modifier headerModifier = q1_2.h(actualModifier);
-			d_2.f horizontalArrangement = d_2.g;
+			Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
 			composerImpl.startReplaceableGroup(693286680);
-			MeasurePolicy rowPolicy = j1_2.a(horizontalArrangement, Alignment.Companion.getTop(), composerImpl);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composerImpl, 0);
 			composerImpl.startReplaceableGroup(-1323940314);
 			Density localDensity = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
 			LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -482,7 +485,7 @@ public final class ShippingWidget {
 			Modifier.Companion modifierCompanion = Modifier.Companion;
 			Modifier modifier = s_2.P(modifierCompanion, 16, 16, 16, 0.0f, 8);
 			composerImpl.startReplaceableGroup(733328855);
-			MeasurePolicy boxMeasurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
+			MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
 			composerImpl.startReplaceableGroup(-1323940314);
 			ProvidableCompositionLocal compositionLocal = CompositionLocalsKt.getLocalDensity();
 			Density density = (Density) composerImpl.consume(compositionLocal);
@@ -522,7 +525,7 @@ public final class ShippingWidget {
 				// These masks remap `buttonState` (slot 2 → CtaButton slot 1) and `primaryColor`
 				// (slot 1 → slot 2) into the button's parameter positions. The matching callback
 				// slot is moved into the second `changed` word.
-				CtaButtonKt.CtaButton(null, buttonState, new j1.s_2(primaryColor), new j1.s_2(accent), 0L, buttonText, null, null, 0L, false, false, onOrderCardClick, composerImpl, ((dirty >> 3) & 112) | ((dirty << 3) & 896), (dirty >> 6) & 112, 2001);
+				CtaButtonKt.CtaButton(null, buttonState, new Color(primaryColor), new Color(accent), 0L, buttonText, null, null, 0L, false, false, onOrderCardClick, composerImpl, ((dirty >> 3) & 112) | ((dirty << 3) & 896), (dirty >> 6) & 112, 2001);
 				composerImpl.endReplaceableGroup();
 			} else if (uiState instanceof OrderStatus.ShippedStatus) {
 				composerImpl.startReplaceableGroup(-1299561452);
@@ -531,16 +534,16 @@ public final class ShippingWidget {
 				composerImpl.endReplaceableGroup();
 				long accent2 = appColors.onPrimary;
 				String buttonText2 = StringResources_androidKt.stringResource(R.string.shipping_widget_cta_activate_card, composerImpl, 0);
-				CtaButtonKt.CtaButton(null, buttonState, new j1.s_2(primaryColor), new j1.s_2(accent2), 0L, buttonText2, null, null, 0L, false, false, onActivateCardClick, composerImpl, ((dirty >> 3) & 112) | ((dirty << 3) & 896), (dirty >> 9) & 112, 2001);
+				CtaButtonKt.CtaButton(null, buttonState, new Color(primaryColor), new Color(accent2), 0L, buttonText2, null, null, 0L, false, false, onActivateCardClick, composerImpl, ((dirty >> 3) & 112) | ((dirty << 3) & 896), (dirty >> 9) & 112, 2001);
 				composerImpl.endReplaceableGroup();
 			} else if (uiState instanceof OrderStatus.NotReceivedStatus) {
 				composerImpl.startReplaceableGroup(-1299561078);
-				d_2.h_2 arrangement2 = d_2.g(8);
+				Arrangement.HorizontalOrVertical arrangement2 = d_2.g(8);
 				// Split motion events are disabled on this column, presumably so its two stacked
 				// buttons cannot be pressed at the same moment.
 				Modifier modifier2 = ModifierExtensionKt.disableSplitMotionEvents(modifierCompanion);
 				composerImpl.startReplaceableGroup(-483455358);
-				MeasurePolicy columnMeasurePolicy = q_2.a(arrangement2, Alignment.Companion.getStart(), composerImpl);
+				MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement2, Alignment.Companion.getStart(), composerImpl, 0);
 				composerImpl.startReplaceableGroup(-1323940314);
 				Density density2 = (Density) composerImpl.consume(compositionLocal);
 				LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.consume(compositionLocal2);
@@ -564,14 +567,14 @@ public final class ShippingWidget {
 				long accent3 = appColors.onPrimary;
 				String buttonText3 = StringResources_androidKt.stringResource(R.string.shipping_widget_cta_activate_card, composerImpl, 0);
 				int buttonStateChanged = (dirty >> 3) & 112;
-				CtaButtonKt.CtaButton(null, buttonState, new j1.s_2(primaryColor), new j1.s_2(accent3), 0L, buttonText3, null, null, 0L, false, false, onActivateCardClick, composerImpl, buttonStateChanged | ((dirty << 3) & 896), (dirty >> 9) & 112, 2001);
-				long bgColor = j1.s_2.g;
+				CtaButtonKt.CtaButton(null, buttonState, new Color(primaryColor), new Color(accent3), 0L, buttonText3, null, null, 0L, false, false, onActivateCardClick, composerImpl, buttonStateChanged | ((dirty << 3) & 896), (dirty >> 9) & 112, 2001);
+				long bgColor = Color.g;
 				long buttonTextColor = primaryColor;
 				String neverReceivedText = StringResources_androidKt.stringResource(R.string.shipping_widget_cta_card_never_received, composerImpl, 0);
 				// The second button draws the primary colour on background `g`, an inverted look.
 				// The constant bits mark its literal arguments as static, and `defaults` 577
 				// differs from 2001 because more arguments are passed explicitly.
-				CtaButtonKt.CtaButton(null, buttonState, new j1.s_2(bgColor), new j1.s_2(buttonTextColor), bgColor, neverReceivedText, null, null, buttonTextColor, false, false, onCardNeverReceivedClick, composerImpl, buttonStateChanged | 12607872 | ((dirty << 6) & 7168) | ((dirty << 21) & 234881024), ((dirty >> 12) & 112) | 6, 577);
+				CtaButtonKt.CtaButton(null, buttonState, new Color(bgColor), new Color(buttonTextColor), bgColor, neverReceivedText, null, null, buttonTextColor, false, false, onCardNeverReceivedClick, composerImpl, buttonStateChanged | 12607872 | ((dirty << 6) & 7168) | ((dirty << 21) & 234881024), ((dirty >> 12) & 112) | 6, 577);
 				// The inner column and its group must be closed before the shared box close at the
 				// end, so these two extra ends only run in this branch.
 				a0.f_2.e(composerImpl, false, false, true, false);

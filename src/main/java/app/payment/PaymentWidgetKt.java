@@ -69,6 +69,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PaymentWidgetKt {
     public static final void PaymentMethodRow(Modifier modifier, final PaymentWidgetDataModel model, boolean showDivider, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
@@ -137,7 +138,7 @@ public final class PaymentWidgetKt {
             // lastClickTime starts at 0, so the first click always passes: now - 300 is far past
             // epoch 0.
             if (lastClickValue == empty) {
-                lastClickValue = s_2.G(0L);
+                lastClickValue = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(lastClickValue);
             }
             composerImpl.endReplaceableGroup();

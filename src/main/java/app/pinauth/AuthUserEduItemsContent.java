@@ -20,6 +20,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 
 
@@ -49,7 +51,7 @@ public final class AuthUserEduItemsContent extends Lambda implements Function3 {
 		} else {
 			Modifier modifier = this.modifier;
 			$composer.startReplaceableGroup(-483455358);
-			MeasurePolicy columnMeasurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), $composer);
+			MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
 			$composer.startReplaceableGroup(-1323940314);
 			Density localDensity = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
 			LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -1,17 +1,17 @@
 package app.pinauth;
 
-import j1.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * UI state for the education screen; merchantColor may be null, which means no merchant colour is
  * given.
  */
 public final class AuthUserEduUiState {
-	public final s_2 merchantColor;
+	public final Color merchantColor;
 
-	public AuthUserEduUiState(s_2 merchantColor) {
+	public AuthUserEduUiState(Color merchantColor) {
 		this.merchantColor = merchantColor;
 	}
 
@@ -32,7 +32,7 @@ public final class AuthUserEduUiState {
 
 	@Override
 	public final int hashCode() {
-		s_2 merchantColor = this.merchantColor;
+		Color merchantColor = this.merchantColor;
 		// A null colour hashes to 0, which matches equals treating two null colours as equal.
 		return merchantColor == null ? 0 : Long.hashCode(merchantColor.a);
 	}

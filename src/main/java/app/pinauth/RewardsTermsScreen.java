@@ -9,8 +9,6 @@ import co.draveza.consumer.R;
 
 import config.RemoteConfigStore;
 
-import ui.layout.box.e1_2;
-import ui.layout.box.j1_2;
 import ui.layout.box.q1_2;
 
 import kotlin.jvm.functions.Function2;
@@ -59,6 +57,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.Arrangement;
 
 
 /**
@@ -76,7 +82,7 @@ public final class RewardsTermsScreen {
             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             Intrinsics.checkNotNullParameter(moveToNextScreen, "moveToNextScreen");
             Composer composerImpl = composer.startRestartGroup(102569735);
-            State uiState = s_2.n(viewModel.state, composerImpl);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composerImpl, 8, 1);
             // With no config object for this flow, authUserInfo stays null and AuthUserForm shows
             // the button without any disclosure text.
             JSONObject termsConfig = RemoteConfigStore.Companion.getJsonObject("rewards_terms_and_conditions", viewModel.flowId);
@@ -194,7 +200,7 @@ public final class RewardsTermsScreen {
             }), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L, ComposableLambdaKt.composableLambda(composerImpl, -1382429994, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    e1_2 paddingValues = (e1_2) obj;
+                    PaddingValues paddingValues = (PaddingValues) obj;
                     Composer composer2 = (Composer) obj2;
                     int changed2 = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "padding");
@@ -211,7 +217,7 @@ public final class RewardsTermsScreen {
                         // Slots 14, 896 and 7168 carry over because uiState, the callback and
                         // authUserInfo sit at the same positions in AuthUserSection. Slot 112 is
                         // left out since the modifier is built here from the padding.
-                        RewardsTermsScreen.AuthUserSection(authUserEduUiState, s_2.K(Modifier.Companion, paddingValues), moveToAuthUserEnterInformation, authUserInfo, composer2, (finalDirty & 14) | (finalDirty & 896) | (finalDirty & 7168), 0);
+                        RewardsTermsScreen.AuthUserSection(authUserEduUiState, PaddingKt.padding(Modifier.Companion, paddingValues), moveToAuthUserEnterInformation, authUserInfo, composer2, (finalDirty & 14) | (finalDirty & 896) | (finalDirty & 7168), 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -279,7 +285,7 @@ public final class RewardsTermsScreen {
      * Disclosure text with a PDF link, followed by the add-user button. A null authUserInfo leaves
      * just the button.
      */
-    public static final void AuthUserForm(Modifier modifier, final j1.s_2 buttonColor, final Function0<Unit> onClick, final AuthUserInfo authUserInfo, Composer composer, final int changed, final int defaults) {
+    public static final void AuthUserForm(Modifier modifier, final Color buttonColor, final Function0<Unit> onClick, final AuthUserInfo authUserInfo, Composer composer, final int changed, final int defaults) {
         Modifier modifier2;
         int dirty = changed;
         Composer composerImpl = composer.startRestartGroup(-968283640);
@@ -318,7 +324,7 @@ public final class RewardsTermsScreen {
             }
             Modifier columnModifier = s_2.N(q1_2.h(q1_2.n(modifier2)), 24, 0.0f, 2);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -432,7 +438,7 @@ public final class RewardsTermsScreen {
             Modifier rowModifier = s_2.N(modifier2, 0.0f, 10, 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = j1_2.a(f0.d_2.a, verticalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -456,7 +462,7 @@ public final class RewardsTermsScreen {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.f(0, materializer, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
             Modifier iconModifier = s_2.P(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11);
-            m1.c_2 bulletPainter = PainterResources_androidKt.painterResource(R.drawable.ic_bullet, composerImpl, 0);
+            Painter bulletPainter = PainterResources_androidKt.painterResource(R.drawable.ic_bullet, composerImpl, 0);
             composerImpl.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal localColors = AppThemeLocals.localColors;
             AppColors colors = (AppColors) composerImpl.consume(localColors);
@@ -521,7 +527,7 @@ public final class RewardsTermsScreen {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = s_2.P(q1_2.f(companion), 0.0f, 30, 0.0f, 0.0f, 13);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -5,7 +5,6 @@ import analytics.Analytics;
 import android.content.Context;
 import android.graphics.Color;
 
-import androidx.compose.ui.platform.l1_2$a;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -155,6 +154,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the sheet and view model that rewardsRedeemScreen last created or received; the other
@@ -440,7 +440,7 @@ public final class RewardsRedeemKt {
         // instance.
         rewardsSliderViewModel = viewModel;
         bottomSheet = new ComposeBottomSheet();
-        ObservableState state = androidx.activity.s_2.n(viewModel.uiState, composerImpl);
+        ObservableState state = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 8, 1);
         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion.INSTANCE);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
@@ -469,7 +469,7 @@ public final class RewardsRedeemKt {
         composerImpl.startReplaceableGroup(-3687241);
         Object remeasureSlot = composerImpl.rememberedValue();
         if (remeasureSlot == empty) {
-            remeasureSlot = androidx.activity.s_2.G(Boolean.FALSE);
+            remeasureSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remeasureSlot);
         }
         composerImpl.endReplaceableGroup();
@@ -1013,7 +1013,7 @@ public final class RewardsRedeemKt {
             // Transparent overlay that swallows clicks while a redemption is in progress
             if (redeeming) {
                 Alignment center = Alignments.Defaults.center;
-                l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 BoxKt.box(ClickableKt.clickable(ComposeUtils.backgroundWithShape(new BoxChildData(center, true),
                         ComposeColor.TRANSPARENT, RectangleShapeKt.rectangleShape), new MutableInteractionSource(), null,
                         false, null, EmptyAction.INSTANCE, 28), composerImpl, 0);

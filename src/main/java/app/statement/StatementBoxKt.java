@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class StatementBoxKt {
     /**
@@ -134,7 +135,7 @@ public final class StatementBoxKt {
                         int shifted = contentDirty >> 3;
                         int boxDirty = shifted & 14;
                         innerComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, innerComposer);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
                         Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());

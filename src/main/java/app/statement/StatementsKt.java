@@ -71,6 +71,11 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class StatementsKt {
 
@@ -150,7 +155,7 @@ public final class StatementsKt {
         int boxDirty = dirty & 14;
         restartComposer.startReplaceableGroup(733328855);
         Alignment topStart = Alignment.Companion.getTopStart();
-        MeasurePolicy boxPolicy = f0.i_2.c(topStart, false, restartComposer);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) restartComposer.consume(localDensity);
@@ -206,7 +211,7 @@ public final class StatementsKt {
                 if (lastClickValue == empty) {
                     // Holds the time of the last accepted click in milliseconds. It starts at 0,
                     // so the first click always passes the 300 ms check.
-                    lastClickValue = s_2.G(0L);
+                    lastClickValue = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                     restartComposer.updateRememberedValue(lastClickValue);
                 }
                 restartComposer.endReplaceableGroup();
@@ -244,7 +249,7 @@ public final class StatementsKt {
                         if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                             innerComposer.skipToGroupEnd();
                         } else {
-                            m1.c_2 statementIcon = PainterResources_androidKt.painterResource(R.drawable.ic_statement, innerComposer, 0);
+                            Painter statementIcon = PainterResources_androidKt.painterResource(R.drawable.ic_statement, innerComposer, 0);
                             Modifier.Companion companion = Modifier.Companion;
                             m1_2.a(statementIcon, null, o2_2.l0(companion, "statementImage"), null, null, 0.0F, null, innerComposer, 440, 120);
                             Modifier descriptionModifier = o2_2.l0(companion, "statementDescription");
@@ -271,7 +276,7 @@ public final class StatementsKt {
                 // It is shared with the measure policy and the constraint set.
                 Object needsUpdateValue = restartComposer.rememberedValue();
                 if (needsUpdateValue == empty) {
-                    needsUpdateValue = s_2.G(0L);
+                    needsUpdateValue = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                     restartComposer.updateRememberedValue(needsUpdateValue);
                 }
                 restartComposer.endReplaceableGroup();
@@ -437,10 +442,10 @@ public final class StatementsKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            f0.d_2.h_2 spacing = f0.d_2.g(8);
+            Arrangement.HorizontalOrVertical spacing = f0.d_2.g(8);
             int columnDirty = dirty & 14 | 48;
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = f0.q_2.a(spacing, Alignment.Companion.getStart(), restartComposer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import j1.s_2;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
 
 
 /**
@@ -90,6 +90,6 @@ public final class ColorForState extends Lambda implements Function2 {
       throw new sq.c_2();
     }
     composer.endReplaceableGroup();
-    return new s_2(borderColor);
+    return new Color(borderColor);
   }
 }

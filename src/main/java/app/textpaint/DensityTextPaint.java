@@ -13,9 +13,9 @@ import j1.h0_2;
 import j1.i0_2;
 import j1.m0_2;
 import j1.m_2;
-import j1.s_2;
 
 import q2.i_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Caches the last h0_2 brush and its size so the shader is rebuilt only when either one changes.
@@ -75,7 +75,7 @@ public final class DensityTextPaint extends TextPaint {
 
     public final void applyColor(long color) {
         // A color equal to s_2.h leaves color, shader and cache untouched.
-        if (color != s_2.h) {
+        if (color != Color.h) {
             int argb = o2_2.N0(color);
             if (getColor() != argb) {
                 setColor(argb);

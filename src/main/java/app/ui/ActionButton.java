@@ -40,6 +40,7 @@ import androidx.compose.material.TextKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ActionButton {
 
@@ -318,7 +319,7 @@ public final class ActionButton {
                         int flags = dirtyFlags;
                         long enabledColor = textColor;
                         buttonComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy measurePolicy = f0.i_2.c(center, false, buttonComposer);
+                        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, buttonComposer, 0);
                         buttonComposer.startReplaceableGroup(-1323940314);
                         Density density = (Density) buttonComposer.consume(CompositionLocalsKt.LocalDensity);
                         LayoutDirection layoutDirection = (LayoutDirection) buttonComposer.consume(CompositionLocalsKt.LocalLayoutDirection);

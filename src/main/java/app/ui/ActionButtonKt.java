@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.l1_2$a;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -26,11 +24,14 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ActionButtonKt {
     public static final void ActionButton(String primaryText, Function0<Unit> onPrimaryClick, ButtonState buttonState,
-            ActionState actionState, String secondaryText, Function0<Unit> onSecondaryClick, j1.s_2 contentColor,
-            j1.s_2 containerColor, Composer composer, int changed, int defaults) {
+            ActionState actionState, String secondaryText, Function0<Unit> onSecondaryClick, Color contentColor,
+            Color containerColor, Composer composer, int changed, int defaults) {
         // Every parameter owns a 3-bit group in dirty, starting at bit 0 in declaration order.
         // When a default is used, the group is set to "static" (both low bits, e.g. 6 or 48).
         // Otherwise, if the caller gave no state, it is 4/32/... on change and 2/16/... when equal
@@ -89,8 +90,8 @@ public final class ActionButtonKt {
         }
         String currentPrimaryText;
         Function0 currentOnPrimaryClick;
-        j1.s_2 currentContainerColor;
-        j1.s_2 currentContentColor;
+        Color currentContainerColor;
+        Color currentContentColor;
         // Skip when no input changed and the composer allows skipping.
         if ((dirty & 23967451) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -119,13 +120,13 @@ public final class ActionButtonKt {
             Modifier columnModifier = androidx.activity.s_2.N(modifierCompanion, 24, 0.0F, 2);
             // Column holding the primary button and the secondary text button.
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Function3 materialized = LayoutKt.modifierMaterializerOf(columnModifier);
             // The layout node can only be emitted under an Applier. Otherwise the helper is called
             // and the throw ends composition.
@@ -192,7 +193,7 @@ public final class ActionButtonKt {
             composerImpl.endReplaceableGroup();
             if (currentSecondaryText != null) {
                 Alignment.Horizontal endAlignment = Alignment.Companion.getCenterHorizontally();
-                l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 Modifier secondaryModifier = androidx.activity.s_2.P(new f0.x(endAlignment), 0.0F, 0.0F, 0.0F, 14, 7);
                 composerImpl.startReplaceableGroup(352075764);
                 long textColor;
@@ -207,7 +208,7 @@ public final class ActionButtonKt {
                     textColor = currentContentColor.a;
                 }
                 composerImpl.endReplaceableGroup();
-                j1.s_2 secondaryColor = new j1.s_2(textColor);
+                Color secondaryColor = new Color(textColor);
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean secondaryClickChanged = composerImpl.changed(currentOnSecondaryClick);
                 Object cachedSecondaryClick = composerImpl.rememberedValue();
@@ -250,8 +251,8 @@ public final class ActionButtonKt {
             ButtonState restartButtonState = currentButtonState;
             String restartSecondaryText = currentSecondaryText;
             Function0 restartOnSecondaryClick = currentOnSecondaryClick;
-            j1.s_2 restartContentColor = currentContentColor;
-            j1.s_2 restartContainerColor = currentContainerColor;
+            Color restartContentColor = currentContentColor;
+            Color restartContainerColor = currentContainerColor;
             final class RestartActionButton extends Lambda implements Function2 {
                 public RestartActionButton() {
                     super(2);
@@ -274,7 +275,7 @@ public final class ActionButtonKt {
     public static final void ActionList(Function0<Unit> onBack, Function0<Unit> onClose, String title, boolean showTitle,
             String description, String footnote, String primaryText, Function0<Unit> onPrimaryClick,
             ButtonState buttonState, String secondaryText, Function0<Unit> onSecondaryClick, ActionState actionState,
-            j1.s_2 contentColor, j1.s_2 containerColor, EligibilityDetails eligibilityDetails, boolean showDivider,
+            Color contentColor, Color containerColor, EligibilityDetails eligibilityDetails, boolean showDivider,
             Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
@@ -389,8 +390,8 @@ public final class ActionButtonKt {
         String currentSecondaryText;
         Function0 currentOnSecondaryClick;
         ActionState currentActionState;
-        j1.s_2 currentContentColor;
-        j1.s_2 currentContainerColor;
+        Color currentContentColor;
+        Color currentContainerColor;
         // Skip when no input changed and the composer allows skipping.
         if ((dirty & 1533916891) == 306783378 && (374491 & dirty1) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -449,13 +450,13 @@ public final class ActionButtonKt {
             Modifier columnModifier = a7.d_2.k(fillModifier, colors.background);
             // Column holding the scrollable list and the action buttons below it.
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Function3 materialized = LayoutKt.modifierMaterializerOf(columnModifier);
             int finalDirty = dirty;
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -479,7 +480,7 @@ public final class ActionButtonKt {
             if (weight <= 0.0d) {
                 throw new IllegalArgumentException(a5.n_2.d("invalid weight ", weight, "; must be greater than zero").toString());
             }
-            l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+            Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             f0.w0_2 weightModifier = new f0.w0_2(weight, true);
             modifierCompanion.then(weightModifier);
             // These nine values are everything the list content captures. Adding a captured value
@@ -501,7 +502,7 @@ public final class ActionButtonKt {
                 EligibilityDetails eligibility = currentEligibility;
                 String descriptionText = currentDescription;
                 String footnoteText = currentFootnote;
-                j1.s_2 footnoteColor = currentContentColor;
+                Color footnoteColor = currentContentColor;
                 final class ListContent extends Lambda implements Function1 {
                     public ListContent() {
                         super(1);
@@ -553,8 +554,8 @@ public final class ActionButtonKt {
             String restartSecondaryText = currentSecondaryText;
             Function0 restartOnSecondaryClick = currentOnSecondaryClick;
             ActionState restartActionState = currentActionState;
-            j1.s_2 restartContentColor = currentContentColor;
-            j1.s_2 restartContainerColor = currentContainerColor;
+            Color restartContentColor = currentContentColor;
+            Color restartContainerColor = currentContainerColor;
             EligibilityDetails restartEligibility = currentEligibility;
             boolean restartShowDivider = showDivider;
             final class RestartActionList extends Lambda implements Function2 {

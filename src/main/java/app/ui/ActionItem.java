@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material.SurfaceKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ActionItem {
 
@@ -204,7 +205,7 @@ public final class ActionItem {
                         content.startReplaceableGroup(-3687241);
                         Object stateSlot = content.rememberedValue();
                         if (stateSlot == empty) {
-                            stateSlot = androidx.activity.s_2.G(Boolean.FALSE);
+                            stateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             content.updateRememberedValue(stateSlot);
                         }
                         content.endReplaceableGroup();

@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Text composables where each character animates on its own.
@@ -261,8 +262,8 @@ public final class AnimatedTextKt {
             Object styleSlot = startRestartGroup.rememberedValue();
             Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
             if (styleSlot == empty) {
-                styleSlot = androidx.activity.s_2.G(TextStyle.copyDefault(TypographyStyles.display, 0L, AppConfig.sp(28),
-                        null, null, 0L, null, 0L, 262141));
+                styleSlot = SnapshotStateKt.mutableStateOf(TextStyle.copyDefault(TypographyStyles.display, 0L, AppConfig.sp(28),
+                        null, null, 0L, null, 0L, 262141), SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(styleSlot);
             }
             startRestartGroup.endReplaceableGroup();
@@ -271,7 +272,7 @@ public final class AnimatedTextKt {
             // Holds the last text seen, to detect when the text is replaced; it starts empty.
             Object textSlot = startRestartGroup.rememberedValue();
             if (textSlot == empty) {
-                textSlot = androidx.activity.s_2.G("");
+                textSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(textSlot);
             }
             startRestartGroup.endReplaceableGroup();

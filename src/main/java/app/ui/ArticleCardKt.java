@@ -38,6 +38,10 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ArticleCardKt {
 
@@ -211,7 +215,7 @@ public final class ArticleCardKt {
             composerImpl.endDefaults();
             Modifier columnModifier = f0.q1_2.n(f0.q1_2.g(modifier, 1.0F));
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -409,7 +413,7 @@ public final class ArticleCardKt {
             }
             // The same 12-unit rounded shape is used for both the border and the background, so
             // the fill does not spill past the border corners.
-            k0.f_2 shape = k0.g_2.b(12);
+            RoundedCornerShape shape = k0.g_2.b(12);
             Modifier borderedModifier = b1.b_2.e(modifier, 1, borderColor, shape);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
@@ -430,7 +434,7 @@ public final class ArticleCardKt {
             // The last accepted click time is remembered in this slot and starts at 0. Because of
             // the 0 start, the first click is always accepted.
             if (lastClickSlot == empty) {
-                lastClickSlot = androidx.activity.s_2.G(0L);
+                lastClickSlot = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(lastClickSlot);
             }
             composerImpl.endReplaceableGroup();
@@ -505,7 +509,7 @@ public final class ArticleCardKt {
             Modifier columnModifier = f0.q1_2.g(modifier, 1.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = f0.q_2.a(f0.d_2.c, horizontalAlignment, composerImpl);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);

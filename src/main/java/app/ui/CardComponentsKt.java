@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Card composables with an optional icon, an optional accent colour and an optional click action.
@@ -31,7 +32,7 @@ public final class CardComponentsKt {
      */
     public static final void CardWithAction(Modifier modifier, String label, long labelColor,
                                       TextStyle labelStyle, BorderStroke labelBorder, CardColors labelColors,
-                                      k0.f_2 shape, Painter prefixIcon, Color accentColor,
+                                      RoundedCornerShape shape, Painter prefixIcon, Color accentColor,
                                       Function0<Unit> onClick, Composer composer, int changed, int defaultFlags) {
         int flags = changed;
 
@@ -98,7 +99,7 @@ public final class CardComponentsKt {
         TextStyle resolvedStyle = labelStyle;
         BorderStroke resolvedBorder;
         CardColors resolvedColors = labelColors;
-        k0.f_2 resolvedShape = shape;
+        RoundedCornerShape resolvedShape = shape;
         Painter resolvedIcon;
         Color resolvedAccent;
         Function0 resolvedOnClick;
@@ -184,7 +185,7 @@ public final class CardComponentsKt {
             Function0 cardOnClick = resolvedOnClick;
             int cardFlags = flags;
             Modifier cardModifier = resolvedModifier;
-            k0.f_2 cardShape = resolvedShape;
+            RoundedCornerShape cardShape = resolvedShape;
             CardColors cardColors = resolvedColors;
             BorderStroke cardBorder = resolvedBorder;
             Painter cardIcon = resolvedIcon;
@@ -247,7 +248,7 @@ public final class CardComponentsKt {
             TextStyle restartStyle = resolvedStyle;
             BorderStroke restartBorder = resolvedBorder;
             CardColors restartColors = resolvedColors;
-            k0.f_2 restartShape = resolvedShape;
+            RoundedCornerShape restartShape = resolvedShape;
             Painter restartIcon = resolvedIcon;
             Color restartAccent = resolvedAccent;
             Function0 restartOnClick = resolvedOnClick;

@@ -24,6 +24,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable label box; its size, border and background are fixed here and its inner layout is
@@ -39,7 +42,7 @@ public final class ClickableLabelKt {
             Modifier modifier,
             String text,
             Integer level,
-            j1.s_2 actionIcon,
+            Color actionIcon,
             Function0<Unit> onClick,
             Composer composer,
             int changed,
@@ -117,7 +120,7 @@ public final class ClickableLabelKt {
                 Object cachedTime = composerR.rememberedValue();
                 // The last accepted click time starts at 0, so the first click always passes.
                 if (cachedTime == empty) {
-                    cachedTime = androidx.activity.s_2.G(0L);
+                    cachedTime = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                     composerR.updateRememberedValue(cachedTime);
                 }
                 composerR.endReplaceableGroup();
@@ -164,7 +167,7 @@ public final class ClickableLabelKt {
         if (scopeUpdateScopeV != null) {
             final Modifier modifier2 = modifier;
             final Integer num2 = level;
-            final j1.s_2 color2 = actionIcon;
+            final Color color2 = actionIcon;
             final Function0<Unit> function02 = onClick;
             scopeUpdateScopeV.updateScope(new Function2() {
                 @Override
@@ -182,12 +185,12 @@ public final class ClickableLabelKt {
      * state are remembered across compositions.
      */
     private static final class BoxContent extends Lambda implements Function3 {
-        private final j1.s_2 color;
+        private final Color color;
         private final int dirty;
         private final Integer level;
         private final String text;
 
-        public BoxContent(String str, int i, Integer num, j1.s_2 color) {
+        public BoxContent(String str, int i, Integer num, Color color) {
             super(3);
             this.text = str;
             this.dirty = i;
@@ -218,7 +221,7 @@ public final class ClickableLabelKt {
                 Object cachedState = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (cachedState == empty) {
-                    cachedState = androidx.activity.s_2.G(0L);
+                    cachedState = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(cachedState);
                 }
                 composer.endReplaceableGroup();
@@ -249,7 +252,7 @@ public final class ClickableLabelKt {
 
                     Modifier modifierE0 = androidx.compose.ui.platform.o2_2.E0(modifierE, measurer.l);
                     composer.startReplaceableGroup(-1990474327);
-                    MeasurePolicy measurePolicyC = f0.i_2.c(Alignment.Companion.getTopStart(), false, composer);
+                    MeasurePolicy measurePolicyC = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                     composer.startReplaceableGroup(1376089335);
 
                     Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());

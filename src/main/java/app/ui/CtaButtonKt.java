@@ -14,7 +14,6 @@ import n0.v6_2;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -30,6 +29,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Full-width call-to-action button with enabled, disabled and loading states.
@@ -40,7 +42,7 @@ public final class CtaButtonKt {
      * and changed1 covers interactionEnabled and onClick; defaults has one bit per parameter, in
      * declaration order.
      */
-    public static final void CtaButton(Modifier modifier, ButtonState state, j1.s_2 backgroundColor, j1.s_2 contentColor,
+    public static final void CtaButton(Modifier modifier, ButtonState state, Color backgroundColor, Color contentColor,
             long disabledBackgroundColor, String text, f2.x textStyle, c0.p_2 border, long textColor,
             boolean showLoadingIndicator, boolean interactionEnabled, Function0<Unit> onClick, Composer composer,
             int changed, int changed1, int defaults) {
@@ -133,8 +135,8 @@ public final class CtaButtonKt {
         }
         Modifier currentModifier;
         ButtonState currentState;
-        j1.s_2 currentBackground;
-        j1.s_2 currentContent;
+        Color currentBackground;
+        Color currentContent;
         f2.x currentTextStyle;
         c0.p_2 currentBorder;
         // The body is skipped only when every slot in both masks reports unchanged and the
@@ -260,7 +262,7 @@ public final class CtaButtonKt {
                     : resolvedBackground;
             // Fills the width with a fixed height of 44 and uses a shape with radius 24.
             Modifier buttonModifier = f0.q1_2.i(f0.q1_2.h(currentModifier), 44);
-            k0.f_2 shape = k0.g_2.b(24);
+            RoundedCornerShape shape = k0.g_2.b(24);
             // All three elevations are zero, so the button draws flat.
             float zeroElevation = 0;
             n0.y_2 elevation = n0.i_2.b(zeroElevation, zeroElevation, zeroElevation, restartComposer, 24);
@@ -345,13 +347,13 @@ public final class CtaButtonKt {
                         int textDirty = labelDirty;
                         long enabledTextColor = labelColor;
                         contentComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy measurePolicy = f0.i_2.c(center, false, contentComposer);
+                        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
                         Density density = (Density) contentComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion.getClass();
-                        w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         Function3 materializer = LayoutKt.modifierMaterializerOf(boxModifier);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -408,8 +410,8 @@ public final class CtaButtonKt {
         if (scope != null) {
             Modifier restartModifier = currentModifier;
             ButtonState restartState = currentState;
-            j1.s_2 restartBackground = currentBackground;
-            j1.s_2 restartContent = currentContent;
+            Color restartBackground = currentBackground;
+            Color restartContent = currentContent;
             long restartDisabledBackground = disabledBackgroundColor;
             String restartText = currentText;
             f2.x restartTextStyle = currentTextStyle;

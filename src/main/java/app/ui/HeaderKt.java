@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.l1_2$a;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -23,7 +22,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import util.StringExtKt;
-import z1.w_2$a;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -33,6 +31,10 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class HeaderKt {
     /**
@@ -357,7 +359,7 @@ public final class HeaderKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
-                    f0.e1_2 paddingValues = (f0.e1_2) o1;
+                    PaddingValues paddingValues = (PaddingValues) o1;
                     Composer innerComposer = (Composer) o2;
                     int innerChanged = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -373,7 +375,7 @@ public final class HeaderKt {
                         AppColors innerColors = (AppColors) innerComposer.consume(AppThemeLocals.LocalAppColors);
                         innerComposer.endReplaceableGroup();
                         Modifier listModifier = androidx.activity.s_2.N(
-                                androidx.activity.s_2.K(a7.d_2.k(fillModifier, innerColors.background), paddingValues),
+                                PaddingKt.padding(a7.d_2.k(fillModifier, innerColors.background), paddingValues),
                                 24, 0.0F, 2);
                         // Keys that decide whether the list content is rebuilt
                         Object[] keys = new Object[4];
@@ -582,13 +584,13 @@ public final class HeaderKt {
             Modifier columnModifier = androidx.activity.s_2.N(modifier2, 0.0F, 14, 1);
             // Inlined Column layout
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             // Emitting a layout node needs an applier of the expected kind. Without one,
             // composition fails here instead of attaching the node to the wrong tree.
@@ -635,7 +637,7 @@ public final class HeaderKt {
             composerImpl.startReplaceableGroup(352077613);
             if (secondaryButtonText2 != null) {
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 Modifier buttonModifier = androidx.activity.s_2.P(new f0.x(horizontalAlignment), 0.0F, 8, 0.0F, 0.0F,
                         13);
                 composerImpl.startReplaceableGroup(352077813);
@@ -686,7 +688,7 @@ public final class HeaderKt {
                 // buttons. Groups must keep the same structure from one composition to the next,
                 // so adding one changes the slot layout.
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 Modifier buttonModifier = androidx.activity.s_2.P(new f0.x(horizontalAlignment), 0.0F, 8, 0.0F, 0.0F,
                         13);
                 composerImpl.startReplaceableGroup(1157296644);
@@ -765,13 +767,13 @@ public final class HeaderKt {
                 Modifier columnModifier = androidx.activity.s_2.N(f0.q1_2.n(f0.q1_2.h(modifier2)), 0.0F, 24, 1);
                 // Inlined Column layout
                 composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composerImpl);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.Companion.getClass();
-                w_2$a nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
                 if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();

@@ -4,17 +4,11 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import f0.d_2$i;
 
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
-import z1.f_2$a_2$a;
-import z1.f_2$a_2$b;
-import z1.f_2$a_2$c;
-import z1.f_2$a_2$e;
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -37,6 +31,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class HeaderKt2 {
     public static final void Header(Modifier modifier, String titleText, String subtitleText,
@@ -116,7 +115,7 @@ public final class HeaderKt2 {
                 // The last click time starts at 0 and is remembered across recompositions.
                 // ThrottledClick reads it together with the handler.
                 if (rememberedClickTime == empty) {
-                    rememberedClickTime = androidx.activity.s_2.G(0L);
+                    rememberedClickTime = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                     restartComposer.updateRememberedValue(rememberedClickTime);
                 }
                 restartComposer.endReplaceableGroup();
@@ -129,9 +128,9 @@ public final class HeaderKt2 {
             }
             restartComposer.endReplaceableGroup();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            d_2$i rowArrangement = f0.d_2.a;
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             restartComposer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = f0.j1_2.a(rowArrangement, verticalAlignment, restartComposer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) restartComposer.consume(densityLocal);
@@ -140,7 +139,7 @@ public final class HeaderKt2 {
             ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(viewConfigurationLocal);
             ComposeUiNode.Companion.getClass();
-            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 materializedRow = LayoutKt.modifierMaterializerOf(cardModifier);
             // Each nested node repeats the applier check, then creates or reuses its node.
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -154,13 +153,13 @@ public final class HeaderKt2 {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowPolicy)) { restartComposer.updateRememberedValue(rowPolicy); restartComposer.apply(rowPolicy, setMeasurePolicy); }
-            f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, setDensity); }
-            f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, setLayoutDirection); }
-            f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.f(0, materializedRow,
                     a0.d_2.d(restartComposer, viewConfiguration, setViewConfiguration, restartComposer),
                     restartComposer, 2058660585, -678309503);
@@ -169,9 +168,9 @@ public final class HeaderKt2 {
             aa.a_2.c(f0.q1_2.m(base, spacing), restartComposer, 6);
             // The icon sits in a 40dp box with corners rounded to 8, filled with a theme color.
             Modifier iconBoxModifier = a7.d_2.j(f0.q1_2.k(base, 40), r6.p_2.i(restartComposer).c, k0.g_2.b(8));
-            f0.d_2.h_2 iconArrangement = f0.d_2.h(10, Alignment.Companion.getCenterHorizontally());
+            Arrangement.HorizontalOrVertical iconArrangement = f0.d_2.h(10, Alignment.Companion.getCenterHorizontally());
             restartComposer.startReplaceableGroup(693286680);
-            MeasurePolicy iconRowPolicy = f0.j1_2.a(iconArrangement, verticalAlignment, restartComposer);
+            MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(iconArrangement, verticalAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density iconDensity = (Density) restartComposer.consume(densityLocal);
             LayoutDirection iconLayoutDirection = (LayoutDirection) restartComposer.consume(layoutDirectionLocal);
@@ -194,7 +193,7 @@ public final class HeaderKt2 {
                             iconLayoutDirection, setLayoutDirection, restartComposer, iconViewConfiguration,
                             setViewConfiguration, restartComposer),
                     restartComposer, 2058660585, -678309503);
-            m1.c_2 bankingIcon = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_banking,
+            Painter bankingIcon = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_banking,
                     restartComposer, 0);
             long iconTint = r6.p_2.i(restartComposer).y;
             // Blend mode 5 tint; older platforms use a PorterDuff filter.
@@ -208,9 +207,9 @@ public final class HeaderKt2 {
             a0.f_2.e(restartComposer, false, false, true, false);
             restartComposer.endReplaceableGroup();
             Modifier textColumnModifier = androidx.activity.s_2.L(base, spacing);
-            f0.d_2.h_2 textArrangement = f0.d_2.i(4, verticalAlignment);
+            Arrangement.HorizontalOrVertical textArrangement = Arrangement.Horizontal(4, verticalAlignment);
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy textColumnPolicy = f0.q_2.a(textArrangement, Alignment.Companion.getStart(), restartComposer);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(textArrangement, Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density textDensity = (Density) restartComposer.consume(densityLocal);
             LayoutDirection textLayoutDirection = (LayoutDirection) restartComposer.consume(layoutDirectionLocal);

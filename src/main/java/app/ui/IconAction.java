@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Value holder pairing an icon with its click action; two instances are equal only when both the
@@ -10,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IconAction {
 
-    public final m1.c_2 icon;
+    public final Painter icon;
     public final Function0<Unit> onClick;
 
-    public IconAction(m1.c_2 icon, Function0<Unit> onClick) {
+    public IconAction(Painter icon, Function0<Unit> onClick) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.icon = icon;
         this.onClick = onClick;
@@ -46,7 +47,7 @@ public final class IconAction {
 
     @Override
     public final String toString() {
-        m1.c_2 icon = this.icon;
+        Painter icon = this.icon;
         Function0<Unit> onClick = this.onClick;
         StringBuilder sb2 = new StringBuilder("IconAction(icon=");
         sb2.append(icon);

@@ -13,13 +13,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class IconButtonsKt {
     /**
      * defaults bits mark parameters to fill in: 1 modifier, 8 horizontal size, 0x10 vertical size,
      * 0x20 color, 0x40 description, 0x80 enabled state.
      */
-    public static final void IconButton(Modifier modifier, Function0<Unit> onClick, m1.c_2 icon, float paddingHorizontal,
+    public static final void IconButton(Modifier modifier, Function0<Unit> onClick, Painter icon, float paddingHorizontal,
             float paddingVertical, long iconColor, String contentDescription, EnabledState enabledState,
             Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -97,7 +99,7 @@ public final class IconButtonsKt {
             composer.startReplaceableGroup(-492369756);
             Object cachedClickTime = composer.rememberedValue();
             if (cachedClickTime == empty) {
-                cachedClickTime = androidx.activity.s_2.G(0L);
+                cachedClickTime = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedClickTime);
             }
             composer.endReplaceableGroup();

@@ -10,15 +10,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Lazy-list item showing optional header text, padded 24 at the start and end and 8 at the top.
  */
 public final class MenuHeaderText extends Lambda implements Function3 {
     public final String text;
-    public final j1.s_2 textStyle;
+    public final Color textStyle;
 
-    public MenuHeaderText(String str, j1.s_2 color) {
+    public MenuHeaderText(String str, Color color) {
         super(3);
         this.text = str;
         this.textStyle = color;
@@ -35,7 +36,7 @@ public final class MenuHeaderText extends Lambda implements Function3 {
         } else {
             final String str = this.text;
             if (str != null) {
-                final j1.s_2 color = this.textStyle;
+                final Color color = this.textStyle;
                 Modifier.Companion companion = Modifier.Companion;
                 float start;
                 float end = start = 24;

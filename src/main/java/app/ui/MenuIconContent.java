@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Draws the icon of an IconAction in the theme's primary content color, with no content
@@ -25,7 +26,7 @@ public final class MenuIconContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            m1.c_2 icon = this.content.icon;
+            Painter icon = this.content.icon;
             composer.startReplaceableGroup(2073834885);
             long color = ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).primaryContent;
             composer.endReplaceableGroup();

@@ -4,12 +4,10 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import f0.d_2$i;
 
 import n0.v6_2;
 
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -29,13 +27,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Clickable row holding an optional icon and a label; it follows the compose calling convention of
  * changed and defaults bit masks.
  */
 public final class MenuItemButton {
-    public static final void drawMenuItem(Modifier modifier, j1.s_2 tint, m1.c_2 icon, String contentText, f0.d_2.d_3 arrangement,
+    public static final void drawMenuItem(Modifier modifier, Color tint, Painter icon, String contentText, Arrangement.Horizontal arrangement,
             Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(contentText, "contentText");
@@ -56,7 +58,7 @@ public final class MenuItemButton {
             currentModifier = modifier;
         }
         int tintDefault = defaults & 2;
-        j1.s_2 currentTint;
+        Color currentTint;
         if (tintDefault != 0) {
             dirty |= 0x30;
             currentTint = tint;
@@ -76,7 +78,7 @@ public final class MenuItemButton {
             dirty |= restartComposer.changed(contentText) ? 2048 : 1024;
         }
         int arrangementDefault = defaults & 0x10;
-        f0.d_2.d_3 currentArrangement;
+        Arrangement.Horizontal currentArrangement;
         if (arrangementDefault != 0) {
             dirty |= 0x6000;
             currentArrangement = arrangement;
@@ -94,7 +96,7 @@ public final class MenuItemButton {
             clickFlags = restartComposer.changed(onClick) ? 131072 : 65536;
             dirty |= clickFlags;
         }
-        m1.c_2 currentIcon;
+        Painter currentIcon;
         // The whole call is skipped only when the icon is defaulted, no other argument changed,
         // and skipping is allowed. The constant 74898 means every checked field is "unchanged".
         if (iconDefault == 4 && (0x5b6db & dirty) == 74898 && restartComposer.getSkipping()) {
@@ -113,7 +115,7 @@ public final class MenuItemButton {
                 currentIcon = icon;
             }
             if (arrangementDefault != 0) {
-                d_2$i arrangements = f0.d_2.a;
+                Arrangement.Horizontal arrangements = Arrangement.INSTANCE.getStart();
                 // The default arrangement spaces children 10 apart, aligned by the given
                 // alignment.
                 currentArrangement = f0.d_2.h(10, Alignment.Companion.getCenterHorizontally());
@@ -167,13 +169,13 @@ public final class MenuItemButton {
             int textFlags = dirty >> 9;
             int rowFlags = textFlags & 0x70 | 0x180;
             restartComposer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = f0.j1_2.a(currentArrangement, verticalAlignment, restartComposer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(currentArrangement, verticalAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.modifierMaterializerOf(rowModifier);
             int layoutFlags = (rowFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -215,9 +217,9 @@ public final class MenuItemButton {
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             Modifier finalModifier = currentModifier;
-            j1.s_2 finalTint = currentTint;
-            m1.c_2 finalIcon = currentIcon;
-            f0.d_2.d_3 finalArrangement = currentArrangement;
+            Color finalTint = currentTint;
+            Painter finalIcon = currentIcon;
+            Arrangement.Horizontal finalArrangement = currentArrangement;
             // Recomposes this button with the same arguments
             final class RestartGroup extends Lambda implements Function2 {
                 public RestartGroup() {

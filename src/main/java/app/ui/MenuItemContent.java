@@ -5,7 +5,6 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.ui.platform.l1_2$a;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -14,7 +13,6 @@ import app.ui.typography.TypographyStyles;
 import n0.v6_2;
 
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -36,6 +34,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Content of a constraint-layout menu header: optional back button, optional title, a close icon
@@ -115,13 +115,13 @@ public final class MenuItemContent extends Lambda implements Function2 {
             if (title != null) {
                 Modifier modifier = x2.p_2.b(androidx.activity.s_2.L(f0.q1_2.o(Modifier.Companion, null, 3), 20), titleRef, ConstraintLambda.INSTANCE);
                 composer.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composer);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.Companion.getClass();
-                w_2$a nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
                 // Nodes can only be emitted under the expected applier; anything else aborts here.
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -146,7 +146,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
                 long textColor = colors.primaryContent;
                 Alignment alignment = Alignment.Companion.getCenter();
-                l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 v6_2.c(title, new f0.h_2(alignment, false), textColor, 0L, null, null, null, 0L, null, new q2.h_2(3), 0L, 0, false, 0,
                         null, style, composer, 0, 196608, 32248);
                 j.a_2.b(composer);
@@ -186,7 +186,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
             // The tint is computed even when there is no close icon, so an unknown variant still
             // throws.
             if (this.onDismiss != null) {
-                m1.c_2 closeIcon = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, composer, 0);
+                Painter closeIcon = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, composer, 0);
                 ColorFilter filter;
                 // From API 29 the platform blend-mode filter is used; older versions fall back to
                 // a PorterDuff filter built from the ARGB tint.

@@ -6,7 +6,6 @@ import app.ui.typography.AppThemeLocals;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import j1.s_2;
 import k0.g_2;
 import q0.t_2;
 import q0.u1_2;
@@ -17,6 +16,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Color;
 
 public final class MessageBannerKt {
 
@@ -76,7 +76,7 @@ public final class MessageBannerKt {
                 }
             } else {
                 if ((defaults & 2) != 0) {
-                    contentColor = ((s_2) c.consume(t_2.a_5)).a;
+                    contentColor = ((Color) c.consume(t_2.a_5)).a;
                     dirty &= -113;
                 }
                 if (rtlDefault != 0) {

@@ -4,7 +4,6 @@ import android.graphics.Color;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.l1_2$a;
 
 import kotlin.Unit;
 import foundation.ComposeSupport;
@@ -44,6 +43,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class ModalComposablesKt {
     public static final void bodyText(int flags, Composer composer, String copy) {
@@ -328,7 +328,7 @@ public final class ModalComposablesKt {
             if (secondary != null) {
                 String label = ComposeUi.stringResource(secondary.labelRes, restartComposer);
                 BiasAlignment.Horizontal centered = Alignment.Companion.CenterHorizontally;
-                l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 // The secondary button is centred horizontally with 8 of vertical padding.
                 Modifier buttonModifier = androidx.activity.s_2.N(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
                 ComposeColor buttonColorValue = new ComposeColor(accentColor);
@@ -601,7 +601,7 @@ public final class ModalComposablesKt {
             if (secondary != null) {
                 String label = secondary.label;
                 BiasAlignment.Horizontal centered = Alignment.Companion.CenterHorizontally;
-                l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 Modifier buttonModifier = androidx.activity.s_2.N(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
                 restartComposer.startReplaceableGroup(-392604028);
                 MerchantColors merchantColors = (MerchantColors) restartComposer.consume(AppThemeLocals.LocalMerchantColors);
@@ -807,7 +807,7 @@ public final class ModalComposablesKt {
             if (secondary != null) {
                 String label = secondary.label;
                 BiasAlignment.Horizontal centered = Alignment.Companion.CenterHorizontally;
-                l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 Modifier buttonModifier = androidx.activity.s_2.N(new HorizontalAlignModifier(centered), 0.0f, 8, 1);
                 restartComposer.startReplaceableGroup(-392604028);
                 MerchantColors merchantColors = (MerchantColors) restartComposer.consume(AppThemeLocals.LocalMerchantColors);

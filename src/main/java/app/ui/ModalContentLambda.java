@@ -3,10 +3,10 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import j1.s_2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Restart function for HeaderActionRow; it keeps every argument and both flag words so that it can
@@ -23,7 +23,7 @@ public final class ModalContentLambda extends Lambda implements Function2 {
     public final String $subtitle;
     public final Function0<Unit> $onTertiaryClick;
     public final ActionState $trailingIcon;
-    public final s_2 $colors;
+    public final Color $colors;
     public final int $$changed;
     public final int $$default;
     public final int $$changed1;
@@ -33,7 +33,7 @@ public final class ModalContentLambda extends Lambda implements Function2 {
      * HeaderActionRow takes care of them itself.
      */
     public ModalContentLambda(Modifier modifier, String text, Function0<Unit> onPrimaryClick, ButtonState style, String secondaryText, Function0<Unit> onSecondaryClick, ActionState primaryIcon, String subtitle,
-            Function0<Unit> onTertiaryClick, ActionState trailingIcon, s_2 colors, int changed, int defaults, int changed1) {
+            Function0<Unit> onTertiaryClick, ActionState trailingIcon, Color colors, int changed, int defaults, int changed1) {
         super(2);
         this.$modifier = modifier;
         this.$text = text;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -20,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class ModalHideButtonHost {
     /**
@@ -70,16 +71,16 @@ public final class ModalHideButtonHost {
             if (enabledDefault != 0) {
                 isEnabled2 = EnabledState.ENABLED;
             }
-            f0.d_2.d_3 horizontalArrangement = f0.d_2.b;
+            Arrangement.Horizontal horizontalArrangement = Arrangement.HorizontalOrVertical;
             Modifier rowModifier = f0.q1_2.g(Modifier.Companion, 1.0F);
             $composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = f0.j1_2.a(horizontalArrangement, Alignment.Companion.getTop(), $composer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 materialize = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

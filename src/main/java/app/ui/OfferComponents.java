@@ -3,7 +3,6 @@ package app.ui;
 import android.content.res.Configuration;
 import android.text.Html;
 
-import androidx.compose.ui.platform.l1_2$a;
 
 import api.response.Grids;
 import api.response.Offer;
@@ -18,8 +17,6 @@ import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 import app.util.StringUtils2;
 
-import f0.d_2$b;
-import f0.d_2$f;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -33,11 +30,6 @@ import java.util.TreeMap;
 import n0.v6_2;
 
 
-import z1.f_2$a_2$a;
-import z1.f_2$a_2$b;
-import z1.f_2$a_2$c;
-import z1.f_2$a_2$e;
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -65,6 +57,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class OfferComponents {
     /**
@@ -91,7 +91,7 @@ public final class OfferComponents {
             // color.
             float size = 56;
             Modifier boxModifier = f0.q1_2.i(f0.q1_2.m(companion, size), size);
-            k0.f_2 shape = k0.g_2.b(8);
+            RoundedCornerShape shape = k0.g_2.b(8);
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
             composer.endReplaceableGroup();
@@ -118,13 +118,13 @@ public final class OfferComponents {
                             int flags = dirtyFlags;
                             innerComposer.startReplaceableGroup(733328855);
                             Modifier.Companion innerCompanion = Modifier.Companion;
-                            MeasurePolicy measurePolicy = f0.i_2.c(center, false, innerComposer);
+                            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, innerComposer, 0);
                             innerComposer.startReplaceableGroup(-1323940314);
                             Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                             LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                             ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                             ComposeUiNode.Companion.getClass();
-                            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             Function3 materialized = LayoutKt.modifierMaterializerOf(innerCompanion);
                             if (!(innerComposer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
@@ -153,13 +153,13 @@ public final class OfferComponents {
                             // Amount with the label underneath
                             innerComposer.startReplaceableGroup(-2014653692);
                             Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
-                            d_2$b verticalArrangement = f0.d_2.e;
+                            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
                             String amountText = amount;
                             int flags = dirtyFlags;
                             String labelText = label;
                             innerComposer.startReplaceableGroup(-483455358);
                             Modifier.Companion innerCompanion = Modifier.Companion;
-                            MeasurePolicy measurePolicy = f0.q_2.a(verticalArrangement, start, innerComposer);
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, start, innerComposer, 0);
                             innerComposer.startReplaceableGroup(-1323940314);
                             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
                             Density density = (Density) innerComposer.consume(localDensity);
@@ -168,7 +168,7 @@ public final class OfferComponents {
                             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
                             ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(localViewConfiguration);
                             ComposeUiNode.Companion.getClass();
-                            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             Function3 materialized = LayoutKt.modifierMaterializerOf(innerCompanion);
                             if (!(innerComposer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
@@ -181,17 +181,17 @@ public final class OfferComponents {
                                 innerComposer.useNode();
                             }
                             innerComposer.disableReusing();
-                            f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), measurePolicy)) { innerComposer.updateRememberedValue(measurePolicy); innerComposer.apply(measurePolicy, setMeasurePolicy); }
-                            f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
+                            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                             if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), density)) { innerComposer.updateRememberedValue(density); innerComposer.apply(density, setDensity); }
-                            f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+                            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                             if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), layoutDirection)) { innerComposer.updateRememberedValue(layoutDirection); innerComposer.apply(layoutDirection, setLayoutDirection); }
-                            f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+                            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                             unnamed.l_2.f(0, materialized, unnamed.k_2.b(innerComposer, viewConfiguration, setViewConfiguration, innerComposer), innerComposer, 2058660585, -1163856341);
                             Alignment center = Alignment.Companion.getCenter();
                             innerComposer.startReplaceableGroup(733328855);
-                            MeasurePolicy amountPolicy = f0.i_2.c(center, false, innerComposer);
+                            MeasurePolicy amountPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, innerComposer, 0);
                             innerComposer.startReplaceableGroup(-1323940314);
                             Density amountDensity = (Density) innerComposer.consume(localDensity);
                             LayoutDirection amountLayoutDirection = (LayoutDirection) innerComposer.consume(localLayoutDirection);
@@ -221,7 +221,7 @@ public final class OfferComponents {
                             innerComposer.endReplaceableGroup();
                             innerComposer.endReplaceableGroup();
                             innerComposer.startReplaceableGroup(733328855);
-                            MeasurePolicy labelPolicy = f0.i_2.c(center, false, innerComposer);
+                            MeasurePolicy labelPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, innerComposer, 0);
                             innerComposer.startReplaceableGroup(-1323940314);
                             Density labelDensity = (Density) innerComposer.consume(localDensity);
                             LayoutDirection labelLayoutDirection = (LayoutDirection) innerComposer.consume(localLayoutDirection);
@@ -293,13 +293,13 @@ public final class OfferComponents {
         } else {
             Modifier arrowModifier = f0.q1_2.m(androidx.activity.s_2.P(Modifier.Companion, 0.0F, 0.0F, 16, 0.0F, 11), 17);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 materialized = LayoutKt.modifierMaterializerOf(arrowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -316,7 +316,7 @@ public final class OfferComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.f(0, materialized, a0.d_2.d(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
-            m1.c_2 painter;
+            Painter painter;
             // Points down when expanded and right when collapsed.
             if (expanded) {
                 composer.startReplaceableGroup(348813073);
@@ -328,9 +328,9 @@ public final class OfferComponents {
                 composer.endReplaceableGroup();
             }
             String description = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.offer_screen_expandable_arrow_description, composer, 0);
-            long tint = j1.s_2.h;
+            long tint = Color.h;
             Alignment centerEnd = Alignment.Companion.getCenterEnd();
-            l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+            Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             n0.b2_2.a(painter, description, new f0.h_2(centerEnd, false), tint, composer, 3080, 0);
             a0.f_2.e(composer, false, false, true, false);
             composer.endReplaceableGroup();
@@ -361,7 +361,7 @@ public final class OfferComponents {
      */
     public static final void ItemsSection(RewardItems items, boolean showPartners, List<MerchantPartner> partners,
             Function1<? super MerchantPartner, Unit> onPartnerClick, boolean groupByCategory, boolean showDescription,
-            j1.s_2 backgroundColor, j1.s_2 contentColor, Composer parentComposer, int changed, int defaults) {
+            Color backgroundColor, Color contentColor, Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(items, "items");
         Composer composer = parentComposer.startRestartGroup(665748923);
         List<MerchantPartner> partnerList;
@@ -382,13 +382,13 @@ public final class OfferComponents {
         if ((defaults & 0x20) != 0) {
             showDescription = false;
         }
-        j1.s_2 background;
+        Color background;
         if ((defaults & 0x40) != 0) {
             background = null;
         } else {
             background = backgroundColor;
         }
-        j1.s_2 foreground;
+        Color foreground;
         if ((defaults & 0x80) != 0) {
             foreground = null;
         } else {
@@ -399,13 +399,13 @@ public final class OfferComponents {
         if (showPartners && (partnerList != null && !partnerList.isEmpty() ? 0 : 1) == 0) {
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 materialized = LayoutKt.modifierMaterializerOf(companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -434,7 +434,7 @@ public final class OfferComponents {
                 composer.endReplaceableGroup();
                 long textColor = colors.textSecondary;
                 Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
-                l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 Modifier descriptionModifier = f0.q1_2.g(new f0.x(start), 1.0F);
                 float horizontalPadding = 16;
                 TypographyStyles.LabelText(description, androidx.activity.s_2.P(descriptionModifier, horizontalPadding, 20, horizontalPadding, 0.0F, 8), 0, 0, textColor, 0, composer, 0, 44);
@@ -457,8 +457,8 @@ public final class OfferComponents {
                 Function1 restartClick = partnerClick;
                 boolean restartGroup = groupByCategory;
                 boolean restartDescription = showDescription;
-                j1.s_2 restartBackground = background;
-                j1.s_2 restartForeground = foreground;
+                Color restartBackground = background;
+                Color restartForeground = foreground;
                 final class PartnerItemsRestart extends Lambda implements Function2 {
                     public PartnerItemsRestart() {
                         super(2);
@@ -481,13 +481,13 @@ public final class OfferComponents {
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(-483455358);
         Modifier.Companion companion = Modifier.Companion;
-        MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 materialized = LayoutKt.modifierMaterializerOf(companion);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -515,7 +515,7 @@ public final class OfferComponents {
             composer.endReplaceableGroup();
             long textColor = colors.textPrimary;
             Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
-            l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+            Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             v6_2.c(title, androidx.activity.s_2.N(new f0.x(start), 0.0F, 16, 1), textColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, null, titleStyle, composer, 0, 0, 32760);
             Unit unit = Unit.INSTANCE;
@@ -587,8 +587,8 @@ public final class OfferComponents {
             Function1 restartClick = partnerClick;
             boolean restartGroup = groupByCategory;
             boolean restartDescription = showDescription;
-            j1.s_2 restartBackground = background;
-            j1.s_2 restartForeground = foreground;
+            Color restartBackground = background;
+            Color restartForeground = foreground;
             final class ItemsRestart extends Lambda implements Function2 {
                 public ItemsRestart() {
                     super(2);
@@ -642,7 +642,7 @@ public final class OfferComponents {
         if ((0x2db6db & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            d_2$f arrangement = f0.d_2.g;
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier companion = Modifier.Companion;
             Modifier fillModifier = f0.q1_2.g(companion, 1.0F);
@@ -677,13 +677,13 @@ public final class OfferComponents {
             composer.endReplaceableGroup();
             Modifier clickableModifier = c0.s_2.c(paddedModifier, interactionSource, null, false, null, (Function0) clickCallback, 28);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = f0.j1_2.a(arrangement, verticalAlignment, composer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 materialized = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -710,7 +710,7 @@ public final class OfferComponents {
                 String message = a5.n_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();
                 throw new IllegalArgumentException(message);
             }
-            l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+            Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             f0.w0_2 weightModifier = new f0.w0_2(1.0F, true);
             companion.then(weightModifier);
             // The count is only shown when showCount is set and count is positive. For example, 3
@@ -842,7 +842,7 @@ public final class OfferComponents {
                 // Starts out as not overflowing, so the first pass lays out the full text. The
                 // overflow state is kept across recompositions, so the check is not repeated on
                 // every pass.
-                overflowValue = androidx.activity.s_2.G(Boolean.FALSE);
+                overflowValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(overflowValue);
             }
             composer.endReplaceableGroup();
@@ -852,7 +852,7 @@ public final class OfferComponents {
             if (cutValue == empty) {
                 // The starting cut index is the last character position. It is only used after the
                 // layout callback has replaced it.
-                cutValue = androidx.activity.s_2.G(text.length() - 1);
+                cutValue = SnapshotStateKt.mutableStateOf(text.length() - 1, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cutValue);
             }
             composer.endReplaceableGroup();
@@ -970,20 +970,20 @@ public final class OfferComponents {
      * Lays out partner cards either grouped under sorted category headings or in a single row.
      * Bits 4, 8 and 0x10 of defaults mark groupByCategory, background and foreground as defaulted.
      */
-    public static final void PartnersList(List<MerchantPartner> partners, Function1<? super MerchantPartner, Unit> onPartnerClick, boolean groupByCategory, j1.s_2 backgroundColor, j1.s_2 contentColor,
+    public static final void PartnersList(List<MerchantPartner> partners, Function1<? super MerchantPartner, Unit> onPartnerClick, boolean groupByCategory, Color backgroundColor, Color contentColor,
             Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(partners, "partners");
         Composer composer = parentComposer.startRestartGroup(-314444613);
         if ((defaults & 4) != 0) {
             groupByCategory = false;
         }
-        j1.s_2 background;
+        Color background;
         if ((defaults & 8) != 0) {
             background = null;
         } else {
             background = backgroundColor;
         }
-        j1.s_2 foreground;
+        Color foreground;
         if ((defaults & 0x10) != 0) {
             foreground = null;
         } else {
@@ -1014,16 +1014,16 @@ public final class OfferComponents {
         TreeMap sortedByCategory = new TreeMap<>(categoryOrder);
         sortedByCategory.putAll(byCategory);
         float spacing = 16;
-        f0.d_2.h_2 arrangement = f0.d_2.g(spacing);
+        Arrangement.HorizontalOrVertical arrangement = f0.d_2.g(spacing);
         Modifier paddedModifier = androidx.activity.s_2.M(Modifier.Companion, PartnerTheme.mediumSpacing, spacing);
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = f0.q_2.a(arrangement, Alignment.Companion.getStart(), composer);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 materialized = LayoutKt.modifierMaterializerOf(paddedModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -1068,8 +1068,8 @@ public final class OfferComponents {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             boolean restartGroup = groupByCategory;
-            j1.s_2 restartBackground = background;
-            j1.s_2 restartForeground = foreground;
+            Color restartBackground = background;
+            Color restartForeground = foreground;
             final class PartnersListRestart extends Lambda implements Function2 {
                 public PartnersListRestart() {
                     super(2);
@@ -1090,14 +1090,14 @@ public final class OfferComponents {
     /**
      * Lays out one card per partner in a wrapping flow row. An empty list draws an empty row.
      */
-    public static final void PartnerRow(List<MerchantPartner> partners, Function1<? super MerchantPartner, Unit> onPartnerClick, j1.s_2 backgroundColor, j1.s_2 contentColor, Composer parentComposer,
+    public static final void PartnerRow(List<MerchantPartner> partners, Function1<? super MerchantPartner, Unit> onPartnerClick, Color backgroundColor, Color contentColor, Composer parentComposer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(partners, "partners");
         Composer composer = parentComposer.startRestartGroup(-737943242);
-        j1.s_2 background = (defaults & 4) != 0 ? null : backgroundColor;
-        j1.s_2 foreground = (defaults & 8) != 0 ? null : contentColor;
-        j1.s_2 cardBackground = background;
-        j1.s_2 cardForeground = foreground;
+        Color background = (defaults & 4) != 0 ? null : backgroundColor;
+        Color foreground = (defaults & 8) != 0 ? null : contentColor;
+        Color cardBackground = background;
+        Color cardForeground = foreground;
         final class RowContent extends Lambda implements Function2 {
             public RowContent() {
                 super(2);
@@ -1134,8 +1134,8 @@ public final class OfferComponents {
                         // Each card gets its own click handler bound to its partner, so a tap
                         // reports the partner that was tapped.
                         Modifier clickableModifier = c0.s_2.c(sizeModifier, (e0.l_2) interactionSource, null, false, null, new PartnerClickHandler(onPartnerClick, partner), 28);
-                        j1.s_2 partnerBackground = cardBackground;
-                        j1.s_2 partnerForeground = cardForeground;
+                        Color partnerBackground = cardBackground;
+                        Color partnerForeground = cardForeground;
                         int shifted = changed << 3;
                         PartnerCards.PartnerCard(clickableModifier, partner, false, partnerBackground, partnerForeground, innerComposer, shifted & 0x1c00 | 0x1c0 | shifted & 0xe000, 0);
                     }
@@ -1167,28 +1167,28 @@ public final class OfferComponents {
     /**
      * Shows a category heading above that category's partner row.
      */
-    public static final void PartnerCategory(String category, List<MerchantPartner> partners, Function1<? super MerchantPartner, Unit> onPartnerClick, j1.s_2 backgroundColor, j1.s_2 contentColor,
+    public static final void PartnerCategory(String category, List<MerchantPartner> partners, Function1<? super MerchantPartner, Unit> onPartnerClick, Color backgroundColor, Color contentColor,
             Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(category, "category");
         Intrinsics.checkNotNullParameter(partners, "partners");
         Composer composer = parentComposer.startRestartGroup(-1244307735);
-        j1.s_2 background;
+        Color background;
         if ((defaults & 8) != 0) {
             background = null;
         } else {
             background = backgroundColor;
         }
-        j1.s_2 foreground = (defaults & 0x10) != 0 ? null : contentColor;
-        f0.d_2.h_2 arrangement = f0.d_2.g(8);
+        Color foreground = (defaults & 0x10) != 0 ? null : contentColor;
+        Arrangement.HorizontalOrVertical arrangement = f0.d_2.g(8);
         composer.startReplaceableGroup(-483455358);
         Modifier.Companion companion = Modifier.Companion;
-        MeasurePolicy measurePolicy = f0.q_2.a(arrangement, Alignment.Companion.getStart(), composer);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 materialized = LayoutKt.modifierMaterializerOf(companion);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -1215,8 +1215,8 @@ public final class OfferComponents {
         composer.endReplaceableGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            j1.s_2 restartBackground = background;
-            j1.s_2 restartForeground = foreground;
+            Color restartBackground = background;
+            Color restartForeground = foreground;
             final class PartnerCategoryRestart extends Lambda implements Function2 {
                 public PartnerCategoryRestart() {
                     super(2);
@@ -1239,7 +1239,7 @@ public final class OfferComponents {
      * defaults mark the optional arguments that fall back to false or null.
      */
     public static final void ProgramDetailSection(boolean expanded, ProgramDetails programDetail, Function0<Unit> onClicked, boolean showPartners, List<MerchantPartner> partners,
-            Function1<? super MerchantPartner, Unit> onPartnerClick, boolean groupByCategory, boolean showDescription, j1.s_2 backgroundColor, j1.s_2 contentColor, Composer parentComposer, int changed, int defaults) {
+            Function1<? super MerchantPartner, Unit> onPartnerClick, boolean groupByCategory, boolean showDescription, Color backgroundColor, Color contentColor, Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(programDetail, "programDetail");
         Intrinsics.checkNotNullParameter(onClicked, "onClicked");
         Composer composer = parentComposer.startRestartGroup(181164132);
@@ -1250,21 +1250,21 @@ public final class OfferComponents {
         Function1 partnerClick = (defaults & 0x20) != 0 ? null : onPartnerClick;
         boolean groupValue = (defaults & 0x40) != 0 ? false : groupByCategory;
         boolean descriptionValue = (defaults & 0x80) != 0 ? false : showDescription;
-        j1.s_2 background = (defaults & 0x100) != 0 ? null : backgroundColor;
-        j1.s_2 foreground = (defaults & 0x200) != 0 ? null : contentColor;
+        Color background = (defaults & 0x100) != 0 ? null : backgroundColor;
+        Color foreground = (defaults & 0x200) != 0 ? null : contentColor;
         composer.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
         composer.endReplaceableGroup();
         long cardColor = colors.cardBackground;
         float cornerRadius = 12;
-        k0.f_2 shape = k0.g_2.b(cornerRadius);
+        RoundedCornerShape shape = k0.g_2.b(cornerRadius);
         boolean capturedShowPartners = partnersShownValue;
         List capturedPartners = partnerList;
         Function1 capturedClick = partnerClick;
         boolean capturedGroup = groupValue;
         boolean capturedDescription = descriptionValue;
-        j1.s_2 capturedBackground = background;
-        j1.s_2 capturedForeground = foreground;
+        Color capturedBackground = background;
+        Color capturedForeground = foreground;
         final class DetailContent extends Lambda implements Function2 {
             public DetailContent() {
                 super(2);
@@ -1285,17 +1285,17 @@ public final class OfferComponents {
                     Function1<MerchantPartner, Unit> partnerCallback = capturedClick;
                     boolean grouped = capturedGroup;
                     boolean descriptionShown = capturedDescription;
-                    j1.s_2 partnerBackground = capturedBackground;
-                    j1.s_2 partnerForeground = capturedForeground;
+                    Color partnerBackground = capturedBackground;
+                    Color partnerForeground = capturedForeground;
                     innerComposer.startReplaceableGroup(-483455358);
                     Modifier.Companion companion = Modifier.Companion;
-                    MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), innerComposer);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
                     Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion.getClass();
-                    w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3 materialized = LayoutKt.modifierMaterializerOf(companion);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();

@@ -46,6 +46,7 @@ import androidx.compose.material.IconKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One option row: title, optional subtitle and description on the left, and an arrow or a spacer
@@ -152,7 +153,7 @@ public final class OptionRow {
                 if (objC02 == emptyValue) {
                     // The last click time starts at 0, so the first click always passes the 300 ms
                     // check.
-                    objC02 = androidx.activity.s_2.G(0L);
+                    objC02 = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(objC02);
                 }
                 composerImpl.endReplaceableGroup();

@@ -3,11 +3,9 @@ package app.ui;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
-import f0.d_2$b;
 import java.util.List;
 import n0.k5_2;
 import n0.v6_2;
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -30,6 +28,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Day cells and the month grid built from them, written against the Compose runtime calling
@@ -212,7 +214,7 @@ public final class PageItemsKt {
             Modifier clickable = c0.s_2.c(sized, interactionSource, null, false, null, (Function0) onClick, 28);
             // Only a selected cell gets the k0.g_2.a shape, and its background uses
             // selectedBackgroundColor instead of backgroundColor.
-            j1.j0_2 shape = selected ? k0.g_2.a : j1.e0_2.a;
+            j1.j0_2 shape = selected ? RoundedCornerShapeKt.getCircleShape() : j1.e0_2.a;
             boolean isSelected = selected;
             long selectedContent = selectedTextColor;
             boolean isDisabled = disabled;
@@ -232,7 +234,7 @@ public final class PageItemsKt {
                         content.skipToGroupEnd();
                     } else {
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                        d_2$b verticalArrangement = f0.d_2.e;
+                        Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
                         boolean itemSelected = isSelected;
                         long color = selectedContent;
                         boolean itemDisabled = isDisabled;
@@ -242,13 +244,13 @@ public final class PageItemsKt {
                         String subtitleText = subtitle;
                         content.startReplaceableGroup(-483455358);
                         Modifier columnModifier = Modifier.Companion;
-                        MeasurePolicy columnPolicy = f0.q_2.a(verticalArrangement, horizontalAlignment, content);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, content, 0);
                         content.startReplaceableGroup(-1323940314);
                         Density density = (Density) content.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) content.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion.getClass();
-                        w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
                         if (!(content.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -444,13 +446,13 @@ public final class PageItemsKt {
             // The theme background sits behind the whole column, on top of the caller's modifier.
             Modifier background = a7.d_2.k(rootModifier, colors.background);
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), startRestartGroup);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.modifierMaterializerOf(background);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -469,16 +471,16 @@ public final class PageItemsKt {
             a0.e_2.f(0, materializer, a0.d_2.d(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
             for (List row : (List<List>) rowList) {
                 Modifier rowModifier = f0.q1_2.n(f0.q1_2.g(Modifier.Companion, 1.0F));
-                var horizontalArrangement = f0.d_2.f;
+                var horizontalArrangement = Arrangement.HorizontalOrVertical;
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 startRestartGroup.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = f0.j1_2.a(horizontalArrangement, verticalAlignment, startRestartGroup);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(-1323940314);
                 Density rowDensity = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection rowLayoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration rowViewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.Companion.getClass();
-                w_2$a rowConstructor = ComposeUiNode.Companion.getConstructor();
+                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                 Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
                 if (!(startRestartGroup.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.graphics.Color;
 
 public final class PolicyLinksKt {
 
@@ -48,7 +49,7 @@ public final class PolicyLinksKt {
         }
         long textColor;
         if ((defaults & 8) != 0) {
-            textColor = j1.s_2.f;
+            textColor = Color.f;
         } else {
             textColor = color;
         }

@@ -4,14 +4,12 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.ui.platform.l1_2$a;
 
 import api.response.Progress;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.MerchantColors;
 import app.ui.typography.TypographyStyles;
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -33,6 +31,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable progress widgets. Each method follows the Compose calling convention: a restart
@@ -127,16 +131,16 @@ public final class ProgressViews {
                 // Vertical padding of 4 around the row, which spaces the bar and label 8 apart.
                 Modifier modifier4 = androidx.activity.s_2.N(modifier2, 0.0F, 4, 1);
                 float spacing = 8;
-                f0.d_2.h_2 horizontalArrangement = f0.d_2.g(spacing);
+                Arrangement.HorizontalOrVertical horizontalArrangement = f0.d_2.g(spacing);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 $composer.startReplaceableGroup(693286680);
-                MeasurePolicy rowMeasurePolicy = f0.j1_2.a(horizontalArrangement, verticalAlignment, $composer);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 0);
                 $composer.startReplaceableGroup(-1323940314);
                 Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.Companion.getClass();
-                w_2$a factory = ComposeUiNode.Companion.getConstructor();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 Function3 materialize = LayoutKt.modifierMaterializerOf(modifier4);
                 // Row layout needs a node-backed applier. Any other applier fails here before the
                 // node is emitted.
@@ -168,7 +172,7 @@ public final class ProgressViews {
                     String message = a5.n_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();
                     throw new IllegalArgumentException(message);
                 }
-                l1_2$a platformDefault = InspectableValueKt.getNoInspectorInfo();
+                Function1 platformDefault = InspectableValueKt.getNoInspectorInfo();
                 f0.w0_2 weight = new f0.w0_2(1.0F, true);
                 baseModifier.then(weight);
                 // The bar is clipped to a fully rounded shape (100 percent corners). It fills the
@@ -176,7 +180,7 @@ public final class ProgressViews {
                 // change state to the indicator.
                 n0.y3_2.b(ratio,
                         androidx.compose.ui.platform.o2_2.F(androidx.activity.q_2.u0(f0.q1_2.i(weight, spacing), 0.0F, 1, 1),
-                        k0.g_2.a(100)), barColor, trackColor, $composer, $dirty >> 3 & 0x380, 0);
+                        RoundedCornerShapeKt.RoundedCornerShape(100)), barColor, trackColor, $composer, $dirty >> 3 & 0x380, 0);
                 // The label is only drawn when the predicate accepts labelText2. A null default,
                 // used when the label is omitted, is passed to it.
                 if (ah.f_2.V(labelText2)) {
@@ -286,16 +290,16 @@ public final class ProgressViews {
             }
             $composer.endDefaults();
             Modifier modifier4 = androidx.activity.s_2.N(modifier2, 0.0F, 4, 1);
-            f0.d_2.h_2 horizontalArrangement = f0.d_2.g(8);
+            Arrangement.HorizontalOrVertical horizontalArrangement = f0.d_2.g(8);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             $composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = f0.j1_2.a(horizontalArrangement, verticalAlignment, $composer);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 materialize = LayoutKt.modifierMaterializerOf(modifier4);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -319,7 +323,7 @@ public final class ProgressViews {
                 int i2 = 1;
                 while (true) {
                     $composer.startReplaceableGroup(371526204);
-                    m1.c_2 iconPainter;
+                    Painter iconPainter;
                     // A null or non-CHECK type falls back to the placeholder drawable.
                     if (iconType2 == Progress.ProgressIconType.CHECK) {
                         $composer.startReplaceableGroup(-837588719);

@@ -13,11 +13,6 @@ import j.ComposerOutline;
 import kotlin.Unit;
 import unnamed.NodeContent;
 import unnamed.NodeUpdater;
-import z1.f_2$a_2$a;
-import z1.f_2$a_2$b;
-import z1.f_2$a_2$c;
-import z1.f_2$a_2$e;
-import z1.w_2$a;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -34,6 +29,11 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
 
 public final class SectionHeaderKt {
 
@@ -92,7 +92,7 @@ public final class SectionHeaderKt {
             if (defaultContent != 0) {
                 content = null;
             }
-            k0.f_2 shape = k0.g_2.b(12);
+            RoundedCornerShape shape = k0.g_2.b(12);
             startRestartGroup.startReplaceableGroup(2073834885);
             AppTheme theme = (AppTheme) startRestartGroup.consume(ThemeLocals.LocalAppTheme);
             startRestartGroup.endReplaceableGroup();
@@ -109,7 +109,7 @@ public final class SectionHeaderKt {
                         float padding = 16;
                         Modifier columnModifier = androidx.activity.s_2.L(fullWidthModifier, padding);
                         bodyComposer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), bodyComposer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), bodyComposer, 0);
                         bodyComposer.startReplaceableGroup(-1323940314);
                         ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
                         Density density = (Density) bodyComposer.consume(localDensity);
@@ -118,7 +118,7 @@ public final class SectionHeaderKt {
                         ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
                         ViewConfiguration viewConfiguration = (ViewConfiguration) bodyComposer.consume(localViewConfiguration);
                         ComposeUiNode.Companion.getClass();
-                        w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         kotlin.jvm.functions.Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
                         if (!(bodyComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -131,13 +131,13 @@ public final class SectionHeaderKt {
                             bodyComposer.useNode();
                         }
                         bodyComposer.disableReusing();
-                        f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         InputValidators.updateNode(bodyComposer, columnPolicy, setMeasurePolicy);
-                        f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
+                        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                         InputValidators.updateNode(bodyComposer, density, setDensity);
-                        f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+                        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
                         InputValidators.updateNode(bodyComposer, layoutDirection, setLayoutDirection);
-                        f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+                        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
                         NodeContent.materialize(0, columnMaterializer, NodeUpdater.wrapUpdater(bodyComposer, viewConfiguration, setViewConfiguration, bodyComposer), bodyComposer, 2058660585, -1163856341);
                         // Locale.ROOT keeps upper-casing independent of the device language, so a
                         // letter like i does not turn into a locale-specific capital.
@@ -157,7 +157,7 @@ public final class SectionHeaderKt {
                             Modifier boxModifier = androidx.activity.s_2.P(f0.q1_2.f(emptyModifier), 0.0F, padding, 0.0F, 0.0F, 13);
                             Alignment boxAlignment = Alignment.Companion.getBottomStart();
                             bodyComposer.startReplaceableGroup(733328855);
-                            MeasurePolicy boxPolicy = f0.i_2.c(boxAlignment, false, bodyComposer);
+                            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, bodyComposer, 0);
                             bodyComposer.startReplaceableGroup(-1323940314);
                             Density boxDensity = (Density) bodyComposer.consume(localDensity);
                             LayoutDirection boxLayoutDirection = (LayoutDirection) bodyComposer.consume(localLayoutDirection);

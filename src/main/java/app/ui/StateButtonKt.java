@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable text button whose look and click handling depend on ActionState.
@@ -35,7 +37,7 @@ public final class StateButtonKt {
      * - Disabled: text in the disabled color, no click handler
      * - Loading: loading indicator in place of the text
      */
-    public static final void stateButton(final String text, Modifier modifier, j1.s_2 color, ActionState state, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
+    public static final void stateButton(final String text, Modifier modifier, Color color, ActionState state, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
         Composer impl2;
         long textColor;
 
@@ -131,7 +133,7 @@ public final class StateButtonKt {
                     impl2.startReplaceableGroup(-492369756);
                     Object cachedTime = impl2.rememberedValue();
                     if (cachedTime == empty) {
-                        cachedTime = androidx.activity.s_2.G(0L);
+                        cachedTime = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                         impl2.updateRememberedValue(cachedTime);
                     }
                     impl2.endReplaceableGroup();
@@ -187,7 +189,7 @@ public final class StateButtonKt {
         ScopeUpdateScope scopeUpdateScopeV = impl2.endRestartGroup();
         if (scopeUpdateScopeV != null) {
             final Modifier modifier2 = modifier;
-            final j1.s_2 color2 = color;
+            final Color color2 = color;
             final ActionState actionState = state;
             final Function0<Unit> function0 = onClick;
             scopeUpdateScopeV.updateScope(new Function2() {

@@ -6,7 +6,6 @@ import java.util.List;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -28,6 +27,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
 
 public final class StepListKt {
     public static final void StepList(Modifier modifier, List<TimelineItem> steps, long successColor, long failureColor,
@@ -73,13 +77,13 @@ public final class StepListKt {
         }
         Modifier columnModifier = f0.q1_2.n(f0.q1_2.h(resolvedModifier));
         restartComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), restartComposer);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 materializedColumn = LayoutKt.modifierMaterializerOf(columnModifier);
         // The column node can only be emitted when the applier is the expected type. Any other
         // applier ends composition here with an error.
@@ -318,7 +322,7 @@ public final class StepListKt {
                         // composition only. Later passes reuse the same instances, so measurement
                         // state survives recomposition.
                         if (rememberedUpdate == empty) {
-                            rememberedUpdate = androidx.activity.s_2.G(0L);
+                            rememberedUpdate = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                             boxComposer.updateRememberedValue(rememberedUpdate);
                         }
                         boxComposer.endReplaceableGroup();
@@ -346,12 +350,12 @@ public final class StepListKt {
                             boxComposer.startReplaceableGroup(-270260292);
                             Modifier scaledModifier = androidx.compose.ui.platform.o2_2.E0(layoutModifier, measurer.l);
                             boxComposer.startReplaceableGroup(-1990474327);
-                            MeasurePolicy boxMeasurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, boxComposer);
+                            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, boxComposer, 0);
                             boxComposer.startReplaceableGroup(1376089335);
                             Density density = (Density) boxComposer.consume(CompositionLocalsKt.getLocalDensity());
                             LayoutDirection layoutDirection = (LayoutDirection) boxComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                             ComposeUiNode.Companion.getClass();
-                            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             Function3 materializedBox = LayoutKt.modifierMaterializerOf(layoutModifier);
                             if (!(boxComposer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();

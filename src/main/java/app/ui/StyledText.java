@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Text composables that shrink themselves to fit: each time the last laid-out line is ellipsized,
@@ -112,7 +113,7 @@ public final class StyledText {
             Object fontSizeSlot = composerImpl.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             if (fontSizeSlot == emptyValue) {
-                fontSizeSlot = androidx.activity.s_2.G(new t2.k_2(fontSize));
+                fontSizeSlot = SnapshotStateKt.mutableStateOf(new t2.k_2(fontSize), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(fontSizeSlot);
             }
             composerImpl.endReplaceableGroup();
@@ -290,7 +291,7 @@ public final class StyledText {
             Object fontSizeSlot = composerImpl.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             if (fontSizeSlot == emptyValue) {
-                fontSizeSlot = androidx.activity.s_2.G(new t2.k_2(fontSize));
+                fontSizeSlot = SnapshotStateKt.mutableStateOf(new t2.k_2(fontSize), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(fontSizeSlot);
             }
             composerImpl.endReplaceableGroup();
@@ -299,7 +300,7 @@ public final class StyledText {
             // Line height is kept in its own remembered slot, so the two values shrink in step.
             Object lineHeightSlot = composerImpl.rememberedValue();
             if (lineHeightSlot == emptyValue) {
-                lineHeightSlot = androidx.activity.s_2.G(new t2.k_2(lineHeight));
+                lineHeightSlot = SnapshotStateKt.mutableStateOf(new t2.k_2(lineHeight), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(lineHeightSlot);
             }
             composerImpl.endReplaceableGroup();

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Restart lambda for TitleWithSubtitle; mask1 | 1 marks the call as a restart so defaults are not
@@ -14,12 +15,12 @@ public final class StyledTextLambda extends Lambda implements Function2 {
 
     public final String $title;
     public final String $subtitle;
-    public final j1.s_2 $colors;
+    public final Color $colors;
     public final Modifier $modifier;
     public final int $mask1;
     public final int $defaultFlags;
 
-    public StyledTextLambda(String title, String subtitle, j1.s_2 colors, Modifier modifier, int changed, int defaultFlags) {
+    public StyledTextLambda(String title, String subtitle, Color colors, Modifier modifier, int changed, int defaultFlags) {
         super(2);
         this.$title = title;
         this.$subtitle = subtitle;

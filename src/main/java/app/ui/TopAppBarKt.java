@@ -24,6 +24,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable top app bar whose slots are built from the title and the two optional icon actions.
@@ -185,11 +187,11 @@ public final class TopAppBarKt {
             int intValue = ((Number) p3).intValue();
             // For the three-argument slot the unchanged pattern is 16 under mask 81.
             if ((intValue & 81) != 16 || !composer.getSkipping()) {
-                f0.d_2.h_2 arrangement = f0.d_2.g(16);
+                Arrangement.HorizontalOrVertical arrangement = f0.d_2.g(16);
                 IconAction iconAction = this.iconAction;
                 composer.startReplaceableGroup(693286680);
                 Modifier.Companion modifier = Modifier.Companion;
-                MeasurePolicy measurePolicy = f0.j1_2.a(arrangement, Alignment.Companion.getTop(), composer);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -17,6 +17,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Static composable slots built once at class load; only three are stored, the rest are previews.
@@ -55,7 +57,7 @@ public final class MultiWidgetComposables {
                     AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
                     composer.endReplaceableGroup();
                     long accentColor = appColors.accentColor;
-                    s0.p1_2 mutableStateOf = androidx.activity.s_2.G(Boolean.FALSE);
+                    MutableState mutableStateOf = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     ToggleCardKt.ToggleCardCompact(MultiWidgetComposables.telraNiaIcon, null, "Get 4x points on Sample Store!", "For this week only, get 4x Sample Rewards points on all purchases made at store.example", accentColor, null, false, NoOpAction.INSTANCE, mutableStateOf, 0, 0L, composer, 14159238, 0, 1570);
                 } else {
                     composer.skipToGroupEnd();
@@ -76,7 +78,7 @@ public final class MultiWidgetComposables {
                     AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
                     composer.endReplaceableGroup();
                     long accentColor = appColors.accentColor;
-                    s0.p1_2 mutableStateOf = androidx.activity.s_2.G(Boolean.FALSE);
+                    MutableState mutableStateOf = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     ToggleCardKt.ToggleCard(toggleContent, null, null, "Get 4x points on Sample Store!", "For this week only, get 4x Sample Rewards points on all purchases made at store.example", accentColor, null, false, EmptyCallbackAction.INSTANCE, mutableStateOf, 0, 0L, composer, 113273856, 0, 3142);
                 } else {
                     composer.skipToGroupEnd();
@@ -98,7 +100,7 @@ public final class MultiWidgetComposables {
                     AppColors appColors2 = (AppColors) composer.consume(localAppColors);
                     composer.endReplaceableGroup();
                     long accentColor = appColors2.accentColor;
-                    s0.p1_2 mutableStateOf = androidx.activity.s_2.G(Boolean.FALSE);
+                    MutableState mutableStateOf = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     // Integer.MAX_VALUE here lifts the limit so the long reward text is never
                     // truncated.
                     ToggleCardKt.ToggleCard(toggleContent, null, null, null, "Earn $50 in rewards when you use the card to make three purchases within 180 days of signing up. Purchases will count once they are no longer pending.", accentColor, null, false, IdleAction.INSTANCE, mutableStateOf, Integer.MAX_VALUE, 0L, composer, 113270784, 6, 2126);

@@ -35,7 +35,6 @@ import unnamed.MiscComposeHelpers;
 
 
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -56,6 +55,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.BadgeKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composables for a collapsible card with an icon badge, optional title and body text, plus
@@ -282,7 +282,7 @@ public final class ToggleCardKt {
                                 .consume(CompositionLocalsKt.LocalLayoutDirection);
                         ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer
                                 .consume(CompositionLocalsKt.LocalViewConfiguration);
-                        w_2$a constructor = ComposeUiNode.Companion.Constructor;
+                        Function0 constructor = ComposeUiNode.Companion.Constructor;
                         kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(columnModifier);
                         // Layout nodes can only be emitted under a UI applier, so any other
                         // applier fails here.
@@ -311,7 +311,7 @@ public final class ToggleCardKt {
                         AppColors colors = (AppColors) contentComposer.consume(localAppColors);
                         contentComposer.endReplaceableGroup();
                         // The border uses the theme's border color at alpha 0.
-                        long borderColor = j1.s_2.b(colors.borderColor, 0.0F);
+                        long borderColor = Color.b(colors.borderColor, 0.0F);
                         RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
                         BadgeKt.BadgedBox(badge,
                                 androidx.activity.s_2.L(b1.b_2.e(ComposeHelpers.background(companion, iconColor, circle), 1,
@@ -542,7 +542,7 @@ public final class ToggleCardKt {
                                 .consume(CompositionLocalsKt.LocalLayoutDirection);
                         ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer
                                 .consume(CompositionLocalsKt.LocalViewConfiguration);
-                        w_2$a constructor = ComposeUiNode.Companion.Constructor;
+                        Function0 constructor = ComposeUiNode.Companion.Constructor;
                         kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(columnModifier);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
                             ComposeHelpers.throwApplierNotFound();
@@ -566,7 +566,7 @@ public final class ToggleCardKt {
                         ProvidableCompositionLocal localAppColors = AppThemeLocals.LocalAppColors;
                         AppColors colors = (AppColors) contentComposer.consume(localAppColors);
                         contentComposer.endReplaceableGroup();
-                        long borderColor = j1.s_2.b(colors.borderColor, 0.0F);
+                        long borderColor = Color.b(colors.borderColor, 0.0F);
                         ComposableLambda badge = ComposableSingletons$ToggleCardKt.compactBadge;
                         RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
                         BadgeKt.BadgedBox(badge,

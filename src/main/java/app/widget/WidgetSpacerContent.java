@@ -16,7 +16,6 @@ import validation.InputValidators;
 
 import n0.b2_2;
 
-import z1.w_2$a;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -27,6 +26,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Box with a background colour and padding that hosts an empty text of height heightDp, tinted
@@ -61,20 +63,20 @@ public final class WidgetSpacerContent extends Lambda implements Function3 {
             float f = 3;
             // Padding of 3 is applied on the start and bottom edges before the background, and a
             // further 3.25 is applied inside it.
-            Modifier boxModifier = androidx.activity.s_2.L(ComposeHelpers.background(androidx.activity.s_2.P(modifierCompanion, f, 0.0f, 0.0f, f, 6), this.color, k0.g_2.a), (float) 3.25d);
+            Modifier boxModifier = androidx.activity.s_2.L(ComposeHelpers.background(androidx.activity.s_2.P(modifierCompanion, f, 0.0f, 0.0f, f, 6), this.color, RoundedCornerShapeKt.getCircleShape()), (float) 3.25d);
             int height = this.heightDp;
             int padding = this.paddingDp;
             long tint = this.textColor;
             // This opens the Box layout groups. They must stay balanced with BoxGroups.endBox
             // below, or the slot table is corrupted.
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.modifierMaterializerOf(boxModifier);
             // Layout nodes can only be emitted into a UI applier. Any other applier fails here,
             // before a node is created.

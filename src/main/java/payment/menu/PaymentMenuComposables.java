@@ -90,6 +90,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 public final class PaymentMenuComposables {
     /**
@@ -211,7 +212,7 @@ public final class PaymentMenuComposables {
                     Modifier.Companion modifierCompanion2 = Modifier.Companion.b;
                     // Scaffold padding comes before the scroll, so the content starts below the
                     // bars.
-                    Modifier scrollModifier = ComposeHelpers.verticalScroll(androidx.activity.s_2.K(ModifierExtensionKt.applyScreenDefaults(modifierCompanion2), paddingValues), ComposeHelpers.rememberScrollState(composer2));
+                    Modifier scrollModifier = ComposeHelpers.verticalScroll(PaddingKt.padding(ModifierExtensionKt.applyScreenDefaults(modifierCompanion2), paddingValues), ComposeHelpers.rememberScrollState(composer2));
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.c, Alignment.Companion.m, composer2);
                     composer2.startReplaceableGroup(-1323940314);

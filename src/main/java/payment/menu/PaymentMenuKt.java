@@ -69,6 +69,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composables for the payments menu card: a make-payment header, then either the AutoPay and
@@ -89,7 +93,7 @@ public final class PaymentMenuKt {
             Composer composer,
             final int changed) {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(-1834945260);
-        k0.f_2 shape = k0.g_2.b(12);
+        RoundedCornerShape shape = k0.g_2.b(12);
         composerImplStartRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(AppThemeLocals.LocalAppColors);
         composerImplStartRestartGroup.endReplaceableGroup();
@@ -103,7 +107,7 @@ public final class PaymentMenuKt {
                 } else {
                     composer2.startReplaceableGroup(-483455358);
                     Modifier.Companion companion = Modifier.Companion;
-                    MeasurePolicy measurePolicyColumnMeasurePolicy = f0.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2);
+                    MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -281,7 +285,7 @@ public final class PaymentMenuKt {
                 // The remembered timestamp, starting at 0, holds the time of the last accepted
                 // click for the 300 ms click filter below. Starting at 0 lets the first click
                 // through.
-                objRememberedValue2 = androidx.activity.s_2.G(0L);
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                 composerImplComposer.updateRememberedValue(objRememberedValue2);
             }
             composerImplComposer.endReplaceableGroup();
@@ -324,7 +328,7 @@ public final class PaymentMenuKt {
             composerImplComposer.startReplaceableGroup(-3687241);
             Object objRememberedValue5 = composerImplComposer.rememberedValue();
             if (objRememberedValue5 == emptyComposerValue) {
-                objRememberedValue5 = androidx.activity.s_2.G(Boolean.FALSE);
+                objRememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImplComposer.updateRememberedValue(objRememberedValue5);
             }
             composerImplComposer.endReplaceableGroup();
@@ -357,7 +361,7 @@ public final class PaymentMenuKt {
                         // Icon and text colours pick the accent or text colour when enabled and
                         // the muted colour when disabled. Each branch opens its own group key so
                         // the two paths stay distinct in the slot table.
-                        m1.c_2 painterSchedulePay = PainterResources_androidKt.painterResource(R.drawable.ic_schedule_pay, composer3, 0);
+                        Painter painterSchedulePay = PainterResources_androidKt.painterResource(R.drawable.ic_schedule_pay, composer3, 0);
                         long iconColor;
                         if (enabled) {
                             composer3.startReplaceableGroup(-1624968852);
@@ -394,7 +398,7 @@ public final class PaymentMenuKt {
                         c0.m1_2.a(painterSchedulePay, "Schedule Pay",
                                 x2.p_2.b(androidx.activity.s_2.P(companion, edgePadding, edgePadding, 0.0F, 0.0F, 12), iconReference, ParentStartConstraint.Instance), null, null,
                                 0.0F, iconTint, composer3, 56, 56);
-                        m1.c_2 painterNext = PainterResources_androidKt.painterResource(R.drawable.ic_vector, composer3, 0);
+                        Painter painterNext = PainterResources_androidKt.painterResource(R.drawable.ic_vector, composer3, 0);
                         long nextColor;
                         if (enabled) {
                             composer3.startReplaceableGroup(-1624968312);
@@ -448,7 +452,7 @@ public final class PaymentMenuKt {
                         composer3.startReplaceableGroup(-483455358);
                         Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal start = Alignment.Companion.getStart();
-                        MeasurePolicy measurePolicyColumnMeasurePolicy = f0.q_2.a(vertical, start, composer3);
+                        MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, start, composer3, 0);
                         composer3.startReplaceableGroup(-1323940314);
                         Density density = composer3.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = composer3.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -576,7 +580,7 @@ public final class PaymentMenuKt {
             float horizontalPadding = 16;
             Modifier modifierPaddingSymmetric = androidx.activity.s_2.N(companion, horizontalPadding, 0.0F, 2);
             composerImplStartRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicyColumnMeasurePolicy = f0.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplStartRestartGroup);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplStartRestartGroup, 0);
             composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
             Density density = composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composerImplStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -662,7 +666,7 @@ public final class PaymentMenuKt {
         if (objRememberedValue2 == emptyComposerValue) {
             // Same 300 ms click-filter timestamp as in MenuOption, which is handled inside
             // AutoPayClickHandler.
-            objRememberedValue2 = androidx.activity.s_2.G(0L);
+            objRememberedValue2 = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
             composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
         }
         composerImplStartRestartGroup.endReplaceableGroup();
@@ -689,7 +693,7 @@ public final class PaymentMenuKt {
         composerImplStartRestartGroup.startReplaceableGroup(-3687241);
         Object objRememberedValue5 = composerImplStartRestartGroup.rememberedValue();
         if (objRememberedValue5 == emptyComposerValue) {
-            objRememberedValue5 = androidx.activity.s_2.G(Boolean.FALSE);
+            objRememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImplStartRestartGroup.updateRememberedValue(objRememberedValue5);
         }
         composerImplStartRestartGroup.endReplaceableGroup();

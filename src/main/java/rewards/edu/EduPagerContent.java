@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda;
 
 import s0.n2_2;
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -27,6 +26,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one HorizontalPager page through a constraint layout built from EduImageConstraintSet.
@@ -64,7 +66,7 @@ public final class EduPagerContent extends Lambda implements Function4 {
             Object rememberedState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
-                rememberedState = androidx.activity.s_2.G(0L);
+                rememberedState = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState);
             }
             composer.endReplaceableGroup();
@@ -91,12 +93,12 @@ public final class EduPagerContent extends Lambda implements Function4 {
                 composer.startReplaceableGroup(-270260292);
                 Modifier scaledModifier = o2_2.E0(modifier, constraints.l);
                 composer.startReplaceableGroup(-1990474327);
-                MeasurePolicy boxMeasurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composer);
+                MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(1376089335);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ComposeUiNode.Companion.getClass();
-                w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3 materializedContent = LayoutKt.modifierMaterializerOf(modifier);
                 // Layout nodes need the expected applier; any other applier fails at once.
                 if (!(composer.getApplier() instanceof Applier)) {

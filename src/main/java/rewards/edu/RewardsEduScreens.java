@@ -105,6 +105,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class RewardsEduScreens {
   /**
@@ -387,8 +388,7 @@ public final class RewardsEduScreens {
     Intrinsics.checkNotNullParameter(onActivityResultFailed, "updateMerchantCards");
     Composer matching1 = composer.startRestartGroup(1165275346);
     ComposeProvidersKey matching3 = ComposeProviders.providersKey;
-    RewardsEDUUIState matching5 = (RewardsEDUUIState) s_2.n(rewardsEduViewModel.uiState,
-      matching1).getValue();
+    RewardsEDUUIState matching5 = (RewardsEDUUIState) SnapshotStateKt.collectAsState(rewardsEduViewModel.uiState, null, matching1, 8, 1).getValue();
     // While loading, only the backdrop is drawn; the two branches use distinct group keys so
     // switching states replaces the content instead of reusing its slots.
     if (matching5.loading) {
@@ -506,7 +506,7 @@ public final class RewardsEduScreens {
           // The update flag and the measurer are remembered so they survive recompositions;
           // rebuilding them would reset layout state.
           if (rememberedFlag == empty) {
-            rememberedFlag = s_2.G(0L);
+            rememberedFlag = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
             children.updateRememberedValue(rememberedFlag);
           }
           children.endReplaceableGroup();

@@ -35,6 +35,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable entry that lays out a scaffold with a top bar, an optional bottom action bar and a
@@ -169,7 +173,7 @@ public final class BillingScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    f0.e1_2 paddingValues = (f0.e1_2) obj;
+                    PaddingValues paddingValues = (PaddingValues) obj;
                     Composer composerV = (Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -179,8 +183,8 @@ public final class BillingScreenKt {
                     if ((((iIntValue & 14) == 0 ? iIntValue | (composerV.changed(paddingValues) ? 4 : 2) : iIntValue) & 91) == 18 && composerV.getSkipping()) {
                         composerV.skipToGroupEnd();
                     } else {
-                        Modifier modifier = f0.q1_2.f(androidx.activity.s_2.K(Modifier.Companion, paddingValues));
-                        f0.d_2.h_2 arrangement = f0.d_2.g(8);
+                        Modifier modifier = f0.q1_2.f(PaddingKt.padding(Modifier.Companion, paddingValues));
+                        Arrangement.HorizontalOrVertical arrangement = f0.d_2.g(8);
                         ActivityDetailsUIState state = uiState;
                         composerV.startReplaceableGroup(1157296644);
                         // The list builder is kept until uiState changes, so the lazy column's
@@ -241,7 +245,7 @@ public final class BillingScreenKt {
         Composer composerImplR = composer.startRestartGroup(-228628998);
         // The state flow is collected as Compose state, so each new emission recomposes this
         // screen.
-        ActivityDetailsUIState activityDetailsUIState = (ActivityDetailsUIState) androidx.activity.s_2.n(viewModel.uiStateFlow, composerImplR).getValue();
+        ActivityDetailsUIState activityDetailsUIState = (ActivityDetailsUIState) SnapshotStateKt.collectAsState(viewModel.uiStateFlow, null, composerImplR, 8, 1).getValue();
         // The landing page is the fallback when the nav data carries no support link.
         UiText branded = new UiText.StringResource(R.string.support_url_landing_page);
         ActivityDetailsNavData activityDetailsNavData = viewModel.navData;

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import response.TransactionDetail;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Restart lambda that recomposes StatusRows with the items and modifier it captured.
@@ -15,9 +16,9 @@ import androidx.compose.runtime.Composer;
 public final class ItemsSection extends Lambda implements Function2 {
     public final int $changed;
     public final List<TransactionDetail.ActivityStatusRow> $items;
-    public final j1.s_2 $modifier;
+    public final Color $modifier;
 
-    public ItemsSection(List<TransactionDetail.ActivityStatusRow> $items, j1.s_2 $modifier, int $changed) {
+    public ItemsSection(List<TransactionDetail.ActivityStatusRow> $items, Color $modifier, int $changed) {
         super(2);
         this.$items = $items;
         this.$modifier = $modifier;

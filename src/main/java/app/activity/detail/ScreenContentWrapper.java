@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import response.TransactionDetail;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Restart lambda for StatusCard. It calls StatusCard again with the arguments it captured.
@@ -16,12 +17,12 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
     public final int $changed2;
     public final int $changed3;
     public final StatusCardState $screen;
-    public final j1.s_2 $scrollState;
+    public final Color $scrollState;
     public final TransactionDetail.ActivityStatus $option;
     public final Modifier $modifier;
     public final Function0<Unit> $onClick;
 
-    public ScreenContentWrapper(StatusCardState $screen, Modifier $modifier, TransactionDetail.ActivityStatus option, j1.s_2 $scrollState, Function0<Unit> onClick, int $changed2, int $changed3) {
+    public ScreenContentWrapper(StatusCardState $screen, Modifier $modifier, TransactionDetail.ActivityStatus option, Color $scrollState, Function0<Unit> onClick, int $changed2, int $changed3) {
         super(2);
         this.$screen = $screen;
         this.$modifier = $modifier;

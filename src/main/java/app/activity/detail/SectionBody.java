@@ -8,16 +8,17 @@ import response.TransactionDetail;
 
 import app.ui.PaddedSurfaceKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Surface body that draws a padded surface, then the option's status rows.
  */
 public final class SectionBody extends Lambda implements Function2 {
-    public final j1.s_2 $modifier;
+    public final Color $modifier;
     public final int $changed;
     public final TransactionDetail.ActivityStatus $option;
 
-    public SectionBody(TransactionDetail.ActivityStatus option, j1.s_2 $modifier, int $changed) {
+    public SectionBody(TransactionDetail.ActivityStatus option, Color $modifier, int $changed) {
         super(2);
         this.$option = option;
         this.$modifier = $modifier;
@@ -33,7 +34,7 @@ public final class SectionBody extends Lambda implements Function2 {
         } else {
             PaddedSurfaceKt.PaddedSurface(null, 0L, 0.0f, 0.0f, $composer, 0, 15);
             java.util.List<TransactionDetail.ActivityStatusRow> statusRows = this.$option.getStatusRows();
-            j1.s_2 scrollState = this.$modifier;
+            Color scrollState = this.$modifier;
             int $changed2 = this.$changed;
             // Shifting right by 6 moves the caller's slot for the scroll modifier into slot 1.
             // OR-ing in 8 marks the first argument as uncertain so that StatusRows compares it.

@@ -2,7 +2,6 @@ package app.activity.detail;
 
 import android.graphics.Color;
 
-import androidx.compose.ui.platform.l1_2$a;
 
 import c0.h2_2;
 
@@ -14,8 +13,6 @@ import app.ui.OperationStatus;
 import app.ui.StepListKt;
 import app.ui.TimelineItem;
 
-import f0.d_2$b;
-import f0.d_2$f;
 import ui.layout.box.q1_2;
 
 import java.math.BigDecimal;
@@ -37,11 +34,6 @@ import n0.c4_2;
 import app.ui.typography.AppColors;
 import theme.AppText;
 
-import z1.f_2$a_2$a;
-import z1.f_2$a_2$b;
-import z1.f_2$a_2$c;
-import z1.f_2$a_2$e;
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -73,6 +65,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material.ButtonKt;
 import androidx.compose.material.ColorsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composable helpers for the transaction details screen. Each function records a restart lambda at
@@ -108,19 +109,19 @@ public final class TransactionDetailsKt {
         if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            d_2$b arrangement = f0.d_2.e;
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
             Modifier fullWidth = q1_2.g(Modifier.Companion, 1.0F);
             float horizontalPadding = 16;
             // The row is padded 16 at start and end, 27 on top and 35 on the bottom.
             Modifier rowModifier = androidx.activity.s_2.O(fullWidth, horizontalPadding, 27, horizontalPadding, 35);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = f0.j1_2.a(arrangement, Alignment.Companion.getTop(), composer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.modifierMaterializerOf(rowModifier);
             // Creating layout nodes needs the expected applier type. Any other applier makes the
             // call throw before a node is emitted.
@@ -215,19 +216,19 @@ public final class TransactionDetailsKt {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         float padding = 16;
         Modifier paddedModifier = q1_2.h(androidx.activity.s_2.P(modifierCompanion, padding, padding, padding, 0.0F, 8));
-        k0.f_2 shape = k0.g_2.b(12);
+        RoundedCornerShape shape = k0.g_2.b(12);
         composer.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composer.consume(ColorsKt.LocalColors);
         composer.endReplaceableGroup();
         Modifier cardModifier = a7.d_2.j(paddedModifier, colors.surface, shape);
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.modifierMaterializerOf(cardModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -332,13 +333,13 @@ public final class TransactionDetailsKt {
         Composer composer = parentComposer.startRestartGroup(-1216545);
         composer.startReplaceableGroup(-483455358);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -452,7 +453,7 @@ public final class TransactionDetailsKt {
         Composer composer = parentComposer.startRestartGroup(-1552772386);
         Modifier fullWidth = q1_2.g(Modifier.Companion, 1.0F);
         float cornerRadius = 12;
-        k0.f_2 shape = k0.g_2.d(0.0F, 0.0F, cornerRadius, cornerRadius, 3);
+        RoundedCornerShape shape = k0.g_2.d(0.0F, 0.0F, cornerRadius, cornerRadius, 3);
         TransactionDetail.Highlight.ContentColor contentColor = highlight.getContentColor();
         int colorIndex;
         // A null content color maps to -1 and uses textPrimary as the background. POSITIVE maps to
@@ -516,7 +517,7 @@ public final class TransactionDetailsKt {
         composer.startReplaceableGroup(-3687241);
         Object cachedRemeasure = composer.rememberedValue();
         if (cachedRemeasure == emptyMarker) {
-            cachedRemeasure = androidx.activity.s_2.G(Boolean.FALSE);
+            cachedRemeasure = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cachedRemeasure);
         }
         composer.endReplaceableGroup();
@@ -673,12 +674,12 @@ public final class TransactionDetailsKt {
             if (alignmentDefault != 0) {
                 resolvedAlignment = Alignment.Companion.getCenterVertically();
             }
-            d_2$f arrangement = f0.d_2.g;
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             int shiftedDirty = dirty >> 3;
             // Rebuilds a changed mask for the Row call from this function's own slots.
             int rowChanged = dirty >> 6 & 0xe | 0x30 | shiftedDirty & 0x380;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = f0.j1_2.a(arrangement, resolvedAlignment, composer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, resolvedAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(localDensity);
@@ -687,7 +688,7 @@ public final class TransactionDetailsKt {
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
-            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.modifierMaterializerOf(resolvedModifier);
             int layoutChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(composer.getApplier() instanceof Applier)) {
@@ -701,13 +702,13 @@ public final class TransactionDetailsKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setMeasurePolicy); }
-            f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, setDensity); }
-            f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, setLayoutDirection); }
-            f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.e(layoutChanged >> 3 & 0x70, materializer, a0.d_2.d(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
             composer.startReplaceableGroup(-678309503);
             int unchangedBit = 2;
@@ -724,7 +725,7 @@ public final class TransactionDetailsKt {
                     // not just cap it.
                     Modifier weightedModifier = rowScope.a(modifierCompanion, 0.8F, true);
                     composer.startReplaceableGroup(733328855);
-                    MeasurePolicy boxMeasurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composer);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     Density boxDensity = (Density) composer.consume(localDensity);
                     LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -787,8 +788,8 @@ public final class TransactionDetailsKt {
         Composer composer = parentComposer.startRestartGroup(862223882);
         // Both flows are collected as state, so this composable recomposes whenever either one
         // emits.
-        MutableState uiState = androidx.activity.s_2.n(viewModel.detailsState, composer);
-        MutableState sectionState = androidx.activity.s_2.n(viewModel.sectionState, composer);
+        MutableState uiState = SnapshotStateKt.collectAsState(viewModel.detailsState, null, composer, 8, 1);
+        MutableState sectionState = SnapshotStateKt.collectAsState(viewModel.sectionState, null, composer, 8, 1);
         TransactionDetail detail = ((TransactionModalState) uiState.getValue()).detail;
         OfferStatus offerStatus = ((TransactionModalState) uiState.getValue()).offerStatus;
         Modifier screenModifier = q1_2.f(Modifier.Companion);
@@ -819,7 +820,7 @@ public final class TransactionDetailsKt {
 
             @Override
             public final Object invoke(Object paddingArg, Object contentComposerArg, Object contentChanged) {
-                f0.e1_2 paddingValues = (f0.e1_2) paddingArg;
+                PaddingValues paddingValues = (PaddingValues) paddingArg;
                 Composer contentComposer = (Composer) contentComposerArg;
                 int intValue = ((Number) contentChanged).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -828,7 +829,7 @@ public final class TransactionDetailsKt {
                 } else {
                     // The content is inset by the scaffold's padding so it does not sit under the
                     // top bar.
-                    g0.e_2.a(q1_2.f(androidx.activity.s_2.K(Modifier.Companion, paddingValues)), null, null, false, null, null, null,
+                    g0.e_2.a(q1_2.f(PaddingKt.padding(Modifier.Companion, paddingValues)), null, null, false, null, null, null,
                             false, new RewardsRedemptionSectionLambda(detail, offerStatus, viewModel, (State) uiState, (State) sectionState, footerClick, changed), contentComposer, 0, 254);
                 }
                 return Unit.INSTANCE;
@@ -907,11 +908,11 @@ public final class TransactionDetailsKt {
             if (alignmentDefault != 0) {
                 resolvedAlignment = Alignment.Companion.getCenterVertically();
             }
-            f0.d_2.h_2 spacing = f0.d_2.g(8);
+            Arrangement.HorizontalOrVertical spacing = f0.d_2.g(8);
             int shiftedDirty = dirty >> 3;
             int rowChanged = dirty >> 6 & 0xe | 0x30 | shiftedDirty & 0x380;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = f0.j1_2.a(spacing, resolvedAlignment, composer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, resolvedAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(localDensity);
@@ -920,7 +921,7 @@ public final class TransactionDetailsKt {
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
-            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.modifierMaterializerOf(resolvedModifier);
             int layoutChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(composer.getApplier() instanceof Applier)) {
@@ -934,13 +935,13 @@ public final class TransactionDetailsKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setMeasurePolicy); }
-            f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, setDensity); }
-            f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, setLayoutDirection); }
-            f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.e(layoutChanged >> 3 & 0x70, materializer, a0.d_2.d(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
             composer.startReplaceableGroup(-678309503);
             int unchangedBit = 2;
@@ -956,7 +957,7 @@ public final class TransactionDetailsKt {
                     Modifier leadingBoxModifier = q1_2.p(androidx.activity.s_2.P(modifierCompanion, 0.0F, 0.0F, 16, 0.0F, 11));
                     composer.startReplaceableGroup(733328855);
                     Alignment topStart = Alignment.Companion.getTopStart();
-                    MeasurePolicy leadingMeasurePolicy = f0.i_2.c(topStart, false, composer);
+                    MeasurePolicy leadingMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     Density leadingDensity = (Density) composer.consume(localDensity);
                     LayoutDirection leadingLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -984,7 +985,7 @@ public final class TransactionDetailsKt {
                     aa.a_2.c(rowScope.a(modifierCompanion, 1.0F, true), composer, 0);
                     Modifier trailingBoxModifier = q1_2.p(modifierCompanion);
                     composer.startReplaceableGroup(733328855);
-                    MeasurePolicy trailingMeasurePolicy = f0.i_2.c(topStart, false, composer);
+                    MeasurePolicy trailingMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     Density trailingDensity = (Density) composer.consume(localDensity);
                     LayoutDirection trailingLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -1037,7 +1038,7 @@ public final class TransactionDetailsKt {
      * A surface card wrapped in an accordion. state selects expanded or collapsed; any other value
      * throws. defaults bit 2 replaces modifier with the empty modifier.
      */
-    public static final void ExpandableSection(AccordionState state, Modifier modifier, TransactionDetail.ActivityStatus status, j1.s_2 statusColor,
+    public static final void ExpandableSection(AccordionState state, Modifier modifier, TransactionDetail.ActivityStatus status, androidx.compose.ui.graphics.Color statusColor,
             Function0 onToggle, Composer parentComposer, int changed, int defaults) {
         Composer composer = parentComposer.startRestartGroup(434259451);
         Modifier resolvedModifier;
@@ -1074,7 +1075,7 @@ public final class TransactionDetailsKt {
      * Maps each status row to a timeline step. SUCCESS, FAILURE and PENDING map directly. Null or
      * any other status is logged to the server and shown as FAILURE.
      */
-    public static final void TransactionStatusList(List items, j1.s_2 statusColor, Composer parentComposer, int changed) {
+    public static final void TransactionStatusList(List items, androidx.compose.ui.graphics.Color statusColor, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-1064189351);
         // The helper call's result sets the initial capacity, and 10 is passed along as a second
         // argument.
@@ -1210,7 +1211,7 @@ public final class TransactionDetailsKt {
         if ((((changed & 0xe) == 0 ? (composer.changed(expanded) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            m1.c_2 painter;
+            Painter painter;
             if (expanded) {
                 composer.startReplaceableGroup(3967000);
                 painter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_dropdown_expanded, composer, 0);
@@ -1244,20 +1245,20 @@ public final class TransactionDetailsKt {
         Modifier fullWidth = q1_2.g(modifierCompanion, 1.0F);
         float padding = 16;
         Modifier paddedModifier = androidx.activity.s_2.P(fullWidth, padding, padding, padding, 0.0F, 8);
-        k0.f_2 shape = k0.g_2.b(12);
+        RoundedCornerShape shape = k0.g_2.b(12);
         composer.startReplaceableGroup(2073834885);
         ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
         AppColors cardColors = (AppColors) composer.consume(localColors);
         composer.endReplaceableGroup();
         Modifier cardModifier = a7.d_2.j(paddedModifier, cardColors.surface, shape);
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.modifierMaterializerOf(cardModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -1289,13 +1290,13 @@ public final class TransactionDetailsKt {
             Modifier rowCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.activity.s_2.L(rowCompanion, padding);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = f0.j1_2.a(f0.d_2.a, Alignment.Companion.getTop(), composer);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -1324,7 +1325,7 @@ public final class TransactionDetailsKt {
                 String message = a5.n_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();
                 throw new IllegalArgumentException(message);
             }
-            l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+            Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             f0.w0_2 weight = new f0.w0_2(1.0F, true);
             rowCompanion.then(weight);
             aa.a_2.c(weight, composer, 0);
@@ -1423,7 +1424,7 @@ public final class TransactionDetailsKt {
         composer.endReplaceableGroup();
         String buttonTitle = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.transactionDetails_rewardsRedemption_buttonTitle, composer, 0);
         Modifier.Companion buttonCompanion = Modifier.Companion;
-        CtaButtonKt.CtaButton(androidx.activity.s_2.L(buttonCompanion, padding), buttonState, new j1.s_2(color), null, 0L, buttonTitle, null, null, 0L, false, false,
+        CtaButtonKt.CtaButton(androidx.activity.s_2.L(buttonCompanion, padding), buttonState, new androidx.compose.ui.graphics.Color(color), null, 0L, buttonTitle, null, null, 0L, false, false,
                 new RewardsRedemptionClick(viewModel), composer, 6, 0, 2008);
         a0.f_2.e(composer, false, false, true, false);
         composer.endReplaceableGroup();

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import repository.AuthUserRepository;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the screen state and the navigation callbacks for one authorized user. Every update to
@@ -51,7 +52,7 @@ public final class AuthUserInfoViewModel extends BaseViewModel {
         this.onReissue = backToHomeScreenRef;
         this.state = androidx.activity.q_2.p(new AuthUserInfoState(0));
         this.uiState = androidx.compose.ui.platform.y_2.n(this.state);
-        this.cardState = androidx.activity.s_2.G(null);
+        this.cardState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void restoreState(Bundle bundle) {

@@ -3,7 +3,6 @@ package app.card.viewmodel;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.activity.s_2;
 
 import app.navigation.bridge.AuthUserConfirmAddressScreenRef;
 import app.navigation.bridge.BackToPreviousScreenThirdAdapter;
@@ -22,9 +21,10 @@ import kotlin.jvm.functions.Function7;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s0.p1_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fields are filled from ReportIssueNavData by restoreNavData; subject and details start out
@@ -34,7 +34,7 @@ public final class ReportIssueViewModel extends BaseViewModel {
    public Function0<Unit> onClose;
    public Function7<? super String, ? super String, ? super String, ? super String, ? super Integer, ? super String, ? super String, Unit> onSubmitIssue;
    public Function1<? super ConfirmAddressNavData, Unit> onIssueClick;
-   public final p1_2 savedState;
+   public final MutableState savedState;
    public Issue issue;
    public String subject;
    public String details;
@@ -49,7 +49,7 @@ public final class ReportIssueViewModel extends BaseViewModel {
       this.onIssueClick = onIssueClick;
       this.subject = "";
       this.details = "";
-      this.savedState = s_2.G(null);
+      this.savedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    /**

@@ -1,6 +1,5 @@
 package app.loyalty.linking;
 
-import androidx.activity.s_2;
 
 import app.ui.typography.AppThemeLocals;
 
@@ -15,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Top level composable for the fragment: collects the view model's UI state and wraps the content
@@ -48,7 +48,7 @@ public final class ActiveLoyaltyAccountScreen extends Lambda implements Function
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            MutableState uiStateHolder = s_2.n(viewModel.uiState, composer);
+            MutableState uiStateHolder = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 8, 1);
             // The content lambda is keyed by a fixed number so the composer can keep it stable
             // across recompositions.
             AppThemeLocals.AppTheme(false, null, ComposableLambdaKt.composableLambda(composer, -535763569, true, new ActiveLoyaltyAccountContent(this.fragment, uiStateHolder)), composer, 384, 3);

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import j1.s_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Handles a picked colour string by parsing it and storing the result as the merchant colour in
@@ -31,7 +31,7 @@ public final class ColorSelectionHandler extends Lambda implements Function1 {
         String str = (String) obj;
         ActiveLoyaltyAccountViewModel activeLoyaltyAccountViewModel = this.viewModel;
         Intrinsics.checkNotNullExpressionValue(str, "colorStr");
-        s_2 color = AppUtils.parseColor(str);
+        Color color = AppUtils.parseColor(str);
         MutableStateFlow uiStateFlow = activeLoyaltyAccountViewModel.mutableUiState;
         // The copy keeps every other field of the current state; 495 is the bit mask of arguments
         // left at their current value, and null here also means keep.

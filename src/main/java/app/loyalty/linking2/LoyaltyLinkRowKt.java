@@ -23,9 +23,7 @@ import e0.l_2;
 
 import f0.d_2$f;
 import f0.d_2$j;
-import ui.layout.box.j1_2;
 import ui.layout.box.q1_2;
-import ui.layout.box.q_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +40,6 @@ import app.ui.a1_2;
 import kotlin.Unit;
 
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -60,6 +57,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable card: a spacer, then a clickable rounded row with an icon, a title and body text
@@ -107,11 +109,11 @@ public final class LoyaltyLinkRowKt {
             long background = colors.background;
             float cornerRadius = 12;
             // Card background uses the theme background colour with a 12 dp rounded shape.
-            Modifier cardModifier = d_2.j(splitModifier, background, g_2.b(cornerRadius));
+            Modifier cardModifier = Arrangement.Vertical(splitModifier, background, g_2.b(cornerRadius));
             impl.startReplaceableGroup(-483455358);
-            d_2$j columnArrangement = f0.d_2.c;
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-            MeasurePolicy cardPolicy = q_2.a(columnArrangement, columnAlignment, impl);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
             impl.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density cardDensity = (Density) impl.consume(localDensity);
@@ -120,7 +122,7 @@ public final class LoyaltyLinkRowKt {
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration cardViewConfiguration = (ViewConfiguration) impl.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
-            w_2$a nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Function3 cardContent = LayoutKt.modifierMaterializerOf(cardModifier);
             // Nodes can only be emitted when the composer's applier is of the expected type;
             // otherwise this throws.
@@ -163,7 +165,7 @@ public final class LoyaltyLinkRowKt {
             Object lastClickSlot = impl.rememberedValue();
             if (lastClickSlot == empty) {
                 // Last-click time starts at 0, so the first click always passes the debounce.
-                lastClickSlot = androidx.activity.s_2.G(0L);
+                lastClickSlot = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(lastClickSlot);
             }
             impl.endReplaceableGroup();
@@ -189,7 +191,7 @@ public final class LoyaltyLinkRowKt {
             Modifier clickableModifier = c0.s_2.b(clippedModifier, interactionSource, indication, true, null, null, new DebouncedClick());
             impl.endReplaceableGroup();
             impl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, impl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, impl, 0);
             impl.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) impl.consume(localDensity);
             LayoutDirection boxLayoutDirection = (LayoutDirection) impl.consume(localLayoutDirection);
@@ -211,9 +213,9 @@ public final class LoyaltyLinkRowKt {
                     boxViewConfiguration, setViewConfiguration, impl), impl, 2058660585, -2137368960);
             Modifier fullWidth = q1_2.g(companion, 1.0F);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            d_2$f rowArrangement = f0.d_2.g;
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
             impl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = j1_2.a(rowArrangement, rowAlignment, impl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, impl, 0);
             impl.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) impl.consume(localDensity);
             LayoutDirection rowLayoutDirection = (LayoutDirection) impl.consume(localLayoutDirection);
@@ -248,7 +250,7 @@ public final class LoyaltyLinkRowKt {
             // Text column fills the remaining row width and is padded by 16 dp on both sides.
             Modifier textModifier = androidx.activity.s_2.N(weight, spacing, 0.0F, 2);
             impl.startReplaceableGroup(-483455358);
-            MeasurePolicy textPolicy = q_2.a(columnArrangement, columnAlignment, impl);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
             impl.startReplaceableGroup(-1323940314);
             Density textDensity = (Density) impl.consume(localDensity);
             LayoutDirection textLayoutDirection = (LayoutDirection) impl.consume(localLayoutDirection);
@@ -284,7 +286,7 @@ public final class LoyaltyLinkRowKt {
             a0.f_2.e(impl, false, false, true, false);
             a0.f_2.e(impl, false, false, false, true);
             a0.f_2.e(impl, false, false, false, false);
-            j.a_2.c(impl, true, false, false);
+            Arrangement.Vertical.a_2.c(impl, true, false, false);
         }
         // A restart scope exists only when the body reads state. It recomposes with the original
         // arguments, with bit 0 forced on the changed mask.

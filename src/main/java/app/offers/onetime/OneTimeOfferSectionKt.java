@@ -12,7 +12,6 @@ import app.bottomsheet.ComposeBottomSheet;
 
 import app.ui.extension.ModifierExtensionKt;
 
-import ui.layout.box.q_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,6 +58,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 
 
@@ -111,7 +112,7 @@ public final class OneTimeOfferSectionKt {
         float outerSpacing = 12;
         Modifier backgroundModifier = a7.d_2.j(splitSafeModifier, surfaceColor, g_2.b(outerSpacing));
         restartComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = q_2.a(f0.d_2.c, Alignment.Companion.getStart(), restartComposer);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());

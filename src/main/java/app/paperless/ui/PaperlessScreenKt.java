@@ -10,7 +10,6 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import ui.layout.box.e1_2;
 
 import f2.x;
 
@@ -29,7 +28,6 @@ import n0.v6_2;
 
 
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -46,6 +44,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose screen for choosing the paperless option. Save stays disabled until the selection
@@ -83,7 +86,7 @@ public final class PaperlessScreenKt {
             Object objC0 = compOpR.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (objC0 == empty) {
-                objC0 = s_2.G(paperlessSetting);
+                objC0 = SnapshotStateKt.mutableStateOf(paperlessSetting, SnapshotStateKt.structuralEqualityPolicy());
                 compOpR.updateRememberedValue(objC0);
             }
             compOpR.endReplaceableGroup();
@@ -92,7 +95,7 @@ public final class PaperlessScreenKt {
             compOpR.startReplaceableGroup(-492369756);
             Object objC01 = compOpR.rememberedValue();
             if (objC01 == empty) {
-                objC01 = s_2.G(ButtonState.Disabled);
+                objC01 = SnapshotStateKt.mutableStateOf(ButtonState.Disabled, SnapshotStateKt.structuralEqualityPolicy());
                 compOpR.updateRememberedValue(objC01);
             }
             compOpR.endReplaceableGroup();
@@ -198,13 +201,13 @@ public final class PaperlessScreenKt {
                         Function1<? super StatementDelivery, Unit> onSave = callback1;
                         MutableState<PaperlessSetting> currentSetting = selectedSetting;
                         composer2.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer2);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion.getClass();
-                        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3 content = LayoutKt.modifierMaterializerOf(columnModifier);
                         // Layout nodes require the expected applier type. Any other applier aborts
                         // here.
@@ -265,7 +268,7 @@ public final class PaperlessScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    e1_2 padding = (e1_2) obj;
+                    PaddingValues padding = (PaddingValues) obj;
                     Composer composer2 = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(padding, "padding");
@@ -279,7 +282,7 @@ public final class PaperlessScreenKt {
                         int modifierFlag = Modifier.b0_3;
                         // Scaffold padding is applied to the list so it sits between the top and
                         // bottom bars.
-                        PaperlessScreenKt.PaperlessOptionsList(value, setter, s_2.K(Modifier.Companion, padding), composer2, 0, 0);
+                        PaperlessScreenKt.PaperlessOptionsList(value, setter, PaddingKt.padding(Modifier.Companion, padding), composer2, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -340,13 +343,13 @@ public final class PaperlessScreenKt {
             companion = (i2 & 4) != 0 ? Modifier.Companion : modifier;
             compOpR.startReplaceableGroup(-483455358);
             Modifier.Companion companion2 = Modifier.Companion;
-            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), compOpR);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), compOpR, 0);
             compOpR.startReplaceableGroup(-1323940314);
             Density density = (Density) compOpR.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) compOpR.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) compOpR.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 content = LayoutKt.modifierMaterializerOf(companion2);
             if (!(compOpR.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

@@ -46,6 +46,11 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose UI for the rewards partners screen. Each composable takes a composer plus a "changed"
@@ -58,7 +63,7 @@ public final class PartnersScreenKt {
      * "defaults" mark the two options and two colors as omitted; omitted options become false and
      * omitted colors become null.
      */
-    public static final void ProgramPartnersList(List<ProgramDetails> programDetails, ExpandedRewardState expandedRewardState, Function1<? super Integer, Unit> onExpandableRewardsItemArrowClicked, String productUuid, Function1<? super MerchantPartner, Unit> onPartnerItemClicked, boolean firstItemOption, boolean secondItemOption, j1.s_2 firstItemColor, j1.s_2 secondItemColor, Composer composer, int changed, int defaults) {
+    public static final void ProgramPartnersList(List<ProgramDetails> programDetails, ExpandedRewardState expandedRewardState, Function1<? super Integer, Unit> onExpandableRewardsItemArrowClicked, String productUuid, Function1<? super MerchantPartner, Unit> onPartnerItemClicked, boolean firstItemOption, boolean secondItemOption, Color firstItemColor, Color secondItemColor, Composer composer, int changed, int defaults) {
         boolean isDarkTheme;
         Intrinsics.checkNotNullParameter(programDetails, "programDetails");
         Intrinsics.checkNotNullParameter(expandedRewardState, "expandedRewardState");
@@ -68,8 +73,8 @@ public final class PartnersScreenKt {
         Composer composerImpl = composer.startRestartGroup(-418046208);
         boolean firstOption = (defaults & 32) != 0 ? false : firstItemOption;
         boolean secondOption = (defaults & 64) != 0 ? false : secondItemOption;
-        j1.s_2 firstColor = (defaults & 128) != 0 ? null : firstItemColor;
-        j1.s_2 secondColor = (defaults & 256) != 0 ? null : secondItemColor;
+        Color firstColor = (defaults & 128) != 0 ? null : firstItemColor;
+        Color secondColor = (defaults & 256) != 0 ? null : secondItemColor;
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Intrinsics.checkNotNullParameter(context, "<this>");
         // Night mode is on when the night bits of uiMode equal UI_MODE_NIGHT_YES.
@@ -80,7 +85,7 @@ public final class PartnersScreenKt {
         }
         composerImpl.startReplaceableGroup(-483455358);
         Modifier.Companion modifier = Modifier.Companion;
-        MeasurePolicy columnPolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composerImpl);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -205,7 +210,7 @@ public final class PartnersScreenKt {
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             Modifier modifier = androidx.activity.s_2.N(q1_2.g(Modifier.Companion, 1.0f), 0.0f, 12, 1);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -363,7 +368,7 @@ public final class PartnersScreenKt {
         composerImpl.endReplaceableGroup();
         Modifier modifier = androidx.activity.s_2.N(a7.d_2.j(modifierCompanion, colors.background, j1.e0_2.a), PartnerTheme.largeSpacing, 0.0f, 2);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composerImpl);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -453,7 +458,7 @@ public final class PartnersScreenKt {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Composer composerImpl = composer.startRestartGroup(1558227782);
         // Reading the collected state here recomposes this screen on every state emission.
-        ViewAllPartnersViewModel.UiState uiState = (ViewAllPartnersViewModel.UiState) androidx.activity.s_2.n(viewModel.uiState, composerImpl).getValue();
+        ViewAllPartnersViewModel.UiState uiState = (ViewAllPartnersViewModel.UiState) SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 8, 1).getValue();
         if (uiState instanceof ViewAllPartnersViewModel.UiState.Loading) {
             composerImpl.startReplaceableGroup(-1082925908);
             SurfaceBackdrop.drawSurfaceBackground(composerImpl, 0);

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Slot content for an async partner image, chosen per painter state.
@@ -15,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
 public final class ProductImageContent extends Lambda implements Function3 {
 
     public final MerchantPartner partner;
-    public final j1.s_2 shape;
+    public final Color shape;
     public final int changedFlags;
 
-    public ProductImageContent(MerchantPartner merchantPartner, j1.s_2 shape, int changedFlags) {
+    public ProductImageContent(MerchantPartner merchantPartner, Color shape, int changedFlags) {
         super(3);
         this.partner = merchantPartner;
         this.shape = shape;

@@ -25,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Draws the title inside a box layout node centred in its parent.
@@ -50,7 +51,7 @@ public final class ProductInfoRow extends Lambda implements Function2 {
             // Copied once so the text call below can forward the title's changed bits.
             int changed = this.changedFlags;
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = f0.i_2.c(alignment, false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -2,7 +2,6 @@ package app.schedule.edit;
 
 import app.amountinput.OtpConfirmNavData;
 
-import androidx.activity.s_2;
 
 import app.ui.base.BaseViewModel;
 
@@ -13,9 +12,10 @@ import kotlin.jvm.functions.Function1;
 
 import navigation.AppNavGraph;
 
-import s0.p1_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the navigation callbacks for the auto-pay detail screen plus observable title and loading
@@ -26,8 +26,8 @@ public final class AutoPayDetailViewModel extends BaseViewModel {
     public Function0<Unit> onSave;
     public Function1<? super OtpConfirmNavData, Unit> onConfirmPayment;
     public Function1<? super CreditOtpDateViewModel.PayLaterSelection, Unit> onSelectedPayLater;
-    public final p1_2 titleState;
-    public final p1_2 loadingState;
+    public final MutableState titleState;
+    public final MutableState loadingState;
 
     public AutoPayDetailViewModel(AppNavGraph.DetailBackToHome onBack, AppNavGraph.DetailBackToPrevious onSave,
             AppNavGraph.DetailMoveToConfirmPayment onConfirmPayment,
@@ -38,9 +38,9 @@ public final class AutoPayDetailViewModel extends BaseViewModel {
         this.onConfirmPayment = onConfirmPayment;
         this.onSelectedPayLater = onSelectedPayLater;
         // The title starts empty until something sets a real title.
-        titleState = s_2.G("");
+        titleState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         Boolean loading = Boolean.TRUE;
-        loadingState = s_2.G(loading);
+        loadingState = SnapshotStateKt.mutableStateOf(loading, SnapshotStateKt.structuralEqualityPolicy());
         // Sets the value that was just passed as the initial one, so loadingState is TRUE right
         // after construction.
         loadingState.setValue(loading);

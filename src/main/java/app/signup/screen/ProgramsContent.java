@@ -1,6 +1,5 @@
 package app.signup.screen;
 
-import androidx.activity.s_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 
@@ -19,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
 /**
@@ -47,7 +47,7 @@ public final class ProgramsContent extends Lambda implements Function2 {
 
         // Observing the view model state here recomposes the list whenever the expanded item
         // changes.
-        ExpandedRewardState expandedState = (ExpandedRewardState) s_2.n(this.fragment.getViewModel().state, composer).getValue();
+        ExpandedRewardState expandedState = (ExpandedRewardState) SnapshotStateKt.collectAsState(this.fragment.getViewModel().state, null, composer, 8, 1).getValue();
         ArrayList<ProgramDetails> arrayList = this.programs;
         ArrowClickHandler arrowClickHandler = new ArrowClickHandler(this.fragment.getViewModel());
         // The product UUID must be set before this content runs; otherwise it throws.

@@ -71,6 +71,7 @@ import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ImageCardButtonKt {
     /**
@@ -121,7 +122,7 @@ public final class ImageCardButtonKt {
         if (rememberedClickTime == empty) {
             // The last accepted click time starts at 0, so the first click always passes the
             // throttle.
-            rememberedClickTime = s_2.G(0L);
+            rememberedClickTime = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedClickTime);
         }
         composerImpl.endReplaceableGroup();

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.ui.base.BaseViewModel;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the pending-application screen state and the two navigation callbacks used by its back
@@ -18,15 +20,15 @@ public final class PendingApplicationViewModel extends BaseViewModel {
     public final Function0<Unit> onBackToMerchant;
     public final Function0<Unit> onBackToPrevious;
     public String productUUID;
-    public s0.p1_2 statusState;
-    public s0.p1_2 titleState;
+    public MutableState statusState;
+    public MutableState titleState;
 
     public PendingApplicationViewModel(NavigationGraph.BackToPrevious onBackToPrevious, NavigationGraph.BackToMerchant onBackToMerchant) {
         super(null);
         this.onBackToPrevious = onBackToPrevious;
         this.onBackToMerchant = onBackToMerchant;
         // Both states start out as the same empty-string state
-        s0.p1_2 mutableStateOf$default = androidx.activity.s_2.G("");
+        MutableState mutableStateOf$default = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.titleState = mutableStateOf$default;
         this.statusState = mutableStateOf$default;
         this.productUUID = "";

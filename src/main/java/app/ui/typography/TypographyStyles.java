@@ -24,6 +24,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Text styles of the app and the text composables built on them.
@@ -1250,7 +1251,7 @@ public final class TypographyStyles {
                     overflow = 1;
                 }
                 if ((defaults & 0x10) != 0) {
-                    color = ((j1.s_2) composerImpl.consume(t_2.a_5)).a;
+                    color = ((Color) composerImpl.consume(t_2.a_5)).a;
                     dirty &= ~0xe000;
                 }
                 if (textAlignDefault != 0) {

@@ -20,6 +20,7 @@ import api.response.ProductAccount;
 import api.response.ProductAccountStatus;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Per-index item content for the card list; it resolves the image URL and the card color for one
@@ -72,7 +73,7 @@ public final class ProductAccountItems extends Lambda implements Function4 {
             CardProduct cardType = account.getProductType();
             ProductAccountStatus cardStatus = account.getProductAccountStatus();
             boolean darkTheme = androidx.activity.q_2.r0(composer);
-            j1.s_2 merchantColor = null;
+            Color merchantColor = null;
             long cardColor;
             // Merchant color for the current theme, falling back to the theme's primary color
             if (darkTheme) {

@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.y_2;
 
 import app.ui.CtaButtonKt;
 
-import ui.layout.box.j1_2;
 import ui.layout.box.q1_2;
 
 import f2.x;
@@ -63,6 +62,12 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composables for one wallet card. Each function takes a modifier, its own arguments, the
@@ -106,7 +111,7 @@ public final class WalletCardComposablesKt {
             if (modifierDefaulted != 0) {
                 currentModifier = Modifier.Companion;
             }
-            k0.f_2 shape = k0.g_2.a;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // The status is dereferenced through ordinal() in both switches below, so it must not
             // be null here.
             Intrinsics.checkNotNullParameter(status, "<this>");
@@ -241,10 +246,10 @@ public final class WalletCardComposablesKt {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier rowModifier = androidx.activity.s_2.N(companion, 6, 0.0F, 2);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                        f0.d_2.b horizontalArrangement = f0.d_2.e;
+                        Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getCenter();
                         ProductAccountStatus rowStatus = status;
                         contentComposer.startReplaceableGroup(693286680);
-                        MeasurePolicy measurePolicy = j1_2.a(horizontalArrangement, verticalAlignment, contentComposer);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
                         Density density = (Density) contentComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -364,8 +369,8 @@ public final class WalletCardComposablesKt {
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
             composerImpl.endReplaceableGroup();
             long surface = colors.surface;
-            j1.s_2 backgroundColor = new j1.s_2(surface);
-            j1.s_2 contentColor = new j1.s_2(color);
+            Color backgroundColor = new Color(surface);
+            Color contentColor = new Color(color);
             String label;
             // A null status gives a null label. That is shown as an empty string below.
             if (status == null) {
@@ -491,13 +496,13 @@ public final class WalletCardComposablesKt {
             if (modifierDefaulted != 0) {
                 currentModifier = Modifier.Companion;
             }
-            f0.d_2.f arrangement = f0.d_2.g;
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // The row's changed bits hold the modifier slot from the caller. 0x1b0 marks the
             // arrangement and alignment as static.
             int rowChanged = dirty & 0xe | 0x1b0;
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = j1_2.a(arrangement, verticalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -629,7 +634,7 @@ public final class WalletCardComposablesKt {
             }
             loader.a(prefetchRequest);
             // Corner radius 12. The container takes the theme surface colour.
-            k0.f_2 shape = k0.g_2.b(12);
+            RoundedCornerShape shape = k0.g_2.b(12);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
             composerImpl.endReplaceableGroup();
@@ -810,10 +815,10 @@ public final class WalletCardComposablesKt {
             Function0 statusClick = currentStatusClick;
             composerImpl.endDefaults();
             // The column spaces its children 8 apart.
-            f0.d_2.h_2 arrangement = f0.d_2.g(8);
+            Arrangement.HorizontalOrVertical arrangement = f0.d_2.g(8);
             int columnChanged = dirty & 0xe | 0x30;
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = f0.q_2.a(arrangement, Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 public final class WalletScreenKt {
     /**
@@ -92,7 +93,7 @@ public final class WalletScreenKt {
                 if ((((innerChanged & 0xe) == 0 ? innerChanged | (innerComposer.changed(padding) ? 4 : 2) : innerChanged) & 0x5b) == 18 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    Modifier paddedModifier = androidx.activity.s_2.K(Modifier.Companion, padding);
+                    Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, padding);
                     Map<String, MerchantColor> merchantColors = walletMerchantColors.getValue();
                     int shifted = flags >> 6;
                     // After the shift, the 0x1C00, 0xE000 and 0x70000 slots hold the three

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body that wraps the card menu top bar in the app theme.
@@ -23,7 +24,7 @@ public final class CardBalanceScreenLambda extends Lambda implements Function2 {
      * The stored field names do not match the parameter types. For example, openCardMenuAction is
      * stored as onWalletClick, and the mapping is passed to CardMenuContent in this order.
      */
-    public CardBalanceScreenLambda(s0.p1_2 topBarState, HomeOfferCallback homeOfferCallback, OpenCardMenuAction openCardMenuAction, WalletIconClickAction walletIconClickAction, ResetStateAction resetStateAction) {
+    public CardBalanceScreenLambda(MutableState topBarState, HomeOfferCallback homeOfferCallback, OpenCardMenuAction openCardMenuAction, WalletIconClickAction walletIconClickAction, ResetStateAction resetStateAction) {
         super(2);
         this.topBarState = topBarState;
         this.onMerchantDetailsClick = homeOfferCallback;

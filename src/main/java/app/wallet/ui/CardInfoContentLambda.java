@@ -25,6 +25,7 @@ import text.TextUtil;
 import text.ToStringLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable body for the card-info sheet. It masks or reveals the PAN, expiry and CVV, formats
@@ -66,9 +67,7 @@ public final class CardInfoContentLambda extends Lambda implements Function2 {
             }
             final ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providersKey;
 
-            final State cardState = androidx.activity.s_2.n(
-                    $viewModel.linkingFlowAlias,
-                    composer);
+            final State cardState = SnapshotStateKt.collectAsState($viewModel.linkingFlowAlias, null, composer, 8, 1);
             CardStateFlow cardFlow = $viewModel.linkingFlow;
 
             // Compare-and-set retry loop. Mask 23 keeps pan, date, cvv and colorScheme, and

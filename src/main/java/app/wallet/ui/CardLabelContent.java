@@ -23,13 +23,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composable body for an icon with an optional indicator badge, drawn inside a Box.
  */
 public final class CardLabelContent extends Lambda implements Function2<Composer, Integer, Unit> {
 
-    public final m1.c_2 painter;
+    public final Painter painter;
 
     public final String label;
 
@@ -41,7 +43,7 @@ public final class CardLabelContent extends Lambda implements Function2<Composer
 
     public final long indicatorColor;
 
-    public CardLabelContent(m1.c_2 painter, String str, boolean z10, int i10, boolean z11, long j6) {
+    public CardLabelContent(Painter painter, String str, boolean z10, int i10, boolean z11, long j6) {
         super(2);
         this.painter = painter;
         this.label = str;
@@ -61,7 +63,7 @@ public final class CardLabelContent extends Lambda implements Function2<Composer
             // Box layout holding the icon and the optional indicator
             composer.startReplaceableGroup(733328855);
             Modifier.Companion modifierCompanion = Modifier.Companion.b;
-            MeasurePolicy measurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Recomposition entry that calls IconActionButton again with the same captured arguments.
@@ -14,7 +15,7 @@ public final class CardLabelContentWrapper extends Lambda implements Function2<C
 
     public final Modifier modifier;
 
-    public final m1.c_2 painter;
+    public final Painter painter;
 
     public final boolean highlighted;
 
@@ -30,7 +31,7 @@ public final class CardLabelContentWrapper extends Lambda implements Function2<C
 
     public final int defaults;
 
-    public CardLabelContentWrapper(Modifier modifier, m1.c_2 painter, boolean z10, String str, boolean z11, long j6, Function0<Unit> function0, int i10, int i11) {
+    public CardLabelContentWrapper(Modifier modifier, Painter painter, boolean z10, String str, boolean z11, long j6, Function0<Unit> function0, int i10, int i11) {
         super(2);
         this.modifier = modifier;
         this.painter = painter;

@@ -1,9 +1,7 @@
 package app.wallet.ui;
 
-import androidx.compose.ui.platform.l1_2$a;
 
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -27,6 +25,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Top bar for the card screen: swaps between the settings, merchant details and wallet actions row
@@ -114,13 +116,13 @@ public final class CardMenuKt {
                     Function0<Unit> merchantDetailsClick = onClickMerchantDetails;
                     Function0<Unit> walletClick = onClickWallet;
                     rowComposer.startReplaceableGroup(693286680);
-                    MeasurePolicy measurePolicy = f0.j1_2.a(f0.d_2.a, Alignment.Companion.getTop(), rowComposer);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), rowComposer, 0);
                     rowComposer.startReplaceableGroup(-1323940314);
                     Density density = (Density) rowComposer.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) rowComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration viewConfiguration = (ViewConfiguration) rowComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion.getClass();
-                    w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3 materialized = LayoutKt.modifierMaterializerOf(rowModifier);
                     // Layout nodes can only be emitted into the expected applier; any other
                     // applier is rejected before a node is created.
@@ -151,7 +153,7 @@ public final class CardMenuKt {
                         String message = a5.n_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();
                         throw new IllegalArgumentException(message);
                     }
-                    l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                    Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                     f0.w0_2 layoutWeight = new f0.w0_2(1.0F, true);
                     baseModifier.then(layoutWeight);
                     // The weighted spacer pushes the buttons that follow to the far end of the
@@ -195,13 +197,13 @@ public final class CardMenuKt {
                     Function0<Unit> closeClick = onClickClose;
                     int rowDirty = finalDirty;
                     rowComposer.startReplaceableGroup(693286680);
-                    MeasurePolicy measurePolicy = f0.j1_2.a(f0.d_2.a, Alignment.Companion.getTop(), rowComposer);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), rowComposer, 0);
                     rowComposer.startReplaceableGroup(-1323940314);
                     Density density = (Density) rowComposer.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) rowComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration viewConfiguration = (ViewConfiguration) rowComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion.getClass();
-                    w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3 materialized = LayoutKt.modifierMaterializerOf(rowModifier);
                     if (!(rowComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -223,7 +225,7 @@ public final class CardMenuKt {
                         String message = a5.n_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();
                         throw new IllegalArgumentException(message);
                     }
-                    l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                    Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                     f0.w0_2 layoutWeight = new f0.w0_2(1.0F, true);
                     baseModifier.then(layoutWeight);
                     app.rewards.ResultUtils.spacer(layoutWeight, rowComposer, 0);
@@ -264,7 +266,7 @@ public final class CardMenuKt {
      * Icon button with an optional label and indicator; color falls back to the theme color when
      * defaults bit 32 is set.
      */
-    public static final void IconActionButton(Modifier modifier, m1.c_2 drawable, boolean enabled, String label, boolean showIndicator, long color, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void IconActionButton(Modifier modifier, Painter drawable, boolean enabled, String label, boolean showIndicator, long color, Function0 onClick, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-1360768571);
         Modifier buttonModifier;
         if ((defaults & 1) != 0) {

@@ -30,6 +30,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Content of the card-details surface. The top area is a clickable header. Below it, the PAN takes
@@ -82,7 +86,7 @@ public final class CopyCardContent extends Lambda implements Function2 {
             if (objG1 == empty) {
                 // Remembered state starting at 0, kept across recompositions. It is handed to the
                 // click action together with the header callback.
-                objG1 = androidx.activity.s_2.G(0L);
+                objG1 = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                 ((Composer) obj).C(objG1);
             }
             ((Composer) obj).G();
@@ -91,7 +95,7 @@ public final class CopyCardContent extends Lambda implements Function2 {
             // Passing true enables the click. The shared interaction source drives the indication.
             Modifier modifier$default = c0.s_2.b(modifierFillMaxWidth$default, it, indication, true, null, null, new HeaderClickAction(lastTime, function0));
             ((Composer) obj).G();
-            f0.d_2.f arrangement = f0.d_2.g;
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Ref.ObjectRef<String> fullTitle_delegate = this.$fullTitle$delegate;
             Function1<String, Unit> callback1 = this.$onCopyPan;
             State<CopyState> detailsState = this.$detailsState$delegate;
@@ -102,7 +106,7 @@ public final class CopyCardContent extends Lambda implements Function2 {
             String str4 = this.$cvvLabel;
             String str5 = this.$cvvNumber;
             ((Composer) obj).f(-483455358);
-            MeasurePolicy measurePolicy = f0.q_2.a(arrangement, Alignment.Companion.getStart(), (Composer) obj);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), (Composer) obj, 0);
             ((Composer) obj).f(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) ((Composer) obj).n(localDensity);
@@ -138,7 +142,7 @@ public final class CopyCardContent extends Lambda implements Function2 {
             // below takes the rest.
             Modifier modifierA = columnScope.a(f0.q1_2.g(companion, 0.65f), 0.7f, true);
             ((Composer) obj).f(693286680);
-            MeasurePolicy measurePolicy2 = f0.j1_2.a(f0.d_2.a, Alignment.Companion.getTop(), (Composer) obj);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), (Composer) obj, 0);
             ((Composer) obj).f(-1323940314);
             Density density2 = (Density) ((Composer) obj).n(localDensity);
             LayoutDirection layoutDirection2 = (LayoutDirection) ((Composer) obj).n(localLayoutDirection);
@@ -193,9 +197,9 @@ public final class CopyCardContent extends Lambda implements Function2 {
             j.a_2.b((Composer) obj);
             Modifier.Companion companion2 = Modifier.Companion;
             Modifier modifierA2 = columnScope.a(f0.q1_2.g(companion2, 0.65f), 0.3f, true);
-            f0.d_2.f verticalArrangementM2 = f0.d_2.g;
+            Arrangement.HorizontalOrVertical verticalArrangementM2 = Arrangement.INSTANCE.getSpaceBetween();
             ((Composer) obj).f(693286680);
-            MeasurePolicy measurePolicy3 = f0.j1_2.a(verticalArrangementM2, Alignment.Companion.getTop(), (Composer) obj);
+            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(verticalArrangementM2, Alignment.Companion.getTop(), (Composer) obj, 0);
             ((Composer) obj).f(-1323940314);
             Density density3 = (Density) ((Composer) obj).n(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection3 = (LayoutDirection) ((Composer) obj).n(CompositionLocalsKt.getLocalLayoutDirection());

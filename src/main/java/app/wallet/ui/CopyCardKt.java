@@ -31,6 +31,10 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class CopyCardKt {
     /**
@@ -71,7 +75,7 @@ public final class CopyCardKt {
         }
         // Skip when no argument changed and the composer allows skipping
         if (($dirty & 2995931) != 599186 || !$composer.getSkipping()) {
-            k0.f_2 it = k0.g_2.b(12);
+            RoundedCornerShape it = k0.g_2.b(12);
             // A 300 ms size animation is attached to the surface so the card height eases between
             // the collapsed and expanded states instead of jumping.
             b0.n1_2 sizeAnimation = aa.a_2.g0(300, 0, b0.x.b, 2);
@@ -105,7 +109,7 @@ public final class CopyCardKt {
                         String str4 = str2;
                         composer2.startReplaceableGroup(-483455358);
                         Modifier.Companion modifier4 = Modifier.Companion;
-                        MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer2);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -210,7 +214,7 @@ public final class CopyCardKt {
         // The value 1170 is the "all four slots same" pattern (2, 16, 128, 1024); the mask 5851
         // also covers the force bit.
         if ((i & 5851) != 1170 || !$composer.getSkipping()) {
-            f0.d_2.f arrangement = f0.d_2.g;
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical bVar = Alignment.Companion.getCenterVertically();
             Modifier modifier = Modifier.Companion;
             Modifier modifiersFillMaxWidth$default = androidx.activity.s_2.L(f0.q1_2.g(modifier, 1.0f), 16);
@@ -223,7 +227,7 @@ public final class CopyCardKt {
             $composer.endReplaceableGroup();
             Modifier modifierC = c0.s_2.c(modifiersFillMaxWidth$default, (e0.l_2) sourceValue, null, false, null, onClick, 28);
             $composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = f0.j1_2.a(arrangement, bVar, $composer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, bVar, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -305,7 +309,7 @@ public final class CopyCardKt {
             Modifier modifier = f0.q1_2.h(f0.q1_2.n(Modifier.Companion));
             Modifier padding = androidx.activity.s_2.O(modifier, 16, 8, 16, 16);
             $composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), $composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

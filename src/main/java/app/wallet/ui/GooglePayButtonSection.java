@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class GooglePayButtonSection {
 
@@ -57,7 +58,7 @@ public final class GooglePayButtonSection {
                 // keeps the incoming value.
                 resolvedModifier = Modifier.Companion.b;
             }
-            k0.f_2 shape = k0.g_2.b(12);
+            RoundedCornerShape shape = k0.g_2.b(12);
             restartComposer.startReplaceableGroup(2073834885);
             long background = ((AppColors) restartComposer.consume(AppColorsKt.LocalAppColors)).background;
             restartComposer.endReplaceableGroup();

@@ -22,6 +22,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable that builds the payment row title, subtitle and status color from the account, then
@@ -33,7 +34,7 @@ public final class PaymentWidgetLambda extends Lambda implements Function2 {
     public final CardDetailsFragment fragment;
     public final State<Boolean> expanded;
 
-    public PaymentWidgetLambda(CardBalance cardBalance, CardResponse cardResponse, CardDetailsFragment cardDetailsFragment, s0.p1_2 expanded) {
+    public PaymentWidgetLambda(CardBalance cardBalance, CardResponse cardResponse, CardDetailsFragment cardDetailsFragment, MutableState expanded) {
         super(2);
         this.card = cardBalance;
         this.account = cardResponse;
