@@ -12,8 +12,6 @@ import co.draveza.consumer.R;
 import app.mibetro.MibeTroUiModel;
 import app.mibetro.MibeTroViewModel;
 
-import ui.layout.box.Arrangement;
-import ui.layout.box.SizeKt;
 import ui.layout.box.b0_2;
 import ui.layout.box.f1_2;
 import ui.layout.box.t0_2;
@@ -52,6 +50,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 
 
@@ -91,7 +96,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
             MibeTroViewModel mibeTroViewModel = this.viewModel;
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy columnPolicy = f0.q_2.a(Arrangement.c, Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(localDensity);
@@ -118,11 +123,11 @@ public final class CtaRowContent extends Lambda implements Function2 {
             }
             composer.disableReusing();
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            bh.e_2.x(composer, columnPolicy, setMeasurePolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            bh.e_2.x(composer, density, setDensity);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, setDensity); }
             kotlin.jvm.functions.Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            bh.e_2.x(composer, layoutDirection, setLayoutDirection);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, setLayoutDirection); }
             kotlin.jvm.functions.Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             ComposeSlotHelper.invokeContent(0, materializer,
                     MiscComposeHelpers.updateAndWrap(composer, viewConfiguration, setViewConfiguration, composer), composer,
@@ -163,7 +168,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
                     j3 = ColorKt.Color(Color.parseColor(mibeTroUiModel.cardBackgroundColor));
                 }
             }
-            k0.f_2 shape = k0.g_2.a(50);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
             Modifier buttonModifier = b0_2.a(androidx.activity.s_2.P(SizeKt.g(modifier, 1.0F), 0.0F, 13, 0.0F, 0.0F, 13), t0_2.Min);
             f1_2 contentPadding = n0.i_2.a;
             n0.u_2 buttonColors = n0.i_2.a(j3, ActivityHelper.themeColors(composer).surface, ActivityHelper.themeColors(composer).background,
@@ -199,7 +204,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
             Modifier fillMaxWidth = androidx.activity.s_2.P(
                     SizeKt.h(c0.s_2.c(modifier, expandState, null, false, null, (Function0) onClick, 28)), 0.0F, 22, 0.0F, 33, 5);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composer);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) composer.consume(localDensity);
             LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -216,10 +221,10 @@ public final class CtaRowContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            bh.e_2.x(composer, boxMeasurePolicy, setMeasurePolicy);
-            bh.e_2.x(composer, boxDensity, setDensity);
-            bh.e_2.x(composer, boxLayoutDirection, setLayoutDirection);
-            bh.e_2.x(composer, boxViewConfiguration, setViewConfiguration);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxDensity)) { composer.updateRememberedValue(boxDensity); composer.apply(boxDensity, setDensity); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLayoutDirection)) { composer.updateRememberedValue(boxLayoutDirection); composer.apply(boxLayoutDirection, setLayoutDirection); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxViewConfiguration)) { composer.updateRememberedValue(boxViewConfiguration); composer.apply(boxViewConfiguration, setViewConfiguration); }
             composer.enableReusing();
             ComposeSlotHelper.invokeContent(0, boxMaterializer, new n2_2<>(composer), composer, 2058660585, -2137368960);
             // Mode 1 shows try-later, others log-out, matching the branch in ToggleClickAction.

@@ -18,14 +18,12 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.k5_2;
 
-import s0.e0_2$b;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
 import credit.CancelPaymentViewModel;
 
-import z1.w_2$a;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -34,6 +32,8 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ConsentScreenKt {
     /**
@@ -79,13 +79,13 @@ public final class ConsentScreenKt {
                     // Column layout node holding the cancel-payment content
                     bodyComposer.startReplaceableGroup(-483455358);
                     Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
-                    MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), bodyComposer);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), bodyComposer, 0);
                     bodyComposer.startReplaceableGroup(-1323940314);
                     Density density = (Density) bodyComposer.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) bodyComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration viewConfiguration = (ViewConfiguration) bodyComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion.getClass();
-                    w_2$a nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     Function3 materializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
                     // A node can only be emitted with the expected applier. Any other applier
                     // aborts here.
@@ -102,9 +102,9 @@ public final class ConsentScreenKt {
                         bodyComposer.useNode();
                     }
                     bodyComposer.disableReusing();
-                    bh.e_2.x(bodyComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    bh.e_2.x(bodyComposer, density, ComposeUiNode.Companion.getSetDensity());
-                    bh.e_2.x(bodyComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    if (bodyComposer.getInserting() || !Intrinsics.areEqual(bodyComposer.rememberedValue(), measurePolicy)) { bodyComposer.updateRememberedValue(measurePolicy); bodyComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (bodyComposer.getInserting() || !Intrinsics.areEqual(bodyComposer.rememberedValue(), density)) { bodyComposer.updateRememberedValue(density); bodyComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                    if (bodyComposer.getInserting() || !Intrinsics.areEqual(bodyComposer.rememberedValue(), layoutDirection)) { bodyComposer.updateRememberedValue(layoutDirection); bodyComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                     unnamed.l_2.f(0, materializer, unnamed.k_2.b(bodyComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), bodyComposer), bodyComposer, 2058660585, -1163856341);
                     // Only the changed bits for the second and third parameters are forwarded,
                     // plus 8 for the view model. For example, changed 0x3F0 yields 0x3F8.

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Payment Cancel Screen
@@ -67,15 +68,15 @@ public final class PaymentCancelScreen extends Lambda implements Function2 {
             if (obj2 == empty) {
                 // A remembered false flag handed to the measure-policy builder, which reads and
                 // updates it across passes.
-                obj2 = androidx.activity.s_2.G(Boolean.FALSE);
+                obj2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj2);
             }
             composer.endReplaceableGroup();
             // Builds the measure policy together with the callback that content invokes when its
             // helpers hash changes; both must come from the same scope and measurer.
             Pair measurePolicyPair = r6.p_2.m(constraintLayoutScope, (MutableState) obj2, measurer, composer);
-            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.b;
-            Function0 onHelpersHashChanged = (Function0) measurePolicyPair.c;
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
+            Function0 onHelpersHashChanged = (Function0) measurePolicyPair.getSecond();
             LayoutKt.a(ah.f_2.o0(modifier, false, new SemanticsBlock(measurer)),
                     ComposableLambdaKt.composableLambda(composer, -819894182, true, new CancelPaymentContent(constraintLayoutScope, onHelpersHashChanged,
                     onDismiss, flags, presenter, onRetry)), measurePolicy, composer, 48, 0);

@@ -19,10 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.k5_2;
 
-import s0.e0_2$b;
-import s0.p1_2;
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -39,14 +36,18 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the shared text state for the custom amount flow. Both fields start as empty strings,
  * which the continue button and click handler treat as no amount.
  */
 public final class CustomAmountScreen {
-    public static final p1_2 amountText = androidx.activity.s_2.G("");
-    public static final p1_2 confirmedAmount = androidx.activity.s_2.G("");
+    public static final MutableState amountText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState confirmedAmount = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
 
     /**
@@ -126,13 +127,13 @@ public final class CustomAmountScreen {
                     } else {
                         composer2.startReplaceableGroup(-483455358);
                         Modifier.Companion companion = Modifier.Companion;
-                        MeasurePolicy columnPolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer2);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
 
                         composer2.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
                         Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
                         // A layout node can only be emitted under the expected applier type.
@@ -151,9 +152,9 @@ public final class CustomAmountScreen {
                             composer2.useNode();
                         }
                         composer2.disableReusing();
-                        bh.e_2.x(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        bh.e_2.x(composer2, density, ComposeUiNode.Companion.getSetDensity());
-                        bh.e_2.x(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnPolicy)) { composer2.updateRememberedValue(columnPolicy); composer2.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), density)) { composer2.updateRememberedValue(density); composer2.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), layoutDirection)) { composer2.updateRememberedValue(layoutDirection); composer2.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         unnamed.l_2.f(0, materializer, unnamed.k_2.b(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -1163856341);
 
                         String strStringResource = StringResources_androidKt.stringResource(R.string.payments_paymentAmount_customAmount, composer2, 0);

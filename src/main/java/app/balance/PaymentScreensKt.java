@@ -12,7 +12,6 @@ import app.ui.StateButtonKt;
 
 import credit.CreditAccountViewModel;
 
-import ui.layout.box.e1_2;
 import ui.layout.box.q1_2;
 
 import kotlin.jvm.functions.Function0;
@@ -40,7 +39,6 @@ import n0.c4_2;
 import app.payment.PaymentWidgetKt;
 
 
-import s0.e0_2$b;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -50,11 +48,6 @@ import app.ui.typography.TypographyStyles;
 import ur.d0_2;
 
 
-import z1.f_2$a_2$a;
-import z1.f_2$a_2$b;
-import z1.f_2$a_2$c;
-import z1.f_2$a_2$e;
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -71,6 +64,11 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Builds the confirmation screen: a scaffold with a back/close title bar, a bottom bar holding the
@@ -103,7 +101,7 @@ public final class PaymentScreensKt {
                 } else {
                     PaymentMenuTitleKt.PaymentMenuTitle(null, new TopBarBackAction(paymentMenuViewModel), new TopBarCloseAction(paymentMenuViewModel), null, false, 0L, null, composer2, 0, 121);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         final class BottomBar extends Lambda implements Function2 {
@@ -134,7 +132,7 @@ public final class PaymentScreensKt {
                     }
                     AreYouSureContent(onContinue, onBack, errorMessage, productUuid == null ? "" : productUuid, composer2, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         final class Content extends Lambda implements Function3 {
@@ -144,7 +142,7 @@ public final class PaymentScreensKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                e1_2 padding = (e1_2) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
@@ -158,11 +156,11 @@ public final class PaymentScreensKt {
                 if ((intValue & 91) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier paddedModifier = s_2.K(Modifier.Companion.b, padding);
+                    Modifier paddedModifier = PaddingKt.padding(Modifier.Companion.b, padding);
                     CardBalanceViewModel viewModel = cardBalanceViewModel;
                     PaymentMethodList(paddedModifier, PaymentListMapperKt.rememberPaymentWidgets(viewModel.upcomingPayments, viewModel.paymentDetails, composer2), new ContinueClickAction(cardBalanceViewModel), composer2, 64);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Top bar, bottom bar and content are wrapped with fixed keys so each keeps its own
@@ -184,7 +182,7 @@ public final class PaymentScreensKt {
                     // On restart the call runs again with the same arguments; OR-ing 1 into
                     // changed marks this as a forced recomposition.
                     PaymentScreensKt.PaymentScreen(companion, cardBalanceViewModel, paymentMenuViewModel, composer2, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new PaymentScreenRestart());
@@ -225,16 +223,16 @@ public final class PaymentScreensKt {
             // 16 of padding at start, top and end with none at the bottom; the 8 is a default mask
             // so the bottom value is not used.
             Modifier paddedModifier = s_2.P(fillMaxWidth, f, f, f, 0.0f, 8);
-            f0.d_2.h_2 spacedBy = f0.d_2.g(8);
+            Arrangement.HorizontalOrVertical spacedBy = f0.d_2.g(8);
             Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = f0.q_2.a(spacedBy, start, startRestartGroup);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, start, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 materializerOf = LayoutKt.modifierMaterializerOf(paddedModifier);
             // The layout node can only be emitted when the applier is of the expected node type;
             // otherwise this throws.
@@ -250,9 +248,9 @@ public final class PaymentScreensKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            bh.e_2.x(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), columnMeasurePolicy)) { startRestartGroup.updateRememberedValue(columnMeasurePolicy); startRestartGroup.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.f(0, materializerOf, a0.d_2.d(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
             Modifier continueModifier = q1_2.g(companion, 1.0f);
             startRestartGroup.startReplaceableGroup(1618982084);
@@ -284,7 +282,7 @@ public final class PaymentScreensKt {
                         // callback leaves the screen.
                         AnalyticsTracker.Companion.track("continue_clicked", d0_2.Y(properties));
                         onPressContinue.invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 continueClick = new ContinueClick();
@@ -319,7 +317,7 @@ public final class PaymentScreensKt {
                         // as the continue button.
                         AnalyticsTracker.Companion.track("secondary_cta_clicked", d0_2.Y(properties));
                         onPressBack.invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedValue = new BackClick();
@@ -343,7 +341,7 @@ public final class PaymentScreensKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     PaymentScreensKt.AreYouSureContent(onPressContinue, onPressBack, str, productUUID, composer2, changed | 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new AreYouSureContentRestart());
@@ -378,7 +376,7 @@ public final class PaymentScreensKt {
             }
             int modifierFlags = dirty & 14;
             startRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, startRestartGroup);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) startRestartGroup.consume(localDensity);
@@ -387,7 +385,7 @@ public final class PaymentScreensKt {
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
-            w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 materializerOf = LayoutKt.modifierMaterializerOf(headerModifier);
             // Moves the modifier's change bits into the slot the box content expects and adds the
             // constant flag 6.
@@ -403,13 +401,13 @@ public final class PaymentScreensKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            f_2$a_2$c setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            bh.e_2.x(startRestartGroup, boxMeasurePolicy, setMeasurePolicy);
-            f_2$a_2$a setDensity = ComposeUiNode.Companion.getSetDensity();
-            bh.e_2.x(startRestartGroup, density, setDensity);
-            f_2$a_2$b setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            bh.e_2.x(startRestartGroup, layoutDirection, setLayoutDirection);
-            f_2$a_2$e setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), boxMeasurePolicy)) { startRestartGroup.updateRememberedValue(boxMeasurePolicy); startRestartGroup.apply(boxMeasurePolicy, setMeasurePolicy); }
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, setDensity); }
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, setLayoutDirection); }
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.e(boxFlags >> 3 & 112, materializerOf, a0.d_2.d(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
             int notChanged = 2;
@@ -426,7 +424,7 @@ public final class PaymentScreensKt {
                     // within the box.
                     Modifier columnModifier = s_2.M(q1_2.f(boxScope.a(companion, Alignment.Companion.getCenter())), 32, 48);
                     startRestartGroup.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnMeasurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), startRestartGroup);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(-1323940314);
                     Density columnDensity = (Density) startRestartGroup.consume(localDensity);
                     LayoutDirection columnLayoutDirection = (LayoutDirection) startRestartGroup.consume(localLayoutDirection);
@@ -480,7 +478,7 @@ public final class PaymentScreensKt {
                     Composer composer3 = (Composer) obj;
                     ((Number) obj2).intValue();
                     PaymentScreensKt.AreYouSureHeader(restartModifier, composer3, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new AreYouSureHeaderRestart());
@@ -495,13 +493,13 @@ public final class PaymentScreensKt {
         Composer startRestartGroup = composer.startRestartGroup(571501007);
         Modifier scrollModifier = a7.d_2.Q(r6.s_2.c(modifier), a7.d_2.G(startRestartGroup));
         startRestartGroup.startReplaceableGroup(-483455358);
-        MeasurePolicy columnMeasurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), startRestartGroup);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         kotlin.jvm.functions.Function3 materializerOf = LayoutKt.modifierMaterializerOf(scrollModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -514,9 +512,9 @@ public final class PaymentScreensKt {
             startRestartGroup.useNode();
         }
         startRestartGroup.disableReusing();
-        bh.e_2.x(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        bh.e_2.x(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
-        bh.e_2.x(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), columnMeasurePolicy)) { startRestartGroup.updateRememberedValue(columnMeasurePolicy); startRestartGroup.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.f(0, materializerOf, a0.d_2.d(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
         // Passing 1 as defaults makes the header use the empty Modifier and ignore the null
         // argument.

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 
 import model.IssueModel;
 
-import s0.e0_2$b;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Issue list: a leading spacer, one row per issue, then the HTML note item.
@@ -30,7 +30,7 @@ public final class CardIssueListComposables {
         // The state is created only on the first composition; later passes reuse the stored slot,
         // which starts at null, meaning nothing is selected.
         if (nextSlot == Composer.Companion.getEmpty()) {
-            nextSlot = androidx.activity.s_2.G(null);
+            nextSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             startRestartGroup.updateRememberedValue(nextSlot);
         }
         startRestartGroup.endReplaceableGroup();

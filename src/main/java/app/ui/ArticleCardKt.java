@@ -38,6 +38,10 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ArticleCardKt {
 
@@ -211,7 +215,7 @@ public final class ArticleCardKt {
             composerImpl.endDefaults();
             Modifier columnModifier = f0.q1_2.n(f0.q1_2.g(modifier, 1.0F));
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -235,9 +239,9 @@ public final class ArticleCardKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            NodeUpdaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdaters.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            NodeUpdaters.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             ToStringHelper.startContent(0, columnContent,
                     BuilderUtils.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                     composerImpl, 2058660585, -1163856341);
@@ -409,7 +413,7 @@ public final class ArticleCardKt {
             }
             // The same 12-unit rounded shape is used for both the border and the background, so
             // the fill does not spill past the border corners.
-            k0.f_2 shape = k0.g_2.b(12);
+            RoundedCornerShape shape = k0.g_2.b(12);
             Modifier borderedModifier = b1.b_2.e(modifier, 1, borderColor, shape);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
@@ -430,7 +434,7 @@ public final class ArticleCardKt {
             // The last accepted click time is remembered in this slot and starts at 0. Because of
             // the 0 start, the first click is always accepted.
             if (lastClickSlot == empty) {
-                lastClickSlot = androidx.activity.s_2.G(0L);
+                lastClickSlot = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(lastClickSlot);
             }
             composerImpl.endReplaceableGroup();
@@ -493,11 +497,11 @@ public final class ArticleCardKt {
             // These node setters are kept in locals so the inner column reuses the same ones as
             // the outer box.
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdaters.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxMeasurePolicy)) { composerImpl.updateRememberedValue(boxMeasurePolicy); composerImpl.apply(boxMeasurePolicy, setMeasurePolicy); }
             kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            NodeUpdaters.set(composerImpl, density, setDensity);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, setDensity); }
             kotlin.jvm.functions.Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            NodeUpdaters.set(composerImpl, layoutDirection, setLayoutDirection);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
             kotlin.jvm.functions.Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             ToStringHelper.startContent(0, boxContent,
                     BuilderUtils.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration,
@@ -505,7 +509,7 @@ public final class ArticleCardKt {
             Modifier columnModifier = f0.q1_2.g(modifier, 1.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = f0.q_2.a(f0.d_2.c, horizontalAlignment, composerImpl);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);

@@ -3,11 +3,9 @@ package app.ui;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
-import f0.d_2$b;
 import java.util.List;
 import n0.k5_2;
 import n0.v6_2;
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -29,6 +27,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Day cells and the month grid built from them, written against the Compose runtime calling
@@ -211,7 +214,7 @@ public final class PageItemsKt {
             Modifier clickable = c0.s_2.c(sized, interactionSource, null, false, null, (Function0) onClick, 28);
             // Only a selected cell gets the k0.g_2.a shape, and its background uses
             // selectedBackgroundColor instead of backgroundColor.
-            j1.j0_2 shape = selected ? k0.g_2.a : j1.e0_2.a;
+            j1.j0_2 shape = selected ? RoundedCornerShapeKt.getCircleShape() : j1.e0_2.a;
             boolean isSelected = selected;
             long selectedContent = selectedTextColor;
             boolean isDisabled = disabled;
@@ -231,7 +234,7 @@ public final class PageItemsKt {
                         content.skipToGroupEnd();
                     } else {
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                        d_2$b verticalArrangement = f0.d_2.e;
+                        Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
                         boolean itemSelected = isSelected;
                         long color = selectedContent;
                         boolean itemDisabled = isDisabled;
@@ -241,13 +244,13 @@ public final class PageItemsKt {
                         String subtitleText = subtitle;
                         content.startReplaceableGroup(-483455358);
                         Modifier columnModifier = Modifier.Companion;
-                        MeasurePolicy columnPolicy = f0.q_2.a(verticalArrangement, horizontalAlignment, content);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, content, 0);
                         content.startReplaceableGroup(-1323940314);
                         Density density = (Density) content.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) content.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion.getClass();
-                        w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
                         if (!(content.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -260,9 +263,9 @@ public final class PageItemsKt {
                             content.useNode();
                         }
                         content.disableReusing();
-                        bh.e_2.x(content, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        bh.e_2.x(content, density, ComposeUiNode.Companion.getSetDensity());
-                        bh.e_2.x(content, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), columnPolicy)) { content.updateRememberedValue(columnPolicy); content.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), density)) { content.updateRememberedValue(density); content.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                        if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), layoutDirection)) { content.updateRememberedValue(layoutDirection); content.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         unnamed.l_2.f(0, materializer, unnamed.k_2.b(content, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), content), content, 2058660585, -1163856341);
                         // Selected takes priority over disabled: a cell that is both is drawn in
                         // selectedTextColor.
@@ -443,13 +446,13 @@ public final class PageItemsKt {
             // The theme background sits behind the whole column, on top of the caller's modifier.
             Modifier background = a7.d_2.k(rootModifier, colors.background);
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), startRestartGroup);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.modifierMaterializerOf(background);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -462,22 +465,22 @@ public final class PageItemsKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            bh.e_2.x(startRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), columnPolicy)) { startRestartGroup.updateRememberedValue(columnPolicy); startRestartGroup.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.f(0, materializer, a0.d_2.d(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
             for (List row : (List<List>) rowList) {
                 Modifier rowModifier = f0.q1_2.n(f0.q1_2.g(Modifier.Companion, 1.0F));
-                var horizontalArrangement = f0.d_2.f;
+                var horizontalArrangement = Arrangement.HorizontalOrVertical;
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 startRestartGroup.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = f0.j1_2.a(horizontalArrangement, verticalAlignment, startRestartGroup);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(-1323940314);
                 Density rowDensity = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection rowLayoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration rowViewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.Companion.getClass();
-                w_2$a rowConstructor = ComposeUiNode.Companion.getConstructor();
+                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                 Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
                 if (!(startRestartGroup.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -490,9 +493,9 @@ public final class PageItemsKt {
                     startRestartGroup.useNode();
                 }
                 startRestartGroup.disableReusing();
-                bh.e_2.x(startRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                bh.e_2.x(startRestartGroup, rowDensity, ComposeUiNode.Companion.getSetDensity());
-                bh.e_2.x(startRestartGroup, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowPolicy)) { startRestartGroup.updateRememberedValue(rowPolicy); startRestartGroup.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowDensity)) { startRestartGroup.updateRememberedValue(rowDensity); startRestartGroup.apply(rowDensity, ComposeUiNode.Companion.getSetDensity()); }
+                if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowLayoutDirection)) { startRestartGroup.updateRememberedValue(rowLayoutDirection); startRestartGroup.apply(rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                 a0.e_2.f(0, rowMaterializer, a0.d_2.d(startRestartGroup, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -678309503);
                 startRestartGroup.startReplaceableGroup(214557463);
                 // The group keys around each cell keep the slot table consistent as a row mixes

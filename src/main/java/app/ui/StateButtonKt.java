@@ -22,6 +22,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable text button whose look and click handling depend on ActionState.
@@ -34,7 +37,7 @@ public final class StateButtonKt {
      * - Disabled: text in the disabled color, no click handler
      * - Loading: loading indicator in place of the text
      */
-    public static final void stateButton(final String text, Modifier modifier, j1.s_2 color, ActionState state, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
+    public static final void stateButton(final String text, Modifier modifier, Color color, ActionState state, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
         Composer impl2;
         long textColor;
 
@@ -108,9 +111,9 @@ public final class StateButtonKt {
                 impl2.useNode();
             }
             impl2.disableReusing();
-            bh.e_2.x(impl2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(impl2, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(impl2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (impl2.getInserting() || !Intrinsics.areEqual(impl2.rememberedValue(), measurePolicy)) { impl2.updateRememberedValue(measurePolicy); impl2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (impl2.getInserting() || !Intrinsics.areEqual(impl2.rememberedValue(), density)) { impl2.updateRememberedValue(density); impl2.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (impl2.getInserting() || !Intrinsics.areEqual(impl2.rememberedValue(), layoutDirection)) { impl2.updateRememberedValue(layoutDirection); impl2.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
 
             a0.e_2.f(0, content, a0.d_2.d(impl2, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), impl2), impl2, 2058660585, -2137368960);
 
@@ -130,7 +133,7 @@ public final class StateButtonKt {
                     impl2.startReplaceableGroup(-492369756);
                     Object cachedTime = impl2.rememberedValue();
                     if (cachedTime == empty) {
-                        cachedTime = androidx.activity.s_2.G(0L);
+                        cachedTime = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                         impl2.updateRememberedValue(cachedTime);
                     }
                     impl2.endReplaceableGroup();
@@ -186,7 +189,7 @@ public final class StateButtonKt {
         ScopeUpdateScope scopeUpdateScopeV = impl2.endRestartGroup();
         if (scopeUpdateScopeV != null) {
             final Modifier modifier2 = modifier;
-            final j1.s_2 color2 = color;
+            final Color color2 = color;
             final ActionState actionState = state;
             final Function0<Unit> function0 = onClick;
             scopeUpdateScopeV.updateScope(new Function2() {

@@ -2,12 +2,10 @@ package app.ui;
 
 import java.util.List;
 
-import s0.h_2$a_2$a;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -29,6 +27,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
 
 public final class StepListKt {
     public static final void StepList(Modifier modifier, List<TimelineItem> steps, long successColor, long failureColor,
@@ -74,13 +77,13 @@ public final class StepListKt {
         }
         Modifier columnModifier = f0.q1_2.n(f0.q1_2.h(resolvedModifier));
         restartComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), restartComposer);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 materializedColumn = LayoutKt.modifierMaterializerOf(columnModifier);
         // The column node can only be emitted when the applier is the expected type. Any other
         // applier ends composition here with an error.
@@ -97,9 +100,9 @@ public final class StepListKt {
             restartComposer.useNode();
         }
         restartComposer.disableReusing();
-        bh.e_2.x(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        bh.e_2.x(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
-        bh.e_2.x(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.f(0, materializedColumn,
                 a0.d_2.d(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer,
                 2058660585, -1163856341);
@@ -314,12 +317,12 @@ public final class StepListKt {
                         boxComposer.startReplaceableGroup(-270260906);
                         boxComposer.startReplaceableGroup(-3687241);
                         Object rememberedUpdate = boxComposer.rememberedValue();
-                        h_2$a_2$a empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         // The update trigger and the measurer are remembered on the first
                         // composition only. Later passes reuse the same instances, so measurement
                         // state survives recomposition.
                         if (rememberedUpdate == empty) {
-                            rememberedUpdate = androidx.activity.s_2.G(0L);
+                            rememberedUpdate = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                             boxComposer.updateRememberedValue(rememberedUpdate);
                         }
                         boxComposer.endReplaceableGroup();
@@ -347,12 +350,12 @@ public final class StepListKt {
                             boxComposer.startReplaceableGroup(-270260292);
                             Modifier scaledModifier = androidx.compose.ui.platform.o2_2.E0(layoutModifier, measurer.l);
                             boxComposer.startReplaceableGroup(-1990474327);
-                            MeasurePolicy boxMeasurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, boxComposer);
+                            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, boxComposer, 0);
                             boxComposer.startReplaceableGroup(1376089335);
                             Density density = (Density) boxComposer.consume(CompositionLocalsKt.getLocalDensity());
                             LayoutDirection layoutDirection = (LayoutDirection) boxComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                             ComposeUiNode.Companion.getClass();
-                            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             Function3 materializedBox = LayoutKt.modifierMaterializerOf(layoutModifier);
                             if (!(boxComposer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
@@ -365,9 +368,9 @@ public final class StepListKt {
                                 boxComposer.useNode();
                             }
                             boxComposer.disableReusing();
-                            bh.e_2.x(boxComposer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            bh.e_2.x(boxComposer, density, ComposeUiNode.Companion.getSetDensity());
-                            bh.e_2.x(boxComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                            if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), boxMeasurePolicy)) { boxComposer.updateRememberedValue(boxMeasurePolicy); boxComposer.apply(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                            if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), density)) { boxComposer.updateRememberedValue(density); boxComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                            if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), layoutDirection)) { boxComposer.updateRememberedValue(layoutDirection); boxComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                             boxComposer.enableReusing();
                             unnamed.l_2.f(0, materializedBox, new s0.n2_2<>(boxComposer), boxComposer, 2058660585,
                                     -1253629305);

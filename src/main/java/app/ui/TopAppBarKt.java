@@ -23,6 +23,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable top app bar whose slots are built from the title and the two optional icon actions.
@@ -184,11 +187,11 @@ public final class TopAppBarKt {
             int intValue = ((Number) p3).intValue();
             // For the three-argument slot the unchanged pattern is 16 under mask 81.
             if ((intValue & 81) != 16 || !composer.getSkipping()) {
-                f0.d_2.h_2 arrangement = f0.d_2.g(16);
+                Arrangement.HorizontalOrVertical arrangement = f0.d_2.g(16);
                 IconAction iconAction = this.iconAction;
                 composer.startReplaceableGroup(693286680);
                 Modifier.Companion modifier = Modifier.Companion;
-                MeasurePolicy measurePolicy = f0.j1_2.a(arrangement, Alignment.Companion.getTop(), composer);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -213,9 +216,9 @@ public final class TopAppBarKt {
                 composer.disableReusing();
                 // The measure policy, density and layout direction are written to the node on
                 // every composition so that updates take effect.
-                bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-                bh.e_2.x(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                 unnamed.l_2.f(0, content, unnamed.k_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
                         composer, 2058660585, -678309503);
                 if (iconAction != null) {

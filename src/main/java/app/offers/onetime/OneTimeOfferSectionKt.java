@@ -12,7 +12,6 @@ import app.bottomsheet.ComposeBottomSheet;
 
 import app.ui.extension.ModifierExtensionKt;
 
-import ui.layout.box.q_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,6 +57,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 
 
@@ -110,7 +112,7 @@ public final class OneTimeOfferSectionKt {
         float outerSpacing = 12;
         Modifier backgroundModifier = a7.d_2.j(splitSafeModifier, surfaceColor, g_2.b(outerSpacing));
         restartComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = q_2.a(f0.d_2.c, Alignment.Companion.getStart(), restartComposer);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -131,9 +133,9 @@ public final class OneTimeOfferSectionKt {
             restartComposer.useNode();
         }
         restartComposer.disableReusing();
-        bh.e_2.x(restartComposer, measurePolicy, ComposeUiNode.Companion.e_4);
-        bh.e_2.x(restartComposer, density, ComposeUiNode.Companion.d_4);
-        bh.e_2.x(restartComposer, layoutDirection, ComposeUiNode.Companion.f);
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.e_4); }
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.d_4); }
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.f); }
         a0.e_2.f(0, materializer, a0.d_2.d(restartComposer, viewConfiguration, ComposeUiNode.Companion.g, restartComposer), restartComposer, 2058660585, -1163856341);
         String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.one_time_offer_title, restartComposer, 0);
         restartComposer.startReplaceableGroup(2073834885);
