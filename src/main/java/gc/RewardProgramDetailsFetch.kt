@@ -2,8 +2,8 @@ package gc
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import jp.JsonSerializer
-import kd.Logger
+import json.JsonSerializer
+import logging.Logger
 import kotlinx.coroutines.launch
 import app.api.fromHttpException
 import api.response.DynamicRewardsProgramDetails

@@ -1,7 +1,7 @@
 package gc
 
 import android.view.View
-import kd.Logger
+import logging.Logger
 import api.response.RewardsResponse
 import rd.Resource
 import rd.Status2

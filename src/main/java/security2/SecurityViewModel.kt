@@ -35,7 +35,7 @@ class SecurityViewModel(
         }
     }
 
-    val repository by lazy { SecuritySettingsRepository(AppDatabase.getDatabase(ImprintApp.getInstance())) }
+    val repository by lazy { SecuritySettingsRepository(AppDatabase.getDatabase(ImprintApp.instance)) }
     /**
      * Every update below targets this one cached uuid; a view model created before the uuid is
      * stored keeps the old value.

@@ -37,7 +37,7 @@ import app.binding.BottomSheetHeaderBinding
 import app.binding.FullSsnFragmentBinding
 import telrabex.CreditCyriTiaBottomSheet
 import app.config.FeatureConfig
-import app.json.JsonSerializer
+import json.JsonSerializer
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ConsumerCache
 import app.prefs.PreferenceStore

@@ -1,7 +1,7 @@
 package app.alronex
 
 import app.R
-import app.logging.Logger
+import logging.Logger
 import app.navigation.bridge.showToast
 import app.network.ApiClient
 import app.resource.Resource

@@ -2,7 +2,7 @@ package app.alronex
 
 import androidx.lifecycle.LiveDataScope
 import app.config.ApiConfig
-import app.logging.Logger
+import logging.Logger
 import app.model.ConsumerFactors
 import app.network.ApiClient
 import api.request.ConsumerFactorsRequest

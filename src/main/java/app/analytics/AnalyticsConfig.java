@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.config.RemoteConfig;
+import config.RemoteConfig;
 
 import os.j_2;
 

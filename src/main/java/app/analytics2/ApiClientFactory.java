@@ -7,7 +7,7 @@ import et.OkHttpClient;
 import fs.Function0;
 import gs.Lambda;
 import java.util.Objects;
-import jp.JsonSerializer;
+import json.JsonSerializer;
 import ru.Retrofit;
 import su.JsonConverterFactory;
 

@@ -7,7 +7,7 @@ import et.Protocol;
 import et.Request;
 import et.Response;
 import gs.Intrinsics;
-import kd.Logger;
+import logging.Logger;
 import kt.RealInterceptorChain;
 import vd.PreferenceStore;
 

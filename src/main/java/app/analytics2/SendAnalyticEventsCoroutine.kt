@@ -2,8 +2,8 @@ package app.analytics2
 
 import app.api.ApiClient2
 import app.json.AnalyticsEvent
-import app.json.JsonSerializer
-import app.logging.Logger
+import json.JsonSerializer
+import logging.Logger
 import app.network.ApiException2
 import app.resource.Resource
 import app.resource.Status2

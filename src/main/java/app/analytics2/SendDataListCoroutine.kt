@@ -1,6 +1,6 @@
 package app.analytics2
 
-import app.logging.Logger
+import logging.Logger
 import app.network.ApiResponse
 import app.resource.Status2
 import co.draveza.networkkit.web.AnalyticsWorker

@@ -8,7 +8,7 @@ import api.response.ApplicationState
 import app.api.ApiClient2
 import app.application.state.ApplicationLoadResult
 import app.event.Event
-import app.logging.Logger
+import logging.Logger
 import app.network.api.RewardsService
 import app.storage.PreferenceStore
 import app.ui.base.BaseViewModel

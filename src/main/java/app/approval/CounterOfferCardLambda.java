@@ -20,7 +20,7 @@ import fs.Function3;
 import g0.LazyItemScope;
 import gs.Intrinsics;
 import gs.Lambda;
-import kd.Logger;
+import logging.Logger;
 import os.StringsKt;
 import s0.Composer;
 import s0.e0_2;

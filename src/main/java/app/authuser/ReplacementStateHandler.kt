@@ -6,7 +6,7 @@ import app.analytics.AnalyticsTracker
 import api.response.ErrorResponse
 import api.response.VirtualCardNoResponse
 import app.cardactivation.ConfirmAddressState
-import app.logging.Logger
+import logging.Logger
 import app.resource.Resource
 import app.resource.Status
 import kotlinx.coroutines.launch

@@ -17,7 +17,7 @@ import app.banking.databinding.FragmentVerifyPlaidBinding
 import app.banking.databinding.ProgressBinding
 import app.di.from
 import app.events.OnRetryListener
-import app.json.JsonSerializer
+import json.JsonSerializer
 import app.storage.PreferenceStore
 import app.view.base.BaseFragment
 import co.draveza.consumer.R

@@ -2,7 +2,7 @@ package app.banking
 
 import androidx.lifecycle.lifecycleScope
 import f6.AnalyticsTracker
-import kd.Logger
+import logging.Logger
 import kotlinx.coroutines.launch
 import app.api.ErrorParser
 import api.response.ErrorResponse

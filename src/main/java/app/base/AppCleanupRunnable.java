@@ -26,10 +26,10 @@ public final class AppCleanupRunnable implements Runnable {
     public final void run() {
         switch(this.taskId) {
             case 0:
-                c_2.d(ImprintApp.Companion.getAppContext()).b();
+                c_2.d(ImprintApp.Companion.getInstance()).b();
                 return;
             case 1:
-                c_2.d(ImprintApp.Companion.getAppContext()).b();
+                c_2.d(ImprintApp.Companion.getInstance()).b();
                 return;
             case 2:
                 // Any exception while reaching the first OTP box is dropped, so a controller

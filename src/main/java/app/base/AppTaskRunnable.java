@@ -29,13 +29,13 @@ public final class AppTaskRunnable implements Runnable {
         // activity.
         switch(this.taskId) {
             case 0:
-                c_2.d(ImprintApp.Companion.getAppContext()).c();
+                c_2.d(ImprintApp.Companion.getInstance()).c();
                 return;
             case 1:
-                c_2.d(ImprintApp.Companion.getAppContext()).c();
+                c_2.d(ImprintApp.Companion.getInstance()).c();
                 return;
             case 2:
-                c_2.d(ImprintApp.Companion.getAppContext()).b();
+                c_2.d(ImprintApp.Companion.getInstance()).b();
                 return;
             case 3:
                 // The controller is read from a static field and may be null when no OTP screen is

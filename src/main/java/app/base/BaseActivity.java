@@ -1,9 +1,9 @@
 package app.base;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base type for the app's activities; adds no behaviour of its own.
  */
-public abstract class BaseActivity extends c_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 }

@@ -39,7 +39,7 @@ import app.haptics.HapticFeedback
 import app.image.ImageLoaders
 import app.language.LanguageViewModel
 import language.LanguageOption
-import app.logging.Logger
+import logging.Logger
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ProductImageCache
 import app.navigation.bridge.VersionUtils
@@ -64,7 +64,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import retrofit2.Response
 
-open class BaseActivity : BaseCompatActivity(), OnCompleteListener {
+open class BaseActivity2 : BaseActivity(), OnCompleteListener {
 
     // Sets up the app-level dependencies on first access
     val injector: AppInjector by lazy {
@@ -662,7 +662,7 @@ open class BaseActivity : BaseCompatActivity(), OnCompleteListener {
             // preferences, and resets the PIN attempt count to 0.
             if (code == "301") {
                 // Code 301: clear the local session and restart at the phone entry screen
-                ProductImageCache.clearCacheDirectories(ImprintApp.instance())
+                ProductImageCache.clearCacheDirectories(ImprintApp.instance)
                 BaseViewModel().removeMerchantColors()
                 PreferenceStore.clear()
                 Logger.userId = ""
@@ -685,10 +685,10 @@ open class BaseActivity : BaseCompatActivity(), OnCompleteListener {
 
                 // Clear the stored activity stack
                 ImprintApp.activityStack.removeAll(ImprintApp.activityStack.toList())
-                ImprintApp.instance().isLoggedIn = false
+                ImprintApp.instance.isLoggedIn = false
                 val i = Intent()
                 i.setClass(
-                    ImprintApp.instance(),
+                    ImprintApp.instance,
                     EnterPhoneActivity::class.java
                 )
 
@@ -762,7 +762,7 @@ open class BaseActivity : BaseCompatActivity(), OnCompleteListener {
             }
             if (model.isRequired && VersionUtils.isUpdateRequired(model.minVersion)) {
                 // Navigate to app update window.
-                val intentUri = ImprintApp.instance().getDeepLinkUri()
+                val intentUri = ImprintApp.instance.deepLinkUri
                 // A pending deep link that cannot be completed because of the update is reported
                 // with the minimum version added to the reason.
                 if (intentUri != Uri.EMPTY) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import remoteconfig.RemoteConfig;
+import config.RemoteConfig;
 
 import resource.Resource;
 import resource.Status;

@@ -9,7 +9,7 @@ import api.response.ErrorResponse;
 
 import app.binding.CardDetailsBinding;
 import app.events.AnalyticsTracker;
-import app.tasks.RemoteConfig;
+import config.RemoteConfig;
 import app.view.base.BaseFragment;
 
 import co.draveza.consumer.R;

@@ -20,7 +20,7 @@ import app.analytics.AnalyticsTracker
 import app.banking.AnalyticsSection
 import app.view.base.BaseFragment
 import app.bottomsheet.ComposeBottomSheet
-import app.json.JsonSerializer
+import json.JsonSerializer
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.DateAndBiometricUtil
 import app.schedule.autopay.ScheduleAutoPayViewModel

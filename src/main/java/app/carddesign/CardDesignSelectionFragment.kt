@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsTracker
 import app.config.SessionStore
 import app.image.svgImageLoader
-import app.logging.Logger
+import logging.Logger
 import app.navigation.bridge.AppConfig
 import app.offer.OfferStaticState
 import app.offer.OfferViewModel

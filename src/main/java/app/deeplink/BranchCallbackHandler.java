@@ -12,7 +12,7 @@ import gs.Intrinsics;
 
 import java.util.HashMap;
 
-import kd.Logger;
+import logging.Logger;
 
 import org.json.JSONObject;
 

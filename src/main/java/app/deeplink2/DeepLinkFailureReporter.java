@@ -36,7 +36,7 @@ public final class DeepLinkFailureReporter {
         AnalyticsTracker.Events.trackEvent("deep_link_failed", params);
 
         // Clear the current uri
-        ImprintApp.Companion.getInstance().setCurrentUri(Uri.EMPTY);
+        ImprintApp.Companion.getInstance().handleDeepLink(Uri.EMPTY);
     }
 
     public static void reportDeepLinkActionFailure(Action action, Uri uri) {
@@ -56,7 +56,7 @@ public final class DeepLinkFailureReporter {
         AnalyticsTracker.Events.trackEvent("deep_link_failed", params);
 
         // Clear the current uri
-        ImprintApp.Companion.getInstance().setCurrentUri(Uri.EMPTY);
+        ImprintApp.Companion.getInstance().handleDeepLink(Uri.EMPTY);
     }
 
     /**

@@ -8,7 +8,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import kd.Logger;
+import logging.Logger;
 
 import os.r_2;
 

@@ -285,7 +285,7 @@ class OfferFragment : BaseFragment(), DialogCallbacks,
         PreferenceStore.put("", "constant_offer_config_uuid");
 
         PreferenceStore.put("", "branch_offer_config_uuid");
-        ImprintApp.instance.branchReferralData?.also {
+        ImprintApp.instance.branchData?.also {
             it.offerConfigUuid = null;
         };
 

@@ -12,7 +12,7 @@ import api.response.Offer;
 
 import app.analytics.AnalyticsTracker;
 import app.carddesign.CardDesignSelectionNavData;
-import app.logging.Logger;
+import logging.Logger;
 import app.storage.PreferenceStore;
 import app.view.base.BaseFragment;
 

@@ -79,7 +79,7 @@ class OfferViewModel(
         PreferenceStore.putString("", "branch_utm_term")
         PreferenceStore.putString("", "branch_prm")
 
-        val app = ImprintApp.getInstance()
+        val app = ImprintApp.instance
         val branchReferralData = app.branchReferralData
         branchReferralData?.utmCampaign = null
         branchReferralData?.utmContent = null

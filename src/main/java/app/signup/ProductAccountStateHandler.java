@@ -13,7 +13,7 @@ import co.draveza.consumer.view.home.activity.HomeActivity;
 
 import happypath.viewmodel.HappyPathTermsAndConditionsViewModel;
 
-import kd.Logger;
+import logging.Logger;
 
 import kotlin.Pair;
 import kotlin.Unit;

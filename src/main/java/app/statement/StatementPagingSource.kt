@@ -1,7 +1,7 @@
 package app.statement
 
 import app.network.api.BackupService
-import log.Logger
+import logging.Logger
 import w4.u1_2
 import w4.w1_2
 

@@ -46,7 +46,7 @@ import app.ui.theme.SmallText
 import app.wallet.WalletFlags
 import co.draveza.consumer.R
 import com.google.gson.Gson
-import calmenex.api.Logger
+import logging.Logger
 import prilelin.PrileLin
 import prilelin.PrileLinCta
 import prilelin.PrileLinDataModel

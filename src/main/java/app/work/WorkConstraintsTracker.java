@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Collection;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.constraints.trackers.ConstraintTracker;
 

@@ -23,7 +23,7 @@ import app.field.configureNameField
 import app.format.formatDobFromServer
 import app.format.isValidInputStr
 import app.input.DobField
-import app.json.JsonSerializer
+import json.JsonSerializer
 import app.signup2.AuthUserSignupEntity
 import app.signup2.RelationshipList
 import app.storage.PreferenceStore

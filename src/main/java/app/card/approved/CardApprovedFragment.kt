@@ -16,7 +16,7 @@ import co.draveza.consumer.view.home.activity.HomeActivity
 import f6.AnalyticsTracker
 import app.wallet.AddToWalletViewModel
 import app.events.OnRetryListener
-import kd.Logger
+import logging.Logger
 import api.response.UserDetailsResponse
 import app.binding.BottomSheetHeaderBinding
 import app.binding.FragmentCardApprovedBinding

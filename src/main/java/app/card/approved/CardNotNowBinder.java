@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.binding.CardApprovedBinding;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.ui.extension.ViewStylesKt;
 

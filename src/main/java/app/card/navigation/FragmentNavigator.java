@@ -14,7 +14,7 @@ import app.cardactivation.ConfirmAddressFragment;
 import app.cardactivation.IssueCardFragment;
 import app.dob.DateOfBirthFragment;
 import app.alronex.IncomeAndHousingFragment;
-import app.logging.Logger;
+import logging.Logger;
 import app.navigation.bridge.ConstraintLinks;
 import app.pin.CreatePinFragment;
 import app.pin.EnterPinFragment;

@@ -340,9 +340,9 @@ public final class DateAndBiometricUtil implements lp.l_2 {
     * the description is empty.
     */
    public static void authenticateForAppOpen(AppCompatActivity activity, BiometricListener listener) {
-      ImprintApp app = ImprintApp.app;
-      String title = ImprintApp.Companion.getApp().getString(R.string.biometric_title);
-      String subtitle = ImprintApp.Companion.getApp().getString(R.string.biometric_sub_title);
+      ImprintApp app = ImprintApp.instance;
+      String title = ImprintApp.Companion.getInstance().getString(R.string.biometric_title);
+      String subtitle = ImprintApp.Companion.getInstance().getString(R.string.biometric_sub_title);
       BiometricPrompt.d_2 promptInfo = buildPromptInfo(title, subtitle, "", false);
       Object lock = p3.a_2.a;
       // Main-thread executor: the platform one on API 28+, a handler-backed one below.
@@ -367,15 +367,15 @@ public final class DateAndBiometricUtil implements lp.l_2 {
    public static void authenticateFromFragment(Fragment fragment, BiometricListener listener, String screenType, int defaults) {
       String title;
       if ((defaults & 1) != 0) {
-         ImprintApp app = ImprintApp.app;
-         title = ImprintApp.Companion.getApp().getString(R.string.biometric_title);
+         ImprintApp app = ImprintApp.instance;
+         title = ImprintApp.Companion.getInstance().getString(R.string.biometric_title);
       } else {
          title = null;
       }
       String subtitle;
       if ((defaults & 2) != 0) {
-         ImprintApp app = ImprintApp.app;
-         subtitle = ImprintApp.Companion.getApp().getString(R.string.biometric_sub_title);
+         ImprintApp app = ImprintApp.instance;
+         subtitle = ImprintApp.Companion.getInstance().getString(R.string.biometric_sub_title);
       } else {
          subtitle = null;
       }

@@ -21,7 +21,7 @@ import gs.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
-import kd.Logger;
+import logging.Logger;
 
 import merchantcard.MerchantCardViewModel;
 

@@ -15,7 +15,7 @@ import app.analytics.AnalyticsTracker
 import app.binding.FragmentWelcomeSignupBinding
 import app.events.LifecycleListener
 import app.events.OnRetryListener
-import app.logging.Logger
+import logging.Logger
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ConstraintLinks
 import app.preferences.PreferenceStore

@@ -37,11 +37,11 @@ import app.binding.PdfViewBinding
 import app.binding.ProgressBinding
 import app.browser.BrowserLauncher
 import app.config.MyConfig
-import app.config.RemoteConfig
+import config.RemoteConfig
 import app.di.component
 import app.events.IBackPressCallBack
 import app.events.OnRetryListener
-import app.logging.Logger
+import logging.Logger
 import app.support.model.FaqItem
 import app.support.model.GeneralFaq
 import app.support.ui.SupportViewModel

@@ -8,7 +8,7 @@ import app.api.ApiClient2
 import app.data.Resource
 import app.data.Status2
 import app.flow.CardStateFlow
-import app.logging.Logger
+import logging.Logger
 import app.network.ApiException2
 import app.network.api.RewardsService
 import app.ui.ButtonState

@@ -23,7 +23,7 @@ import co.draveza.consumer.view.error.activity.GenericErrorActivity
 import co.draveza.consumer.view.home.activity.HomeActivity
 import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
 import calmenex.api.CalmeNex
-import kd.Logger
+import logging.Logger
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import qd.StatementApi

@@ -24,7 +24,7 @@ public final class MaintenanceTask implements Runnable {
             case 0:
                 int i = BaseFragment.INITIAL_VALUE;
                 ImprintApp app = ImprintApp.instance;
-                com.bumptech.glide.c_2.d(ImprintApp.Companion.getAppContext()).c();
+                com.bumptech.glide.c_2.d(ImprintApp.Companion.getInstance()).c();
                 return;
             case 1:
                 int i2 = VerifyPhoneFragment.defaultCode;

@@ -11,7 +11,7 @@ import gs.Intrinsics;
 import gs.Lambda;
 import app.cardbalance.CardBalanceNavData;
 import app.cardbalance.CardBalanceViewModel;
-import kd.Logger;
+import logging.Logger;
 import api.response.AmountModel;
 import api.response.AutoPayDetails;
 import api.response.CardBalance;

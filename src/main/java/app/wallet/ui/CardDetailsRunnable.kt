@@ -14,7 +14,7 @@ import app.api.Activity
 import app.config.FeatureFlags
 import app.images.observeImage
 import app.images.observeImageFilePath
-import app.logging.Logger
+import logging.Logger
 import app.navigation.bridge.ConstraintLinks
 import app.navigation.bridge.ProductImageCache
 import app.util.hasCreditAccount
@@ -376,7 +376,7 @@ internal class CardDetailsRunnable(
 
             else -> {
                 // Handle DEEPLINKS.
-                val data = ImprintApp.Companion.getInstance().deepLinkData
+                val data = ImprintApp.instance.deepLinkUri
                 // This reads the app-wide deep-link data at run time, not when the runnable was
                 // created.
                 fragment.handleDeepLink(data)

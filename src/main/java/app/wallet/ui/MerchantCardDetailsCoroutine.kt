@@ -282,7 +282,7 @@ class MerchantCardDetailsCoroutine(
                                                     ) {
                                                         DeepLinkTracker.track(
                                                             action = firstAction,
-                                                            target = ImprintApp.getInstance().uri
+                                                            target = ImprintApp.instance.deepLinkUri
                                                         )
                                                         saveMerchantActionShown(
                                                             firstAction.type.toString(),
@@ -337,7 +337,7 @@ class MerchantCardDetailsCoroutine(
                                                     ) {
                                                         DeepLinkTracker.track(
                                                             action = firstAction,
-                                                            target = ImprintApp.getInstance().uri
+                                                            target = ImprintApp.instance.deepLinkUri
                                                         )
                                                         saveMerchantActionShown(
                                                             firstAction.type.toString(),
@@ -378,7 +378,7 @@ class MerchantCardDetailsCoroutine(
                                                     ) {
                                                         DeepLinkTracker.track(
                                                             action = firstAction,
-                                                            target = ImprintApp.getInstance().uri
+                                                            target = ImprintApp.instance.deepLinkUri
                                                         )
 
                                                         // The in-review screen is shown and recorded only if
@@ -444,7 +444,7 @@ class MerchantCardDetailsCoroutine(
                                                         ) {
                                                             DeepLinkTracker.track(
                                                                 action = firstAction,
-                                                                target = ImprintApp.getInstance().uri
+                                                                target = ImprintApp.instance.deepLinkUri
                                                             )
                                                             saveMerchantActionShown(
                                                                 firstAction.type.toString(), productUUID
@@ -511,8 +511,8 @@ class MerchantCardDetailsCoroutine(
                                 // Reaching the wallet dialog means any pending deep link was not
                                 // handled, so it is reported as a failed deep link and then
                                 // cleared so it is reported only once.
-                                if (ImprintApp.getInstance().uri != Uri.EMPTY) {
-                                    val uri = ImprintApp.getInstance().uri
+                                if (ImprintApp.instance.deepLinkUri != Uri.EMPTY) {
+                                    val uri = ImprintApp.instance.deepLinkUri
                                     val metadata = DeepLinkTracker.build(
                                         source = uri.path.orEmpty(),
                                         productId = uri.getQueryParameter("productUUID").orEmpty(),
@@ -520,7 +520,7 @@ class MerchantCardDetailsCoroutine(
                                         failureReason = "",
                                     )
                                     AnalyticsTracker.trackEvent("deep_link_failed", metadata)
-                                    ImprintApp.getInstance().uri = Uri.EMPTY
+                                    ImprintApp.instance.deepLinkUri = Uri.EMPTY
                                 }
                                 val cardNumber = fragment.cardResponse.virtualCard?.issuerCardId ?: ""
                                 val cardId = fragment.cardResponse.productDetails?.productUuid ?: ""

@@ -9,7 +9,7 @@ import api.response.ProductAccountStatus
 import api.response.UserDetailsResponse
 import app.deeplink2.DeepLinkBuilder
 import app.input.OneShot
-import app.logging.Logger
+import logging.Logger
 import app.preferences.PreferenceStore
 import app.ui.util.StringUtils2
 import co.draveza.consumer.app.ImprintApp
@@ -69,7 +69,7 @@ suspend fun updateDataAndViews(fragment : NewMerchantCardFragment) {
     if (userDetails != null) {
         val productAccounts = userDetails.productAccounts
         if (productAccounts != null) {
-            val uri = ImprintApp.getInstance().resolvedUri
+            val uri = ImprintApp.instance.resolvedUri
             if (uri != Uri.EMPTY) {
                 // Match code 1 enables only on a product-check bypass, or a productUUID query
                 // equal to the current merchant the user also holds. Code -1 disables and other

@@ -49,12 +49,12 @@ import java.util.regex.Pattern
 
 class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, AnalyticsScheduler {
 
-    companion object Holder {
+    companion object {
         @JvmStatic
-        lateinit var app: ImprintApp
+        lateinit var instance: ImprintApp
 
         @JvmField
-        val entries = ArrayList<String>()
+        val trackedScreens = ArrayList<String>()
 
         @JvmField
         val TAG = "Acme Analytics"
@@ -67,15 +67,19 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
     @JvmField
     var adTracker: AdTracker? = null
     @JvmField
-    var bounds: RectF? = null
+    var ftuHighlightRect: RectF? = null
     @JvmField
-    var referralData: BranchReferralData? = null
+    var branchData: BranchReferralData? = null
     @JvmField
     val flags = HashMap<String, Boolean>()
     @JvmField
-    var currentUri: Uri = Uri.EMPTY
+    var deepLinkUri: Uri = Uri.EMPTY
     @JvmField
-    var pendingUri: Uri = Uri.EMPTY
+    var branchUri: Uri = Uri.EMPTY
+    @JvmField
+    var isInBackground: Boolean = false
+    @JvmField
+    var isLoggedIn: Boolean = false
     @JvmField
     val observers = LinkedHashSet<Any>()
     /**
@@ -88,9 +92,9 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
     override fun onCreate() {
         super.onCreate()
         // This must be the first step, because everything below may reach the app through
-        // Holder.app. Reading that property before this point throws
+        // instance. Reading that property before this point throws
         // UninitializedPropertyAccessException.
-        app = this
+        instance = this
 
         // A storage failure is logged and startup continues. The reads below still run.
         try {
@@ -421,7 +425,7 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
 
         a1.d_2.k = "https://api.acme.example"
         a1.d_2.j = "https://app.acme.example"
-        currentUri = Uri.EMPTY
+        deepLinkUri = Uri.EMPTY
 
         val appCtx = applicationContext
 
@@ -488,7 +492,7 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
         referralJson?.let { json ->
             try {
                 val obj = JSONObject(json)
-                referralData = BranchReferralData.Factory.fromJson(obj)
+                branchData = BranchReferralData.Factory.fromJson(obj)
             } catch (e: JSONException) {
                 Logger.log(
                     TAG,
@@ -567,7 +571,7 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
         }
     }
 
-    fun setCurrentUri(currentUri: Uri) {
+    fun handleDeepLink(currentUri: Uri) {
         var newUri = currentUri
         val shortLinkType = DeepLinkBuilder.matchPathCode(currentUri)
         // Only links whose path code is 12 get m=heb appended, and that happens before short-link
@@ -575,20 +579,20 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
         if (shortLinkType == 12) {
             newUri = currentUri.buildUpon().appendQueryParameter("m", "heb").build()
         }
-        this.currentUri = DeepLinkBuilder.resolveShortLink(newUri)
+        this.deepLinkUri = DeepLinkBuilder.resolveShortLink(newUri)
     }
 
     fun setReferralUri(referralUri: Uri) {
-        this.pendingUri = referralUri
-        // A non-empty referral clears currentUri so that the referral is handled instead. An empty
-        // referral leaves currentUri as it is.
+        this.branchUri = referralUri
+        // A non-empty referral clears deepLinkUri so that the referral is handled instead. An empty
+        // referral leaves deepLinkUri as it is.
         if (referralUri != Uri.EMPTY) {
-            this.currentUri = Uri.EMPTY
+            this.deepLinkUri = Uri.EMPTY
         }
     }
 
     val resolvedUri: Uri
-        get() = DeepLinkBuilder.resolveShortLink(this.currentUri)
+        get() = DeepLinkBuilder.resolveShortLink(this.deepLinkUri)
 
     val manager: ViewModelFactory
         get() = managerLazy.value

@@ -2,7 +2,7 @@ package co.draveza.consumer.mobileWallet
 
 import ah.StringUtils2
 import com.google.gson.reflect.TypeToken
-import jp.JsonSerializer
+import json.JsonSerializer
 import vd.PreferenceStore
 
 /**

@@ -13,12 +13,12 @@ import androidx.biometric.BiometricPrompt
 import api.response.ForceUpdateModel
 import app.analytics2.AnalyticsTracker
 import app.base.BaseActivity2
-import app.config.RemoteConfig
+import config.RemoteConfig
 import app.errors.ErrorScreenListener
 import app.events.LifecycleListener
 import app.haptics.HapticFeedback
-import app.json.JsonSerializer
-import app.logging.Logger
+import json.JsonSerializer
+import logging.Logger
 import app.navigation.bridge.ProductImageCache
 import app.navigation.bridge.SecurityPrompt
 import app.tasks.PendingAction
