@@ -1,6 +1,6 @@
 package autopay2
 
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class AmountContinueClickAction(private val fragment: AutoPaySetupFragment) : () -> Unit {
     override fun invoke() {

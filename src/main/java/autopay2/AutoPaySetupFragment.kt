@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.navigation.bridge.AppConfig
 import app.view.base.BaseFragment
 import app.ui.typography.AppThemeLocals
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 /**
  * Amount step of the auto-pay setup; the edit flow and the first-time setup flow share it but

@@ -12,7 +12,7 @@ import api.response.CardDetailsResponse
 import app.navigation.bridge.AppConfig
 import app.view.base.BaseFragment
 import app.ui.typography.AppThemeLocals
-import app.handlers.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 /**
  * Confirmation step of the setup flow, sharing the setup view model with the other steps.

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentManager
 import app.bottomsheet.ComposeBottomSheet
-import app.handlers.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.ui.typography.AppThemeLocals
 import app.ui.CheckmarkOptionContent
 import app.ui.CtaButton

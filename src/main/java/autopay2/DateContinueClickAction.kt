@@ -1,6 +1,6 @@
 package autopay2
 
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class DateContinueClickAction(private val fragment: AutoPaySetupFragment2) : () -> Unit {
     override fun invoke() {

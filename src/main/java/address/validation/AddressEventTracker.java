@@ -36,6 +36,6 @@ public final class AddressEventTracker {
                 throw new NoWhenBranchMatchedException();
         }
         trackingMap.put("field", fieldName);
-        AnalyticsTracker.INSTANCE.trackEvent("personal_info_address_invalid", trackingMap);
+        AnalyticsTracker.Companion.trackEvent("personal_info_address_invalid", trackingMap);
     }
 }

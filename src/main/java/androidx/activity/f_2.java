@@ -43,6 +43,6 @@ public final class f_2 {
      * Sends a single key/value pair as the event bundle under the given event name.
      */
     public static void d(String key, String value, String eventName) {
-        AnalyticsTracker.Events.logEvent(eventName, Bundles.bundleOf(new Pair<>(key, value)));
+        AnalyticsTracker.Companion.logEvent(eventName, Bundles.bundleOf(new Pair<>(key, value)));
     }
 }

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.address.AddressFocusListener
 import app.address.FocusChangeListener
 import app.address.ItemClickListener
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import api.request.ConsumerRequest
 import api.response.Address
 import app.application.AddAddressViewModel

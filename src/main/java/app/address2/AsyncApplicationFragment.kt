@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsLogger
 import app.application.AsyncApplicationViewModel
-import app.events.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
 import app.ui.extension.ActivityHelper

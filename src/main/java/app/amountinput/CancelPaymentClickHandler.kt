@@ -1,6 +1,6 @@
 package app.amountinput
 
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.api.ApiClient2
 import app.resource.Status2
 import app.view.base.BaseFragment

@@ -4,7 +4,7 @@ import api.request.AccountType
 import api.request.CreditOtpRequest
 import api.request.PaymentType
 import api.request.UpdateCreditOTPRequest
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.view.base.BaseFragment
 
 class CreditOtpRequestHandler(

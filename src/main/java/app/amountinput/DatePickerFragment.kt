@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.navigation.bridge.AppConfig
 import app.ui.typography.AppThemeLocals
 import app.ui.typography.FullMerchantColors

@@ -1,6 +1,6 @@
 package app.amountinput
 
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.browser.BrowserLauncher
 import co.draveza.consumer.R
 

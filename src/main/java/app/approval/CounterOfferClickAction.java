@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import hd.BrowserLauncher;
 import kotlin.Pair;
 import kotlin.Unit;
-import f6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Click action for a counter offer card: it logs the click, then opens the offer URL.

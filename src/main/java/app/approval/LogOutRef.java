@@ -3,7 +3,7 @@ package app.approval;
 import android.content.Context;
 
 import app.view.base.BaseFragment;
-import f6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

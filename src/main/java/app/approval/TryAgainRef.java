@@ -9,7 +9,7 @@ import api.request.ConsumerRequest;
 import app.navigation.bridge.ConstraintLinks;
 import app.ui.notapproved.ApplicationNotApprovedViewModel;
 import co.draveza.consumer.view.login.information.activity.AccountSetupActivity;
-import f6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

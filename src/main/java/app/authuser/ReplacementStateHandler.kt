@@ -2,7 +2,7 @@ package app.authuser
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsLogger
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import api.response.ErrorResponse
 import api.response.VirtualCardNoResponse
 import app.cardactivation.ConfirmAddressState

@@ -12,7 +12,7 @@ import app.schedule.autopay.ScheduleAutoPayViewModel
 import app.ui.typography.AppThemeLocals
 import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
-import app.events.AnalyticsTracker
+import analytics.AnalyticsTracker
 import api.response.UserInfo
 import app.storage.PreferenceStore
 

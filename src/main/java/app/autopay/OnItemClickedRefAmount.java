@@ -10,7 +10,7 @@ import app.events.OnCompleteListener2;
 
 import app.schedule.autopay.ScheduleAutoPayViewModel;
 
-import f6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import kotlin.jvm.functions.Function1;
 

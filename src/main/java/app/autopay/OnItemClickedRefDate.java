@@ -11,7 +11,7 @@ import app.navigation.bridge.ConstraintLinks;
 
 import app.schedule.autopay.ScheduleAutoPayViewModel;
 
-import f6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import kotlin.jvm.functions.Function1;
 

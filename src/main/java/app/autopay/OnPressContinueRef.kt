@@ -3,7 +3,7 @@ package app.autopay
 import autopay2.AutoPayAnalytics
 import autopay2.AmountType
 import autopay2.AutoPaySetupUiState
-import app.events.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 /**
  * Callback that takes the entered custom amount as a string, logs the continue tap, stores the

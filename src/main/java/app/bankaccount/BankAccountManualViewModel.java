@@ -4,7 +4,7 @@ import androidx.activity.q_2;
 import androidx.compose.ui.platform.y_2;
 import androidx.lifecycle.m0_2;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.network.api.PaymentService;
 import app.ui.ButtonState;
 import app.ui.base.BaseViewModel;
@@ -107,7 +107,7 @@ public final class BankAccountManualViewModel extends BaseViewModel {
         updateButtonState();
         String uuid = this.consumerUuid;
         Intrinsics.checkNotNullParameter(uuid, "consumerUuid");
-        AnalyticsTracker.INSTANCE.logEvent("bank_account_routing_error_viewed", a2.c_2.B(new Pair("consumer_uuid", uuid)));
+        AnalyticsTracker.Companion.logEvent("bank_account_routing_error_viewed", a2.c_2.B(new Pair("consumer_uuid", uuid)));
     }
 
     // Enables the button only when both numbers are valid and filled in

@@ -15,7 +15,7 @@ import app.ui.typography.darkColors
 import app.ui.typography.sandColors
 import co.draveza.consumer.R
 import co.draveza.consumer.view.home.activity.HomeActivity
-import f6.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.events.OnRetryListener
 import kotlin.jvm.internal.FunctionAdapter
 import app.bankaccount.BankAccountManualViewModel

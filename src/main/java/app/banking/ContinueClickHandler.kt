@@ -3,7 +3,7 @@ package app.banking
 import android.net.ConnectivityManager
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
-import f6.AnalyticsTracker
+import analytics.AnalyticsTracker
 import kotlinx.coroutines.launch
 import api.request.AccountLinkType
 import api.request.CreatePaymentAccountRequest

@@ -3,7 +3,7 @@ package app.banking;
 import androidx.lifecycle.m0_2;
 
 import app.ui.base.BaseViewModel;
-import f6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.banking
 
 import androidx.lifecycle.lifecycleScope
-import f6.AnalyticsTracker
+import analytics.AnalyticsTracker
 import logging.Logger
 import kotlinx.coroutines.launch
 import app.api.ErrorParser

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentManager
 
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.api.ApiClient
 import app.blocking.BlockingFragment
 import app.deeplink.DeepLinkTracker
@@ -484,7 +484,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener {
         // When a locale change arrives and the user never picked a language, the activity is
         // finished so it can be rebuilt with the new device language. Collection runs on
         // Dispatchers.Default.
-        LocaleChangedFlow(this@BaseActivity).onEach {
+        LocaleChangedFlow(this@BaseActivity2).onEach {
             if (!PreferenceStore.get(
                     false,
                     "language_selected"
@@ -517,11 +517,11 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener {
                 .setAudioAttributes(audioAttributes)
                 .build().apply {
                     HapticFeedback.soundIds[FeedbackType.SUCCESS] =
-                        load(this@BaseActivity, R.raw.notification_simple_01, 1)
+                        load(this@BaseActivity2, R.raw.notification_simple_01, 1)
                     HapticFeedback.soundIds[FeedbackType.FAILURE] =
-                        load(this@BaseActivity, R.raw.alert_error_01, 1)
+                        load(this@BaseActivity2, R.raw.alert_error_01, 1)
                     HapticFeedback.soundIds[FeedbackType.HERO] =
-                        load(this@BaseActivity, R.raw.hero_simple_celebration_03, 1)
+                        load(this@BaseActivity2, R.raw.hero_simple_celebration_03, 1)
                 }
         }
 
@@ -621,7 +621,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener {
 
         val currentNightMode =  getResources().getConfiguration().uiMode and Configuration.UI_MODE_NIGHT_MASK
 
-        window.navigationBarColor = ContextCompat.getColor(this@BaseActivity, R.color.surfaceLow)
+        window.navigationBarColor = ContextCompat.getColor(this@BaseActivity2, R.color.surfaceLow)
         window.statusBarColor = (getColor(R.color.surfaceLow))
         // Light (dark-icon) status bar icons are used only when night mode is off. The platform
         // controller is used on R and above, the compat controller below that.
@@ -684,7 +684,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener {
                 deletePreferencesThread.join()
 
                 // Clear the stored activity stack
-                ImprintApp.activityStack.removeAll(ImprintApp.activityStack.toList())
+                ImprintApp.trackedScreens.removeAll(ImprintApp.trackedScreens.toList())
                 ImprintApp.instance.isLoggedIn = false
                 val i = Intent()
                 i.setClass(
@@ -745,7 +745,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener {
             // values.
             if (model.minVersion.isEmpty()) {
                 AnalyticsTracker.logEvent(
-                    this@BaseActivity,
+                    this@BaseActivity2,
                     "force_update_failed",
                     "reason",
                     "invalid min_version",
@@ -753,7 +753,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener {
                 )
             } else if (model.url.isEmpty()) {
                 AnalyticsTracker.logEvent(
-                    this@BaseActivity,
+                    this@BaseActivity2,
                     "force_update_failed",
                     "reason",
                     "invalid url",
@@ -776,7 +776,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener {
                     )
                 }
                 AppConfig.showForceUpdate(
-                    this@BaseActivity,
+                    this@BaseActivity2,
                     model
                 )
                 // True only when the update is required and the installed version is below
@@ -785,7 +785,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener {
             }
         } catch (e: Exception) {
             AnalyticsTracker.logEvent(
-                this@BaseActivity,
+                this@BaseActivity2,
                 "force_update_failed",
                 "reason",
                 "failure to parse remote config schema",

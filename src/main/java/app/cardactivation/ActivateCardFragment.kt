@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import api.request.ActivatePhysicalCardRequest
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.binding.BottomSheetHeaderBinding
 import app.binding.CalendarStyle
 import app.card.viewmodel.CardActivationHandler

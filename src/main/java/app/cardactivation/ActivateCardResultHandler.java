@@ -223,7 +223,7 @@ public final class ActivateCardResultHandler extends Lambda implements Function1
                         int VISIBLE_FLAG = ActivateCardFragment.VISIBLE_FLAG;
                         Context requireContext = fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                        AnalyticsTracker.Tracker.track(requireContext, "activate_physical_card_success_viewed", MapUtils.mapOf(new Pair<>("merchant_id", fragment.getMerchantId())), "");
+                        AnalyticsTracker.Companion.track(requireContext, "activate_physical_card_success_viewed", MapUtils.mapOf(new Pair<>("merchant_id", fragment.getMerchantId())), "");
                         // The delay is read from remote config; a non-numeric value makes
                         // parseLong throw.
                         long cardActivationDelayTime = Long.parseLong(RemoteConfig.Values.getString("card_activate_delay"));

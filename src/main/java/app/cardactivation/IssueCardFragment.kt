@@ -10,7 +10,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.binding.ButtonBindingHolder
 import app.binding.BottomSheetHeaderBinding
 import app.binding.ProgressBinding

@@ -8,7 +8,7 @@ import android.os.Looper;
 import api.response.ErrorResponse;
 
 import app.binding.CardDetailsBinding;
-import app.events.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import config.RemoteConfig;
 import app.view.base.BaseFragment;
 

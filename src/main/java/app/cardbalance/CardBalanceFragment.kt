@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.o2_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.banking.AnalyticsSection
 import app.view.base.BaseFragment
 import app.bottomsheet.ComposeBottomSheet

@@ -1,7 +1,7 @@
 package app.carddesign
 
 import api.response.OfferVisibility
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.ui.ButtonState
 
 class DesignOptionSelectedHandler(private val viewModel: CardDesignViewModel) :

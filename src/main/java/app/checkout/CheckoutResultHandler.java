@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import api.response.ErrorResponse;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.binding.FragmentEnterPhoneBinding;
 import app.data.Resource;
 import app.input.OneShot;

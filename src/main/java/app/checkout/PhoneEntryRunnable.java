@@ -273,7 +273,7 @@ public final class PhoneEntryRunnable implements Runnable {
                                 if (this$0.isAdded() && this$0.getActivity() != null) {
                                     Context context = this$0.requireContext();
                                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                                    AnalyticsTracker.INSTANCE.track(context, "phone_entry_viewed", "merchant_id", this$0.merchantId, "");
+                                    AnalyticsTracker.Companion.track(context, "phone_entry_viewed", "merchant_id", this$0.merchantId, "");
                                 }
                             } catch (Exception e) {
                                 String message = e.getMessage();

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import co.draveza.consumer.R
 
 class ContactSupportClickListener(

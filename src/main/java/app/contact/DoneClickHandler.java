@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.applicationreview.ApplicationReviewViewModel;
 
 import co.draveza.consumer.view.home.activity.HomeActivity;

@@ -4,7 +4,7 @@ import ah.StringUtils2;
 
 import cr.BankAccountManualViewModel;
 
-import f6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import kotlin.jvm.functions.Function1;
 

@@ -6,7 +6,7 @@ import co.draveza.consumer.app.ImprintApp;
 
 import com.braze.support.JsonUtils;
 
-import f6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import kotlin.jvm.functions.Function1;
 

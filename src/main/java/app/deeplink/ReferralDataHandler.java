@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AuthUserQueries;
 
 import co.draveza.consumer.app.ImprintApp;
 
-import f6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import kotlin.jvm.functions.Function1;
 

@@ -33,7 +33,7 @@ public final class DeepLinkFailureReporter {
         Map<String, ?> params = buildFailureParams(destination, merchantId, FailureReason.API_FAILURE, source);
 
         // Track
-        AnalyticsTracker.Events.trackEvent("deep_link_failed", params);
+        AnalyticsTracker.Companion.trackEvent("deep_link_failed", params);
 
         // Clear the current uri
         ImprintApp.Companion.getInstance().handleDeepLink(Uri.EMPTY);
@@ -53,7 +53,7 @@ public final class DeepLinkFailureReporter {
         // Here the suffix is the action type's enum name, giving e.g. "action:" plus that name.
         Map<String, ?> params = buildFailureParams(destination, merchantId, FailureReason.ACTION, action.getType().name());
 
-        AnalyticsTracker.Events.trackEvent("deep_link_failed", params);
+        AnalyticsTracker.Companion.trackEvent("deep_link_failed", params);
 
         // Clear the current uri
         ImprintApp.Companion.getInstance().handleDeepLink(Uri.EMPTY);

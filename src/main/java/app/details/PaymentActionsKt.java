@@ -22,7 +22,7 @@ import bh.Updaters;
 import calmenex.api.ComposableLambdas;
 
 
-import f6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

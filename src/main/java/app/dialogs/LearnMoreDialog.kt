@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.y_2
 import androidx.core.net.toUri
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.binding.ViewModelScreen
 import app.browser.BrowserLauncher
 import co.draveza.consumer.R

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.navigation.bridge.EmailValidator;
 
 import co.draveza.consumer.R;

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import androidx.activity.s_2;
 import androidx.fragment.app.FragmentManager;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.bottomsheet.ComposeBottomSheet;
 import app.language.LanguageMenuState;
 import language.LanguageOption;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.activity.s_2;
 import androidx.fragment.app.FragmentManager;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.bottomsheet.ComposeBottomSheet;
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
@@ -196,7 +196,7 @@ public final class LanguageMenuKt {
                 if (merchantId != null) {
                     map.put("merchant_id", merchantId);
                 }
-                AnalyticsTracker.instance.track("language_confirmation_modal_viewed", map);
+                AnalyticsTracker.Companion.track("language_confirmation_modal_viewed", map);
                 return Unit.INSTANCE;
             }
         }

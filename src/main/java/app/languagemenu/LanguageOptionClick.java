@@ -2,7 +2,7 @@ package app.languagemenu;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.bottomsheet.ComposeBottomSheet;
 import language.LanguageOption;
 import app.localization.LocalizationAnalyticsPageData;
@@ -54,7 +54,7 @@ public final class LanguageOptionClick extends Lambda<Unit> implements Function0
             if (merchantId != null) {
                 map.put("merchant_id", merchantId);
             }
-            AnalyticsTracker.instance.track("language_selection_clicked", map);
+            AnalyticsTracker.Companion.track("language_selection_clicked", map);
             // Selection is updated before show so the sheet's texts already reflect the tapped
             // language.
             this.onLanguageSelected.invoke(this.language);

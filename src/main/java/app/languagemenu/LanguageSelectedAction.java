@@ -2,7 +2,7 @@ package app.languagemenu;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.bottomsheet.ComposeBottomSheet;
 import language.LanguageOption;
 import app.localization.LocalizationAnalyticsPageData;
@@ -52,7 +52,7 @@ public final class LanguageSelectedAction extends Lambda<Unit> implements Functi
         if (merchantId != null) {
             map.put("merchant_id", merchantId);
         }
-        AnalyticsTracker.instance.track("language_selection_clicked", map);
+        AnalyticsTracker.Companion.track("language_selection_clicked", map);
         // The selection is updated before the sheet opens, so the sheet shows the new language's
         // texts.
         this.onLanguageSelected.invoke(this.language);

@@ -14,7 +14,7 @@ import app.ui.typography.FullMerchantColors
 import app.ui.typography.MerchantPalettes
 import app.view.base.BaseFragment
 import dialog.callback.DialogCallbacks
-import f6.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class LanguageSelectionFragment : BaseFragment(), DialogCallbacks {
 

@@ -2,7 +2,7 @@ package app.linking
 
 import android.view.View
 import androidx.compose.ui.platform.o2_2
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.loyalty.ClosedLoyaltyAccountNavData
 import app.loyalty.linking.ActiveLoyaltyAccountNavData
 import app.resource.Resource

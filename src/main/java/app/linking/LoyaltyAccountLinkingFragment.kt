@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.o2_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.address.FocusChangeListener
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.binding.BaseAccountBinding
 import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig

@@ -44,7 +44,7 @@ public final class AprEduClickHandler extends Lambda implements Function0 {
                 Pair[] pairArr = {new Pair("merchant_id", productUUID), new Pair("context", analyticContext)};
                 // The event carries the merchant id and context; a null value for either throws
                 // before logging.
-                AnalyticsTracker.Events.logEvent("offer_apr_clicked", MapUtils.mapOf((Pair[]) Arrays.copyOf(pairArr, 2)));
+                AnalyticsTracker.Companion.logEvent("offer_apr_clicked", MapUtils.mapOf((Pair[]) Arrays.copyOf(pairArr, 2)));
                 String title = offerFragment.getString(R.string.credit_offer_edu_apr_title);
                 Intrinsics.e(title, "getString(R.string.credit_offer_edu_apr_title)");
                 String description = offerFragment.getString(R.string.credit_offer_edu_apr_description);

@@ -10,7 +10,7 @@ import api.response.Application2;
 import api.response.CardDesignOption;
 import api.response.Offer;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.carddesign.CardDesignSelectionNavData;
 import logging.Logger;
 import app.storage.PreferenceStore;
@@ -49,7 +49,7 @@ public final class OfferPrimaryCtaHandler extends FunctionReferenceImpl implemen
         Intrinsics.checkNotNullParameter(context, "analyticContext");
         // Logged on every click, before the loaded check, so the event fires even when the click
         // only starts a confirm request.
-        AnalyticsTracker.INSTANCE.logEvent("continue_clicked", MapsKt.X(new Pair("page", "Offer_page"), new Pair("cta_copy", ctaCopy), new Pair("merchant_id", merchantId), new Pair("context", context)));
+        AnalyticsTracker.Companion.logEvent("continue_clicked", MapsKt.X(new Pair("page", "Offer_page"), new Pair("cta_copy", ctaCopy), new Pair("merchant_id", merchantId), new Pair("context", context)));
         OfferViewModel offerViewModel = offerFragment.offerViewModel;
         if (offerViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import co.draveza.consumer.R;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.browser.BrowserLauncher;
 
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class OfferViewTermHandler extends FunctionReferenceImpl implements
             String context = offerFragment.analyticContext;
             Intrinsics.checkNotNullParameter(productUUID, "productUUID");
             Intrinsics.checkNotNullParameter(context, "analyticContext");
-            AnalyticsTracker.INSTANCE.logEvent("full_rates_and_terms_clicked", MapsKt.Z(new Pair("merchant_id", productUUID), new Pair("context", context)));
+            AnalyticsTracker.Companion.logEvent("full_rates_and_terms_clicked", MapsKt.Z(new Pair("merchant_id", productUUID), new Pair("context", context)));
             Context requireContext = offerFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             String string = offerFragment.getString(R.string.Legal_Title_creditCardholderAgreement);

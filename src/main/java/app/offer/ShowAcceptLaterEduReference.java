@@ -48,7 +48,7 @@ public final class ShowAcceptLaterEduReference extends FunctionReferenceBase imp
                 Intrinsics.f(analyticContext, "analyticContext");
                 Pair[] pairArr = {new Pair("page", "Offer_page"), new Pair("cta_copy", "No Thanks"), new Pair("merchant_id", productUUID), new Pair("context", analyticContext)};
                 // Records the No Thanks secondary CTA with page, copy, merchant and context.
-                AnalyticsTracker.Events.logEvent("secondary_cta_clicked", MapUtils.hashMapOf((Pair[]) Arrays.copyOf(pairArr, 4)));
+                AnalyticsTracker.Companion.logEvent("secondary_cta_clicked", MapUtils.hashMapOf((Pair[]) Arrays.copyOf(pairArr, 4)));
                 String title = offerFragment.getString(R.string.credit_offer_noThanks_modal_title);
                 OfferViewModel offerViewModel2 = offerFragment.offerViewModel;
                 if (offerViewModel2 != null) {

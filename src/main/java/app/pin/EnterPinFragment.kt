@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.auth.pin.PinViewModel
 import app.auth.pin.RequestForgotPinCoroutine
 import app.binding.EnterPinBinding

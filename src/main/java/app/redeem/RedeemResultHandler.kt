@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.o2_2
 import api.response.CardDetailRewards.RedemptionType
 import api.response.ErrorResponse
 import api.response.RedeemRewardsResponse
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.data.Resource
 import app.data.Status
 import app.haptics.FeedbackType

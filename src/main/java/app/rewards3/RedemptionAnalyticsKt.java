@@ -1,6 +1,6 @@
 package app.rewards3;
 
-import f6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,6 +58,6 @@ public final class RedemptionAnalyticsKt {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        AnalyticsTracker.INSTANCE.trackEvent("error_redeeming_rewards_viewed", MapsKt.Z(new Pair<>("merchant_id", merchantID), new Pair<>("flow", str), new Pair<>("amount", amount), new Pair<>("rewards_redemption", str3), new Pair<>("page", str2)));
+        AnalyticsTracker.Companion.trackEvent("error_redeeming_rewards_viewed", MapsKt.Z(new Pair<>("merchant_id", merchantID), new Pair<>("flow", str), new Pair<>("amount", amount), new Pair<>("rewards_redemption", str3), new Pair<>("page", str2)));
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import api.response.OfferFiltersKt;
 import api.response.ProgramDetails;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.binding.DetailBindingBase;
 import app.navigation.bridge.ConstraintLinks;
 

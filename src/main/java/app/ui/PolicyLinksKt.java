@@ -9,7 +9,7 @@ import java.util.List;
 import f2.AnnotatedString;
 import f2.SpanStyle;
 import f2.TextStyle;
-import f6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.widget;
 
 import java.util.Map;
 
-import f6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.bottomsheet.ComposeBottomSheet;
 
-import f6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import java.util.Map;
 

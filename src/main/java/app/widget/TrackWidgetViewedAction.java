@@ -1,6 +1,6 @@
 package app.widget;
 
-import f6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import java.util.Map;
 

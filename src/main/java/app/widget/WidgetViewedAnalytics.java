@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class WidgetViewedAnalytics extends Lambda implements Function0 {
         if (merchantId != null) {
             properties.put("merchant_id", merchantId);
         }
-        AnalyticsTracker.instance.trackEvent("widget_modal_viewed", properties);
+        AnalyticsTracker.Companion.trackEvent("widget_modal_viewed", properties);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package payment.menu;
 
 import api.response.UserDetailsResponse;
 
-import app.tasks.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import credit.CreditAccountViewModel;
 

@@ -4,7 +4,7 @@ import api.response.CardType;
 import api.response.UserDetailsResponse;
 
 import app.cardbalance.CardBalanceViewModel;
-import app.tasks.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import credit.CreditAccountViewModel;
 

@@ -1,6 +1,6 @@
 package payment.menu;
 
-import app.tasks.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import credit.CreditAccountViewModel;
 

@@ -2,7 +2,7 @@ package payment.menu;
 
 import android.content.Intent;
 
-import app.tasks.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import co.draveza.consumer.plaid.activity.PlaidActivity;
 

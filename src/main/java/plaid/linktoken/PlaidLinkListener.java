@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Handles Plaid Link events: finishes the activity when Link is exited and
@@ -207,7 +207,7 @@ public final class PlaidLinkListener extends Lambda implements Function1 {
           }
           PlaidActivity plaidActivity3 = activity;
 
-          AnalyticsTracker.Events.logEvent(plaidActivity3, str, hashMap, "");
+          AnalyticsTracker.Companion.logEvent(plaidActivity3, str, hashMap, "");
 
           // The name is recorded only after logEvent returns. If logging throws, the name stays
           // unrecorded and the event can be logged again.

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.cards.LockCard
 import app.components.ButtonState
 import app.components.Dialog

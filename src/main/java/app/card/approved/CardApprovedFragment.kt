@@ -13,7 +13,7 @@ import app.navigation.bridge.ProductImageCache
 import app.ui.base.BaseViewModel
 import co.draveza.consumer.R
 import co.draveza.consumer.view.home.activity.HomeActivity
-import f6.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.wallet.AddToWalletViewModel
 import app.events.OnRetryListener
 import logging.Logger

@@ -1,6 +1,6 @@
 package app.card.viewmodel;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import app.navigation.bridge.BackToHomeScreenFromCardRef;
 import app.navigation.bridge.MoveToManualActivateCardScreenFunction;

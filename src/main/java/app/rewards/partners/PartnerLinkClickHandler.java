@@ -1,7 +1,7 @@
 package app.rewards.partners;
 
 import android.content.Context;
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.browser.BrowserLauncher;
 import kotlin.Pair;
 import kotlin.Unit;

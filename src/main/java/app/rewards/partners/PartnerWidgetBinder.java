@@ -12,7 +12,7 @@ import app.wallet.ui.PartnerSelectListener;
 
 import calmenex.api.ComposableLambdas;
 
-import f6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import kotlin.jvm.functions.Function1;
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.s_2
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.binding.FragmentWelcomeSignupBinding
 import app.events.LifecycleListener
 import app.events.OnRetryListener

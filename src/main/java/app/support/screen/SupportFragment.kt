@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import api.response.CardDetailsResponse
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.binding.BottomSheetHeaderBinding
 import app.binding.PdfViewBinding
 import app.binding.ProgressBinding

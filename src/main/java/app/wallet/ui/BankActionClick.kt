@@ -1,7 +1,7 @@
 package app.wallet.ui
 
 import android.content.Intent
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.navigation.bridge.ConstraintLinks
 import app.util.MapUtils
 import co.draveza.consumer.plaid.activity.PlaidActivity

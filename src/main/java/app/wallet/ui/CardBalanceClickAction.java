@@ -4,7 +4,7 @@ import ah.StringUtils2;
 import b1.BindingAdapters;
 import app.navigation.bridge.DateAndBiometricUtil;
 import merchantcard.CardViewModel;
-import f6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

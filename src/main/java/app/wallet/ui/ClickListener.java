@@ -12,7 +12,7 @@ import app.address2.CitySetter;
 import app.address2.StateSetter;
 import app.address2.StreetSetter;
 import app.address2.ZipCodeSetter;
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.browser.BrowserLauncher;
 import merchantcard.MerchantCardViewModel;
 import app.places.PlacesHelper;
@@ -71,7 +71,7 @@ public final class ClickListener implements View.OnClickListener {
                 pairArr[0] = new Pair("merchant_id", merchantCardViewModel.merchantUuid);
                 // The status is always logged as inactive in this branch.
                 pairArr[1] = new Pair("status", "inactive");
-                AnalyticsTracker.AnalyticsTracker.logEvent(requireContext, "account_status_clicked", MapsKt.mapOf(pairArr), "");
+                AnalyticsTracker.Companion.logEvent(requireContext, "account_status_clicked", MapsKt.mapOf(pairArr), "");
                 ActivityHelper.showDialog(cardDetailsFragment, "DialogAccountInfo", (String) objectRef.element, (String) objectRef2.element);
                 return;
             case 1:
@@ -115,7 +115,7 @@ public final class ClickListener implements View.OnClickListener {
                     throw null;
                 }
                 pairArr2[2] = new Pair("merchant", dialogViewModel.label);
-                AnalyticsTracker.AnalyticsTracker.logEvent(requireContext2, "continue_clicked", MapsKt.mapOf(pairArr2), "");
+                AnalyticsTracker.Companion.logEvent(requireContext2, "continue_clicked", MapsKt.mapOf(pairArr2), "");
                 Context requireContext3 = statementViewAllFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                 // Opens the statement file URL with the button text as the page title.

@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
 import api.response.PhysicalCard;
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class HandleActivateCardClickRef extends FunctionReferenceImpl impl
         }
         Map map = MapsKt.mutableMapOf(new Pair("merchant_id", str));
         map.put("card_id", cardUuid);
-        AnalyticsTracker.AnalyticsTracker.logEvent("activate_card_clicked", map);
+        AnalyticsTracker.Companion.logEvent("activate_card_clicked", map);
         cardDetailsFragment.requestActivation(false, true);
         return Unit.INSTANCE;
     }

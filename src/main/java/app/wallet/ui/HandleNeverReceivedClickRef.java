@@ -3,7 +3,7 @@ package app.wallet.ui;
 import androidx.fragment.app.FragmentManager;
 
 import api.response.PhysicalCard;
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.bottomsheet.ComposeBottomSheet;
 import merchantcard.MerchantCardViewModel;
 import app.ui.extension.NeverReceivedSheetContent;
@@ -43,7 +43,7 @@ public final class HandleNeverReceivedClickRef extends FunctionReferenceImpl imp
         }
         Map map = MapsKt.mutableMapOf(new Pair("merchant_id", str));
         map.put("card_id", cardUuid);
-        AnalyticsTracker.AnalyticsTracker.logEvent("card_not_received_clicked", map);
+        AnalyticsTracker.Companion.logEvent("card_not_received_clicked", map);
         String str3 = cardDetailsFragment.logTag;
         MerchantCardViewModel merchantCardViewModel = cardDetailsFragment.viewModel;
         if (merchantCardViewModel == null) {

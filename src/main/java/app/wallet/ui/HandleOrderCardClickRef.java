@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -23,7 +23,7 @@ public final class HandleOrderCardClickRef extends FunctionReferenceImpl impleme
         if (str == null) {
             str = "";
         }
-        AnalyticsTracker.AnalyticsTracker.logEvent("order_card_clicked", MapsKt.mutableMapOf(new Pair("merchant_id", str)));
+        AnalyticsTracker.Companion.logEvent("order_card_clicked", MapsKt.mutableMapOf(new Pair("merchant_id", str)));
         // Transaction type 1 with empty extra values.
         cardDetailsFragment.submitTransaction(1, "", "");
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.wallet.ui
 
 import android.os.Bundle
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.bottomsheet.ComposeBottomSheet
 import app.rewards.partners.MerchantPartner
 import app.util.MapUtils

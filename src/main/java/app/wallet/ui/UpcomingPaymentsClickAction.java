@@ -2,7 +2,7 @@ package app.wallet.ui;
 
 import ah.StringUtils2;
 import merchantcard.CardViewModel;
-import f6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -430,7 +430,7 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
         val appCtx = applicationContext
 
         val disableAnalytics = false
-        AnalyticsTracker.analyticsEnabled = disableAnalytics
+        AnalyticsTracker.analyticsEnabled = !disableAnalytics
         AnalyticsTracker.firebaseAnalytics =
             AnalyticsTracker.firebaseAnalytics ?: FirebaseAnalytics.getInstance(appCtx)
 

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.biometric.BiometricPrompt
 import api.response.ForceUpdateModel
-import app.analytics2.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.base.BaseActivity2
 import config.RemoteConfig
 import app.errors.ErrorScreenListener

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import api.response.UserDetails
-import app.analytics2.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.base.BaseActivity2
 import app.tasks.PendingAction
 import app.util.PreferenceStore
