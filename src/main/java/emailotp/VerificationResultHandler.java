@@ -137,7 +137,7 @@ public final class VerificationResultHandler extends Lambda implements Function1
                             PreferenceStore.Companion.save(response.getToken(), "jwt_token");
                             FragmentActivity activity = this$0.requireActivity();
                             // Any other nextStep value is ignored and leaves the screen as is.
-                            HomeActivity.Companion.start(activity, false);
+                            HomeActivity.HomeLauncher.launchWithToast(activity, false);
                         }
                     }
                     break;

@@ -432,10 +432,10 @@ public final /* synthetic */ class j_2 implements Runnable {
 
                             offerViewModel.dismiss();
                         } else {
-                            boolean launched = HomeActivity.isLaunched;
+                            boolean launched = HomeActivity.isRunning;
                             androidx.fragment.app.r_2 activity = fragment.requireActivity();
                             Intrinsics.e(activity, "requireActivity()");
-                            HomeActivity.Companion.launchWithToast(activity, false);
+                            HomeActivity.HomeLauncher.launchWithToast(activity, false);
                         }
                         return;
                     }

@@ -488,7 +488,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
                             )
                             SessionStore.jwtToken = null
                         }
-                        HomeActivity.HomeLauncher.restart(requireActivity())
+                        HomeActivity.launchWithToast(requireActivity(), false)
                     }
                 }
                 ApplicationStatus.REJECTED.name -> {
@@ -511,7 +511,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
                             )
                             SessionStore.jwtToken = null
                         }
-                        HomeActivity.HomeLauncher.restart(requireActivity())
+                        HomeActivity.launchWithToast(requireActivity(), false)
                     }
                 }
                 ApplicationStatus.FROZEN.name -> {

@@ -448,7 +448,7 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                                 PreferenceStore.save(SessionStore.jwtToken, "jwt_token")
                                 SessionStore.jwtToken = null
                             }
-                            HomeActivity.restart(requireActivity())
+                            HomeActivity.launchWithToast(requireActivity(), false)
                         }
                     }
                     ApplicationStatus.REJECTED.name -> {
@@ -469,7 +469,7 @@ class VerifyIdentityFragment : BaseFragment(), View.OnClickListener,
                                 PreferenceStore.save(SessionStore.jwtToken, "jwt_token")
                                 SessionStore.jwtToken = null
                             }
-                            HomeActivity.restart(requireActivity())
+                            HomeActivity.launchWithToast(requireActivity(), false)
                         } else {
                             viewModel.onNext!!.invoke()
                         }

@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentManager
 import analytics.AnalyticsTracker
 import app.api.ApiClient
 import app.blocking.BlockingFragment
+import app.deeplink.BranchCallbackHandler
 import app.deeplink.DeepLinkTracker
 import app.di.AppDependencies
 import app.di.AppInjector
@@ -62,6 +63,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import io.branch.referral.Branch
 import retrofit2.Response
 
 open class BaseActivity2 : BaseActivity(), OnCompleteListener {
@@ -77,6 +79,9 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener {
 
     private val viewModel: SecurityViewModel by lazy { SecurityViewModel(0) }
 
+    // Branch reports each session's link or referral params to this listener.
+    val branchReferralInitListener: Branch.BranchReferralInitListener = BranchCallbackHandler.INSTANCE
+
     override fun onStart() {
         super.onStart()
     }
@@ -85,7 +90,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener {
 
         private lateinit var languageViewModel: LanguageViewModel
 
-        private var sessionConfig: SecuritySettings? = null
+        var sessionConfig: SecuritySettings? = null
 
         var errorDialogShown = false // Prevent multiple error dialogs
 

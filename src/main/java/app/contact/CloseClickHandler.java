@@ -42,7 +42,7 @@ public final class CloseClickHandler extends FunctionReferenceImpl implements Fu
             boolean running = HomeActivity.isRunning;
             FragmentActivity activity = receiver.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            HomeActivity.Companion.launch(activity);
+            HomeActivity.HomeLauncher.launchWithToast(activity, false);
          }
       } else if (receiver.requireActivity() instanceof HomeActivity) {
          ApplicationReviewViewModel viewModel = receiver.viewModel;
@@ -58,7 +58,7 @@ public final class CloseClickHandler extends FunctionReferenceImpl implements Fu
          boolean running = HomeActivity.isRunning;
          FragmentActivity activity = receiver.requireActivity();
          Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-         HomeActivity.Companion.launch(activity);
+         HomeActivity.HomeLauncher.launchWithToast(activity, false);
       }
       return Unit.INSTANCE;
    }

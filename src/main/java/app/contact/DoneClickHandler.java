@@ -77,7 +77,7 @@ public final class DoneClickHandler extends FunctionReferenceImpl implements Fun
          boolean running = HomeActivity.isRunning;
          FragmentActivity activity = receiver.requireActivity();
          Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-         HomeActivity.Companion.launch(activity);
+         HomeActivity.HomeLauncher.launchWithToast(activity, false);
       }
       return Unit.INSTANCE;
    }

@@ -2,7 +2,7 @@ package app.deeplink;
 
 import ah.StringUtils2;
 
-import cr.BankAccountManualViewModel;
+import io.branch.referral.Branch;
 
 import analytics.AnalyticsTracker;
 
@@ -16,7 +16,7 @@ import logging.Logger;
 
 import org.json.JSONObject;
 
-import te.BranchError;
+import io.branch.referral.BranchError;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ import ur.MapUtils;
  * Singleton that receives the Branch SDK init result and forwards params to onEnterWithParamsV2.
  */
 public final class BranchCallbackHandler
-    implements BankAccountManualViewModel.BranchInitCallback {
+    implements Branch.BranchReferralInitListener {
   /**
    * Must be set before Branch init delivers params; otherwise onInit throws.
    */
@@ -74,11 +74,11 @@ public final class BranchCallbackHandler
     AnalyticsTracker.Companion.trackEvent("deep_linking_opened", hashMap);
   }
 
-  @Override // BankAccountManualViewModel.BranchInitCallback
-  public final void onInit(JSONObject params, BranchError branchError) {
+  @Override // Branch.BranchReferralInitListener
+  public final void onInitFinished(JSONObject params, BranchError branchError) {
     // An error result is logged and nothing is forwarded to the callback.
     if (branchError != null) {
-      String message = branchError.message;
+      String message = branchError.getMessage();
       Intrinsics.checkNotNullExpressionValue(message, "error.message");
       Logger.logMessage(
           "BRANCH SDK", message, Logger.LogCategory.BRANCH, null, null, 24);

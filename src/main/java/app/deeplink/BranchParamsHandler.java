@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 
-import q6.DeepLinkBuilder;
+import app.deeplink2.DeepLinkBuilder;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class BranchParamsHandler extends Lambda implements Function1 {
       String source = JsonUtils.getOptionalString(params, "source");
       // The source falls back to "branch" when the params carry none; a missing product_uuid
       // becomes an empty string.
-      imprintApp.openDeepLink(DeepLinkBuilder.build(destination, productUuid)
+      imprintApp.handleDeepLink(DeepLinkBuilder.build(destination, productUuid)
                                   .toUri(source != null ? source : "branch",
                                          "imprint_branch"));
       PreferenceStore.Companion.putBoolean(Boolean.TRUE, "is_branch_data_fetched_once");

@@ -285,7 +285,7 @@ class OfferFragment : BaseFragment(), DialogCallbacks,
         PreferenceStore.put("", "constant_offer_config_uuid");
 
         PreferenceStore.put("", "branch_offer_config_uuid");
-        ImprintApp.instance.branchData?.also {
+        ImprintApp.instance.branchReferralData?.also {
             it.offerConfigUuid = null;
         };
 

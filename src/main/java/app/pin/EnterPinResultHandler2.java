@@ -79,10 +79,10 @@ public final class EnterPinResultHandler2 extends Lambda implements Function1 {
                             DateAndBiometricUtil.cachedValue = "";
                         }
                         PreferenceStore.Companion.save(enterPinResponse.getToken(), "jwt_token");
-                        boolean isActive = HomeActivity.isActive;
+                        boolean isActive = HomeActivity.isRunning;
                         FragmentActivity fragmentActivityRequireActivity = pinResultFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity()");
-                        HomeActivity.Companion.launchWithToast(fragmentActivityRequireActivity, false);
+                        HomeActivity.HomeLauncher.launchWithToast(fragmentActivityRequireActivity, false);
                     }
                 }
                 int i14 = PinResultFragment.defaultValue;

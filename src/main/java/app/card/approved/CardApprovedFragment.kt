@@ -94,7 +94,7 @@ class CardApprovedFragment : BaseFragment(), View.OnClickListener, OnRetryListen
                         if (requireActivity() is HomeActivity) {
                             viewModel.onAddClick?.invoke()
                         } else {
-                            HomeActivity.InvoiceLauncher.launchWithToast(requireActivity(), false)
+                            HomeActivity.launchWithToast(requireActivity(), false)
                         }
                         PreferenceStore.put(true, "user_interacted_with_add_to_wallet_modal")
                     } else {
@@ -106,7 +106,7 @@ class CardApprovedFragment : BaseFragment(), View.OnClickListener, OnRetryListen
                         if (requireActivity() is HomeActivity) {
                             viewModel.onAddClick?.invoke()
                         } else {
-                            HomeActivity.InvoiceLauncher.launchWithToast(requireActivity(), false)
+                            HomeActivity.launchWithToast(requireActivity(), false)
                         }
                     }
                 }
@@ -153,7 +153,7 @@ class CardApprovedFragment : BaseFragment(), View.OnClickListener, OnRetryListen
                             // In the not-now path the newly accepted product UUID is stored only
                             // when leaving for HomeActivity. The add path stores it in both cases.
                             PreferenceStore.put(mProductUUID, "newly_accepted_card_product_uuid")
-                            HomeActivity.InvoiceLauncher.launchWithToast(requireActivity(), false)
+                            HomeActivity.launchWithToast(requireActivity(), false)
                         }
                         PreferenceStore.put(true, "user_interacted_with_add_to_wallet_modal")
                     } else {
@@ -162,7 +162,7 @@ class CardApprovedFragment : BaseFragment(), View.OnClickListener, OnRetryListen
                         if (requireActivity() is HomeActivity) {
                             viewModel.onAddClick?.invoke()
                         } else {
-                            HomeActivity.InvoiceLauncher.launchWithToast(requireActivity(), false)
+                            HomeActivity.launchWithToast(requireActivity(), false)
                         }
                     }
                 }

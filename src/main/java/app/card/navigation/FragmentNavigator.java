@@ -73,7 +73,7 @@ public final class FragmentNavigator {
             PreferenceStore.Editor.put(productUUID, "newly_accepted_card_product_uuid");
             FragmentActivity currentActivity = fragmentNavigator.activity;
             if (currentActivity != null) {
-                boolean launchFlag = HomeActivity.launchFlag;
+                boolean launchFlag = HomeActivity.isRunning;
                 HomeActivity.HomeLauncher.launchWithToast(currentActivity, false);
             }
             PreferenceStore.Editor.put(Boolean.TRUE, "user_interacted_with_add_to_wallet_modal");
@@ -84,7 +84,7 @@ public final class FragmentNavigator {
             ConstraintLinks.clear();
             FragmentActivity currentActivity = fragmentNavigator.activity;
             if (currentActivity != null) {
-                boolean launchFlag = HomeActivity.launchFlag;
+                boolean launchFlag = HomeActivity.isRunning;
                 HomeActivity.HomeLauncher.launchWithToast(currentActivity, false);
             }
         }

@@ -127,7 +127,7 @@ suspend fun updateDataAndViews(fragment : NewMerchantCardFragment) {
     try {
         // A detached activity or failed cast is logged instead of stopping the refresh.
         val mainApplication = fragment.requireActivity().applicationContext as ImprintApp
-        mainApplication.marketingTracker = fragment
+        mainApplication.referralListener = fragment
     } catch (exception: Exception) {
         Logger.log(fragment.logTag, exception.message.toString(), throwable = exception)
     }

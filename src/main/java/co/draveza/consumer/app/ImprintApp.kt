@@ -32,6 +32,8 @@ import app.deeplink2.DeepLinkBuilder
 import logging.Logger
 import org.json.JSONException
 import org.json.JSONObject
+import app.deeplink.BranchCallbackHandler
+import app.deeplink.BranchParamsHandler
 import app.deeplink.BranchReferralData
 import app.deeplink.ReferralListener
 import storage.PreferenceStore
@@ -63,13 +65,13 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
     @JvmField
     var ready: Boolean = false
     @JvmField
-    var marketingTracker: ReferralListener? = null
+    var referralListener: ReferralListener? = null
     @JvmField
     var adTracker: AdTracker? = null
     @JvmField
     var ftuHighlightRect: RectF? = null
     @JvmField
-    var branchData: BranchReferralData? = null
+    var branchReferralData: BranchReferralData? = null
     @JvmField
     val flags = HashMap<String, Boolean>()
     @JvmField
@@ -459,6 +461,9 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
             }
         }
 
+        // Branch's init results (deep link or referral params) reach the app through this handler.
+        BranchCallbackHandler.onEnterWithParamsV2 = BranchParamsHandler(this)
+
         // Registering here makes onStateChanged receive process-wide events, not events for a
         // single activity.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
@@ -492,7 +497,7 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
         referralJson?.let { json ->
             try {
                 val obj = JSONObject(json)
-                branchData = BranchReferralData.Factory.fromJson(obj)
+                branchReferralData = BranchReferralData.Factory.fromJson(obj)
             } catch (e: JSONException) {
                 Logger.log(
                     TAG,

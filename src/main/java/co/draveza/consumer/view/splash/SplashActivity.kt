@@ -98,7 +98,7 @@ class SplashActivity : BaseActivity2(), AuthCallback, LifecycleListener, ErrorSc
 
         // Check if we should fetch Branch data again if deeplink is received but branchio product uuid is empty
         if ((PreferenceStore.read("", "branch_io_productUUID") as CharSequence).isEmpty()
-            && (application as ImprintApp).branchData == null
+            && (application as ImprintApp).branchReferralData == null
             && (application as ImprintApp).deepLinkUri != Uri.EMPTY)
         {
             // A second Branch init is attempted when a deep link was received but no product UUID
@@ -283,7 +283,7 @@ class SplashActivity : BaseActivity2(), AuthCallback, LifecycleListener, ErrorSc
                 }, 500)
             } else {
                 AnalyticsTracker.logEvent(this, "android_firebase_fetch_failed", "", "", "")
-                showErrorScreen("FIREBASE_FAILED", "", "", this)
+                showError("FIREBASE_FAILED", "", "", this)
                 return
             }
         } else {
@@ -403,7 +403,7 @@ class SplashActivity : BaseActivity2(), AuthCallback, LifecycleListener, ErrorSc
      * Initiates the authentication flow, either using biometrics or redirecting to the authentication activity.
      */
     private fun startAuthentication(action: String?) {
-        if (hasBiometrics()) {
+        if (isBiometricAvailable()) {
             // This is set before the prompt so that, if the activity resumes without a callback,
             // onResume runs the check again.
             pendingAuthCheck = true
@@ -485,8 +485,8 @@ class SplashActivity : BaseActivity2(), AuthCallback, LifecycleListener, ErrorSc
 
     fun setupDalratix() {
         try {
-            dalratixSetup.sendData2(this@SplashActivity)
-            dalratixSetup.startTracking(CalmeNexManager.Context.SignUp)
+            dalratixSetup.startTracking(this@SplashActivity)
+            dalratixSetup.sendData2(CalmeNexManager.Context.SignUp)
         } catch (e: Exception) {
             val params = HashMap<String, Any>()
             params["error_type"] = Logger.LogCategory.CLIENT

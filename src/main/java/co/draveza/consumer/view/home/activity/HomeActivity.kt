@@ -1,0 +1,52 @@
+package co.draveza.consumer.view.home.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import app.base.BaseActivity2
+import co.draveza.consumer.R
+import io.branch.referral.Branch
+
+/**
+ * Host of the home screens: they are shown in the base layout's fragmentHolder. It is started as
+ * a new task, so back never returns to the screens before it.
+ */
+class HomeActivity : BaseActivity2() {
+
+    /** Ids of the home items that are still to be shown; an item is dropped once it is handled. */
+    @JvmField
+    var itemIds: LinkedHashSet<String>? = LinkedHashSet()
+
+    companion object HomeLauncher {
+        /** Set once a PIN reset has been shown, so it is offered only once. */
+        @JvmField
+        var pinResetShown: Boolean = false
+
+        /** True while a home screen exists. */
+        @JvmField
+        var isRunning: Boolean = false
+
+        /** Opens the home screen in a new task; shouldShowToast asks it to confirm the step just done. */
+        @JvmStatic
+        fun launchWithToast(activity: Activity, shouldShowToast: Boolean) {
+            val intent = Intent(activity, HomeActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.putExtra("SHOULD_SHOW_TOAST", shouldShowToast)
+            activity.startActivity(intent)
+            activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+            activity.finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        isRunning = true
+    }
+
+    override fun onDestroy() {
+        isRunning = false
+        super.onDestroy()
+    }
+
+    fun createBranchListener(): Branch.BranchReferralInitListener = branchReferralInitListener
+}
