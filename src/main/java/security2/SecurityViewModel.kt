@@ -47,7 +47,7 @@ class SecurityViewModel(
      * re-emits after each write.
      */
     fun observeSecuritySettings(): LiveData<SecuritySettings?> {
-        return repository.getSettingsDao()
+        return repository.settingsDao
             .observeByUuid(consumerUuid)
             .map(SecuritySettingsMapper)
     }

@@ -3,7 +3,7 @@ package app.security
 import co.draveza.storagekit.database.AppDatabase
 import app.auth.db.AuthUserDao2
 import app.room.entity.SecuritySettingsEntity
-import qd.StatementApi
+import app.service.StatementApi
 
 /**
  * Stores the per-user authentication toggles, one row per uuid, creating the row on first write.
@@ -12,7 +12,7 @@ class SecuritySettingsRepository(private val database: AppDatabase) : StatementA
 
     // The DAO is taken from the database on first use
     private val settingsDaoLazy: Lazy<AuthUserDao2> = lazy { database.userDao() }
-    private val settingsDao: AuthUserDao2 get() = settingsDaoLazy.value
+    val settingsDao: AuthUserDao2 get() = settingsDaoLazy.value
 
 
     /**
@@ -25,12 +25,7 @@ class SecuritySettingsRepository(private val database: AppDatabase) : StatementA
             settingsDao.updateFlag(uuid, authenticateOnAppOpen)
         } else {
             settingsDao.insert(
-                SecuritySettingsEntity(
-                    uuid = uuid,
-                    authenticateForIdentity = false,
-                    authenticateOnAppOpen = authenticateOnAppOpen,
-                    authenticateForSensitiveData = false
-                )
+                SecuritySettingsEntity(uuid, false, authenticateOnAppOpen, false)
             )
         }
     }
@@ -45,13 +40,28 @@ class SecuritySettingsRepository(private val database: AppDatabase) : StatementA
             settingsDao.setFlagWithResult(uuid, authenticateSensitiveData)
         } else {
             settingsDao.insert(
-                SecuritySettingsEntity(
-                    uuid = uuid,
-                    authenticateForIdentity = false,
-                    authenticateOnAppOpen = false,
-                    authenticateForSensitiveData = authenticateSensitiveData
-                )
+                SecuritySettingsEntity(uuid, false, false, authenticateSensitiveData)
             )
+        }
+    }
+
+    /** Same upsert for the biometric flag, changed on an existing row through setFlag. */
+    suspend fun updateIsBiometricOn(uuid: String, isBiometricOn: Boolean) {
+        if (settingsDao.getByUuid(uuid) != null) {
+            settingsDao.setFlag(uuid, isBiometricOn)
+        } else {
+            settingsDao.insert(SecuritySettingsEntity(uuid, isBiometricOn, false, false))
+        }
+    }
+
+    /** Writes all three flags of one user, replacing the row if there is one. */
+    suspend fun upsertSecuritySettings(settings: SecuritySettings) {
+        val entity = SecuritySettingsEntity(settings.consumerUUID, settings.isBiometricOn,
+            settings.authenticateOnAppOpen, settings.authenticateSensitiveData)
+        if (settingsDao.getByUuid(settings.consumerUUID) != null) {
+            settingsDao.update(entity)
+        } else {
+            settingsDao.insert(entity)
         }
     }
 }

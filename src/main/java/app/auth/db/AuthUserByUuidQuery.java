@@ -36,25 +36,25 @@ public final class AuthUserByUuidQuery implements Callable<AuthUserEntity> {
     public final AuthUserEntity call() {
         AuthUserEntity authUserEntity;
         AuthUserEntity roomAuthUser = null;
-        Cursor queryResult = a5.f_2.z(this.dao.database, this.query);
+        Cursor queryResult = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            int columnIndexOrThrow = ah.f_2.I(queryResult, "authorized_user_uuid");
-            int columnIndexOrThrow2 = ah.f_2.I(queryResult, "product_uuid");
-            int columnIndexOrThrow3 = ah.f_2.I(queryResult, "createdAt");
-            int columnIndexOrThrow4 = ah.f_2.I(queryResult, "authorizedUserUUID");
-            int columnIndexOrThrow5 = ah.f_2.I(queryResult, "authorizedUserAccountUUID");
-            int columnIndexOrThrow6 = ah.f_2.I(queryResult, "firstName");
-            int columnIndexOrThrow7 = ah.f_2.I(queryResult, "lastName");
-            int columnIndexOrThrow8 = ah.f_2.I(queryResult, "cardUUID");
-            int columnIndexOrThrow9 = ah.f_2.I(queryResult, "cardStatus");
-            int columnIndexOrThrow10 = ah.f_2.I(queryResult, "last4");
-            int columnIndexOrThrow11 = ah.f_2.I(queryResult, "addressDaysUntilEditable");
-            int columnIndexOrThrow12 = ah.f_2.I(queryResult, "streetLine1");
-            int columnIndexOrThrow13 = ah.f_2.I(queryResult, "streetLine2");
-            int columnIndexOrThrow14 = ah.f_2.I(queryResult, "city");
-            int columnIndexOrThrow15 = ah.f_2.I(queryResult, "state");
-            int columnIndexOrThrow16 = ah.f_2.I(queryResult, "zipCode");
-            int columnIndexOrThrow17 = ah.f_2.I(queryResult, "country");
+            int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "authorized_user_uuid");
+            int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "product_uuid");
+            int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "createdAt");
+            int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "authorizedUserUUID");
+            int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "authorizedUserAccountUUID");
+            int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "firstName");
+            int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "lastName");
+            int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "cardUUID");
+            int columnIndexOrThrow9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "cardStatus");
+            int columnIndexOrThrow10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "last4");
+            int columnIndexOrThrow11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "addressDaysUntilEditable");
+            int columnIndexOrThrow12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "streetLine1");
+            int columnIndexOrThrow13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "streetLine2");
+            int columnIndexOrThrow14 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "city");
+            int columnIndexOrThrow15 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "state");
+            int columnIndexOrThrow16 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "zipCode");
+            int columnIndexOrThrow17 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(queryResult, "country");
             // No matching row leaves authUserEntity null, so observers see null rather than an
             // exception.
             if (queryResult.moveToFirst()) {

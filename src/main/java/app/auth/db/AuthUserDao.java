@@ -15,15 +15,15 @@ public interface AuthUserDao {
 
     void upsertPendingAuthUsers(ArrayList pendingAuthUsers);
 
-    a5.w_2 observePendingAuthUsers(String str);
+    androidx.lifecycle.LiveData observePendingAuthUsers(String str);
 
-    a5.w_2 observeAuthUser(String str);
+    androidx.lifecycle.LiveData observeAuthUser(String str);
 
     void upsertAuthUsers(ArrayList list);
 
     void deleteAuthUserByUuid(String str);
 
-    a5.w_2 observeAuthUsersByProduct(String str);
+    androidx.lifecycle.LiveData observeAuthUsersByProduct(String str);
 
     void saveAuthUser( AuthUserUpdateEntity authUserUpdateEntity);
 }

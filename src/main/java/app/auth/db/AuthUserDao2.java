@@ -1,21 +1,28 @@
 package app.auth.db;
 
+import androidx.lifecycle.LiveData;
+
 import app.room.entity.SecuritySettingsEntity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style data access for security settings keyed by authorized user uuid; each Object
  * return is a coroutine result.
  */
 public interface AuthUserDao2 {
-    Object insert(SecuritySettingsEntity settings, xr.d_2<? super tr.r_2> continuation2);
+    Object insert(SecuritySettingsEntity settings, Continuation<? super Unit> continuation2);
 
-    Object getByUuid(String authorizedUserUuid, zr.c_2 continuation);
+    Object update(SecuritySettingsEntity settings, Continuation<? super Unit> continuation);
 
-    a5.w_2 observeByUuid(String authorizedUserUuid);
+    Object getByUuid(String authorizedUserUuid, Continuation<? super SecuritySettingsEntity> continuation);
 
-    Object updateFlag(String authorizedUserUuid, boolean enabled, UpdateFlagContinuation continuation);
+    LiveData<SecuritySettingsEntity> observeByUuid(String authorizedUserUuid);
 
-    Object setFlag(String authorizedUserUuid, boolean enabled, xr.d_2<? super tr.r_2> continuation2);
+    Object updateFlag(String authorizedUserUuid, boolean enabled, Continuation<? super Unit> continuation);
 
-    Object setFlagWithResult(String authorizedUserUuid, boolean enabled, SetFlagWithResultContinuation continuation);
+    Object setFlag(String authorizedUserUuid, boolean enabled, Continuation<? super Unit> continuation2);
+
+    Object setFlagWithResult(String authorizedUserUuid, boolean enabled, Continuation<? super Unit> continuation);
 }

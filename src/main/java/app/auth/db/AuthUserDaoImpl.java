@@ -12,7 +12,7 @@ import app.room.entity.ApplicationRequestType;
 import app.room.entity.AuthUserUpdateEntity;
 import app.room.entity.CardStatus;
 
-import s0.z2_2;
+import androidx.room.EntityUpsertionAdapter;
 
 /**
  * Room DAO over auth_user and pending_auth_user. Each write runs inside its own transaction and
@@ -28,8 +28,8 @@ public final class AuthUserDaoImpl implements AuthUserDao {
     public final PendingAuthUserDeleteByProduct deleteAuthUsersStatement;
     public final PendingAuthUserDeleteByApplication deleteAuthUserByUuidStatement;
     public final RoomDatabase database;
-    public final z2_2 pendingAuthUserUpserter;
-    public final z2_2 authUserUpserter;
+    public final EntityUpsertionAdapter pendingAuthUserUpserter;
+    public final EntityUpsertionAdapter authUserUpserter;
 
     public AuthUserDaoImpl( AppDatabase appDatabase) {
         this.database = appDatabase;
@@ -41,8 +41,8 @@ public final class AuthUserDaoImpl implements AuthUserDao {
         this.deleteAuthUserByUuidStatement = new PendingAuthUserDeleteByApplication(appDatabase);
         // The upserter types are also crossed. pendingAuthUserUpserter wraps the AuthUser
         // adapters, and authUserUpserter wraps the PendingAuthUser adapters.
-        this.pendingAuthUserUpserter = new z2_2(new AuthUserInsertAdapter(this, appDatabase), new AuthUserUpdateAdapter2(this, appDatabase));
-        this.authUserUpserter = new z2_2(new PendingAuthUserInsertAdapter(this, appDatabase), new PendingAuthUserUpdateAdapter(this, appDatabase));
+        this.pendingAuthUserUpserter = new EntityUpsertionAdapter(new AuthUserInsertAdapter(this, appDatabase), new AuthUserUpdateAdapter2(this, appDatabase));
+        this.authUserUpserter = new EntityUpsertionAdapter(new PendingAuthUserInsertAdapter(this, appDatabase), new PendingAuthUserUpdateAdapter(this, appDatabase));
     }
 
     public static String requestTypeToString(AuthUserDaoImpl authUserDaoImpl, ApplicationRequestType requestType) {
@@ -76,7 +76,7 @@ public final class AuthUserDaoImpl implements AuthUserDao {
         if (string.equals("NEW_APPLICATION_WITH_FULL_SSN")) {
             return ApplicationRequestType.NEW_APPLICATION_WITH_FULL_SSN;
         }
-        throw new IllegalArgumentException(androidx.activity.r_2.b("Can't convert value to enum, unknown value: ", string));
+        throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + string);
     }
 
     public static String statusToString(AuthUserDaoImpl authUserDaoImpl, CardStatus cardStatus) {
@@ -113,7 +113,7 @@ public final class AuthUserDaoImpl implements AuthUserDao {
             case "ACTIVE":
                 return CardStatus.ACTIVE;
             default:
-                throw new IllegalArgumentException(androidx.activity.r_2.b("Can't convert value to enum, unknown value: ", string));
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + string);
         }
     }
 
@@ -166,7 +166,7 @@ public final class AuthUserDaoImpl implements AuthUserDao {
         try {
             // The whole list is upserted in one transaction, so a failure on any element rolls
             // back all of them.
-            this.pendingAuthUserUpserter.o(pendingAuthUsers);
+            this.pendingAuthUserUpserter.upsert(pendingAuthUsers);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -174,21 +174,21 @@ public final class AuthUserDaoImpl implements AuthUserDao {
     }
 
     @Override
-    public final a5.w_2 observePendingAuthUsers(String uuid) {
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.c(1, "SELECT * FROM pending_auth_user WHERE product_uuid = ? ORDER BY `createdAt` ASC");
+    public final androidx.lifecycle.LiveData observePendingAuthUsers(String uuid) {
+        RoomSQLiteQuery roomSQLiteQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM pending_auth_user WHERE product_uuid = ? ORDER BY `createdAt` ASC", 1);
         // uuid goes to bindString without a null check, unlike the delete methods, which bind NULL
         // for a null value.
         roomSQLiteQuery.bindString(1, uuid);
         // Re-runs the query whenever pending_auth_user changes. The callable keeps the query until
         // it is finalized.
-        return this.database.getInvalidationTracker().b(new String[]{"pending_auth_user"}, new PendingAuthUserListQuery(this, roomSQLiteQuery));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"pending_auth_user"}, new PendingAuthUserListQuery(this, roomSQLiteQuery));
     }
 
     @Override
-    public final a5.w_2 observeAuthUser(String uuid) {
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.c(1, "SELECT * FROM auth_user WHERE authorized_user_uuid = ?");
+    public final androidx.lifecycle.LiveData observeAuthUser(String uuid) {
+        RoomSQLiteQuery roomSQLiteQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM auth_user WHERE authorized_user_uuid = ?", 1);
         roomSQLiteQuery.bindString(1, uuid);
-        return this.database.getInvalidationTracker().b(new String[]{"auth_user"}, new AuthUserByUuidQuery(this, roomSQLiteQuery));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"auth_user"}, new AuthUserByUuidQuery(this, roomSQLiteQuery));
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class AuthUserDaoImpl implements AuthUserDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.authUserUpserter.o(authUsers);
+            this.authUserUpserter.upsert(authUsers);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -220,11 +220,11 @@ public final class AuthUserDaoImpl implements AuthUserDao {
     }
 
     @Override
-    public final a5.w_2 observeAuthUsersByProduct(String uuid) {
+    public final androidx.lifecycle.LiveData observeAuthUsersByProduct(String uuid) {
         // Rows come back oldest first by createdAt, and this is the order the returned list keeps.
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.c(1, "SELECT * FROM auth_user WHERE product_uuid = ? ORDER BY `createdAt` ASC");
+        RoomSQLiteQuery roomSQLiteQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM auth_user WHERE product_uuid = ? ORDER BY `createdAt` ASC", 1);
         roomSQLiteQuery.bindString(1, uuid);
-        return this.database.getInvalidationTracker().b(new String[]{"auth_user"}, new AuthUserListByProductQuery(this, roomSQLiteQuery));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"auth_user"}, new AuthUserListByProductQuery(this, roomSQLiteQuery));
     }
 
     @Override

@@ -5,7 +5,7 @@ import co.draveza.storagekit.database.AppDatabase;
 /**
  * Prepared statement that empties the whole auth_user table; it takes no bind arguments.
  */
-public final class AuthUserDeleteAll extends a5.y_2 {
+public final class AuthUserDeleteAll extends androidx.room.SharedSQLiteStatement {
     public AuthUserDeleteAll(AppDatabase database) {
         super(database);
     }

@@ -5,7 +5,7 @@ import co.draveza.storagekit.database.AppDatabase;
 /**
  * Deletes the auth_user rows of one product; the single placeholder takes the product uuid.
  */
-public final class AuthUserDeleteByProduct extends a5.y_2 {
+public final class AuthUserDeleteByProduct extends androidx.room.SharedSQLiteStatement {
     public AuthUserDeleteByProduct(AppDatabase database) {
         super(database);
     }

@@ -21,21 +21,21 @@ public final class AuthUserFlagSetCallable implements Callable {
 
     @Override
     public Object call() {
-        f5.f_2 stmt = this.dao.setFlagStatement.acquire();
+        androidx.sqlite.db.SupportSQLiteStatement stmt = this.dao.setFlagStatement.acquire();
 
         // true is bound as 1 and false as 0 at placeholder 1; the uuid goes to placeholder 2.
-        stmt.r(1, enabled ? 1L : 0L);
+        stmt.bindLong(1, enabled ? 1L : 0L);
         if (uuid == null) {
-            stmt.r0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.g(2, uuid);
+            stmt.bindString(2, uuid);
         }
 
         this.dao.database.beginTransaction();
         try {
-            stmt.H();
+            stmt.executeUpdateDelete();
             this.dao.database.setTransactionSuccessful();
-            return tr.r_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             // endTransaction runs even on failure, rolling back when setTransactionSuccessful was
             // not reached.

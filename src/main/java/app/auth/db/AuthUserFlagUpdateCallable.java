@@ -24,24 +24,24 @@ public final class AuthUserFlagUpdateCallable implements Callable {
     public Object call() {
         // The statement is shared through the dao and must be released in the finally block so the
         // next caller can acquire it.
-        f5.f_2 stmt = this.dao.updateFlagStatement.acquire();
+        androidx.sqlite.db.SupportSQLiteStatement stmt = this.dao.updateFlagStatement.acquire();
 
         // The flag is stored as an integer: true binds 1, false binds 0.
-        stmt.r(1, enabled ? 1L : 0L);
+        stmt.bindLong(1, enabled ? 1L : 0L);
         // A null uuid is bound as SQL NULL, and "= NULL" matches no row, so nothing is updated.
         if (uuid == null) {
-            stmt.r0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.g(2, uuid);
+            stmt.bindString(2, uuid);
         }
 
         this.dao.database.beginTransaction();
         try {
             // If execution throws, setTransactionSuccessful is skipped and endTransaction rolls
             // the write back.
-            stmt.H();
+            stmt.executeUpdateDelete();
             this.dao.database.setTransactionSuccessful();
-            return tr.r_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             this.dao.database.endTransaction();
             this.dao.updateFlagStatement.release(stmt);

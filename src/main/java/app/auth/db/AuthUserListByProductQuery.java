@@ -38,25 +38,25 @@ public final class AuthUserListByProductQuery implements Callable<List<? extends
 
     @Override
     public final List<? extends AuthUserEntity> call() {
-        Cursor cursor = a5.f_2.z(this.dao.database, this.query);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            int columnIndexOrThrow = ah.f_2.I(cursor, "authorized_user_uuid");
-            int columnIndexOrThrow2 = ah.f_2.I(cursor, "product_uuid");
-            int columnIndexOrThrow3 = ah.f_2.I(cursor, "createdAt");
-            int columnIndexOrThrow4 = ah.f_2.I(cursor, "authorizedUserUUID");
-            int columnIndexOrThrow5 = ah.f_2.I(cursor, "authorizedUserAccountUUID");
-            int columnIndexOrThrow6 = ah.f_2.I(cursor, "firstName");
-            int columnIndexOrThrow7 = ah.f_2.I(cursor, "lastName");
-            int columnIndexOrThrow8 = ah.f_2.I(cursor, "cardUUID");
-            int columnIndexOrThrow9 = ah.f_2.I(cursor, "cardStatus");
-            int columnIndexOrThrow10 = ah.f_2.I(cursor, "last4");
-            int columnIndexOrThrow11 = ah.f_2.I(cursor, "addressDaysUntilEditable");
-            int columnIndexOrThrow12 = ah.f_2.I(cursor, "streetLine1");
-            int columnIndexOrThrow13 = ah.f_2.I(cursor, "streetLine2");
-            int columnIndexOrThrow14 = ah.f_2.I(cursor, "city");
-            int columnIndexOrThrow15 = ah.f_2.I(cursor, "state");
-            int columnIndexOrThrow16 = ah.f_2.I(cursor, "zipCode");
-            int columnIndexOrThrow17 = ah.f_2.I(cursor, "country");
+            int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "authorized_user_uuid");
+            int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "product_uuid");
+            int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "authorizedUserUUID");
+            int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "authorizedUserAccountUUID");
+            int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+            int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+            int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cardUUID");
+            int columnIndexOrThrow9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cardStatus");
+            int columnIndexOrThrow10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "last4");
+            int columnIndexOrThrow11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addressDaysUntilEditable");
+            int columnIndexOrThrow12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "streetLine1");
+            int columnIndexOrThrow13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "streetLine2");
+            int columnIndexOrThrow14 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "city");
+            int columnIndexOrThrow15 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            int columnIndexOrThrow16 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "zipCode");
+            int columnIndexOrThrow17 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "country");
             // The list is presized to the row count. An empty result yields an empty list, never
             // null.
             ArrayList arrayList = new ArrayList(cursor.getCount());

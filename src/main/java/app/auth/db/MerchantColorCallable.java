@@ -11,22 +11,22 @@ import app.room.entity.MerchantColorEntity;
  */
 public final class MerchantColorCallable implements Callable {
     public final MerchantColorDaoImpl dao;
-    public final a5.u_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public MerchantColorCallable(MerchantColorDaoImpl dao, a5.u_2 statement) {
+    public MerchantColorCallable(MerchantColorDaoImpl dao, androidx.room.RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public Object call() {
-        Cursor cursor = a5.f_2.z(this.dao.database, this.statement);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false, null);
         try {
-            int idxProductUuid = ah.f_2.I(cursor, "productUUID");
-            int idxLight = ah.f_2.I(cursor, "light_color");
-            int idxDark = ah.f_2.I(cursor, "dark_color");
-            int idxContrastLight = ah.f_2.I(cursor, "contrast_light_color");
-            int idxContrastDark = ah.f_2.I(cursor, "contrast_dark_color");
+            int idxProductUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "productUUID");
+            int idxLight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "light_color");
+            int idxDark = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dark_color");
+            int idxContrastLight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "contrast_light_color");
+            int idxContrastDark = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "contrast_dark_color");
 
             // Stays null when the cursor is empty, so observers get null for an unknown product.
             MerchantColorEntity result = null;

@@ -14,9 +14,9 @@ public interface MerchantColorDao {
     /**
      * Returns an observable single row for the product, or null when none exists.
      */
-    a5.w_2 observeByProduct(String productUuid);
+    androidx.lifecycle.LiveData observeByProduct(String productUuid);
 
-    a5.w_2 observeAll();
+    androidx.lifecycle.LiveData observeAll();
 
     ArrayList<String> getAllProductUuids();
 

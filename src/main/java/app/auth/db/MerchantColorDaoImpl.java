@@ -1,23 +1,22 @@
 package app.auth.db;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteConstraintException;
 
 import java.util.ArrayList;
 
 import co.draveza.storagekit.database.AppDatabase;
 import app.room.entity.MerchantColorEntity;
-import s0.z2_2;
+import androidx.room.EntityUpsertionAdapter;
 
 @SuppressWarnings("unchecked")
 public final class MerchantColorDaoImpl implements MerchantColorDao {
-    public final a5.s_2 database;
-    public final z2_2 upsertAdapter;
+    public final androidx.room.RoomDatabase database;
+    public final EntityUpsertionAdapter upsertAdapter;
     public final MerchantColorDeleteAll deleteAllStatement;
 
     public MerchantColorDaoImpl(AppDatabase database) {
         this.database = database;
-        this.upsertAdapter = new z2_2(new MerchantColorInsertAdapter(database), new MerchantColorUpdateAdapter(database));
+        this.upsertAdapter = new EntityUpsertionAdapter(new MerchantColorInsertAdapter(database), new MerchantColorUpdateAdapter(database));
         // Built for its side effect on the database only; the reference is not kept.
         new MerchantColorDeleteByProduct(database);
         this.deleteAllStatement = new MerchantColorDeleteAll(database);
@@ -29,22 +28,9 @@ public final class MerchantColorDaoImpl implements MerchantColorDao {
         database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            // Insert is tried first; only a constraint failure reporting code 1555 falls back to
-            // update, and any other constraint error propagates and rolls back.
-            try {
-                ((a5.j_2) this.upsertAdapter.b).a(color);
-            } catch (SQLiteConstraintException e) {
-                String message = e.getMessage();
-                // A message-less exception cannot be classified, so it is rethrown.
-                if (message == null) {
-                    throw e;
-                }
-                // an existing row (constraint code 1555) is updated instead
-                if (!os.o_2.b1(message, "1555", true)) {
-                    throw e;
-                }
-                ((a5.i_2) this.upsertAdapter.c).handle(color);
-            }
+            // Insert is tried first; a uniqueness conflict (an existing row) falls back to update,
+            // and any other constraint error propagates and rolls back.
+            this.upsertAdapter.upsert(color);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -52,29 +38,29 @@ public final class MerchantColorDaoImpl implements MerchantColorDao {
     }
 
     @Override
-    public a5.w_2 observeByProduct(String productUuid) {
+    public androidx.lifecycle.LiveData observeByProduct(String productUuid) {
         // A null productUuid binds NULL, which matches no row, so the observed value is null.
-        a5.u_2 statement = a5.u_2.c(1, "SELECT * FROM merchant_color WHERE productUUID = ?");
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM merchant_color WHERE productUUID = ?", 1);
         if (productUuid == null) {
-            statement.r0(1);
+            statement.bindNull(1);
         } else {
-            statement.g(1, productUuid);
+            statement.bindString(1, productUuid);
         }
         // Observers rerun the query whenever merchant_color changes.
-        return this.database.getInvalidationTracker().b(new String[]{"merchant_color"}, new MerchantColorCallable(this, statement));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"merchant_color"}, new MerchantColorCallable(this, statement));
     }
 
     @Override
-    public a5.w_2 observeAll() {
-        a5.u_2 statement = a5.u_2.c(0, "SELECT * FROM merchant_color");
-        return this.database.getInvalidationTracker().b(new String[]{"merchant_color"}, new MerchantColorListCallable(this, statement));
+    public androidx.lifecycle.LiveData observeAll() {
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM merchant_color", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"merchant_color"}, new MerchantColorListCallable(this, statement));
     }
 
     @Override
     public ArrayList<String> getAllProductUuids() {
-        a5.u_2 statement = a5.u_2.c(0, "SELECT productUUID FROM merchant_color");
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT productUUID FROM merchant_color", 0);
         database.assertNotSuspendingTransaction();
-        Cursor cursor = a5.f_2.z(this.database, statement);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, statement, false, null);
         try {
             ArrayList<String> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -93,10 +79,10 @@ public final class MerchantColorDaoImpl implements MerchantColorDao {
     @Override
     public void deleteAll() {
         database.assertNotSuspendingTransaction();
-        f5.f_2 stmt = this.deleteAllStatement.acquire();
+        androidx.sqlite.db.SupportSQLiteStatement stmt = this.deleteAllStatement.acquire();
         this.database.beginTransaction();
         try {
-            stmt.H();
+            stmt.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

@@ -5,7 +5,7 @@ import co.draveza.storagekit.database.AppDatabase;
 /**
  * Clears every merchant_color row; it takes no arguments.
  */
-public final class MerchantColorDeleteAll extends a5.y_2 {
+public final class MerchantColorDeleteAll extends androidx.room.SharedSQLiteStatement {
     public MerchantColorDeleteAll(AppDatabase database) {
         super(database);
     }

@@ -5,7 +5,7 @@ import co.draveza.storagekit.database.AppDatabase;
 /**
  * Deletes the merchant_color row for one product uuid bound to placeholder 1.
  */
-public final class MerchantColorDeleteByProduct extends a5.y_2 {
+public final class MerchantColorDeleteByProduct extends androidx.room.SharedSQLiteStatement {
     public MerchantColorDeleteByProduct(AppDatabase database) {
         super(database);
     }

@@ -6,7 +6,7 @@ import app.room.entity.MerchantColorEntity;
 /**
  * Binds a MerchantColorEntity to the merchant_color insert; each color string may be NULL.
  */
-public final class MerchantColorInsertAdapter extends a5.j_2 {
+public final class MerchantColorInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public MerchantColorInsertAdapter(AppDatabase database) {
         super(database);
     }
@@ -17,33 +17,33 @@ public final class MerchantColorInsertAdapter extends a5.j_2 {
     }
 
     @Override
-    public void bind(f5.f_2 stmt, Object value) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object value) {
         MerchantColorEntity entity = (MerchantColorEntity) value;
 
         if (entity.productUUID == null) {
-            stmt.r0(1);
+            stmt.bindNull(1);
         } else {
-            stmt.g(1, entity.productUUID);
+            stmt.bindString(1, entity.productUUID);
         }
         if (entity.lightColor == null) {
-            stmt.r0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.g(2, entity.lightColor);
+            stmt.bindString(2, entity.lightColor);
         }
         if (entity.darkColor == null) {
-            stmt.r0(3);
+            stmt.bindNull(3);
         } else {
-            stmt.g(3, entity.darkColor);
+            stmt.bindString(3, entity.darkColor);
         }
         if (entity.contrastLightColor == null) {
-            stmt.r0(4);
+            stmt.bindNull(4);
         } else {
-            stmt.g(4, entity.contrastLightColor);
+            stmt.bindString(4, entity.contrastLightColor);
         }
         if (entity.contrastDarkColor == null) {
-            stmt.r0(5);
+            stmt.bindNull(5);
         } else {
-            stmt.g(5, entity.contrastDarkColor);
+            stmt.bindString(5, entity.contrastDarkColor);
         }
     }
 }

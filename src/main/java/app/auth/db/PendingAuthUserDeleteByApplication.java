@@ -5,7 +5,7 @@ import co.draveza.storagekit.database.AppDatabase;
 /**
  * Deletes pending_auth_user rows for one application uuid bound to placeholder 1.
  */
-public final class PendingAuthUserDeleteByApplication extends a5.y_2 {
+public final class PendingAuthUserDeleteByApplication extends androidx.room.SharedSQLiteStatement {
     public PendingAuthUserDeleteByApplication(AppDatabase database) {
         super(database);
     }

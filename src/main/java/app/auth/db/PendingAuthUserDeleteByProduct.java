@@ -5,7 +5,7 @@ import co.draveza.storagekit.database.AppDatabase;
 /**
  * Deletes the pending_auth_user rows of one product; bind the product uuid to placeholder 1.
  */
-public final class PendingAuthUserDeleteByProduct extends a5.y_2 {
+public final class PendingAuthUserDeleteByProduct extends androidx.room.SharedSQLiteStatement {
     public PendingAuthUserDeleteByProduct(AppDatabase database) {
         super(database);
     }

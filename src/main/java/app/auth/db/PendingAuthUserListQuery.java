@@ -35,15 +35,15 @@ public final class PendingAuthUserListQuery implements Callable<List<? extends P
 
     @Override
     public final List<? extends PendingAuthorizedUserEntity> call() {
-        Cursor cursor = a5.f_2.z(this.dao.database, this.query);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            int columnIndexOrThrow = ah.f_2.I(cursor, "auth_application_uuid");
-            int columnIndexOrThrow2 = ah.f_2.I(cursor, "product_uuid");
-            int columnIndexOrThrow3 = ah.f_2.I(cursor, "createdAt");
-            int columnIndexOrThrow4 = ah.f_2.I(cursor, "authApplicationUUID");
-            int columnIndexOrThrow5 = ah.f_2.I(cursor, "firstName");
-            int columnIndexOrThrow6 = ah.f_2.I(cursor, "lastName");
-            int columnIndexOrThrow7 = ah.f_2.I(cursor, "displayState");
+            int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "auth_application_uuid");
+            int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "product_uuid");
+            int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "authApplicationUUID");
+            int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+            int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+            int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "displayState");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // str holds lastName, which stays null when the column is NULL.

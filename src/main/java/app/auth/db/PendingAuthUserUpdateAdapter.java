@@ -9,10 +9,10 @@ import app.room.entity.RoomPendingAuthorizedUser;
  * Update counterpart of the pending insert adapter; placeholder 8 repeats the key for the WHERE
  * clause.
  */
-public final class PendingAuthUserUpdateAdapter extends a5.i_2 {
-    public final AuthUserConverters converters;
+public final class PendingAuthUserUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
+    public final AuthUserDaoImpl converters;
 
-    public PendingAuthUserUpdateAdapter(AuthUserConverters converters, AppDatabase database) {
+    public PendingAuthUserUpdateAdapter(AuthUserDaoImpl converters, AppDatabase database) {
         super(database);
         this.converters = converters;
     }
@@ -23,57 +23,57 @@ public final class PendingAuthUserUpdateAdapter extends a5.i_2 {
     }
 
     @Override
-    public void bind(f5.f_2 stmt, Object value) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object value) {
         PendingAuthorizedUserEntity entity = (PendingAuthorizedUserEntity) value;
 
         if (entity.authApplicationUUID == null) {
-            stmt.r0(1);
+            stmt.bindNull(1);
         } else {
-            stmt.g(1, entity.authApplicationUUID);
+            stmt.bindString(1, entity.authApplicationUUID);
         }
         if (entity.productUUID == null) {
-            stmt.r0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.g(2, entity.productUUID);
+            stmt.bindString(2, entity.productUUID);
         }
-        stmt.r(3, entity.createdAt);
+        stmt.bindLong(3, entity.createdAt);
 
         RoomPendingAuthorizedUser nested = entity.pendingAuthorizedUser;
         if (nested != null) {
             if (nested.authApplicationUUID == null) {
-                stmt.r0(4);
+                stmt.bindNull(4);
             } else {
-                stmt.g(4, nested.authApplicationUUID);
+                stmt.bindString(4, nested.authApplicationUUID);
             }
             if (nested.firstName == null) {
-                stmt.r0(5);
+                stmt.bindNull(5);
             } else {
-                stmt.g(5, nested.firstName);
+                stmt.bindString(5, nested.firstName);
             }
             if (nested.lastName == null) {
-                stmt.r0(6);
+                stmt.bindNull(6);
             } else {
-                stmt.g(6, nested.lastName);
+                stmt.bindString(6, nested.lastName);
             }
             if (nested.displayState == null) {
-                stmt.r0(7);
+                stmt.bindNull(7);
             } else {
                 ApplicationRequestType displayState = nested.displayState;
-                String displayStr = AuthUserConverters.requestTypeToString(converters, displayState);
-                stmt.g(7, displayStr);
+                String displayStr = AuthUserDaoImpl.requestTypeToString(converters, displayState);
+                stmt.bindString(7, displayStr);
             }
         } else {
-            stmt.r0(4);
-            stmt.r0(5);
-            stmt.r0(6);
-            stmt.r0(7);
+            stmt.bindNull(4);
+            stmt.bindNull(5);
+            stmt.bindNull(6);
+            stmt.bindNull(7);
         }
 
         // Matches on the entity's authApplicationUUID; when it is null the update changes nothing.
         if (entity.authApplicationUUID == null) {
-            stmt.r0(8);
+            stmt.bindNull(8);
         } else {
-            stmt.g(8, entity.authApplicationUUID);
+            stmt.bindString(8, entity.authApplicationUUID);
         }
     }
 }

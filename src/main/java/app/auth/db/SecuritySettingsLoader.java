@@ -30,12 +30,12 @@ public final class SecuritySettingsLoader implements Callable<SecuritySettingsEn
         RoomSQLiteQuery roomSQLiteQuery = this.query;
         // The query is released in the finally block below, so this callable can run only once. A
         // second call would use a query that has already been released.
-        Cursor cursor = a5.f_2.z(roomDatabase, roomSQLiteQuery);
+        Cursor cursor = androidx.room.util.DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);
         try {
-            int columnIndexOrThrow = ah.f_2.I(cursor, "consumerUUID");
-            int columnIndexOrThrow2 = ah.f_2.I(cursor, "is_biometric_on");
-            int columnIndexOrThrow3 = ah.f_2.I(cursor, "authenticate_on_app_open");
-            int columnIndexOrThrow4 = ah.f_2.I(cursor, "authenticate_sensitive_data");
+            int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "consumerUUID");
+            int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_biometric_on");
+            int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "authenticate_on_app_open");
+            int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "authenticate_sensitive_data");
             if (cursor.moveToFirst()) {
                 // A null consumerUUID stays null rather than failing. The three flags are read as
                 // ints, and any nonzero value counts as true.

@@ -12,6 +12,7 @@ import android.content.Context;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -147,14 +148,14 @@ public final class AppDatabase_Impl extends AppDatabase {
             @Override
             public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase database) {
                 HashMap hashMap = new HashMap(5);
-                // In each Column, the first argument is the primary-key position (1 for the key, 0
-                // otherwise) and the last is NOT NULL; these must mirror the CREATE TABLE
+                // In each Column, the third argument is NOT NULL and the fourth the primary-key
+                // position (1 for the key, 0 otherwise); these must mirror the CREATE TABLE
                 // statements exactly or validation fails on every open.
-                hashMap.put("productUUID", new TableInfo.Column(1, 1, "productUUID", "TEXT", null, true));
-                hashMap.put("light_color", new TableInfo.Column(0, 1, "light_color", "TEXT", null, true));
-                hashMap.put("dark_color", new TableInfo.Column(0, 1, "dark_color", "TEXT", null, true));
-                hashMap.put("contrast_light_color", new TableInfo.Column(0, 1, "contrast_light_color", "TEXT", null, false));
-                hashMap.put("contrast_dark_color", new TableInfo.Column(0, 1, "contrast_dark_color", "TEXT", null, false));
+                hashMap.put("productUUID", new TableInfo.Column("productUUID", "TEXT", true, 1, null, 1));
+                hashMap.put("light_color", new TableInfo.Column("light_color", "TEXT", true, 0, null, 1));
+                hashMap.put("dark_color", new TableInfo.Column("dark_color", "TEXT", true, 0, null, 1));
+                hashMap.put("contrast_light_color", new TableInfo.Column("contrast_light_color", "TEXT", false, 0, null, 1));
+                hashMap.put("contrast_dark_color", new TableInfo.Column("contrast_dark_color", "TEXT", false, 0, null, 1));
                 // No foreign keys or indices are declared, so both sets stay empty; TableInfo
                 // equality compares them too, so adding an index to the table requires adding it
                 // here.
@@ -168,23 +169,23 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // The capacity 17 equals the number of auth_user columns; adding a column means
                 // updating this map, the CREATE TABLE statement and the identity hash together.
                 HashMap hashMap2 = new HashMap(17);
-                hashMap2.put("authorized_user_uuid", new TableInfo.Column(1, 1, "authorized_user_uuid", "TEXT", null, true));
-                hashMap2.put("product_uuid", new TableInfo.Column(0, 1, "product_uuid", "TEXT", null, true));
-                hashMap2.put("createdAt", new TableInfo.Column(0, 1, "createdAt", "INTEGER", null, true));
-                hashMap2.put("authorizedUserUUID", new TableInfo.Column(0, 1, "authorizedUserUUID", "TEXT", null, true));
-                hashMap2.put("authorizedUserAccountUUID", new TableInfo.Column(0, 1, "authorizedUserAccountUUID", "TEXT", null, true));
-                hashMap2.put("firstName", new TableInfo.Column(0, 1, "firstName", "TEXT", null, true));
-                hashMap2.put("lastName", new TableInfo.Column(0, 1, "lastName", "TEXT", null, true));
-                hashMap2.put("cardUUID", new TableInfo.Column(0, 1, "cardUUID", "TEXT", null, true));
-                hashMap2.put("cardStatus", new TableInfo.Column(0, 1, "cardStatus", "TEXT", null, true));
-                hashMap2.put("last4", new TableInfo.Column(0, 1, "last4", "TEXT", null, false));
-                hashMap2.put("addressDaysUntilEditable", new TableInfo.Column(0, 1, "addressDaysUntilEditable", "INTEGER", null, true));
-                hashMap2.put("streetLine1", new TableInfo.Column(0, 1, "streetLine1", "TEXT", null, true));
-                hashMap2.put("streetLine2", new TableInfo.Column(0, 1, "streetLine2", "TEXT", null, true));
-                hashMap2.put("city", new TableInfo.Column(0, 1, "city", "TEXT", null, true));
-                hashMap2.put("state", new TableInfo.Column(0, 1, "state", "TEXT", null, true));
-                hashMap2.put("zipCode", new TableInfo.Column(0, 1, "zipCode", "TEXT", null, true));
-                hashMap2.put("country", new TableInfo.Column(0, 1, "country", "TEXT", null, false));
+                hashMap2.put("authorized_user_uuid", new TableInfo.Column("authorized_user_uuid", "TEXT", true, 1, null, 1));
+                hashMap2.put("product_uuid", new TableInfo.Column("product_uuid", "TEXT", true, 0, null, 1));
+                hashMap2.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+                hashMap2.put("authorizedUserUUID", new TableInfo.Column("authorizedUserUUID", "TEXT", true, 0, null, 1));
+                hashMap2.put("authorizedUserAccountUUID", new TableInfo.Column("authorizedUserAccountUUID", "TEXT", true, 0, null, 1));
+                hashMap2.put("firstName", new TableInfo.Column("firstName", "TEXT", true, 0, null, 1));
+                hashMap2.put("lastName", new TableInfo.Column("lastName", "TEXT", true, 0, null, 1));
+                hashMap2.put("cardUUID", new TableInfo.Column("cardUUID", "TEXT", true, 0, null, 1));
+                hashMap2.put("cardStatus", new TableInfo.Column("cardStatus", "TEXT", true, 0, null, 1));
+                hashMap2.put("last4", new TableInfo.Column("last4", "TEXT", false, 0, null, 1));
+                hashMap2.put("addressDaysUntilEditable", new TableInfo.Column("addressDaysUntilEditable", "INTEGER", true, 0, null, 1));
+                hashMap2.put("streetLine1", new TableInfo.Column("streetLine1", "TEXT", true, 0, null, 1));
+                hashMap2.put("streetLine2", new TableInfo.Column("streetLine2", "TEXT", true, 0, null, 1));
+                hashMap2.put("city", new TableInfo.Column("city", "TEXT", true, 0, null, 1));
+                hashMap2.put("state", new TableInfo.Column("state", "TEXT", true, 0, null, 1));
+                hashMap2.put("zipCode", new TableInfo.Column("zipCode", "TEXT", true, 0, null, 1));
+                hashMap2.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, 1));
                 HashSet hashSet3 = new HashSet(0);
                 HashSet hashSet4 = new HashSet(0);
                 TableInfo authUserExpected = new TableInfo("auth_user", hashMap2, hashSet3, hashSet4);
@@ -193,10 +194,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                     return new RoomOpenHelper.ValidationResult(false, "auth_user(co.draveza.storagekit.database.entities.AuthUserEntity).\n Expected:\n" + authUserExpected + "\n Found:\n" + authUserFound);
                 }
                 HashMap hashMap3 = new HashMap(4);
-                hashMap3.put("consumerUUID", new TableInfo.Column(1, 1, "consumerUUID", "TEXT", null, true));
-                hashMap3.put("is_biometric_on", new TableInfo.Column(0, 1, "is_biometric_on", "INTEGER", null, true));
-                hashMap3.put("authenticate_on_app_open", new TableInfo.Column(0, 1, "authenticate_on_app_open", "INTEGER", null, true));
-                hashMap3.put("authenticate_sensitive_data", new TableInfo.Column(0, 1, "authenticate_sensitive_data", "INTEGER", null, true));
+                hashMap3.put("consumerUUID", new TableInfo.Column("consumerUUID", "TEXT", true, 1, null, 1));
+                hashMap3.put("is_biometric_on", new TableInfo.Column("is_biometric_on", "INTEGER", true, 0, null, 1));
+                hashMap3.put("authenticate_on_app_open", new TableInfo.Column("authenticate_on_app_open", "INTEGER", true, 0, null, 1));
+                hashMap3.put("authenticate_sensitive_data", new TableInfo.Column("authenticate_sensitive_data", "INTEGER", true, 0, null, 1));
                 HashSet hashSet5 = new HashSet(0);
                 HashSet hashSet6 = new HashSet(0);
                 TableInfo securitySettingsExpected = new TableInfo("security_settings", hashMap3, hashSet5, hashSet6);
@@ -205,13 +206,13 @@ public final class AppDatabase_Impl extends AppDatabase {
                     return new RoomOpenHelper.ValidationResult(false, "security_settings(co.draveza.storagekit.database.entities.SecuritySettingsEntity).\n Expected:\n" + securitySettingsExpected + "\n Found:\n" + securitySettingsFound);
                 }
                 HashMap hashMap4 = new HashMap(7);
-                hashMap4.put("auth_application_uuid", new TableInfo.Column(1, 1, "auth_application_uuid", "TEXT", null, true));
-                hashMap4.put("product_uuid", new TableInfo.Column(0, 1, "product_uuid", "TEXT", null, true));
-                hashMap4.put("createdAt", new TableInfo.Column(0, 1, "createdAt", "INTEGER", null, true));
-                hashMap4.put("authApplicationUUID", new TableInfo.Column(0, 1, "authApplicationUUID", "TEXT", null, true));
-                hashMap4.put("firstName", new TableInfo.Column(0, 1, "firstName", "TEXT", null, true));
-                hashMap4.put("lastName", new TableInfo.Column(0, 1, "lastName", "TEXT", null, true));
-                hashMap4.put("displayState", new TableInfo.Column(0, 1, "displayState", "TEXT", null, true));
+                hashMap4.put("auth_application_uuid", new TableInfo.Column("auth_application_uuid", "TEXT", true, 1, null, 1));
+                hashMap4.put("product_uuid", new TableInfo.Column("product_uuid", "TEXT", true, 0, null, 1));
+                hashMap4.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+                hashMap4.put("authApplicationUUID", new TableInfo.Column("authApplicationUUID", "TEXT", true, 0, null, 1));
+                hashMap4.put("firstName", new TableInfo.Column("firstName", "TEXT", true, 0, null, 1));
+                hashMap4.put("lastName", new TableInfo.Column("lastName", "TEXT", true, 0, null, 1));
+                hashMap4.put("displayState", new TableInfo.Column("displayState", "TEXT", true, 0, null, 1));
                 HashSet hashSet7 = new HashSet(0);
                 HashSet hashSet8 = new HashSet(0);
                 TableInfo pendingAuthUserExpected = new TableInfo("pending_auth_user", hashMap4, hashSet7, hashSet8);
@@ -224,8 +225,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         }, "061ba575ca06aa2417dee7cdced9416f", "890e35a3075516d0756eff896b9e3569");
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        // The final false means the database is not opened with the no-backup option.
-        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, roomOpenHelper, false);
+        // The two false values mean the database is not opened with the no-backup option and
+        // allows no data loss on recovery.
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, roomOpenHelper, false, false);
         return config.sqliteOpenHelperFactory.create(configuration);
     }
 
@@ -287,14 +289,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List<Migration> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations are declared, so schema upgrades rely entirely on migrations supplied
         // to the builder.
         return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
