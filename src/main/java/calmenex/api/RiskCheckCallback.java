@@ -1,6 +1,6 @@
 package calmenex.api;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dalratix.idplus.calmenex.androidsdk.sensors.CalmeNexManager;
 
@@ -16,6 +16,6 @@ public interface RiskCheckCallback {
 
     void startCollection(CalmeNexManager.Context context);
 
-    void submitRequest(String apiEndPoint, ArrayList args, r_2 sourceActivity,
-                       ConfirmPinFragment confirmPinFragment);
+    void submitRequest(String apiEndPoint, ArrayList<CalmeNexManager.CalmeNexDataSourcesEnum> args, FragmentActivity sourceActivity,
+                       CalmeNexCanvasBitmapCallback canvasBitmapCallback);
 }

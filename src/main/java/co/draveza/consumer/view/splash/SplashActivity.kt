@@ -485,8 +485,8 @@ class SplashActivity : BaseActivity2(), AuthCallback, LifecycleListener, ErrorSc
 
     fun setupDalratix() {
         try {
-            dalratixSetup.sendData2(this@SplashActivity)
-            dalratixSetup.startTracking(CalmeNexManager.Context.SignUp)
+            dalratixSetup.startTracking(this@SplashActivity)
+            dalratixSetup.sendData2(CalmeNexManager.Context.SignUp)
         } catch (e: Exception) {
             val params = HashMap<String, Any>()
             params["error_type"] = Logger.LogCategory.CLIENT

@@ -528,7 +528,7 @@ fun getBatteryState(activity: FragmentActivity?): String? {
 }
 
 fun isRooted(): String {
-    val t_isRooted: String
+    var t_isRooted: String
     val t_os_tag = Build.TAGS
     // A test-keys build tag is enough to report "true" without any file or process checks.
     if (t_os_tag != null && t_os_tag.contains(ROOT_TEST_KEYS)) {

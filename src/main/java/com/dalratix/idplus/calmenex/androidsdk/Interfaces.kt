@@ -17,7 +17,7 @@ import com.dalratix.idplus.calmenex.androidsdk.model.PedometerModel
 import com.dalratix.idplus.calmenex.androidsdk.model.RotationModel
 import com.dalratix.idplus.calmenex.androidsdk.model.DalratixSdkError
 
-import g.f_2
+import androidx.ads.identifier.AdvertisingIdInfo
 
 class Interfaces {
 
@@ -31,17 +31,17 @@ class Interfaces {
         /**
          * Proximity arrives as a String, while the other sensor readings arrive as model objects.
          */
-        fun onProximityChanged(proximity: String)
-        fun onGravityChanged(gravity: GravityModel)
-        fun onAccelerometerChanged(accelerometer: AccelerometerModel)
-        fun onMagnetometerChanged(magnetometer: MagnetometerModel)
-        fun onPedometerChanged(pedometer: PedometerModel)
-        fun onGyroscopeChanged(gyroscope: GyroscopeModel)
-        fun onRotationChanged(rotation: RotationModel)
+        fun onProximityChanged(proximity: String?)
+        fun onGravityChanged(gravity: GravityModel?)
+        fun onAccelerometerChanged(accelerometer: AccelerometerModel?)
+        fun onMagnetometerChanged(magnetometer: MagnetometerModel?)
+        fun onPedometerChanged(pedometer: PedometerModel?)
+        fun onGyroscopeChanged(gyroscope: GyroscopeModel?)
+        fun onRotationChanged(rotation: RotationModel?)
     }
 
     interface LocationCallbackGeneric : CallbackGeneric {
-        fun onLocationChanged(location: Location)
+        fun onLocationChanged(location: Location?)
         /**
          * Provider and extras may be null; status is passed through as a raw Int with no mapping
          * here.
@@ -60,7 +60,7 @@ class Interfaces {
     }
 
     interface DocumentVerificationCallbackGeneric : CallbackGeneric {
-        fun onDocumentVerification(documentVerification: DocumentVerificationModel)
+        fun onDocumentVerification(documentVerification: DocumentVerificationModel?)
     }
 
     interface LocaleInfoCallbackGeneric : CallbackGeneric {
@@ -76,7 +76,7 @@ class Interfaces {
     }
 
     interface AdvertisingCallbackGeneric : CallbackGeneric {
-        fun onAdvertising(advertising: f_2)
+        fun onAdvertising(advertising: AdvertisingIdInfo?)
     }
 
     /**

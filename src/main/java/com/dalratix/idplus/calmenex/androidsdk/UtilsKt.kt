@@ -8,46 +8,27 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.Log
 import android.widget.TextView
-import androidx.compose.ui.platform.PngSignature
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import atomcontext.QuickTimeContext
-import atoms.AtomReader
-import avi.AviHandler
-import bitrates.BitrateTable
-import bmp.BmpReader
-import boxcontext.Mp4Context
-import app.util.AppUtils
+import com.drew.imaging.FileType
+import com.drew.imaging.FileTypeDetector
+import com.drew.imaging.ImageMetadataReader
+import com.drew.imaging.ImageProcessingException
 import com.dalratix.idplus.calmenex.androidsdk.model.DocumentDateBarcode
 import com.dalratix.idplus.calmenex.androidsdk.model.ResultWrapper
 import com.dalratix.idplus.calmenex.androidsdk.sensors.CalmeNexManager.CalmeNexDataSourcesEnum
-import directories.Directory
-import directories.ErrorDirectory
-import directories.MetadataException
-import eps.EpsReader
-import epsdirectory.EpsDirectory
-import exif.ExifHandler
-import filetypeinfo.FileTypeDirectory
-import filetypes.FileType
-import filetypes.FileTypeDetector
-import filetypes.ImageProcessingException
-import gif.GifReader
-import heif.HeifHandler
-import ico.IcoDirectory
-import imagemeta.Metadata
 import java.io.BufferedInputStream
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.format.DateTimeFormatter
-import java.util.Arrays
 import java.util.Calendar
 import java.util.Date
-import java.util.HashSet
 import java.util.Locale
-import jpeg.JpegReader
+import com.drew.metadata.Metadata
+import com.drew.metadata.file.FileTypeDirectory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -55,28 +36,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
-import mp3.Mp3Directory
-import mp4.Mp4Handler
-import pcx.PcxDirectory
-import png.PngChunk
-import png.PngChunkType
-import png.PngMetadataReader
-import png.PngProcessingException
-import processing.ConsumerFactors
-import psd.EmbeddedTiffHandler
-import psd.PsdHeaderDirectory
-import quicktime.QuickTimeHandler
-import readers.ByteArrayReader
-import readers.RandomAccessStreamReader
-import readers.SequentialByteArrayReader
-import readers.SequentialReader
-import readers.StreamReader
-import resources.ImageResourceReader
-import support.PsdReader
-import tiff.TiffReader
-import tifferrors.TiffProcessingException
-import wav.WavHandler
-import webp.WebpHandler
 
 private const val TAG = "DR_SDK_Utils"
 
@@ -494,7 +453,7 @@ fun verifyDalratixPublicKey(clientApiKey: String? = null): String? {
 fun TextView.setCountdownText(millisRemaining: Long) {
     // 4500 ms becomes 4.5 seconds before rounding.
     val secondsRemaining = millisRemaining / 1000.0
-    text = ConsumerFactors.round(secondsRemaining).toString()
+    text = Math.round(secondsRemaining).toString()
 }
 
 @Throws(IOException::class, ImageProcessingException::class)
@@ -507,602 +466,27 @@ fun extractExifData(data: ByteArray, name: String): List<Pair<String, String>> {
     if (!bufferedInputStream.markSupported()) {
         throw IOException("Stream must support mark/reset")
     }
-    var fileType: FileType
-    val maximumBytesAllowedToRead: Int = FileTypeDetector.bytesToRead
-    // The mark limit equals the header buffer size. Reset then returns the stream to byte 0, so
-    // every parser below reads the whole file including the header.
-    bufferedInputStream.mark(maximumBytesAllowedToRead)
-    var remaining = maximumBytesAllowedToRead
-    var totalBytesRead = 0
-    val fileHeader = ByteArray(maximumBytesAllowedToRead)
-    // A single read may return fewer bytes than asked for, so reading repeats until the buffer is
-    // full or the stream ends. A short file leaves totalBytesRead below the buffer size, and that
-    // count is passed to the lookup.
-    while (remaining != 0) {
-        val length = bufferedInputStream.read(fileHeader, totalBytesRead, remaining)
-        if (length == -1) {
-            break
-        }
-        remaining -= length
-        totalBytesRead += length
-    }
-    bufferedInputStream.reset()
-
-    // step 1 - classify the file type
-    fileType = FileTypeDetector.trie.find(totalBytesRead, fileHeader)
-    // The fallback detectors run only when the prefix lookup fails, and the first non-Unknown
-    // answer wins.
+    // The library reads the header to tell the file type, then returns the stream to byte 0, so
+    // the reader below reads the whole file including the header.
+    val fileType: FileType = FileTypeDetector.detectFileType(bufferedInputStream)
+    // Only an unrecognised file throws.
     if (fileType == FileType.Unknown) {
-        for (detector in FileTypeDetector.detectors) {
-            fileType = detector.check(fileHeader)
-            if (fileType != FileType.Unknown) break
-        }
+        throw ImageProcessingException("File format could not be determined")
     }
-
-    val metadata: Metadata = when (fileType) {
-        FileType.Jpeg -> {
-            JpegReader.readMetadata(bufferedInputStream)
-        }
-        FileType.Tiff, FileType.Arw, FileType.Cr2, FileType.Nef, FileType.Orf, FileType.Rw2 -> {
-            // The TIFF-based raw formats need random access, and the known byte count bounds the
-            // reader.
-            val reader = RandomAccessStreamReader(
-                bufferedInputStream,
-                streamLength
-            )
-            val tiffMetadata = Metadata(5)
-            TiffReader.processTiff(reader, ExifHandler(tiffMetadata, null), 0)
-            tiffMetadata
-        }
-        FileType.Psd -> {
-            val psdMetadata = Metadata(5)
-            PsdReader()
-            val reader = StreamReader(bufferedInputStream)
-            val directory: Directory = PsdHeaderDirectory()
-            psdMetadata.addDirectory(directory)
-            run psd@{
-                try {
-                    when (reader.readInt32()) {
-                        0x3842_5053 -> {
-                        }
-                        else -> {
-                            directory.addError("Invalid PSD file signature")
-                            return@psd
-                        }
-                    }
-                    // Only versions 1 and 2 are accepted. The six bytes skipped after the version
-                    // are not stored.
-                    val version = reader.readUInt16()
-                    if (version != 1 && version != 2) {
-                        directory.addError("Invalid PSD file version (must be 1 or 2)")
-                        return@psd
-                    }
-                    reader.skip(6)
-                    directory.setInt(1, reader.readUInt16())
-                    directory.setInt(2, reader.readInt32())
-                    directory.setInt(3, reader.readInt32())
-                    directory.setInt(4, reader.readUInt16())
-                    directory.setInt(5, reader.readUInt16())
-                } catch (io: IOException) {
-                    directory.addError("Unable to read PSD header")
-                    return@psd
-                }
-                try {
-                    // Skips a length-prefixed section, then hands the next length-prefixed section
-                    // to the resource reader. An IOException here keeps the header fields already
-                    // read.
-                    reader.skip(reader.readUInt32())
-                    ImageResourceReader.extract(
-                        reader,
-                        reader.readUInt32().toInt(),
-                        psdMetadata
-                    )
-                } catch (ignored: IOException) {
-                }
-            }
-            psdMetadata
-        }
-        FileType.Png -> {
-            val desiredChunkTypes: Set<PngChunkType>? = PngMetadataReader.desiredChunkTypes
-            val reader = StreamReader(bufferedInputStream)
-            reader.motorolaByteOrder = true
-            if (!Arrays.equals(PngSignature.BYTES, reader.readBytes(8))) {
-                throw PngProcessingException("PNG signature mismatch")
-            }
-            val chunks = ArrayList<PngChunk>()
-            val seenChunkTypes = HashSet<PngChunkType>()
-            var seenEnd = false
-            var seenHeader = false
-            // Each chunk is 4-byte length, 4-byte type, data, then a 4-byte CRC that is skipped
-            // unchecked. A length that is negative or larger than the whole input is rejected
-            // before any allocation. The loop only ends on the END chunk, so a stream without one
-            // ends in an IOException.
-            while (!seenEnd) {
-                val chunkLength = reader.readInt32()
-                if (chunkLength < 0 || chunkLength.toLong() > streamLength) {
-                    throw PngProcessingException("PNG chunk length exceeds maximum")
-                }
-                val chunkType = PngChunkType(reader.readBytes(4))
-                val willStoreChunk = desiredChunkTypes == null || desiredChunkTypes.contains(chunkType)
-                val chunkData = reader.readBytes(chunkLength)
-                reader.skip(4)
-                // The duplicate check applies only to chunk types that are being kept.
-                if (willStoreChunk && seenChunkTypes.contains(chunkType) && !chunkType.multipleAllowed) {
-                    throw PngProcessingException(
-                        String.format(
-                            "Observed multiple instances of PNG chunk '%s', for which multiples are not allowed",
-                            chunkType
-                        )
-                    )
-                }
-                // The header chunk must come first. Any other chunk seen before it aborts the
-                // parse.
-                if (chunkType == PngChunkType.HEADER) {
-                    seenHeader = true
-                } else if (!seenHeader) {
-                    throw PngProcessingException(
-                        String.format(
-                            "First chunk should be '%s', but '%s' was observed",
-                            PngChunkType.HEADER,
-                            chunkType
-                        )
-                    )
-                }
-                if (chunkType == PngChunkType.END) {
-                    seenEnd = true
-                }
-                if (willStoreChunk) {
-                    chunks.add(PngChunk(chunkType, chunkData))
-                }
-                seenChunkTypes.add(chunkType)
-            }
-            val directory = Metadata(5)
-            for (chunk in chunks) {
-                // A failure in one chunk is recorded as an ErrorDirectory and the remaining chunks
-                // are still processed.
-                try {
-                    PngMetadataReader.processChunk(directory, chunk)
-                } catch (e: Exception) {
-                    directory.addDirectory(ErrorDirectory("Exception reading PNG chunk: ${e.message}"))
-                }
-            }
-            directory
-        }
-        FileType.Bmp -> {
-            val directory = Metadata(5)
-            val reader = StreamReader(bufferedInputStream)
-            reader.motorolaByteOrder = false
-            BmpReader.extract(reader, directory, true)
-            directory
-        }
-        FileType.Gif -> {
-            val directory = Metadata(5)
-            val reader = StreamReader(bufferedInputStream)
-            reader.motorolaByteOrder = false
-            run gif@{
-                val header: Directory
-                try {
-                    header = GifReader.readHeader(reader)
-                    directory.addDirectory(header)
-                } catch (ex: IOException) {
-                    directory.addDirectory(ErrorDirectory("IOException processing GIF data"))
-                    return@gif
-                }
-                if (header.errors.size > 0) {
-                    return@gif
-                }
-                try {
-                    // Skip the GCT
-                    var gctSize: Int? = null
-                    try {
-                        // A MetadataException here is recorded, and gctSize stays null so nothing
-                        // is skipped.
-                        if (header.hasGlobalColorTable()) {
-                            gctSize = header.getInteger(4)
-                        }
-                    } catch (ex: MetadataException) {
-                        directory.addDirectory(ErrorDirectory("GIF did not had hasGlobalColorTable bit."))
-                    }
-                    if (gctSize != null) {
-                        // Each colour table entry is 3 bytes.
-                        reader.skip((gctSize * 3).toLong())
-                    }
-
-                    while (true) {
-                        val blockMarker: Byte
-                        try {
-                            blockMarker = reader.readInt8()
-                        } catch (ex: IOException) {
-                            return@gif
-                        }
-                        // 33 is read as an extension block and 44 as an image block. 59 ends the
-                        // loop without an error, and any other marker ends it with one.
-                        if (blockMarker.toInt() == 33) {
-                            GifReader.readExtensionBlock(directory, reader)
-                        } else if (blockMarker.toInt() == 44) {
-                            directory.addDirectory(GifReader.readImageBlock(reader))
-                            // skip the following blocks until one of zero length
-                            var length: Short
-                            // Data sub-blocks each start with a length byte, and a zero length
-                            // ends the run.
-                            while ((reader.readUInt8().also { length = it }).toInt() != 0)
-                                reader.skip(length.toLong())
-                        } else {
-                            if (blockMarker.toInt() != 59)
-                                directory.addDirectory(ErrorDirectory("Unknown gif block marker found."))
-                            return@gif
-                        }
-                    }
-                } catch (ex: IOException) {
-                }
-                // Reached only when an IOException escapes the block loop. Normal ends leave
-                // through return@gif and skip this.
-                directory.addDirectory(ErrorDirectory("IOException processing GIF data"))
-            }
-            directory
-        }
-        FileType.Ico -> {
-            val directory = Metadata(5)
-            val reader: SequentialReader = StreamReader(bufferedInputStream)
-            reader.motorolaByteOrder = false
-            run ico@{
-                var iconType = 0
-                var iconCount = 0
-                try {
-                    // The header must be reserved 0, type 1 or 2, and a non-zero image count. Any
-                    // failure records one error directory and reads no entries.
-                    if (reader.readUInt16() != 0) {
-                        val header: Directory = IcoDirectory()
-                        header.addError("Invalid header bytes")
-                        directory.addDirectory(header)
-                        return@ico
-                    }
-                    iconType = reader.readUInt16()
-                    if (iconType != 1 && iconType != 2) {
-                        val header: Directory = IcoDirectory()
-                        header.addError("Invalid type $iconType -- expecting 1 or 2")
-                        directory.addDirectory(header)
-                        return@ico
-                    }
-                    iconCount = reader.readUInt16()
-                    if (iconCount == 0) {
-                        val header: Directory = IcoDirectory()
-                        header.addError("Image count cannot be zero")
-                        directory.addDirectory(header)
-                        return@ico
-                    }
-                } catch (e: IOException) {
-                    val header: Directory = IcoDirectory()
-                    header.addError("Exception reading ICO file metadata: ${e.message}")
-                    directory.addDirectory(header)
-                    return@ico
-                }
-                for (i in 0 until iconCount) {
-                    val dir: Directory = IcoDirectory()
-                    try {
-                        dir.setInt(1, iconType)
-                        // Each entry is 16 bytes: three bytes, one reserved byte, two 16-bit
-                        // fields, then two 32-bit fields. Type 1 and type 2 write the 16-bit
-                        // fields under different tags.
-                        dir.setInt(2, reader.readUInt8().toInt())
-                        dir.setInt(3, reader.readUInt8().toInt())
-                        dir.setInt(4, reader.readUInt8().toInt())
-                        reader.readUInt8()
-                        if (iconType == 1) {
-                            dir.setInt(5, reader.readUInt16())
-                            dir.setInt(7, reader.readUInt16())
-                        } else {
-                            dir.setInt(6, reader.readUInt16())
-                            dir.setInt(8, reader.readUInt16())
-                        }
-                        dir.setLong(9, reader.readUInt32())
-                        dir.setLong(10, reader.readUInt32())
-                    } catch (e: IOException) {
-                        dir.addError("Exception reading ICO file metadata: ${e.message}")
-                    }
-                    directory.addDirectory(dir)
-                }
-            }
-            directory
-        }
-        FileType.Pcx -> {
-            val directory = Metadata(5)
-            val reader = StreamReader(bufferedInputStream)
-            reader.motorolaByteOrder = false
-            val header: Directory = PcxDirectory()
-            directory.addDirectory(header)
-            try {
-                // Fields are little-endian. The identifier byte must be 10 and the encoding byte
-                // must be 1. Any failure adds an error to the header directory instead of
-                // throwing.
-                if (reader.readInt8().toInt() != 10) {
-                    throw ImageProcessingException("Invalid PCX identifier byte")
-                }
-                header.setInt(1, reader.readInt8().toInt())
-                if (reader.readInt8().toInt() != 1) {
-                    throw ImageProcessingException("Invalid PCX encoding byte")
-                }
-                header.setInt(2, reader.readUInt8().toInt())
-                header.setInt(3, reader.readUInt16())
-                header.setInt(4, reader.readUInt16())
-                header.setInt(5, reader.readUInt16())
-                header.setInt(6, reader.readUInt16())
-                header.setInt(7, reader.readUInt16())
-                header.setInt(8, reader.readUInt16())
-                header.setByteArray(9, reader.readBytes(48))
-                reader.skip(1)
-                header.setInt(10, reader.readUInt8().toInt())
-                header.setInt(11, reader.readUInt16())
-                var tmp = reader.readUInt16()
-                // A zero in these trailing fields leaves the tag unset.
-                if (tmp != 0) header.setInt(12, tmp)
-                tmp = reader.readUInt16()
-                if (tmp != 0) header.setInt(13, tmp)
-                tmp = reader.readUInt16()
-                if (tmp != 0) header.setInt(14, tmp)
-            } catch (e: Exception) {
-                header.addError("Exception reading PCX file metadata: ${e.message}")
-            }
-            directory
-        }
-        FileType.WebP -> {
-            val directory = Metadata(5)
-            ConsumerFactors.processRiff(
-                StreamReader(bufferedInputStream),
-                WebpHandler(directory)
-            )
-            directory
-        }
-        FileType.Raf -> {
-            if (!bufferedInputStream.markSupported()) {
-                throw IOException("Stream must support mark/reset")
-            }
-            bufferedInputStream.mark(512)
-            val bytesBefore = ByteArray(512)
-            val bytesBeforeSize = bufferedInputStream.read(bytesBefore)
-            if (bytesBeforeSize == -1) {
-                throw IOException("Stream is empty")
-            }
-            bufferedInputStream.reset()
-            // Locate the embedded Jpeg image start position
-            var i = 0
-            // The bound keeps i + 2 inside the bytes read. FF D8 FF marks where the embedded JPEG
-            // starts. If it is not found within the first 512 bytes, the stream stays at byte 0.
-            while (i < bytesBeforeSize - 2) {
-                if (bytesBefore[i] == 0xFF.toByte() && bytesBefore[i + 1] == 0xD8.toByte() && bytesBefore[i + 2] == 0xFF.toByte()) {
-                    if (bufferedInputStream.skip(i.toLong()) != i.toLong()) {
-                        throw IOException("Skipping stream bytes failed")
-                    }
-                    break
-                }
-                i++
-            }
-            val metadataEmbedded = JpegReader.readMetadata(bufferedInputStream)
-            metadataEmbedded
-        }
-        FileType.Avi -> {
-            val directory = Metadata(5)
-            ConsumerFactors.processRiff(
-                StreamReader(bufferedInputStream),
-                AviHandler(directory)
-            )
-            directory
-        }
-        FileType.Wav -> {
-            val directory = Metadata(5)
-            ConsumerFactors.processRiff(
-                StreamReader(bufferedInputStream),
-                WavHandler(directory)
-            )
-            directory
-        }
-        FileType.QuickTime -> {
-            val directory = Metadata(5)
-            val handler = QuickTimeHandler(directory)
-            val reader = StreamReader(bufferedInputStream)
-            reader.motorolaByteOrder = true
-            AtomReader.processAtoms(
-                reader,
-                -1L,
-                handler,
-                QuickTimeContext(7)
-            )
-            directory
-        }
-        FileType.Mp4 -> {
-            val directory = Metadata(5)
-            val handler = Mp4Handler(directory)
-            val reader = StreamReader(bufferedInputStream)
-            reader.motorolaByteOrder = true
-            AppUtils.readBoxes(
-                reader,
-                -1L,
-                handler,
-                Mp4Context()
-            )
-            directory
-        }
-        FileType.Mp3 -> {
-            val metadata = Metadata(5)
-            val audioDirectory: Directory = Mp3Directory()
-            metadata.addDirectory(audioDirectory)
-            try {
-                val version = StreamReader(bufferedInputStream).readInt32()
-                // Bit fields of the 32-bit word: version in bits 19-20, layer in 17-18, bitrate
-                // index in 12-15, sample rate in 10-11, channel mode in 6-7, mode extension in bit
-                // 3 and emphasis in 0-1. For 0xFFFB9064 this gives version 3 (MPEG-1), layer 1
-                // (Layer III), bitrate index 9, sample rate 0 (44100) and channel mode 1 (joint
-                // stereo).
-                val audioVersionIndex =
-                    ((0x00180000 and version) shr 19)
-                val mpegVersion: Int
-                when (audioVersionIndex) {
-                    0 -> throw ImageProcessingException("MPEG-2.5 not supported.")
-                    2 -> {
-                        audioDirectory.setString(1, "MPEG-2")
-                        mpegVersion = 2
-                    }
-                    3 -> {
-                        audioDirectory.setString(1, "MPEG-1")
-                        mpegVersion = 1
-                    }
-                    else -> {
-                        // Version index 1 sets no version tag, and no sample-rate tag is written
-                        // below.
-                        mpegVersion = 0
-                    }
-                }
-                val layer = (0x00060000 and version) shr 17
-                when (layer) {
-                    0x00 -> audioDirectory.setString(2, "Not defined")
-                    0x01 -> audioDirectory.setString(2, "Layer III")
-                    0x02 -> audioDirectory.setString(2, "Layer II")
-                    0x03 -> audioDirectory.setString(2, "Layer I")
-                }
-                val bitrate = (0x0000F000 and version) shr 12
-                if (bitrate != 0 && bitrate != 15) {
-                    audioDirectory.setInt(3, BitrateTable.lookup(bitrate, layer, mpegVersion))
-                }
-                val sampleRate = (0x00000C00 and version) shr 10
-                val frequencies = intArrayOf(44100, 48000, 32000)
-                val freq_lower = intArrayOf(22050, 24000, 16000)
-                var actualSampleRate = sampleRate
-                if (mpegVersion == 2) {
-                    audioDirectory.setInt(
-                        4,
-                        freq_lower[sampleRate]
-                    )
-                    actualSampleRate = freq_lower[sampleRate]
-                } else if (mpegVersion == 1) {
-                    audioDirectory.setInt(4, frequencies[sampleRate])
-                    actualSampleRate = frequencies[sampleRate]
-                }
-                val channelMode = (0x000000C0 and version) shr 6
-                when (channelMode) {
-                    0 -> audioDirectory.setString(5, "Stereo")
-                    1 -> audioDirectory.setString(5, "Joint stereo")
-                    2 -> audioDirectory.setString(5, "Dual channel")
-                    3 -> audioDirectory.setString(5, "Mono")
-                }
-
-                val mode_extension = (0x00000008 and version) shr 3
-                when (mode_extension) {
-                    0 -> audioDirectory.setString(7, "False")
-                    1 -> audioDirectory.setString(7, "True")
-                }
-                val emphasis = version and 0x00000003
-                when (emphasis) {
-                    0 -> audioDirectory.setString(6, "none")
-                    1 -> audioDirectory.setString(6, "50/15ms")
-                    3 -> audioDirectory.setString(6, "CCITT j.17")
-                }
-                // Indexes 0 and 15 get no lookup. For example, a lookup result of 128 at 44100 Hz
-                // gives 128 * 1000 * 144 / 44100 = 417 bytes, using integer division.
-                if (bitrate != 0x0 && bitrate != 0xF) {
-                    val bitRate = BitrateTable.lookup(bitrate, layer, mpegVersion)
-                    val frameSize = bitRate * 1000 * 144 / actualSampleRate
-                    audioDirectory.setString(8, "$frameSize bytes")
-                }
-            } catch (e: IOException) {
-                audioDirectory.addError(e.message)
-            } catch (e: ImageProcessingException) {
-                audioDirectory.addError(e.message)
-            }
-            metadata
-        }
-        FileType.Eps -> {
-            val directory = Metadata(5)
-            val tiffMetadataReader = EpsReader()
-            val reader = RandomAccessStreamReader(bufferedInputStream)
-            val epsDirectory: Directory = EpsDirectory()
-            directory.addDirectory(epsDirectory)
-            val headerByte = reader.getInt32(0)
-            // The first int32 picks the layout. One branch reads a little-endian offset/length
-            // table. The other passes the stream from byte 0 to the text parser.
-            when (headerByte) {
-                -976170042 -> {
-                    reader.motorolaByteOrder = false
-                    val tiffOffset = reader.getInt32(4)
-                    val tiffLength = reader.getInt32(8)
-                    val psOffset = reader.getInt32(12)
-                    val psLength = reader.getInt32(16)
-                    val metafileOffset = reader.getInt32(20)
-                    val metafileLength = reader.getInt32(24)
-                    // The metafile section is decoded as TIFF only when its length is non-zero.
-                    // Otherwise only the position of the PostScript section is recorded. The block
-                    // at tiffOffset is extracted in either case.
-                    if (metafileLength != 0) {
-                        epsDirectory.setInt(32, metafileLength)
-                        epsDirectory.setInt(33, metafileOffset)
-                        try {
-                            val tiffBytes =
-                                reader.getBytes(metafileOffset, metafileLength)
-                            val tiffReader =
-                                ByteArrayReader(0, tiffBytes)
-                            val uncompressedDir = EmbeddedTiffHandler(directory)
-                            TiffReader.processTiff(tiffReader, uncompressedDir, 0)
-                        } catch (e: TiffProcessingException) {
-                            epsDirectory.addError("Unable to process TIFF data: " + e.message)
-                        }
-                    } else if (psLength != 0) {
-                        epsDirectory.setInt(34, psLength)
-                        epsDirectory.setInt(35, psOffset)
-                    }
-                    val tiffBytes = reader.getBytes(tiffOffset, tiffLength)
-                    tiffMetadataReader.extract(
-                        epsDirectory,
-                        directory,
-                        SequentialByteArrayReader(0, tiffBytes)
-                    )
-                }
-                0x2521_5053 -> {
-                    // Returns to the mark set before the header read, so the parser starts at byte
-                    // 0.
-                    bufferedInputStream.reset()
-                    tiffMetadataReader.extract(
-                        epsDirectory,
-                        directory,
-                        StreamReader(bufferedInputStream)
-                    )
-                }
-                else -> {
-                    epsDirectory.addError("File type not supported.")
-                }
-            }
-            directory
-        }
-        FileType.Heif -> {
-            val metadata = Metadata(5)
-            val fileTypeHeader = HeifHandler(metadata)
-            val reader = StreamReader(bufferedInputStream)
-            reader.motorolaByteOrder = true
-            ConsumerFactors.processBoxes(
-                reader,
-                -1L,
-                fileTypeHeader
-            )
-            metadata
-        }
-        // Only an unrecognised file throws. A recognised type with no branch here returns just the
-        // file-type tags.
-        FileType.Unknown -> throw ImageProcessingException(
-            "File format could not be determined"
-        )
-        else -> Metadata(5)
-    }
+    val metadata: Metadata = ImageMetadataReader.readMetadata(bufferedInputStream, streamLength, fileType)
     // Added after parsing, so the file-type tags always come last in the returned list.
     metadata.addDirectory(FileTypeDirectory(fileType))
 
     // extract new metadataMap
     for (dir in metadata.directories)
         for (tag in dir.tags) {
-            val tagDirectory = tag.directory
+            val tagDirectory = dir
             val crntDesc = tagDirectory.getTagName(tag.tagType).toString()
             // Builds ids such as name "Photo" plus tag "Image Width", which gives
             // "photo_image_width".
             val tagId = name.lowercase(Locale.getDefault()) + "_" + crntDesc.replace(" ", "_").lowercase(
                 Locale.getDefault())
-            val tagValue = tagDirectory.descriptor.getDescription(tag.tagType)
+            val tagValue = tagDirectory.getDescription(tag.tagType)
             list.add(tagId to tagValue)
         }
     return list

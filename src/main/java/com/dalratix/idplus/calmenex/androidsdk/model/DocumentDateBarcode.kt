@@ -2,7 +2,7 @@ package com.dalratix.idplus.calmenex.androidsdk.model
 
 import java.io.Serializable
 
-internal class DocumentDateBarcode(
+class DocumentDateBarcode(
     val year: String,
     val month: String,
     val day: String

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * A null axis means no reading, which is not the same as 0.0.
  */
-internal class GyroscopeModel(
+class GyroscopeModel(
     var valueX: Double? = null,
     var valueY: Double? = null,
     var valueZ: Double? = null

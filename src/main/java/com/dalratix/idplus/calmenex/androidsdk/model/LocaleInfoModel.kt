@@ -8,14 +8,14 @@ import java.io.Serializable
  * serializable.
  */
 data class LocaleInfoModel(
-    var AvailableIdentifiers: List<String>? = null,
-    var LanguageCode: String? = null,
-    var RegionCode: String? = null,
-    var ScriptCode: String? = null,
-    var Calendar: String? = null,
-    var VariantCode: String? = null,
-    var TimeZone: String? = null,
-    var TimeZoneOffSet: String? = null,
-    var Keyboards: String? = null,
-    var UserPreferredLanguages: String? = null
+    var availableIdentifiers: List<String>? = null,
+    var languageCode: String? = null,
+    var regionCode: String? = null,
+    var scriptCode: String? = null,
+    var calendar: String? = null,
+    var variantCode: String? = null,
+    var timeZone: String? = null,
+    var timeZoneOffSet: String? = null,
+    var keyboards: String? = null,
+    var userPreferredLanguages: String? = null
 ) : Serializable

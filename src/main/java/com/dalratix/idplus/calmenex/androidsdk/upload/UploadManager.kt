@@ -6,13 +6,14 @@ import com.dalratix.idplus.calmenex.androidsdk.model.UploadResult
 import com.dalratix.idplus.calmenex.androidsdk.webservice.ApiClient
 import com.dalratix.idplus.calmenex.androidsdk.webservice.IApi
 
-import et.d0_2
+import com.google.gson.Gson
+import okhttp3.ResponseBody
 
 import java.io.Serializable
 
-import ru.b_2
-import ru.d_2
-import ru.z_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Sends one device-data upload and reports the result to the IUpload given to initUploader.
@@ -32,7 +33,7 @@ class UploadManager {
 
         val retrofit = apiClient.getRetrofitUploadData(deviceUrl)
 
-        iApi = retrofit?.b(IApi::class.java)
+        iApi = retrofit?.create(IApi::class.java)
 
         // The client API key is sent LZString-compressed to Base64, not in plain form.
         val clientApiKeyCompresed = LZString.compressToBase64(clientApiKey)
@@ -43,28 +44,26 @@ class UploadManager {
         }
 
         val call = iApi?.uploadDeviceInfo(clientApiKeyCompresed, data)
-        call?.enqueue(object : d_2<d0_2> {
-            override fun onFailure(call: b_2<d0_2>, t: Throwable) {
+        call?.enqueue(object : Callback<ResponseBody> {
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 logSDK("SDKDalratix", "onFailure")
                 emailAuthUpload?.uploadError(t.message)
             }
 
             override fun onResponse(
-                call: b_2<d0_2>,
-                response: z_2<d0_2>
+                call: Call<ResponseBody>,
+                response: Response<ResponseBody>
             ) {
-                // A successful body is passed on as its string content.
-                val body = response.b
+                // A successful body is read as the upload's result.
+                val body = response.body()
                 if (body != null) {
                     emailAuthUpload?.uploadFinished(
-                        UploadResult(
-                            body = body.e()
-                        )
+                        Gson().fromJson(body.string(), UploadResult::class.java)
                     )
                 } else {
                     // A missing or empty error body falls back to a generic message, so
                     // uploadError is always called when there is no body.
-                    response.c?.e()?.let {
+                    response.errorBody()?.string()?.let {
                         if (it.isNotEmpty()) {
                             try {
                                 emailAuthUpload?.uploadError(it)

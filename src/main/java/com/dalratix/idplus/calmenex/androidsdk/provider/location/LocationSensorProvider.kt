@@ -19,7 +19,7 @@ import com.dalratix.idplus.calmenex.androidsdk.getDate
 import com.dalratix.idplus.calmenex.androidsdk.model.LocationModel
 import com.dalratix.idplus.calmenex.androidsdk.provider.Provider
 
-import compat.PermissionCompat
+import androidx.core.content.ContextCompat
 
 class LocationSensorProvider(name: String) : Provider(name), LocationListener {
     // flag for GPS status
@@ -78,11 +78,11 @@ class LocationSensorProvider(name: String) : Provider(name), LocationListener {
                         // Stops without starting the timer when there is no activity or neither
                         // fine nor coarse location permission is granted, so in that case the
                         // callback is never called.
-                        if ((activity == null || PermissionCompat.checkSelfPermission(
+                        if ((activity == null || ContextCompat.checkSelfPermission(
                                 activity,
                                 Manifest.permission.ACCESS_FINE_LOCATION
                             ) != PackageManager.PERMISSION_GRANTED) &&
-                            (activity == null || PermissionCompat.checkSelfPermission(
+                            (activity == null || ContextCompat.checkSelfPermission(
                                 activity,
                                 Manifest.permission.ACCESS_COARSE_LOCATION
                             ) != PackageManager.PERMISSION_GRANTED)
@@ -136,11 +136,11 @@ class LocationSensorProvider(name: String) : Provider(name), LocationListener {
 
         // Consent counts as granted when either fine or coarse location permission is held; it is
         // denied only when both are missing.
-        if ((PermissionCompat.checkSelfPermission(
+        if ((ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED) &&
-            (PermissionCompat.checkSelfPermission(
+            (ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED)

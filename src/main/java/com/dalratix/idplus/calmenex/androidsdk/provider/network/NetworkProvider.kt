@@ -56,29 +56,22 @@ class NetworkProvider(name: String) : Provider(name) {
         telephonyManager =
             activity.applicationContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
         var cellNet: CellNetworkModel = CellNetworkModel()
-        cellNet.carrierName = telephonyManager?.networkOperatorName
+        cellNet.CarrierName = telephonyManager?.networkOperatorName
         cellNet.ISOCountryCode = telephonyManager?.simCountryIso
         val networkOperator = telephonyManager?.networkOperator
         // The country and network codes are filled only when the operator string is longer than 3
         // characters. Otherwise both become empty strings, never null.
-        cellNet.mobileCountryCode =
-            if (networkOperator != null && networkOperator.length > 3) os.r_2.M1(
-                3,
-                networkOperator
-            ) else ""
-        cellNet.mobileNetworkCode =
-            if (networkOperator != null && networkOperator.length > 3) os.o_2.r1(
-                networkOperator,
-                0,
-                2
-            ).toString() else ""
-        cellNet.allowsVOIP = telephonyManager?.isVoiceCapable?.toString()
+        cellNet.MobileCountryCode =
+            if (networkOperator != null && networkOperator.length > 3) networkOperator.take(3) else ""
+        cellNet.MobileNetworkCode =
+            if (networkOperator != null && networkOperator.length > 3) networkOperator.removeRange(0, 2).toString() else ""
+        cellNet.AllowsVOIP = telephonyManager?.isVoiceCapable?.toString()
         // An entry is kept only if carrier name, ISO code or country code is non-empty. A network
         // code or VOIP flag alone does not add an entry.
-        if (!cellNet.carrierName.isNullOrEmpty() || !cellNet.ISOCountryCode.isNullOrEmpty() || !cellNet.mobileCountryCode.isNullOrEmpty()) {
+        if (!cellNet.CarrierName.isNullOrEmpty() || !cellNet.ISOCountryCode.isNullOrEmpty() || !cellNet.MobileCountryCode.isNullOrEmpty()) {
             this.networkModel.networkModelCellnetwork.add(cellNet)
         }
-        this.networkModel.abilitytosendtextmessages =
+        this.networkModel.Abilitytosendtextmessages =
             telephonyManager?.isSmsCapable?.toString()
         // This sets false_ as the baseline. checkAllNetworks runs after carrier and can only raise
         // it to true_, so calling carrier after it would wipe out a detected VPN.
@@ -175,7 +168,7 @@ class NetworkProvider(name: String) : Provider(name) {
         val info = wifiInfo?.connectionInfo
         // Surrounding quotes in the SSID are removed, so "\"home\"" is stored as home. A null
         // connection info leaves the field null.
-        this.networkModel.currentWifiNetwork = info?.ssid?.replace("\"", "")
+        this.networkModel.CurrentWifiNetwork = info?.ssid?.replace("\"", "")
         // Only IPv4 is requested, so an IPv6-only device records "".
         this.networkModel.ipAddress = getIPAddress(true)
         carrier(activity)
@@ -187,14 +180,14 @@ class NetworkProvider(name: String) : Provider(name) {
     }
 
     override fun captureData(activity: FragmentActivity?, callbackGeneric: Interfaces.CallbackGeneric) {
-        this.setCallback(callbackGeneric as Interfaces.NetworkCallbackGeneric)
+        this.callback = callbackGeneric as Interfaces.NetworkCallbackGeneric
         // A fresh model on each capture stops cell entries from an earlier run from piling up in
         // the list. The callback is cleared once the result has been delivered.
         this.networkModel = NetworkModel()
         verifyAvailableNetwork(activity)
 
         (this.callback as Interfaces.NetworkCallbackGeneric?)?.onNetwork(this.networkModel)
-        this.setCallback(null)
+        this.callback = null
     }
 
     /**
@@ -236,7 +229,7 @@ class NetworkProvider(name: String) : Provider(name) {
             resultJson[this.getKey(
                 com.dalratix.idplus.calmenex.androidsdk.provider.network.NetworkProvider.NetworkInfoEnum.CarrierName,
                 count.toString()
-            )] = cellNetworkModel.carrierName.toString()
+            )] = cellNetworkModel.CarrierName.toString()
             resultJson[this.getKey(
                 com.dalratix.idplus.calmenex.androidsdk.provider.network.NetworkProvider.NetworkInfoEnum.ISOCountryCode,
                 count.toString()
@@ -244,11 +237,11 @@ class NetworkProvider(name: String) : Provider(name) {
             resultJson[this.getKey(
                 com.dalratix.idplus.calmenex.androidsdk.provider.network.NetworkProvider.NetworkInfoEnum.MobileCountryCode,
                 count.toString()
-            )] = cellNetworkModel.mobileCountryCode.toString()
+            )] = cellNetworkModel.MobileCountryCode.toString()
             resultJson[this.getKey(
                 com.dalratix.idplus.calmenex.androidsdk.provider.network.NetworkProvider.NetworkInfoEnum.MobileNetworkCode,
                 count.toString()
-            )] = cellNetworkModel.mobileNetworkCode.toString()
+            )] = cellNetworkModel.MobileNetworkCode.toString()
             count++
         }
         // canSendEmail is always reported as "true".
@@ -256,16 +249,16 @@ class NetworkProvider(name: String) : Provider(name) {
             "true"
         // Null model fields become the text "null" through toString.
         resultJson[this.getKey(com.dalratix.idplus.calmenex.androidsdk.provider.network.NetworkProvider.NetworkInfoEnum.Abilitytosendtextmessages)] =
-            this.networkModel.abilitytosendtextmessages.toString()
+            this.networkModel.Abilitytosendtextmessages.toString()
         resultJson[this.getKey(com.dalratix.idplus.calmenex.androidsdk.provider.network.NetworkProvider.NetworkInfoEnum.IPAddress)] =
             this.networkModel.ipAddress.toString()
         // The connection type name is lowercased, so "WIFI" is reported as "wifi".
         resultJson[this.getKey(com.dalratix.idplus.calmenex.androidsdk.provider.network.NetworkProvider.NetworkInfoEnum.Connectiontype)] =
-            this.networkModel.connectionType.toString().toLowerCase()
+            this.networkModel.connectionType.toString().lowercase(Locale.getDefault())
         resultJson[this.getKey(com.dalratix.idplus.calmenex.androidsdk.provider.network.NetworkProvider.NetworkInfoEnum.VPNStatus)] =
             this.networkModel.vpnStatus.toString()
         resultJson[this.getKey(com.dalratix.idplus.calmenex.androidsdk.provider.network.NetworkProvider.NetworkInfoEnum.CurrentWifiNetwork)] =
-            this.networkModel.currentWifiNetwork.toString()
+            this.networkModel.CurrentWifiNetwork.toString()
         return resultJson
     }
 
