@@ -8,13 +8,11 @@ import gs.y_2;
 
 import n0.v6_2;
 
-import s0.e0_2$b;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -31,6 +29,10 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
 
 public final class DropdownMenuItemContent extends Lambda implements Function3 {
     public final ExposedDropDownMenuItem item;
@@ -64,14 +66,14 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
                 y_2 titleColor = this.textColorHolder;
 
                 composer.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composer);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfig = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
                 ComposeUiNode.Companion.getClass();
-                w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3 composedModifier = LayoutKt.modifierMaterializerOf(modifier);
                 // The node can only be created under the expected applier; anything else throws.
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -89,9 +91,9 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
 
                 // Measure policy, density and layout direction are set before the content lambda
                 // runs.
-                bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-                bh.e_2.x(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), direction)) { composer.updateRememberedValue(direction); composer.apply(direction, ComposeUiNode.Companion.getSetLayoutDirection()); }
 
                 MiscComposeHelpers.invokeWithGroup(0, composedModifier, ComposeSlotHelper.createLayoutNode(composer, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
 
@@ -113,14 +115,14 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
                 Modifier modifier = q1_2.n(q1_2.g(modifierCompanion, 1.0F));
                 ExposedDropDownMenuItem dropdownItem = this.item;
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfig = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
                 ComposeUiNode.Companion.getClass();
-                w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3 composedModifier = LayoutKt.modifierMaterializerOf(modifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -134,9 +136,9 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
                 }
                 composer.disableReusing();
 
-                bh.e_2.x(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                bh.e_2.x(composer, density, ComposeUiNode.Companion.getSetDensity());
-                bh.e_2.x(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), direction)) { composer.updateRememberedValue(direction); composer.apply(direction, ComposeUiNode.Companion.getSetLayoutDirection()); }
 
                 MiscComposeHelpers.invokeWithGroup(0, composedModifier, ComposeSlotHelper.createLayoutNode(composer, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable body that sets up a remembered constraint layout and passes every captured argument
@@ -82,15 +83,15 @@ public final class PaymentScaffoldContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-3687241);
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = androidx.activity.s_2.G(Boolean.FALSE);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFlag);
             }
             composer.endReplaceableGroup();
             // The measure policy and the helpers-changed callback come from the same remembered
             // scope, flag and measurer, so both stay tied to one layout.
             Pair policyAndContent = r6.p_2.m(scope, (MutableState) rememberedFlag, measurer, composer);
-            MeasurePolicy measurePolicy = (MeasurePolicy) policyAndContent.b;
-            Function0 onHelpersChanged = (Function0) policyAndContent.c;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyAndContent.getFirst();
+            Function0 onHelpersChanged = (Function0) policyAndContent.getSecond();
             // The measurer is attached through semantics so it can be inspected alongside the
             // layout.
             LayoutKt.a(ah.f_2.o0(modifier, false, new MeasurerSemantics(measurer)),

@@ -2,7 +2,6 @@ package app.languagemenu;
 
 import android.app.Activity;
 
-import androidx.activity.s_2;
 import androidx.fragment.app.FragmentManager;
 
 import analytics.AnalyticsTracker;
@@ -39,13 +38,10 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.k5_2;
 
-import s0.e0_2$b;
-import s0.h_2$a_2$a;
 
 import ur.d0_2;
 
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -63,6 +59,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose screen helpers for picking an app language: a list of options, and a confirmation bottom
@@ -79,11 +78,11 @@ public final class LanguageMenuKt {
         Composer composerImpl = composer.startRestartGroup(282526773);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedSelected = composerImpl.rememberedValue();
-        h_2$a_2$a emptyValue = Composer.Companion.getEmpty();
+        Object emptyValue = Composer.Companion.getEmpty();
         // The slot holds the empty marker only on first composition; after that the stored state
         // is reused, so the choice survives recomposition.
         if (rememberedSelected == emptyValue) {
-            rememberedSelected = s_2.G(currentLanguage);
+            rememberedSelected = SnapshotStateKt.mutableStateOf(currentLanguage, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedSelected);
         }
         composerImpl.endReplaceableGroup();
@@ -91,7 +90,7 @@ public final class LanguageMenuKt {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedPrevious = composerImpl.rememberedValue();
         if (rememberedPrevious == emptyValue) {
-            rememberedPrevious = s_2.G(currentLanguage);
+            rememberedPrevious = SnapshotStateKt.mutableStateOf(currentLanguage, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedPrevious);
         }
         composerImpl.endReplaceableGroup();
@@ -279,13 +278,13 @@ public final class LanguageMenuKt {
                     LocalizationAnalyticsPageData localizationAnalyticsPageData2 = localizationAnalyticsPageData;
                     composer3.startReplaceableGroup(-483455358);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer3);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     composer3.startReplaceableGroup(-1323940314);
                     Density density = (Density) composer3.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) composer3.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration viewConfiguration = (ViewConfiguration) composer3.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion.getClass();
-                    w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     Function3 materializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
                     boolean hasApplier = composer3.getApplier() instanceof Applier;
                     LanguageOption deviceLanguage = null;
@@ -304,9 +303,9 @@ public final class LanguageMenuKt {
                         composer3.useNode();
                     }
                     composer3.disableReusing();
-                    bh.e_2.x(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    bh.e_2.x(composer3, density, ComposeUiNode.Companion.getSetDensity());
-                    bh.e_2.x(composer3, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), measurePolicy)) { composer3.updateRememberedValue(measurePolicy); composer3.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), density)) { composer3.updateRememberedValue(density); composer3.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), layoutDirection)) { composer3.updateRememberedValue(layoutDirection); composer3.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                     MiscComposeHelpers.beginLayoutContent(0, materializer, ComposeSlotHelper.setViewConfiguration(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer3), composer3, 2058660585, -1163856341);
                     String title = ResultUtils.stringResource(R.string.common_language, composer3);
                     // Shifting i by 3 moves the caller's flags for the first two arguments onto

@@ -25,6 +25,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 
 
@@ -54,7 +56,7 @@ public final class AuthUserEduTitleContent extends Lambda implements Function3 {
 		} else {
 			Modifier modifier = this.modifier;
 			$composer.startReplaceableGroup(-483455358);
-			MeasurePolicy columnMeasurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), $composer);
+			MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
 			$composer.startReplaceableGroup(-1323940314);
 			Density localDensity = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
 			LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -75,9 +77,9 @@ public final class AuthUserEduTitleContent extends Lambda implements Function3 {
 				$composer.useNode();
 			}
 			$composer.disableReusing();
-			bh.e_2.x($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			bh.e_2.x($composer, localDensity, ComposeUiNode.Companion.getSetDensity());
-			bh.e_2.x($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnMeasurePolicy)) { $composer.updateRememberedValue(columnMeasurePolicy); $composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localDensity)) { $composer.updateRememberedValue(localDensity); $composer.apply(localDensity, ComposeUiNode.Companion.getSetDensity()); }
+			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), layoutDirection)) { $composer.updateRememberedValue(layoutDirection); $composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
 			unnamed.l_2.f(0, modifierMaterialized, unnamed.k_2.b($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585, -1163856341);
 			AppText.Heading(0, 0, 0, 62, 0L, $composer, null, null,
 					StringResources_androidKt.stringResource(co.draveza.consumer.R.string.auth_users_screen_title, $composer, 0));

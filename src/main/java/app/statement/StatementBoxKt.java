@@ -33,6 +33,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class StatementBoxKt {
     /**
@@ -133,7 +135,7 @@ public final class StatementBoxKt {
                         int shifted = contentDirty >> 3;
                         int boxDirty = shifted & 14;
                         innerComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, innerComposer);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
                         Density density = (Density) innerComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -157,9 +159,9 @@ public final class StatementBoxKt {
                             innerComposer.useNode();
                         }
                         innerComposer.disableReusing();
-                        bh.e_2.x(innerComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        bh.e_2.x(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
-                        bh.e_2.x(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), boxPolicy)) { innerComposer.updateRememberedValue(boxPolicy); innerComposer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), density)) { innerComposer.updateRememberedValue(density); innerComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                        if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), layoutDirection)) { innerComposer.updateRememberedValue(layoutDirection); innerComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         materializer.invoke(NodeUpdaterOutline.setViewConfiguration(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer), innerComposer, Integer.valueOf(materializerFlags >> 3 & 112));
                         innerComposer.startReplaceableGroup(2058660585);
                         innerComposer.startReplaceableGroup(-2137368960);

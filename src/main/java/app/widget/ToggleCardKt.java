@@ -14,10 +14,6 @@ import app.ui.typography.TypographyStyles;
 import bh.NodeUpdater;
 
 
-import ui.layout.box.Arrangement;
-import ui.layout.box.BoxScope;
-import ui.layout.box.ColumnKt;
-import ui.layout.box.SizeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,10 +24,7 @@ import kotlin.jvm.internal.Lambda;
 
 import j.ColumnGroups;
 
-import k0.RoundedCornerShape;
-import k0.RoundedCornerShapeKt;
 
-import n0.BadgeKt;
 
 
 
@@ -42,7 +35,6 @@ import unnamed.MiscComposeHelpers;
 
 
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -56,6 +48,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.BadgeKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composables for a collapsible card with an icon badge, optional title and body text, plus
@@ -282,7 +282,7 @@ public final class ToggleCardKt {
                                 .consume(CompositionLocalsKt.LocalLayoutDirection);
                         ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer
                                 .consume(CompositionLocalsKt.LocalViewConfiguration);
-                        w_2$a constructor = ComposeUiNode.Companion.Constructor;
+                        Function0 constructor = ComposeUiNode.Companion.Constructor;
                         kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(columnModifier);
                         // Layout nodes can only be emitted under a UI applier, so any other
                         // applier fails here.
@@ -299,9 +299,9 @@ public final class ToggleCardKt {
                             contentComposer.useNode();
                         }
                         contentComposer.disableReusing();
-                        NodeUpdater.set(contentComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                        NodeUpdater.set(contentComposer, density, ComposeUiNode.Companion.SetDensity);
-                        NodeUpdater.set(contentComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), measurePolicy)) { contentComposer.updateRememberedValue(measurePolicy); contentComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), density)) { contentComposer.updateRememberedValue(density); contentComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), layoutDirection)) { contentComposer.updateRememberedValue(layoutDirection); contentComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
                         MiscComposeHelpers.invokeMaterializer(0, materializer,
                                 ComposeSlotHelper.updateViewConfiguration(contentComposer, viewConfiguration,
                                         ComposeUiNode.Companion.SetViewConfiguration, contentComposer),
@@ -311,7 +311,7 @@ public final class ToggleCardKt {
                         AppColors colors = (AppColors) contentComposer.consume(localAppColors);
                         contentComposer.endReplaceableGroup();
                         // The border uses the theme's border color at alpha 0.
-                        long borderColor = j1.s_2.b(colors.borderColor, 0.0F);
+                        long borderColor = Color.b(colors.borderColor, 0.0F);
                         RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
                         BadgeKt.BadgedBox(badge,
                                 androidx.activity.s_2.L(b1.b_2.e(ComposeHelpers.background(companion, iconColor, circle), 1,
@@ -542,7 +542,7 @@ public final class ToggleCardKt {
                                 .consume(CompositionLocalsKt.LocalLayoutDirection);
                         ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer
                                 .consume(CompositionLocalsKt.LocalViewConfiguration);
-                        w_2$a constructor = ComposeUiNode.Companion.Constructor;
+                        Function0 constructor = ComposeUiNode.Companion.Constructor;
                         kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(columnModifier);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
                             ComposeHelpers.throwApplierNotFound();
@@ -555,9 +555,9 @@ public final class ToggleCardKt {
                             contentComposer.useNode();
                         }
                         contentComposer.disableReusing();
-                        NodeUpdater.set(contentComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                        NodeUpdater.set(contentComposer, density, ComposeUiNode.Companion.SetDensity);
-                        NodeUpdater.set(contentComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), measurePolicy)) { contentComposer.updateRememberedValue(measurePolicy); contentComposer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), density)) { contentComposer.updateRememberedValue(density); contentComposer.apply(density, ComposeUiNode.Companion.SetDensity); }
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), layoutDirection)) { contentComposer.updateRememberedValue(layoutDirection); contentComposer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
                         MiscComposeHelpers.invokeMaterializer(0, materializer,
                                 ComposeSlotHelper.updateViewConfiguration(contentComposer, viewConfiguration,
                                         ComposeUiNode.Companion.SetViewConfiguration, contentComposer),
@@ -566,7 +566,7 @@ public final class ToggleCardKt {
                         ProvidableCompositionLocal localAppColors = AppThemeLocals.LocalAppColors;
                         AppColors colors = (AppColors) contentComposer.consume(localAppColors);
                         contentComposer.endReplaceableGroup();
-                        long borderColor = j1.s_2.b(colors.borderColor, 0.0F);
+                        long borderColor = Color.b(colors.borderColor, 0.0F);
                         ComposableLambda badge = ComposableSingletons$ToggleCardKt.compactBadge;
                         RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
                         BadgeKt.BadgedBox(badge,

@@ -10,7 +10,6 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import ui.layout.box.e1_2;
 
 import f2.x;
 
@@ -27,11 +26,8 @@ import kotlin.jvm.internal.Lambda;
 import n0.c4_2;
 import n0.v6_2;
 
-import s0.e0_2$b;
-import s0.h_2$a_2$a;
 
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -48,6 +44,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose screen for choosing the paperless option. Save stays disabled until the selection
@@ -56,10 +57,10 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 public final class PaperlessScreenKt {
     public static final void PaperlessScreen(PaperlessSetting paperlessSetting, Function0<Unit> function0, Function0<Unit> function02, Function1<? super StatementDelivery, Unit> callback1, Composer composer, int i) {
         int i2 = i;
-        Intrinsics.f(paperlessSetting, "initialPaperlessSetting");
-        Intrinsics.f(function0, "onBackPressed");
-        Intrinsics.f(function02, "onClosePressed");
-        Intrinsics.f(callback1, "onSavePressed");
+        Intrinsics.checkNotNullParameter(paperlessSetting, "initialPaperlessSetting");
+        Intrinsics.checkNotNullParameter(function0, "onBackPressed");
+        Intrinsics.checkNotNullParameter(function02, "onClosePressed");
+        Intrinsics.checkNotNullParameter(callback1, "onSavePressed");
         Composer compOpR = composer.startRestartGroup(-247366010);
         // Each 3-bit group per parameter: if the caller gave no change info, compare it here. The
         // group is 4 when changed and 2 when unchanged.
@@ -83,9 +84,9 @@ public final class PaperlessScreenKt {
             // changes to paperlessSetting do not reset it.
             compOpR.startReplaceableGroup(-492369756);
             Object objC0 = compOpR.rememberedValue();
-            h_2$a_2$a empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (objC0 == empty) {
-                objC0 = s_2.G(paperlessSetting);
+                objC0 = SnapshotStateKt.mutableStateOf(paperlessSetting, SnapshotStateKt.structuralEqualityPolicy());
                 compOpR.updateRememberedValue(objC0);
             }
             compOpR.endReplaceableGroup();
@@ -94,7 +95,7 @@ public final class PaperlessScreenKt {
             compOpR.startReplaceableGroup(-492369756);
             Object objC01 = compOpR.rememberedValue();
             if (objC01 == empty) {
-                objC01 = s_2.G(ButtonState.Disabled);
+                objC01 = SnapshotStateKt.mutableStateOf(ButtonState.Disabled, SnapshotStateKt.structuralEqualityPolicy());
                 compOpR.updateRememberedValue(objC01);
             }
             compOpR.endReplaceableGroup();
@@ -114,7 +115,7 @@ public final class PaperlessScreenKt {
                     @Override
                     public final Object invoke(Object obj) {
                         PaperlessSetting setting = (PaperlessSetting) obj;
-                        Intrinsics.f(setting, "it");
+                        Intrinsics.checkNotNullParameter(setting, "it");
                         androidx.activity.f_2.d("value", setting.getBackendName().name(),
                                 "paperless_setting_preference_clicked");
                         selectedSetting.setValue(setting);
@@ -200,13 +201,13 @@ public final class PaperlessScreenKt {
                         Function1<? super StatementDelivery, Unit> onSave = callback1;
                         MutableState<PaperlessSetting> currentSetting = selectedSetting;
                         composer2.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer2);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion.getClass();
-                        w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3 content = LayoutKt.modifierMaterializerOf(columnModifier);
                         // Layout nodes require the expected applier type. Any other applier aborts
                         // here.
@@ -223,9 +224,9 @@ public final class PaperlessScreenKt {
                             composer2.useNode();
                         }
                         composer2.disableReusing();
-                        bh.e_2.x(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        bh.e_2.x(composer2, density, ComposeUiNode.Companion.getSetDensity());
-                        bh.e_2.x(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy)) { composer2.updateRememberedValue(measurePolicy); composer2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), density)) { composer2.updateRememberedValue(density); composer2.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), layoutDirection)) { composer2.updateRememberedValue(layoutDirection); composer2.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         unnamed.l_2.f(0, content, unnamed.k_2.b(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -1163856341);
                         composer2.startReplaceableGroup(1428642406);
                         // The caption appears only when the screen opened with BOTH, and it does
@@ -267,10 +268,10 @@ public final class PaperlessScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    e1_2 padding = (e1_2) obj;
+                    PaddingValues padding = (PaddingValues) obj;
                     Composer composer2 = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Intrinsics.f(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     // Bits 0b1011011 equal to 18 mean padding and the composer flags are
                     // unchanged, so the content can be skipped.
                     if ((((changed & 14) == 0 ? changed | (composer2.changed(padding) ? 4 : 2) : changed) & 91) == 18 && composer2.getSkipping()) {
@@ -281,7 +282,7 @@ public final class PaperlessScreenKt {
                         int modifierFlag = Modifier.b0_3;
                         // Scaffold padding is applied to the list so it sits between the top and
                         // bottom bars.
-                        PaperlessScreenKt.PaperlessOptionsList(value, setter, s_2.K(Modifier.Companion, padding), composer2, 0, 0);
+                        PaperlessScreenKt.PaperlessOptionsList(value, setter, PaddingKt.padding(Modifier.Companion, padding), composer2, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -320,8 +321,8 @@ public final class PaperlessScreenKt {
      * callback1.
      */
     public static final void PaperlessOptionsList(PaperlessSetting paperlessSetting, Function1<? super PaperlessSetting, Unit> callback1, Modifier modifier, Composer composer, int i, int i2) {
-        Intrinsics.f(paperlessSetting, "selectedOption");
-        Intrinsics.f(callback1, "setCurrentSetting");
+        Intrinsics.checkNotNullParameter(paperlessSetting, "selectedOption");
+        Intrinsics.checkNotNullParameter(callback1, "setCurrentSetting");
         Composer compOpR = composer.startRestartGroup(-539224590);
         // If default bit 1 of i2 is set, parameter 0 counts as static (6). Otherwise it is
         // compared when the caller gave no info.
@@ -342,13 +343,13 @@ public final class PaperlessScreenKt {
             companion = (i2 & 4) != 0 ? Modifier.Companion : modifier;
             compOpR.startReplaceableGroup(-483455358);
             Modifier.Companion companion2 = Modifier.Companion;
-            MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), compOpR);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), compOpR, 0);
             compOpR.startReplaceableGroup(-1323940314);
             Density density = (Density) compOpR.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) compOpR.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) compOpR.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 content = LayoutKt.modifierMaterializerOf(companion2);
             if (!(compOpR.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -361,9 +362,9 @@ public final class PaperlessScreenKt {
                 compOpR.useNode();
             }
             compOpR.disableReusing();
-            bh.e_2.x(compOpR, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(compOpR, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(compOpR, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (compOpR.getInserting() || !Intrinsics.areEqual(compOpR.rememberedValue(), measurePolicy)) { compOpR.updateRememberedValue(measurePolicy); compOpR.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (compOpR.getInserting() || !Intrinsics.areEqual(compOpR.rememberedValue(), density)) { compOpR.updateRememberedValue(density); compOpR.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (compOpR.getInserting() || !Intrinsics.areEqual(compOpR.rememberedValue(), layoutDirection)) { compOpR.updateRememberedValue(layoutDirection); compOpR.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.f(0, content, a0.d_2.d(compOpR, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), compOpR), compOpR, 2058660585, -1163856341);
             String strZ = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.documents_statements_title, compOpR, 0);
             x typographyStyles = TypographyStyles.heading;
@@ -390,7 +391,7 @@ public final class PaperlessScreenKt {
                     @Override
                     public final Object invoke(Object obj) {
                         k0_2 lazyListScope = (k0_2) obj;
-                        Intrinsics.f(lazyListScope, "$this$LazyColumn");
+                        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                         PaperlessSetting[] values = PaperlessSetting.values();
                         PaperlessSetting selected = paperlessSetting;
                         Function1<? super PaperlessSetting, Unit> onSelect = callback1;
