@@ -1,14 +1,15 @@
 package response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
+import api.response.AmountModel;
 import unnamed.BalanceStringBuilder;
-import unnamed.MiscComposeHelpers;
-import unnamed.TextBuilders;
+import unnamed.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.BuilderUtils;
-import helpers.FragmentManagerProvider;
-import kp.c_2;
+import support.FragmentManagerProvider;
 import app.util.FragmentTransactions;
 
 import java.util.ArrayList;
@@ -17,31 +18,31 @@ import java.util.List;
 
 public final class TransactionDetail implements Parcelable {
     public static final Creator<TransactionDetail> CREATOR = new TransactionDetailCreator();
-    @c_2("heading")
+    @SerializedName("heading")
     private final Heading heading;
 
-    @c_2("highlight")
+    @SerializedName("highlight")
     private final Highlight highlight;
 
-    @c_2("summary")
+    @SerializedName("summary")
     private final Summary summary;
 
-    @c_2("payment")
+    @SerializedName("payment")
     private final Payment payment;
 
-    @c_2("rewardsRedemption")
+    @SerializedName("rewardsRedemption")
     private final RewardsRedemption rewardsRedemption;
 
-    @c_2("other")
+    @SerializedName("other")
     private final Other other;
 
-    @c_2("status")
+    @SerializedName("status")
     private final ActivityStatus status;
 
-    @c_2("support")
+    @SerializedName("support")
     private final ActivitySupport support;
 
-    @c_2("description")
+    @SerializedName("description")
     private final Description description;
 
     /**
@@ -223,7 +224,7 @@ public final class TransactionDetail implements Parcelable {
 
     public static final class Description implements Parcelable {
         public static final Creator<Description> CREATOR = new DescriptionCreator();
-        @c_2("content")
+        @SerializedName("content")
         private final String content;
 
         /**
@@ -281,9 +282,9 @@ public final class TransactionDetail implements Parcelable {
 
     public static final class ActivitySupport implements Parcelable {
         public static final Creator<ActivitySupport> CREATOR = new ActivitySupportCreator();
-        @c_2("body")
+        @SerializedName("body")
         private final String body;
-        @c_2("url")
+        @SerializedName("url")
         private final String url;
 
         /**
@@ -325,7 +326,7 @@ public final class TransactionDetail implements Parcelable {
         }
 
         public String toString() {
-            return TextBuilders.concat("ActivitySupport(body=", this.body, ", url=", this.url, ")");
+            return BalanceStringBuilder.concatFiveStrings("ActivitySupport(body=", this.body, ", url=", this.url, ")");
         }
 
         public void writeToParcel(Parcel parcel, int i) {
@@ -349,11 +350,11 @@ public final class TransactionDetail implements Parcelable {
 
     public static final class ActivityStatus implements Parcelable {
         public static final Creator<ActivityStatus> CREATOR = new ActivityStatusCreator();
-        @c_2("title")
+        @SerializedName("title")
         private final String title;
-        @c_2("description")
+        @SerializedName("description")
         private final String description;
-        @c_2("statusRows")
+        @SerializedName("statusRows")
         private final List<ActivityStatusRow> statusRows;
 
         /**
@@ -447,11 +448,11 @@ public final class TransactionDetail implements Parcelable {
 
     public static final class ActivityStatusRow implements Parcelable {
         public static final Creator<ActivityStatusRow> CREATOR = new ActivityStatusRowCreator();
-        @c_2("status")
+        @SerializedName("status")
         private final Status2 status;
-        @c_2("body")
+        @SerializedName("body")
         private final String body;
-        @c_2("formattedDate")
+        @SerializedName("formattedDate")
         private final String formattedDate;
 
         /**
@@ -497,7 +498,7 @@ public final class TransactionDetail implements Parcelable {
         public int hashCode() {
             // The hash starts from status, then mixes in body, then adds formattedDate, with 31 as
             // the multiplier. It covers the same fields as equals.
-            return this.formattedDate.hashCode() + MiscComposeHelpers.hashMix(this.body, this.status.hashCode() * 31, 31);
+            return this.formattedDate.hashCode() + HashCodes.combine(this.body, this.status.hashCode() * 31, 31);
         }
 
         public String toString() {
@@ -542,25 +543,25 @@ public final class TransactionDetail implements Parcelable {
      * a constant therefore breaks parcels already written with the old name.
      */
     public enum Status2 {
-        @c_2("SUCCESS")
+        @SerializedName("SUCCESS")
         SUCCESS,
-        @c_2("PENDING")
+        @SerializedName("PENDING")
         PENDING,
-        @c_2("FAILURE")
+        @SerializedName("FAILURE")
         FAILURE
     }
 
     public static final class Other implements Parcelable {
         public static final Creator<Other> CREATOR = new OtherCreator();
-        @c_2("statementLineItem")
+        @SerializedName("statementLineItem")
         private final String statementLineItem;
-        @c_2("location")
+        @SerializedName("location")
         private final String location;
-        @c_2("category")
+        @SerializedName("category")
         private final String category;
-        @c_2("spendType")
+        @SerializedName("spendType")
         private final String spendType;
-        @c_2("customerName")
+        @SerializedName("customerName")
         private final String customerName;
 
         /**
@@ -613,7 +614,7 @@ public final class TransactionDetail implements Parcelable {
             String str = this.statementLineItem;
             // statementLineItem, hashed as 0 when null, seeds the mix. Then location, category and
             // spendType are mixed with 31, and customerName is added.
-            return this.customerName.hashCode() + MiscComposeHelpers.hashMix(this.spendType, MiscComposeHelpers.hashMix(this.category, MiscComposeHelpers.hashMix(this.location, (str == null ? 0 : str.hashCode()) * 31, 31), 31), 31);
+            return this.customerName.hashCode() + HashCodes.combine(this.spendType, HashCodes.combine(this.category, HashCodes.combine(this.location, (str == null ? 0 : str.hashCode()) * 31, 31), 31), 31);
         }
 
         public String toString() {
@@ -654,11 +655,11 @@ public final class TransactionDetail implements Parcelable {
 
     public static final class RewardsRedemption implements Parcelable {
         public static final Creator<RewardsRedemption> CREATOR = new RewardsRedemptionCreator();
-        @c_2("summaryRows")
+        @SerializedName("summaryRows")
         private final List<SummaryRow> summaryRows;
-        @c_2("redemptionRate")
+        @SerializedName("redemptionRate")
         private final RedemptionRate redemptionRate;
-        @c_2("expirationDate")
+        @SerializedName("expirationDate")
         private final Long expirationDate;
 
         /**
@@ -667,17 +668,17 @@ public final class TransactionDetail implements Parcelable {
          */
         public static final class RedemptionRate implements Parcelable {
             public static final Creator<RedemptionRate> CREATOR = new RedemptionRateCreator();
-            @c_2("transactionAmount")
+            @SerializedName("transactionAmount")
             private final AmountModel transactionAmount;
-            @c_2("rewardsAmount")
+            @SerializedName("rewardsAmount")
             private final AmountModel rewardsAmount;
-            @c_2("minRedeemableAmount")
+            @SerializedName("minRedeemableAmount")
             private final AmountModel minRedeemableAmount;
             /**
              * This is the only non-final field in the file. It is reset through
              * setIncrementAmount.
              */
-            @c_2("incrementAmount")
+            @SerializedName("incrementAmount")
             private AmountModel incrementAmount;
 
             /**
@@ -908,13 +909,13 @@ public final class TransactionDetail implements Parcelable {
 
     public static final class SummaryRow implements Parcelable {
         public static final Creator<SummaryRow> CREATOR = new SummaryRowCreator();
-        @c_2("body")
+        @SerializedName("body")
         private final String body;
-        @c_2("amount")
+        @SerializedName("amount")
         private final AmountModel amount;
-        @c_2("iconType")
+        @SerializedName("iconType")
         private final String iconType;
-        @c_2("contentColor")
+        @SerializedName("contentColor")
         private final Highlight.ContentColor contentColor;
 
         /**
@@ -1023,7 +1024,7 @@ public final class TransactionDetail implements Parcelable {
 
     public static final class Payment implements Parcelable {
         public static final Creator<Payment> CREATOR = new PaymentCreator();
-        @c_2("paymentRows")
+        @SerializedName("paymentRows")
         private final List<PaymentRow> paymentRows;
 
         public Payment(ArrayList<PaymentRow> list) {
@@ -1092,9 +1093,9 @@ public final class TransactionDetail implements Parcelable {
 
     public static final class PaymentRow implements Parcelable {
         public static final Creator<PaymentRow> CREATOR = new PaymentRowCreator();
-        @c_2("body")
+        @SerializedName("body")
         private final String body;
-        @c_2("formattedDate")
+        @SerializedName("formattedDate")
         private final String formattedDate;
 
         /**
@@ -1130,7 +1131,7 @@ public final class TransactionDetail implements Parcelable {
         }
 
         public String toString() {
-            return TextBuilders.concat("PaymentRow(body=", this.body, ", formattedDate=", this.formattedDate, ")");
+            return BalanceStringBuilder.concatFiveStrings("PaymentRow(body=", this.body, ", formattedDate=", this.formattedDate, ")");
         }
 
         public void writeToParcel(Parcel parcel, int i) {
@@ -1153,13 +1154,13 @@ public final class TransactionDetail implements Parcelable {
 
     public static final class Highlight implements Parcelable {
         public static final Creator<Highlight> CREATOR = new HighlightCreator();
-        @c_2("body")
+        @SerializedName("body")
         private final String body;
-        @c_2("amount")
+        @SerializedName("amount")
         private final AmountModel amount;
-        @c_2("contentColor")
+        @SerializedName("contentColor")
         private final ContentColor contentColor;
-        @c_2("badge")
+        @SerializedName("badge")
         private final String badge;
 
         /**
@@ -1167,9 +1168,9 @@ public final class TransactionDetail implements Parcelable {
          * valueOf accepts.
          */
         public enum ContentColor {
-            @c_2("CONTENT_POSITIVE")
+            @SerializedName("CONTENT_POSITIVE")
             CONTENT_POSITIVE,
-            @c_2("CONTENT_NEGATIVE")
+            @SerializedName("CONTENT_NEGATIVE")
             CONTENT_NEGATIVE
         }
 
@@ -1284,11 +1285,11 @@ public final class TransactionDetail implements Parcelable {
 
     public static final class Summary implements Parcelable {
         public static final Creator<Summary> CREATOR = new SummaryCreator();
-        @c_2("summaryRows")
+        @SerializedName("summaryRows")
         private final List<SummaryRow> summaryRows;
-        @c_2("totalRow")
+        @SerializedName("totalRow")
         private final SummaryRow totalRow;
-        @c_2("totalRowDetails")
+        @SerializedName("totalRowDetails")
         private final List<SummaryRow> totalRowDetails;
 
         /**
@@ -1411,15 +1412,15 @@ public final class TransactionDetail implements Parcelable {
 
     public static final class Heading implements Parcelable {
         public static final Creator<Heading> CREATOR = new HeadingCreator();
-        @c_2("amount")
+        @SerializedName("amount")
         private final AmountModel amount;
-        @c_2("header")
+        @SerializedName("header")
         private final String header;
-        @c_2("subheader1")
+        @SerializedName("subheader1")
         private final String subheader1;
-        @c_2("subheader2")
+        @SerializedName("subheader2")
         private final String subheader2;
-        @c_2("subheader3")
+        @SerializedName("subheader3")
         private final String subheader3;
 
         /**
@@ -1477,7 +1478,7 @@ public final class TransactionDetail implements Parcelable {
             int iHashCode = this.amount.hashCode() * 31;
             // amount, header, subheader1 and subheader2 are mixed in order with multiplier 31.
             // subheader3 is then added, or 0 if it is null.
-            int iHashMix = MiscComposeHelpers.hashMix(this.subheader2, MiscComposeHelpers.hashMix(this.subheader1, MiscComposeHelpers.hashMix(this.header, iHashCode, 31), 31), 31);
+            int iHashMix = HashCodes.combine(this.subheader2, HashCodes.combine(this.subheader1, HashCodes.combine(this.header, iHashCode, 31), 31), 31);
             String str = this.subheader3;
             return iHashMix + (str == null ? 0 : str.hashCode());
         }

@@ -1,12 +1,14 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Ways an account can be linked, serialized as "plaid" or "manual".
  */
 public enum AccountLinkType {
-    @json.JsonKey("plaid")
+    @SerializedName("plaid")
     PLAID,
 
-    @json.JsonKey("manual")
+    @SerializedName("manual")
     MANUAL
 }

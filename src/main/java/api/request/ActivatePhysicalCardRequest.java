@@ -1,19 +1,22 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.TextBuilders;
+import unnamed.BalanceStringBuilder;
 
 /**
  * Sends the action and last4 values. Both may be null.
  */
 public final class ActivatePhysicalCardRequest {
-    @json.Exposed
-    @json.JsonKey("action")
+    @Expose
+    @SerializedName("action")
     private final String action;
 
-    @json.Exposed
-    @json.JsonKey("last4")
+    @Expose
+    @SerializedName("last4")
     private final String lastFour;
 
 
@@ -55,6 +58,6 @@ public final class ActivatePhysicalCardRequest {
 
     @Override
     public final String toString() {
-        return TextBuilders.concat("ActivatePhysicalCardRequest(action=", this.action, ", lastFour=", this.lastFour, ")");
+        return BalanceStringBuilder.concatFiveStrings("ActivatePhysicalCardRequest(action=", this.action, ", lastFour=", this.lastFour, ")");
     }
 }

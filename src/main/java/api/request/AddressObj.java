@@ -1,5 +1,7 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddressObj {
 
-    @json.JsonKey("address")
+    @SerializedName("address")
     private final AddressRequest address;
 
     public AddressObj(AddressRequest addressRequest) {

@@ -1,5 +1,7 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.util.FragmentTransactions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,22 +13,22 @@ import unnamed.BalanceStringBuilder;
  */
 public final class AddressRequest {
 
-    @json.JsonKey("country")
+    @SerializedName("country")
     private final String country;
 
-    @json.JsonKey("state")
+    @SerializedName("state")
     private final String state;
 
-    @json.JsonKey("zipCode")
+    @SerializedName("zipCode")
     private final String zipCode;
 
-    @json.JsonKey("city")
+    @SerializedName("city")
     private final String city;
 
-    @json.JsonKey("streetLine2")
+    @SerializedName("streetLine2")
     private final String streetLine2;
 
-    @json.JsonKey("streetLine1")
+    @SerializedName("streetLine1")
     private final String streetLine1;
 
     /**
@@ -104,6 +106,6 @@ public final class AddressRequest {
         // The labels here read line2 and line1 rather than the field names streetLine2 and
         // streetLine1.
         FragmentTransactions.appendFields(sb, str3, ", city=", str4, ", line2=");
-        return com.google.android.libraries.places.api.model.a_2.d(sb, str5, ", line1=", str6, ")");
+        return util.StringBuilderEnds.finish(sb, str5, ", line1=", str6, ")");
     }
 }

@@ -1,5 +1,7 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import api.response.Address;
 
 import app.util.FragmentTransactions;
@@ -8,31 +10,31 @@ import helpers.BuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.MiscComposeHelpers;
+import unnamed.HashCodes;
 
 /**
  * Consumer details for an authorized user.
  */
 public final class AuthUserConsumer {
-    @json.JsonKey("address")
+    @SerializedName("address")
     private final Address address;
 
-    @json.JsonKey("dob")
+    @SerializedName("dob")
     private final Dob dob;
 
-    @json.JsonKey("email")
+    @SerializedName("email")
     private final String email;
 
-    @json.JsonKey("name")
+    @SerializedName("name")
     private final Name name;
 
-    @json.JsonKey("phone")
+    @SerializedName("phone")
     private final String phone;
 
-    @json.JsonKey("relationToPrimaryUser")
+    @SerializedName("relationToPrimaryUser")
     private final String relationToPrimaryUser;
 
-    @json.JsonKey("ssn4")
+    @SerializedName("ssn4")
     private final String ssn4;
 
     /**
@@ -89,9 +91,9 @@ public final class AuthUserConsumer {
         // equals.
         int emailHash = this.email.hashCode() * 31;
         int nameHash = (this.name.hashCode() + emailHash) * 31;
-        // The phone and ssn4 hashes are folded in through hashMix with multiplier 31.
-        int phoneHash = MiscComposeHelpers.hashMix(this.phone, nameHash, 31);
-        int ssnHash = MiscComposeHelpers.hashMix(this.ssn4, phoneHash, 31);
+        // The phone and ssn4 hashes are folded in through HashCodes.combine with multiplier 31.
+        int phoneHash = HashCodes.combine(this.phone, nameHash, 31);
+        int ssnHash = HashCodes.combine(this.ssn4, phoneHash, 31);
         int addressHash = (this.address.hashCode() + ssnHash) * 31;
         int dobHash = (this.dob.hashCode() + addressHash) * 31;
         return this.relationToPrimaryUser.hashCode() + dobHash;

@@ -1,16 +1,19 @@
 package api.request;
 
-import s1.ApiRequestBase;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
+import base.ApiRequestBase;
 
 /**
  * The base class is built with 3; both PIN fields stay null until their setters run.
  */
 public final class ChangePinRequest extends ApiRequestBase {
-    @kp.SerializedName("oldPIN")
-    @kp.Expose
+    @SerializedName("oldPIN")
+    @Expose
     private String oldPin;
-    @kp.SerializedName("newPIN")
-    @kp.Expose
+    @SerializedName("newPIN")
+    @Expose
     private String newPin;
 
     public ChangePinRequest() {

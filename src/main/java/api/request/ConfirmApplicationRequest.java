@@ -1,7 +1,8 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import base.ApiRequestBase;
-import json.FieldName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConfirmApplicationRequest extends ApiRequestBase {
 
-    @FieldName("cardDesignID")
+    @SerializedName("cardDesignID")
     private final String cardDesignID;
 
     public ConfirmApplicationRequest(String cardDesignID) {

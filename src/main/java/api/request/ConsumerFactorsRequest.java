@@ -1,8 +1,9 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import api.response.ConsumerFactors;
 import base.ApiRequestBase;
-import json.FieldName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConsumerFactorsRequest extends ApiRequestBase {
 
-    @FieldName("consumerUUID")
+    @SerializedName("consumerUUID")
     private final String consumerUUID;
 
-    @FieldName("consumerFactors")
+    @SerializedName("consumerFactors")
     private final ConsumerFactors consumerFactors;
 
-    @FieldName("statementPreferences")
+    @SerializedName("statementPreferences")
     private final StatementPreferences statementPreferences;
 
     public ConsumerFactorsRequest() {

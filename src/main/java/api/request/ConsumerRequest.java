@@ -1,9 +1,10 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 import api.response.Address;
 import api.response.ConsumerFactors;
-import json.FieldName;
-import json.Mandatory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,31 +16,31 @@ public final class ConsumerRequest {
     /**
      * Mandatory marks a field the JSON layer requires; the constructor itself checks none of them.
      */
-    @Mandatory
-    @FieldName("email")
+    @Expose
+    @SerializedName("email")
     private String email;
 
-    @Mandatory
-    @FieldName("name")
+    @Expose
+    @SerializedName("name")
     private Name name;
 
-    @Mandatory
-    @FieldName("phone")
+    @Expose
+    @SerializedName("phone")
     private String phone;
 
-    @Mandatory
-    @FieldName("ssn4")
+    @Expose
+    @SerializedName("ssn4")
     private String ssn4;
 
-    @Mandatory
-    @FieldName("address")
+    @Expose
+    @SerializedName("address")
     private Address address;
 
-    @Mandatory
-    @FieldName("dob")
+    @Expose
+    @SerializedName("dob")
     private Dob dob;
 
-    @FieldName("consumerFactors")
+    @SerializedName("consumerFactors")
     private ConsumerFactors consumerFactors;
 
     public ConsumerRequest(String email, Name name, String phone, String ssn4, Address address, Dob dob, ConsumerFactors consumerFactors) {

@@ -1,7 +1,8 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Map;
-import json.FieldName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreateAccountRequest {
 
-    @FieldName("phone")
+    @SerializedName("phone")
     private final String phone;
 
-    @FieldName("productUUID")
+    @SerializedName("productUUID")
     private final String productUuid;
 
-    @FieldName("metadata")
+    @SerializedName("metadata")
     private final Map<String, String> metadata;
 
     /**

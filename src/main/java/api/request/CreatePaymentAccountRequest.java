@@ -1,8 +1,9 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 import base.ApiRequestBase;
-import json.FieldName;
-import json.Mandatory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,27 +11,27 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreatePaymentAccountRequest extends ApiRequestBase {
 
-    @Mandatory
-    @FieldName("token")
+    @Expose
+    @SerializedName("token")
     private final String token;
 
-    @Mandatory
-    @FieldName("verificationStatus")
+    @Expose
+    @SerializedName("verificationStatus")
     private final String verificationStatus;
 
-    @Mandatory
-    @FieldName("paymentAccount")
+    @Expose
+    @SerializedName("paymentAccount")
     private final PaymentAccount paymentAccount;
 
     /**
      * The only mutable field; setCancelCurrent can change it after construction.
      */
-    @Mandatory
-    @FieldName("cancelCurrent")
+    @Expose
+    @SerializedName("cancelCurrent")
     private Boolean cancelCurrent;
 
-    @Mandatory
-    @FieldName("paymentAccountType")
+    @Expose
+    @SerializedName("paymentAccountType")
     private final AccountLinkType paymentAccountType;
 
     public CreatePaymentAccountRequest() {

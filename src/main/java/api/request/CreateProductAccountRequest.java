@@ -1,7 +1,8 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Map;
-import json.FieldName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreateProductAccountRequest {
 
-    @FieldName("rewardProviderEmail")
+    @SerializedName("rewardProviderEmail")
     private final String rewardProviderEmail;
 
-    @FieldName("metadata")
+    @SerializedName("metadata")
     private final Map<String, String> metadata;
 
     /**

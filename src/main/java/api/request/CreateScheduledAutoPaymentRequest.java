@@ -1,7 +1,8 @@
 package api.request;
 
-import json.FieldName;
-import json.Mandatory;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,42 +11,42 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreateScheduledAutoPaymentRequest {
 
-    @Mandatory
-    @FieldName("paymentAccountUUID")
+    @Expose
+    @SerializedName("paymentAccountUUID")
     private final String paymentAccountUUID;
 
-    @Mandatory
-    @FieldName("amountType")
+    @Expose
+    @SerializedName("amountType")
     private final String amountType;
 
     /**
      * A boxed Float, so null is allowed; equality and hashing tolerate a null amount.
      */
-    @Mandatory
-    @FieldName("amount")
+    @Expose
+    @SerializedName("amount")
     private final Float amount;
 
     /**
      * A primitive int, so it is never null and defaults to nothing but the value passed in.
      */
-    @Mandatory
-    @FieldName("selectedDueDate")
+    @Expose
+    @SerializedName("selectedDueDate")
     private final int selectedDueDate;
 
-    @Mandatory
-    @FieldName("paymentPlanUUID")
+    @Expose
+    @SerializedName("paymentPlanUUID")
     private final String paymentPlanUUID;
 
-    @Mandatory
-    @FieldName("isCreate")
+    @Expose
+    @SerializedName("isCreate")
     private final boolean isCreate;
 
-    @Mandatory
-    @FieldName("currency")
+    @Expose
+    @SerializedName("currency")
     private final String currency;
 
-    @Mandatory
-    @FieldName("creditLineUUID")
+    @Expose
+    @SerializedName("creditLineUUID")
     private final String creditLineUUID;
 
     public CreateScheduledAutoPaymentRequest(String paymentAccountUUID, String amountType, Float amount, int selectedDueDate, String paymentPlanUUID, boolean isCreate, String currency, String creditLineUUID) {

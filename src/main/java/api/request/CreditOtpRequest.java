@@ -1,5 +1,8 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,30 +10,30 @@ import kotlin.jvm.internal.Intrinsics;
  * its annotation, not under the Java field name.
  */
 public final class CreditOtpRequest {
-    @kp.SerializedName("paymentAccountUUID")
-    @kp.Expose
+    @SerializedName("paymentAccountUUID")
+    @Expose
     private final String paymentAccountUuid;
-    @kp.SerializedName("amount")
-    @kp.Expose
+    @SerializedName("amount")
+    @Expose
     private final Float amount;
-    @kp.SerializedName("currency")
-    @kp.Expose
+    @SerializedName("currency")
+    @Expose
     private final String currency;
-    @kp.SerializedName("type")
-    @kp.Expose
+    @SerializedName("type")
+    @Expose
     private final String type;
-    @kp.SerializedName("productType")
-    @kp.Expose
+    @SerializedName("productType")
+    @Expose
     private final String productType;
-    @kp.SerializedName("creditLineUUID")
-    @kp.Expose
+    @SerializedName("creditLineUUID")
+    @Expose
     private final String creditLineUuid;
     /**
      * Boxed so it can stay null; an Integer holds epoch seconds only up to 2147483647, in early
      * 2038.
      */
-    @kp.SerializedName("scheduledDateEpochSec")
-    @kp.Expose
+    @SerializedName("scheduledDateEpochSec")
+    @Expose
     private final Integer scheduledDateEpochSec;
 
     /**

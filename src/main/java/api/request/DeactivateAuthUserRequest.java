@@ -1,12 +1,14 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always sends status INACTIVE, so any two instances are equal.
  */
 public final class DeactivateAuthUserRequest {
-    @kp.SerializedName("status")
+    @SerializedName("status")
     private final String status;
 
     public DeactivateAuthUserRequest() {

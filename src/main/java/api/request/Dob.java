@@ -1,18 +1,21 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 /**
  * Unlike DobRequest, its fields are mutable, Exposed and have getters; equality still covers all
  * three.
  */
 public final class Dob {
-    @kp.Expose
-    @kp.SerializedName("year")
+    @Expose
+    @SerializedName("year")
     private int year;
-    @kp.Expose
-    @kp.SerializedName("month")
+    @Expose
+    @SerializedName("month")
     private int month;
-    @kp.Expose
-    @kp.SerializedName("day")
+    @Expose
+    @SerializedName("day")
     private int day;
 
     /**

@@ -1,15 +1,17 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Unlike Dob, these fields carry no Expose annotation, so a serializer set to require Expose would
  * skip them.
  */
 public final class DobRequest {
-    @kp.SerializedName("year")
+    @SerializedName("year")
     private final int year;
-    @kp.SerializedName("month")
+    @SerializedName("month")
     private final int month;
-    @kp.SerializedName("day")
+    @SerializedName("day")
     private final int day;
 
     /**

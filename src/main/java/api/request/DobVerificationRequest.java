@@ -1,14 +1,16 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The date of birth may be null, but hashCode then throws.
  */
 public final class DobVerificationRequest {
-    @kp.SerializedName("requestID")
+    @SerializedName("requestID")
     private final String requestId;
-    @kp.SerializedName("dob")
+    @SerializedName("dob")
     private final DobRequest dob;
 
     public DobVerificationRequest(String requestId, DobRequest dob) {

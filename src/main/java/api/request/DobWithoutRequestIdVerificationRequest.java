@@ -1,5 +1,7 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * check.
  */
 public final class DobWithoutRequestIdVerificationRequest {
-    @kp.SerializedName("dob")
+    @SerializedName("dob")
     private final DobRequest dob;
 
     public DobWithoutRequestIdVerificationRequest(DobRequest dobRequest) {

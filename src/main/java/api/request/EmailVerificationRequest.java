@@ -1,12 +1,14 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body that holds one email address; null is rejected at construction.
  */
 public final class EmailVerificationRequest {
-    @kp.SerializedName("email")
+    @SerializedName("email")
     private final String email;
 
     public EmailVerificationRequest(String email) {

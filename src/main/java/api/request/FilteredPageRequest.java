@@ -1,15 +1,17 @@
 package api.request;
 
-import s1.ApiRequestBase;
+import com.google.gson.annotations.SerializedName;
+
+import base.ApiRequestBase;
 
 /**
  * The base class is built with 3; a filters or pagination value that is null is stored without a
  * check.
  */
 public final class FilteredPageRequest extends ApiRequestBase {
-    @kp.SerializedName("filters")
+    @SerializedName("filters")
     private Filters filters;
-    @kp.SerializedName("pagination")
+    @SerializedName("pagination")
     private Pagination pagination;
 
     public FilteredPageRequest(Filters filters, Pagination pagination) {

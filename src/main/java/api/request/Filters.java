@@ -1,5 +1,7 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Object.
  */
 public final class Filters {
-    @kp.SerializedName("productAccountUUIDs")
+    @SerializedName("productAccountUUIDs")
     private List<? extends Object> productAccountUuids;
-    @kp.SerializedName("transactionTypesAndStatuses")
+    @SerializedName("transactionTypesAndStatuses")
     private List<TransactionTypesAndStatuses> transactionTypesAndStatuses;
-    @kp.SerializedName("accrualTypesAndStatuses")
+    @SerializedName("accrualTypesAndStatuses")
     private List<TransactionTypesAndStatuses> accrualTypesAndStatuses;
 
     /**

@@ -1,13 +1,15 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InitAuthApplicationRequest {
-    @kp.SerializedName("consumer")
+    @SerializedName("consumer")
     private final AuthUserConsumer consumer;
-    @kp.SerializedName("productAccountUUID")
+    @SerializedName("productAccountUUID")
     private final String productAccountUuid;
-    @kp.SerializedName("productUUID")
+    @SerializedName("productUUID")
     private final String productUuid;
 
     /**

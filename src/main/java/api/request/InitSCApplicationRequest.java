@@ -1,46 +1,47 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 import java.util.ArrayList;
 import java.util.List;
 import api.response.ConsumerFactors;
 import kotlin.jvm.internal.Intrinsics;
-import kp.a_2;
-import kp.c_2;
 import base.ApiRequestBase;
-import support.BuilderUtils;
+import helpers.BuilderUtils;
 import app.util.FragmentTransactions;
 
 public final class InitSCApplicationRequest extends ApiRequestBase {
-    @a_2
-    @c_2("productUUID")
+    @Expose
+    @SerializedName("productUUID")
     private final String productUUID;
-    @a_2
-    @c_2("consumer")
+    @Expose
+    @SerializedName("consumer")
     private ConsumerRequest consumer;
-    @a_2
-    @c_2("offerConfigUUIDs")
+    @Expose
+    @SerializedName("offerConfigUUIDs")
     private List<String> offerConfigUUIDs;
-    @a_2
-    @c_2("utmSource")
+    @Expose
+    @SerializedName("utmSource")
     private String utmSource;
-    @a_2
-    @c_2("utmMedium")
+    @Expose
+    @SerializedName("utmMedium")
     private String utmMedium;
-    @c_2("utmCampaign")
+    @SerializedName("utmCampaign")
     private String utmCampaign;
-    @c_2("utmContent")
+    @SerializedName("utmContent")
     private String utmContent;
-    @c_2("utmTerm")
+    @SerializedName("utmTerm")
     private String utmTerm;
-    @c_2("prm")
+    @SerializedName("prm")
     private String prm;
-    @c_2("consumerFactors")
+    @SerializedName("consumerFactors")
     private ConsumerFactors consumerFactors;
-    @c_2("crossSignupType")
+    @SerializedName("crossSignupType")
     private String crossSignupType;
-    @c_2("rewardsInfo")
+    @SerializedName("rewardsInfo")
     private RewardsInfo rewardsInfo;
-    @c_2("identityVerificationSessionID")
+    @SerializedName("identityVerificationSessionID")
     private String identityVerificationSessionID;
 
     /**

@@ -1,16 +1,17 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
 
 /**
  * Request body that links or unlinks a membership, depending on the boolean. The source ID must be
  * non-null.
  */
 public final class LinkMembershipRequest {
-    @c_2("membershipSourceID")
+    @SerializedName("membershipSourceID")
     private final String membershipSourceID;
-    @c_2("linkMembership")
+    @SerializedName("linkMembership")
     private final boolean linkMembership;
 
     public LinkMembershipRequest(String membershipSourceID, boolean linkMembership) {

@@ -1,17 +1,18 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
-import unnamed.TextBuilders;
+import unnamed.BalanceStringBuilder;
 
 /**
  * The fields are not final, but no setter is shown, so values only change through the constructor
  * or reflection.
  */
 public final class LinkRequest {
-    @c_2("paymentAccountUUID")
+    @SerializedName("paymentAccountUUID")
     private String paymentAccountUUID;
-    @c_2("redirectPackage")
+    @SerializedName("redirectPackage")
     private String redirectPackage;
 
     public LinkRequest(String paymentAccountUUID, String redirectPackage) {
@@ -46,6 +47,6 @@ public final class LinkRequest {
     @Override
     public final String toString() {
         String paymentAccountUUID = this.paymentAccountUUID;
-        return TextBuilders.concatFiveStrings("LinkRequest(paymentAccountUUID=", paymentAccountUUID, ", redirectPackage=", this.redirectPackage, ")");
+        return BalanceStringBuilder.concatFiveStrings("LinkRequest(paymentAccountUUID=", paymentAccountUUID, ", redirectPackage=", this.redirectPackage, ")");
     }
 }

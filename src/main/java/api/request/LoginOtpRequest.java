@@ -1,19 +1,20 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 import kotlin.jvm.internal.Intrinsics;
-import kp.a_2;
-import kp.c_2;
-import unnamed.TextBuilders;
+import unnamed.BalanceStringBuilder;
 
 /**
  * Both fields are nullable. The no-argument constructor builds an instance with both set to null.
  */
 public final class LoginOtpRequest {
-    @a_2
-    @c_2("requestID")
+    @Expose
+    @SerializedName("requestID")
     private final String requestID;
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private final String code;
 
     public LoginOtpRequest() {
@@ -57,6 +58,6 @@ public final class LoginOtpRequest {
     public final String toString() {
         String requestID = this.requestID;
         // toString exposes the OTP code in plain text.
-        return TextBuilders.concatFiveStrings("LoginOtpRequest(requestID=", requestID, ", code=", this.code, ")");
+        return BalanceStringBuilder.concatFiveStrings("LoginOtpRequest(requestID=", requestID, ", code=", this.code, ")");
     }
 }

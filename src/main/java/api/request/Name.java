@@ -1,20 +1,23 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.TextBuilders;
+import unnamed.BalanceStringBuilder;
 
 /**
  * First and last name, serialized under the firstName and lastName keys.
  */
 public final class Name {
 
-    @json.Exposed
-    @json.JsonKey("firstName")
+    @Expose
+    @SerializedName("firstName")
     private String firstName;
 
-    @json.Exposed
-    @json.JsonKey("lastName")
+    @Expose
+    @SerializedName("lastName")
     private String lastName;
 
 
@@ -64,6 +67,6 @@ public final class Name {
     public final String toString() {
         String first = this.firstName;
         String last = this.lastName;
-        return TextBuilders.concat("Name(firstName=", first, ", lastName=", last, ")");
+        return BalanceStringBuilder.concatFiveStrings("Name(firstName=", first, ", lastName=", last, ")");
     }
 }

@@ -1,5 +1,9 @@
 package api.request;
 
+import unnamed.HashCodes;
+
+import com.google.gson.annotations.SerializedName;
+
 import helpers.BuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,17 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Paging parameters. lastID and nextToken may be null, and limit is a plain int.
  */
 public final class Pagination {
-    @json.JsonKey("lastID")
+    @SerializedName("lastID")
     private String lastID;
 
     /**
      * limit takes part in equals and hashCode directly. Zero or negative values are stored as
      * given.
      */
-    @json.JsonKey("limit")
+    @SerializedName("limit")
     private int limit;
 
-    @json.JsonKey("nextToken")
+    @SerializedName("nextToken")
     private String nextToken;
 
     public Pagination(String str, int limit, String str2) {
@@ -50,7 +54,7 @@ public final class Pagination {
         String str = this.lastID;
         // A null lastID contributes 0 before the limit and nextToken are mixed in.
         int result = (str == null ? 0 : str.hashCode()) * 31;
-        int withLimit = androidx.fragment.app.m_2.a(this.limit, result, 31);
+        int withLimit = HashCodes.combine(this.limit, result, 31);
         String str2 = this.nextToken;
         return withLimit + (str2 != null ? str2.hashCode() : 0);
     }

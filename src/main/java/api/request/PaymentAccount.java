@@ -1,5 +1,8 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 import app.util.FragmentTransactions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,36 +13,36 @@ import unnamed.BalanceStringBuilder;
  * Linked bank account details, serialized under eight JSON keys.
  */
 public final class PaymentAccount {
-    @json.Exposed
-    @json.JsonKey("accountID")
+    @Expose
+    @SerializedName("accountID")
     private final String accountID;
 
-    @json.Exposed
-    @json.JsonKey("accountName")
+    @Expose
+    @SerializedName("accountName")
     private final String accountName;
 
-    @json.Exposed
-    @json.JsonKey("accountNumber")
+    @Expose
+    @SerializedName("accountNumber")
     private final String accountNumber;
 
-    @json.Exposed
-    @json.JsonKey("accountType")
+    @Expose
+    @SerializedName("accountType")
     private final String accountType;
 
-    @json.Exposed
-    @json.JsonKey("institutionID")
+    @Expose
+    @SerializedName("institutionID")
     private final String institutionID;
 
-    @json.Exposed
-    @json.JsonKey("institutionName")
+    @Expose
+    @SerializedName("institutionName")
     private final String institutionName;
 
-    @json.Exposed
-    @json.JsonKey("mask")
+    @Expose
+    @SerializedName("mask")
     private final String mask;
 
-    @json.Exposed
-    @json.JsonKey("routingNumber")
+    @Expose
+    @SerializedName("routingNumber")
     private final String routingNumber;
 
     // Each set bit of defaultsMask replaces the matching argument with null.
@@ -141,7 +144,7 @@ public final class PaymentAccount {
         FragmentTransactions.appendFields(sb, str3, ", accountName=", str4, ", mask=");
         FragmentTransactions.appendFields(sb, str5, ", accountType=", str6, ", accountNumber=");
         // The string lists every field value, including accountNumber and routingNumber.
-        return com.google.android.libraries.places.api.model.a_2.d(sb, str7, ", routingNumber=", str8, ")");
+        return util.StringBuilderEnds.finish(sb, str7, ", routingNumber=", str8, ")");
     }
 
 }

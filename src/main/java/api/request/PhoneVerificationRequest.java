@@ -1,6 +1,7 @@
 package api.request;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PhoneVerificationRequest {
 
-    @FieldName("phone")
+    @SerializedName("phone")
     private final String phone;
 
-    @FieldName("productUUID")
+    @SerializedName("productUUID")
     private final String productUUID;
 
     public PhoneVerificationRequest(String phone, String productUUID) {

@@ -1,7 +1,8 @@
 package api.request;
 
-import json.FieldName;
-import json.Mandatory;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PhysicalCardRequest {
 
-    @Mandatory
-    @FieldName("productAccountUUID")
+    @Expose
+    @SerializedName("productAccountUUID")
     private final String productAccountUUID;
 
     /**
      * Serialized with every request, so the body always names the card type explicitly.
      */
-    @Mandatory
-    @FieldName("cardType")
+    @Expose
+    @SerializedName("cardType")
     private final String cardType = "PHYSICAL";
 
     public PhysicalCardRequest(String productAccountUUID) {

@@ -1,17 +1,20 @@
 package api.request;
 
-import requests.ApiRequestBase;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
+import base.ApiRequestBase;
 
 /**
  * PIN submission body, with the pin and requestID set after construction.
  */
 public final class PinRequest extends ApiRequestBase {
-    @json.Exposed
-    @json.JsonKey("pin")
+    @Expose
+    @SerializedName("pin")
     private String pin;
 
-    @json.Exposed
-    @json.JsonKey("requestID")
+    @Expose
+    @SerializedName("requestID")
     private String requestID;
 
     public PinRequest() {

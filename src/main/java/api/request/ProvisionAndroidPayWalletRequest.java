@@ -1,7 +1,8 @@
 package api.request;
 
-import json.FieldName;
-import json.Mandatory;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProvisionAndroidPayWalletRequest {
 
-    @Mandatory
-    @FieldName("walletType")
+    @Expose
+    @SerializedName("walletType")
     private final String walletType;
 
-    @Mandatory
-    @FieldName("walletID")
+    @Expose
+    @SerializedName("walletID")
     private final String walletID;
 
-    @Mandatory
-    @FieldName("deviceID")
+    @Expose
+    @SerializedName("deviceID")
     private final String deviceID;
 
     public ProvisionAndroidPayWalletRequest(String walletType, String walletID, String deviceID) {

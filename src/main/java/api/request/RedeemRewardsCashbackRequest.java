@@ -1,7 +1,8 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import api.response.AmountModel;
-import json.FieldName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RedeemRewardsCashbackRequest {
 
-    @FieldName("productAccountUUID")
+    @SerializedName("productAccountUUID")
     private final String productAccountUUID;
 
-    @FieldName("amount")
+    @SerializedName("amount")
     private final AmountModel amount;
 
-    @FieldName("redemptionType")
+    @SerializedName("redemptionType")
     private final String redemptionType;
 
-    @FieldName("paymentAccountUUID")
+    @SerializedName("paymentAccountUUID")
     private final String paymentAccountUUID;
 
     /**

@@ -1,7 +1,8 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import api.response.AmountModel;
-import json.FieldName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RedeemRewardsRequest {
 
-    @FieldName("transactionUUID")
+    @SerializedName("transactionUUID")
     private final String transactionUUID;
 
-    @FieldName("amount")
+    @SerializedName("amount")
     private final AmountModel amount;
 
     /**

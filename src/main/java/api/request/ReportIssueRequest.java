@@ -1,7 +1,8 @@
 package api.request;
 
-import json.FieldName;
-import json.Mandatory;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReportIssueRequest {
 
-    @Mandatory
-    @FieldName("action")
+    @Expose
+    @SerializedName("action")
     private final String action;
 
-    @Mandatory
-    @FieldName("reason")
+    @Expose
+    @SerializedName("reason")
     private final String reason;
 
     public ReportIssueRequest() {

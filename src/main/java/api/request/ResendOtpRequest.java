@@ -1,16 +1,19 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResendOtpRequest {
-    @kp.SerializedName("phone")
-    @kp.Expose
+    @SerializedName("phone")
+    @Expose
     private final String phone;
-    @kp.SerializedName("email")
-    @kp.Expose
+    @SerializedName("email")
+    @Expose
     private final String email;
-    @kp.SerializedName("resend")
-    @kp.Expose
+    @SerializedName("resend")
+    @Expose
     private final boolean resend;
 
     /**

@@ -1,12 +1,14 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A null email is allowed; equals and hashCode both treat null as a value.
  */
 public final class RewardsInfo {
-    @kp.SerializedName("email")
+    @SerializedName("email")
     private final String email;
 
     public RewardsInfo(String email) {

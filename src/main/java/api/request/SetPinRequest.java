@@ -1,16 +1,19 @@
 package api.request;
 
-import s1.ApiRequestBase;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
+import base.ApiRequestBase;
 
 /**
  * The base class is built with 3; requestID and pin stay null until set.
  */
 public final class SetPinRequest extends ApiRequestBase {
-    @kp.SerializedName("requestID")
-    @kp.Expose
+    @SerializedName("requestID")
+    @Expose
     private String requestId;
-    @kp.SerializedName("pin")
-    @kp.Expose
+    @SerializedName("pin")
+    @Expose
     private String pin;
 
     public SetPinRequest() {

@@ -1,5 +1,7 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import api.response.StatementDelivery;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps one delivery choice; the value is serialized under statementMedium.
  */
 public final class StatementPreferences {
-    @kp.SerializedName("statementMedium")
+    @SerializedName("statementMedium")
     private final StatementDelivery statementMedium;
 
     public StatementPreferences(StatementDelivery statementDelivery) {

@@ -1,12 +1,14 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries ssn9 as given; the value appears in plain text in toString.
  */
 public final class SubmitAuthApplicationRequest {
-    @kp.SerializedName("ssn9")
+    @SerializedName("ssn9")
     private final String ssn9;
 
     public SubmitAuthApplicationRequest(String ssn9) {

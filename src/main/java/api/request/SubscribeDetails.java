@@ -1,34 +1,37 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The month and day fields are always null here, so only six fields carry data.
  */
 public final class SubscribeDetails {
-    @kp.SerializedName("productUUID")
-    @kp.Expose
+    @SerializedName("productUUID")
+    @Expose
     private final String productUuid;
-    @kp.SerializedName("email")
-    @kp.Expose
+    @SerializedName("email")
+    @Expose
     private final String email;
-    @kp.SerializedName("state")
-    @kp.Expose
+    @SerializedName("state")
+    @Expose
     private final String state;
-    @kp.SerializedName("consumerUUID")
-    @kp.Expose
+    @SerializedName("consumerUUID")
+    @Expose
     private final String consumerUuid;
-    @kp.SerializedName("firstName")
-    @kp.Expose
+    @SerializedName("firstName")
+    @Expose
     private final String firstName;
-    @kp.SerializedName("lastName")
-    @kp.Expose
+    @SerializedName("lastName")
+    @Expose
     private final String lastName;
-    @kp.SerializedName("month")
-    @kp.Expose
+    @SerializedName("month")
+    @Expose
     private final String month;
-    @kp.SerializedName("day")
-    @kp.Expose
+    @SerializedName("day")
+    @Expose
     private final Integer day;
 
     // Mask bits 4, 8, 0x10 and 0x20 drop state, consumerUUID, firstName and lastName.

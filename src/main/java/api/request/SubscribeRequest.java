@@ -1,5 +1,8 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * equal.
  */
 public final class SubscribeRequest {
-    @kp.SerializedName("type")
-    @kp.Expose
+    @SerializedName("type")
+    @Expose
     private final String type;
-    @kp.SerializedName("details")
-    @kp.Expose
+    @SerializedName("details")
+    @Expose
     private final SubscribeDetails details;
 
     /**

@@ -1,5 +1,7 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Mutable pair holding a type and a list of status strings, each set only through the constructor.
  */
 public final class TransactionTypesAndStatuses {
-    @kp.SerializedName("type")
+    @SerializedName("type")
     private String type;
-    @kp.SerializedName("statuses")
+    @SerializedName("statuses")
     private List<String> statuses;
 
     /**

@@ -1,12 +1,14 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The address is optional; the no-argument form sends a null address.
  */
 public final class UpdateAuthUserAddressRequest {
-    @kp.SerializedName("address")
+    @SerializedName("address")
     private final AddressRequest address;
 
     public UpdateAuthUserAddressRequest() {

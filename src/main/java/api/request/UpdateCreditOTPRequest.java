@@ -1,25 +1,26 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
-import support.BuilderUtils;
+import helpers.BuilderUtils;
 import app.util.FragmentTransactions;
-import unnamed.MiscComposeHelpers;
+import unnamed.HashCodes;
 
 /**
  * Request body for a credit OTP update. The currency field is fixed at "USD" and can't be set by
  * the caller.
  */
 public final class UpdateCreditOTPRequest {
-    @c_2("transactionUUID")
+    @SerializedName("transactionUUID")
     private final String transactionUUID;
-    @c_2("amount")
+    @SerializedName("amount")
     private final float amount;
-    @c_2("currency")
+    @SerializedName("currency")
     private final String currency;
-    @c_2("creditLineUUID")
+    @SerializedName("creditLineUUID")
     private final String creditLineUUID;
-    @c_2("scheduledDateEpochSec")
+    @SerializedName("scheduledDateEpochSec")
     private final Integer scheduledDateEpochSec;
 
     /**
@@ -69,7 +70,7 @@ public final class UpdateCreditOTPRequest {
         // The hash is folded in declaration order, multiplying by 31 at each step. The null check
         // is skipped for transactionUUID, currency and creditLineUUID because the constructor sets
         // all three.
-        int hashMix = MiscComposeHelpers.hashMix(this.creditLineUUID, MiscComposeHelpers.hashMix(this.currency, BuilderUtils.mixFloat(this.amount, this.transactionUUID.hashCode() * 31, 31), 31), 31);
+        int hashMix = HashCodes.combine(this.creditLineUUID, HashCodes.combine(this.currency, BuilderUtils.mixFloat(this.amount, this.transactionUUID.hashCode() * 31, 31), 31), 31);
         Integer scheduledDateEpochSec = this.scheduledDateEpochSec;
         // A null scheduled date adds 0 to the hash.
         return hashMix + (scheduledDateEpochSec == null ? 0 : scheduledDateEpochSec.hashCode());

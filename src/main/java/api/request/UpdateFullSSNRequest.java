@@ -1,8 +1,9 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 import kotlin.jvm.internal.Intrinsics;
-import kp.a_2;
-import kp.c_2;
 import base.ApiRequestBase;
 import support.FragmentManagerProvider;
 
@@ -10,8 +11,8 @@ import support.FragmentManagerProvider;
  * Request carrying a full SSN. Unlike its siblings, the constructor never checks ssn9.
  */
 public final class UpdateFullSSNRequest extends ApiRequestBase {
-    @a_2
-    @c_2("ssn9")
+    @Expose
+    @SerializedName("ssn9")
     private final String ssn9;
 
     public UpdateFullSSNRequest(String ssn9) {

@@ -1,14 +1,15 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
 import support.FragmentManagerProvider;
 
 /**
  * Request body holding one language string, which the constructor checks with Intrinsics.checkNotNullParameter.
  */
 public final class UpdateLanguageRequest {
-    @c_2("language")
+    @SerializedName("language")
     private final String language;
 
     public UpdateLanguageRequest(String language) {

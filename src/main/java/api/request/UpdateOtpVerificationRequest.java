@@ -1,14 +1,15 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
 import support.FragmentManagerProvider;
 
 /**
  * Request holding one verification code, which the constructor checks with Intrinsics.checkNotNullParameter.
  */
 public final class UpdateOtpVerificationRequest {
-    @c_2("code")
+    @SerializedName("code")
     private final String code;
 
     public UpdateOtpVerificationRequest(String code) {

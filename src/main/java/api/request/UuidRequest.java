@@ -1,12 +1,14 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body with only a request ID, serialized under requestID.
  */
 public final class UuidRequest {
-    @kp.SerializedName("requestID")
+    @SerializedName("requestID")
     private final String requestId;
 
     public UuidRequest(String requestId) {

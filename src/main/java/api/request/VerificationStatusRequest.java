@@ -1,14 +1,17 @@
 package api.request;
 
-import requests.ApiRequestBase;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
+import base.ApiRequestBase;
 
 /**
  * Request that always sends verificationStatus as "update_success".
  */
 public final class VerificationStatusRequest extends ApiRequestBase {
 
-    @json.Exposed
-    @json.JsonKey("verificationStatus")
+    @Expose
+    @SerializedName("verificationStatus")
     private String verificationStatus = "update_success";
 
     public VerificationStatusRequest() {

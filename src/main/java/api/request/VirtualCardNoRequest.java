@@ -1,5 +1,8 @@
 package api.request;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 import helpers.BuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,16 +13,16 @@ import unnamed.BalanceStringBuilder;
  * Request body with action, reason and last4, all nullable.
  */
 public final class VirtualCardNoRequest {
-    @json.Exposed
-    @json.JsonKey("action")
+    @Expose
+    @SerializedName("action")
     private final String action;
 
-    @json.Exposed
-    @json.JsonKey("last4")
+    @Expose
+    @SerializedName("last4")
     private final String lastFour;
 
-    @json.Exposed
-    @json.JsonKey("reason")
+    @Expose
+    @SerializedName("reason")
     private final String reason;
 
     // Each set bit of defaultsMask replaces the matching argument with null.

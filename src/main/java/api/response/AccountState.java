@@ -1,13 +1,13 @@
 package api.response;
 
-import kp.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The serialized names equal the constant names.
  */
 public enum AccountState {
-    @c_2("ACTIVE")
+    @SerializedName("ACTIVE")
     ACTIVE,
-    @c_2("CLOSED")
+    @SerializedName("CLOSED")
     CLOSED
 }

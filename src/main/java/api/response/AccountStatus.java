@@ -1,38 +1,39 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
 
 /**
  * Account status with two enum levels and optional parameters; every field may be null.
  */
 public final class AccountStatus implements Parcelable {
     public static final Parcelable.Creator<AccountStatus> CREATOR = new Creator();
-    @c_2("status")
+    @SerializedName("status")
     private final Status status;
-    @c_2("statusInfo")
+    @SerializedName("statusInfo")
     private final StatusInfo statusInfo;
-    @c_2("statusInfoParams")
+    @SerializedName("statusInfoParams")
     private final StatusInfoParams statusInfoParams;
 
     /**
      * The JSON values are lowercase strings mapped to these constants by their annotations.
      */
     public enum Status {
-        @c_2("active")
+        @SerializedName("active")
         ACTIVE,
-        @c_2("pending")
+        @SerializedName("pending")
         PENDING,
-        @c_2("rejected")
+        @SerializedName("rejected")
         REJECTED,
-        @c_2("inactive")
+        @SerializedName("inactive")
         INACTIVE,
-        @c_2("expired")
+        @SerializedName("expired")
         EXPIRED,
-        @c_2("canceled")
+        @SerializedName("canceled")
         CANCELED
     }
 
@@ -40,21 +41,21 @@ public final class AccountStatus implements Parcelable {
      * StatusInfo is a finer breakdown than Status, adding manual_review and frozen.
      */
     public enum StatusInfo {
-        @c_2("inactive")
+        @SerializedName("inactive")
         INACTIVE,
-        @c_2("active")
+        @SerializedName("active")
         ACTIVE,
-        @c_2("pending")
+        @SerializedName("pending")
         PENDING,
-        @c_2("rejected")
+        @SerializedName("rejected")
         REJECTED,
-        @c_2("manual_review")
+        @SerializedName("manual_review")
         MANUAL_REVIEW,
-        @c_2("expired")
+        @SerializedName("expired")
         EXPIRED,
-        @c_2("frozen")
+        @SerializedName("frozen")
         FROZEN,
-        @c_2("canceled")
+        @SerializedName("canceled")
         CANCELED
     }
 

@@ -1,5 +1,7 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,23 +9,22 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
 
 /**
  * An action with a required type and an optional string map of parameters.
  */
 public final class Action implements Parcelable {
     public static final Parcelable.Creator<Action> CREATOR = new Creator();
-    @c_2("type")
-    private final ActionType type;
-    @c_2("params")
+    @SerializedName("type")
+    private final ApplicationScreen type;
+    @SerializedName("params")
     private final Map<String, String> params;
 
     /**
      * The parameters are stored as given, without a copy, so later changes to the caller's map
      * show through.
      */
-    public Action(ActionType type, LinkedHashMap params) {
+    public Action(ApplicationScreen type, LinkedHashMap params) {
         Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.params = params;
@@ -33,7 +34,7 @@ public final class Action implements Parcelable {
         return params;
     }
 
-    public final ActionType getType() {
+    public final ApplicationScreen getType() {
         return type;
     }
 
@@ -67,7 +68,7 @@ public final class Action implements Parcelable {
 
     @Override
     public final String toString() {
-        ActionType actionType = this.type;
+        ApplicationScreen actionType = this.type;
         Map<String, String> map = this.params;
         return "Action(type=" + actionType + ", params=" + map + ")";
     }
@@ -75,7 +76,7 @@ public final class Action implements Parcelable {
     @Override
     public final void writeToParcel(Parcel out, int i) {
         Intrinsics.checkNotNullParameter(out, "out");
-        // The type is written by name, so renaming an ActionType constant breaks reading of data
+        // The type is written by name, so renaming an ApplicationScreen constant breaks reading of data
         // written before the rename.
         out.writeString(this.type.name());
         Map<String, String> map = this.params;
@@ -97,7 +98,7 @@ public final class Action implements Parcelable {
         public final Object createFromParcel(Parcel parcel) {
             LinkedHashMap params;
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            ActionType type = ActionType.valueOf(parcel.readString());
+            ApplicationScreen type = ApplicationScreen.valueOf(parcel.readString());
             if (parcel.readInt() == 0) {
                 params = null;
             } else {

@@ -1,63 +1,66 @@
 package api.response;
 
+import response.TransactionDetail;
+import com.google.gson.annotations.SerializedName;
+
 import app.util.FragmentTransactions;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MiscComposeHelpers;
+import unnamed.HashCodes;
 
 public final class Activity2 extends Sized {
 
-    @kp.c_2("id")
+    @SerializedName("id")
     private String activityId;
 
-    @kp.c_2("type")
+    @SerializedName("type")
     private EventType type;
 
-    @kp.c_2("status")
+    @SerializedName("status")
     private RequestStatus status;
 
-    @kp.c_2("dateTime")
+    @SerializedName("dateTime")
     private String dateTime;
 
-    @kp.c_2("header")
+    @SerializedName("header")
     private String header;
 
-    @kp.c_2("subheader1")
+    @SerializedName("subheader1")
     private String subheader1;
 
-    @kp.c_2("subheader2")
+    @SerializedName("subheader2")
     private String subheader2;
 
-    @kp.c_2("rewardsRedemptionStatus")
+    @SerializedName("rewardsRedemptionStatus")
     private final OfferStatus rewardsRedemptionStatus;
 
-    @kp.c_2("amount")
+    @SerializedName("amount")
     private AmountModel amount;
 
-    @kp.c_2("amountSubtextPrefix")
+    @SerializedName("amountSubtextPrefix")
     private String amountSubtextPrefix;
 
-    @kp.c_2("amountSubtextHighlight")
+    @SerializedName("amountSubtextHighlight")
     private AmountModel amountSubtextHighlight;
 
-    @kp.c_2("details")
+    @SerializedName("details")
     private final TransactionDetail details;
 
-    @kp.c_2("assets")
+    @SerializedName("assets")
     private ActivityAssets assets;
 
-    @kp.c_2("scheduledDateEpochSec")
+    @SerializedName("scheduledDateEpochSec")
     private int scheduledDateEpochSec;
 
-    @kp.c_2("editTimeToEpochSec")
+    @SerializedName("editTimeToEpochSec")
     private int editTimeToEpochSec;
 
-    @kp.c_2("transactionUUID")
+    @SerializedName("transactionUUID")
     private String transactionUUID;
 
-    @kp.c_2("paymentAccount")
+    @SerializedName("paymentAccount")
     private PrimaryPaymentAccount paymentAccount;
 
-    @kp.c_2("redemptionType")
+    @SerializedName("redemptionType")
     private final CardDetailRewards.RedemptionType redemptionType;
 
     public int viewType;
@@ -250,19 +253,19 @@ public final class Activity2 extends Sized {
         int hashCode = ((this.activityId.hashCode() * 31) + (this.type == null ? 0 : this.type.hashCode())) * 31;
         int hashCode2 = (this.status.hashCode() + hashCode) * 31;
         String str = this.dateTime;
-        int mixHash = MiscComposeHelpers.hashMix(str, hashCode2, 31);
+        int mixHash = HashCodes.combine(str, hashCode2, 31);
         String obj = this.header;
-        int mixHash2 = MiscComposeHelpers.hashMix(obj, mixHash, 31);
+        int mixHash2 = HashCodes.combine(obj, mixHash, 31);
         String obj2 = this.subheader1;
-        int mixHash3 = MiscComposeHelpers.hashMix(obj2, mixHash2, 31);
+        int mixHash3 = HashCodes.combine(obj2, mixHash2, 31);
         String obj3 = this.subheader2;
-        int mixHash4 = MiscComposeHelpers.hashMix(obj3, mixHash3, 31);
+        int mixHash4 = HashCodes.combine(obj3, mixHash3, 31);
         OfferStatus offerStatus = this.rewardsRedemptionStatus;
         int hashCode3 = (mixHash4 + (offerStatus == null ? 0 : offerStatus.hashCode())) * 31;
         AmountModel amountModel = this.amount;
         int hashCode4 = (amountModel.hashCode() + hashCode3) * 31;
         String obj4 = this.amountSubtextPrefix;
-        int mixHash5 = MiscComposeHelpers.hashMix(obj4, hashCode4, 31);
+        int mixHash5 = HashCodes.combine(obj4, hashCode4, 31);
         AmountModel amountModel2 = this.amountSubtextHighlight;
         int hashCode5 = (mixHash5 + (amountModel2 == null ? 0 : amountModel2.hashCode())) * 31;
         TransactionDetail transactionDetail = this.details;
@@ -270,9 +273,9 @@ public final class Activity2 extends Sized {
         ActivityAssets activityAssets = this.assets;
         // Mixes scheduledDateEpochSec first and editTimeToEpochSec second. Swapping them changes
         // the hash but not equality.
-        int epochHash = androidx.fragment.app.m_2.a(this.editTimeToEpochSec, androidx.fragment.app.m_2.a(this.scheduledDateEpochSec, (hashCode6 + (activityAssets == null ? 0 : activityAssets.hashCode())) * 31, 31), 31);
+        int epochHash = HashCodes.combine(this.editTimeToEpochSec, HashCodes.combine(this.scheduledDateEpochSec, (hashCode6 + (activityAssets == null ? 0 : activityAssets.hashCode())) * 31, 31), 31);
         String str2 = this.transactionUUID;
-        int mixHash6 = MiscComposeHelpers.hashMix(str2, epochHash, 31);
+        int mixHash6 = HashCodes.combine(str2, epochHash, 31);
         PrimaryPaymentAccount primaryPaymentAccount = this.paymentAccount;
         int hashCode7 = (mixHash6 + (primaryPaymentAccount == null ? 0 : primaryPaymentAccount.hashCode())) * 31;
         CardDetailRewards.RedemptionType redemptionType = this.redemptionType;
@@ -337,6 +340,6 @@ public final class Activity2 extends Sized {
         sb.append(", redemptionType=");
         sb.append(redemptionType);
         sb.append(", viewType=");
-        return com.google.android.libraries.places.api.model.a_2.c(sb, i3, ")");
+        return util.StringBuilderEnds.finish(sb, i3, ")");
     }
 }

@@ -1,6 +1,8 @@
 package api.response;
 
-import textutil.FragmentManagerProvider;
+import com.google.gson.annotations.SerializedName;
+
+import support.FragmentManagerProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActivityAssets {
 
-    @kp.c_2("iconType")
+    @SerializedName("iconType")
     private String iconType;
 
     public ActivityAssets(String str) {

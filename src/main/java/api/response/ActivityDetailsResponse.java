@@ -1,5 +1,7 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -9,10 +11,10 @@ import java.util.List;
  */
 public final class ActivityDetailsResponse extends ErrorResponse {
 
-    @kp.c_2("activity")
+    @SerializedName("activity")
     private List<Activity2> activity;
 
-    @kp.c_2("summary")
+    @SerializedName("summary")
     private Summary summary;
 
     @Override

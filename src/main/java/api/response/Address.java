@@ -1,11 +1,13 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.util.FragmentTransactions;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.BalanceStringBuilder;
-import unnamed.MiscComposeHelpers;
+import unnamed.HashCodes;
 
 /**
  * Fields are mutable through setters, so an Address used as a map key or set member will be lost
@@ -13,27 +15,27 @@ import unnamed.MiscComposeHelpers;
  */
 public final class Address implements Parcelable {
 
-    @kp.c_2("streetLine1")
+    @SerializedName("streetLine1")
 
     private String streetLine1;
 
-    @kp.c_2("streetLine2")
+    @SerializedName("streetLine2")
 
     private String streetLine2;
 
-    @kp.c_2("city")
+    @SerializedName("city")
 
     private String city;
 
-    @kp.c_2("state")
+    @SerializedName("state")
 
     private String state;
 
-    @kp.c_2("zipCode")
+    @SerializedName("zipCode")
 
     private String zipCode;
 
-    @kp.c_2("country")
+    @SerializedName("country")
 
     private String country;
     public static final Parcelable.Creator<Address> CREATOR = new AddressCreator();
@@ -148,13 +150,13 @@ public final class Address implements Parcelable {
     public final int hashCode() {
         // Folds streetLine1, streetLine2, city, state and zipCode with multiplier 31 and then adds
         // country, with null country counting 0.
-        int a = MiscComposeHelpers.hashMix(
+        int a = HashCodes.combine(
                 this.zipCode,
-                MiscComposeHelpers.hashMix(
+                HashCodes.combine(
                         this.state,
-                        MiscComposeHelpers.hashMix(
+                        HashCodes.combine(
                                 this.city,
-                                MiscComposeHelpers.hashMix(this.streetLine2, (this.streetLine1.hashCode() * 31), 31), 31), 31), 31);
+                                HashCodes.combine(this.streetLine2, (this.streetLine1.hashCode() * 31), 31), 31), 31), 31);
         String country = this.country;
         return a + (country == null ? 0 : country.hashCode());
     }
@@ -184,7 +186,7 @@ public final class Address implements Parcelable {
         String country = this.country;
         StringBuilder builder = BalanceStringBuilder.startBuilder("Address(streetLine1=", streetLine1, ", streetLine2=", streetLine2, ", city=");
         FragmentTransactions.appendPairs(builder, city, ", state=", state, ", zipCode=");
-        return com.google.android.libraries.places.api.model.a_2.d(builder, zipCode, ", country=", country, ")");
+        return util.StringBuilderEnds.finish(builder, zipCode, ", country=", country, ")");
     }
 
     /**

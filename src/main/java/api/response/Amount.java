@@ -1,10 +1,12 @@
 package api.response;
 
-import a0.FragmentManagerProvider;
+import com.google.gson.annotations.SerializedName;
+
+import support.FragmentManagerProvider;
 import a0.StringFormatUtils;
 import app.util.FragmentTransactions;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MiscComposeHelpers;
+import unnamed.HashCodes;
 
 /**
  * valueInMinUnit is the amount in smallest units with exponent as its decimal scale, so 1234 with
@@ -12,23 +14,23 @@ import unnamed.MiscComposeHelpers;
  */
 public final class Amount {
 
-    @kp.c_2("valueInMinUnit")
+    @SerializedName("valueInMinUnit")
 
     private int valueInMinUnit;
 
-    @kp.c_2("exponent")
+    @SerializedName("exponent")
 
     private int exponent;
 
-    @kp.c_2("displayValue")
+    @SerializedName("displayValue")
 
     private String displayValue;
 
-    @kp.c_2("displaySymbol")
+    @SerializedName("displaySymbol")
 
     private String displaySymbol;
 
-    @kp.c_2("negative")
+    @SerializedName("negative")
 
     private boolean negative;
 
@@ -65,9 +67,9 @@ public final class Amount {
     @Override
     public final int hashCode() {
         int hashCode = Integer.hashCode(this.valueInMinUnit) * 31;
-        int a = androidx.fragment.app.m_2.a(this.exponent, hashCode, 31);
-        int a2 = MiscComposeHelpers.hashMix(this.displayValue, a, 31);
-        return MiscComposeHelpers.hashMix(this.displaySymbol, a2, 31) + (this.negative ? 1 : 0);
+        int a = HashCodes.combine(this.exponent, hashCode, 31);
+        int a2 = HashCodes.combine(this.displayValue, a, 31);
+        return HashCodes.combine(this.displaySymbol, a2, 31) + (this.negative ? 1 : 0);
     }
 
     @Override

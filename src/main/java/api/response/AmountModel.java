@@ -1,11 +1,12 @@
 package api.response;
 
+import unnamed.HashCodes;
+
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.fragment.app.m_2;
 import com.google.gson.annotations.SerializedName;
 import helpers.HashHelpers;
-import helpers.StringBuilders;
+import unnamed.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -107,10 +108,10 @@ public final class AmountModel implements Parcelable {
     public final int hashCode() {
         int result = this.displaySymbol.hashCode() * 31;
         result = HashHelpers.addHash(this.displayValue, result, 31);
-        result = m_2.a(this.exponent, result, 31);
+        result = HashCodes.combine(this.exponent, result, 31);
         int negativeHash = this.negative ? 1 : 0;
         result = (result + negativeHash) * 31;
-        result = m_2.a(this.valueInMinUnit, result, 31);
+        result = HashCodes.combine(this.valueInMinUnit, result, 31);
         return result + (this.displayUnit == null ? 0 : this.displayUnit.hashCode());
     }
 

@@ -2,7 +2,7 @@ package api.response;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MiscComposeHelpers;
+import unnamed.HashCodes;
 
 /**
  * Gson response model for an application record. Fields are filled by reflection from the JSON
@@ -91,15 +91,15 @@ public final class Application2 {
         // applicationUuid is dereferenced without a null check, so hashing an object whose JSON
         // lacked "applicationUUID" throws NullPointerException.
         int result = this.applicationUuid.hashCode() * 31;
-        result = MiscComposeHelpers.hashMix(this.consumerUuid, result, 31);
-        result = MiscComposeHelpers.hashMix(this.productUuid, result, 31);
-        result = MiscComposeHelpers.hashMix(this.state, result, 31);
-        result = androidx.fragment.app.m_2.a(this.reasonCode, result, 31);
-        result = MiscComposeHelpers.hashMix(this.reason, result, 31);
-        result = MiscComposeHelpers.hashMix(this.applicantProfile, result, 31);
-        result = MiscComposeHelpers.hashMix(this.metadata, result, 31);
-        result = MiscComposeHelpers.hashMix(this.createdAt, result, 31);
-        result = MiscComposeHelpers.hashMix(this.updatedAt, result, 31);
+        result = HashCodes.combine(this.consumerUuid, result, 31);
+        result = HashCodes.combine(this.productUuid, result, 31);
+        result = HashCodes.combine(this.state, result, 31);
+        result = HashCodes.combine(this.reasonCode, result, 31);
+        result = HashCodes.combine(this.reason, result, 31);
+        result = HashCodes.combine(this.applicantProfile, result, 31);
+        result = HashCodes.combine(this.metadata, result, 31);
+        result = HashCodes.combine(this.createdAt, result, 31);
+        result = HashCodes.combine(this.updatedAt, result, 31);
         // The last three fields may be null and are treated as contributing 0, keeping hashCode
         // consistent with equals, which accepts null on both sides.
         if (this.expiredAt == null) {

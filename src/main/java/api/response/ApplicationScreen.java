@@ -1,6 +1,6 @@
 package api.response;
 
-import kp.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each constant maps from the snake_case string sent in JSON; keep the SerializedName values in

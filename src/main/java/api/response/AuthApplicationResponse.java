@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson-filled response; equals compares all three fields, with the enums compared by identity.
  */
-public final class AuthApplicationResponse extends BaseResponse {
+public final class AuthApplicationResponse extends ErrorResponse {
     @SerializedName("authApplicationUUID")
     private String authApplicationUuid;
     @SerializedName("displayState")

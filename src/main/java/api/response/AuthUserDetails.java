@@ -1,5 +1,7 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
 
 /**
  * Authorized-user limit plus the current and pending user lists. Either list may be null, and null
@@ -15,13 +16,13 @@ import kp.c_2;
  */
 public final class AuthUserDetails implements Parcelable {
 
-	@c_2("limitOfAuthorizedUsers")
+	@SerializedName("limitOfAuthorizedUsers")
 	private final int limitOfAuthorizedUsers;
 
-	@c_2("authorizedUsers")
+	@SerializedName("authorizedUsers")
 	private final List<AuthorizedUser> authorizedUsers;
 
-	@c_2("pendingAuthorizedUsers")
+	@SerializedName("pendingAuthorizedUsers")
 	private final List<PendingAuthorizedUser> pendingAuthorizedUsers;
 
 	public final List<AuthorizedUser> getAuthorizedUsers() {

@@ -1,10 +1,11 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.libraries.places.api.model.StringBuilderIntEnds;
-import json.JsonName;
-import runtime.Intrinsics;
+import util.StringBuilderEnds;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilderAppender;
 import unnamed.HashAccumulator;
 import unnamed.StringBuilderFactory;
@@ -17,31 +18,31 @@ public final class AuthorizedUser implements Parcelable {
 
     public static final Parcelable.Creator<AuthorizedUser> CREATOR = new AuthorizedUserCreator();
 
-    @JsonName("authorizedUserUUID")
+    @SerializedName("authorizedUserUUID")
     private final String authorizedUserUuid;
 
-    @JsonName("authorizedUserAccountUUID")
+    @SerializedName("authorizedUserAccountUUID")
     private final String authorizedUserAccountUuid;
 
-    @JsonName("firstName")
+    @SerializedName("firstName")
     private final String firstName;
 
-    @JsonName("lastName")
+    @SerializedName("lastName")
     private final String lastName;
 
-    @JsonName("address")
+    @SerializedName("address")
     private final Address address;
 
-    @JsonName("cardUUID")
+    @SerializedName("cardUUID")
     private final String cardUuid;
 
-    @JsonName("cardStatus")
+    @SerializedName("cardStatus")
     private final AccountStatus2 cardStatus;
 
-    @JsonName("last4")
+    @SerializedName("last4")
     private final String last4;
 
-    @JsonName("addressDaysUntilEditable")
+    @SerializedName("addressDaysUntilEditable")
     private final int addressDaysUntilEditable;
 
     /**
@@ -233,7 +234,7 @@ public final class AuthorizedUser implements Parcelable {
         builder.append(", last4=");
         builder.append(last4);
         builder.append(", addressDaysUntilEditable=");
-        return StringBuilderIntEnds.finish(builder, addressDaysUntilEditable, ")");
+        return StringBuilderEnds.finish(builder, addressDaysUntilEditable, ")");
     }
 
     /**

@@ -1,9 +1,11 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Only one option exists; JSON values other than "autoApply" have no constant to map to.
  */
 public enum AutoApplyOption {
-    @kp.c_2(value = "autoApply")
+    @SerializedName(value = "autoApply")
     AUTO_APPLY
 }

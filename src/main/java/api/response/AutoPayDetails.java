@@ -1,9 +1,10 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
-import json.JsonName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Autopay summary where every field may be null. The no-argument constructor builds an all-null
@@ -13,19 +14,19 @@ public final class AutoPayDetails implements Parcelable {
 
     public static final Parcelable.Creator<AutoPayDetails> CREATOR = new AutoPayDetailsCreator();
 
-    @JsonName("amount")
+    @SerializedName("amount")
     private final AmountModel amount;
 
-    @JsonName("amountLabel")
+    @SerializedName("amountLabel")
     private final AmountLabel amountLabel;
 
-    @JsonName("date")
+    @SerializedName("date")
     private final CommonDate date;
 
-    @JsonName("enabled")
+    @SerializedName("enabled")
     private final Boolean enabled;
 
-    @JsonName("icon")
+    @SerializedName("icon")
     private final IconState icon;
 
     /**
@@ -33,26 +34,26 @@ public final class AutoPayDetails implements Parcelable {
      * carry LESS_THAN_MIN and not LessThanMin.
      */
     public enum AmountLabel {
-        @JsonName("LessThanMin")
+        @SerializedName("LessThanMin")
         LESS_THAN_MIN,
-        @JsonName("Adjusted")
+        @SerializedName("Adjusted")
         ADJUSTED,
 
         /**
          * None is a real constant, separate from a null label. A null label parcels as absence,
          * while None parcels as a name.
          */
-        @JsonName("None")
+        @SerializedName("None")
         None
     }
 
     public enum IconState {
-        @JsonName("Green")
+        @SerializedName("Green")
         GREEN,
-        @JsonName("Warning")
+        @SerializedName("Warning")
         WARNING,
 
-        @JsonName("None")
+        @SerializedName("None")
         None
     }
 

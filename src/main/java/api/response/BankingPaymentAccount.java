@@ -1,11 +1,12 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.util.FragmentTransactions;
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
-import text.BuilderUtils;
+import helpers.BuilderUtils;
 import unnamed.BalanceStringBuilder;
-import unnamed.MiscComposeHelpers;
+import unnamed.HashCodes;
 
 /**
  * Linked bank account for payments, filled from JSON. priority is a primitive, so it defaults to 0
@@ -16,57 +17,57 @@ public final class BankingPaymentAccount {
     /**
      * The account ID of the linked account
      */
-    @c_2("accountID")
+    @SerializedName("accountID")
     private String accountID;
     /**
      * Name of the linked account
      */
-    @c_2("accountName")
+    @SerializedName("accountName")
     private String accountName;
     /**
      * Account number
      */
-    @c_2("accountNumber")
+    @SerializedName("accountNumber")
     private String accountNumber;
     /**
      * Type of the account
      */
-    @c_2("accountType")
+    @SerializedName("accountType")
     private String accountType;
     /**
      * Institution ID
      */
-    @c_2("institutionID")
+    @SerializedName("institutionID")
     private String institutionID;
     /**
      * Institution name
      */
-    @c_2("institutionName")
+    @SerializedName("institutionName")
     private String institutionName;
     /**
      * Mask for the account
      */
-    @c_2("mask")
+    @SerializedName("mask")
     private String mask;
     /**
      * ID for the payment account
      */
-    @c_2("paymentAccountUUID")
+    @SerializedName("paymentAccountUUID")
     private String paymentAccountUUID;
     /**
      * Priority of the account
      */
-    @c_2("priority")
+    @SerializedName("priority")
     private int priority;
     /**
      * The routing number of the linked account
      */
-    @c_2("routingNumber")
+    @SerializedName("routingNumber")
     private String routingNumber;
     /**
      * Status of the linked account
      */
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
     public BankingPaymentAccount() {
@@ -131,16 +132,16 @@ public final class BankingPaymentAccount {
      */
     public final int hashCode() {
         int result = this.accountID.hashCode() * 31;
-        result = MiscComposeHelpers.hashMix(this.accountName, result, 31);
-        result = MiscComposeHelpers.hashMix(this.accountNumber, result, 31);
-        result = MiscComposeHelpers.hashMix(this.accountType, result, 31);
-        result = MiscComposeHelpers.hashMix(this.institutionID, result, 31);
-        result = MiscComposeHelpers.hashMix(this.institutionName, result, 31);
-        result = MiscComposeHelpers.hashMix(this.mask, result, 31);
-        result = MiscComposeHelpers.hashMix(this.paymentAccountUUID, result, 31);
+        result = HashCodes.combine(this.accountName, result, 31);
+        result = HashCodes.combine(this.accountNumber, result, 31);
+        result = HashCodes.combine(this.accountType, result, 31);
+        result = HashCodes.combine(this.institutionID, result, 31);
+        result = HashCodes.combine(this.institutionName, result, 31);
+        result = HashCodes.combine(this.mask, result, 31);
+        result = HashCodes.combine(this.paymentAccountUUID, result, 31);
         // priority is mixed in as an int rather than through an object hash.
-        result = androidx.fragment.app.m_2.a(this.priority, result, 31);
-        result = MiscComposeHelpers.hashMix(this.routingNumber, result, 31);
+        result = HashCodes.combine(this.priority, result, 31);
+        result = HashCodes.combine(this.routingNumber, result, 31);
         // status is added last without a further multiply by 31.
         return this.status.hashCode() + result;
     }

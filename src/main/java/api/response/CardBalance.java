@@ -1,9 +1,10 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
 
 /**
  * Card spending summary. The first three fields are required, and the last three may be null.
@@ -12,17 +13,17 @@ public final class CardBalance implements Parcelable {
 
     public static final Parcelable.Creator<CardBalance> CREATOR = new CardBalanceCreator();
 
-    @c_2("totalSpend")
+    @SerializedName("totalSpend")
     private final AmountModel totalSpend;
-    @c_2("available")
+    @SerializedName("available")
     private final AmountModel available;
-    @c_2("spendPercentage")
+    @SerializedName("spendPercentage")
     private final ExponentValue spendPercentage;
-    @c_2("previousStatementSpend")
+    @SerializedName("previousStatementSpend")
     private final StatementSpendDisplay previousStatementSpend;
-    @c_2("currentStatementSpend")
+    @SerializedName("currentStatementSpend")
     private final StatementSpendDisplay currentStatementSpend;
-    @c_2("pendingSpendPercentage")
+    @SerializedName("pendingSpendPercentage")
     private final ExponentValue pendingSpendPercentage;
 
     /**

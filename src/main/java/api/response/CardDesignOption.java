@@ -1,34 +1,35 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
-import text.BuilderUtils;
+import helpers.BuilderUtils;
 import unnamed.BalanceStringBuilder;
-import unnamed.MiscComposeHelpers;
+import unnamed.HashCodes;
 
 /**
  * Selectable card design. Fields are filled from JSON, and fee and reason may be absent.
  */
 public final class CardDesignOption {
 
-    @c_2("cardDesignID")
+    @SerializedName("cardDesignID")
     private String cardDesignID;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
     /**
      * For status definitions. See [OfferVisibility]
      */
-    @c_2("status")
+    @SerializedName("status")
     private OfferVisibility status;
     /**
      * Fee for the card design option.
      */
-    @c_2("fee")
+    @SerializedName("fee")
     private AmountModel fee;
     /**
      * Reason for the option's status.
      */
-    @c_2("reason")
+    @SerializedName("reason")
     private String reason;
 
     public CardDesignOption() {
@@ -81,7 +82,7 @@ public final class CardDesignOption {
      */
     public final int hashCode() {
         int result = this.cardDesignID.hashCode() * 31;
-        result = MiscComposeHelpers.hashMix(this.title, result, 31);
+        result = HashCodes.combine(this.title, result, 31);
         result = (this.status.hashCode() + result) * 31;
         AmountModel feeAmount = this.fee;
         int reasonHash = 0;

@@ -1,13 +1,13 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import kp.c_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,50 +16,50 @@ import java.util.Iterator;
  * Card details payload parsed from JSON by the keys in the c_2 annotations and passed between
  * screens as a Parcelable.
  */
-public final class CardDetailsResponse extends BaseResponse implements Parcelable {
-   @c_2("account")
+public final class CardDetailsResponse extends ErrorResponse implements Parcelable {
+   @SerializedName("account")
    private final AccountStatus account;
-   @c_2("actions")
+   @SerializedName("actions")
    private ArrayList<Action> actions;
-   @c_2("authUserDetails")
+   @SerializedName("authUserDetails")
    private final AuthUserDetails authUserDetails;
-   @c_2("autoPayDetails")
+   @SerializedName("autoPayDetails")
    private final AutoPayDetails autoPayDetails;
-   @c_2("autopay")
+   @SerializedName("autopay")
    private final AutoPayOptions autopay;
    /**
     * The JSON key is cardBalanceV2, while the field and getter use cardBalance.
     */
-   @c_2("cardBalanceV2")
+   @SerializedName("cardBalanceV2")
    private final CardBalance cardBalance;
    /**
     * The JSON key is cardDesignID, with a capital ID, unlike the field name.
     */
-   @c_2("cardDesignID")
+   @SerializedName("cardDesignID")
    private final String cardDesignId;
-   @c_2("cardTerms")
+   @SerializedName("cardTerms")
    private final CardTerms cardTerms;
-   @c_2("creditBalances")
+   @SerializedName("creditBalances")
    private CreditCardBalances creditBalances;
-   @c_2("oneTimeOffers")
+   @SerializedName("oneTimeOffers")
    private final ArrayList<OneTimeOffer> oneTimeOffers;
-   @c_2("paymentDetails")
+   @SerializedName("paymentDetails")
    private final PaymentDetail paymentDetails;
-   @c_2("physicalCard")
+   @SerializedName("physicalCard")
    private final PhysicalCard physicalCard;
-   @c_2("productDetails")
+   @SerializedName("productDetails")
    private final ProductDetails productDetails;
-   @c_2("productType")
+   @SerializedName("productType")
    private CardType productType;
-   @c_2("rewards")
+   @SerializedName("rewards")
    private CardDetailRewards rewards;
-   @c_2("shippingWidget")
+   @SerializedName("shippingWidget")
    private final ShippingWidget shippingWidget;
-   @c_2("topSheet")
+   @SerializedName("topSheet")
    private final TopSheet topSheet;
-   @c_2("virtualCard")
+   @SerializedName("virtualCard")
    private final VirtualCard virtualCard;
-   @c_2("widgets")
+   @SerializedName("widgets")
    private final ArrayList<Widget> widgets;
    /**
     * Parcelable lookup expects this public static CREATOR field.

@@ -1,27 +1,28 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
 
 /**
  * Card terms with every field optional; the fees and APR are kept as strings exactly as received.
  */
 public final class CardTerms implements Parcelable {
     public static final Parcelable.Creator<CardTerms> CREATOR = new Creator();
-    @c_2("apr")
+    @SerializedName("apr")
     private final String apr;
-    @c_2("creditLimit")
+    @SerializedName("creditLimit")
     private final AmountModel creditLimit;
-    @c_2("lateFee")
+    @SerializedName("lateFee")
     private final String lateFee;
-    @c_2("returnedFee")
+    @SerializedName("returnedFee")
     private final String returnedFee;
-    @c_2("annualFee")
+    @SerializedName("annualFee")
     private final String annualFee;
-    @c_2("internationalFee")
+    @SerializedName("internationalFee")
     private final String internationalFee;
 
     /**

@@ -1,6 +1,6 @@
 package api.response;
 
-import kp.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A missing "eligible" key leaves the primitive at its default, false, which reads the same as a

@@ -1,8 +1,13 @@
 package api.response;
 
+import unnamed.HashCodes;
+
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 import android.os.Parcel;
 import android.os.Parcelable;
-import textutil.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,16 +18,16 @@ public final class CommonDate implements Parcelable {
 
     public static final Parcelable.Creator<CommonDate> CREATOR = new CommonDateCreator();
 
-    @kp.a_2
-    @kp.c_2("year")
+    @Expose
+    @SerializedName("year")
     private final int year;
 
-    @kp.a_2
-    @kp.c_2("month")
+    @Expose
+    @SerializedName("month")
     private final int month;
 
-    @kp.a_2
-    @kp.c_2("day")
+    @Expose
+    @SerializedName("day")
     private final int day;
 
     public CommonDate(int year, int month, int day) {
@@ -72,11 +77,11 @@ public final class CommonDate implements Parcelable {
      */
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.day) + androidx.fragment.app.m_2.a(this.month, Integer.hashCode(this.year) * 31, 31);
+        return Integer.hashCode(this.day) + HashCodes.combine(this.month, Integer.hashCode(this.year) * 31, 31);
     }
 
     public final String toString() {
-        return com.google.android.libraries.places.api.model.a_2.c(FragmentManagerProvider.f("CommonDateModel(year=", this.year, ", month=", this.month, ", day="), this.day, ")");
+        return util.StringBuilderEnds.finish(FragmentManagerProvider.f("CommonDateModel(year=", this.year, ", month=", this.month, ", day="), this.day, ")");
     }
 
     /**

@@ -1,6 +1,8 @@
 package api.response;
 
-import textutil.BuilderUtils;
+import com.google.gson.annotations.SerializedName;
+
+import helpers.BuilderUtils;
 import app.util.FragmentTransactions;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.BalanceStringBuilder;
@@ -11,31 +13,31 @@ import unnamed.BalanceStringBuilder;
  */
 public final class ConfirmCCApplicationResponse extends ErrorResponse {
 
-    @kp.c_2("cardName")
+    @SerializedName("cardName")
     private String cardName;
 
-    @kp.c_2("status")
+    @SerializedName("status")
     private String status;
 
-    @kp.c_2("issuerCardID")
+    @SerializedName("issuerCardID")
     private String issuerCardID;
 
-    @kp.c_2("last4")
+    @SerializedName("last4")
     private String last4;
 
-    @kp.c_2("physicalCardPromptType")
+    @SerializedName("physicalCardPromptType")
     private String physicalCardPromptType;
 
-    @kp.c_2("productAccountUUID")
+    @SerializedName("productAccountUUID")
     private String productAccountUUID;
 
-    @kp.c_2("address")
+    @SerializedName("address")
     private Address address;
 
-    @kp.c_2("cardUUID")
+    @SerializedName("cardUUID")
     private String cardUUID;
 
-    @kp.c_2("issuerName")
+    @SerializedName("issuerName")
     private String issuerName;
 
     @Override

@@ -1,21 +1,23 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Mutable applicant factors; the setters change the fields in place. Because of that, an instance
  * used as a hash key must not be modified afterwards.
  */
 public final class ConsumerFactors {
 
-    @kp.c_2("income")
+    @SerializedName("income")
     private AmountRange income;
 
-    @kp.c_2("incomeType")
+    @SerializedName("incomeType")
     private IncomeType incomeType;
 
-    @kp.c_2("housingCost")
+    @SerializedName("housingCost")
     private HousingCost housingCost;
 
-    @kp.c_2("housingType")
+    @SerializedName("housingType")
     private HousingType housingType;
 
     public ConsumerFactors(HousingCost housingCost2, HousingType housingType2, AmountRange amountRange, IncomeType incomeType2) {

@@ -1,6 +1,8 @@
 package api.response;
 
-import a0.BuilderUtils;
+import com.google.gson.annotations.SerializedName;
+
+import helpers.BuilderUtils;
 import app.util.FragmentTransactions;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.BalanceStringBuilder;
@@ -11,39 +13,39 @@ import unnamed.BalanceStringBuilder;
  */
 public final class CounterOffer {
 
-    @kp.c_2("title")
+    @SerializedName("title")
 
     private final String title = null;
 
-    @kp.c_2("subtitle")
+    @SerializedName("subtitle")
 
     private final String subTitle = null;
 
-    @kp.c_2("titleHighlight")
+    @SerializedName("titleHighlight")
 
     private final String titleHighlight = null;
 
-    @kp.c_2("imageURLPath")
+    @SerializedName("imageURLPath")
 
     private final String imageURLPath = null;
 
-    @kp.c_2("lightModeColor")
+    @SerializedName("lightModeColor")
 
     private final String lightModeColor = null;
 
-    @kp.c_2("darkModeColor")
+    @SerializedName("darkModeColor")
 
     private final String darkModeColor = null;
 
-    @kp.c_2("hyperlinkButtonName")
+    @SerializedName("hyperlinkButtonName")
 
     private final String hyperlinkButtonName = null;
 
-    @kp.c_2("url")
+    @SerializedName("url")
 
     private final String url = null;
 
-    @kp.c_2("disclosure")
+    @SerializedName("disclosure")
 
     private final String disclosure = null;
 

@@ -1,6 +1,9 @@
 package api.response;
 
-import a0.FragmentManagerProvider;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
+import support.FragmentManagerProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreatePinResponse extends ErrorResponse {
 
-    @kp.a_2
-    @kp.c_2(value = "token")
+    @Expose
+    @SerializedName(value = "token")
 
     private final String token = null;
 

@@ -2,10 +2,10 @@ package api.response;
 
 import com.google.gson.annotations.SerializedName;
 import helpers.HashHelpers;
-import helpers.StringBuilders;
+import unnamed.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import text.BuilderAppends;
-import util.BuilderUtils;
+import helpers.BuilderUtils;
 
 /**
  * Gson-populated reply to creating a product account; all fields are nullable and equals and

@@ -1,12 +1,14 @@
 package api.response;
 
+import unnamed.HashCodes;
+
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.m_2;
-import com.google.android.libraries.places.api.model.a_2;
+import util.StringBuilderEnds;
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
 
 /**
  * Immutable percentage value read from the "displayValue", "exponent" and "valueInMinUnit" keys;
@@ -14,13 +16,13 @@ import kp.c_2;
  */
 public final class DisplayPercent implements Parcelable {
 
-	@c_2("displayValue")
+	@SerializedName("displayValue")
 	private final String displayValue;
 
-	@c_2("exponent")
+	@SerializedName("exponent")
 	private final int exponent;
 
-	@c_2("valueInMinUnit")
+	@SerializedName("valueInMinUnit")
 	private final int valueInMinUnit;
 
 	public final String getDisplayValue() {
@@ -82,14 +84,14 @@ public final class DisplayPercent implements Parcelable {
 	public final int hashCode() {
 		// Hash folds displayValue, exponent and valueInMinUnit in that order, matching the fields
 		// equals compares.
-		int hash = m_2.a(this.exponent, this.displayValue.hashCode() * 31, 31);
+		int hash = HashCodes.combine(this.exponent, this.displayValue.hashCode() * 31, 31);
 		return Integer.hashCode(this.valueInMinUnit) + hash;
 	}
 
 	public final String toString() {
 		String displayValue = this.displayValue;
 		int exponent = this.exponent;
-		return a_2.c(new StringBuilder().append("DisplayPercent(displayValue=").append(displayValue)
+		return StringBuilderEnds.finish(new StringBuilder().append("DisplayPercent(displayValue=").append(displayValue)
 				.append(", exponent=").append(exponent).append(", valueInMinUnit="), this.valueInMinUnit, ")");
 	}
 

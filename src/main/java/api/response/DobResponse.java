@@ -2,12 +2,12 @@ package api.response;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TextBuilders;
+import unnamed.BalanceStringBuilder;
 
 /**
  * Response giving a request id and the next step to take.
  */
-public final class DobResponse extends BaseResponse {
+public final class DobResponse extends ErrorResponse {
 
     @SerializedName("requestID")
     private String requestId;
@@ -52,6 +52,6 @@ public final class DobResponse extends BaseResponse {
 
     @Override
     public final String toString() {
-        return TextBuilders.concatFiveStrings("DOBResponse(requestID=", this.requestId, ", nextStep=", this.nextStep, ")");
+        return BalanceStringBuilder.concatFiveStrings("DOBResponse(requestID=", this.requestId, ", nextStep=", this.nextStep, ")");
     }
 }

@@ -1,8 +1,9 @@
 package api.response;
 
-import builders.StringBuilderAppender;
+import com.google.gson.annotations.SerializedName;
+
+import strings.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
 import unnamed.HashCodes;
 import unnamed.StringBuilders;
 
@@ -12,28 +13,28 @@ import unnamed.StringBuilders;
  */
 public final class DynamicActivateProgramDetails {
 
-	@c_2("title")
+	@SerializedName("title")
 	private String title;
 
-	@c_2("subtitle")
+	@SerializedName("subtitle")
 	private String subtitle;
 
-	@c_2("cardName")
+	@SerializedName("cardName")
 	private String cardName;
 
-	@c_2("disclosure")
+	@SerializedName("disclosure")
 	private String disclosure;
 
-	@c_2("primaryButtonTitle")
+	@SerializedName("primaryButtonTitle")
 	private String primaryButtonTitle;
 
-	@c_2("secondaryButtonTitle")
+	@SerializedName("secondaryButtonTitle")
 	private String secondaryButtonTitle;
 
-	@c_2("checkApplicationEligibilityRequired")
+	@SerializedName("checkApplicationEligibilityRequired")
 	private Boolean checkApplicationEligibilityRequired;
 
-	@c_2("cardType")
+	@SerializedName("cardType")
 	private TransactionKind cardType;
 
 	public final TransactionKind getCardType() {

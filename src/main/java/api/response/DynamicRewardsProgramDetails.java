@@ -1,10 +1,11 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilderAppender;
 import unnamed.HashAccumulator;
 import unnamed.StringBuilderFactory;
@@ -17,28 +18,28 @@ import util.CollectionHashAccumulator;
 public final
 class DynamicRewardsProgramDetails {
 
-    @JsonName("cardName")
+    @SerializedName("cardName")
     private final String cardName;
 
-    @JsonName("rewardsAgreementUrl")
+    @SerializedName("rewardsAgreementUrl")
     private final String rewardsAgreementUrl;
 
-    @JsonName("rewardsBonus")
+    @SerializedName("rewardsBonus")
     private final List<ProgramDetails> rewardsBonus;
 
-    @JsonName("rewardsBottomNote")
+    @SerializedName("rewardsBottomNote")
     private final String rewardsBottomNote;
 
-    @JsonName("rewardsNote")
+    @SerializedName("rewardsNote")
     private final String rewardsNote;
 
-    @JsonName("rewardsType")
+    @SerializedName("rewardsType")
     private final RewardType rewardsType;
 
-    @JsonName("merchantName")
+    @SerializedName("merchantName")
     private final String merchantName;
 
-    @JsonName("termCTA")
+    @SerializedName("termCTA")
     private final String termCta;
 
     public DynamicRewardsProgramDetails(String merchantName, String termCta, String rewardsAgreementUrl, String rewardsBottomNote, String rewardsNote, String cardName, List<ProgramDetails> rewardsBonus, RewardType rewardType) {

@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * equals and hashCode look only at token, not at any BaseResponse state.
+ * equals and hashCode look only at token, not at any ErrorResponse state.
  */
-public final class EnterPinResponse extends BaseResponse {
+public final class EnterPinResponse extends ErrorResponse {
    @Expose
    @SerializedName("token")
    private final String token = null;

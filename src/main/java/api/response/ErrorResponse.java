@@ -1,21 +1,21 @@
 package api.response;
 
-import kp.a_2;
-import kp.c_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Error fields shared by response subclasses; all three are optional and stay null when absent
  * from the JSON.
  */
 public class ErrorResponse {
-    @c_2("code")
-    @a_2
+    @SerializedName("code")
+    @Expose
     private String code;
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     private String message;
-    @c_2("httpCode")
-    @a_2
+    @SerializedName("httpCode")
+    @Expose
     private String httpCode;
 
     public final String getCode() {

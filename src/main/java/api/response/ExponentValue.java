@@ -1,9 +1,10 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
 
 /**
  * Amount given as an integer count of the smallest unit plus an exponent. Immutable, and
@@ -16,12 +17,12 @@ public final class ExponentValue implements Parcelable {
     /**
      * The value in its minimum unit.
      */
-    @c_2("valueInMinUnit")
+    @SerializedName("valueInMinUnit")
     private final int valueInMinUnit;
     /**
      * The exponent to apply to the value.
      */
-    @c_2("exponent")
+    @SerializedName("exponent")
     private final int exponent;
 
     public ExponentValue(int valueInMinUnit, int exponent) {

@@ -1,8 +1,8 @@
 package api.response;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
-import kp.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.HashCodes;
 
@@ -10,13 +10,13 @@ import unnamed.HashCodes;
  * Force update settings read from the message, min_version, required and url keys.
  */
 public final class ForceUpdateModel {
-   @c_2("message")
+   @SerializedName("message")
    private String message;
-   @c_2("min_version")
+   @SerializedName("min_version")
    private String minVersion;
-   @c_2("required")
+   @SerializedName("required")
    private boolean required;
-   @c_2("url")
+   @SerializedName("url")
    private String url;
 
    public final String getMessage() {
@@ -78,7 +78,7 @@ public final class ForceUpdateModel {
       String url = this.url;
       String message = this.message;
       // The helper appends the remaining parts and returns the finished string.
-      return com.google.android.libraries.places.api.model.a_2.d(new StringBuilder()
+      return util.StringBuilderEnds.finish(new StringBuilder()
             .append("ForceUpdateModel(required=").append(required).append(", minVersion=").append(minVersion).append(", url="), url,
             ", message=", message, ")");
    }

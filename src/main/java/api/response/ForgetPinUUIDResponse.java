@@ -1,16 +1,17 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
 import unnamed.BalanceStringBuilder;
 
 /**
  * Equality and hashing cover only requestID and nextStep, not the inherited error fields.
  */
 public final class ForgetPinUUIDResponse extends ErrorResponse {
-    @c_2("requestID")
+    @SerializedName("requestID")
     private String requestID;
-    @c_2("nextStep")
+    @SerializedName("nextStep")
     private String nextStep;
 
     @Override

@@ -1,32 +1,33 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
 
 /**
  * A goal target value with an optional display text and icon.
  */
 public final class Goal implements Parcelable {
     public static final Parcelable.Creator<Goal> CREATOR = new Creator();
-    @c_2("goal")
+    @SerializedName("goal")
     private final int goal;
-    @c_2("display")
+    @SerializedName("display")
     private final String display;
-    @c_2("iconType")
+    @SerializedName("iconType")
     private final IconType iconType;
 
     /**
      * Icon values in the JSON are uppercase and match the constant names.
      */
     public enum IconType {
-        @c_2("GIFT")
+        @SerializedName("GIFT")
         GIFT,
-        @c_2("MONEY")
+        @SerializedName("MONEY")
         MONEY,
-        @c_2("COIN")
+        @SerializedName("COIN")
         COIN
     }
 

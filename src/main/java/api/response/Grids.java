@@ -1,8 +1,9 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
-import kp.SerializedName;
 
 public final class Grids {
 

@@ -1,5 +1,7 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import co.draveza.consumer.R;
 
 /**
@@ -8,13 +10,13 @@ import co.draveza.consumer.R;
  */
 public enum HousingType {
 
-    @kp.c_2("Rent")
+    @SerializedName("Rent")
     RENT(R.string.housing_type_rent),
 
-    @kp.c_2("Own")
+    @SerializedName("Own")
     OWN(R.string.housing_type_own),
 
-    @kp.c_2("Other")
+    @SerializedName("Other")
     OTHER(R.string.housing_type_other);
 
     private final int displayNameId;

@@ -1,5 +1,7 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import co.draveza.consumer.R;
 
 /**
@@ -8,25 +10,25 @@ import co.draveza.consumer.R;
  */
 public enum IncomeType {
 
-    @kp.c_2(value = "Employed")
+    @SerializedName(value = "Employed")
     EMPLOYED(R.string.income_type_employed),
 
-    @kp.c_2(value = "Self-employed")
+    @SerializedName(value = "Self-employed")
     SELF_EMPLOYED(R.string.income_type_self_employed),
 
-    @kp.c_2(value = "Business owner")
+    @SerializedName(value = "Business owner")
     BUSINESS_OWNER(R.string.income_type_business_owner),
 
-    @kp.c_2(value = "Retired")
+    @SerializedName(value = "Retired")
     RETIRED(R.string.income_type_retired),
 
-    @kp.c_2(value = "Unemployed")
+    @SerializedName(value = "Unemployed")
     UNEMPLOYED(R.string.income_type_unemployed),
 
-    @kp.c_2(value = "Military")
+    @SerializedName(value = "Military")
     MILITARY(R.string.income_type_military),
 
-    @kp.c_2(value = "Other")
+    @SerializedName(value = "Other")
     OTHER(R.string.income_type_other);
 
     private final int displayNameId;

@@ -2,12 +2,12 @@ package api.response;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import textutils.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 
 /**
  * Response carrying a single link token string.
  */
-public final class LinkToken extends BaseResponse {
+public final class LinkToken extends ErrorResponse {
     @SerializedName("linkToken")
     private String linkToken;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List of linked bank accounts from the "paymentAccounts" key.
  */
-public final class LinkedBankAccountsResponse extends BaseResponse {
+public final class LinkedBankAccountsResponse extends ErrorResponse {
     @SerializedName("paymentAccounts")
     private ArrayList<BankingPaymentAccount> paymentAccounts;
 

@@ -3,13 +3,13 @@ package api.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TextBuilders;
+import unnamed.BalanceStringBuilder;
 
 /**
  * Fields are initialised to null and declared final, yet Gson sets them by reflection while
  * parsing, so the getters return the parsed values.
  */
-public final class LoginOtpResponse extends BaseResponse {
+public final class LoginOtpResponse extends ErrorResponse {
 
     @Expose
     @SerializedName("requestID")
@@ -56,6 +56,6 @@ public final class LoginOtpResponse extends BaseResponse {
 
     @Override
     public final String toString() {
-        return TextBuilders.concatFiveStrings("LoginOtpResponse(requestID=", this.requestId, ", nextStep=", this.nextStep, ")");
+        return BalanceStringBuilder.concatFiveStrings("LoginOtpResponse(requestID=", this.requestId, ", nextStep=", this.nextStep, ")");
     }
 }

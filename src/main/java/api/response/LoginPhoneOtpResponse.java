@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Gson-filled OTP login response. The initialisers set nulls as defaults, but Gson can still write
  * the final fields token and remainingAttempts through reflection.
  */
-public final class LoginPhoneOtpResponse extends BaseResponse {
+public final class LoginPhoneOtpResponse extends ErrorResponse {
     @SerializedName("nextStep")
     private String nextStep = null;
     @SerializedName("productUUID")

@@ -1,7 +1,8 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
 import strings.StringConcat;
 
 /**
@@ -10,7 +11,7 @@ import strings.StringConcat;
  */
 public final class MembershipProduct {
 
-	@c_2("externalCustomerSupportURL")
+	@SerializedName("externalCustomerSupportURL")
 	private String externalCustomerSupportURL;
 
 	public final String getExternalCustomerSupportURL() {

@@ -1,7 +1,8 @@
 package api.response;
 
-import json.JsonName;
-import runtime.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashAccumulator;
 
 /**
@@ -9,18 +10,18 @@ import unnamed.HashAccumulator;
  * deserialization.
  */
 public final
-class MerchantColorResponse extends BaseResponse {
+class MerchantColorResponse extends ErrorResponse {
 
-    @JsonName("contrastDark")
+    @SerializedName("contrastDark")
     private String contrastDark;
 
-    @JsonName("contrastLight")
+    @SerializedName("contrastLight")
     private String contrastLight;
 
-    @JsonName("dark")
+    @SerializedName("dark")
     private String dark;
 
-    @JsonName("light")
+    @SerializedName("light")
     private String light;
 
     public String toString() {

@@ -1,9 +1,10 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.util.FragmentTransactions;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import kp.c_2;
 import unnamed.BalanceStringBuilder;
 
 /**
@@ -15,67 +16,67 @@ public final class MerchantPartner {
     /**
      * Partner Offer Name.
      */
-    @c_2("name")
+    @SerializedName("name")
     private String name;
     /**
      * Merchant ID associated with Partner Offer.
      */
-    @c_2("merchantId")
+    @SerializedName("merchantId")
     private String merchantId;
     /**
      * Partner Offer title
      */
-    @c_2("title")
+    @SerializedName("title")
     private String title;
     /**
      * Partner Offer description
      */
-    @c_2("description")
+    @SerializedName("description")
     private String description;
     /**
      * Partner Offer category.
      */
-    @c_2("category")
+    @SerializedName("category")
     private String category;
     /**
      * Rewards amount of the Partner Offer.
      */
-    @c_2("rewardsAmount")
+    @SerializedName("rewardsAmount")
     private RewardsAmount rewardsAmount;
     /**
      * Partner Offer Website.
      */
-    @c_2("url")
+    @SerializedName("url")
     private String url;
     /**
      * Text to replace "visit website" text.
      */
-    @c_2("visitWebsiteTitle")
+    @SerializedName("visitWebsiteTitle")
     private String visitWebsiteTitle;
     /**
      * Partner Offer Logo.
      */
-    @c_2("icon")
+    @SerializedName("icon")
     private String icon;
     /**
      * Partner Offer Image/Logo.
      */
-    @c_2("image")
+    @SerializedName("image")
     private String image;
     /**
      * Offer card callouts.
      */
-    @c_2("callouts")
+    @SerializedName("callouts")
     private String callouts;
     /**
      * List of offer locations.
      */
-    @c_2("locations")
+    @SerializedName("locations")
     private List<MerchantPartnerLocation> locations;
     /**
      * The date, expressed as seconds since January 1, 1970 UTC, until which the client should consider the merchant "new".
      */
-    @c_2("newUntilEpochSeconds")
+    @SerializedName("newUntilEpochSeconds")
     private Integer newUntilEpochSeconds;
 
     public MerchantPartner() {

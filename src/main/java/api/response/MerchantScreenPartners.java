@@ -1,8 +1,9 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import kp.c_2;
 
 /**
  * Partner list page from the server. Both fields may be null when absent.
@@ -12,12 +13,12 @@ public final class MerchantScreenPartners {
     /**
      * Total number of partner offers.
      */
-    @c_2("totalPartners")
+    @SerializedName("totalPartners")
     private Integer totalPartners;
     /**
      * List of partner offers.
      */
-    @c_2("partners")
+    @SerializedName("partners")
     private List<MerchantPartner> partners;
 
     public final List<MerchantPartner> getPartners() {

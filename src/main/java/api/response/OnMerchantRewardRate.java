@@ -1,7 +1,8 @@
 package api.response;
 
-import androidx.fragment.app.m_2;
-import com.google.android.libraries.places.api.model.a_2;
+import unnamed.HashCodes;
+
+import util.StringBuilderEnds;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ public final class OnMerchantRewardRate {
     @Override
     public final int hashCode() {
         // A null displayValue throws here, though equals accepts it.
-        return Integer.hashCode(this.valueInMinUnit) + m_2.a(this.exponent, this.displayValue.hashCode() * 31, 31);
+        return Integer.hashCode(this.valueInMinUnit) + HashCodes.combine(this.exponent, this.displayValue.hashCode() * 31, 31);
     }
 
     @Override
@@ -43,6 +44,6 @@ public final class OnMerchantRewardRate {
         sb.append(", exponent=");
         sb.append(this.exponent);
         sb.append(", valueInMinUnit=");
-        return a_2.c(sb, this.valueInMinUnit, ")");
+        return StringBuilderEnds.finish(sb, this.valueInMinUnit, ")");
     }
 }

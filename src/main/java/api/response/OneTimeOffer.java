@@ -1,10 +1,11 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
 
 /**
  * Response model for a one-time offer, readable from JSON by field name and passable between
@@ -12,17 +13,17 @@ import kp.c_2;
  */
 public final class OneTimeOffer implements Parcelable {
     public static final Parcelable.Creator<OneTimeOffer> CREATOR = new Creator();
-    @c_2("configID")
+    @SerializedName("configID")
     private final String configId;
-    @c_2("progress")
+    @SerializedName("progress")
     private final Progress progress;
-    @c_2("goal")
+    @SerializedName("goal")
     private final Goal goal;
-    @c_2("reward")
+    @SerializedName("reward")
     private final Reward reward;
-    @c_2("display")
+    @SerializedName("display")
     private final Display2 display;
-    @c_2("isNew")
+    @SerializedName("isNew")
     private Boolean isNew;
 
     /**

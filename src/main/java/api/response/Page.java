@@ -1,24 +1,25 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
 
 /**
  * All fields start as null and are only ever filled by the deserializer; with no setters or
  * constructor, they stay null otherwise.
  */
 public final class Page {
-    @c_2("title")
+    @SerializedName("title")
     private final String title = null;
-    @c_2("description")
+    @SerializedName("description")
     private final String description = null;
-    @c_2("toggleTitle")
+    @SerializedName("toggleTitle")
     private final String toggleTitle = null;
-    @c_2("primaryButtonTitle")
+    @SerializedName("primaryButtonTitle")
     private final String primaryButtonTitle = null;
-    @c_2("imageURLPathV2")
+    @SerializedName("imageURLPathV2")
     private final String imageURLPathV2 = null;
-    @c_2("topic")
+    @SerializedName("topic")
     private final AutoApplyOption topic = null;
 
     public final String getDescription() {

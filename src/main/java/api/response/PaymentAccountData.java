@@ -1,8 +1,9 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 import kotlin.jvm.internal.Intrinsics;
-import kp.Expose;
-import kp.SerializedName;
 
 /**
  * Every field carries Expose, so a serializer limited to exposed fields still includes them all.

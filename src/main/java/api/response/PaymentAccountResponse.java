@@ -1,5 +1,8 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentAccountResponse extends ErrorResponse {
 
-    @kp.a_2
-    @kp.c_2("paymentAccount")
+    @Expose
+    @SerializedName("paymentAccount")
     private final PaymentAccountData paymentAccount = null;
 
     @Override

@@ -1,5 +1,7 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentAccountStatusResponse extends ErrorResponse {
 
-    @kp.c_2("resp")
+    @SerializedName("resp")
     private PaymentStatResponse resp;
 
     @Override

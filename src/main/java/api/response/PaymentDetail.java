@@ -1,5 +1,7 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,32 +19,32 @@ public final class PaymentDetail implements Parcelable {
      */
     public enum DueDayLabel {
 
-        @kp.c_2("NextDue")
+        @SerializedName("NextDue")
         NEXT_DUE,
 
-        @kp.c_2("OverDue")
+        @SerializedName("OverDue")
         OVER_DUE,
 
-        @kp.c_2("None")
+        @SerializedName("None")
         None
     }
 
-    @kp.c_2("minDue")
+    @SerializedName("minDue")
     private final AmountModel minDue;
 
-    @kp.c_2("dueDay")
+    @SerializedName("dueDay")
     private final CommonDate dueDay;
 
-    @kp.c_2("hasDue")
+    @SerializedName("hasDue")
     private final boolean hasDue;
 
-    @kp.c_2("dueDayLabel")
+    @SerializedName("dueDayLabel")
     private final DueDayLabel dueDayLabel;
 
-    @kp.c_2("pendingPayment")
+    @SerializedName("pendingPayment")
     private final AmountModel pendingPayment;
 
-    @kp.c_2("processedPayment")
+    @SerializedName("processedPayment")
     private final StatementSpendDisplay processedPayment;
     public static final Parcelable.Creator<PaymentDetail> CREATOR = new PaymentDetailCreator();
 

@@ -1,8 +1,10 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.util.FragmentTransactions;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MiscComposeHelpers;
+import unnamed.HashCodes;
 
 /**
  * viewType is public and mutable and takes part in equals and hashCode, so changing it changes
@@ -10,31 +12,31 @@ import unnamed.MiscComposeHelpers;
  */
 public final class PaymentDetails extends Sized {
 
-    @kp.c_2("dateTime")
+    @SerializedName("dateTime")
 
     private String dateTime;
 
-    @kp.c_2("editTimeToEpochSec")
+    @SerializedName("editTimeToEpochSec")
 
     private Integer editTimeToEpochSec;
 
-    @kp.c_2("scheduledDateEpochSec")
+    @SerializedName("scheduledDateEpochSec")
 
     private Integer scheduledDateEpochSec;
 
-    @kp.c_2("amount")
+    @SerializedName("amount")
 
     private AmountModel amount;
 
-    @kp.c_2("status")
+    @SerializedName("status")
 
     private String status;
 
-    @kp.c_2("transactionUUID")
+    @SerializedName("transactionUUID")
 
     private String transactionUUID;
 
-    @kp.c_2("paymentAccount")
+    @SerializedName("paymentAccount")
 
     private PrimaryPaymentAccount paymentAccount;
 
@@ -129,7 +131,7 @@ public final class PaymentDetails extends Sized {
         Integer scheduledDate = this.scheduledDateEpochSec;
         int hashCode2 = (hashCode1 + (scheduledDate == null ? 0 : scheduledDate.hashCode())) * 31;
         AmountModel amount = this.amount;
-        int a = MiscComposeHelpers.hashMix(this.transactionUUID, MiscComposeHelpers.hashMix(this.status, (hashCode2 + (amount == null ? 0 : amount.hashCode())) * 31, 31), 31);
+        int a = HashCodes.combine(this.transactionUUID, HashCodes.combine(this.status, (hashCode2 + (amount == null ? 0 : amount.hashCode())) * 31, 31), 31);
         PrimaryPaymentAccount account = this.paymentAccount;
         if (account != null) {
             i = account.hashCode();

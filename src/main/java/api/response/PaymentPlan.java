@@ -1,13 +1,14 @@
 package api.response;
 
+import unnamed.HashCodes;
+
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.fragment.app.m_2;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import helpers.HashHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import util.BuilderUtils;
+import helpers.BuilderUtils;
 
 public final class PaymentPlan implements Parcelable {
     @Expose
@@ -120,7 +121,7 @@ public final class PaymentPlan implements Parcelable {
         result = (result + (this.nextPaymentEpochSec == null ? 0 : this.nextPaymentEpochSec.hashCode())) * 31;
         result = HashHelpers.addHash(this.amountType, result, 31);
         result = (result + (this.amount == null ? 0 : this.amount.hashCode())) * 31;
-        result = m_2.a(this.selectedDueDate, result, 31);
+        result = HashCodes.combine(this.selectedDueDate, result, 31);
         return result + (this.status != null ? this.status.hashCode() : 0);
     }
 

@@ -1,6 +1,6 @@
 package api.response;
 
-import com.google.android.libraries.places.api.model.a_2;
+import util.StringBuilderEnds;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import helpers.HashHelpers;
@@ -89,6 +89,6 @@ public final class PaymentPlanScheduled {
         sb.append(", amount=");
         sb.append(amount);
         sb.append(", selectedDueDate=");
-        return a_2.c(sb, selectedDueDate, ")");
+        return StringBuilderEnds.finish(sb, selectedDueDate, ")");
     }
 }

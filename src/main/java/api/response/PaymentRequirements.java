@@ -1,7 +1,8 @@
 package api.response;
 
-import androidx.fragment.app.m_2;
-import com.google.android.libraries.places.api.model.a_2;
+import unnamed.HashCodes;
+
+import util.StringBuilderEnds;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -109,7 +110,7 @@ public final class PaymentRequirements {
         result = (this.current.hashCode() + result) * 31;
         result = (result + (this.interest == null ? 0 : this.interest.hashCode())) * 31;
         result = (result + (this.statementDueEpochSec != null ? this.statementDueEpochSec.hashCode() : 0)) * 31;
-        result = m_2.a(this.minScheduleDateEpochSec, result, 31);
+        result = HashCodes.combine(this.minScheduleDateEpochSec, result, 31);
         return Integer.hashCode(this.maxScheduleDateEpochSec) + result;
     }
 
@@ -136,6 +137,6 @@ public final class PaymentRequirements {
         sb.append(", minScheduleDateEpochSec=");
         sb.append(minScheduleDateEpochSec);
         sb.append(", maxScheduleDateEpochSec=");
-        return a_2.c(sb, maxScheduleDateEpochSec, ")");
+        return StringBuilderEnds.finish(sb, maxScheduleDateEpochSec, ")");
     }
 }

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import textutils.BuilderUtils;
+import helpers.BuilderUtils;
 import unnamed.BalanceStringBuilder;
-import unnamed.MiscComposeHelpers;
+import unnamed.HashCodes;
 
 /**
  * Authorized-user application awaiting completion. All fields except ssn4 are required non-null by
@@ -102,8 +102,8 @@ public final class PendingAuthorizedUser implements Parcelable {
     @Override
     public final int hashCode() {
         int result = this.authApplicationUuid.hashCode() * 31;
-        result = MiscComposeHelpers.hashMix(this.firstName, result, 31);
-        result = MiscComposeHelpers.hashMix(this.lastName, result, 31);
+        result = HashCodes.combine(this.firstName, result, 31);
+        result = HashCodes.combine(this.lastName, result, 31);
         result = (this.displayState.hashCode() + result) * 31;
         if (this.ssn4 == null) {
             return result;

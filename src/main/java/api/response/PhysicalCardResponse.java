@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PhysicalCardResponse extends BaseResponse {
+public final class PhysicalCardResponse extends ErrorResponse {
     @Expose
     @SerializedName("cardUUID")
     private String cardUuid;

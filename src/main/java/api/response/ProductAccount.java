@@ -1,14 +1,15 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import builders.StringBuilderAppender;
+import strings.StringBuilderAppender;
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
 import unnamed.HashCodes;
 import unnamed.StringBuilders;
 
@@ -18,34 +19,34 @@ import unnamed.StringBuilders;
  */
 public final class ProductAccount implements Parcelable {
 
-	@c_2("productAccountUUID")
+	@SerializedName("productAccountUUID")
 	private String productAccountUUID;
 
-	@c_2("productUUID")
+	@SerializedName("productUUID")
 	private String productUUID;
 
-	@c_2("merchantName")
+	@SerializedName("merchantName")
 	private String merchantName;
 
-	@c_2("creditLineUUID")
+	@SerializedName("creditLineUUID")
 	private String creditLineUUID;
 
-	@c_2("productURL")
+	@SerializedName("productURL")
 	private String productURL;
 
-	@c_2("cardholderAgreementURL")
+	@SerializedName("cardholderAgreementURL")
 	private final String cardholderAgreementURL;
 
-	@c_2("productType")
+	@SerializedName("productType")
 	private final ButtonState productType;
 
-	@c_2("productAccountStatus")
+	@SerializedName("productAccountStatus")
 	private final ProductAccountStatus productAccountStatus;
 
-	@c_2("params")
+	@SerializedName("params")
 	private final LinkedHashMap<String, String> params;
 
-	@c_2("cardDesignID")
+	@SerializedName("cardDesignID")
 	private final String cardDesignID;
 
 	public ProductAccount(String productAccountUUID, String productUUID, String merchantName, String creditLineUUID, String productURL, String cardholderAgreementUrl, ButtonState productType, ProductAccountStatus productAccountStatus, LinkedHashMap<String, String> parameters, String cardDesignID) {

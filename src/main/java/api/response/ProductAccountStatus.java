@@ -1,26 +1,27 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import co.draveza.consumer.R;
-import kp.c_2;
 
 /**
  * Each status carries a string resource id for its display label, and serialized names match the
  * constant names.
  */
 public enum ProductAccountStatus {
-	@c_2("ACTIVE")
+	@SerializedName("ACTIVE")
 	ACTIVE(R.string.card_status_active),
-	@c_2("INACTIVE")
+	@SerializedName("INACTIVE")
 	INACTIVE(R.string.card_status_inactive),
-	@c_2("OFFER_PENDING")
+	@SerializedName("OFFER_PENDING")
 	OFFER_PENDING(R.string.card_status_offer_pending),
-	@c_2("FROZEN")
+	@SerializedName("FROZEN")
 	FROZEN(R.string.card_status_frozen),
-	@c_2("MANUAL_REVIEW")
+	@SerializedName("MANUAL_REVIEW")
 	MANUAL_REVIEW(R.string.card_status_manual_review),
-	@c_2("CANCEL")
+	@SerializedName("CANCEL")
 	CANCEL(R.string.card_status_cancel),
-	@c_2("PENDING")
+	@SerializedName("PENDING")
 	PENDING(R.string.card_status_pending);
 	
 	/**

@@ -1,9 +1,10 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
-import json.JsonName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilderAppender;
 import util.StringBuilderEnds;
 
@@ -14,25 +15,25 @@ public final class ProductDetails implements Parcelable {
 
     public static final Parcelable.Creator<ProductDetails> CREATOR = new ProductDetailsCreator();
 
-    @JsonName("activatedAccount")
+    @SerializedName("activatedAccount")
     private final Boolean activatedAccount;
 
-    @JsonName("cardName")
+    @SerializedName("cardName")
     private final String cardName;
 
-    @JsonName("merchantName")
+    @SerializedName("merchantName")
     private final String merchantName;
 
-    @JsonName("merchantURL")
+    @SerializedName("merchantURL")
     private final String merchantUrl;
 
-    @JsonName("merchantURLButtonText")
+    @SerializedName("merchantURLButtonText")
     private final String merchantUrlButtonText;
 
-    @JsonName("physicalCardOptionAvailable")
+    @SerializedName("physicalCardOptionAvailable")
     private final Boolean physicalCardOptionAvailable;
 
-    @JsonName("productUUID")
+    @SerializedName("productUUID")
     private final String productUuid;
 
     public ProductDetails(Boolean activatedAccount, String merchantName, String productUuid, String cardName, Boolean physicalCardOptionAvailable, String merchantUrl, String merchantUrlButtonText) {

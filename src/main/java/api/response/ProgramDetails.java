@@ -1,11 +1,12 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import kp.c_2;
-import text.StringFormatUtils;
+import a0.StringFormatUtils;
 import unnamed.BalanceStringBuilder;
-import unnamed.MiscComposeHelpers;
+import unnamed.HashCodes;
 
 /**
  * Rewards program block as sent by the server. Apart from isExpanded, all fields come from JSON.
@@ -15,42 +16,42 @@ public final class ProgramDetails {
     /**
      * Rewards icon
      */
-    @c_2("icon")
+    @SerializedName("icon")
     private String icon;
     /**
      * Rewards amount
      */
-    @c_2("amount")
+    @SerializedName("amount")
     private String amount;
     /**
      * Rewards program items
      */
-    @c_2("items")
+    @SerializedName("items")
     private RewardItems items;
     /**
      * Rewards program title
      */
-    @c_2("title")
+    @SerializedName("title")
     private String title;
     /**
      * Rewards amount subtext
      */
-    @c_2("amountSubtext")
+    @SerializedName("amountSubtext")
     private String amountSubtext;
     /**
      * Rewards program partners
      */
-    @c_2("partners")
+    @SerializedName("partners")
     private List<MerchantPartner> partners;
     /**
      * Merchant rewards program type, maps to widget category. May be null.
      */
-    @c_2("type")
+    @SerializedName("type")
     private WidgetCategory type;
     /**
      * Offer config UUIDs. May be null.
      */
-    @c_2("offerConfigUUIDs")
+    @SerializedName("offerConfigUUIDs")
     private List<String> offerConfigUUIDs;
     /**
      * Expanded indicator.
@@ -123,9 +124,9 @@ public final class ProgramDetails {
      */
     public final int hashCode() {
         int result = this.icon.hashCode() * 31;
-        result = MiscComposeHelpers.hashMix(this.amount, result, 31);
+        result = HashCodes.combine(this.amount, result, 31);
         result = (this.items.hashCode() + result) * 31;
-        result = MiscComposeHelpers.hashMix(this.title, result, 31);
+        result = HashCodes.combine(this.title, result, 31);
         String subtext = this.amountSubtext;
         result = (result + (subtext == null ? 0 : subtext.hashCode())) * 31;
         List list = this.partners;

@@ -1,9 +1,10 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
 
 /**
  * Progress indicator state. Both enums may be null and are parcelled with a presence flag.
@@ -13,11 +14,11 @@ public final class Progress implements Parcelable {
     /**
      * Indicates progress completion.
      */
-    @c_2("progress")
+    @SerializedName("progress")
     private final int progress;
-    @c_2("type")
+    @SerializedName("type")
     private final ProgressType type;
-    @c_2("iconType")
+    @SerializedName("iconType")
     private final ProgressIconType iconType;
 
     public Progress(int progress, ProgressType type, ProgressIconType iconType) {
@@ -124,16 +125,16 @@ public final class Progress implements Parcelable {
     }
 
     public static enum ProgressIconType {
-        @c_2("CHECK") CHECK;
+        @SerializedName("CHECK") CHECK;
     }
 
     public static enum ProgressType {
-        @c_2("DOTS") DOTS,
+        @SerializedName("DOTS") DOTS,
         /**
          * The JSON value differs from the constant name, and only the annotation maps between
          * them.
          */
-        @c_2("PROGRESS_BAR") BAR;
+        @SerializedName("PROGRESS_BAR") BAR;
     }
 
     public static final class ProgressCreator implements Creator {

@@ -1,16 +1,16 @@
 package api.response;
 
-import kp.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Annotation values match the constant names, so the JSON strings and name() agree for each
  * status.
  */
 public enum RequestStatus {
-    @c_2("PENDING") PENDING,
-    @c_2("CONFIRMED") CONFIRMED,
-    @c_2("REJECTED") REJECTED,
-    @c_2("CANCELED") CANCELED,
-    @c_2("SUBMITTED") SUBMITTED,
-    @c_2("SCHEDULED") SCHEDULED;
+    @SerializedName("PENDING") PENDING,
+    @SerializedName("CONFIRMED") CONFIRMED,
+    @SerializedName("REJECTED") REJECTED,
+    @SerializedName("CANCELED") CANCELED,
+    @SerializedName("SUBMITTED") SUBMITTED,
+    @SerializedName("SCHEDULED") SCHEDULED;
 }

@@ -1,18 +1,19 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
 
 /**
  * A reward holding only a display string, which must not be null.
  */
 public final class Reward implements Parcelable {
     public static final Parcelable.Creator<Reward> CREATOR = new Creator();
-    @c_2("display")
+    @SerializedName("display")
     private final String display;
 
     public Reward(String display) {

@@ -1,8 +1,9 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import api.request.ConsumerRequest;
 import kotlin.jvm.internal.Intrinsics;
-import kp.SerializedName;
 
 /**
  * Response model for reward information; fields are filled by JSON deserialization through the

@@ -1,7 +1,8 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
-import kp.SerializedName;
 
 public final class RewardItems {
 

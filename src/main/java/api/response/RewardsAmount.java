@@ -1,5 +1,7 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RewardsAmount {
 
-    @kp.c_2("displayValue")
+    @SerializedName("displayValue")
     private final String displayValue;
 
-    @kp.c_2("value")
+    @SerializedName("value")
     private final Integer value;
 
     public RewardsAmount(Integer num) {

@@ -1,6 +1,8 @@
 package api.response;
 
-import a0.FragmentManagerProvider;
+import com.google.gson.annotations.SerializedName;
+
+import support.FragmentManagerProvider;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
@@ -9,7 +11,7 @@ import java.util.Arrays;
  */
 public final class RewardsEduResponse extends ErrorResponse {
 
-    @kp.c_2("pages")
+    @SerializedName("pages")
 
     private final Page[] pages = null;
 

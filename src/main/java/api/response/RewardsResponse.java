@@ -1,6 +1,6 @@
 package api.response;
 
-import com.google.android.libraries.places.api.model.a_2;
+import util.StringBuilderEnds;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,6 +111,6 @@ public final class RewardsResponse extends ErrorResponse {
         // searches must use these spellings.
         sb.append(", rewardAgreementUrl=");
         BuilderAppends.appendFields(sb, rewardsAgreementUrl, ", rewardsAgreementTitle=", rewardsAgreementTitle, ", rewardNote=");
-        return a_2.d(sb, rewardsNote, ", rewardsBottomNote=", rewardsBottomNote, ")");
+        return StringBuilderEnds.finish(sb, rewardsNote, ", rewardsBottomNote=", rewardsBottomNote, ")");
     }
 }

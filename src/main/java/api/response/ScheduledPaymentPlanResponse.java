@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Response wrapping a scheduled payment plan under the "paymentPlan" key.
  */
-public final class ScheduledPaymentPlanResponse extends BaseResponse {
+public final class ScheduledPaymentPlanResponse extends ErrorResponse {
 
     @SerializedName("paymentPlan")
     private PaymentPlanScheduled paymentPlan;

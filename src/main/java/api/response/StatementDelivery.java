@@ -1,13 +1,13 @@
 package api.response;
 
-import kp.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Statement delivery preference; the JSON names match the constant names.
  */
 public enum StatementDelivery {
-    @c_2("PAPERLESS")
+    @SerializedName("PAPERLESS")
     PAPERLESS,
-    @c_2("BOTH")
+    @SerializedName("BOTH")
     BOTH
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson-filled statement list response.
  */
-public final class StatementList extends BaseResponse {
+public final class StatementList extends ErrorResponse {
     @SerializedName("lastStatementID")
     private String lastStatementId;
     @SerializedName("productAccountUUID")

@@ -1,7 +1,8 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
 import unnamed.HashCodes;
 import unnamed.StringBuilders;
 
@@ -9,34 +10,34 @@ import unnamed.StringBuilders;
  * Statement entry whose size() returns viewType rather than a count. The constructor sets viewType
  * to 1, and the field stays public and mutable.
  */
-public final class StatementModel extends ActivityBase {
+public final class StatementModel extends Sized {
 	public int viewType;
 
 	/**
 	 * String fields default to the empty string and dates to null when absent from the input.
 	 */
-	@c_2("filename")
+	@SerializedName("filename")
 	private String filename = "";
 
-	@c_2("fileURL")
+	@SerializedName("fileURL")
 	private String fileURL = "";
 
-	@c_2("statementDate")
+	@SerializedName("statementDate")
 	private CommonDate statementDate = null;
 
-	@c_2("startDate")
+	@SerializedName("startDate")
 	private CommonDate startDate = null;
 
-	@c_2("endDate")
+	@SerializedName("endDate")
 	private CommonDate endDate = null;
 
-	@c_2("type")
+	@SerializedName("type")
 	private String type = "";
 
-	@c_2("productType")
+	@SerializedName("productType")
 	private final CardType productType;
 
-	@Override // api.response.ActivityBase
+	@Override // api.response.Sized
 	public final int size() {
 		return this.viewType;
 	}

@@ -1,10 +1,11 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
 
 /**
  * Spend amount over a date range; every field may be null, and the no-argument constructor leaves
@@ -12,13 +13,13 @@ import kp.c_2;
  */
 public final class StatementSpendDisplay implements Parcelable {
 
-	@c_2("amount")
+	@SerializedName("amount")
 	private final AmountModel amount;
 
-	@c_2("startDate")
+	@SerializedName("startDate")
 	private final CommonDate startDate;
 
-	@c_2("endDate")
+	@SerializedName("endDate")
 	private final CommonDate endDate;
 
 	public final AmountModel getAmount() {

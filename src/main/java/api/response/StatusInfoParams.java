@@ -1,9 +1,10 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
-import json.JsonName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderFactory;
 import util.StringBuilderEnds;
 
@@ -15,16 +16,16 @@ class StatusInfoParams implements Parcelable {
 
     public static final Parcelable.Creator<StatusInfoParams> CREATOR = new StatusInfoParamsCreator();
 
-    @JsonName("cardStatusPopupBody")
+    @SerializedName("cardStatusPopupBody")
     private final String cardStatusPopupBody;
 
-    @JsonName("cardStatusPopupTitle")
+    @SerializedName("cardStatusPopupTitle")
     private final String cardStatusPopupTitle;
 
     /**
      * This field is non-final, unlike the other two, but nothing shown reassigns it.
      */
-    @JsonName("cardName")
+    @SerializedName("cardName")
     private String cardName;
 
     public StatusInfoParams(String cardName, String cardStatusPopupTitle, String cardStatusPopupBody) {

@@ -1,13 +1,13 @@
 package api.response;
 
-import kp.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Transaction direction, mapped from the lowercase JSON values.
  */
 public enum TransactionKind {
-    @c_2("spend")
+    @SerializedName("spend")
     SPEND,
-    @c_2("credit")
+    @SerializedName("credit")
     CREDIT
 }

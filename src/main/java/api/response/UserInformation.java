@@ -1,6 +1,5 @@
 package api.response;
 
-import androidx.fragment.app.m_2;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import api.request.Dob;
@@ -100,7 +99,7 @@ public final class UserInformation {
         // address is the only non-primitive field dereferenced without a guard, so a profile
         // without an address cannot be hashed.
         hash = (this.address.hashCode() + hash) * 31;
-        hash = m_2.a(this.addressDaysUntilEditable, hash, 31);
+        hash = HashCodes.combine(this.addressDaysUntilEditable, hash, 31);
         Dob dob = this.dob;
         hash = (hash + (dob != null ? dob.hashCode() : 0)) * 31;
         ConsumerFactors consumerFactors = this.consumerFactors;

@@ -1,7 +1,8 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
-import kp.c_2;
 import unnamed.HashHelper;
 
 /**
@@ -9,13 +10,13 @@ import unnamed.HashHelper;
  * ignored.
  */
 public final class VerificationResponse extends ErrorResponse {
-    @c_2("nextStep")
+    @SerializedName("nextStep")
     private String nextStep;
-    @c_2("requestID")
+    @SerializedName("requestID")
     private String requestID;
-    @c_2("consumerUUID")
+    @SerializedName("consumerUUID")
     private String consumerUUID;
-    @c_2("remainingAttempts")
+    @SerializedName("remainingAttempts")
     private Integer remainingAttempts;
 
     @Override

@@ -1,9 +1,10 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
-import kp.SerializedName;
 
 /**
  * Parcelable card model; Android rebuilds it through CREATOR, which must read values in exactly

@@ -1,8 +1,9 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 import kotlin.jvm.internal.Intrinsics;
-import kp.Expose;
-import kp.SerializedName;
 
 /**
  * Carries the new card's UUID; the only non-inherited field is cardUuid.

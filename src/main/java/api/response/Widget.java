@@ -1,5 +1,7 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,13 +17,13 @@ public final class Widget implements Parcelable {
 
     public static final Parcelable.Creator<Widget> CREATOR = new WidgetCreator();
 
-    @kp.c_2("type")
+    @SerializedName("type")
     private final WidgetType type;
 
-    @kp.c_2("params")
+    @SerializedName("params")
     private final Map<String, String> params;
 
-    @kp.c_2("style")
+    @SerializedName("style")
     private final WidgetStyle style;
 
     public Widget(WidgetType widgetType, LinkedHashMap map, WidgetStyle widgetStyle) {

@@ -1,13 +1,15 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Constants are matched by their lower-case wire names.
  */
 public enum WidgetCategory {
 
-    @kp.c_2("rewards")
+    @SerializedName("rewards")
     REWARDS,
 
-    @kp.c_2("signup")
+    @SerializedName("signup")
     SIGNUP
 }

@@ -1,10 +1,12 @@
 package api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 public enum WidgetStyle {
 
-    @kp.c_2("rewards_discovery")
+    @SerializedName("rewards_discovery")
     REWARDS_DISCOVERY,
 
-    @kp.c_2("alert")
+    @SerializedName("alert")
     ALERT
 }

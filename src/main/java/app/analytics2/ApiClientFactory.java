@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 import su.JsonConverterFactory;
 
 /**
- * Builds the service against SessionStore.secondaryUrl as it is on first access. Since the holder
+ * Builds the service against SessionStore.baseUrl as it is on first access. Since the holder
  * caches the result, later URL changes are not seen.
  */
 public final class ApiClientFactory extends Lambda implements Function0 {
@@ -25,7 +25,7 @@ public final class ApiClientFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl(SessionStore.secondaryUrl);
+        builder.baseUrl(SessionStore.baseUrl);
         builder.addConverterFactory(JsonConverterFactory.create(new JsonSerializer()));
         OkHttpClient client = ApiClient2.httpClient;
         // Fails at once with "client == null" if the shared HTTP client has not been set yet.

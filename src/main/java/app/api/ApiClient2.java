@@ -1,6 +1,6 @@
 package app.api;
 
-import a1.SessionStore;
+import app.helpers.SessionStore;
 
 import androidx.compose.ui.platform.y_2;
 

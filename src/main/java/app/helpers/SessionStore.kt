@@ -38,9 +38,14 @@ import qq.a_2
 class SessionStore : Dns, l_2, a_2, ya.b_2.a_2 {
 
     companion object {
+        @JvmField
         var baseUrl: String = ""
+        @JvmField
         var secondaryUrl: String = ""
+        @JvmField
         var tertiaryUrl: String = ""
+        @JvmField
+        var jwtToken: String? = null
 
         fun getContentBaseUrl() = "$baseUrl/content/"
 

@@ -17,10 +17,10 @@ import kotlin.coroutines.Continuation;
 
 import service.StatementApi;
 
-import session.SessionStore;
+import app.helpers.SessionStore;
 
 import unnamed.BalanceStringBuilder;
-import util.MapBuilder;
+import kotlin.collections.MapsKt;
 import util.ParamChecks;
 
 /**
@@ -36,7 +36,7 @@ public final class RewardsService extends StatementApi {
 
     public final Object cancelAccount(String accountID, Continuation continuation) {
         // The account ID fills a %1s slot, so it is inserted as given, without URL encoding.
-        return getApi().patchUrlOnly(SessionStore.apiBaseUrl + BalanceStringBuilder.format(new Object[]{accountID}, 1, "/v1/payment/accounts/%1s/cancel", "format(format, *args)"), continuation);
+        return getApi().patchUrlOnly(SessionStore.baseUrl + BalanceStringBuilder.format(new Object[]{accountID}, 1, "/v1/payment/accounts/%1s/cancel", "format(format, *args)"), continuation);
     }
 
     public final Object createProductAccount(String productUUID, Continuation continuation) {
@@ -45,39 +45,39 @@ public final class RewardsService extends StatementApi {
         String referrerProductCode = "";
         boolean hasReferrer = referrerProductCode.length() > 0;
         if (hasReferrer) {
-            map = MapBuilder.of(new Pair<>("referrerProductAccount", referrerProductCode));
+            map = MapsKt.mapOf(new Pair<>("referrerProductAccount", referrerProductCode));
         } else {
             map = null;
         }
-        return getApi().createProductAccount(r_2.b(SessionStore.apiBaseUrl, BalanceStringBuilder.format(new Object[]{productUUID}, 1, "/v1/product/%s/createProductAccount", "format(format, *args)")), new CreateProductAccountRequest(null, map), continuation);
+        return getApi().createProductAccount(r_2.b(SessionStore.baseUrl, BalanceStringBuilder.format(new Object[]{productUUID}, 1, "/v1/product/%s/createProductAccount", "format(format, *args)")), new CreateProductAccountRequest(null, map), continuation);
     }
 
     public final Object getProgramDetails(String productUUID, String languageCode, Continuation continuation) {
         // Content URLs follow base + /content/{productUUID}/program-details + languageCode + file
         // name; with languageCode "/en", for example, the path ends in
         // /program-details/en/activate.json.
-        return getApi().getActivateContent(String.format(ParamChecks.concat(SessionStore.contentBaseUrl, "/content/%s/program-details", languageCode, "/activate.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
+        return getApi().getActivateContent(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/activate.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
     }
 
     public final Object getRewards(String productUUID, String languageCode, Continuation continuation) {
         switch (this.variant) {
             case 0:
-                return getApi().getRewardsContent(String.format(ParamChecks.concat(SessionStore.contentBaseUrl, "/content/%s/program-details", languageCode, "/rewards.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
+                return getApi().getRewardsContent(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/rewards.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
             default:
-                return getApi().getRewardsContent(String.format(ParamChecks.concat(SessionStore.contentBaseUrl, "/content/%s/program-details", languageCode, "/rewards.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
+                return getApi().getRewardsContent(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/rewards.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
         }
     }
 
     public final Object getSignupContent(String productUUID, String languageCode, Continuation continuation) {
-        return getApi().getSignupContent(String.format(ParamChecks.concat(SessionStore.contentBaseUrl, "/content/%s/program-details", languageCode, "/signup.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
+        return getApi().getSignupContent(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/signup.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
     }
 
     public final Object getCounterOffer(String productUUID, String languageCode, Continuation continuation) {
-        return getApi().getCounterOfferContent(String.format(ParamChecks.concat(SessionStore.contentBaseUrl, "/content/%s/program-details", languageCode, "/counterOffer.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
+        return getApi().getCounterOfferContent(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/counterOffer.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
     }
 
     public final Object setPrimaryAccount(String accountID, Continuation continuation) {
-        return getApi().setPrimaryAccount(SessionStore.apiBaseUrl + BalanceStringBuilder.format(new Object[]{accountID}, 1, "/v1/payment/accounts/%1s/primary", "format(format, *args)"), continuation);
+        return getApi().setPrimaryAccount(SessionStore.baseUrl + BalanceStringBuilder.format(new Object[]{accountID}, 1, "/v1/payment/accounts/%1s/primary", "format(format, *args)"), continuation);
     }
 
     public final Object submitCheckout(String productUUID, String paymentAccountUUID, String referrer, Continuation continuation) {
@@ -86,25 +86,25 @@ public final class RewardsService extends StatementApi {
         // or length() throws.
         boolean hasReferrer = referrer.length() > 0;
         if (hasReferrer) {
-            map = MapBuilder.of(new Pair<>("referrerProductAccount", referrer));
+            map = MapsKt.mapOf(new Pair<>("referrerProductAccount", referrer));
         } else {
             map = null;
         }
-        return getApi().checkout(r_2.b(SessionStore.apiBaseUrl, "/v2/consumer/checkout"), new CreateAccountRequest(map, paymentAccountUUID, productUUID), continuation);
+        return getApi().checkout(r_2.b(SessionStore.baseUrl, "/v2/consumer/checkout"), new CreateAccountRequest(map, paymentAccountUUID, productUUID), continuation);
     }
 
     public final Object verifyMfaDob(String month, String day, String year, String requestID, Continuation continuation) {
         // Integer.parseInt throws NumberFormatException for non-numeric parts; note the request
         // takes year, month, day while this method takes month, day, year.
-        return getApi().verifyMfaDob(r_2.b(SessionStore.apiBaseUrl, "/v1/consumer/mfa/dob"), new DobVerificationRequest(requestID, new DobRequest(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day))), continuation);
+        return getApi().verifyMfaDob(r_2.b(SessionStore.baseUrl, "/v1/consumer/mfa/dob"), new DobVerificationRequest(requestID, new DobRequest(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day))), continuation);
     }
 
     public final Object verifyDob(String month, String day, String year, Continuation continuation) {
         // Same date parsing and argument order as verifyMfaDob, without a request ID.
-        return getApi().verifyDob(r_2.b(SessionStore.apiBaseUrl, "/v1/consumer/dob/verify"), new DobWithoutRequestIdVerificationRequest(new DobRequest(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day))), continuation);
+        return getApi().verifyDob(r_2.b(SessionStore.baseUrl, "/v1/consumer/dob/verify"), new DobWithoutRequestIdVerificationRequest(new DobRequest(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day))), continuation);
     }
 
     public final Object verifyAccount(String accountID, VerificationStatusRequest verificationStatusRequest, Continuation continuation) {
-        return getApi().verifyAccount(SessionStore.apiBaseUrl + BalanceStringBuilder.format(new Object[]{accountID}, 1, "/v1/payment/accounts/%1s/verify", "format(format, *args)"), verificationStatusRequest, continuation);
+        return getApi().verifyAccount(SessionStore.baseUrl + BalanceStringBuilder.format(new Object[]{accountID}, 1, "/v1/payment/accounts/%1s/verify", "format(format, *args)"), verificationStatusRequest, continuation);
     }
 }

@@ -1,70 +1,72 @@
 package api.response;
 
+import response.TransactionDetail;
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import animation.BuilderUtils;
+import helpers.BuilderUtils;
 import app.util.FragmentTransactions;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kp.c_2;
-import unnamed.StringConcat;
+import strings.StringConcat;
 
 /**
  * The parcel layout is defined twice, once in writeToParcel and once in CREATOR, and the two must
  * change together. Any field added, removed or reordered in one without the other shifts every
  * later read.
  */
-public final class HttpResponse implements Parcelable {
+public final class CardDetailRewards implements Parcelable {
 
-    @c_2(value = "showRedemptionOption")
+    @SerializedName(value = "showRedemptionOption")
     private Boolean showRedemptionOption;
 
-    @c_2(value = "primaryAction")
+    @SerializedName(value = "primaryAction")
     private final PrimaryAction primaryAction;
 
-    @c_2(value = "infoAction")
+    @SerializedName(value = "infoAction")
     private final InfoAction infoAction;
 
-    @c_2(value = "redemptionRate")
+    @SerializedName(value = "redemptionRate")
     private final TransactionDetail.RewardsRedemption.RedemptionRate redemptionRate;
 
-    @c_2(value = "redemptionTypes")
+    @SerializedName(value = "redemptionTypes")
     private final List<RewardsRedemptionType> redemptionTypes;
 
-    @c_2(value = "displayTitle")
+    @SerializedName(value = "displayTitle")
     private String displayTitle;
 
-    @c_2(value = "displayActionTitle")
+    @SerializedName(value = "displayActionTitle")
     private String displayActionTitle;
 
-    @c_2(value = "errorMessage")
+    @SerializedName(value = "errorMessage")
     private final String errorMessage;
 
-    @c_2(value = "rewardBalances")
+    @SerializedName(value = "rewardBalances")
     private final RewardBalances rewardBalances;
 
-    @c_2(value = "partnerMembershipStatus")
+    @SerializedName(value = "partnerMembershipStatus")
     private final PartnerMembershipStatus partnerMembershipStatus;
 
     public enum PrimaryAction {
-        @c_2(value = "MENU") MENU,
-        @c_2(value = "RETROACTIVE") RETROACTIVE,
-        @c_2(value = "CASHBACK") CASHBACK,
-        @c_2(value = "PARTNER_MEMBERSHIP") PARTNER_MEMBERSHIP
+        @SerializedName(value = "MENU") MENU,
+        @SerializedName(value = "RETROACTIVE") RETROACTIVE,
+        @SerializedName(value = "CASHBACK") CASHBACK,
+        @SerializedName(value = "PARTNER_MEMBERSHIP") PARTNER_MEMBERSHIP
     }
 
     public enum InfoAction {
-        @c_2(value = "REWARDS_EDU") REWARDS_EDU,
-        @c_2(value = "REWARDS_DETAILS") REWARDS_DETAILS
+        @SerializedName(value = "REWARDS_EDU") REWARDS_EDU,
+        @SerializedName(value = "REWARDS_DETAILS") REWARDS_DETAILS
     }
 
     public enum PartnerMembershipStatus {
-        @c_2(value = "UNLINKED") UNLINKED,
-        @c_2(value = "ACTIVE") ACTIVE,
-        @c_2(value = "INACTIVE") INACTIVE
+        @SerializedName(value = "UNLINKED") UNLINKED,
+        @SerializedName(value = "ACTIVE") ACTIVE,
+        @SerializedName(value = "INACTIVE") INACTIVE
     }
 
     /**
@@ -72,9 +74,9 @@ public final class HttpResponse implements Parcelable {
      * text. Parcels use name() together with valueOf.
      */
     public enum RedemptionType {
-        @c_2(value = "STATEMENT_CREDIT") STATEMENT_CREDIT("STATEMENT_CREDIT"),
-        @c_2(value = "BANK_TRANSFER") BANK_TRANSFER("BANK_TRANSFER"),
-        @c_2(value = "MAIL_CHECK") MAIL_CHECK("MAIL_CHECK"),
+        @SerializedName(value = "STATEMENT_CREDIT") STATEMENT_CREDIT("STATEMENT_CREDIT"),
+        @SerializedName(value = "BANK_TRANSFER") BANK_TRANSFER("BANK_TRANSFER"),
+        @SerializedName(value = "MAIL_CHECK") MAIL_CHECK("MAIL_CHECK"),
         PAY_OFF_PURCHASE("PAY_OFF_PURCHASE");
 
         private final String type;
@@ -93,7 +95,7 @@ public final class HttpResponse implements Parcelable {
      * stored by reference, so later changes made through the caller's list show up in this object,
      * in equals and in hashCode.
      */
-    public HttpResponse(Boolean bool, PrimaryAction primaryAction, InfoAction infoAction, TransactionDetail.RewardsRedemption.RedemptionRate redemptionRate, ArrayList arrayList, String str, String str2, String str3, RewardBalances rewardBalances, PartnerMembershipStatus partnerMembershipStatus) {
+    public CardDetailRewards(Boolean bool, PrimaryAction primaryAction, InfoAction infoAction, TransactionDetail.RewardsRedemption.RedemptionRate redemptionRate, ArrayList arrayList, String str, String str2, String str3, RewardBalances rewardBalances, PartnerMembershipStatus partnerMembershipStatus) {
         Intrinsics.checkNotNullParameter(primaryAction, "primaryAction");
         Intrinsics.checkNotNullParameter(infoAction, "infoAction");
         this.showRedemptionOption = bool;
@@ -146,13 +148,13 @@ public final class HttpResponse implements Parcelable {
 
     public static final class RewardsRedemptionType implements Parcelable {
 
-        @c_2(value = "redemptionType")
+        @SerializedName(value = "redemptionType")
         private final RedemptionType redemptionType;
 
-        @c_2(value = "minimumAmount")
+        @SerializedName(value = "minimumAmount")
         private final AmountModel minimumAmount;
 
-        @c_2(value = "daysDelay")
+        @SerializedName(value = "daysDelay")
         private final String daysDelay;
 
         public RewardsRedemptionType(RedemptionType redemptionType, AmountModel amountModel, String str) {
@@ -247,24 +249,24 @@ public final class HttpResponse implements Parcelable {
 
     public static final class RewardBalanceDetails implements Parcelable {
 
-        @c_2(value = "available")
+        @SerializedName(value = "available")
         private final Balance available;
 
-        @c_2(value = "pending")
+        @SerializedName(value = "pending")
         private final Balance pending;
 
-        @c_2(value = "total")
+        @SerializedName(value = "total")
         private final Balance total;
 
         public static final class Balance implements Parcelable {
 
-            @c_2(value = "title")
+            @SerializedName(value = "title")
             private final String title;
 
-            @c_2(value = "subtitle")
+            @SerializedName(value = "subtitle")
             private final String subtitle;
 
-            @c_2(value = "amount")
+            @SerializedName(value = "amount")
             private final AmountModel amount;
 
             public Balance(String str, String str2, AmountModel amountModel) {
@@ -458,10 +460,10 @@ public final class HttpResponse implements Parcelable {
 
     public static final class RewardBalances implements Parcelable {
 
-        @c_2(value = "pendingRewardsSubtitle")
+        @SerializedName(value = "pendingRewardsSubtitle")
         private final String pendingRewardsSubtitle;
 
-        @c_2(value = "balances")
+        @SerializedName(value = "balances")
         private final RewardBalanceDetails balances;
 
         public RewardBalances(String str, RewardBalanceDetails rewardBalanceDetails) {
@@ -542,10 +544,10 @@ public final class HttpResponse implements Parcelable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof HttpResponse)) {
+        if (!(obj instanceof CardDetailRewards)) {
             return false;
         }
-        HttpResponse httpResponse = (HttpResponse) obj;
+        CardDetailRewards httpResponse = (CardDetailRewards) obj;
         return Intrinsics.areEqual(this.showRedemptionOption, httpResponse.showRedemptionOption) && this.primaryAction == httpResponse.primaryAction && this.infoAction == httpResponse.infoAction && Intrinsics.areEqual(this.redemptionRate, httpResponse.redemptionRate) && Intrinsics.areEqual(this.redemptionTypes, httpResponse.redemptionTypes) && Intrinsics.areEqual(this.displayTitle, httpResponse.displayTitle) && Intrinsics.areEqual(this.displayActionTitle, httpResponse.displayActionTitle) && Intrinsics.areEqual(this.errorMessage, httpResponse.errorMessage) && Intrinsics.areEqual(this.rewardBalances, httpResponse.rewardBalances) && this.partnerMembershipStatus == httpResponse.partnerMembershipStatus;
     }
 
@@ -584,7 +586,6 @@ public final class HttpResponse implements Parcelable {
         String str3 = this.errorMessage;
         RewardBalances rewardBalances = this.rewardBalances;
         PartnerMembershipStatus partnerMembershipStatus = this.partnerMembershipStatus;
-        // Log output labels this object CardDetailRewards, not by its class name.
         StringBuilder sb2 = new StringBuilder("CardDetailRewards(showRedemptionOption=");
         sb2.append(bool);
         sb2.append(", primaryAction=");
@@ -615,9 +616,9 @@ public final class HttpResponse implements Parcelable {
         return 0;
     }
 
-    public static final Creator<HttpResponse> CREATOR = new Creator<HttpResponse>() {
+    public static final Creator<CardDetailRewards> CREATOR = new Creator<CardDetailRewards>() {
         @Override
-        public final HttpResponse createFromParcel(Parcel parcel) {
+        public final CardDetailRewards createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads mirror writeToParcel step for step: Boolean flag and value, the primaryAction
             // and infoAction names, the rate flag, the list flag and count, three strings, the
@@ -645,12 +646,12 @@ public final class HttpResponse implements Parcelable {
             // displayTitle, displayActionTitle and errorMessage in that order, followed by the
             // rewardBalances flag and then the status flag. Reordering these arguments without
             // reordering the writes would swap field values silently.
-            return new HttpResponse(valueOf, valueOf2, valueOf3, createFromParcel, arrayList, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : RewardBalances.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : PartnerMembershipStatus.valueOf(parcel.readString()));
+            return new CardDetailRewards(valueOf, valueOf2, valueOf3, createFromParcel, arrayList, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : RewardBalances.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : PartnerMembershipStatus.valueOf(parcel.readString()));
         }
 
         @Override
-        public final HttpResponse[] newArray(int i) {
-            return new HttpResponse[i];
+        public final CardDetailRewards[] newArray(int i) {
+            return new CardDetailRewards[i];
         }
     };
 

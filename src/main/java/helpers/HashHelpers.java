@@ -1,0 +1,10 @@
+package helpers;
+
+/**
+ * Hash steps shared by the models' hashCode methods: (acc + hash of value) * multiplier, 0 for null.
+ */
+public final class HashHelpers {
+    public static int addHash(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+}

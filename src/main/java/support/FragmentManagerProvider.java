@@ -1,0 +1,30 @@
+package support;
+
+/**
+ * String builders shared by the models' toString methods.
+ */
+public final class FragmentManagerProvider {
+    public static String concat(String s1, Object a, String s2) {
+        return s1 + a + s2;
+    }
+
+    public static String c(String s1, Object a, String s2) {
+        return s1 + a + s2;
+    }
+
+    public static String concatStrings(String s1, Object a, String s2) {
+        return s1 + a + s2;
+    }
+
+    public static StringBuilder f(String s1, Object a, String s2, Object b, String s3) {
+        StringBuilder sb = new StringBuilder(s1);
+        sb.append(a).append(s2).append(b).append(s3);
+        return sb;
+    }
+
+    public static StringBuilder startBuilder(String s1, Object a, String s2, Object b, String s3) {
+        StringBuilder sb = new StringBuilder(s1);
+        sb.append(a).append(s2).append(b).append(s3);
+        return sb;
+    }
+}
