@@ -2,6 +2,7 @@ package com.syvinor.shake.internal;
 
 import android.content.res.Resources;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -9,14 +10,17 @@ import androidx.annotation.NonNull;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.shape.CornerFamily;
 import com.syvinor.shake.R;
+import com.syvinor.shake.internal.utils.CommonUtils;
 import com.syvinor.shake.internal.utils.TimeUtils;
 
 import org.jetbrains.annotations.NotNull;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds a chat message bubble; component must be set before bind.
+ * Binds a chat message bubble of a message the SDK user received; component must be set before
+ * bind. Sender binds the bubbles of the messages the user sent.
  */
 public final class ChatBubbleViewHolder extends BaseViewHolder {
     public ChatMessageItem component;
@@ -84,5 +88,100 @@ public final class ChatBubbleViewHolder extends BaseViewHolder {
         View findViewById3 = itemView.findViewById(R.id.shake_sdk_chat_bubble_recipient_time);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.shake_sdk_chat_bubble_recipient_time)");
         this.timeText = (TextView) findViewById3;
+    }
+
+    /**
+     * Binds a bubble of a message the SDK user sent: message text, either the time or the error
+     * state, and a corner shape that depends on whether the message is first in its group.
+     */
+    public static final class Sender extends BaseViewHolder {
+        public ChatMessageItem2 component;
+        private final MaterialCardView bubbleBackground;
+        private final TextView messageText;
+        private final TextView timeText;
+        private final TextView errorText;
+        private final ImageView errorIcon;
+
+        public final ChatMessageItem2 getComponent() {
+            ChatMessageItem2 chatMessageItem = this.component;
+            if (chatMessageItem == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("component");
+                throw null;
+            }
+            return chatMessageItem;
+        }
+
+        public final void setComponent(ChatMessageItem2 chatMessageItem) {
+            Intrinsics.checkNotNullParameter(chatMessageItem, "<set-?>");
+            this.component = chatMessageItem;
+        }
+
+        public Sender(View view) {
+            super(view);
+            Intrinsics.checkNotNullParameter(view, "itemView");
+            View findViewById = view.findViewById(R.id.shake_sdk_chat_bubble_sender_bg);
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.shake_sdk_chat_bubble_sender_bg)");
+            this.bubbleBackground = (MaterialCardView) findViewById;
+            View findViewById2 = view.findViewById(R.id.shake_sdk_chat_bubble_sender_text);
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.shake_sdk_chat_bubble_sender_text)");
+            this.messageText = (TextView) findViewById2;
+            View findViewById3 = view.findViewById(R.id.shake_sdk_chat_bubble_sender_time);
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.shake_sdk_chat_bubble_sender_time)");
+            this.timeText = (TextView) findViewById3;
+            View findViewById4 = view.findViewById(R.id.shake_sdk_chat_bubble_sender_error);
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.shake_sdk_chat_bubble_sender_error)");
+            this.errorText = (TextView) findViewById4;
+            View findViewById5 = view.findViewById(R.id.shake_sdk_chat_bubble_sender_error_icon);
+            Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.shake_sdk_chat_bubble_sender_error_icon)");
+            this.errorIcon = (ImageView) findViewById5;
+        }
+
+        /**
+         * The item keeps the failed flag as pinned, the background colour as state, the time's
+         * visibility as read and the start of a group as selected.
+         */
+        @Override
+        public void bind() {
+            View view = this.itemView;
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
+            CommonUtils.setOnSafeClickListener(view, view2 -> {
+                // only failed messages react to a press
+                if (getComponent().isPinned()) {
+                    getComponent().getOnPressed().invoke(getComponent().getMessageId());
+                }
+                return Unit.INSTANCE;
+            });
+            this.bubbleBackground.setCardBackgroundColor(getComponent().getState());
+            this.messageText.setText(getComponent().getText());
+            // The time text is set even when the branches below hide it.
+            this.timeText.setText(TimeUtils.formatTime(getComponent().getTime()));
+            // Failure wins over the time's visibility, so a failed message shows the error text
+            // and icon and never the time.
+            if (getComponent().isPinned()) {
+                this.timeText.setVisibility(View.GONE);
+                this.errorText.setVisibility(View.VISIBLE);
+                this.errorIcon.setVisibility(View.VISIBLE);
+            } else if (getComponent().isRead()) {
+                this.timeText.setVisibility(View.VISIBLE);
+                this.errorText.setVisibility(View.GONE);
+                this.errorIcon.setVisibility(View.GONE);
+            } else {
+                this.timeText.setVisibility(View.GONE);
+                this.errorText.setVisibility(View.GONE);
+                this.errorIcon.setVisibility(View.GONE);
+            }
+            // Radius resource converted to pixels. Every non-zero corner below uses this value.
+            float dimension = this.itemView.getContext().getResources().getDimension(R.dimen.shake_sdk_chat_bubble_corner_radius);
+            // The two branches differ only in the top-right corner, rounded for the first
+            // message of a group and square otherwise. The bottom-right corner is always square.
+            // The shape is rebuilt on every bind because a recycled holder may still carry the
+            // other branch's corners.
+            this.bubbleBackground.setShapeAppearanceModel(this.bubbleBackground.getShapeAppearanceModel().toBuilder()
+                .setTopLeftCorner(CornerFamily.ROUNDED, dimension)
+                .setTopRightCorner(CornerFamily.ROUNDED, getComponent().isSelected() ? dimension : 0f)
+                .setBottomRightCorner(CornerFamily.ROUNDED, 0f)
+                .setBottomLeftCorner(CornerFamily.ROUNDED, dimension)
+                .build());
+        }
     }
 }

@@ -9,11 +9,11 @@ import com.syvinor.shake.internal.domain.models.TouchEvent;
  */
 public final class ShakeReportHandler {
 
-    private final ShakeReportBuilder2 userInputProcessor;
+    private final ShakeReportBuilder userInputProcessor;
     private final TouchTracker touchTracker;
     private final ReportUploader reportManager;
 
-    public ShakeReportHandler(ShakeReportBuilder2 userInputProcessor,
+    public ShakeReportHandler(ShakeReportBuilder userInputProcessor,
                               TouchTracker touchTracker,
                               ReportUploader reportManager) {
         this.userInputProcessor = userInputProcessor;

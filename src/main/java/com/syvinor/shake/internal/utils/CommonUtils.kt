@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtils")
+
 package com.syvinor.shake.internal.utils
 
 import android.content.Context
