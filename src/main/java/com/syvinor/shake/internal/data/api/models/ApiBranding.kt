@@ -1,0 +1,3 @@
+package com.syvinor.shake.internal.data.api.models
+
+data class ApiBranding(val color: String? = null, val slogan: String? = null)

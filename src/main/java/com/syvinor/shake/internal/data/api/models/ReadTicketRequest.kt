@@ -1,0 +1,3 @@
+package com.syvinor.shake.internal.data.api.models
+
+data class ReadTicketRequest(val ticketId: String, val type: String)
