@@ -50,7 +50,7 @@ internal class ActivityHistoryDetailViewModel(
         // data, in the same order.
         val itemsList = ItemListHolder()
         itemsList.items.add(
-            HeadingComponent(
+            TextItem2(
                 title = getApplication<Application>().getString(titleRes)
             ))
 

@@ -216,7 +216,7 @@ public final class ActivityHistoryFragment extends BaseFragment {
      */
     private final void showCounts(Pair<Integer, ? extends ArrayList<LabeledText>> countsPair) {
         FeedbackActions feedbackActions = getFeedbackActions();
-        if (feedbackActions != null) feedbackActions.openDetails(countsPair.getFirst().intValue(), countsPair.getSecond());
+        if (feedbackActions != null) feedbackActions.openActivityHistoryDetail(countsPair.getFirst().intValue(), countsPair.getSecond());
     }
 
     /**

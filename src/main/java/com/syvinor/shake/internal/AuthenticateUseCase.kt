@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 internal class AuthenticateUseCase(
     private val authRepository: AppRegistrationRepository,
     private val registerAppUseCase: RegisterAppUseCase
-) : UseCase<Unit>() {
+) : UseCase<Unit, Unit>() {
     private val scope = CoroutineScope(Dispatchers.Default)
 
     override fun execute(param: Unit) {
@@ -15,8 +15,8 @@ internal class AuthenticateUseCase(
         // first, and registration runs only if that report returns true.
         if (!ShakeState.isTokenValid()) {
             scope.launch {
-                val clientId = ShakeState.appKey
-                val clientSecret = ShakeState.appSecret
+                val clientId = ShakeState.getAppKey()
+                val clientSecret = ShakeState.getAppSecret()
 
                 // If the report fails, nothing is retried here and the app is not registered.
                 if (authRepository.reportUserInfo(clientId, clientSecret)) {

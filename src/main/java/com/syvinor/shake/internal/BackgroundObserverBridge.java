@@ -19,12 +19,12 @@ public class BackgroundObserverBridge implements BackgroundListener {
 
     @Override
     public void onForeground() {
-        appStateListener.onBackground();
+        appStateListener.onForeground();
     }
 
     @Override
     public void onBackground() {
-        appStateListener.onForeground();
+        appStateListener.onBackground();
     }
 
     public void startObserving() {

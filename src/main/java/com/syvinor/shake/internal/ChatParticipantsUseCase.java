@@ -37,7 +37,7 @@ public final class ChatParticipantsUseCase extends UseCase<Unit, Flow<? extends 
         if (userIdMissing) {
             return null;
         }
-        return this.ticketRepository.getChatParticipants();
+        return this.ticketRepository.observeChatParticipants();
     }
 
     public ChatParticipantsUseCase(TicketRepository ticketRepository, SessionStorage sessionStorage) {

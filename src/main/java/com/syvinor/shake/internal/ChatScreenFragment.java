@@ -67,37 +67,37 @@ public final class ChatScreenFragment extends BaseFragment {
      */
     public ChatScreenFragment() {
         super(R.layout.shake_sdk_chat_screen_fragment);
-        ChatSenderMapper senderMapper = ServiceRegistry.provideChatSenderMapper();
+        ChatSenderMapper senderMapper = ServiceRegistry.getChatSenderMapper();
         Intrinsics.checkNotNull(senderMapper);
         this.chatSenderMapper = senderMapper;
-        ChatMessageMapper messageMapper = ServiceRegistry.provideChatMessageMapper();
+        ChatMessageMapper messageMapper = ServiceRegistry.getChatMessageMapper();
         Intrinsics.checkNotNull(messageMapper);
         this.chatMessageMapper = messageMapper;
-        GetBrandingUseCase brandingUseCase = ServiceRegistry.provideGetBrandingUseCase();
+        GetBrandingUseCase brandingUseCase = ServiceRegistry.getGetBrandingUseCase();
         Intrinsics.checkNotNull(brandingUseCase);
         this.getBrandingUseCase = brandingUseCase;
-        GetTicketUseCase ticketUseCase = ServiceRegistry.provideGetTicketUseCase();
+        GetTicketUseCase ticketUseCase = ServiceRegistry.getGetTicketUseCase();
         Intrinsics.checkNotNull(ticketUseCase);
         this.getTicketUseCase = ticketUseCase;
-        LoadTicketMessagesUseCase loadMessagesUseCase = ServiceRegistry.provideLoadTicketMessagesUseCase();
+        LoadTicketMessagesUseCase loadMessagesUseCase = ServiceRegistry.getLoadTicketMessagesUseCase();
         Intrinsics.checkNotNull(loadMessagesUseCase);
         this.loadTicketMessagesUseCase = loadMessagesUseCase;
-        ChatParticipantsUseCase participantsUseCase = ServiceRegistry.provideChatParticipantsUseCase();
+        ChatParticipantsUseCase participantsUseCase = ServiceRegistry.getChatParticipantsUseCase();
         Intrinsics.checkNotNull(participantsUseCase);
         this.chatParticipantsUseCase = participantsUseCase;
-        HasUnreadTicketsUseCase unreadTicketsUseCase = ServiceRegistry.provideHasUnreadTicketsUseCase();
+        HasUnreadTicketsUseCase unreadTicketsUseCase = ServiceRegistry.getHasUnreadTicketsUseCase();
         Intrinsics.checkNotNull(unreadTicketsUseCase);
         this.hasUnreadTicketsUseCase = unreadTicketsUseCase;
-        ClearChatNotifications notificationsCleaner = ServiceRegistry.provideClearChatNotifications();
+        ClearChatNotifications notificationsCleaner = ServiceRegistry.getClearChatNotifications();
         Intrinsics.checkNotNull(notificationsCleaner);
         this.clearChatNotifications = notificationsCleaner;
-        SendChatMessageUseCase sendMessageUseCase = ServiceRegistry.provideSendChatMessageUseCase();
+        SendChatMessageUseCase sendMessageUseCase = ServiceRegistry.getSendChatMessageUseCase();
         Intrinsics.checkNotNull(sendMessageUseCase);
         this.sendChatMessageUseCase = sendMessageUseCase;
-        SyncChatMessageUseCase syncMessageUseCase = ServiceRegistry.provideSyncChatMessageUseCase();
+        SyncChatMessageUseCase syncMessageUseCase = ServiceRegistry.getSyncChatMessageUseCase();
         Intrinsics.checkNotNull(syncMessageUseCase);
         this.syncChatMessageUseCase = syncMessageUseCase;
-        SendReadReceiptUseCase readReceiptUseCase = ServiceRegistry.provideSendReadReceiptUseCase();
+        SendReadReceiptUseCase readReceiptUseCase = ServiceRegistry.getSendReadReceiptUseCase();
         Intrinsics.checkNotNull(readReceiptUseCase);
         this.sendReadReceiptUseCase = readReceiptUseCase;
     }

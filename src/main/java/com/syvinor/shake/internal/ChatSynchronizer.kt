@@ -25,7 +25,7 @@ internal class ChatSynchronizer(
         }
     }
 
-    override fun onAppBackground() {
+    override fun onBackground() {
         // Not used
     }
 
@@ -33,11 +33,11 @@ internal class ChatSynchronizer(
      * Runs off the caller's thread on the Default dispatcher. Nothing is fetched when no user is
      * stored or the user has no userId.
      */
-    override fun onAppForeground() {
+    override fun onForeground() {
         scope.launch {
             val user: User? = userRepository.getUser()
             user?.userId?.let { userId ->
-                ticketRepository.fetchTickets(userId)
+                ticketRepository.fetchTickets(userId, 0)
             }
         }
     }

@@ -51,17 +51,17 @@ internal class ComponentAdapter2 : BaseComponentAdapter() {
         when (holder.itemViewType) {
             0 -> {
                 val textItemViewHolder = holder as TextItemViewHolder
-                textItemViewHolder.component = getItem(i) as TextComponent
+                textItemViewHolder.component = getItem(i) as TextItem
                 holder.bind()
             }
             9 -> {
                 val panelViewHolder = holder as PanelViewHolder
-                panelViewHolder.component = getItem(i) as PanelComponent
+                panelViewHolder.component = getItem(i) as PanelListItem
                 holder.bind()
             }
             11 -> {
                 val headingViewHolder = holder as HeadingViewHolder
-                headingViewHolder.component = getItem(i) as HeadingComponent
+                headingViewHolder.component = getItem(i) as TextItem2
                 holder.bind()
             }
         }

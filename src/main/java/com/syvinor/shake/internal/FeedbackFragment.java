@@ -74,15 +74,15 @@ public final class FeedbackFragment extends BaseFragment {
     public FeedbackFragment() {
         super(com.syvinor.shake.R.layout.shake_sdk_new_ticket_fragment);
 
-        viewModelFactory = Objects.requireNonNull(ServiceRegistry.provideViewModelStore());
+        viewModelFactory = Objects.requireNonNull(ServiceRegistry.getViewModelStore());
 
-        reportRepository = Objects.requireNonNull(ServiceRegistry.provideShakeReportHandler());
-        reportStore = Objects.requireNonNull(ServiceRegistry.provideAttachmentFactory());
-        shakeInfoProvider = Objects.requireNonNull(ServiceRegistry.provideShakeInvocationData());
-        configProvider = Objects.requireNonNull(ServiceRegistry.provideHasUnreadTicketsUseCase());
-        sessionProvider = Objects.requireNonNull(ServiceRegistry.provideGetBrandingUseCase());
-        permissionsHelper = Objects.requireNonNull(ServiceRegistry.provideSetFeedbackTypeUseCase());
-        storageProvider = Objects.requireNonNull(ServiceRegistry.provideFeedbackTypeUseCase());
+        reportRepository = Objects.requireNonNull(ServiceRegistry.getShakeReportHandler());
+        reportStore = Objects.requireNonNull(ServiceRegistry.getAttachmentFactory());
+        shakeInfoProvider = Objects.requireNonNull(ServiceRegistry.getShakeInvocationData());
+        configProvider = Objects.requireNonNull(ServiceRegistry.getHasUnreadTicketsUseCase());
+        sessionProvider = Objects.requireNonNull(ServiceRegistry.getGetBrandingUseCase());
+        permissionsHelper = Objects.requireNonNull(ServiceRegistry.getSetFeedbackTypeUseCase());
+        storageProvider = Objects.requireNonNull(ServiceRegistry.getFeedbackTypeUseCase());
         feedbackTypes = ShakeState.getGlobalReportConfiguration().getFeedbackTypes();
         attachmentsAdapter = new ComponentAdapter3();
     }
@@ -90,7 +90,7 @@ public final class FeedbackFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.INSTANCE.configure(Objects.requireNonNull(getActivity()));
+        ActivityHelper.INSTANCE.hideKeyboard(Objects.requireNonNull(getActivity()));
     }
 
     @Override
@@ -480,9 +480,9 @@ public final class FeedbackFragment extends BaseFragment {
     }
 
     private void onCloseRequested(boolean recreating) {
-        FeedbackActions action = getFeedbackHost();
+        FeedbackActions action = getFeedbackActions();
         if (action != null) {
-            action.close();
+            action.onShakeClosed();
         }
     }
 
@@ -543,9 +543,9 @@ public final class FeedbackFragment extends BaseFragment {
      * The flag is not used. Any emission forwards the submit to the host, if there is one.
      */
     private void dispatchSubmit(boolean recreating) {
-        FeedbackActions action = getFeedbackHost();
+        FeedbackActions action = getFeedbackActions();
         if (action != null) {
-            action.submit();
+            action.openInspect();
         }
     }
 
@@ -553,9 +553,9 @@ public final class FeedbackFragment extends BaseFragment {
      * Removal goes through the host, not the view model. Nothing happens when no host is attached.
      */
     private void removeAttachment(Attachment attachment) {
-        FeedbackActions action = getFeedbackHost();
+        FeedbackActions action = getFeedbackActions();
         if (action != null) {
-            action.removeAttachment(attachment);
+            action.openTicketMark(attachment);
         }
     }
 
@@ -571,16 +571,16 @@ public final class FeedbackFragment extends BaseFragment {
     }
 
     private void onSubmitPressed() {
-        FeedbackActions action = getFeedbackHost();
+        FeedbackActions action = getFeedbackActions();
         if (action != null) {
-            action.grabScreenshot();
+            action.onGrabScreenshot();
         }
     }
 
     private void onCancel() {
-        FeedbackActions action = getFeedbackHost();
+        FeedbackActions action = getFeedbackActions();
         if (action != null) {
-            action.recordScreen();
+            action.onRecordVideo();
         }
     }
 

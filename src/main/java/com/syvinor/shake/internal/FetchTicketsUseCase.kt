@@ -9,7 +9,7 @@ class FetchTicketsUseCase(
     private val ticketRepository: TicketRepository,
     private val userRepository: SessionStorage,
     private val chatNotificationUseCase: ChatNotificationHandler
-) : UseCase<Unit>() {
+) : UseCase<Unit, Unit>() {
     private val coroutineScope = CoroutineScope(Dispatchers.Default)
 
     /**
@@ -28,10 +28,10 @@ class FetchTicketsUseCase(
 
             val lastFetchedTimestamp: Long = fetchTimestampStorage.get()
 
-            val events = ticketRepository.fetchTicketEvents(userId, lastFetchedTimestamp)
+            val events = ticketRepository.fetchTickets(userId, lastFetchedTimestamp)
             // The new timestamp is saved before notifications are shown, so events from this fetch
             // are not fetched again even if showing them fails.
-            val newLastFetchedTimestamp = ticketRepository.fetchTimestamp()
+            val newLastFetchedTimestamp = ticketRepository.getLastActivityTimestamp()
 
             fetchTimestampStorage.set(newLastFetchedTimestamp)
 
@@ -41,7 +41,7 @@ class FetchTicketsUseCase(
 
     private fun showNotifications(events: List<ChatNotificationEvent>) {
         for (e in events) {
-            chatNotificationUseCase.execute(ChatNotificationParams(e))
+            chatNotificationUseCase.execute(ChatNotificationHandler.ChatNotificationParams(e))
         }
     }
 }

@@ -24,7 +24,7 @@ public class FileUploadTask extends AsyncTask<Void, Void, Boolean> {
         try {
             TicketRepository repository = ServiceRegistry.getTicketRepository();
             // The local file is removed once the upload succeeded
-            if (repository != null && repository.uploadAttachment(file).execute().isSuccessful()) {
+            if (repository != null && repository.uploadCrashReport(file).execute().isSuccessful()) {
                 file.delete();
                 return true;
             }

@@ -26,7 +26,7 @@ public final class GetTicketUseCase extends UseCase<GetTicketUseCase.Params, Flo
         // Without a logged-in user with a non-empty id, the result is null rather than an empty
         // flow, so callers must check for null.
         if (userId == null || userId.length() == 0) return null;
-        return ticketRepository.getTicket(ticketId);
+        return ticketRepository.observeTicket(ticketId);
     }
 
     public static final class Params {

@@ -24,6 +24,6 @@ public final class GetTicketsListUseCase extends UseCase<Unit, Flow<? extends Li
         String userId = user == null ? null : user.getUserId();
         // Null, not an empty flow, is returned when there is no user id.
         if (userId == null || userId.length() == 0) return null;
-        return ticketRepository.getTickets();
+        return ticketRepository.observeTickets();
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 class InitTicketsUseCase(
     private val fetchTicketsUseCase: FetchTicketsUseCase,
     private val ticketRepository: TicketRepository
-) : UseCase<Unit>() {
+) : UseCase<Unit, Unit>() {
     private val coroutineScope = CoroutineScope(Dispatchers.Default)
 
     /**

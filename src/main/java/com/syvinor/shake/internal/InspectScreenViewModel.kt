@@ -48,7 +48,7 @@ class InspectScreenViewModel(
     private fun loadInitialState() {
         val holder = ItemListHolder()
 
-        holder.items.add(TitleItem(R.string.shake_sdk_inspect_ticket_title))
+        holder.items.add(TextItem2(R.string.shake_sdk_inspect_ticket_title))
         holder.items.add(TextItem(R.string.shake_sdk_inspect_ticket_subtitle))
         holder.items.add(PanelListItem(buildInspectItems()))
 

@@ -53,13 +53,13 @@ public final class InspectTicketFragment extends BaseFragment {
     public InspectTicketFragment() {
         super(R.layout.shake_sdk_inspect_fragment);
 
-        ViewModelStore store = AuthUserQueries.getViewModelStore();
+        ViewModelStore store = ServiceRegistry.getViewModelStore();
         Objects.requireNonNull(store);
         viewModelStore = store;
-        reportRepository = AuthUserQueries.getTicketPreviewUseCase();
-        attachmentRepository = AuthUserQueries.getUserUseCase();
-        featureFlags = AuthUserQueries.getFeatureFlags();
-        HasUnreadTicketsUseCase hasUnreadTicketsUseCase = AuthUserQueries.getHasUnreadTicketsUseCase();
+        reportRepository = ServiceRegistry.getTicketPreviewUseCase();
+        attachmentRepository = ServiceRegistry.getGetUserUseCase();
+        featureFlags = ServiceRegistry.getFeatureFlags();
+        HasUnreadTicketsUseCase hasUnreadTicketsUseCase = ServiceRegistry.getHasUnreadTicketsUseCase();
         Objects.requireNonNull(hasUnreadTicketsUseCase);
         sessionProvider = hasUnreadTicketsUseCase;
     }
@@ -69,7 +69,7 @@ public final class InspectTicketFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
 
         // Fails fast if the fragment is created without an attached activity.
-        ActivityHelper.INSTANCE.trackActivity(Objects.requireNonNull(getActivity()));
+        ActivityHelper.INSTANCE.hideKeyboard(Objects.requireNonNull(getActivity()));
     }
 
     @Override
@@ -231,21 +231,22 @@ public final class InspectTicketFragment extends BaseFragment {
     }
 
     /**
-     * The host's loading indicator is hidden whatever value arrives.
+     * The view model's loading signal is the cue to open the activity history, whatever value
+     * arrives.
      */
     private void setLoadingVisible(boolean isVisible) {
         FeedbackActions host = getFeedbackActions();
-        if (host != null) host.hideLoading();
+        if (host != null) host.openActivityHistory();
     }
 
     private void openTicketMetadata(ArrayList<LabeledText> data) {
         FeedbackActions host = getFeedbackActions();
-        if (host != null) host.openDetails(R.string.shake_sdk_inspect_ticket_metadata_button, data);
+        if (host != null) host.openActivityHistoryDetail(R.string.shake_sdk_inspect_ticket_metadata_button, data);
     }
 
     private void openCrashDetails(ArrayList<LabeledText> data) {
         FeedbackActions host = getFeedbackActions();
-        if (host != null) host.openDetails(R.string.shake_sdk_activity_history_detail_crash, data);
+        if (host != null) host.openActivityHistoryDetail(R.string.shake_sdk_activity_history_detail_crash, data);
     }
 
     /**

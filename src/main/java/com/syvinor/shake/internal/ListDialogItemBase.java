@@ -9,6 +9,14 @@ public abstract class ListDialogItemBase {
 
     public abstract int getTextRes();
 
+    /**
+     * The view type that picks the item's holder in a list; most items give it as their text
+     * resource.
+     */
+    public int getViewType() {
+        return getTextRes();
+    }
+
     public final int getIconRes() {
         return iconRes;
     }

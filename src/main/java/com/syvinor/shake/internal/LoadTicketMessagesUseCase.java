@@ -41,7 +41,7 @@ public final class LoadTicketMessagesUseCase
 
         // Returns null, not an empty result, when there is no user id, so callers must check for
         // null.
-        return !isUserIdMissing ? this.ticketRepository.getMessages(ticketId) : null;
+        return !isUserIdMissing ? this.ticketRepository.observeChatMessages(ticketId) : null;
     }
 
     public LoadTicketMessagesUseCase(TicketRepository ticketRepository, SessionStorage userRepository) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class NetworkTrafficViewHolder extends BaseViewHolder {
-    public NetworkTrafficComponent component;
+    public MenuItem2 component;
     private final Context context;
     private final TextView contentView;
     private final TextView statusCodeView;
@@ -20,8 +20,8 @@ public final class NetworkTrafficViewHolder extends BaseViewHolder {
     /**
      * Throws if bind runs before setComponent, because component has no default value.
      */
-    public final NetworkTrafficComponent getComponent() {
-        NetworkTrafficComponent networkTrafficComponent = this.component;
+    public final MenuItem2 getComponent() {
+        MenuItem2 networkTrafficComponent = this.component;
         if (networkTrafficComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
@@ -29,7 +29,7 @@ public final class NetworkTrafficViewHolder extends BaseViewHolder {
         return networkTrafficComponent;
     }
 
-    public final void setComponent(NetworkTrafficComponent networkTrafficComponent) {
+    public final void setComponent(MenuItem2 networkTrafficComponent) {
         Intrinsics.checkNotNullParameter(networkTrafficComponent, "<set-?>");
         this.component = networkTrafficComponent;
     }

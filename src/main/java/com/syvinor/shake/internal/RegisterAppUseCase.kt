@@ -8,15 +8,15 @@ import kotlinx.coroutines.launch
 internal class RegisterAppUseCase(
     private val authRepository: AppRegistrationRepository,
     private val fetchBrandingUseCase: FetchBrandingUseCase
-) : UseCase<Unit>() {
+) : UseCase<Unit, Unit>() {
     private val scope = CoroutineScope(Dispatchers.Default)
 
     override fun execute(param: Unit) {
         val register = AppRegister().apply {
             os = "Android"
             // The bundleId field is filled from ShakeState.apiUrl.
-            bundleId = ShakeState.apiUrl
-            platform = ShakeState.shakeInfo.platform
+            bundleId = ShakeState.getApiUrl()
+            platform = ShakeState.getShakeInfo().platform
         }
 
         // Branding is fetched only after registerApp returns true. A failed registration stops the

@@ -153,7 +153,7 @@ public class ReportUploader {
         }
 
         // Finalize report.
-        Call<ResponseBody> call = repository.reportIssue(report);
+        Call<ResponseBody> call = repository.sendReport(report);
 
         if (call == null) {
             return false;

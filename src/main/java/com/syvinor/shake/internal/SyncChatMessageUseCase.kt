@@ -18,6 +18,6 @@ internal class SyncChatMessageUseCase(
          * silently.
          */
         if (userId.isNullOrEmpty()) return
-        ticketRepository.syncChatMessage(userId, chatMessageId)
+        ticketRepository.sendChatMessage(userId, chatMessageId)
     }
 }

@@ -17,16 +17,16 @@ public final class TicketMapper2
      * Null titles and time frames become empty strings. The result has the same order and size as
      * the input.
      */
-    public final List<TicketItem> toTicketComponents(List<Ticket> tickets)
+    public final List<TimestampedItem> toTicketComponents(List<Ticket> tickets)
     {
-        ArrayList<TicketItem> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
+        ArrayList<TimestampedItem> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
 
         for (Ticket ticket : tickets)
         {
             String title = ticket.getTitle();
             String timeFrame = ticket.getTimeFrame();
 
-            TicketItem ticketItem = new TicketItem(title == null ? "" : title,
+            TimestampedItem ticketItem = new TimestampedItem(title == null ? "" : title,
                     timeFrame == null ? "" : timeFrame, ticket.getScreenshot(), 0, 0, 24, null);
 
             collection.add(ticketItem);

@@ -561,7 +561,7 @@ public final class TicketMarkFragment extends BaseFragment {
         FragmentActivity activity = getActivity();
         // onCreate needs an attached activity; otherwise it throws.
         Intrinsics.checkNotNull(activity);
-        activityHelper.register(activity);
+        activityHelper.hideKeyboard(activity);
     }
 
     @Override

@@ -8,50 +8,53 @@ import com.syvinor.shake.internal.domain.models.Ticket;
 
 import java.io.File;
 import java.util.List;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 
 /**
- * Methods that take a continuation return Object so they can suspend and deliver their result
- * through it.
+ * Tickets, their chat messages and participants, kept in the local database and synced with the
+ * server. Methods that take a continuation return Object so they can suspend and deliver their
+ * result through it. The userId parameters name the app user on the server.
  */
 public interface TicketRepository {
 
-   Object getUpdates(String ticketId, long since, Continuation<? super List<TicketUpdate>> continuation);
-
-   Object sendMessage(String username, String text, String type, Continuation<? super Unit> continuation);
-
-   Object setTicketStatus(String ticketId, String status, Continuation<? super Unit> continuation);
-
-   Object markAllMessagesRead(String ticketId, Continuation<? super Unit> continuation);
-
-   Object getLastSyncTime(Continuation<? super Long> continuation);
-
-   Call<et.d0_2> sendReport(ShakeReport shakeReport);
-
-   Call<RemoteUrl> uploadFile(File file);
-
-   Flow<List<ChatMessage>> observeMessages();
-
    Flow<Ticket> observeTicket(String ticketId);
-
-   Object markMessageRead(String ticketId, String messageId, Continuation<? super Unit> continuation);
-
-   Object syncTickets(Continuation<? super Boolean> continuation);
-
-   Call<et.d0_2> sendFile(File file);
-
-   Flow<List<ChatMessage>> observeMessagesFor(String ticketId);
-
-   void reset();
 
    Flow<List<Ticket>> observeTickets();
 
-   void clearCache();
+   Flow<List<ChatMessage>> observeChatMessages(String ticketId);
 
-   Flow<List<ChatParticipant>> observeParticipants();
+   Flow<List<ChatMessage>> observeChatMessages();
 
-   void sync();
+   Flow<List<ChatParticipant>> observeChatParticipants();
+
+   Object fetchTickets(String userId, long since, Continuation<? super List<ChatNotificationEvent>> continuation);
+
+   Object hasTickets(Continuation<? super Boolean> continuation);
+
+   Object getLastActivityTimestamp(Continuation<? super Long> continuation);
+
+   Object sendChatMessage(String userId, String ticketId, String body, Continuation<? super Unit> continuation);
+
+   Object sendChatMessage(String userId, String messageId, Continuation<? super Unit> continuation);
+
+   Object sendReadReceipt(String userId, String ticketId, Continuation<? super Unit> continuation);
+
+   Object syncReadReceipts(String userId, Continuation<? super Unit> continuation);
+
+   void clearTickets();
+
+   void clearChatMessages();
+
+   void clearParticipants();
+
+   Call<ResponseBody> sendReport(ShakeReport shakeReport);
+
+   Call<RemoteUrl> uploadFile(File file);
+
+   Call<ResponseBody> uploadCrashReport(File crashFile);
 }

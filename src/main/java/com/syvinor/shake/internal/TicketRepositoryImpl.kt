@@ -34,7 +34,7 @@ internal class TicketRepositoryImpl(
             val ticket = mapper.toDomainTicket(dbTicket)
             // A ticket counts as read only when none of its messages has read == 0. A ticket with
             // no messages is therefore read.
-            ticket.read = !db.getChatMessages(ticket.id).any { it.read == 0 }
+            ticket.read = !db.getChatMessagesByTicket(ticket.id).any { it.read == 0 }
             ticket
         }.flowOn(Dispatchers.IO)
     }
@@ -43,14 +43,14 @@ internal class TicketRepositoryImpl(
         return db.observeTickets().map { dbTickets ->
             val domainModels = mapper.toDomainTickets(dbTickets)
             domainModels.forEach {
-                it.read = !db.getChatMessages(it.id).any { m -> m.read == 0 }
+                it.read = !db.getChatMessagesByTicket(it.id).any { m -> m.read == 0 }
             }
             domainModels
         }.flowOn(Dispatchers.IO)
     }
 
     override fun observeChatMessages(ticketId: String): Flow<List<ChatMessage>> {
-        return db.observeChatMessages(ticketId)
+        return db.observeChatMessagesByTicket(ticketId)
             .map { mapper.toDomainMessages(it) }
             .flowOn(Dispatchers.IO)
     }
@@ -129,12 +129,12 @@ internal class TicketRepositoryImpl(
             val message = DbChatMessage(
                 id = messageId,
                 body = body,
-                fromSupport = 0,
+                synced = 0,
                 failed = 0,
                 read = 1,
                 ticketId = ticketId,
                 timestamp = TimeUtils.now(),
-                participantId = participantId
+                senderId = participantId
             )
 
             // Runs before the save so the stored message sorts after the ticket's last activity.
@@ -163,7 +163,7 @@ internal class TicketRepositoryImpl(
                 val ticket = db.getTicket(ticketId)
                 // A receipt is only sent when at least one message is still unread; otherwise no
                 // request is made.
-                if (db.getChatMessages(ticketId).any { it.read == 0 }) {
+                if (db.getChatMessagesByTicket(ticketId).any { it.read == 0 }) {
                     sendReadReceiptRequest(accessToken, ticket)
                 }
             } catch (t: Exception) {
@@ -173,7 +173,7 @@ internal class TicketRepositoryImpl(
     override suspend fun syncReadReceipts(accessToken: String): Unit =
         withContext(Dispatchers.IO) {
             try {
-                db.unsyncedTickets.forEach { ticket ->
+                db.unsentTickets.forEach { ticket ->
                     sendReadReceiptRequest(accessToken, ticket)
                 }
             } catch (t: Exception) {
@@ -272,7 +272,7 @@ internal class TicketRepositoryImpl(
     // Stores the timestamp of the ticket's last chat message on the ticket.
     private fun updateTicketActivity(ticketId: String) {
         try {
-            val lastMessage = db.getChatMessages(ticketId).lastOrNull()
+            val lastMessage = db.getChatMessagesByTicket(ticketId).lastOrNull()
             if (lastMessage != null) {
                 // The last message in the list order is treated as the latest activity.
                 db.updateChatDraft(ticketId, lastMessage.timestamp)

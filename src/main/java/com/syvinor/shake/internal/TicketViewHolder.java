@@ -33,12 +33,12 @@ public final class TicketViewHolder
     private final ImageView screenshot;
     private final String pendingLabel;
     private final String noDescriptionLabel;
-    public TicketItem component;
+    public TimestampedItem component;
 
     /**
      * Setter for property {@code component}.
      */
-    public final void setComponent(TicketItem ticketItem)
+    public final void setComponent(TimestampedItem ticketItem)
     {
         this.component = ticketItem;
     }
@@ -46,9 +46,9 @@ public final class TicketViewHolder
     /**
      * Getter for property {@code component}.
      */
-    public final TicketItem getComponent()
+    public final TimestampedItem getComponent()
     {
-        TicketItem ticketItem = this.component;
+        TimestampedItem ticketItem = this.component;
         if (ticketItem != null)
         {
             return ticketItem;

@@ -29,6 +29,11 @@ public final class TimestampedItem extends ListDialogItemBase {
     }
 
     @Override
+    public int getTextRes() {
+        return viewType;
+    }
+
+    @Override
     public int getViewType() {
         return viewType;
     }

@@ -35,8 +35,8 @@ public final class UnregisterUserUseCase extends UseCase {
             UseCase.execute$default(disconnectChatUseCase, null, 1, null);
             this.userRepository.clear();
             this.ticketRepository.clearTickets();
-            this.ticketRepository.clearUnsentTickets();
-            this.ticketRepository.clearDrafts();
+            this.ticketRepository.clearChatMessages();
+            this.ticketRepository.clearParticipants();
             this.fetchTimestampStorage.clear();
             UseCase.execute$default(clearChatNotificationsUseCase, null, 1, null);
             LogUtils.info("User unregistered.");

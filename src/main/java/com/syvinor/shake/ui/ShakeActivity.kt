@@ -5,11 +5,11 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.commit
-import androidx.lifecycle.k1_2
+import androidx.lifecycle.ViewModelStore
 import com.syvinor.shake.R
 import com.syvinor.shake.internal.ActivityHistoryDetailFragment
 import com.syvinor.shake.internal.ActivityHistoryFragment
-import com.syvinor.shake.internal.ChatFragment
+import com.syvinor.shake.internal.ChatScreenFragment
 import com.syvinor.shake.internal.FeedbackActions
 import com.syvinor.shake.internal.FeedbackFragment
 import com.syvinor.shake.internal.HomeFragment
@@ -33,7 +33,7 @@ internal class ShakeActivity : LoggerActivity(R.layout.shake_sdk_activity), Feed
      * Services are taken from the registry at construction and may be null, so every use below is
      * null-safe.
      */
-    private var uiState: k1_2? = ServiceRegistry.getUiState()
+    private var uiState: ViewModelStore? = ServiceRegistry.getViewModelStore()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +55,7 @@ internal class ShakeActivity : LoggerActivity(R.layout.shake_sdk_activity), Feed
     override fun onBackPressed() {
         LogUtils.debug("Back button pressed")
         // The helper runs before the back stack is read, so num reflects the stack at that point.
-        ActivityHelper.handleBackPressed(this)
+        ActivityHelper.hideKeyboard(this)
 
         var num = supportFragmentManager.backStackEntryCount
         // Assumes at least one entry; with an empty back stack the index is -1 and
@@ -87,7 +87,7 @@ internal class ShakeActivity : LoggerActivity(R.layout.shake_sdk_activity), Feed
 
     private fun clearSessions() {
         sessionTracker?.clear()
-        uiState?.a()
+        uiState?.clear()
     }
 
     // Returns current fragment name
@@ -244,7 +244,7 @@ internal class ShakeActivity : LoggerActivity(R.layout.shake_sdk_activity), Feed
         // the same way.
         bundle.putSerializable("ticketId", ticketId)
 
-        val mChatFragment = ChatFragment()
+        val mChatFragment = ChatScreenFragment()
         mChatFragment.setArguments(bundle)
         supportFragmentManager.commit {
             add(R.id.fragment_wrapper, mChatFragment, "t8")

@@ -16,11 +16,11 @@ public class BackgroundObserver implements LifecycleObserver {
     private final LifecycleOwner processLifecycleOwner;
 
     public BackgroundObserver() {
-        this.processLifecycleOwner = ProcessLifecycleOwner.j;
+        this.processLifecycleOwner = ProcessLifecycleOwner.get();
     }
 
     public void observeAppLifecycle() {
-        this.processLifecycleOwner.getLifecycle().a(this);
+        this.processLifecycleOwner.getLifecycle().addObserver(this);
     }
 
     public void setListener(BackgroundListener listener) {

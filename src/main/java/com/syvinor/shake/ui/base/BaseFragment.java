@@ -29,13 +29,13 @@ public abstract class BaseFragment extends Fragment {
      */
     public final void resumeHost() {
         if (host != null) {
-            host.resume();
+            host.onBackRequested();
         }
     }
 
     public final void pauseHost() {
         if (host != null) {
-            host.pause();
+            host.closeShake();
         }
     }
 
