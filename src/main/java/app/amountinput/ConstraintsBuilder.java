@@ -2,12 +2,12 @@ package app.amountinput;
 
 import app.navigation.bridge.ConstraintLinks;
 import b1.BindingAdapters;
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
-import tr.Unit;
-import x2.ConstrainScope;
-import x2.ConstrainedLayoutReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Pins the element to the parent's bottom and between the end of one reference and the start of
@@ -24,7 +24,7 @@ public final class ConstraintsBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
-        Intrinsics.f(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         ConstraintLinks.linkTo(constrainScope.f, constrainScope.c.d, 0.0f, 6);
         BindingAdapters.linkTo(constrainScope.e, this.refs.c, 0.0f, 6);
         BindingAdapters.linkTo(constrainScope.g, this.refs.e, 0.0f, 6);

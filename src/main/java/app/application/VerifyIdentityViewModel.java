@@ -3,16 +3,15 @@ package app.application;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.activity.s_2;
 
 import app.navigation.bridge.NavigationBridge;
 
 import app.ui.base.BaseViewModel;
 
-import fs.Function0;
-import fs.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nav.ApplicationNotApprovedNavData;
 
@@ -20,22 +19,23 @@ import ui.nav.OfferNavData;
 
 import app.network.api.ContentService;
 
-import ps.q0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.navdata.FrozenScreenNavData;
 
 import app.address2.FullSsnNavData;
 import app.address2.VerifyIdentityFragmentNavData;
 
-import s0.p1_2;
 
 import app.card.CardMailedNavData;
 
-import tr.Unit;
+import kotlin.Unit;
 
 import vs.b_2;
 
 import x6.AnalyticsManager;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the verify-identity step: navigation callbacks, the restored product id, and an observable
@@ -55,8 +55,8 @@ public final class VerifyIdentityViewModel extends BaseViewModel {
     public boolean isSubmitting;
     public boolean isVerified;
     public b_2 dispatcher;
-    public p1_2 mutableState;
-    public final p1_2 stateHolder;
+    public MutableState mutableState;
+    public final MutableState stateHolder;
     public String productUuid;
 
     public VerifyIdentityViewModel(ContentService contentService, AnalyticsManager analyticsManager, NavigationBridge.MoveToFullSsnScreenRef moveToFullSsnScreenRef, NavigationBridge.BackToPreviousScreenRefFour backToPreviousScreenRefFour, NavigationBridge.MoveToFrozenScreenRef moveToFrozenScreenRef, NavigationBridge.MoveToApplicationReviewAdapter moveToApplicationReviewAdapter, NavigationBridge.MoveToOfferWithApplicationAdapter moveToOfferWithApplicationAdapter, NavigationBridge.ApplicationNotFoundRef applicationNotFoundRef, NavigationBridge.AuthUserCardMailedScreenRef authUserCardMailedScreenRef, NavigationBridge.BackToHomeScreenRef23 backToHomeScreenRef23) {
@@ -71,10 +71,10 @@ public final class VerifyIdentityViewModel extends BaseViewModel {
         this.onPaymentRequest = applicationNotFoundRef;
         this.onStatus = authUserCardMailedScreenRef;
         this.onRetry = backToHomeScreenRef23;
-        this.dispatcher = q0_2.b;
+        this.dispatcher = Dispatchers.getIO();
         // mutableState and stateHolder start as the same object. Reassigning mutableState later
         // does not update stateHolder.
-        p1_2 initialState = s_2.G("");
+        MutableState initialState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.mutableState = initialState;
         this.stateHolder = initialState;
         this.productUuid = "";

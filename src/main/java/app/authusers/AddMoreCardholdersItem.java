@@ -11,31 +11,22 @@ import app.rewards.ResultUtils;
 
 import calmenex.api.ComposeErrors;
 
-import ui.Modifier;
-import ui.Alignment;
 
-import functions.Function0;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import lazy.LazyItemScope;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Applier;
 import runtime.ComposeProvidersHolder;
-import runtime.Composer;
 
-import unit.Density;
-import unit.LayoutDirection;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import ui.layout.box.Arrangement;
 import ui.layout.box.ColumnMeasurePolicies;
 
 import layout.MaterializerKt;
-import layout.MeasurePolicy;
 
 import composable.Materializer;
 
@@ -47,11 +38,20 @@ import validation.InputValidators;
 import composing.ComposerUtils;
 
 import unnamed.ComposeSlotHelper;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list item that draws the "add more cardholders" row and a spacer below it inside a column.
  */
-public final class AddMoreCardholdersItem extends Lambda implements ThreeArgFunction {
+public final class AddMoreCardholdersItem extends Lambda implements Function3 {
     public final Modifier $this_AuthUserItem;
     public final Function0<Unit> $onAddMoreClick;
     public final boolean $enabled;
@@ -71,7 +71,6 @@ public final class AddMoreCardholdersItem extends Lambda implements ThreeArgFunc
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips only when the change bits mark the inputs unchanged and the composer is skipping.
         if ((iIntValue & 81) != 16 || !composer.getSkipping()) {
-            ComposeProvidersHolder.ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.KEY;
             Modifier modifier = this.$this_AuthUserItem;
             Function0<Unit> function0 = this.$onAddMoreClick;
             boolean z = this.$enabled;
@@ -99,9 +98,9 @@ public final class AddMoreCardholdersItem extends Lambda implements ThreeArgFunc
             composer.disableReusing();
             // Measure policy, density and layout direction are pushed onto the node before the
             // modifier materializes.
-            InputValidators.set(composer, measurePolicyRememberMeasurePolicy, UiNodeOps.Constructor.SET_MEASURE_POLICY);
-            InputValidators.set(composer, density, UiNodeOps.Constructor.SET_DENSITY);
-            InputValidators.set(composer, layoutDirection, UiNodeOps.Constructor.SET_LAYOUT_DIRECTION);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyRememberMeasurePolicy)) { composer.updateRememberedValue(measurePolicyRememberMeasurePolicy); composer.apply(measurePolicyRememberMeasurePolicy, UiNodeOps.Constructor.SET_MEASURE_POLICY); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, UiNodeOps.Constructor.SET_DENSITY); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, UiNodeOps.Constructor.SET_LAYOUT_DIRECTION); }
             materializerMaterializerOf.invoke(ComposeSlotHelper.createLayoutNode(composer, viewConfiguration, UiNodeOps.Constructor.SET_VIEW_CONFIGURATION, composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);

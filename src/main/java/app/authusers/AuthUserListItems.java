@@ -3,11 +3,7 @@ package app.authusers;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import ui.Alignment;
-import ui.Modifier;
 
-import ui.layout.box.Arrangement;
-import foundation.ColumnKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,27 +12,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import lazy.LazyItemScope;
 
 import groups.ComposeEnds;
 
-import unit.Density;
-import unit.LayoutDirection;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
 
-import composable.ComposableLambda;
 
-import node.ComposeUiNode;
 import node.LayoutNodeFactory;
 
 import helpers.ComposeHelpers;
 
 import validators.InputValidators;
 
-import runtime.Applier;
-import runtime.Composer;
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersKey;
 
@@ -46,6 +33,19 @@ import unnamed.ComposeSlotHelper;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item content that places every user row in a single column inside one lazy item.

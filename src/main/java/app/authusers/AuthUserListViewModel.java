@@ -19,10 +19,9 @@ import app.signup2.AuthUserFlowNavData;
 import api.response.AuthorizedUser;
 import api.response.PendingAuthorizedUser;
 
-import functions.Callback1;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import material.ModalBottomSheetValue;
 import material.ModalSheetState;
 
 import dispatchers.CoroutineDispatchers;
@@ -39,9 +38,11 @@ import repository.AuthUserRepository;
 import repository.AuthUsersMapper;
 import repository.PendingApplicationsMapper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.material.ModalBottomSheetValue;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the authorized-user list screen state and the navigation callbacks that the screen
@@ -51,11 +52,11 @@ public final class AuthUserListViewModel extends BaseViewModel {
 
     public final AuthUserRepository authUserRepository;
     public final Function0<Unit> onAddMoreClick;
-    public final Callback1<AuthUserInfoNavData, Unit> onCardholderClick;
-    public final Callback1<String, Unit> onProductUuidChanged;
-    public final Callback1<Bundle, Unit> onBundleResult;
-    public final Callback1<AuthUserPendingApplicationNavData, Unit> onNavigate;
-    public final Callback1<FullSsnNavData, Unit> onResultAction;
+    public final Function1<AuthUserInfoNavData, Unit> onCardholderClick;
+    public final Function1<String, Unit> onProductUuidChanged;
+    public final Function1<Bundle, Unit> onBundleResult;
+    public final Function1<AuthUserPendingApplicationNavData, Unit> onNavigate;
+    public final Function1<FullSsnNavData, Unit> onResultAction;
 
     public final CardStateFlow uiState;
     public final CardStateFlow readOnlyUiState;
@@ -86,7 +87,7 @@ public final class AuthUserListViewModel extends BaseViewModel {
         // fetch returns.
         uiState = androidx.activity.q_2.p(new AuthUserListUIState(EmptyList.INSTANCE, 0, ActionState.Enabled));
         readOnlyUiState = uiState;
-        errorState = androidx.activity.s_2.G(null);
+        errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
         bottomSheetState = androidx.activity.q_2.p(new ModalSheetState(ModalBottomSheetValue.Hidden, new AuthUserQueries(this), 2));
     }

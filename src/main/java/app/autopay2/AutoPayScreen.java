@@ -1,18 +1,29 @@
 package app.autopay2;
 
 import layout.Sizes;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import runtime.Composer;
 
 /**
  * Full-size auto-pay amount screen. It hosts AutoPayAmountContent in a constraint layout.
  */
-public final class AutoPayScreen extends internal.Lambda implements functions.Function2 {
+public final class AutoPayScreen extends Lambda implements Function2 {
 
-    public final functions.Function0<core.Unit> onBack;
+    public final Function0<Unit> onBack;
     public final int changed;
 
-    public AutoPayScreen(int changed, functions.Function0 onBack) {
+    public AutoPayScreen(int changed, Function0 onBack) {
         super(2);
         this.onBack = onBack;
         this.changed = changed;
@@ -21,45 +32,45 @@ public final class AutoPayScreen extends internal.Lambda implements functions.Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ui.Modifier fillModifier = Sizes.fillMaxSize(ui.Modifier.Companion.INSTANCE, 1.0f);
-            functions.Function0<core.Unit> onBackAction = this.onBack;
+            Modifier fillModifier = Sizes.fillMaxSize(Modifier.Companion.INSTANCE, 1.0f);
+            Function0<Unit> onBackAction = this.onBack;
             int changedFlags = this.changed;
             // This opens the outer and inner replaceable groups and returns the remembered
             // measurer slot. The matching end calls follow later in this method.
             Object measurerValue = androidx.activity.r_2.a(composer, -270267587, -3687241);
             Object object = Composer.Companion.EMPTY;
             if (measurerValue == object) {
-                measurerValue = new constraint.Measurer();
+                measurerValue = new Measurer();
                 composer.updateRememberedValue(measurerValue);
             }
             composer.endReplaceableGroup();
-            constraint.Measurer measurer = (constraint.Measurer) measurerValue;
+            Measurer measurer = (Measurer) measurerValue;
             composer.startReplaceableGroup(-3687241);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == object) {
-                scopeValue = new constraint.ConstraintLayoutScope();
+                scopeValue = new ConstraintLayoutScope();
                 composer.updateRememberedValue(scopeValue);
             }
             composer.endReplaceableGroup();
-            constraint.ConstraintLayoutScope scope = (constraint.ConstraintLayoutScope) scopeValue;
+            ConstraintLayoutScope scope = (ConstraintLayoutScope) scopeValue;
             composer.startReplaceableGroup(-3687241);
             Object stateValue = composer.rememberedValue();
             // The Boolean state starts FALSE and is created once, then shared with the measure
             // policy below.
             if (stateValue == object) {
-                stateValue = androidx.activity.s_2.G(Boolean.FALSE);
+                stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             composer.endReplaceableGroup();
             // Measurer, scope and state are all remembered, so the measure policy and the
             // helpers-changed callback stay stable across recompositions.
-            core.Pair pair = app.ui.extension.ActivityHelper.rememberMeasurePolicy(scope, (runtime.MutableState) stateValue, measurer, composer);
+            Pair pair = app.ui.extension.ActivityHelper.rememberMeasurePolicy(scope, (MutableState) stateValue, measurer, composer);
 
-            measure.MeasurePolicy measurePolicy = (measure.MeasurePolicy) pair.first;
-            functions.Function0 onHelpersChanged = (functions.Function0) pair.second;
+            MeasurePolicy measurePolicy = (MeasurePolicy) pair.first;
+            Function0 onHelpersChanged = (Function0) pair.second;
             // Semantics on the layout expose the measurer's design info. The content lambda gets
             // the same scope that the policy measures.
             measure.Layouts.layout(utils.StringUtils2.semantics(fillModifier, false, new ScreenSemanticsSetterHelper(measurer)), composition.ComposeSupport.composableLambda(composer, -819894182, new AutoPayAmountContent(scope, onHelpersChanged, onBackAction, changedFlags)), measurePolicy, composer, 48, 0);
@@ -68,6 +79,6 @@ public final class AutoPayScreen extends internal.Lambda implements functions.Fu
             composer.endReplaceableGroup();
         }
 
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.autopay2;
 
-import s0.t2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Copies every value emitted by the view model's selectedIndex into the shared tick state. A null
  * value fails the non-null check.
  */
-public final class SetSelectedIndex extends gs.l_2 implements fs.l_2 {
+public final class SetSelectedIndex extends Lambda implements Function1 {
     public static final SetSelectedIndex INSTANCE = new SetSelectedIndex();
 
     public SetSelectedIndex() {
@@ -16,9 +20,9 @@ public final class SetSelectedIndex extends gs.l_2 implements fs.l_2 {
     @Override
     public final Object invoke(Object o) {
         Integer it = (Integer) o;
-        t2_2 state = RowsScreenKt.selectedIndex;
-        gs.k_2.e(it, "it");
+        MutableState state = RowsScreenKt.selectedIndex;
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         state.setValue(it);
-        return tr.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import app.payment.PaymentWidgetDataModel;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the caller's item callback and checks each item is non-null before passing it on.
@@ -24,6 +24,6 @@ public final class ItemClickAdapter extends Lambda implements Function1 {
         PaymentWidgetDataModel item = (PaymentWidgetDataModel) obj;
         Intrinsics.checkNotNullParameter(item, "it");
         this.onItemClick.invoke(item);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,15 +14,15 @@ import co.draveza.consumer.R;
 
 import compose.ComposeProvidersHolder;
 import compose.ComposeProvidersKey;
-import compose.Composer;
-import compose.MutableState;
-import compose.State;
 
 import graphics.ColorValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content of the card menu, reading button states from the shared UI state.
@@ -46,7 +46,6 @@ public final class CardMenuContent extends Lambda implements Function2 {
         if ((intValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersKey providersKey = ComposeProvidersHolder.KEY;
             String title = ResultUtils.stringResource(R.string.card_cardMenu_getNewCardNumber, composer);
             String subtitle = ResultUtils.stringResource(R.string.card_cardMenu_subtitle, composer);
             String confirmTitle =

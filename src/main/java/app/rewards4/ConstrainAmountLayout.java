@@ -2,16 +2,16 @@ package app.rewards4;
 
 import anchor.AnchorExtensions;
 
-import constraint.ConstrainScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layoutext.LayoutExtensions;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Pins the top bar to the top, start and end of the parent.

@@ -1,35 +1,35 @@
 package app.roundup;
 
-import animation.AnimatedVisibilityScope;
 
 import collections.ArraysKt;
 
 import app.ui.StyledText;
 
-import core.Unit;
+import kotlin.Unit;
 
-import font.Font;
-import font.FontListFontFamily;
-import font.FontWeight;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internals.Intrinsics;
-import internals.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
 import runtime.ComposeProvidersHolder;
-import runtime.Composer;
 
 import style.TextStyleHolder;
 
-import text.TextStyle;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
 import app.navigation.bridge.AppConfig;
+import androidx.compose.runtime.Composer;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body for an AnimatedVisibility block that draws the title text in a large serif

@@ -1,11 +1,11 @@
 package app.ui;
 
-import d2.SemanticsPropertyReceiver;
-import fs.Function1;
-import gs.Intrinsics;
-import gs.Lambda;
-import tr.Unit;
-import x2.Measurer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Has the same body as SemanticsApplier. It hands the captured Measurer to the semantics receiver,
@@ -19,7 +19,7 @@ public final class SemanticsApplierDefault extends Lambda implements Function1 {
         this.$semanticsState = measurer;
     }
 
-    @Override // fs.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         // A null receiver fails here, before the Measurer is used.

@@ -11,7 +11,7 @@ import okhttp3.Response;
 
 import text.o_2;
 
-import tr.h_2;
+import kotlin.LazyKt;
 
 import tt.d0_2;
 import tt.e0_2;
@@ -32,8 +32,8 @@ public final class Entry {
         // NONE mode adds no locking, so the first access to these lazy fields must not race across
         // threads.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.cacheControl = h_2.a(lazyThreadSafetyMode, new CacheControlLambda(this));
-        this.contentType = h_2.a(lazyThreadSafetyMode, new ContentTypeLambda(this));
+        this.cacheControl = LazyKt.lazy(lazyThreadSafetyMode, new CacheControlLambda(this));
+        this.contentType = LazyKt.lazy(lazyThreadSafetyMode, new ContentTypeLambda(this));
         this.sentAtMillis = response.m;
         this.receivedAtMillis = response.n;
         boolean tlsHandshakeComplete = true;
@@ -50,8 +50,8 @@ public final class Entry {
      */
     public Entry(e0_2 source) {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.cacheControl = h_2.a(lazyThreadSafetyMode, new CacheControlLambda(this));
-        this.contentType = h_2.a(lazyThreadSafetyMode, new ContentTypeLambda(this));
+        this.cacheControl = LazyKt.lazy(lazyThreadSafetyMode, new CacheControlLambda(this));
+        this.contentType = LazyKt.lazy(lazyThreadSafetyMode, new ContentTypeLambda(this));
         this.sentAtMillis = Long.parseLong(source.s0());
         this.receivedAtMillis = Long.parseLong(source.s0());
         // Any count above zero reads as TLS; writeTo only writes 1 or 0.
@@ -69,12 +69,12 @@ public final class Entry {
                 throw new IllegalArgumentException(r_2.b("Unexpected header: ", headerLine).toString());
             }
             String headerKey = headerLine.substring(0, colonIndex);
-            Intrinsics.e(headerKey, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(headerKey, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             // The name is trimmed; the value keeps everything after the first colon, including the
             // space writeTo adds.
             String headerName = o_2.G1(headerKey).toString();
             String headerValueStr = headerLine.substring(colonIndex + 1);
-            Intrinsics.e(headerValueStr, "(this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(headerValueStr, "(this as java.lang.String).substring(startIndex)");
             builder.a(headerName, headerValueStr);
         }
         this.responseHeaders = builder.c();

@@ -2,17 +2,16 @@ package rewards.edu;
 
 import anchoring.VerticalAnchorLinks;
 
-import constraintlayout.ConstrainScope;
-import constraintlayout.ConstraintLayoutBaseScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layouthelpers.LayoutHelpers;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Pins a view's start to the given anchor and its top to the parent's top, both with zero margin.

@@ -3,7 +3,6 @@ package app.card.viewmodel;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.activity.s_2;
 
 import app.navigation.bridge.AuthUserConfirmAddressScreenRef;
 import app.navigation.bridge.BackToPreviousScreenThirdAdapter;
@@ -16,15 +15,16 @@ import app.reportissue.Issue;
 
 import app.ui.base.BaseViewModel;
 
-import fs.Function0;
-import fs.Function1;
-import fs.Function7;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function7;
 
-import gs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s0.p1_2;
 
-import tr.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fields are filled from ReportIssueNavData by restoreNavData; subject and details start out
@@ -34,7 +34,7 @@ public final class ReportIssueViewModel extends BaseViewModel {
    public Function0<Unit> onClose;
    public Function7<? super String, ? super String, ? super String, ? super String, ? super Integer, ? super String, ? super String, Unit> onSubmitIssue;
    public Function1<? super ConfirmAddressNavData, Unit> onIssueClick;
-   public final p1_2 savedState;
+   public final MutableState savedState;
    public Issue issue;
    public String subject;
    public String details;
@@ -49,7 +49,7 @@ public final class ReportIssueViewModel extends BaseViewModel {
       this.onIssueClick = onIssueClick;
       this.subject = "";
       this.details = "";
-      this.savedState = s_2.G(null);
+      this.savedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    /**
@@ -58,7 +58,7 @@ public final class ReportIssueViewModel extends BaseViewModel {
    public final Issue getIssue() {
       Issue current = this.issue;
       if (current == null) {
-         Intrinsics.m("issue");
+         Intrinsics.throwUninitializedPropertyAccessException("issue");
          throw null;
       } else {
          return current;

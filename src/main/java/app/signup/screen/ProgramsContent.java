@@ -1,6 +1,5 @@
 package app.signup.screen;
 
-import androidx.activity.s_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 
@@ -18,9 +17,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import s0.c3_2;
-import s0.e0_2;
 
 /**
  * Compose content that renders the partner programs list in the app theme colors.
@@ -45,11 +44,10 @@ public final class ProgramsContent extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
 
-        e0_2.b composerMarker = e0_2.a_5;
 
         // Observing the view model state here recomposes the list whenever the expanded item
         // changes.
-        ExpandedRewardState expandedState = (ExpandedRewardState) s_2.n(this.fragment.getViewModel().state, composer).getValue();
+        ExpandedRewardState expandedState = (ExpandedRewardState) SnapshotStateKt.collectAsState(this.fragment.getViewModel().state, null, composer, 8, 1).getValue();
         ArrayList<ProgramDetails> arrayList = this.programs;
         ArrowClickHandler arrowClickHandler = new ArrowClickHandler(this.fragment.getViewModel());
         // The product UUID must be set before this content runs; otherwise it throws.
@@ -61,7 +59,7 @@ public final class ProgramsContent extends Lambda implements Function2 {
         NoOpConsumer noOpConsumer = NoOpConsumer.INSTANCE;
 
         composer.startReplaceableGroup(2073834885);
-        c3_2 localAppColors = AppThemeLocals.LocalAppColors;
+        ProvidableCompositionLocal localAppColors = AppThemeLocals.LocalAppColors;
         AppColors appColors = (AppColors) composer.consume(localAppColors);
         composer.endReplaceableGroup();
         long primary = appColors.primary;
