@@ -16,7 +16,7 @@ import ui.layout.box.q1_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kd.Logger;
+import logging.Logger;
 import os.StringsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;

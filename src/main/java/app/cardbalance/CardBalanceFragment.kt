@@ -16,11 +16,11 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.o2_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.banking.AnalyticsSection
 import app.view.base.BaseFragment
 import app.bottomsheet.ComposeBottomSheet
-import app.json.JsonSerializer
+import json.JsonSerializer
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.DateAndBiometricUtil
 import app.schedule.autopay.ScheduleAutoPayViewModel

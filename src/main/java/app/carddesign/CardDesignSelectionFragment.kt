@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.config.SessionStore
 import app.image.svgImageLoader
-import app.logging.Logger
+import logging.Logger
 import app.navigation.bridge.AppConfig
 import app.offer.OfferStaticState
 import app.offer.OfferViewModel

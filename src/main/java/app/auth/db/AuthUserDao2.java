@@ -1,6 +1,9 @@
 package app.auth.db;
 
+import androidx.lifecycle.LiveData;
+
 import app.room.entity.SecuritySettingsEntity;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -11,13 +14,15 @@ import kotlin.coroutines.Continuation;
 public interface AuthUserDao2 {
     Object insert(SecuritySettingsEntity settings, Continuation<? super Unit> continuation2);
 
-    Object getByUuid(String authorizedUserUuid, zr.c_2 continuation);
+    Object update(SecuritySettingsEntity settings, Continuation<? super Unit> continuation);
 
-    a5.w_2 observeByUuid(String authorizedUserUuid);
+    Object getByUuid(String authorizedUserUuid, Continuation<? super SecuritySettingsEntity> continuation);
 
-    Object updateFlag(String authorizedUserUuid, boolean enabled, UpdateFlagContinuation continuation);
+    LiveData<SecuritySettingsEntity> observeByUuid(String authorizedUserUuid);
+
+    Object updateFlag(String authorizedUserUuid, boolean enabled, Continuation<? super Unit> continuation);
 
     Object setFlag(String authorizedUserUuid, boolean enabled, Continuation<? super Unit> continuation2);
 
-    Object setFlagWithResult(String authorizedUserUuid, boolean enabled, SetFlagWithResultContinuation continuation);
+    Object setFlagWithResult(String authorizedUserUuid, boolean enabled, Continuation<? super Unit> continuation);
 }

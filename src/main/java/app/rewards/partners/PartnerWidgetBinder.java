@@ -12,7 +12,7 @@ import app.wallet.ui.PartnerSelectListener;
 
 import calmenex.api.ComposableLambdas;
 
-import f6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
-import kd.Logger;
+import logging.Logger;
 
 import merchantcard.MerchantCardViewModel;
 

@@ -32,6 +32,8 @@ import app.deeplink2.DeepLinkBuilder
 import logging.Logger
 import org.json.JSONException
 import org.json.JSONObject
+import app.deeplink.BranchCallbackHandler
+import app.deeplink.BranchParamsHandler
 import app.deeplink.BranchReferralData
 import app.deeplink.ReferralListener
 import storage.PreferenceStore
@@ -49,12 +51,12 @@ import java.util.regex.Pattern
 
 class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, AnalyticsScheduler {
 
-    companion object Holder {
+    companion object {
         @JvmStatic
-        lateinit var app: ImprintApp
+        lateinit var instance: ImprintApp
 
         @JvmField
-        val entries = ArrayList<String>()
+        val trackedScreens = ArrayList<String>()
 
         @JvmField
         val TAG = "Acme Analytics"
@@ -63,19 +65,23 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
     @JvmField
     var ready: Boolean = false
     @JvmField
-    var marketingTracker: ReferralListener? = null
+    var referralListener: ReferralListener? = null
     @JvmField
     var adTracker: AdTracker? = null
     @JvmField
-    var bounds: RectF? = null
+    var ftuHighlightRect: RectF? = null
     @JvmField
-    var referralData: BranchReferralData? = null
+    var branchReferralData: BranchReferralData? = null
     @JvmField
     val flags = HashMap<String, Boolean>()
     @JvmField
-    var currentUri: Uri = Uri.EMPTY
+    var deepLinkUri: Uri = Uri.EMPTY
     @JvmField
-    var pendingUri: Uri = Uri.EMPTY
+    var branchUri: Uri = Uri.EMPTY
+    @JvmField
+    var isInBackground: Boolean = false
+    @JvmField
+    var isLoggedIn: Boolean = false
     @JvmField
     val observers = LinkedHashSet<Any>()
     /**
@@ -88,9 +94,9 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
     override fun onCreate() {
         super.onCreate()
         // This must be the first step, because everything below may reach the app through
-        // Holder.app. Reading that property before this point throws
+        // instance. Reading that property before this point throws
         // UninitializedPropertyAccessException.
-        app = this
+        instance = this
 
         // A storage failure is logged and startup continues. The reads below still run.
         try {
@@ -421,12 +427,12 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
 
         a1.d_2.k = "https://api.acme.example"
         a1.d_2.j = "https://app.acme.example"
-        currentUri = Uri.EMPTY
+        deepLinkUri = Uri.EMPTY
 
         val appCtx = applicationContext
 
         val disableAnalytics = false
-        AnalyticsTracker.analyticsEnabled = disableAnalytics
+        AnalyticsTracker.analyticsEnabled = !disableAnalytics
         AnalyticsTracker.firebaseAnalytics =
             AnalyticsTracker.firebaseAnalytics ?: FirebaseAnalytics.getInstance(appCtx)
 
@@ -454,6 +460,9 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
                 aa.a_2.C(cr.c_2.x, context)
             }
         }
+
+        // Branch's init results (deep link or referral params) reach the app through this handler.
+        BranchCallbackHandler.onEnterWithParamsV2 = BranchParamsHandler(this)
 
         // Registering here makes onStateChanged receive process-wide events, not events for a
         // single activity.
@@ -488,7 +497,7 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
         referralJson?.let { json ->
             try {
                 val obj = JSONObject(json)
-                referralData = BranchReferralData.Factory.fromJson(obj)
+                branchReferralData = BranchReferralData.Factory.fromJson(obj)
             } catch (e: JSONException) {
                 Logger.log(
                     TAG,
@@ -567,7 +576,7 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
         }
     }
 
-    fun setCurrentUri(currentUri: Uri) {
+    fun handleDeepLink(currentUri: Uri) {
         var newUri = currentUri
         val shortLinkType = DeepLinkBuilder.matchPathCode(currentUri)
         // Only links whose path code is 12 get m=heb appended, and that happens before short-link
@@ -575,20 +584,20 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
         if (shortLinkType == 12) {
             newUri = currentUri.buildUpon().appendQueryParameter("m", "heb").build()
         }
-        this.currentUri = DeepLinkBuilder.resolveShortLink(newUri)
+        this.deepLinkUri = DeepLinkBuilder.resolveShortLink(newUri)
     }
 
     fun setReferralUri(referralUri: Uri) {
-        this.pendingUri = referralUri
-        // A non-empty referral clears currentUri so that the referral is handled instead. An empty
-        // referral leaves currentUri as it is.
+        this.branchUri = referralUri
+        // A non-empty referral clears deepLinkUri so that the referral is handled instead. An empty
+        // referral leaves deepLinkUri as it is.
         if (referralUri != Uri.EMPTY) {
-            this.currentUri = Uri.EMPTY
+            this.deepLinkUri = Uri.EMPTY
         }
     }
 
     val resolvedUri: Uri
-        get() = DeepLinkBuilder.resolveShortLink(this.currentUri)
+        get() = DeepLinkBuilder.resolveShortLink(this.deepLinkUri)
 
     val manager: ViewModelFactory
         get() = managerLazy.value
