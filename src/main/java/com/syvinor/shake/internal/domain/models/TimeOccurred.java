@@ -1,0 +1,17 @@
+package com.syvinor.shake.internal.domain.models;
+
+/**
+ * A black-box sample: the time it was taken, as TimeUtils writes it.
+ */
+public class TimeOccurred {
+
+    private final String timeOccurred;
+
+    public TimeOccurred(String timeOccurred) {
+        this.timeOccurred = timeOccurred;
+    }
+
+    public String getTimeOccurred() {
+        return timeOccurred;
+    }
+}
