@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * One captured HTTP call as it is logged, filtered, redacted and stored for a report.
  */
-public class NetworkRequest {
+public class NetworkRequest extends ActivityHistoryEvent {
 
     private String method;
     private String statusCode;
@@ -15,7 +15,6 @@ public class NetworkRequest {
     private String responseBody;
     private Map<String, String> responseHeaders;
     private float duration;
-    private String timestamp;
 
     public NetworkRequest() {
     }
@@ -31,7 +30,7 @@ public class NetworkRequest {
         this.responseBody = responseBody;
         this.responseHeaders = responseHeaders;
         this.duration = duration;
-        this.timestamp = timestamp;
+        setTimestamp(timestamp);
     }
 
     public String getMethod() {
@@ -98,11 +97,8 @@ public class NetworkRequest {
         this.duration = duration;
     }
 
-    public String getTimestamp() {
-        return timestamp;
-    }
-
-    public void setTimestamp(String timestamp) {
-        this.timestamp = timestamp;
+    @Override
+    public EventType getActivityHistoryEventType() {
+        return EventType.NETWORK_REQUEST;
     }
 }

@@ -1,11 +1,20 @@
 package com.syvinor.shake.internal.domain.models;
 
 /**
- * A touch on a view, kept with the text that describes the view touched.
+ * A touch on a view: the view's class, and the text that describes the view touched.
  */
-public class TouchEvent {
+public class TouchEvent extends ActivityHistoryEvent {
 
+    private String className;
     private String property;
+
+    public String getClassName() {
+        return className;
+    }
+
+    public void setClassName(String className) {
+        this.className = className;
+    }
 
     public String getProperty() {
         return property;
@@ -13,5 +22,10 @@ public class TouchEvent {
 
     public void setProperty(String property) {
         this.property = property;
+    }
+
+    @Override
+    public EventType getActivityHistoryEventType() {
+        return EventType.TOUCH;
     }
 }

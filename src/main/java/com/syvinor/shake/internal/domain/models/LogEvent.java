@@ -1,0 +1,31 @@
+package com.syvinor.shake.internal.domain.models;
+
+/**
+ * A line that the host app logged through the SDK.
+ */
+public class LogEvent extends ActivityHistoryEvent {
+
+    private String level;
+    private String message;
+
+    public String getLevel() {
+        return level;
+    }
+
+    public void setLevel(String level) {
+        this.level = level;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public EventType getActivityHistoryEventType() {
+        return EventType.LOG;
+    }
+}
