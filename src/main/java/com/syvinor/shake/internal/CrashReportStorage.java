@@ -37,7 +37,7 @@ public class CrashReportStorage {
     }
 
     public void setSendVideo(boolean value) {
-        PreferenceUtils.putBoolean2(context, "sendVideo", value);
+        PreferenceUtils.putBoolean(context, "sendVideo", value);
     }
 
     public CrashReportStorage(Context context, ReportSerializer reportSender) {
@@ -102,6 +102,6 @@ public class CrashReportStorage {
     }
 
     public boolean isSendVideo() {
-        return PreferenceUtils.getBoolean2(context, "sendVideo");
+        return PreferenceUtils.getBoolean(context, "sendVideo");
     }
 }

@@ -57,7 +57,7 @@ public class CrashReporter implements UncaughtCrashListener {
             CrashHandler2 exceptionHandler,
             CrashDataCollector crashDataParser,
             CrashReportStorage crashReportStorage,
-            CrashLifecycleCallbacks activityLifecycleCallbacks,
+            CrashReportHandler activityLifecycleCallbacks,
             ScreenRecordingController screenRecordingController
     ) {
         this.application = application;

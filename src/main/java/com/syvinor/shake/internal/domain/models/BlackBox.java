@@ -1,11 +1,12 @@
 package com.syvinor.shake.internal.domain.models;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * The device's recent history (the last minute of samples) sent with a report.
  */
-public class BlackBox {
+public class BlackBox implements Serializable {
 
     private final List<MemoryUsage> memoryUsages;
     private final List<AppMemoryUsage> appMemoryUsages;

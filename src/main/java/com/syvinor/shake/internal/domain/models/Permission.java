@@ -1,9 +1,11 @@
 package com.syvinor.shake.internal.domain.models;
 
+import java.io.Serializable;
+
 /**
  * A dangerous permission that the app requests, and whether it is granted.
  */
-public class Permission {
+public class Permission implements Serializable {
 
     private final String name;
     private boolean granted;

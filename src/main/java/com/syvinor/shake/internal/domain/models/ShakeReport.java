@@ -4,6 +4,7 @@ import com.syvinor.shake.internal.domain.models.crash.CrashThread;
 import com.syvinor.shake.report.ReportType;
 import com.syvinor.shake.report.ShakeFile;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -12,7 +13,7 @@ import java.util.Map;
  * A bug or crash report: what the user wrote, the device and app at the time, what happened before,
  * and the files that go with it. Local files are replaced by remote ones as they are uploaded.
  */
-public class ShakeReport {
+public class ShakeReport implements Serializable {
 
     private String reportType;
     private String title;

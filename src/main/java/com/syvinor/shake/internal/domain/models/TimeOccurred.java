@@ -1,9 +1,11 @@
 package com.syvinor.shake.internal.domain.models;
 
+import java.io.Serializable;
+
 /**
  * A black-box sample: the time it was taken, as TimeUtils writes it.
  */
-public class TimeOccurred {
+public class TimeOccurred implements Serializable {
 
     private final String timeOccurred;
 

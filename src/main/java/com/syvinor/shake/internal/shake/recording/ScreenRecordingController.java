@@ -134,7 +134,7 @@ public class ScreenRecordingController {
      */
     public void finishSession(String outputPath) {
         if (session != null) {
-            session.finish(outputPath);
+            session.onFinished(outputPath);
             session = null;
         }
     }
