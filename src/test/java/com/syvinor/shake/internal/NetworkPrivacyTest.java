@@ -16,6 +16,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +32,7 @@ public class NetworkPrivacyTest {
                 .setResponseBody("\u0000\u0001PNG").build();
     }
 
-    /** The filter, the redactor and the sanitizer in the order that NetworkLogger runs them. */
+    /** The filter, the redactor, the sanitizer and the store in the order that NetworkLogger runs them. */
     @Test
     public void filterDropsOrEditsThenSensitiveDataIsRedacted() {
         PrivacyFilterManager manager = new PrivacyFilterManager();
@@ -51,6 +52,11 @@ public class NetworkPrivacyTest {
         assertTrue(kept.getRequestBody().contains("\"password\":\"data_redacted\""));
         assertFalse(kept.getRequestBody().contains("hunter2"));
         assertEquals("Binary data", kept.getResponseBody());
+
+        new SqliteDatabase(RuntimeEnvironment.getApplication()).saveNetworkRequest(kept);
+        NetworkRequest stored = new SqliteDatabase(RuntimeEnvironment.getApplication()).getNetworkRequests().get(0);
+        assertEquals("https://api.test/pay", stored.getUrl());
+        assertEquals("data_redacted", stored.getRequestHeaders().get("Authorization"));
     }
 
     @Test
