@@ -13,6 +13,7 @@ import app.util.PreferenceStore
 import co.draveza.consumer.R
 import co.draveza.consumer.app.ImprintApp
 import io.branch.referral.Branch
+import json.JsonSerializer
 
 /**
  * @constructor empty constructor
@@ -81,7 +82,7 @@ class TempLaunchActivity : BaseActivity2() {
             val isbackScreenShown = PreferenceStore.read(false, "is_application_not_approved_shown") as Boolean
             val userDetailsJson = PreferenceStore.get("", "USER_DETAILS") as String
             val userData = if (userDetailsJson.isNotEmpty()) {
-                com.google.android.libraries.places.api.model.a_2.b(UserDetails::class.java, userDetailsJson)
+                JsonSerializer().fromJson(UserDetails::class.java, userDetailsJson)
             } else null
             // A user who saw the application-not-approved message and has no stored user details
             // is sent back through the splash flow.
