@@ -8,7 +8,6 @@ import android.graphics.RectF
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
-import androidx.compose.ui.platform.y_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
@@ -18,11 +17,17 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import co.draveza.consumer.view.home.activity.HomeActivity
 import co.draveza.networkkit.web.AnalyticsWorker
+import app.helpers.SessionStore
 import com.braze.Braze
 import com.braze.configuration.BrazeConfig
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
+import com.lyft.kronos.AndroidClockFactory
+import io.branch.referral.Branch
+import okhttp3.ConnectionSpec
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import app.handlers.BrazePushSubscriber
@@ -191,7 +196,7 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
                     // unknown process is treated as the main one.
                     vg.a_2.s = (foundProcess == null) || (packageName2 == foundProcess.processName)
 
-                    val serverList = y_2.W(
+                    val serverList = listOf(*
                         arrayOf(
                             "0.datadog.pool.ntp.org",
                             "1.datadog.pool.ntp.org",
@@ -205,64 +210,32 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
                     val syncInterval30 = TimeUnit.MINUTES.toMillis(30)
                     val syncFailureBackoff5 = TimeUnit.MINUTES.toMillis(5)
 
-                    val tickerService = y_2()
-                    val dispatcher = qq.b_2.b
-                    val preferenceStore = a1.d_2()
-
-                    val sharedPreferencesName = "com.lyft.kronos.shared_preferences"
-                    val mode = 0
-                    val sharedPreferences = appContext.getSharedPreferences(sharedPreferencesName, mode)
-                    val storage = rq.b_2(sharedPreferences)
-
-                    // Per the message, a KronosClock may not serve as the local clock; if it does,
-                    // startup throws.
-                    if ((preferenceStore as Any) is qq.c_2) {
-                        throw IllegalArgumentException("Local clock should implement Clock instead of KronosClock")
-                    }
-                    val sleeper = y_2()
-                    val cachedClock = preferenceStore
-                    val ntpSource = sq.d_2(cachedClock, sleeper, b7.a_2())
-                    val timeCache = sq.f_2(storage, cachedClock)
-                    val syncService = sq.h_2(
-                        ntpSource,
-                        cachedClock,
-                        timeCache,
-                        tickerService,
-                        serverList,
-                        dispatcher,
-                        syncFailureBackoff5,
-                        syncInterval30
+                    // Kronos keeps its last NTP answer in its own shared preferences. Syncing
+                    // starts before the clock is published to vg.a_2.l, so later readers get a
+                    // clock that is already syncing.
+                    val clockInstance = AndroidClockFactory.createKronosClock(
+                        appContext,
+                        ntpHosts = serverList,
+                        minWaitTimeBetweenSyncMs = syncFailureBackoff5,
+                        cacheExpirationMs = syncInterval30
                     )
-
-                    val clockInstance = rq.a_2(syncService, preferenceStore)
-                    // Syncing starts before the clock is published to vg.a_2.l, so later readers
-                    // get a clock that is already syncing.
-                    syncService.b()
+                    clockInstance.syncInBackground()
                     vg.a_2.l = clockInstance
 
-                    val tlsConfig = if (coreFeature.a) et.i_2.g else et.i_2.e
+                    val tlsConfig = if (coreFeature.a) ConnectionSpec.CLEARTEXT else ConnectionSpec.RESTRICTED_TLS
 
-                    val builder = et.v_2.a_2()
-                    builder.a(ah.e_2())
+                    val builder = OkHttpClient.Builder()
+                    builder.addInterceptor(ah.e_2())
 
                     val timeout = vg.a_2.a
-                    val duration = ft.c_2.b(timeout, TimeUnit.MILLISECONDS)
-                    builder.w = duration
-                    builder.z = duration
+                    builder.callTimeout(timeout, TimeUnit.MILLISECONDS)
+                    builder.writeTimeout(timeout, TimeUnit.MILLISECONDS)
 
                     // Protocols are listed in order of preference, with HTTP/2 ahead of HTTP/1.1.
-                    builder.b(y_2.W(arrayOf(et.w_2.HTTP_2, et.w_2.HTTP_1_1)))
+                    builder.protocols(listOf(Protocol.HTTP_2, Protocol.HTTP_1_1))
+                    builder.connectionSpecs(listOf(tlsConfig))
 
-                    val connectionSpecs = listOf(tlsConfig)
-                    // builder.C is cleared only when the spec list actually changes. An identical
-                    // list keeps it.
-                    if (connectionSpecs != builder.r) {
-                        builder.C = null
-                    }
-                    val specList = ft.c_2.x(connectionSpecs)
-                    builder.r = specList
-
-                    vg.a_2.k = et.v_2(builder)
+                    vg.a_2.k = builder.build()
 
                     val fingerprintResolver = vg.a_2.e
                     val hostList = coreFeature.b
@@ -425,8 +398,8 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
             }
         }
 
-        a1.d_2.k = "https://api.acme.example"
-        a1.d_2.j = "https://app.acme.example"
+        SessionStore.baseUrl = "https://api.acme.example"
+        SessionStore.secondaryUrl = "https://app.acme.example"
         deepLinkUri = Uri.EMPTY
 
         val appCtx = applicationContext
@@ -439,27 +412,11 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
         AnalyticsTracker.context = appCtx
         AnalyticsTracker.application = this
 
-        val branchLogTag = cr.c_2.s
-        val shouldLog = TextUtils.isEmpty(branchLogTag).not()
-        if (shouldLog) {
-            Log.i("BranchSDK", branchLogTag)
-        }
-
-        cr.c0_2.h = true
+        Branch.enableLogging()
         val context = applicationContext
 
-        // Locking on the class together with the null check means the session is created once,
-        // even if this code is reached from several threads.
-        synchronized(cr.c_2::class.java) {
-            val sessionRef = cr.c_2.x
-            if (sessionRef == null) {
-                cr.l_2.a = cr.l_2.a(context)
-                val factory = cr.l_2.b(context)
-                cr.c_2.x = cr.c_2.i(context, factory)
-
-                aa.a_2.C(cr.c_2.x, context)
-            }
-        }
+        // Branch creates its session once, even if this code is reached from several threads.
+        Branch.getAutoInstance(context)
 
         // Branch's init results (deep link or referral params) reach the app through this handler.
         BranchCallbackHandler.onEnterWithParamsV2 = BranchParamsHandler(this)
