@@ -5,8 +5,6 @@ package vg;
 
 import android.content.Context;
 
-import com.lyft.kronos.KronosClock;
-
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +26,7 @@ public class a_2 {
     public static hh.b_2 i;
     public static vh.a_2 j;
     public static OkHttpClient k;
-    public static KronosClock l;
+    public static Object l;
     public static String m = "";
     public static String n = "";
     public static String o = "";
