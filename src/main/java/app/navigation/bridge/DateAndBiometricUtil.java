@@ -26,10 +26,9 @@ import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
-import auth.AuthCallback;
+import biometric.auth.AuthCallback;
 import auth.AuthStateListener;
 import biometric.AppOpenAuthCallback;
-import biometric.BiometricListener;
 import biometric.FragmentAuthCallback;
 import language.LanguageOption;
 import logging.Logger;
@@ -339,7 +338,7 @@ public final class DateAndBiometricUtil implements lp.l_2 {
     * The app-open prompt never allows device credentials, so the user sees a Cancel button, and
     * the description is empty.
     */
-   public static void authenticateForAppOpen(AppCompatActivity activity, BiometricListener listener) {
+   public static void authenticateForAppOpen(AppCompatActivity activity, AuthCallback listener) {
       ImprintApp app = ImprintApp.instance;
       String title = ImprintApp.Companion.getInstance().getString(R.string.biometric_title);
       String subtitle = ImprintApp.Companion.getInstance().getString(R.string.biometric_sub_title);
@@ -364,7 +363,7 @@ public final class DateAndBiometricUtil implements lp.l_2 {
     * description, and 0x80 blanks screenType. Without bit 1 the title is null, and buildPromptInfo
     * throws.
     */
-   public static void authenticateFromFragment(Fragment fragment, BiometricListener listener, String screenType, int defaults) {
+   public static void authenticateFragment(Fragment fragment, AuthCallback listener, String screenType, int defaults) {
       String title;
       if ((defaults & 1) != 0) {
          ImprintApp app = ImprintApp.instance;

@@ -20,7 +20,7 @@ import app.haptics.HapticFeedback
 import json.JsonSerializer
 import logging.Logger
 import app.navigation.bridge.ProductImageCache
-import app.navigation.bridge.SecurityPrompt
+import app.navigation.bridge.DateAndBiometricUtil
 import app.tasks.PendingAction
 import app.text.StringUtils2
 import app.ui.base.BaseViewModel
@@ -408,7 +408,7 @@ class SplashActivity : BaseActivity2(), AuthCallback, LifecycleListener, ErrorSc
             // onResume runs the check again.
             pendingAuthCheck = true
             try {
-                SecurityPrompt.show(this, this)
+                DateAndBiometricUtil.authenticateForAppOpen(this, this)
             } catch (e: Exception) {
                 AuthenticationActivity.isFromInnerScreens = false
                 val i = Intent(this, AuthenticationActivity::class.java)
