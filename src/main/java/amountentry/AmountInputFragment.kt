@@ -75,7 +75,7 @@ internal class AmountInputFragment : BaseFragment(), OnRetryListener {
         // The view model is scoped to this fragment, so it survives configuration changes but not
         // leaving the screen.
         viewModel =
-            ViewModelProvider(this, AppConfig.component(this).viewModelFactory())[AutoPayDetailViewModel::class.java]
+            ViewModelProvider(this, AppConfig.from(this).viewModelFactory())[AutoPayDetailViewModel::class.java]
     }
 
     override fun onCreateView(

@@ -27,7 +27,7 @@ class AutoPaySetupFragment : BaseFragment() {
         // model state.
         viewModel = ViewModelProvider(
             requireActivity(),
-            AppConfig.get(this).viewModelFactory,
+            AppConfig.from(this).viewModelFactory(),
         )[AutoPaySetupViewModel::class.java]
 
         viewModel.cardDetailsArgs = CardDetailsArgs.fromBundle(arguments)

@@ -28,7 +28,7 @@ class AutoPaySetupFragment2 : BaseFragment() {
         viewModel =
             ViewModelProvider(
                 requireActivity(),
-                AppConfig.component(this).viewModelFactory()
+                AppConfig.from(this).viewModelFactory()
             )[AutoPaySetupViewModel::class.java]
 
         // Card details from the arguments are stored on the shared view model so the later steps

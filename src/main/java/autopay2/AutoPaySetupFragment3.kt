@@ -38,7 +38,7 @@ class AutoPaySetupFragment3: BaseFragment() {
         // Scoped to the activity, so every step of the flow sees the same state.
         viewModel = ViewModelProvider(
             requireActivity(),
-            AppConfig.appComponent(this).viewModelFactory()
+            AppConfig.from(this).viewModelFactory()
         ).get(AutoPaySetupViewModel::class.java)
 
         // Arguments are read on every attach, so the card details come again from the fragment's

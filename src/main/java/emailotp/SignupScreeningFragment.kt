@@ -53,7 +53,7 @@ class SignupScreeningFragment : BaseFragment(), View.OnClickListener, OnRetryLis
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    val factory = AppConfig.component(this).viewModelFactory()
+    val factory = AppConfig.from(this).viewModelFactory()
     viewModel = ViewModelProvider(this, factory).get(SignupViewModel::class.java)
     // Missing arguments leave flow at 0 and the view model's product and card fields untouched; a
     // missing product_uuid or card_name key yields an empty string.

@@ -343,7 +343,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val referralData = AppConfig.component(this).referralData
+        val referralData = AppConfig.from(this).branchReferralData
         productUUID = referralData?.productUuid ?: ""
         AnalyticsTracker.trackWithProperties(
             requireContext(), "verify_phone_viewed",
@@ -385,7 +385,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
 
         otpEntryViewModel = ViewModelProvider(
             this,
-            AppConfig.component(this).viewModelFactory
+            AppConfig.from(this).viewModelFactory()
         )
             .get(OtpEntryViewModel::class.java)
 

@@ -84,13 +84,13 @@ class MibeTroFragment : BaseFragment(), OnRetryListener {
         mibeTroViewModel =
             ViewModelProvider(
                 this,
-                AppConfig.getComponent(this).viewModelFactory()
+                AppConfig.from(this).viewModelFactory()
             ).get(MibeTroViewModel::class.java)
 
         asyncApplicationViewModel =
             ViewModelProvider(
                 requireActivity(),
-                AppConfig.getComponent(this).viewModelFactory()
+                AppConfig.from(this).viewModelFactory()
             ).get(AsyncApplicationViewModel::class.java)
 
         // Product UUID is resolved from stored product details first; any exception, including a

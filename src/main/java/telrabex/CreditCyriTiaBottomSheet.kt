@@ -84,7 +84,7 @@ class CreditCyriTiaBottomSheet : BaseBottomSheet(),
 
         viewModel = ViewModelProvider(
             this,
-            AppConfig.appComponent(this).viewModelFactory()
+            AppConfig.from(this).viewModelFactory()
         ).get(DialogViewModel::class.java)
 
         // updateContent reads binding, so it must run after onCreateView has set binding.

@@ -180,7 +180,7 @@ class EnterAddressFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory).get(
+        viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory()).get(
             EnterAddressViewModel::class.java,
         ).apply { initialize(arguments) }
         with(headerBinding) {

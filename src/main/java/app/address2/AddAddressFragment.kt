@@ -345,7 +345,7 @@ class AddAddressFragment : BaseFragment(), View.OnClickListener, InputStateListe
 
         // The view model comes from the navigator's factory and must exist before restoreNavData
         // and the isSecondary checks below.
-        viewModel = AppConfig.navigatorFor(this).viewModelFactory().run { ViewModelProvider(this@AddAddressFragment, this) }[AddAddressViewModel::class.java]
+        viewModel = AppConfig.from(this).viewModelFactory().run { ViewModelProvider(this@AddAddressFragment, this) }[AddAddressViewModel::class.java]
         viewModel.restoreNavData(arguments)
         prefillAddressFields(null)
         headerBinding.bottomLine.visibility = View.GONE

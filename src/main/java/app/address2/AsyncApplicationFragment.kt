@@ -30,7 +30,7 @@ class AsyncApplicationFragment : BaseFragment(), OnRetryListener {
         // The ViewModel is scoped to the activity rather than this fragment, so its state outlives
         // the fragment and is reset explicitly in onDestroy.
         val baseActivity = requireActivity()
-        val viewModelFactory = AppConfig.factoryFor(this).viewModelFactory()
+        val viewModelFactory = AppConfig.from(this).viewModelFactory()
         asyncApplicationViewModel = ViewModelProvider(baseActivity, viewModelFactory)[AsyncApplicationViewModel::class.java]
 
         asyncApplicationViewModel.phoneObserver = PhoneAvailabilityObserver(this)

@@ -79,13 +79,13 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val args = arguments
-        val factory = AppConfig.bridge(this).factory()
+        val factory = AppConfig.from(this).viewModelFactory()
         viewModel = ViewModelProvider(this, factory).get(FullSsnViewModel::class.java)
         viewModel.restoreNavData(args)
         // This view model is scoped to the activity rather than the fragment, so its polling state
         // is shared with other fragments of the same activity.
         val asyncApplicationViewModelRef = requireActivity()
-        val asyncApplicationFactory = AppConfig.bridge(this)
+        val asyncApplicationFactory = AppConfig.from(this)
             .factory()
         asyncApplicationViewModel = ViewModelProvider(
             asyncApplicationViewModelRef,

@@ -93,7 +93,7 @@ class CancelPaymentConfirmFragment : BaseFragment(), OnRetryListener {
         return ComposeView(inflater.context).apply {
             // The ViewModel is obtained here so ScreenContent can read it during composition.
             // onViewCreated runs later.
-            viewModel = ViewModelProvider(this@CancelPaymentConfirmFragment, AppConfig.appComponent(this@CancelPaymentConfirmFragment).viewModelFactory()).get(CancelPaymentViewModel::class.java)
+            viewModel = ViewModelProvider(this@CancelPaymentConfirmFragment, AppConfig.from(this@CancelPaymentConfirmFragment).viewModelFactory()).get(CancelPaymentViewModel::class.java)
 
             setContent {
                 AppThemeLocals(
@@ -113,6 +113,6 @@ class CancelPaymentConfirmFragment : BaseFragment(), OnRetryListener {
         super.onViewCreated(view, savedInstanceState)
         // Returns the same fragment-scoped instance that was already created in onCreateView, so
         // the state is kept.
-        viewModel = ViewModelProvider(this, AppConfig.appComponent(this).viewModelFactory()).get(CancelPaymentViewModel::class.java)
+        viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory()).get(CancelPaymentViewModel::class.java)
     }
 }

@@ -54,7 +54,7 @@ class DatePickerFragment : BaseFragment() {
                 creditLineUUID = bundle.getString("creditLineUUID", "")
                 primaryMerchantColor = bundle.getString("primaryMerchantColor")
             }
-            viewModel = ViewModelProvider(this@DatePickerFragment, AppConfig.appComponent(this@DatePickerFragment).viewModelFactory()).get(CreditOtpDateViewModel::class.java)
+            viewModel = ViewModelProvider(this@DatePickerFragment, AppConfig.from(this@DatePickerFragment).viewModelFactory()).get(CreditOtpDateViewModel::class.java)
 
             // The "paymentAmount" argument is stored as merchantColor. It is never null here,
             // because getString falls back to "".
@@ -82,6 +82,6 @@ class DatePickerFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this, AppConfig.appComponent(this).viewModelFactory()).get(CreditOtpDateViewModel::class.java)
+        viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory()).get(CreditOtpDateViewModel::class.java)
     }
 }

@@ -55,7 +55,7 @@ class PaymentConfirmationFragment : BaseFragment(), OnRetryListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val composeView = ComposeView(inflater.context)
-        viewModel = ViewModelProvider(this, AppConfig.component(this)
+        viewModel = ViewModelProvider(this, AppConfig.from(this)
             .viewModelFactory).get(PaymentActionViewModel::class.java)
         // creditLineUUID defaults to "" in onCreate, so the elvis only applies when arguments were
         // absent; the value goes into viewModel.email and is the key for paymentRequirements.
@@ -105,7 +105,7 @@ class PaymentConfirmationFragment : BaseFragment(), OnRetryListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this, AppConfig.component(this)
+        viewModel = ViewModelProvider(this, AppConfig.from(this)
             .viewModelFactory).get(PaymentActionViewModel::class.java)
     }
 }

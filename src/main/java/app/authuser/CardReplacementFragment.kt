@@ -38,7 +38,7 @@ class CardReplacementFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this, AppConfig.appComponent(this).viewModelFactory())[AuthUserCardViewModel::class.java]
+        viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())[AuthUserCardViewModel::class.java]
         viewModel.loadNavData(arguments)
         // Mirrors the product lookup for cardUUID into lastAction, which also feeds the merchant
         // colours read when the content is composed.

@@ -30,7 +30,7 @@ class ProductFragment : BaseFragment() {
         return ComposeView(inflater.context).also {
             // Created here, not in onViewCreated, because setContent below and the observer in
             // onViewCreated both need viewModel to exist.
-            viewModel = ViewModelProvider(this, AppConfig.appComponent(this).viewModelFactory())[CardSelectionViewModel::class.java]
+            viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())[CardSelectionViewModel::class.java]
             it.setContent { CardScreenContent(it, fragment = this@ProductFragment) }
         }
     }

@@ -38,7 +38,7 @@ class AuthUserListFragment : BaseFragment(), AuthCallback {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(
             this,
-            AppConfig.component(this).viewModelFactory()
+            AppConfig.from(this).viewModelFactory()
         )[AuthUserListViewModel::class.java]
         viewModel.handleArguments(arguments)
         requireActivity().onBackPressedDispatcher.addCallback(this, backPressCallback)

@@ -38,7 +38,7 @@ class BankAccountManualFragment : BaseFragment(), OnRetryListener {
         viewModel =
             ViewModelProvider(
                 this,
-                AppConfig.appComponent(this).viewModelFactory()
+                AppConfig.from(this).viewModelFactory()
             )[BankAccountManualViewModel::class.java]
         // The "cancelCurrent" argument is stored as isSubmitting and later sent as cancelCurrent
         // in the submit request; it defaults to false when absent.

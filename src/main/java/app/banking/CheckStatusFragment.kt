@@ -64,7 +64,7 @@ class CheckStatusFragment : BaseFragment(), OnRetryListener, DialogCallbacks {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val factory: ViewModelProvider.Factory =
-            AppConfig.component(
+            AppConfig.from(
                 this
             ).viewModelFactory()
         viewModel = ViewModelProvider(

@@ -47,7 +47,7 @@ class TransactionDetailsFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         cardBalanceViewModel =
-            ViewModelProvider(this, AppConfig.getBridge(this).getViewModelFactory())[CardBalanceViewModel::class.java]
+            ViewModelProvider(this, AppConfig.from(this).viewModelFactory())[CardBalanceViewModel::class.java]
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -117,7 +117,7 @@ class TransactionDetailsFragment : BaseFragment() {
             putString("ARG_SCREEN_TYPE", "PURCHASE")
         }
         paymentDetailViewModel = ViewModelProvider(
-            this, AppConfig.getBridge(this@TransactionDetailsFragment)
+            this, AppConfig.from(this@TransactionDetailsFragment)
                 .getViewModelFactory()
         )[DialogCallbacksViewModel::class.java]
         cardBalanceViewModel.cardResponse?.cardBalance?.refresh()

@@ -256,7 +256,7 @@ class ActivateCardFragment2 : BaseFragment(), View.OnClickListener, OnRetryListe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this@ActivateCardFragment2, AppConfig.cached(this).viewModelFactory).get(CardActivationHandler::class.java)
+        viewModel = ViewModelProvider(this@ActivateCardFragment2, AppConfig.from(this).viewModelFactory()).get(CardActivationHandler::class.java)
         arguments?.let {
             cardUUID = it.getString(ARG_CARDUUID, "")
             productUUID = it.getString(ARG_PRODUCTUUID, "")

@@ -59,7 +59,7 @@ class TintedComposeFragment : BaseFragment(), OnRetryListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this@TintedComposeFragment, AppConfig.cached(this).viewModelFactory).get(CardFormViewModel::class.java)
+        viewModel = ViewModelProvider(this@TintedComposeFragment, AppConfig.from(this).viewModelFactory()).get(CardFormViewModel::class.java)
         val handler = Handler(Looper.getMainLooper())
         // The posted runnable is empty, so the two-second delay runs nothing.
         handler.postDelayed(Runnable {

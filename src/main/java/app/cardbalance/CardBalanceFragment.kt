@@ -75,15 +75,15 @@ class CardBalanceFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         cardBalanceViewModel = ViewModelProvider(
             this,
-            AppConfig.getAppComponent(
+            AppConfig.from(
                 this
-            ).viewModelFactory
+            ).viewModelFactory()
         ).get(CardBalanceViewModel::class.java)
         secondaryViewModel = ViewModelProvider(
             this,
-            AppConfig.getAppComponent(
+            AppConfig.from(
                 this
-            ).viewModelFactory
+            ).viewModelFactory()
         ).get(ScheduleAutoPayViewModel::class.java)
         // When there are no arguments, every field stays null. Later reads then fall back to empty
         // strings or zero progress.

@@ -129,8 +129,8 @@ class CardDesignSelectionFragment : BaseFragment(), OnRetryListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this, AppConfig.appComponent(this).viewModelFactory())[CardDesignViewModel::class.java]
-        offerViewModel = ViewModelProvider(this, AppConfig.appComponent(this).viewModelFactory())[OfferViewModel::class.java]
+        viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())[CardDesignViewModel::class.java]
+        offerViewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())[OfferViewModel::class.java]
         val vm = viewModel
         // initialize data from the arguments
         val bundle = this.arguments

@@ -31,7 +31,7 @@ internal class GetCardNumberFragment : BaseFragment() {
 
         viewModel = ViewModelProvider(
             this,
-            AppConfig.component(this).viewModelFactory()
+            AppConfig.from(this).viewModelFactory()
         )[CardNumberViewModel::class.java]
 
         // Missing navigation data leaves both UUIDs as empty strings, which the check below

@@ -72,7 +72,7 @@ class GenericErrorFragment : BaseFragment(), View.OnClickListener {
         }
         viewModel = ViewModelProvider(
             this,
-            AppConfig.getBridge(this).viewModelFactory(),
+            AppConfig.from(this).viewModelFactory(),
         ).get(EmptyReviewViewModel::class.java)
         binding.imgClose.setOnClickListener(this)
         binding.btnContinue.setOnClickListener(this)
@@ -197,7 +197,7 @@ class GenericErrorFragment : BaseFragment(), View.OnClickListener {
                 else getString(R.string.too_many_requests_subtitle)
                 // Retry is offered only to logged-out users on these screens, and only when a
                 // listener exists.
-                if((sourceScreen == "PromptAPITag" || sourceScreen == "WelcomeSignupScreen" || sourceScreen == "HappyPathTermsAndConditionsFragment") && !AppConfig.getBridge(this).isLoggedIn  && listener != null) {
+                if((sourceScreen == "PromptAPITag" || sourceScreen == "WelcomeSignupScreen" || sourceScreen == "HappyPathTermsAndConditionsFragment") && !AppConfig.from(this).isLoggedIn  && listener != null) {
                     showRetryButton()
                 }
             }
@@ -231,7 +231,7 @@ class GenericErrorFragment : BaseFragment(), View.OnClickListener {
                 }
                 // showRetryButton also checks the listener. The extra check here only narrows the
                 // condition further.
-                if((sourceScreen == "PromptAPITag") && !AppConfig.getBridge(this).isLoggedIn && listener != null) {
+                if((sourceScreen == "PromptAPITag") && !AppConfig.from(this).isLoggedIn && listener != null) {
                     showRetryButton()
                 }
             }
@@ -248,7 +248,7 @@ class GenericErrorFragment : BaseFragment(), View.OnClickListener {
                     "PhoneOtpEntryFragment" -> {
                         // Logged-in users on this screen keep the generic server message and get
                         // no retry.
-                        if (!AppConfig.getBridge(this).isLoggedIn) {
+                        if (!AppConfig.from(this).isLoggedIn) {
                             showRetryButton()
                             errorBody = getString(R.string.error_server_tryAgain)
                         }
@@ -280,14 +280,14 @@ class GenericErrorFragment : BaseFragment(), View.OnClickListener {
                     // retry.
                     binding.btnContinue.visibility = View.GONE
                     binding.btnContinue.text = getString(R.string.cta_tryAgain)
-                    if(sourceScreen == "PromptAPITag" && !AppConfig.getBridge(this).isLoggedIn) {
+                    if(sourceScreen == "PromptAPITag" && !AppConfig.from(this).isLoggedIn) {
                         showRetryButton()
                         errorBody = getString(R.string.error_server_tryAgain)
                     }
                 } else if (statusCode.trim().startsWith("4") && statusCode.trim().length == 3) {
                     errorHeader = getString(R.string.error_someThingWrong_header)
                     errorBody = getString(R.string.error_serverError_description)
-                    if(sourceScreen == "PromptAPITag" && !AppConfig.getBridge(this).isLoggedIn) {
+                    if(sourceScreen == "PromptAPITag" && !AppConfig.from(this).isLoggedIn) {
                         showRetryButton()
                         errorBody = getString(R.string.error_server_tryAgain)
                     }
@@ -331,7 +331,7 @@ class GenericErrorFragment : BaseFragment(), View.OnClickListener {
                             // WelcomeSignupScreen never gets this far, because the check above
                             // already finishes it. For a logged-out phone OTP flow, the task is
                             // cleared and login restarts at the phone entry screen.
-                            if ((sourceScreen == "PhoneOtpEntryFragment" && !AppConfig.getBridge(this).isLoggedIn && listener != null) || (sourceScreen == "WelcomeSignupScreen")) {
+                            if ((sourceScreen == "PhoneOtpEntryFragment" && !AppConfig.from(this).isLoggedIn && listener != null) || (sourceScreen == "WelcomeSignupScreen")) {
                                 val intent =
                                     Intent(activity, EnterPhoneActivity::class.java)
                                 intent.flags =

@@ -297,7 +297,7 @@ class CyriTiaFragment : BaseFragment(), View.OnClickListener, InputStateListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = AppConfig.getNavigationBridge(this).viewModelFactory.let { factory ->
+        viewModel = AppConfig.from(this).viewModelFactory().let { factory ->
             ViewModelProvider(this, factory).get(DialogViewModel::class.java)
         }
         // Read again here so productUuid is set before the watchers and bindContent use it.

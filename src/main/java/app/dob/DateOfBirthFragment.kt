@@ -80,7 +80,7 @@ class DateOfBirthFragment : BaseFragment(), View.OnClickListener, KeypadListener
             flowType = PinMode.fromBundle(it) ?: PinMode.CREATE_PIN
         }
         val factory =
-            AppConfig.navigationBridge(this).factory()
+            AppConfig.from(this).viewModelFactory()
         dobFragVM = ViewModelProvider(this, factory)[BottomSheetViewModel::class.java]
         binding.btnBack.visibility = View.VISIBLE
         binding.edDob.showSoftInputOnFocus = false

@@ -198,7 +198,7 @@ class EmailEntryFragment : BaseFragment(), View.OnClickListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val viewModelFactory: ViewModelFactory = AppConfig.component(this).viewModelFactory()
+        val viewModelFactory: ViewModelFactory = AppConfig.from(this).viewModelFactory()
         //Creates a ViewModel Factory that is responsible for creating the ViewModel.
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(PaperlessViewModel::class.java)

@@ -35,7 +35,7 @@ class LoyaltyAccountLinkingFragment : BaseFragment(), View.OnClickListener, Info
 
    override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
-      val factory = AppConfig.component(this).getViewModelFactory()
+      val factory = AppConfig.from(this).viewModelFactory()
       val provider = ViewModelProvider(this, factory)
       this.viewModel = provider.get(AccountLinkingViewModel::class.java)
       // The product UUID is restored only from saved state; on a first creation it stays empty.

@@ -79,7 +79,7 @@ class OfferFragment : BaseFragment(), DialogCallbacks,
 
         offerViewModel = ViewModelProvider(
             this,
-            AppConfig.getApp(this).getViewModelFactory()
+            AppConfig.from(this).viewModelFactory()
         )[OfferViewModel::class.java]
 
         arguments?.let {
@@ -101,7 +101,7 @@ class OfferFragment : BaseFragment(), DialogCallbacks,
             // cleared again in onDestroy.
             val constantUuid = PreferenceStore.get("", "constant_offer_config_uuid") as String?
             val uuid = if (!constantUuid.hasText()) {
-                AppConfig.getApp(this).branchReferralData?.offerConfigUuid ?: ""
+                AppConfig.from(this).branchReferralData?.offerConfigUuid ?: ""
             } else {
                 constantUuid
             }
@@ -120,7 +120,7 @@ class OfferFragment : BaseFragment(), DialogCallbacks,
         // the fragment may already be detached.
         offerViewModel.fetchAssets = {
 
-            AppConfig.getApp(this).handleUri(Uri.EMPTY)
+            AppConfig.from(this).handleDeepLink(Uri.EMPTY)
             PreferenceStore.put("", "branch_io_productUUID")
             ConstraintLinks.reset()
             if (isAdded) {
@@ -326,7 +326,7 @@ class OfferFragment : BaseFragment(), DialogCallbacks,
 
         val notificationViewModel: NotificationViewModel =
             ViewModelProvider(
-                this, AppConfig.getApp(this).getViewModelFactory()
+                this, AppConfig.from(this).viewModelFactory()
             )[NotificationViewModel::class.java]
 
     }

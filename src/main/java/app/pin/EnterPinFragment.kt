@@ -180,7 +180,7 @@ class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetr
 
         viewModel = ViewModelProvider(
             this,
-            AppConfig.component(this).viewModelFactory()
+            AppConfig.from(this).viewModelFactory()
         ).get(PinViewModel::class.java)
 
         savedInstanceState?.let {

@@ -54,7 +54,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         pinViewModel = ViewModelProvider(
             this,
-            AppConfig.getInstance(this).viewModelFactory()
+            AppConfig.from(this).viewModelFactory()
         ).get(ForgetPinFragment::class.java)
         if (!pinViewModel.networkAvailable){
             val connectivityManager = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager

@@ -74,7 +74,7 @@ class PinAuthFragment : BaseFragment(), AuthCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this, AppConfig.appComponent(this).viewModelFactory())[AuthUserFlowViewModel::class.java]
+        viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())[AuthUserFlowViewModel::class.java]
         viewModel.parseNavData(arguments)
     }
 

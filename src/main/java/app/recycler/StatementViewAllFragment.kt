@@ -444,7 +444,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
         super.onViewCreated(view, savedInstanceState)
 
         viewModel = ViewModelProvider(
-            this, AppConfig.navigator(this).getFactory()
+            this, AppConfig.from(this).viewModelFactory()
         )[DialogViewModel::class.java]
         // An empty UUID is used when no account arguments were passed, and the remote strings are
         // looked up with that value.
@@ -456,7 +456,7 @@ class StatementViewAllFragment : BaseFragment(), View.OnClickListener,
             RemoteStrings.get("rewards_terms_and_conditions", productUuid)
 
         paperlessViewModel = ViewModelProvider(
-            this, AppConfig.navigator(this).getFactory()
+            this, AppConfig.from(this).viewModelFactory()
         )[SettingsViewModel::class.java]
 
         headerBinding.imgClose.contentDescription = getString(R.string.close)

@@ -57,7 +57,7 @@ class RedeemRewardsFragment : BaseFragment(), OnRetryListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val factory = AppConfig.component(this).viewModelFactory()
+        val factory = AppConfig.from(this).viewModelFactory()
         this.viewModel = ViewModelProvider(this, factory).get(RewardsSliderViewModel::class.java)
         // Must run before onCreateView, which reads productUuid and the screen type from the view
         // model.

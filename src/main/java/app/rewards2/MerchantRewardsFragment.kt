@@ -71,7 +71,7 @@ class MerchantRewardsFragment : BaseFragment(),
             merchantName = this
         }
 
-        viewModel = ViewModelProvider(this, AppConfig.component(this).viewModelFactory())
+        viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())
             .get(MerchantRewardsViewModel::class.java)
         viewModel.useProgramDetails = true
 

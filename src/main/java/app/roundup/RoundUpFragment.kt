@@ -23,7 +23,7 @@ class RoundUpFragment : BaseFragment() {
 
         // The view model is created here, before onCreateView reads it, because the lateinit field
         // would otherwise throw.
-        viewModel = ViewModelProvider(this, AppConfig.component(this).viewModelFactory)
+        viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())
             .get(StoryViewModel::class.java)
 
         arguments?.let {

@@ -95,10 +95,10 @@ class PaymentsFragment : BaseFragment(), DialogCallbacks {
     lateinit var cardBalanceViewModel: CardBalanceViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        cardBalanceViewModel = ViewModelProvider(this, AppConfig.get(this).viewModelFactory)
+        cardBalanceViewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())
             .get(CardBalanceViewModel::class.java)
 
-        viewModel = ViewModelProvider(this, AppConfig.get(this).viewModelFactory)
+        viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())
             .get(CreditAccountViewModel::class.java)
         f_2.d("page", "Payments", "payments_page_viewed")
     }

@@ -113,7 +113,7 @@ class AuthUserInfoFragment : BaseFragment(), AuthCallback {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(
             this,
-            AppConfig.getAppComponent(this).viewModelFactory(),
+            AppConfig.from(this).viewModelFactory(),
         )[AuthUserInfoViewModel::class.java]
         viewModel.loadNavData(arguments)
         // Runs after loadNavData, so saved state is applied over the state built from the

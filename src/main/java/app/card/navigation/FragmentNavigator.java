@@ -52,6 +52,11 @@ public final class FragmentNavigator {
      */
     public FragmentActivity activity;
 
+    /** Screens are shown in this activity from now on. */
+    public final void setHost(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
     /**
      * Bit 2 of mask resets showMerchantCard to false, and bit 4 resets newlyAccepted to false.
      * With mask 6, both are false and the last branch runs.

@@ -29,7 +29,7 @@ public final class ForceUpdateShowListener implements DialogInterface.OnShowList
         ForceUpdateModel forceUpdate = this.forceUpdate;
         // Replacing the listener directly keeps the default click from dismissing the dialog, so
         // the update prompt stays up.
-        dialog.mAlert.k.setAllCaps(false);
-        dialog.mAlert.k.setOnClickListener(new ContentClickListener(0, activity, forceUpdate));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setAllCaps(false);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ContentClickListener(0, activity, forceUpdate));
     }
 }

@@ -34,7 +34,7 @@ class PaperlessFragment : BaseFragment() {
         )
         // The view model is created last in onCreate, before onCreateView builds the screen that
         // uses this fragment.
-        viewModel = ViewModelProvider(this, AppConfig.component(this).viewModelFactory())
+        viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())
             .get(PaperlessViewModel::class.java)
     }
 

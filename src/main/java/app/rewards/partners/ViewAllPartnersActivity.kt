@@ -24,7 +24,7 @@ class ViewAllPartnersActivity : BaseFragment(), LifecycleListener {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(
             this,
-            AppConfig.component(this).viewModelFactory()
+            AppConfig.from(this).viewModelFactory()
         )[ViewAllPartnersViewModel::class.java]
         // Fetches as soon as the view model exists, before any view is built. productUuid is read
         // here, so it must already be set or the request goes out with an empty id.

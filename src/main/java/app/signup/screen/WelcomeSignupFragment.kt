@@ -39,7 +39,7 @@ class WelcomeSignupFragment : BaseFragment(), View.OnClickListener, OnRetryListe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this, AppConfig.getApp(this).viewModelFactory)[WelcomeSignupViewModel::class.java]
+        viewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory())[WelcomeSignupViewModel::class.java]
         arguments?.let {
             // A missing "productUUID" argument becomes an empty string, so the lateinit property
             // is set whenever arguments exist.
@@ -49,7 +49,7 @@ class WelcomeSignupFragment : BaseFragment(), View.OnClickListener, OnRetryListe
         // The referral offer is used only when no offer came in the arguments, and only when its
         // config id is non-empty.
         if (offerUUID.isNullOrEmpty()) {
-         val coupon = AppConfig.getApp(this).branchReferralData
+         val coupon = AppConfig.from(this).branchReferralData
         val coupons = if (coupon?.offerConfigUuid.isNullOrEmpty()) "" else coupon?.offerConfigUuid
             coupons?.let {
                 if (coupons != "")
@@ -105,7 +105,7 @@ class WelcomeSignupFragment : BaseFragment(), View.OnClickListener, OnRetryListe
 
         // The deep link and the stored branch product id are cleared once this screen is reached,
         // so they are not applied again later.
-        AppConfig.getApp(this).deepLinkUri =Uri.EMPTY
+        AppConfig.from(this).deepLinkUri =Uri.EMPTY
         PreferenceStore.put("","branch_io_productUUID")
         ConstraintLinks.reset()
         viewModel.observeProduct(productUUID).observe(viewLifecycleOwner, SignupTextBinder(this))
@@ -114,7 +114,7 @@ class WelcomeSignupFragment : BaseFragment(), View.OnClickListener, OnRetryListe
             activity.setCloseButtonVisible(false)
         }
         try {
-            AppConfig.getApp(this).deepLinkUri =Uri.EMPTY
+            AppConfig.from(this).deepLinkUri =Uri.EMPTY
             binding.continueButton.setOnClickListener(this)
         } catch (e: Exception) {
             Logger.error("WelcomeSignupScreen", e.message ?: "", exception = e)

@@ -63,7 +63,7 @@ class PaymentAmountFragment : BaseFragment(), View.OnClickListener, OnRetryListe
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(
             this,
-            AppConfig.getComponent(this).getViewModelFactory()
+            AppConfig.from(this).viewModelFactory()
         )[PaymentAmountViewModel::class.java]
 
         headerBinding.title.text = getString(R.string.payments_autoPay_paymentAmount)

@@ -107,7 +107,7 @@ class PaymentMethodFragment : BaseFragment(), View.OnClickListener, OnRetryListe
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(
             this,
-            AppConfig.getComponent(this).getViewModelFactory()
+            AppConfig.from(this).viewModelFactory()
         )[PaymentMethodViewModel::class.java]
 
         headerBinding.title.text = getString(R.string.payments_paymentMethod_title)

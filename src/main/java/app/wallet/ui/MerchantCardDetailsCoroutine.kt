@@ -596,7 +596,7 @@ class MerchantCardDetailsCoroutine(
                                 )
                             }
                             fragment.handleDeepLink()
-                            InAppMessageHandler.syncBrazeUser(app = AppConfig.getApp(fragment))
+                            InAppMessageHandler.syncBrazeUser(app = AppConfig.from(fragment))
                             if (!fragment.shouldHighlightOverlay()) {
                                 // This returns from the handler itself. It only skips the wallet
                                 // prompt, since it is the last step of the success branch.

@@ -559,4 +559,6 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
     val manager: ViewModelFactory
         get() = managerLazy.value
 
+    fun viewModelFactory(): ViewModelFactory = managerLazy.value
+
 }

@@ -101,7 +101,7 @@ class PlaidActivity : BaseActivity2() {
   override fun onResume() {
     super.onResume()
     // Set on every resume so the tracker points to whichever activity is in front.
-    AppConfig.activityTracker(this).currentActivity = this
+    AppConfig.navigationCoordinator(this).setHost(this)
   }
 
   fun finishWithResult(

@@ -56,7 +56,7 @@ class AuthenticationActivity : BaseActivity2(), View.OnClickListener, BooleanCal
         setContentView(root)
         binding.imgClose.setOnClickListener(this)
 
-        AppConfig.activityTracker(this).currentActivity = this
+        AppConfig.navigationCoordinator(this).setHost(this)
 
         val pinBundle = Bundle()
         // The PIN flow runs in compare mode, checking the entered PIN rather than setting a new

@@ -1,0 +1,42 @@
+package app.navigation.bridge
+
+import android.app.Activity
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import api.response.ForceUpdateModel
+import app.card.navigation.FragmentNavigator
+import app.flow.FlowCoordinators
+import co.draveza.consumer.R
+import co.draveza.consumer.app.ImprintApp
+
+/**
+ * Reaches the app's shared parts from a screen: the application, its view-model factory and the
+ * navigation that the factory holds.
+ */
+object AppConfig {
+
+    @JvmStatic
+    fun from(fragment: Fragment): ImprintApp = fragment.requireActivity().application as ImprintApp
+
+    @JvmStatic
+    fun from(activity: Activity): ImprintApp = activity.application as ImprintApp
+
+    /** The navigator that shows screens in the activity it hosts. */
+    @JvmStatic
+    fun navigationCoordinator(activity: Activity): FragmentNavigator = from(activity).viewModelFactory().converters
+
+    @JvmStatic
+    fun flowCoordinators(activity: Activity): FlowCoordinators = from(activity).viewModelFactory().repositoryHolder
+
+    /** Asks for the update that the remote config requires; the dialog can't be dismissed. */
+    @JvmStatic
+    fun showForceUpdate(activity: Activity, model: ForceUpdateModel) {
+        val dialog = AlertDialog.Builder(activity)
+            .setMessage(model.message)
+            .setPositiveButton(R.string.force_update_button, null)
+            .setCancelable(false)
+            .create()
+        dialog.setOnShowListener(ForceUpdateShowListener(dialog, activity, model))
+        dialog.show()
+    }
+}
