@@ -163,7 +163,7 @@ public final class AppNavigator {
                 itemIds.remove(navData.id);
             }
         }
-        this.navigator.openHome(navData);
+        this.navigator.popToWallet();
     }
 
     /**
@@ -872,18 +872,18 @@ public final class AppNavigator {
     }
 
     public final void reset() {
-        this.navigator.reset();
+        this.navigator.popToWallet();
     }
 
     public final void refresh() {
-        this.navigator.refresh();
+        this.navigator.popBackSafely();
     }
 
     /**
      * Goes home without a navigation item to remove.
      */
     public static void openHomeDefault(AppNavigator appNavigator) {
-        appNavigator.navigator.openHome(null);
+        appNavigator.navigator.popToWallet();
     }
 
     /**

@@ -22,7 +22,7 @@ public final class ApplicationNotFoundRef4 extends FunctionReferenceImpl impleme
         ApplicationNotApprovedNavData applicationNotApprovedNavData = (ApplicationNotApprovedNavData) obj;
         // Null is rejected here under the name p0, so the navigator never receives it.
         Intrinsics.checkNotNullParameter(applicationNotApprovedNavData, "p0");
-        ((AppNavigator) this.receiver).moveToApplicationNotFound(applicationNotApprovedNavData);
+        ((AppNavigator) this.receiver).showApplicationNotApproved(applicationNotApprovedNavData);
         return Unit.INSTANCE;
     }
 }

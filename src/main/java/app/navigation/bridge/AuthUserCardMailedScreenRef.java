@@ -22,7 +22,7 @@ public final class AuthUserCardMailedScreenRef extends FunctionReferenceImpl imp
         CardMailedNavData cardMailedNavData = (CardMailedNavData) obj;
         // Null is rejected with the name p0 before navigation starts.
         Intrinsics.checkNotNullParameter(cardMailedNavData, "p0");
-        ((AppNavigator) this.receiver).moveToAuthUserCardMailedScreen(cardMailedNavData);
+        ((AppNavigator) this.receiver).showCardMailed(cardMailedNavData);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class BackToHomeScreenFromAuthRef extends FunctionReferenceImpl imp
 
     @Override
     public final Object invoke() {
-        ((AppNavigator) this.receiver).backToHomeScreen();
+        AppNavigator.openHomeDefault(((AppNavigator) this.receiver));
         return Unit.INSTANCE;
     }
 }

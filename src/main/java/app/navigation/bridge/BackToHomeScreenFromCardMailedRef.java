@@ -16,7 +16,7 @@ public final class BackToHomeScreenFromCardMailedRef extends FunctionReferenceIm
 
     @Override
     public final Object invoke() {
-        ((AppNavigator) this.receiver).backToHomeScreen();
+        AppNavigator.openHomeDefault(((AppNavigator) this.receiver));
         return Unit.INSTANCE;
     }
 }

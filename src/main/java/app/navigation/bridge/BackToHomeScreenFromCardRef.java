@@ -16,7 +16,7 @@ public final class BackToHomeScreenFromCardRef extends FunctionReferenceImpl imp
 
     @Override
     public final Object invoke() {
-        ((AppNavigator) this.receiver).backToHomeScreen();
+        AppNavigator.openHomeDefault(((AppNavigator) this.receiver));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class BackToHomeScreenFunction3 extends FunctionReferenceImpl imple
 
     @Override
     public final Object invoke() {
-        ((AppNavigator) this.receiver).backToHomeScreen();
+        AppNavigator.openHomeDefault(((AppNavigator) this.receiver));
         return Unit.INSTANCE;
     }
 }

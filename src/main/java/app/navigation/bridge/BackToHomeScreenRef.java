@@ -16,7 +16,7 @@ public final class BackToHomeScreenRef extends FunctionReferenceImpl implements 
 
     @Override // Function0
     public final Object invoke() {
-        ((AppNavigator) this.receiver).resetNavigation();
+        ((AppNavigator) this.receiver).reset();
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class BackToHomeScreenRef3 extends FunctionReferenceImpl implements
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ((AppNavigator) this.receiver).backToHomeScreen();
+        AppNavigator.openHomeDefault(((AppNavigator) this.receiver));
         return Unit.INSTANCE;
     }
 }

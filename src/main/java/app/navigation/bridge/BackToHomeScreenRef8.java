@@ -15,7 +15,7 @@ public final class BackToHomeScreenRef8 extends FunctionReferenceImpl implements
 
     @Override // Function0
     public final Object invoke() {
-        ((AppNavigator) this.receiver).resetNavigation();
+        ((AppNavigator) this.receiver).reset();
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class BackToPinPreviousScreenRef extends FunctionReferenceImpl impl
 
     @Override
     public final Object invoke() {
-        ((AuthFlowCoordinator) this.receiver).host.goBack();
+        ((AuthFlowCoordinator) this.receiver).host.popBackSafely();
         return Unit.INSTANCE;
     }
 }

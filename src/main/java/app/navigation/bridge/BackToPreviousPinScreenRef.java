@@ -16,7 +16,7 @@ public final class BackToPreviousPinScreenRef extends FunctionReferenceImpl impl
 
     @Override
     public final Object invoke() {
-        ((AuthFlowCoordinator) this.receiver).host.goBack();
+        ((AuthFlowCoordinator) this.receiver).host.popBackSafely();
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class BackToPreviousScreenFromAuthRef extends FunctionReferenceImpl
 
     @Override
     public final Object invoke() {
-        ((AppNavigator) this.receiver).backToPreviousScreen();
+        ((AppNavigator) this.receiver).navigator.popBackSafely();
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class BackToPreviousScreenFromMerchantRef extends FunctionReference
 
     @Override
     public final Object invoke() {
-        ((NavigationCoordinator) this.receiver).host.popBack();
+        ((NavigationCoordinator) this.receiver).host.popBackSafely();
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class BackToPreviousScreenFromSecondRef extends FunctionReferenceIm
 
     @Override
     public final Object invoke() {
-        ((NavigationCoordinator) this.receiver).host.popBack();
+        ((NavigationCoordinator) this.receiver).host.popBackSafely();
         return Unit.INSTANCE;
     }
 }

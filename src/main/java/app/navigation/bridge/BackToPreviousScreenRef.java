@@ -16,7 +16,7 @@ public final class BackToPreviousScreenRef extends FunctionReferenceImpl impleme
 
     @Override // Function0
     public final Object invoke() {
-        ((AppNavigator) this.receiver).refreshNavigation();
+        ((AppNavigator) this.receiver).refresh();
         return Unit.INSTANCE;
     }
 }

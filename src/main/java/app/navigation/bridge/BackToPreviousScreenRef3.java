@@ -16,7 +16,7 @@ public final class BackToPreviousScreenRef3 extends FunctionReferenceImpl implem
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ((AppNavigator) this.receiver).backToPreviousScreen();
+        ((AppNavigator) this.receiver).navigator.popBackSafely();
         return Unit.INSTANCE;
     }
 }

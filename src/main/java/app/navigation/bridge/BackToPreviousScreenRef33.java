@@ -12,7 +12,7 @@ public final class BackToPreviousScreenRef33 extends kotlin.jvm.internal.Functio
 
     @Override
     public final java.lang.Object invoke() {
-        ((app.flow.AddressUpdateFlowCoordinator) this.receiver).host.popBack();
+        ((app.flow.AddressUpdateFlowCoordinator) this.receiver).host.popBackSafely();
         return Unit.INSTANCE;
     }
 }

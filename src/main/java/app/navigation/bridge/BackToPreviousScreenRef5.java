@@ -16,7 +16,7 @@ public final class BackToPreviousScreenRef5 extends FunctionReferenceImpl implem
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ((AddressUpdateFlowCoordinator) this.receiver).host.popBackStack();
+        ((AddressUpdateFlowCoordinator) this.receiver).host.popBackSafely();
         return Unit.INSTANCE;
     }
 }

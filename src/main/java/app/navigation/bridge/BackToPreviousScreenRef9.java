@@ -12,7 +12,7 @@ public final class BackToPreviousScreenRef9 extends kotlin.jvm.internal.Function
 
     @Override
     public final java.lang.Object invoke() {
-        ((app.flow.NavigationCoordinator) this.receiver).host.popBack();
+        ((app.flow.NavigationCoordinator) this.receiver).host.popBackSafely();
         return Unit.INSTANCE;
     }
 }

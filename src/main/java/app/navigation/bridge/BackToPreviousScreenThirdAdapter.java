@@ -15,7 +15,7 @@ public final class BackToPreviousScreenThirdAdapter extends FunctionReferenceImp
 
    @Override
    public final Object invoke() {
-      ((AddressUpdateFlowCoordinator)this.receiver).host.popBack();
+      ((AddressUpdateFlowCoordinator)this.receiver).host.popBackSafely();
       return Unit.INSTANCE;
    }
 }

@@ -19,7 +19,7 @@ public final class BackToStartScreenFunction extends FunctionReferenceImpl imple
         String value = (String) p0;
         // The string argument must not be null.
         Intrinsics.checkNotNullParameter(value, "p0");
-        ((AuthFlowCoordinator) this.receiver).backToStartScreen(value);
+        ((AuthFlowCoordinator) this.receiver).popToScreen(value);
         return Unit.INSTANCE;
     }
 }

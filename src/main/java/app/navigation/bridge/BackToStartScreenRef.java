@@ -20,7 +20,7 @@ public final class BackToStartScreenRef extends FunctionReferenceImpl implements
         // A null string fails here with the Kotlin parameter name rather than later inside the
         // coordinator.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((AuthFlowCoordinator) this.receiver).backToStartScreen(p0);
+        ((AuthFlowCoordinator) this.receiver).popToScreen(p0);
         return Unit.INSTANCE;
     }
 }

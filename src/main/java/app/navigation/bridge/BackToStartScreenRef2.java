@@ -20,7 +20,7 @@ public final class BackToStartScreenRef2 extends FunctionReferenceImpl implement
         String str = (String) obj;
         // A null string is rejected here with the name p0; an empty string passes through.
         Intrinsics.checkNotNullParameter(str, "p0");
-        ((AuthFlowCoordinator) this.receiver).backToStartScreen(str);
+        ((AuthFlowCoordinator) this.receiver).popToScreen(str);
         return Unit.INSTANCE;
     }
 }

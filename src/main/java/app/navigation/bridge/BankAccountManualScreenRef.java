@@ -15,7 +15,7 @@ public final class BankAccountManualScreenRef extends FunctionReferenceImpl impl
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ((AppNavigator) this.receiver).showBankAccountManualScreen(((Boolean) obj).booleanValue());
+        ((AppNavigator) this.receiver).showBankAccountManual(((Boolean) obj).booleanValue());
         return Unit.INSTANCE;
     }
 }

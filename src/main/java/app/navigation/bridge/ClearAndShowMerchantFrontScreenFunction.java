@@ -20,7 +20,7 @@ public final class ClearAndShowMerchantFrontScreenFunction extends FunctionRefer
         MerchantProductUUIDNavData merchantProductUUIDNavData = (MerchantProductUUIDNavData) p0;
         // The merchant product data must not be null.
         Intrinsics.checkNotNullParameter(merchantProductUUIDNavData, "p0");
-        ((AppNavigator) this.receiver).clearAndShowMerchantFrontScreen(merchantProductUUIDNavData);
+        ((AppNavigator) this.receiver).navigator.resetToMerchantCard(merchantProductUUIDNavData);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ClearAndShowMerchantFrontScreenRef extends FunctionReferenceI
         MerchantProductUUIDNavData p0 = (MerchantProductUUIDNavData) o;
         // A null nav-data object is rejected before the navigator runs.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((AppNavigator) this.receiver).clearAndShowMerchantFrontScreen(p0);
+        ((AppNavigator) this.receiver).navigator.resetToMerchantCard(p0);
         return Unit.INSTANCE;
     }
 }

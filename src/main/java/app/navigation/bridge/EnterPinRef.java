@@ -21,7 +21,7 @@ public final class EnterPinRef extends FunctionReferenceImpl implements Function
         Bundle bundle = (Bundle) obj;
         // A null Bundle is rejected with the name p0; an empty Bundle is passed on unchanged.
         Intrinsics.checkNotNullParameter(bundle, "p0");
-        ((AppNavigator) this.receiver).showEnterPin(bundle);
+        ((AppNavigator) this.receiver).navigator.openEnterPin(bundle);
         return Unit.INSTANCE;
     }
 }

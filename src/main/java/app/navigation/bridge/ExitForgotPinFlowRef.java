@@ -16,7 +16,7 @@ public final class ExitForgotPinFlowRef extends FunctionReferenceImpl implements
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ((AuthFlowCoordinator) this.receiver).exitForgotPINFlow();
+        ((AuthFlowCoordinator) this.receiver).popBack();
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class FrozenScreenRef extends FunctionReferenceImpl implements Func
         FrozenScreenNavData frozenScreenNavData = (FrozenScreenNavData) obj;
         // Null is rejected with the name p0 before navigation.
         Intrinsics.checkNotNullParameter(frozenScreenNavData, "p0");
-        ((AppNavigator) this.receiver).moveToFrozenScreen(frozenScreenNavData);
+        ((AppNavigator) this.receiver).showMibeTro(frozenScreenNavData);
         return Unit.INSTANCE;
     }
 }

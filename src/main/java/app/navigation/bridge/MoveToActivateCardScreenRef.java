@@ -24,7 +24,7 @@ public final class MoveToActivateCardScreenRef extends FunctionReferenceImpl imp
         String p3 = (String) arg3;
         // Checks the three strings for null together.
         ParamChecks.checkParameters(p0, "p0", p1, "p1", p3, "p3");
-        ((AppNavigator) this.receiver).moveToActivateCardScreen(p0, p1, p3, booleanValue);
+        ((AppNavigator) this.receiver).openCardActivation(p0, p1, p3, booleanValue);
         return Unit.INSTANCE;
     }
 }

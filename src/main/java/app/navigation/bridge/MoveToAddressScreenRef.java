@@ -21,7 +21,7 @@ public final class MoveToAddressScreenRef extends FunctionReferenceImpl implemen
         UpdateAddressNavData updateAddressNavData = (UpdateAddressNavData) obj;
         // Null nav data is rejected under "p0" before the coordinator is called.
         Intrinsics.checkNotNullParameter(updateAddressNavData, "p0");
-        ((AddressUpdateFlowCoordinator) this.receiver).moveToAddressScreen(updateAddressNavData);
+        ((AddressUpdateFlowCoordinator) this.receiver).openUpdateAddress(updateAddressNavData);
         return Unit.INSTANCE;
     }
 }

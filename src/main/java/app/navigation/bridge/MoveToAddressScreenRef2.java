@@ -21,7 +21,7 @@ public final class MoveToAddressScreenRef2 extends FunctionReferenceImpl impleme
         UpdateAddressNavData updateAddressNavData = (UpdateAddressNavData) obj;
         // Null nav data throws here under "p0", before the coordinator is reached.
         Intrinsics.checkNotNullParameter(updateAddressNavData, "p0");
-        ((AddressUpdateFlowCoordinator) this.receiver).moveToAddressScreen(updateAddressNavData);
+        ((AddressUpdateFlowCoordinator) this.receiver).openUpdateAddress(updateAddressNavData);
         return Unit.INSTANCE;
     }
 }

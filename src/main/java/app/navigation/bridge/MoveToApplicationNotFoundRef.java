@@ -21,7 +21,7 @@ public final class MoveToApplicationNotFoundRef extends FunctionReferenceImpl im
         ApplicationNotApprovedNavData applicationNotApprovedNavData = (ApplicationNotApprovedNavData) obj;
         // A null argument is rejected under "p0" before the navigator is called.
         Intrinsics.checkNotNullParameter(applicationNotApprovedNavData, "p0");
-        ((AppNavigator) this.receiver).moveToApplicationNotFound(applicationNotApprovedNavData);
+        ((AppNavigator) this.receiver).showApplicationNotApproved(applicationNotApprovedNavData);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class MoveToAuthUserCardMailedRef extends FunctionReferenceImpl imp
         CardMailedNavData p0 = (CardMailedNavData) o;
         // A null nav-data object fails here, before the navigator is called.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((AppNavigator) this.receiver).moveToAuthUserCardMailedScreen(p0);
+        ((AppNavigator) this.receiver).showCardMailed(p0);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class MoveToAuthUserEnterInformationRef extends FunctionReferenceIm
         String str = (String) o;
         // A null string is rejected here, and the error reports it as "p0".
         Intrinsics.checkNotNullParameter(str, "p0");
-        ((AppNavigator) this.receiver).moveToAuthUserEnterInformationScreen(str);
+        ((AppNavigator) this.receiver).showAuthUserEnterInformation(str);
         return Unit.INSTANCE;
     }
 }

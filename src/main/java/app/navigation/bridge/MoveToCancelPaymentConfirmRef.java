@@ -19,7 +19,7 @@ public final class MoveToCancelPaymentConfirmRef extends FunctionReferenceImpl i
         String str = (String) o;
         // The reported parameter name is "p0" even though the local variable is named str.
         Intrinsics.checkNotNullParameter(str, "p0");
-        ((AppNavigator) this.receiver).moveToCancelPaymentConfirmScreen(str);
+        ((AppNavigator) this.receiver).showCancelPaymentConfirm(str);
         return Unit.INSTANCE;
     }
 }

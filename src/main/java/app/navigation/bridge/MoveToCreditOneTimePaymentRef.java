@@ -23,7 +23,7 @@ public final class MoveToCreditOneTimePaymentRef extends FunctionReferenceImpl i
         String p3 = (String) o3;
         // Only p1 is checked; p2 and p3 may be null.
         Intrinsics.checkNotNullParameter(p1, "p1");
-        ((AppNavigator) this.receiver).moveToCreditOneTimePaymentScreen(p1, p2, p3, z);
+        ((AppNavigator) this.receiver).showCreditOtpForPayment(p1, p2, p3, z);
         return Unit.INSTANCE;
     }
 }

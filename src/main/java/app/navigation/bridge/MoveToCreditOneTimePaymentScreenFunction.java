@@ -24,7 +24,7 @@ public final class MoveToCreditOneTimePaymentScreenFunction extends FunctionRefe
         // Only the first string must be non-null; the other two strings may be null.
         Intrinsics.checkNotNullParameter(secondArg, "p1");
         // The target method takes the flag as its last parameter.
-        ((AppNavigator) this.receiver).moveToCreditOneTimePaymentScreen(secondArg, thirdArg, fourthArg, booleanValue);
+        ((AppNavigator) this.receiver).showCreditOtpForPayment(secondArg, thirdArg, fourthArg, booleanValue);
         return Unit.INSTANCE;
     }
 }

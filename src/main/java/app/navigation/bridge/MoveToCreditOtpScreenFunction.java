@@ -17,7 +17,7 @@ public final class MoveToCreditOtpScreenFunction extends FunctionReferenceImpl i
 
     @Override
     public final Object invoke(Object p0) {
-        ((AppNavigator) this.receiver).moveToCreditOTPScreen((CreditOtpNavData) p0);
+        ((AppNavigator) this.receiver).showCreditOtp((CreditOtpNavData) p0);
         return Unit.INSTANCE;
     }
 }

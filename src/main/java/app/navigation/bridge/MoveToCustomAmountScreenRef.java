@@ -19,7 +19,7 @@ public final class MoveToCustomAmountScreenRef extends FunctionReferenceImpl imp
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((AppNavigator) this.receiver).moveToCustomAmountScreen(p0);
+        ((AppNavigator) this.receiver).showScheduleAutoPayCustomAmount(p0);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class MoveToFrozenScreenFunction extends FunctionReferenceImpl impl
         FrozenScreenNavData frozenScreenNavData = (FrozenScreenNavData) p0;
         // The frozen screen nav data must not be null.
         Intrinsics.checkNotNullParameter(frozenScreenNavData, "p0");
-        ((AppNavigator) this.receiver).moveToFrozenScreen(frozenScreenNavData);
+        ((AppNavigator) this.receiver).showMibeTro(frozenScreenNavData);
         return Unit.INSTANCE;
     }
 }

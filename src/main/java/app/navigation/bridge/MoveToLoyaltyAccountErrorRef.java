@@ -15,7 +15,7 @@ public final class MoveToLoyaltyAccountErrorRef extends FunctionReferenceImpl im
 
     @Override
     public final Object invoke() {
-        ((AppNavigator) this.receiver).moveToLoyaltyAccountErrorScreen();
+        ((AppNavigator) this.receiver).showLoyaltyAccountError();
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class MoveToMerchantLayeredRewardDetailsFunction extends FunctionRe
         String thirdArg = (String) p2;
         // Only the first string must be non-null; the rewards and third string may be null.
         Intrinsics.checkNotNullParameter(firstArg, "p0");
-        ((AppNavigator) this.receiver).moveToMerchantLayeredRewardDetails(firstArg, cardDetailRewards, thirdArg);
+        ((AppNavigator) this.receiver).showMerchantRewards(firstArg, cardDetailRewards, thirdArg);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class MoveToMultiMerchantHappyPathRef extends FunctionReferenceImpl
         Intrinsics.checkNotNullParameter(p1, "p1");
         Intrinsics.checkNotNullParameter(p3, "p3");
         Intrinsics.checkNotNullParameter(p4, "p4");
-        ((AppNavigator) this.receiver).moveToMultiMerchantHappyPath(p0, p1, p2, p3, p4, z, z2);
+        ((AppNavigator) this.receiver).showCardApproved(p0, p1, p2, p3, p4, z, z2);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class MoveToOfferScreenFunction extends FunctionReferenceImpl imple
         OfferNavData offerDetails = (OfferNavData) p0;
         // The offer data must not be null.
         Intrinsics.checkNotNullParameter(offerDetails, "p0");
-        ((AppNavigator) this.receiver).moveToOfferScreen(offerDetails);
+        ((AppNavigator) this.receiver).showWalletOfferFragment(offerDetails);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class MoveToOfferScreenFunction2 extends FunctionReferenceImpl impl
         OfferNavData offerDetails = (OfferNavData) p0;
         // The offer data must not be null.
         Intrinsics.checkNotNullParameter(offerDetails, "p0");
-        ((AppNavigator) this.receiver).moveToOfferScreen(offerDetails);
+        ((AppNavigator) this.receiver).showWalletOfferFragment(offerDetails);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class MoveToOfferScreenRef extends FunctionReferenceImpl implements
         OfferNavData offerNavData = (OfferNavData) obj;
         // A null argument throws here, reported under the name "p0".
         Intrinsics.checkNotNullParameter(offerNavData, "p0");
-        ((AppNavigator) this.receiver).moveToOfferScreen(offerNavData);
+        ((AppNavigator) this.receiver).showWalletOfferFragment(offerNavData);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class MoveToSecondScreenRef extends FunctionReferenceImpl implement
         AddAddressFragmentNavData p0 = (AddAddressFragmentNavData) o;
         // A null nav-data object is rejected before the coordinator runs.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((NavigationCoordinator) this.receiver).moveToSecondScreen(p0);
+        ((NavigationCoordinator) this.receiver).openAddAddress(p0);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class MoveToTelraNiaScreenRef extends FunctionReferenceImpl impleme
         TelraNiaNavData telraNiaNavData = (TelraNiaNavData) obj;
         // Null nav data throws under "p0" before navigation.
         Intrinsics.checkNotNullParameter(telraNiaNavData, "p0");
-        ((AppNavigator) this.receiver).moveToTelraNiaScreen(telraNiaNavData);
+        ((AppNavigator) this.receiver).showTelraNia(telraNiaNavData);
         return Unit.INSTANCE;
     }
 }

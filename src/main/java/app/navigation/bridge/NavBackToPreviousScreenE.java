@@ -15,7 +15,7 @@ public final class NavBackToPreviousScreenE extends FunctionReferenceImpl implem
 
     @Override
     public final Object invoke() {
-        ((NavigationCoordinator) this.receiver).host.backToPreviousScreen();
+        ((NavigationCoordinator) this.receiver).host.popBackSafely();
         return Unit.INSTANCE;
     }
 }

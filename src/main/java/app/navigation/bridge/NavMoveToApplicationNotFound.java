@@ -20,7 +20,7 @@ public final class NavMoveToApplicationNotFound extends FunctionReferenceImpl im
         ApplicationNotApprovedNavData applicationNotApprovedNavData = (ApplicationNotApprovedNavData) obj;
         // Throws on null before the navigator is touched.
         Intrinsics.checkNotNullParameter(applicationNotApprovedNavData, "p0");
-        ((AppNavigator) this.receiver).moveToApplicationNotFound(applicationNotApprovedNavData);
+        ((AppNavigator) this.receiver).showApplicationNotApproved(applicationNotApprovedNavData);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class NavShowPaymentMenuScreen extends FunctionReferenceImpl implem
     @Override
     public final Object invoke(Object obj) {
         CardDetailsResponse cardDetailsResponse = (CardDetailsResponse) obj;
-        ((AppNavigator) this.receiver).showPaymentMenuScreen(cardDetailsResponse);
+        ((AppNavigator) this.receiver).showPaymentMenu(cardDetailsResponse);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class NavShowReApplyScreen extends FunctionReferenceImpl implements
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
-        ((AppNavigator) this.receiver).showReApplyScreen(str);
+        ((AppNavigator) this.receiver).navigator.openReapply(str);
         return Unit.INSTANCE;
     }
 }

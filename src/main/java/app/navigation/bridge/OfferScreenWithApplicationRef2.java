@@ -21,7 +21,7 @@ public final class OfferScreenWithApplicationRef2 extends FunctionReferenceImpl 
         OfferNavData offerNavData = (OfferNavData) obj;
         // A null argument fails here with the name p0, before the navigator is touched.
         Intrinsics.checkNotNullParameter(offerNavData, "p0");
-        ((AppNavigator) this.receiver).moveToOfferScreenWithApplication(offerNavData);
+        ((AppNavigator) this.receiver).showOfferFragment(offerNavData);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class SecondScreenRef extends FunctionReferenceImpl implements Func
         AddAddressFragmentNavData addAddressFragmentNavData = (AddAddressFragmentNavData) obj;
         // Null is rejected with the name p0 before the coordinator is called.
         Intrinsics.checkNotNullParameter(addAddressFragmentNavData, "p0");
-        ((NavigationCoordinator) this.receiver).moveToSecondScreen(addAddressFragmentNavData);
+        ((NavigationCoordinator) this.receiver).openAddAddress(addAddressFragmentNavData);
         return Unit.INSTANCE;
     }
 }

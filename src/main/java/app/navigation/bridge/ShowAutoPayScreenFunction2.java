@@ -17,7 +17,7 @@ public final class ShowAutoPayScreenFunction2 extends FunctionReferenceImpl impl
 
     @Override
     public final Object invoke(Object p0) {
-        ((AppNavigator) this.receiver).showAutoPayScreen((CardDetailsResponse) p0);
+        ((AppNavigator) this.receiver).routeAutoPay((CardDetailsResponse) p0);
         return Unit.INSTANCE;
     }
 }

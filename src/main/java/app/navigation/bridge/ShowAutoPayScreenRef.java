@@ -18,7 +18,7 @@ public final class ShowAutoPayScreenRef extends FunctionReferenceImpl implements
     public final Object invoke(Object o) {
         // There is no null check here, so a null response is passed on to showAutoPayScreen.
         CardDetailsResponse p0 = (CardDetailsResponse) o;
-        ((AppNavigator) this.receiver).showAutoPayScreen(p0);
+        ((AppNavigator) this.receiver).routeAutoPay(p0);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ShowBankAccountManualRef extends FunctionReferenceImpl implem
     public final Object invoke(Object o) {
         // A null Boolean throws a NullPointerException when it is unboxed.
         boolean z = (Boolean) o;
-        ((AppNavigator) this.receiver).showBankAccountManualScreen(z);
+        ((AppNavigator) this.receiver).showBankAccountManual(z);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ShowBankAccountManualScreenFunction extends FunctionReference
 
     @Override
     public final Object invoke(Object p0) {
-        ((AppNavigator) this.receiver).showBankAccountManualScreen(((Boolean) p0).booleanValue());
+        ((AppNavigator) this.receiver).showBankAccountManual(((Boolean) p0).booleanValue());
         return Unit.INSTANCE;
     }
 }

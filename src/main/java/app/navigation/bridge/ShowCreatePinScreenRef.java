@@ -22,7 +22,7 @@ public final class ShowCreatePinScreenRef extends FunctionReferenceImpl implemen
         Bundle p1 = (Bundle) o1;
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
-        ((AuthFlowCoordinator) this.receiver).host.openCreatePinScreen(p1, p0);
+        ((AuthFlowCoordinator) this.receiver).host.openCreatePin(p1, p0);
         return Unit.INSTANCE;
     }
 }

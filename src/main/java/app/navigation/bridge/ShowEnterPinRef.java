@@ -21,7 +21,7 @@ public final class ShowEnterPinRef extends FunctionReferenceImpl implements Func
         Bundle p0 = (Bundle) o;
         // A null Bundle fails here, before the navigator is called.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((AppNavigator) this.receiver).showEnterPin(p0);
+        ((AppNavigator) this.receiver).navigator.openEnterPin(p0);
         return Unit.INSTANCE;
     }
 }

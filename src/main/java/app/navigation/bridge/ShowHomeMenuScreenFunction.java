@@ -17,7 +17,7 @@ public final class ShowHomeMenuScreenFunction extends FunctionReferenceImpl impl
 
     @Override
     public final Object invoke(Object p0) {
-        ((AppNavigator) this.receiver).showHomeMenuScreen((CardDetailsResponse) p0);
+        ((AppNavigator) this.receiver).showHomeMenu((CardDetailsResponse) p0);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ShowPinEntryScreenFunction extends FunctionReferenceImpl impl
         String phoneNumber = (String) p0;
         // The phone number must not be null; the Integer is passed on unchecked and may be null.
         Intrinsics.checkNotNullParameter(phoneNumber, "p0");
-        ((AuthFlowCoordinator) this.receiver).showPinEntryScreen(phoneNumber, (Integer) p1);
+        ((AuthFlowCoordinator) this.receiver).openEnterPin(phoneNumber, (Integer) p1);
         return Unit.INSTANCE;
     }
 }

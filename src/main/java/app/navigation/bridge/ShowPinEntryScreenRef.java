@@ -20,7 +20,7 @@ public final class ShowPinEntryScreenRef extends AdaptedFunctionReference implem
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The optional Integer argument is passed as null.
-        ((AuthFlowCoordinator) this.receiver).showPinEntryScreen(p0, null);
+        ((AuthFlowCoordinator) this.receiver).openEnterPin(p0, null);
         return Unit.INSTANCE;
     }
 }

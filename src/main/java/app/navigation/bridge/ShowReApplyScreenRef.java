@@ -18,7 +18,7 @@ public final class ShowReApplyScreenRef extends FunctionReferenceImpl implements
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((AppNavigator) this.receiver).showReApplyScreen(p0);
+        ((AppNavigator) this.receiver).navigator.openReapply(p0);
         return Unit.INSTANCE;
     }
 }

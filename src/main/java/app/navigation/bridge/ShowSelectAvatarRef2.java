@@ -15,7 +15,7 @@ public final class ShowSelectAvatarRef2 extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke() {
-        ((AppNavigator) this.receiver).showSelectAvatar();
+        ((AppNavigator) this.receiver).showAvatarPicker();
         return Unit.INSTANCE;
     }
 }

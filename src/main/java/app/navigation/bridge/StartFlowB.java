@@ -15,7 +15,7 @@ public final class StartFlowB extends FunctionReferenceImpl implements Function0
 
     @Override
     public final Object invoke() {
-        ((FlowCoordinators) this.receiver).start();
+        ((FlowCoordinators) this.receiver).openCreateAccount();
         return Unit.INSTANCE;
     }
 }

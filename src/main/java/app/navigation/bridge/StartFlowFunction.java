@@ -15,7 +15,7 @@ public final class StartFlowFunction extends FunctionReferenceImpl implements Fu
 
     @Override
     public Object invoke() {
-        ((FlowCoordinators) this.receiver).start();
+        ((FlowCoordinators) this.receiver).openCreateAccount();
         return Unit.INSTANCE;
     }
 }
