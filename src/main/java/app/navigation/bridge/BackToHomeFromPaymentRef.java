@@ -16,7 +16,7 @@ public final class BackToHomeFromPaymentRef extends FunctionReferenceImpl implem
 
     @Override // Function0
     public final Object invoke() {
-        ((AddressUpdateFlowCoordinator) this.receiver).navigator.backToHomeScreen();
+        ((AddressUpdateFlowCoordinator) this.receiver).host.popToWallet();
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class BackToHomeScreenAdapter extends FunctionReferenceImpl impleme
 
    @Override
    public final Object invoke() {
-      ((AppNavigator)this.receiver).backToHomeScreen();
+      AppNavigator.openHomeDefault(((AppNavigator)this.receiver));
       return Unit.INSTANCE;
    }
 }

@@ -15,7 +15,7 @@ public final class BackToHomeScreenCopyAdapter extends FunctionReferenceImpl imp
 
    @Override
    public final Object invoke() {
-      ((AppNavigator)this.receiver).backToHomeScreen();
+      AppNavigator.openHomeDefault(((AppNavigator)this.receiver));
       return Unit.INSTANCE;
    }
 }

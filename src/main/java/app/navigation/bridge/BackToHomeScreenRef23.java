@@ -16,7 +16,7 @@ public final class BackToHomeScreenRef23 extends FunctionReferenceImpl implement
 
     @Override
     public final Object invoke() {
-        ((AppNavigator) receiver).backToHomeScreen();
+        AppNavigator.openHomeDefault(((AppNavigator) receiver));
         return Unit.INSTANCE;
     }
 }

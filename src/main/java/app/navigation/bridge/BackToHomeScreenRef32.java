@@ -15,7 +15,7 @@ public final class BackToHomeScreenRef32 extends FunctionReferenceImpl implement
 
     @Override
     public final Object invoke() {
-        ((AppNavigator) receiver).backToHomeScreen();
+        AppNavigator.openHomeDefault(((AppNavigator) receiver));
         return Unit.INSTANCE;
     }
 }

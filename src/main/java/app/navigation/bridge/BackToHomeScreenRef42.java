@@ -15,7 +15,7 @@ public final class BackToHomeScreenRef42 extends FunctionReferenceImpl implement
 
     @Override
     public final Object invoke() {
-        ((AppNavigator) receiver).backToHomeScreen();
+        AppNavigator.openHomeDefault(((AppNavigator) receiver));
         return Unit.INSTANCE;
     }
 }

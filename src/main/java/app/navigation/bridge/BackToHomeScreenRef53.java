@@ -12,7 +12,7 @@ public final class BackToHomeScreenRef53 extends kotlin.jvm.internal.FunctionRef
 
     @Override
     public final java.lang.Object invoke() {
-        ((app.flow.AppNavigator) this.receiver).backToHomeScreen();
+        AppNavigator.openHomeDefault(((app.flow.AppNavigator) this.receiver));
         return Unit.INSTANCE;
     }
 }

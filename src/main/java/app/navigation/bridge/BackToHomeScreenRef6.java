@@ -16,7 +16,7 @@ public final class BackToHomeScreenRef6 extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke() {
-        ((AppNavigator) receiver).backToHomeScreen();
+        AppNavigator.openHomeDefault(((AppNavigator) receiver));
         return Unit.INSTANCE;
     }
 }

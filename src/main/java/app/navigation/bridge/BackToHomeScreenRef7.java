@@ -15,7 +15,7 @@ public final class BackToHomeScreenRef7 extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke() {
-        ((AppNavigator) receiver).backToHomeScreen();
+        AppNavigator.openHomeDefault(((AppNavigator) receiver));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class BackToHomeScreenSecondAdapter extends FunctionReferenceImpl i
 
    @Override
    public final Object invoke() {
-      ((AppNavigator)this.receiver).backToHomeScreen();
+      AppNavigator.openHomeDefault(((AppNavigator)this.receiver));
       return Unit.INSTANCE;
    }
 }

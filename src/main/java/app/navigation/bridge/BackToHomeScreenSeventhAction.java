@@ -12,7 +12,7 @@ public final class BackToHomeScreenSeventhAction extends FunctionReferenceImpl i
 
     @Override
     public final Unit invoke() {
-        ((AppNavigator) receiver).backToHomeScreen();
+        AppNavigator.openHomeDefault(((AppNavigator) receiver));
         return Unit.INSTANCE;
     }
 }

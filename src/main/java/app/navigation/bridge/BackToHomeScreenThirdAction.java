@@ -16,7 +16,7 @@ public final class BackToHomeScreenThirdAction extends FunctionReferenceImpl imp
 
     @Override
     public final Unit invoke() {
-        ((AppNavigator) receiver).backToHomeScreen();
+        AppNavigator.openHomeDefault(((AppNavigator) receiver));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class BackToPreviousScreenAction extends FunctionReferenceImpl impl
 
     @Override
     public final Unit invoke() {
-        ((AppNavigator) receiver).backToPreviousScreen();
+        ((AppNavigator) receiver).navigator.popBackSafely();
         return Unit.INSTANCE;
     }
 }

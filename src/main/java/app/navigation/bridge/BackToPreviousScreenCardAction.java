@@ -15,7 +15,7 @@ public final class BackToPreviousScreenCardAction extends FunctionReferenceImpl 
 
     @Override
     public final Unit invoke() {
-        ((AuthFlowCoordinator) receiver).navigator.backToPreviousScreen();
+        ((AuthFlowCoordinator) receiver).host.popBackSafely();
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class BackToPreviousScreenCopyAdapter extends FunctionReferenceImpl
 
    @Override
    public final Object invoke() {
-      ((AppNavigator)this.receiver).backToPreviousScreen();
+      ((AppNavigator)this.receiver).navigator.popBackSafely();
       return Unit.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ public final class BackToPreviousScreenFromCardRef extends FunctionReferenceImpl
 
     @Override // Function0
     public final Object invoke() {
-        ((AddressUpdateFlowCoordinator) this.receiver).navigator.backToPreviousScreen();
+        ((AddressUpdateFlowCoordinator) this.receiver).host.popBackSafely();
         return Unit.INSTANCE;
     }
 }

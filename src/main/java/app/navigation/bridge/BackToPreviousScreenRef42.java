@@ -15,7 +15,7 @@ public final class BackToPreviousScreenRef42 extends FunctionReferenceImpl imple
 
     @Override
     public final Object invoke() {
-        ((AppNavigator) receiver).backToPreviousScreen();
+        ((AppNavigator) receiver).navigator.popBackSafely();
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class BackToPreviousScreenRef43 extends kotlin.jvm.internal.Functio
 
     @Override
     public final java.lang.Object invoke() {
-        ((app.flow.AppNavigator) this.receiver).backToPreviousScreen();
+        ((app.flow.AppNavigator) this.receiver).navigator.popBackSafely();
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class BackToPreviousScreenRef7 extends FunctionReferenceImpl implem
 
     @Override
     public final Object invoke() {
-        ((AppNavigator) receiver).backToPreviousScreen();
+        ((AppNavigator) receiver).navigator.popBackSafely();
         return Unit.INSTANCE;
     }
 }

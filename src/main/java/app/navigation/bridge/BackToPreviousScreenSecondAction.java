@@ -16,7 +16,7 @@ public final class BackToPreviousScreenSecondAction extends FunctionReferenceImp
 
     @Override
     public final Unit invoke() {
-        ((AppNavigator) receiver).backToPreviousScreen();
+        ((AppNavigator) receiver).navigator.popBackSafely();
         return Unit.INSTANCE;
     }
 }

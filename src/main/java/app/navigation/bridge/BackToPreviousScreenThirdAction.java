@@ -16,7 +16,7 @@ public final class BackToPreviousScreenThirdAction extends FunctionReferenceImpl
 
     @Override
     public final Unit invoke() {
-        ((AppNavigator) receiver).backToPreviousScreen();
+        ((AppNavigator) receiver).navigator.popBackSafely();
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class BackToStartScreenAdapter extends FunctionReferenceImpl implem
    public final Object invoke(Object o) {
       String s = (String)o;
       Intrinsics.checkNotNullParameter(s, "p0");
-      ((AuthFlowCoordinator)this.receiver).backToStartScreen(s);
+      ((AuthFlowCoordinator)this.receiver).popToScreen(s);
       return Unit.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ public final class ClearAndShowHomeScreenAction extends FunctionReferenceImpl im
 
     @Override
     public final Unit invoke(MerchantProductUUIDNavData p0) {
-        ((AppNavigator) receiver).navigator.clearAndShowHome(p0);
+        ((AppNavigator) receiver).navigator.resetToMerchantCard(p0);
         return Unit.INSTANCE;
     }
 }

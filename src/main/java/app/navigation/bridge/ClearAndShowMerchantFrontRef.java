@@ -22,6 +22,6 @@ public final class ClearAndShowMerchantFrontRef extends kotlin.jvm.internal.Func
      */
     public final void invoke(app.wallet.ui.MerchantProductUUIDNavData p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((app.flow.AppNavigator) this.receiver).clearAndShowMerchantFrontScreen(p0);
+        ((app.flow.AppNavigator) this.receiver).navigator.resetToMerchantCard(p0);
     }
 }

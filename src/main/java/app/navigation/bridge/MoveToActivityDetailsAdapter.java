@@ -19,7 +19,7 @@ public final class MoveToActivityDetailsAdapter extends FunctionReferenceImpl im
    public final Object invoke(Object o) {
       ActivityDetailsNavData navData = (ActivityDetailsNavData)o;
       Intrinsics.checkNotNullParameter(navData, "p0");
-      ((AppNavigator)this.receiver).moveToActivityDetailsScreen(navData);
+      ((AppNavigator)this.receiver).showActivityDetails(navData);
       return Unit.INSTANCE;
    }
 }

@@ -20,7 +20,7 @@ public final class MoveToActivityDetailsScreenAction extends FunctionReferenceIm
     public final Unit invoke(ActivityDetailsNavData p0) {
         // Null nav data throws here, so the navigator is never called with null.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((AppNavigator) receiver).moveToActivityDetailsScreen(p0);
+        ((AppNavigator) receiver).showActivityDetails(p0);
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class MoveToApplicationNotFoundRef2 extends kotlin.jvm.internal.Fun
      */
     public final void invoke(app.nav.ApplicationNotApprovedNavData p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((app.flow.AppNavigator) this.receiver).moveToApplicationNotFound(p0);
+        ((app.flow.AppNavigator) this.receiver).showApplicationNotApproved(p0);
     }
 }

@@ -22,6 +22,6 @@ public final class MoveToApplicationReviewRef extends kotlin.jvm.internal.Functi
      */
     public final void invoke(boolean p0, boolean p1, java.lang.String p2) {
         Intrinsics.checkNotNullParameter(p2, "p2");
-        ((app.flow.AppNavigator) this.receiver).moveToApplicationReviewScreen(p2, p0, p1);
+        ((app.flow.AppNavigator) this.receiver).showApplicationReview(p2, p0, p1);
     }
 }

@@ -18,7 +18,7 @@ public final class MoveToAuthUserEnterInfoAdapter extends FunctionReferenceImpl 
    public final Object invoke(Object o) {
       String s = (String)o;
       Intrinsics.checkNotNullParameter(s, "p0");
-      ((AppNavigator)this.receiver).moveToAuthUserEnterInformationScreen(s);
+      ((AppNavigator)this.receiver).showAuthUserEnterInformation(s);
       return Unit.INSTANCE;
    }
 }

@@ -22,6 +22,6 @@ public final class MoveToAuthUserFlowRef extends kotlin.jvm.internal.FunctionRef
      */
     public final void invoke(app.signup2.AuthUserFlowNavData p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((app.flow.AppNavigator) this.receiver).moveToAuthUserFlow(p0);
+        ((app.flow.AppNavigator) this.receiver).showAuthUserFlow(p0);
     }
 }

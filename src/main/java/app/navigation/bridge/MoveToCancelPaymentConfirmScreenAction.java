@@ -18,7 +18,7 @@ public final class MoveToCancelPaymentConfirmScreenAction extends FunctionRefere
     public final Unit invoke(String p0) {
         // A null String throws here, before the navigator is called.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((AppNavigator) receiver).moveToCancelPaymentConfirmScreen(p0);
+        ((AppNavigator) receiver).showCancelPaymentConfirm(p0);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class MoveToCardBalanceAdapter extends FunctionReferenceImpl implem
    public final Object invoke(Object o) {
       CardBalanceNavData navData = (CardBalanceNavData)o;
       Intrinsics.checkNotNullParameter(navData, "p0");
-      ((AppNavigator)this.receiver).moveToCardBalanceScreen(navData);
+      ((AppNavigator)this.receiver).showCardBalance(navData);
       return Unit.INSTANCE;
    }
 }

@@ -22,6 +22,6 @@ public final class MoveToConfirmPaymentRef extends kotlin.jvm.internal.FunctionR
      */
     public final void invoke(app.amountinput.OtpConfirmNavData p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((app.flow.AppNavigator) this.receiver).moveToConfirmPaymentScreen(p0);
+        ((app.flow.AppNavigator) this.receiver).showOtpConfirm(p0);
     }
 }

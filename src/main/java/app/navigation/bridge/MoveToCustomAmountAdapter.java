@@ -18,7 +18,7 @@ public final class MoveToCustomAmountAdapter extends FunctionReferenceImpl imple
    public final Object invoke(Object o) {
       String s = (String)o;
       Intrinsics.checkNotNullParameter(s, "p0");
-      ((AppNavigator)this.receiver).moveToCustomAmountScreen(s);
+      ((AppNavigator)this.receiver).showScheduleAutoPayCustomAmount(s);
       return Unit.INSTANCE;
    }
 }

@@ -19,7 +19,7 @@ public final class MoveToFrozenScreenCopyAdapter extends FunctionReferenceImpl i
    public final Object invoke(Object o) {
       FrozenScreenNavData navData = (FrozenScreenNavData)o;
       Intrinsics.checkNotNullParameter(navData, "p0");
-      ((AppNavigator)this.receiver).moveToFrozenScreen(navData);
+      ((AppNavigator)this.receiver).showMibeTro(navData);
       return Unit.INSTANCE;
    }
 }

@@ -20,7 +20,7 @@ public final class MoveToHappyPathErrorAction extends FunctionReferenceImpl impl
     public final Unit invoke(Bundle p0) {
         // A null Bundle throws here, before the navigator is called.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((AppNavigator) receiver).moveToHappyPathError(p0);
+        ((AppNavigator) receiver).showActivateCardError(p0);
         return Unit.INSTANCE;
     }
 }

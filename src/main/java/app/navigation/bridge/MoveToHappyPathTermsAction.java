@@ -19,7 +19,7 @@ public final class MoveToHappyPathTermsAction extends FunctionReferenceImpl impl
         // A null argument throws here before the navigator is reached, matching the non-null
         // Kotlin parameter.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((AppNavigator) receiver).moveToHappyPathTerms(p0);
+        ((AppNavigator) receiver).showHappyPathTerms(p0);
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class MoveToIncomeAndHousingRef extends kotlin.jvm.internal.Functio
         // All three strings are checked in one call; the int has no null check since it is
         // primitive.
         app.helpers.ParamChecks.checkNotNullParameters(p1, "p1", p2, "p2", p3, "p3");
-        ((app.flow.NavigationCoordinator) this.receiver).moveToIncomeAndHousingScreen(p0, p1, p2, p3);
+        ((app.flow.NavigationCoordinator) this.receiver).host.openIncomeAndHousing(p0, p1, p2, p3);
     }
 }

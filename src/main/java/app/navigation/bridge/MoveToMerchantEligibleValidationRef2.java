@@ -26,6 +26,6 @@ public final class MoveToMerchantEligibleValidationRef2 extends kotlin.jvm.inter
         Intrinsics.checkNotNullParameter(p1, "p1");
         Intrinsics.checkNotNullParameter(p2, "p2");
         Intrinsics.checkNotNullParameter(p3, "p3");
-        ((app.flow.NavigationCoordinator) this.receiver).moveToMerchantEligibleValidationScreen(p0, p1, p2, p3);
+        ((app.flow.NavigationCoordinator) this.receiver).openMerchantEligibility(p0, p1, p2, p3);
     }
 }

@@ -23,7 +23,7 @@ public final class MoveToMerchantEligibleValidationScreenAction extends Function
         Intrinsics.checkNotNullParameter(p1, "p1");
         Intrinsics.checkNotNullParameter(p2, "p2");
         Intrinsics.checkNotNullParameter(p3, "p3");
-        ((NavigationCoordinator) receiver).moveToMerchantEligibleValidationScreen(p0, p1, p2, p3);
+        ((NavigationCoordinator) receiver).openMerchantEligibility(p0, p1, p2, p3);
         return Unit.INSTANCE;
     }
 }

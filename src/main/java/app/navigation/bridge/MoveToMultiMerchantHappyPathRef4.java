@@ -27,6 +27,6 @@ public final class MoveToMultiMerchantHappyPathRef4 extends kotlin.jvm.internal.
         Intrinsics.checkNotNullParameter(p1, "p1");
         Intrinsics.checkNotNullParameter(p3, "p3");
         Intrinsics.checkNotNullParameter(p4, "p4");
-        ((app.flow.AppNavigator) this.receiver).moveToMultiMerchantHappyPath(p0, p1, p2, p3, p4, p5, p6);
+        ((app.flow.AppNavigator) this.receiver).showCardApproved(p0, p1, p2, p3, p4, p5, p6);
     }
 }

@@ -19,7 +19,7 @@ public final class MoveToOfferWithApplicationAdapter extends FunctionReferenceIm
    public final Object invoke(Object o) {
       OfferNavData navData = (OfferNavData)o;
       Intrinsics.checkNotNullParameter(navData, "p0");
-      ((AppNavigator)this.receiver).moveToOfferScreenWithApplication(navData);
+      ((AppNavigator)this.receiver).showOfferFragment(navData);
       return Unit.INSTANCE;
    }
 }

@@ -21,6 +21,6 @@ public final class ShowAutoPayAmountSetupRef extends kotlin.jvm.internal.Functio
      * position.
      */
     public final void invoke(boolean p0, api.response.CardDetailsResponse p1) {
-        ((app.flow.AppNavigator) this.receiver).showAutoPayAmountSetupScreen(p1, p0);
+        ((app.flow.AppNavigator) this.receiver).showAutoPayAmountSetup(p1, p0);
     }
 }

@@ -17,7 +17,7 @@ public final class ShowAutoPayScreenAction extends FunctionReferenceImpl impleme
 
     @Override
     public final Unit invoke(CardDetailsResponse p0) {
-        ((AppNavigator) receiver).showAutoPayScreen(p0);
+        ((AppNavigator) receiver).routeAutoPay(p0);
         return Unit.INSTANCE;
     }
 }

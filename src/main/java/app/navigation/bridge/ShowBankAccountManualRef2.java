@@ -18,6 +18,6 @@ public final class ShowBankAccountManualRef2 extends kotlin.jvm.internal.Functio
     }
 
     public final void invoke(boolean p0) {
-        ((app.flow.AppNavigator) this.receiver).showBankAccountManualScreen(p0);
+        ((app.flow.AppNavigator) this.receiver).showBankAccountManual(p0);
     }
 }

@@ -17,7 +17,7 @@ public final class ShowBankAccountManualScreenAction extends FunctionReferenceIm
     public final Unit invoke(Boolean p0) {
         // Unboxing throws NullPointerException if a null Boolean is passed.
         boolean booleanValue = p0;
-        ((AppNavigator) receiver).showBankAccountManualScreen(booleanValue);
+        ((AppNavigator) receiver).showBankAccountManual(booleanValue);
         return Unit.INSTANCE;
     }
 }

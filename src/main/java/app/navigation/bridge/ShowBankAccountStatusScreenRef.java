@@ -16,7 +16,7 @@ public final class ShowBankAccountStatusScreenRef extends FunctionReferenceImpl 
 
     @Override
     public final Object invoke() {
-        ((AppNavigator) receiver).showComposeBankAccountStatusScreen();
+        ((AppNavigator) receiver).showBankAccount();
         return Unit.INSTANCE;
     }
 }

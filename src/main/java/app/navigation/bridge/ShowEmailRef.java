@@ -23,6 +23,6 @@ public final class ShowEmailRef extends kotlin.jvm.internal.FunctionReferenceImp
     public final void invoke(int p0, java.lang.String p1, java.lang.String p2, boolean p3) {
         Intrinsics.checkNotNullParameter(p1, "p1");
         Intrinsics.checkNotNullParameter(p2, "p2");
-        ((app.flow.AuthFlowCoordinator) this.receiver).showEmailScreen(p1, p2, p0, p3);
+        ((app.flow.AuthFlowCoordinator) this.receiver).openEnterEmail(p1, p2, p0, p3);
     }
 }

@@ -20,7 +20,7 @@ public final class ShowEnterPinAction extends FunctionReferenceImpl implements F
     public final Unit invoke(Bundle p0) {
         // A null Bundle throws here, before the navigator is called.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((AppNavigator) receiver).showEnterPin(p0);
+        ((AppNavigator) receiver).navigator.openEnterPin(p0);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ShowEnterPinAdapter extends FunctionReferenceImpl implements 
    public final Object invoke(Object o) {
       Bundle bundle = (Bundle)o;
       Intrinsics.checkNotNullParameter(bundle, "p0");
-      ((AppNavigator)this.receiver).showEnterPin(bundle);
+      ((AppNavigator)this.receiver).navigator.openEnterPin(bundle);
       return Unit.INSTANCE;
    }
 }

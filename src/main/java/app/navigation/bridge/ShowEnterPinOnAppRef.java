@@ -22,6 +22,6 @@ public final class ShowEnterPinOnAppRef extends kotlin.jvm.internal.FunctionRefe
      */
     public final void invoke(android.os.Bundle p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((app.flow.AppNavigator) this.receiver).showEnterPin(p0);
+        ((app.flow.AppNavigator) this.receiver).navigator.openEnterPin(p0);
     }
 }

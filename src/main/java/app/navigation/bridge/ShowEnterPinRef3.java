@@ -23,6 +23,6 @@ public final class ShowEnterPinRef3 extends kotlin.jvm.internal.FunctionReferenc
         Intrinsics.checkNotNullParameter(p0, "p0");
         app.flow.AuthFlowCoordinator authFlowCoordinator = (app.flow.AuthFlowCoordinator) this.receiver;
         authFlowCoordinator.getClass();
-        authFlowCoordinator.host.showEnterPin(p0);
+        authFlowCoordinator.host.openEnterPin(p0);
     }
 }

@@ -15,7 +15,7 @@ public final class ShowHomeScreenAction extends AdaptedFunctionReference impleme
 
     @Override
     public final Unit invoke() {
-        ((AppNavigator) receiver).navigator.showHome(null);
+        ((AppNavigator) receiver).navigator.showMerchantCard(null);
         return Unit.INSTANCE;
     }
 }

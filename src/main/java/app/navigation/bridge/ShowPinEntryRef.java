@@ -23,6 +23,6 @@ public final class ShowPinEntryRef extends kotlin.jvm.internal.AdaptedFunctionRe
      */
     public final void invoke(java.lang.String keyword) {
         Intrinsics.checkNotNullParameter(keyword, "p0");
-        ((app.flow.AuthFlowCoordinator) this.receiver).showPinEntryScreen(keyword, null);
+        ((app.flow.AuthFlowCoordinator) this.receiver).openEnterPin(keyword, null);
     }
 }

@@ -22,6 +22,6 @@ public final class ShowPinEntryRef2 extends kotlin.jvm.internal.FunctionReferenc
      */
     public final void invoke(java.lang.String p0, java.lang.Integer p1) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((app.flow.AuthFlowCoordinator) this.receiver).showPinEntryScreen(p0, p1);
+        ((app.flow.AuthFlowCoordinator) this.receiver).openEnterPin(p0, p1);
     }
 }

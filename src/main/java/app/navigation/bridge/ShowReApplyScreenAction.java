@@ -18,7 +18,7 @@ public final class ShowReApplyScreenAction extends FunctionReferenceImpl impleme
     public final Unit invoke(String p0) {
         // A null String throws here, before the navigator is called.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((AppNavigator) receiver).showReApplyScreen(p0);
+        ((AppNavigator) receiver).navigator.openReapply(p0);
         return Unit.INSTANCE;
     }
 }

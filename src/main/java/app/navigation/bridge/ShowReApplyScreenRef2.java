@@ -22,6 +22,6 @@ public final class ShowReApplyScreenRef2 extends kotlin.jvm.internal.FunctionRef
      */
     public final void invoke(java.lang.String p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((app.flow.AppNavigator) this.receiver).showReApplyScreen(p0);
+        ((app.flow.AppNavigator) this.receiver).navigator.openReapply(p0);
     }
 }

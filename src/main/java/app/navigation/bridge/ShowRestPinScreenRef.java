@@ -22,6 +22,6 @@ public final class ShowRestPinScreenRef extends kotlin.jvm.internal.FunctionRefe
         app.flow.AppNavigator appNavigator = (app.flow.AppNavigator) this.receiver;
         appNavigator.getClass();
         // The bundle goes to the navigator's PIN entry, so both paths share the same screen.
-        appNavigator.navigator.showEnterPin(p0);
+        appNavigator.navigator.openEnterPin(p0);
     }
 }
