@@ -38,7 +38,7 @@ public final class ConfirmAddressScreenRef extends FunctionReferenceImpl impleme
         addressUpdateFlowCoordinator.getClass();
         // The two trailing arguments, null and false, are fixed here and cannot be set by callers
         // of this function value.
-        addressUpdateFlowCoordinator.host.showConfirmAddressScreen(str, str2, str3, str4, intValue, str5, str6, null, false);
+        addressUpdateFlowCoordinator.host.openConfirmAddress(str, str2, str3, str4, intValue, str5, str6, null, false);
         return Unit.INSTANCE;
     }
 }

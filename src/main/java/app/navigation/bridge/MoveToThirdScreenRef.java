@@ -26,7 +26,7 @@ public final class MoveToThirdScreenRef extends FunctionReferenceImpl implements
         if (z) {
             navigationCoordinator.host.openVerifyIdentity(new VerifyIdentityFragmentNavData(p0, true));
         } else {
-            navigationCoordinator.host.openEnterEmail(0, "", p0, "");
+            navigationCoordinator.openEnterEmail(0, "", p0, "");
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class NavShowCreatePinScreen extends FunctionReferenceImpl implemen
         Intrinsics.checkNotNullParameter(bundle, "p1");
         AuthFlowCoordinator authFlowCoordinator = (AuthFlowCoordinator) this.receiver;
         // Argument order is swapped on purpose: the host takes the bundle first, then the string.
-        authFlowCoordinator.host.showScreen(bundle, str);
+        authFlowCoordinator.host.openCreatePin(bundle, str);
         return Unit.INSTANCE;
     }
 }

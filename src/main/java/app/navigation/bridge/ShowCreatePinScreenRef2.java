@@ -25,7 +25,7 @@ public final class ShowCreatePinScreenRef2 extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(bundle, "p1");
         AppNavigator appNavigator = (AppNavigator) this.receiver;
-        appNavigator.navigator.showCreatePin(bundle, p0);
+        appNavigator.navigator.openCreatePin(bundle, p0);
         return Unit.INSTANCE;
     }
 }

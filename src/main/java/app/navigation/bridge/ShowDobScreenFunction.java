@@ -21,7 +21,7 @@ public final class ShowDobScreenFunction extends FunctionReferenceImpl implement
         AuthFlowCoordinator authFlowCoordinator = (AuthFlowCoordinator) this.receiver;
         authFlowCoordinator.getClass();
         // The second argument to showDob is always null on this path.
-        authFlowCoordinator.host.showDob(value, null);
+        authFlowCoordinator.host.openDobScreen(value, null);
         return Unit.INSTANCE;
     }
 }

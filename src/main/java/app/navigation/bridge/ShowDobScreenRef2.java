@@ -20,7 +20,7 @@ public final class ShowDobScreenRef2 extends FunctionReferenceImpl implements Fu
         Intrinsics.checkNotNullParameter(email, "p0");
         AuthFlowCoordinator authFlowCoordinator = (AuthFlowCoordinator) this.receiver;
         // The email must be non-null, and the second argument is always null on this path.
-        authFlowCoordinator.host.showDobScreen(email, null);
+        authFlowCoordinator.host.openDobScreen(email, null);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ShowDobScreenRef3 extends FunctionReferenceImpl implements Fu
         Intrinsics.checkNotNullParameter(p0, "p0");
         AuthFlowCoordinator authFlowCoordinator = (AuthFlowCoordinator) this.receiver;
         // The second argument to showDob is always null here.
-        authFlowCoordinator.host.showDob(p0, null);
+        authFlowCoordinator.host.openDobScreen(p0, null);
         return Unit.INSTANCE;
     }
 }

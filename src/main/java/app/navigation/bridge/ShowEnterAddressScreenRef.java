@@ -21,7 +21,7 @@ public final class ShowEnterAddressScreenRef extends AdaptedFunctionReference im
         // Null fields plus the mask 31 build default nav data in place of the parameter omitted by
         // the caller.
         UpdateAddressNavData updateAddressNavData = new UpdateAddressNavData(null, null, 31);
-        appNavigator.navigator.showEnterAddress(updateAddressNavData);
+        appNavigator.navigator.openEnterAddress(updateAddressNavData);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ShowEnterAddressScreenRef2 extends FunctionReferenceImpl impl
         // Null nav data is rejected before the navigator is reached.
         Intrinsics.checkNotNullParameter(updateAddressNavData, "p0");
         AppNavigator appNavigator = (AppNavigator) this.receiver;
-        appNavigator.navigator.showEnterAddress(updateAddressNavData);
+        appNavigator.navigator.openEnterAddress(updateAddressNavData);
         return Unit.INSTANCE;
     }
 }

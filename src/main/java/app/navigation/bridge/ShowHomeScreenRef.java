@@ -20,7 +20,7 @@ public final class ShowHomeScreenRef extends FunctionReferenceImpl implements Fu
         // There is no null check, so a null argument reaches showHomeScreen unchanged.
         MerchantProductUUIDNavData p0 = (MerchantProductUUIDNavData) obj;
         AppNavigator appNavigator = (AppNavigator) this.receiver;
-        appNavigator.navigator.showHomeScreen(p0);
+        appNavigator.navigator.showMerchantCard(p0);
         return Unit.INSTANCE;
     }
 }

@@ -66,9 +66,9 @@ public final class ShowReApplyScreenAfterLoginRef extends FunctionReferenceImpl 
         }
         // The re-apply screen is always opened with false as its second argument.
         if (screen == 1) {
-            appNavigator.host.openReApplyScreen(str, false);
+            appNavigator.navigator.openEnterInformation(str, false);
         } else if (screen == 0) {
-            appNavigator.host.openApplicationScreen(str);
+            appNavigator.navigator.openReapply(str);
         }
         return Unit.INSTANCE;
     }
