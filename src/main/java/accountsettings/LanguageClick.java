@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Bound reference to onLanguageClicked. It logs a continue_clicked event tagged with the page and
@@ -22,7 +22,7 @@ public final class LanguageClick extends FunctionReferenceImpl implements Functi
     public final Object invoke(){
         AccountSettingsFragment receiver = (AccountSettingsFragment) this.receiver;
         AnalyticsTracker.Companion.logEvent("continue_clicked",
-                d0_2.Y(new Pair<>("page", "account_settings_page"), new Pair<>("cta_copy", "language")));
+                MapsKt.mapOf(new Pair<>("page", "account_settings_page"), new Pair<>("cta_copy", "language")));
         OfferViewModel homeMenuVM = receiver.homeMenuVM;
         if (homeMenuVM == null) {
             Intrinsics.throwUninitializedPropertyAccessException("homeMenuVM");

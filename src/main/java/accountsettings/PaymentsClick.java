@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import ur.w_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Bound reference to onPaymentsClicked. It logs the event and then forwards the current card
@@ -21,7 +21,7 @@ public final class PaymentsClick extends FunctionReferenceImpl implements Functi
 
     public final Object invoke(){
         AccountSettingsFragment receiver = (AccountSettingsFragment) this.receiver;
-        AnalyticsTracker.Companion.logEvent("payments_clicked", w_2.b);
+        AnalyticsTracker.Companion.logEvent("payments_clicked", MapsKt.emptyMap());
         OfferViewModel homeMenuVM = receiver.homeMenuVM;
         if (homeMenuVM == null) {
             Intrinsics.throwUninitializedPropertyAccessException("homeMenuVM");

@@ -242,7 +242,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
             }
 
             float tab = 0;
-            MutableInteractionSource e = (MutableInteractionSource) payLaterInteraction.second;
+            MutableInteractionSource e = (MutableInteractionSource) payLaterInteraction.getSecond();
             long color;
             // The assignment inside the argument list records the button color in color for reuse
             // by the pay-now button below.
@@ -312,7 +312,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
             // disabled background while loading.
             long fallback = ssologinFetchPopUp ? ActivityHelper.colors(composer).disabledBackground : color;
             composer.endReplaceableGroup();
-            MutableInteractionSource payNowInteractionSource = (MutableInteractionSource) userrActivity.second;
+            MutableInteractionSource payNowInteractionSource = (MutableInteractionSource) userrActivity.getSecond();
 
             ComposableHelpers.Surface(new PayNowClickAction(
                             ssologinFetchPopUp,

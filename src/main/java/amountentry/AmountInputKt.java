@@ -10,7 +10,7 @@ import com.google.android.libraries.places.api.model.JsonHelper;
 
 import analytics.AnalyticsTracker;
 import app.navigation.bridge.DateAndBiometricUtil;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import composables.ComposeUtils;
 import app.ui.extension.ActivityHelper;
 import kotlin.jvm.functions.Function0;
@@ -527,8 +527,8 @@ public final class AmountInputKt {
                     }
                     innerComposer.endReplaceableGroup();
                     Pair policyPair = ActivityHelper.rememberMeasurePolicy(layoutScope, (MutableState) needsUpdateSlot, measurer, innerComposer);
-                    MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
-                    Function0 onHelpersChanged = (Function0) policyPair.second;
+                    MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
+                    Function0 onHelpersChanged = (Function0) policyPair.getSecond();
                     LayoutKt.MultiMeasureLayout(SemanticsModifiers.semantics(contentModifier, false, new SemanticsLambda(measurer)),
                             ComposeUtils.composableLambda(innerComposer, -819894182, new ProfileContentLambda(layoutScope, onHelpersChanged, backButton, searchButton, alternateFlow, model, contentColor, flags, titleText, subtitleText)), measurePolicy, innerComposer, 48, 0);
                     innerComposer.endReplaceableGroup();
@@ -643,7 +643,7 @@ public final class AmountInputKt {
     }
 
     public static final void trackPageView(String str) {
-        AnalyticsTracker.Companion.logEvent(str, MapUtils.mapOf(new Pair<>("page", "Amount Input")));
+        AnalyticsTracker.Companion.logEvent(str, MapsKt.mapOf(new Pair<>("page", "Amount Input")));
     }
 
     public static final void setEnteredAmount(AmountModel amountModel) {

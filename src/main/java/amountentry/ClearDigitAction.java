@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import jvm.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import money.input.AmountFormatter;
@@ -16,7 +16,7 @@ import app.schedule.edit.AutoPayDetailViewModel;
 /**
  * Keypad backspace action: rewrites the amount text through the formatter's decimal shift.
  */
-public final class ClearDigitAction extends FunctionReferenceBase implements Function0 {
+public final class ClearDigitAction extends FunctionReferenceImpl implements Function0 {
     public static final ClearDigitAction INSTANCE = new ClearDigitAction();
 
     public ClearDigitAction() {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import jvm.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import runtime.MutableState2;
 
@@ -13,7 +13,7 @@ import app.schedule.edit.AutoPayDetailViewModel;
 /**
  * Keypad long-press action: clears the whole amount at once.
  */
-public final class LongClickClearAction extends FunctionReferenceBase implements Function0 {
+public final class LongClickClearAction extends FunctionReferenceImpl implements Function0 {
     public static final LongClickClearAction INSTANCE = new LongClickClearAction();
 
     public LongClickClearAction() {

@@ -2,7 +2,7 @@ package amountentry;
 
 import analytics.AnalyticsTracker;
 import bridge.ColorUtils;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import events.AmountInputEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class PayLaterClickHandler extends Lambda implements Function0 {
             String colorText = ColorUtils.toColorString(this.accentColor);
             Intrinsics.checkNotNullParameter(amount, "amount");
             // The analytics event is logged even if no onEvent handler is attached.
-            AnalyticsTracker.Companion.logEvent("pay_later_clicked", MapUtils.mapOf(new Pair<>("page", "Amount Input")));
+            AnalyticsTracker.Companion.logEvent("pay_later_clicked", MapsKt.mapOf(new Pair<>("page", "Amount Input")));
             Function1 onEvent = autoPayDetailViewModel.onEvent;
             if (onEvent != null) {
                 onEvent.invoke(new AmountInputEvent.DateNavData(amount, minDaysValue, maxDaysValue, dueDay, titleText, subtitleText, colorText));

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function0;
 
-import scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import kotlin.Unit;
 

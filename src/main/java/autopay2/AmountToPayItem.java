@@ -7,7 +7,7 @@ import co.draveza.consumer.R;
 
 import app.ui.PaddedSurfaceKt;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

@@ -4,6 +4,7 @@ import analytics.AnalyticsTracker;
 import kotlin.jvm.internal.Intrinsics;
 import storage.PreferenceStore;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Logs auto-pay analytics events tagged with the consumer id read from preferences.
@@ -55,6 +56,6 @@ public final class AutoPayAnalytics {
     public static void logAutoPayRowClicked(boolean isEditFlow, ConfirmOptionType confirmRowType) {
         Intrinsics.checkNotNullParameter(confirmRowType, "confirmRowType");
         // Every row click sends the consumer id, the flow, the row type and a fixed page name.
-        AnalyticsTracker.instance.track("auto_pay_row_clicked", ur.d0_2.Y(new Pair[]{new Pair("consumer_uuid", consumerUuid), new Pair("flow", flowTypeFor(isEditFlow)), new Pair("type", confirmRowType.getConfirmOptionType()), new Pair("page", "auto_pay_confirm_page")}));
+        AnalyticsTracker.instance.track("auto_pay_row_clicked", MapsKt.mapOf(new Pair[]{new Pair("consumer_uuid", consumerUuid), new Pair("flow", flowTypeFor(isEditFlow)), new Pair("type", confirmRowType.getConfirmOptionType()), new Pair("page", "auto_pay_confirm_page")}));
     }
 }

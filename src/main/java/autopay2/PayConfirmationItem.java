@@ -12,7 +12,7 @@ import app.ui.PaddedSurfaceKt;
 
 import app.navigation.bridge.DateAndBiometricUtil;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

@@ -57,6 +57,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PaymentConsentScreenKt {
 
@@ -276,7 +278,7 @@ public final class PaymentConsentScreenKt {
             $composer.endReplaceableGroup();
             long linkColor = colors.linkText;
             Font[] fonts = {a5.f_2.f(R.font.universalsans_medium, new FontWeight(504), 0, 12)};
-            FontListFontFamily fontFamily = new FontListFontFamily(ur.k_2.M0(fonts));
+            FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
             long fontSize = b7.n_2.B(12);
             // push returns the style-stack depth before this style. pop in the finally block
             // returns to that depth.
@@ -314,7 +316,7 @@ public final class PaymentConsentScreenKt {
                     int position = offset.intValue();
                     // Annotations are looked up on an empty range at the tapped offset, so only
                     // taps inside the tagged part count.
-                    if (ur.t_2.H0(text.a(position, position, "auto_pay_consent_disclosure")) != null) {
+                    if (CollectionsKt.firstOrNull(text.a(position, position, "auto_pay_consent_disclosure")) != null) {
                         onClick.invoke();
                     }
                     return Unit.INSTANCE;

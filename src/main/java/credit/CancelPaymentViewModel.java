@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 
-import vs.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CancelPaymentViewModel extends BaseViewModel {
 
     public PaymentService repository;
 
-    public b_2 scope;
+    public CoroutineDispatcher scope;
 
     public MutableLiveData<Boolean> isLoading;
 
@@ -45,7 +45,7 @@ public final class CancelPaymentViewModel extends BaseViewModel {
             return;
         }
         AnalyticsTracker.Companion.logEvent("secondary_cta_clicked",
-                d0_2.X(new Pair<>("page", "Cancel Payment"), new Pair<>("cta_copy", "No, go back")));
+                MapsKt.hashMapOf(new Pair<>("page", "Cancel Payment"), new Pair<>("cta_copy", "No, go back")));
         Function0<Unit> function0 = this.onConfirm;
         if (function0 != null) {
             function0.invoke();

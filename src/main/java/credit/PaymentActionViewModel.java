@@ -13,7 +13,7 @@ import api.response.PaymentRequirements;
 
 import kotlinx.coroutines.Dispatchers;
 
-import vs.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class PaymentActionViewModel extends BaseViewModel {
 
@@ -38,7 +38,7 @@ public final class PaymentActionViewModel extends BaseViewModel {
 
     public PaymentService repository;
 
-    public b_2 scope;
+    public CoroutineDispatcher scope;
 
     public PaymentActionViewModel(PaymentService paymentService, Function0<Unit> function0, Function0<Unit> function02) {
         super(null);

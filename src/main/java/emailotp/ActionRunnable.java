@@ -96,7 +96,7 @@ public final class ActionRunnable implements Runnable{
                                     }
                                     // Joins with the default comma-and-space separator; for
                                     // example ["a","","b"] gives "a, b".
-                                    result = CollectionsKt.L0(list, null, null, null, null, 63);
+                                    result = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
                                 }
                             }
                         }

@@ -2,6 +2,7 @@ package emailotp;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless singleton that maps a UUID string through G1 and returns its string form.
@@ -16,6 +17,6 @@ public final class UuidTrimmer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String uuid = (String) obj;
-        return os.o_2.G1(uuid).toString();
+        return StringsKt.trim(uuid).toString();
     }
 }

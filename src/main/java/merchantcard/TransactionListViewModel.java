@@ -10,14 +10,14 @@ import api.response.Activity2;
 
 import kotlinx.coroutines.Dispatchers;
 
-import vs.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Items start null until something assigns them.
  */
 public final class TransactionListViewModel extends BaseViewModel {
     public final ContentService repository;
-    public b_2 scope;
+    public CoroutineDispatcher scope;
     public ArrayList<Activity2> items;
 
     public TransactionListViewModel(ContentService contentService) {

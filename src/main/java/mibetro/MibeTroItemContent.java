@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body for the single lazy-list item: a title, then one annotated text block built from
@@ -114,8 +115,8 @@ public final class MibeTroItemContent extends Lambda implements Function3 {
             // Both highlight lookups search the full built text from index 0; if a phrase is not
             // found, the start comes back as -1, and the span below is then computed from that
             // value.
-            int loginStart = os.o_2.j1(builder.j(), loginText, 0, false, 6);
-            int articleStart = os.o_2.j1(builder.j(), articleText, 0, false, 6);
+            int loginStart = StringsKt.indexOf(builder.j(), loginText, 0, false);
+            int articleStart = StringsKt.indexOf(builder.j(), articleText, 0, false);
             x highlightStyle = TypographyStyles.bodyLarge;
             long loginSp = b7.n_2.B(0);
             composer4.startReplaceableGroup(174080321);

@@ -219,7 +219,7 @@ public final class PrileLinKt {
     /**
      * Shared do-nothing click action used when the caller leaves onClick to its default.
      */
-    public static final class NoOpAction extends Lambda implements Function0<Unit> {
+    public static final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
 
         public static final NoOpAction INSTANCE = new NoOpAction();
 

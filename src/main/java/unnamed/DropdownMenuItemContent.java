@@ -4,7 +4,7 @@ package unnamed;
 import ui.layout.box.l1_2;
 import ui.layout.box.q1_2;
 
-import gs.y_2;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import n0.v6_2;
 
@@ -36,9 +36,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class DropdownMenuItemContent extends Lambda implements Function3 {
     public final ExposedDropDownMenuItem item;
-    public final y_2 textColorHolder;
+    public final LongRef textColorHolder;
 
-    public DropdownMenuItemContent(ExposedDropDownMenuItem item, y_2 textColor) {
+    public DropdownMenuItemContent(ExposedDropDownMenuItem item, LongRef textColor) {
         this.item = item;
         this.textColorHolder = textColor;
         super(3);
@@ -63,7 +63,7 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
                 Modifier modifier = dropdownScope.b(q1_2.n(Modifier.Companion));
 
                 ExposedDropDownMenuItem dropdownItem = this.item;
-                y_2 titleColor = this.textColorHolder;
+                LongRef titleColor = this.textColorHolder;
 
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
@@ -98,7 +98,7 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
                 MiscComposeHelpers.invokeWithGroup(0, composedModifier, ComposeSlotHelper.createLayoutNode(composer, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
 
                 v6_2.c(dropdownItem.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        f2.x.a(TypographyStyles.labelLarge, titleColor.b, 0L, null, null, 0L, null, 0L, 262142), composer, 0, 0, 32766);
+                        f2.x.a(TypographyStyles.labelLarge, titleColor.element, 0L, null, null, 0L, null, 0L, 262142), composer, 0, 0, 32766);
 
                 // These closes must balance the groups opened above, in reverse order; a mismatch
                 // corrupts the composition.

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ur.MapsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -22,7 +22,7 @@ public final class AddressEventTracker {
         String fieldName;
         // The map is filled with the merchant and input first, and the field name is added after
         // the switch picks it.
-        Map trackingMap = MapsKt.Z(new Pair("merchant_id", productUUID), new Pair("text_input", textInput));
+        Map trackingMap = MapsKt.mutableMapOf(new Pair("merchant_id", productUUID), new Pair("text_input", textInput));
         switch (addressFieldType) {
             case APARTMENT:
                 fieldName = "apartment";

@@ -7,7 +7,7 @@ import bundles.Bundles;
 import co.draveza.consumer.custom.CustomInputText;
 import kotlin.Pair;
 import graphics.ColorValue;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.MutableCell;
 import state.PriceCell;
 
@@ -25,7 +25,7 @@ public final class f_2 {
      * state changes.
      */
     public static void b(TextView errorView, String expression, CustomInputText inputText, boolean hasError, int visibility) {
-        Intrinsics.e(errorView, expression);
+        Intrinsics.checkNotNullExpressionValue(errorView, expression);
         inputText.setInputError(hasError);
         errorView.setVisibility(visibility);
     }

@@ -46,7 +46,7 @@ import co.draveza.consumer.view.home.activity.HomeActivity;
 import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity;
 import co.draveza.consumer.view.splash.SplashActivity;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -85,7 +85,7 @@ import app.pin.EnterPinFragment;
 
 import popup.InfoPopup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import security.SecurityFragment;
 
@@ -129,12 +129,12 @@ public final /* synthetic */ class j_2 implements Runnable {
                     {
                         AndroidComposeView composeView = (AndroidComposeView) this.c;
                         Class<?> cls = AndroidComposeView.F0;
-                        Intrinsics.f(composeView, "this$0");
+                        Intrinsics.checkNotNullParameter(composeView, "this$0");
                         // Cleared before the check below, so the flag is reset even when the check
                         // throws.
                         composeView.z0 = false;
                         MotionEvent previousHoverEvent = composeView.t0;
-                        Intrinsics.c(previousHoverEvent);
+                        Intrinsics.checkNotNull(previousHoverEvent);
                         // Masked action 10 is ACTION_HOVER_EXIT; any other pending event means the
                         // hover state was not cleared.
                         if (!(previousHoverEvent.getActionMasked() == 10)) {
@@ -162,7 +162,7 @@ public final /* synthetic */ class j_2 implements Runnable {
                     // Throws ClassCastException for any non-null target; with a null target the
                     // null check below throws instead, so this branch never returns normally.
                     f_2.c(this.c);
-                    Intrinsics.f(null, "this$0");
+                    Intrinsics.checkNotNullParameter(null, "this$0");
                     throw null;
                 case 7:
                     {
@@ -191,12 +191,12 @@ public final /* synthetic */ class j_2 implements Runnable {
                     }
                 case 8:
                     f_2.c(this.c);
-                    Intrinsics.f(null, "this$0");
+                    Intrinsics.checkNotNullParameter(null, "this$0");
                     throw null;
                 case 9:
                     {
                         ResourceHolder holder = (ResourceHolder) this.c;
-                        Intrinsics.f(holder, "this$0");
+                        Intrinsics.checkNotNullParameter(holder, "this$0");
                         holder.getClass();
                         throw null;
                     }
@@ -204,7 +204,7 @@ public final /* synthetic */ class j_2 implements Runnable {
                     {
                         ViewUtils liveData = (ViewUtils) this.c;
                         int tableCount = ViewUtils.tableCount;
-                        Intrinsics.f(liveData, "this$0");
+                        Intrinsics.checkNotNullParameter(liveData, "this$0");
                         boolean hasActiveObservers = liveData.hasActiveObservers();
                         // The compare-and-set makes repeated triggers schedule at most one refresh
                         // until pending is reset.
@@ -216,7 +216,7 @@ public final /* synthetic */ class j_2 implements Runnable {
                 case 11:
                     {
                         CustomAutoCompleteTextView textView = (CustomAutoCompleteTextView) this.c;
-                        Intrinsics.f(textView, "this$0");
+                        Intrinsics.checkNotNullParameter(textView, "this$0");
                         if (!textView.wasDismissed) {
                             textView.dropDownShowing = false;
                             Handler handler = new Handler(Looper.getMainLooper());
@@ -229,18 +229,18 @@ public final /* synthetic */ class j_2 implements Runnable {
                 case 12:
                     {
                         InfoPopup infoPopup = (InfoPopup) this.c;
-                        Intrinsics.f(infoPopup, "this$0");
+                        Intrinsics.checkNotNullParameter(infoPopup, "this$0");
                         View anchorView = infoPopup.anchorView;
-                        Intrinsics.c(anchorView);
+                        Intrinsics.checkNotNull(anchorView);
                         // Shown only while the anchor is on screen; otherwise nothing happens.
                         if (anchorView.isShown()) {
                             PopupWindow popupWindow = infoPopup.popupWindow;
-                            Intrinsics.c(popupWindow);
+                            Intrinsics.checkNotNull(popupWindow);
                             View anchorView2 = infoPopup.anchorView;
-                            Intrinsics.c(anchorView2);
+                            Intrinsics.checkNotNull(anchorView2);
                             int width = anchorView2.getWidth();
                             View anchorView3 = infoPopup.anchorView;
-                            Intrinsics.c(anchorView3);
+                            Intrinsics.checkNotNull(anchorView3);
                             // Offsets by the anchor's own width and height, for example 120 by 48
                             // pixels for a 120x48 anchor.
                             popupWindow.showAtLocation(anchorView2, 0, width, anchorView3.getHeight());
@@ -250,7 +250,7 @@ public final /* synthetic */ class j_2 implements Runnable {
                 case 13:
                     {
                         NestedScrollView scrollView = (NestedScrollView) this.c;
-                        Intrinsics.f(scrollView, "$this_scrollToBottom");
+                        Intrinsics.checkNotNullParameter(scrollView, "$this_scrollToBottom");
                         // 130 is View.FOCUS_DOWN, which scrolls to the bottom.
                         scrollView.f(130);
                         return;
@@ -259,29 +259,29 @@ public final /* synthetic */ class j_2 implements Runnable {
                     {
                         ActivateCardFragment fragment = (ActivateCardFragment) this.c;
                         int stableFlags = ActivateCardFragment.stableFlags;
-                        Intrinsics.f(fragment, "this$0");
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
                         CardDetailsBinding cardBinding = fragment.binding;
                         // Each access re-reads the binding and throws if it has been released.
                         if (cardBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatEditText) ((CodeInputBinding) cardBinding.codeInput).input1).setActivated(false);
                         cardBinding = fragment.binding;
                         if (cardBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatEditText) ((CodeInputBinding) cardBinding.codeInput).input2).setActivated(false);
                         cardBinding = fragment.binding;
                         if (cardBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatEditText) ((CodeInputBinding) cardBinding.codeInput).input3).setActivated(false);
                         cardBinding = fragment.binding;
                         if (cardBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatEditText) ((CodeInputBinding) cardBinding.codeInput).input4).setActivated(false);
@@ -291,7 +291,7 @@ public final /* synthetic */ class j_2 implements Runnable {
                     {
                         ActivateCardFragment2 fragment = (ActivateCardFragment2) this.c;
                         int stableFlags = ActivateCardFragment2.stableFlags;
-                        Intrinsics.f(fragment, "this$0");
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                         // Submitting is cleared before the required fields are checked, so it
                         // stays cleared even when a check throws.
@@ -299,18 +299,18 @@ public final /* synthetic */ class j_2 implements Runnable {
 
                         ActivateCardViewModel viewModel = fragment.viewModel;
                         if (viewModel == null) {
-                            Intrinsics.m("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         String productUuid = fragment.getProductUuid();
                         String cardUuid = fragment.cardUUID;
                         if (cardUuid == null) {
-                            Intrinsics.m("cardUUID");
+                            Intrinsics.throwUninitializedPropertyAccessException("cardUUID");
                             throw null;
                         }
                         String activationType = fragment.cardActivationType;
                         if (activationType == null) {
-                            Intrinsics.m("cardActivationType");
+                            Intrinsics.throwUninitializedPropertyAccessException("cardActivationType");
                             throw null;
                         }
 
@@ -321,10 +321,10 @@ public final /* synthetic */ class j_2 implements Runnable {
                     {
                         MibeTroFragment fragment = (MibeTroFragment) this.c;
                         int stableFlags = MibeTroFragment.stableFlags;
-                        Intrinsics.f(fragment, "this$0");
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
                         MibeTroViewModel mibeTroViewModel = fragment.mibeTroViewModel;
                         if (mibeTroViewModel == null) {
-                            Intrinsics.m("mibeTroViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mibeTroViewModel");
                             throw null;
                         }
 
@@ -336,10 +336,10 @@ public final /* synthetic */ class j_2 implements Runnable {
                     {
                         ViewAllPartnersActivity activity = (ViewAllPartnersActivity) this.c;
                         int initialIndex = ViewAllPartnersActivity.initialIndex;
-                        Intrinsics.f(activity, "this$0");
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         ViewAllPartnersViewModel viewModel = activity.viewModel;
                         if (viewModel == null) {
-                            Intrinsics.m("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
 
@@ -352,7 +352,7 @@ public final /* synthetic */ class j_2 implements Runnable {
                 case 18:
                     {
                         View btnUseRewards = (Button) this.c;
-                        Intrinsics.f(btnUseRewards, "$btnUseRewards");
+                        Intrinsics.checkNotNullParameter(btnUseRewards, "$btnUseRewards");
 
                         btnUseRewards.setEnabled(true);
                         return;
@@ -361,10 +361,10 @@ public final /* synthetic */ class j_2 implements Runnable {
                     {
                         IncomeAndHousingFragment fragment = (IncomeAndHousingFragment) this.c;
                         int stableFlags = IncomeAndHousingFragment.stableFlags;
-                        Intrinsics.f(fragment, "this$0");
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
                         IncomeAndHousingViewModel viewModel = fragment.viewModel;
                         if (viewModel == null) {
-                            Intrinsics.m("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
 
@@ -377,14 +377,14 @@ public final /* synthetic */ class j_2 implements Runnable {
                     {
                         EnterPhoneActivity activity = (EnterPhoneActivity) this.c;
                         int defaultFlags = EnterPhoneActivity.defaultFlags;
-                        Intrinsics.f(activity, "this$0");
+                        Intrinsics.checkNotNullParameter(activity, "this$0");
                         EnterPhoneBinding phoneBinding = activity.binding;
                         if (phoneBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView imgClose = (ImageView) phoneBinding.imgClose;
-                        Intrinsics.e(imgClose, "binding.imgClose");
+                        Intrinsics.checkNotNullExpressionValue(imgClose, "binding.imgClose");
                         ViewStylesKt.setImageTint(imgClose, R.color.onSurface);
                         return;
                     }
@@ -392,10 +392,10 @@ public final /* synthetic */ class j_2 implements Runnable {
                     {
                         AddAddressFragment fragment = (AddAddressFragment) this.c;
                         int defaultFlag = AddAddressFragment.DEFAULT_FLAG;
-                        Intrinsics.f(fragment, "this$0");
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
                         FullSsnFragmentBinding ssnBinding = fragment.binding;
                         if (ssnBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -406,10 +406,10 @@ public final /* synthetic */ class j_2 implements Runnable {
                     {
                         FullSsnFragment fragment = (FullSsnFragment) this.c;
                         int defaultState = FullSsnFragment.DEFAULT_STATE;
-                        Intrinsics.f(fragment, "this$0");
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
                         ApplicationFragmentBinding applicationBinding = fragment.binding;
                         if (applicationBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -420,13 +420,13 @@ public final /* synthetic */ class j_2 implements Runnable {
                     {
                         OfferFragment fragment = (OfferFragment) this.c;
                         int stableFlags = OfferFragment.stableFlags;
-                        Intrinsics.f(fragment, "this$0");
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
                         // Inside HomeActivity only the offer is dismissed; elsewhere a new
                         // HomeActivity is launched.
                         if (fragment.requireActivity() instanceof HomeActivity) {
                             OfferViewModel offerViewModel = fragment.offerViewModel;
                             if (offerViewModel == null) {
-                                Intrinsics.m("offerViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");
                                 throw null;
                             }
 
@@ -434,7 +434,7 @@ public final /* synthetic */ class j_2 implements Runnable {
                         } else {
                             boolean launched = HomeActivity.isLaunched;
                             androidx.fragment.app.r_2 activity = fragment.requireActivity();
-                            Intrinsics.e(activity, "requireActivity()");
+                            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                             HomeActivity.Companion.launchWithToast(activity, false);
                         }
                         return;
@@ -443,21 +443,21 @@ public final /* synthetic */ class j_2 implements Runnable {
                     {
                         CreatePinFragment fragment = (CreatePinFragment) this.c;
                         boolean showKeypadHint = CreatePinFragment.showKeypadHint;
-                        Intrinsics.f(fragment, "this$0");
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
                         CreatePinBinding pinBinding;
                         // CREATE_PIN and SECURITY show the plain title with its icon; the other
                         // modes show the new-PIN title without it.
                         if (CreatePinFragment.pinMode != PinMode.CREATE_PIN && CreatePinFragment.pinMode != PinMode.SECURITY) {
                             pinBinding = fragment.binding;
                             if (pinBinding == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             pinBinding.title.setText(fragment.getString(R.string.pin_title_create_new));
                             pinBinding = fragment.binding;
                             if (pinBinding == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -465,14 +465,14 @@ public final /* synthetic */ class j_2 implements Runnable {
                         } else {
                             pinBinding = fragment.binding;
                             if (pinBinding == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             pinBinding.title.setText(fragment.getString(R.string.pin_title_create));
                             pinBinding = fragment.binding;
                             if (pinBinding == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -481,7 +481,7 @@ public final /* synthetic */ class j_2 implements Runnable {
 
                         pinBinding = fragment.binding;
                         if (pinBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -508,7 +508,7 @@ public final /* synthetic */ class j_2 implements Runnable {
 
                         pinBinding = fragment.binding;
                         if (pinBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -517,13 +517,13 @@ public final /* synthetic */ class j_2 implements Runnable {
                         int length = pinInput.length();
                         pinBinding = fragment.binding;
                         if (pinBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         // Only the first entries, up to the restored PIN length, are filled; a
                         // length over four fills all four.
-                        Iterator iterator = CollectionsKt.V0(y_2.W(new AppCompatImageView[]{pinBinding.indicator1, pinBinding.indicator2, pinBinding.indicator3, pinBinding.indicator4}), length).iterator();
+                        Iterator iterator = CollectionsKt.take(y_2.W(new AppCompatImageView[]{pinBinding.indicator1, pinBinding.indicator2, pinBinding.indicator3, pinBinding.indicator4}), length).iterator();
 
                         while (iterator.hasNext()) {
                             ((AppCompatImageView) iterator.next()).setImageResource(R.drawable.ic_pin_indicator);
@@ -536,14 +536,14 @@ public final /* synthetic */ class j_2 implements Runnable {
                         if (!CreatePinFragment.showKeypadHint) {
                             pinBinding = fragment.binding;
                             if (pinBinding == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
                             pinBinding.errorText.setVisibility(0);
                             pinBinding = fragment.binding;
                             if (pinBinding == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -552,7 +552,7 @@ public final /* synthetic */ class j_2 implements Runnable {
                             CreatePinFragment.savedPin = "";
                             pinBinding = fragment.binding;
                             if (pinBinding == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -564,7 +564,7 @@ public final /* synthetic */ class j_2 implements Runnable {
                         if (CreatePinFragment.pinMode == PinMode.FORGOT_PIN || CreatePinFragment.pinMode == PinMode.RESET_PIN) {
                             pinBinding = fragment.binding;
                             if (pinBinding == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -573,21 +573,21 @@ public final /* synthetic */ class j_2 implements Runnable {
 
                         pinBinding = fragment.binding;
                         if (pinBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         pinBinding.nextButton.setOnClickListener(new CreatePinNextClick(fragment));
                         pinBinding = fragment.binding;
                         if (pinBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         pinBinding.backButton.setOnClickListener(new CreatePinBackClick(fragment));
                         pinBinding = fragment.binding;
                         if (pinBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -600,12 +600,12 @@ public final /* synthetic */ class j_2 implements Runnable {
                     {
                         EnterPinFragment fragment = (EnterPinFragment) this.c;
                         int stableFlags = EnterPinFragment.stableFlags;
-                        Intrinsics.f(fragment, "this$0");
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
                         // Reset runs before clearing the field.
                         fragment.resetPinInput();
                         EnterPinBinding pinBinding = fragment.binding;
                         if (pinBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -615,10 +615,10 @@ public final /* synthetic */ class j_2 implements Runnable {
                 case 26:
                     {
                         KeyboardHelper helper = (KeyboardHelper) this.c;
-                        Intrinsics.f(helper, "this$0");
+                        Intrinsics.checkNotNullParameter(helper, "this$0");
                         Context context = helper.mContext;
                         if (context == null) {
-                            Intrinsics.m("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
 
@@ -633,16 +633,16 @@ public final /* synthetic */ class j_2 implements Runnable {
                 case 27:
                     {
                         ActionDialogFragment fragment = (ActionDialogFragment) this.c;
-                        Intrinsics.f(fragment, "this$0");
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
                         ActionDialogViewModel viewModel = fragment.viewModel;
                         if (viewModel == null) {
-                            Intrinsics.m("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
 
                         Function0<Unit> onClick = viewModel.onClick;
                         // A missing click action throws before anything runs.
-                        Intrinsics.c(onClick);
+                        Intrinsics.checkNotNull(onClick);
                         onClick.invoke();
                         return;
                     }
@@ -650,10 +650,10 @@ public final /* synthetic */ class j_2 implements Runnable {
                     {
                         SecurityFragment fragment = (SecurityFragment) this.c;
                         int defaultIndex = SecurityFragment.DEFAULT_INDEX;
-                        Intrinsics.f(fragment, "this$0");
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
                         SecurityBinding securityBinding = fragment.binding;
                         if (securityBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -662,35 +662,35 @@ public final /* synthetic */ class j_2 implements Runnable {
                         securityBinding.nextButton.setOnClickListener(fragment);
                         BottomSheetHeaderBinding headerBinding = fragment.headerBinding;
                         if (headerBinding == null) {
-                            Intrinsics.m("headerBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
                             throw null;
                         }
 
                         headerBinding.imgBack.setOnClickListener(fragment);
                         headerBinding = fragment.headerBinding;
                         if (headerBinding == null) {
-                            Intrinsics.m("headerBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
                             throw null;
                         }
 
                         headerBinding.imgClose.setOnClickListener(fragment);
                         securityBinding = fragment.binding;
                         if (securityBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         securityBinding.helpButton.setOnClickListener(fragment);
                         securityBinding = fragment.binding;
                         if (securityBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         securityBinding.cancelButton.setOnClickListener(fragment);
                         securityBinding = fragment.binding;
                         if (securityBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -701,7 +701,7 @@ public final /* synthetic */ class j_2 implements Runnable {
                     {
                         Context splashActivity = (SplashActivity) this.c;
                         int initialCount = SplashActivity.initialCount;
-                        Intrinsics.f(splashActivity, "this$0");
+                        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                         // Uses the application context so the cache call is not tied to the splash
                         // activity's lifecycle.
                         com.bumptech.glide.c_2.d(splashActivity.getApplicationContext()).c();

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.libraries.places.api.model.StringBuilderIntEnds;
 import json.JsonName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilderAppender;
 import unnamed.HashAccumulator;
 import unnamed.StringBuilderFactory;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import json.JsonName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilderAppender;
 import unnamed.HashAccumulator;
 import unnamed.StringBuilderFactory;

@@ -1,7 +1,7 @@
 package api.response;
 
 import json.JsonName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashAccumulator;
 
 /**

@@ -3,7 +3,7 @@ package api.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 import json.JsonName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilderAppender;
 import util.StringBuilderEnds;
 

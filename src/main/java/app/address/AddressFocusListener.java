@@ -25,7 +25,7 @@ import com.plaid.internal.core.ui_components.PlaidSearchView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import os.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Focus listener shared by several screens. The type value picks the branch, and target must be
@@ -89,7 +89,7 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                     if (binding3 != null) {
                         // The length check uses trimmed text, so "  a " counts as 1 character and
                         // is reported as too short.
-                        String trimmedCity = StringsKt.G1(String.valueOf(binding3.etCity.getText())).toString();
+                        String trimmedCity = StringsKt.trim(String.valueOf(binding3.etCity.getText())).toString();
                         // Fewer than 2 characters, including an empty field, shows the too-short
                         // error.
                         if (trimmedCity.length() < 2) {
@@ -258,7 +258,7 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                             if (!isSuggestionValid2) {
                                 FullSsnFragmentBinding fullSsnFragmentBinding4 = addAddressFragment.binding;
                                 if (fullSsnFragmentBinding4 != null) {
-                                    String trimmedStreet = StringsKt.G1(String.valueOf(fullSsnFragmentBinding4.etStreet1.getText())).toString();
+                                    String trimmedStreet = StringsKt.trim(String.valueOf(fullSsnFragmentBinding4.etStreet1.getText())).toString();
                                     // Street length is judged on trimmed text. Under 2 characters
                                     // shows too-short and returns early.
                                     if (trimmedStreet.length() < 2) {
@@ -398,7 +398,7 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
                     if (enterInformationBinding3 != null) {
                         // Last-name checks run in order: trimmed length under 2, then over 26,
                         // then the character rule in InputValidators.isValidName.
-                        String trimmedLastName = StringsKt.G1(String.valueOf(enterInformationBinding3.etLastName.getText())).toString();
+                        String trimmedLastName = StringsKt.trim(String.valueOf(enterInformationBinding3.etLastName.getText())).toString();
                         if (trimmedLastName.length() < 2) {
                             EnterInformationBinding enterInformationBinding4 = enterInformationFragment.binding;
                             if (enterInformationBinding4 != null) {

@@ -24,7 +24,7 @@ import merchantcard.MerchantCardViewModel;
 
 import kotlin.Pair;
 
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Click listener shared by several screens. type picks the branch, and target, data and extra must
@@ -90,7 +90,7 @@ public final class PredictionClickListener implements View.OnClickListener {
                     String merchantUuid = merchantCardViewModel.merchantUuid;
                     pairArr[0] = new Pair<>("merchant_id", merchantUuid);
                     pairArr[1] = new Pair<>("status", "pending");
-                    AnalyticsTracker.Companion.logEvent(requireContext, "account_status_clicked", d0_2.X(pairArr), "");
+                    AnalyticsTracker.Companion.logEvent(requireContext, "account_status_clicked", MapsKt.hashMapOf(pairArr), "");
                     // Title text is read from field b of the holder, which is cast to String.
                     String titleText = (String) title.element;
                     String description = fragment.getString(R.string.credit_accountStatusInfo_pending_description, cardName);

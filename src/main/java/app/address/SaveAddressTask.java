@@ -18,7 +18,7 @@ import api.response.UserInformation;
 import app.binding.AddressFragmentBinding;
 import app.navigation.bridge.AppConfig;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import enteraddress.EnterAddressViewModel;
 import enteraddress.SendAddressCoroutine;
@@ -236,7 +236,7 @@ public final class SaveAddressTask implements Runnable {
                     Helpers.launch (
                             StringUtils2.getViewModelScope (
                                 viewModel),
-                            CoroutineDispatchers.background,
+                            Dispatchers.getIO(),
                             null,
                             new UpdateAuthorizedUserCoroutine (
                                 viewModel,

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import app.binding.FullSsnFragmentBinding;
 import co.draveza.consumer.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Dropdown adapter that highlights the row matching the text currently in the state field.
@@ -42,7 +43,7 @@ extends ArrayAdapter<String> {
         }
         // Index of the current field text in the states array; when it is absent no row matches
         // and every row is drawn unhighlighted.
-        if (ur.o_2.a1(stateNames, fullSsnFragmentBinding.statesAutoCompleteTextView.getText().toString()) == position) {
+        if (ArraysKt.indexOf(stateNames, fullSsnFragmentBinding.statesAutoCompleteTextView.getText().toString()) == position) {
             textView.setTextColor(this.context.getColor(R.color.onSurface));
             // Visibility 0 is VISIBLE and 4 is INVISIBLE, so unselected rows keep the overlay's
             // space.

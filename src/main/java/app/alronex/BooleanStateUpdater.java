@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import runtime.MutableState2;
 
-public final class BooleanStateUpdater extends Lambda implements Function1<Boolean, Unit> {
+public final class BooleanStateUpdater extends Lambda<Unit> implements Function1<Boolean, Unit> {
     /**
      * Stateless, so one shared instance serves every call.
      */

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Pins start and top to the parent.
-public final class BottomConstraints extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class BottomConstraints extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     /**
      * Shared stateless instance. Despite the class name, it pins start and top, never bottom.
      */

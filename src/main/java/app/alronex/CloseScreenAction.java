@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CloseScreenAction extends Lambda implements Function0<Unit> {
+public final class CloseScreenAction extends Lambda<Unit> implements Function0<Unit> {
     public final IncomeAndHousingFragment fragment;
 
     public CloseScreenAction(IncomeAndHousingFragment incomeAndHousingFragment) {

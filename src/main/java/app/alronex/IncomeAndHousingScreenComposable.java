@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
-public final class IncomeAndHousingScreenComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class IncomeAndHousingScreenComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final IncomeAndHousingFragment fragment;
 
     public IncomeAndHousingScreenComposable(IncomeAndHousingFragment incomeAndHousingFragment) {

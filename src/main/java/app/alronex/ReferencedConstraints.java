@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Places the start after the given reference and stretches from the parent's top to its bottom.
-public final class ReferencedConstraints extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class ReferencedConstraints extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     public final ConstrainedLayoutReference reference;
 
     /**

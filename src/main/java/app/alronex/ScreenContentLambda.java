@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds the arguments for a deferred showBullet call, so the bullet can be redrawn on
  * recomposition with the same values.
  */
-public final class ScreenContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ScreenContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String title;
     public final String description;
     public final int size;

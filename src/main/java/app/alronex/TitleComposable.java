@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Keeps the text and flags for a deferred showLabel call on recomposition.
  */
-public final class TitleComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class TitleComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String text;
     public final int changedFlags;
 

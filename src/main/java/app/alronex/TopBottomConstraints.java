@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Pins start and top to the parent.
-public final class TopBottomConstraints extends Lambda implements Function1<ConstrainScope, Unit> {
+public final class TopBottomConstraints extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     /**
      * Shared stateless instance, so callers can reuse one object instead of allocating a new
      * lambda on each layout pass.

@@ -26,6 +26,7 @@ import app.ui.typography.TypographyStyles;
 
 import credit.PaymentActionViewModel;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Content of the single consent list item. It builds the annotated consent sentence and renders it
@@ -69,7 +70,7 @@ public final class ConsentItemContent extends Lambda implements Function3 {
             // The clickable range therefore covers the title and the trailing text.
             builder.pushStringAnnotation("URL", StringResources_androidKt.stringResource(R.string.payments_paymentConsentAuthorization_title, composer, 0));
             Font[] fonts = {a5.f_2.f(R.font.universalsans_medium, new FontWeight(504), 0, 12)};
-            FontListFontFamily fontFamily = new FontListFontFamily(ur.k_2.M0(fonts));
+            FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
             long fontSize = b7.n_2.B(12);
             // This span style takes the amount field as its first argument, with a 12 size and the
             // medium font.

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.MapsKt;
 
 /**
  * Continue button on the date picker. It logs the click and hands the chosen date and amount to
@@ -43,7 +44,7 @@ public final class ContinueClickListener implements View.OnClickListener {
 
         Intrinsics.checkNotNullParameter(amount, "amount");
         AnalyticsTracker.Companion.logEvent("continue_clicked",
-                ur.d0_2.X(new Pair<String, String>("page", "Date Picker"), new Pair<String, String>("cta_copy", "Continue")));
+                MapsKt.hashMapOf(new Pair<String, String>("page", "Date Picker"), new Pair<String, String>("cta_copy", "Continue")));
 
         creditOtpDateViewModel.creditLineUuid = creditLineUUID;
         Function1 onDateSelected = creditOtpDateViewModel.onDateSelected;

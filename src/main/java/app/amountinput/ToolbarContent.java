@@ -30,6 +30,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.text.StringsKt;
 
 /**
  * Lays out the date picker sheet: back and close icons, title, calendar, note, scheduled-payment
@@ -178,7 +179,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
             String scheduledText = ResultUtils.formatStringResource(co.draveza.consumer.R.string.payments_oneTimePayment_datePicker_scheduled_payment, new Object[]{DateAndBiometricUtil.getMonthDateFromSeconds(DatePickerKt.currentCount(this.selectedDate))}, composer);
             // Finds where the date text starts in the sentence so the bold style begins there; the
             // span runs to the end of the string.
-            int highlightStart = os.o_2.j1(scheduledText, DateAndBiometricUtil.getMonthDateFromSeconds(DatePickerKt.currentCount(this.selectedDate)), 0, false, 6);
+            int highlightStart = StringsKt.indexOf(scheduledText, DateAndBiometricUtil.getMonthDateFromSeconds(DatePickerKt.currentCount(this.selectedDate)), 0, false);
             k2.p_2 fontFamily = FontStyles.fontFamily;
             k2.x fontWeight = FontStyles.emphasisWeight;
             long highlightColor = ActivityHelper.colors(composer).textPrimary;

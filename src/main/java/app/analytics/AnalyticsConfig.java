@@ -2,7 +2,7 @@ package app.analytics;
 
 import app.config.RemoteConfig;
 
-import os.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * Batch size for analytics events, read once when the class loads; later remote changes are not
@@ -14,7 +14,7 @@ public final class AnalyticsConfig {
 
     static {
         // Falls back to 20 when the remote value is missing or not a number.
-        Integer valueOf = j_2.P0(RemoteConfig.Companion.getString("analytic_events_batch_size"));
+        Integer valueOf = StringsKt.toIntOrNull(RemoteConfig.Companion.getString("analytic_events_batch_size"));
         analyticsEventsBatchSize = valueOf != null ? valueOf.intValue() : 20;
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics2;
 
 import fd.RemoteConfig.RemoteConfigStore;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class AnalyticsConfig {
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kd.Logger;
 import kt.RealInterceptorChain;
 import kotlin.Pair;
-import ur.MapUtils;
+import kotlin.collections.MapsKt;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -41,9 +41,9 @@ public final class NetworkErrorLogInterceptor implements Interceptor {
             if (areEqual) {
                 // Among client errors, errorCode "201" maps to VERIFY_IDENTITY and "301" to
                 // AUTH_EXPIRED. Every other code maps to CLIENT.
-                Logger.log("Client network error", message, Intrinsics.areEqual(errorCode, "201") ? Logger.LogCategory.VERIFY_IDENTITY : Intrinsics.areEqual(errorCode, "301") ? Logger.LogCategory.AUTH_EXPIRED : Logger.LogCategory.CLIENT, MapUtils.mapOf(new Pair("url", url), new Pair("httpCode", httpCode), new Pair("errorCode", errorCode)), null, 16);
+                Logger.log("Client network error", message, Intrinsics.areEqual(errorCode, "201") ? Logger.LogCategory.VERIFY_IDENTITY : Intrinsics.areEqual(errorCode, "301") ? Logger.LogCategory.AUTH_EXPIRED : Logger.LogCategory.CLIENT, MapsKt.mapOf(new Pair("url", url), new Pair("httpCode", httpCode), new Pair("errorCode", errorCode)), null, 16);
             } else if (Intrinsics.areEqual(substring, "5")) {
-                Logger.log("Server network error", message, Logger.LogCategory.SERVER, MapUtils.mapOf(new Pair("url", url), new Pair("httpCode", httpCode), new Pair("errorCode", errorCode)), null, 16);
+                Logger.log("Server network error", message, Logger.LogCategory.SERVER, MapsKt.mapOf(new Pair("url", url), new Pair("httpCode", httpCode), new Pair("errorCode", errorCode)), null, 16);
             }
         }
     }

@@ -42,8 +42,8 @@ import kt.RealInterceptorChain;
 
 import mt.w_2;
 
-import os.Charsets;
-import os.o_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import retrofit2.HttpException;
 
@@ -95,10 +95,10 @@ public final class ApiClient2 {
                     String requestText = requestBuffer.p();
                     // Signs "body:path" with the stored passcode for requests to the base URL.
                     String signature;
-                    if (o_2.b1(urlString, SessionStore.baseUrl, false)) {
+                    if (StringsKt.contains(urlString, SessionStore.baseUrl, false)) {
                         // The path is the URL with the query removed and the base URL stripped.
                         // For example, base + "/v1/a?x=1" gives "/v1/a".
-                        String path = os.k_2.W0(o_2.b1(urlString, "?", false) ? o_2.E1(urlString, "?") : urlString, SessionStore.baseUrl, "", false);
+                        String path = StringsKt.replace(StringsKt.contains(urlString, "?", false) ? StringsKt.substringBefore(urlString, "?") : urlString, SessionStore.baseUrl, "", false);
                         if (requestText.length() == 0) {
                             requestText = "";
                         }
@@ -111,7 +111,7 @@ public final class ApiClient2 {
                             byte[] keyBytes = passcode.getBytes(charset);
                             mac.init(new SecretKeySpec(keyBytes, "HmacSHA256"));
                             Base64.Encoder encoder = Base64.getEncoder();
-                            byte[] dataBytes = data.getBytes(Charsets.b);
+                            byte[] dataBytes = data.getBytes(Charsets.UTF_8);
                             signature = encoder.encodeToString(mac.doFinal(dataBytes));
                         } else {
                             signature = "";
@@ -160,8 +160,8 @@ public final class ApiClient2 {
                         // The max-age value is read from the text after the first '=' and stored
                         // in milliseconds, so "max-age=60" stores 60000. Any other directive
                         // before max-age, or a bad number, is silently ignored.
-                        if (cacheControl.length() > 0 && o_2.b1(cacheControl, "max-age", false)) {
-                            String maxAgeMillis = String.valueOf(Long.parseLong(o_2.G1((String) o_2.w1(cacheControl, new char[]{'='}).get(1))
+                        if (cacheControl.length() > 0 && StringsKt.contains(cacheControl, "max-age", false)) {
+                            String maxAgeMillis = String.valueOf(Long.parseLong(StringsKt.trim((String) StringsKt.split(cacheControl, new char[]{'='}, false, 0).get(1))
                                     .toString()) * 1000);
                             if (maxAgeMillis != null && maxAgeMillis.length() > 0) {
                                 PreferenceStore.Companion.putLong(Long.parseLong(maxAgeMillis), "max_limit");

@@ -32,7 +32,7 @@ import app.card.CardMailedNavData;
 
 import kotlin.Unit;
 
-import vs.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import x6.AnalyticsManager;
 
@@ -56,7 +56,7 @@ public final class FullSsnViewModel extends BaseViewModel {
     public boolean isReady;
     public boolean isEnrolled;
     public boolean isLoading;
-    public b_2 dispatcher;
+    public CoroutineDispatcher dispatcher;
     public String productUuid;
     public String applicationUuid;
     public String ssn;

@@ -31,7 +31,7 @@ import app.card.CardMailedNavData;
 
 import kotlin.Unit;
 
-import vs.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import x6.AnalyticsManager;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -54,7 +54,7 @@ public final class VerifyIdentityViewModel extends BaseViewModel {
     public Function0<Unit> onRetry;
     public boolean isSubmitting;
     public boolean isVerified;
-    public b_2 dispatcher;
+    public CoroutineDispatcher dispatcher;
     public MutableState mutableState;
     public final MutableState stateHolder;
     public String productUuid;

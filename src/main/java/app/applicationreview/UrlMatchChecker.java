@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ur.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs the callback only when the clicked character index lies inside a span tagged "URL".
@@ -28,7 +28,7 @@ public final class UrlMatchChecker extends Lambda implements Function1 {
         int index = ((Number) obj).intValue();
         // Start and end both equal the index, so only annotations covering that single position
         // match.
-        if (t_2.H0(this.state.a(index, index, "URL")) != null) {
+        if (CollectionsKt.firstOrNull(this.state.a(index, index, "URL")) != null) {
             this.onMatched.invoke();
         }
         return Unit.INSTANCE;

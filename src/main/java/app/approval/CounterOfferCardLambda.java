@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kd.Logger;
-import os.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -107,7 +107,7 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
             Intrinsics.checkNotNullParameter(productUuid, "productUUID");
             // Fill the ":mode" and ":productUUID" placeholders of the image path.
             String imageUrl = androidx.activity.r_2.b(baseUrl,
-                    StringsKt.W0(StringsKt.W0(imagePath, ":mode", isDarkModeForImage ? "dark" : "light", false), ":productUUID", productUuid, false));
+                    StringsKt.replace(StringsKt.replace(imagePath, ":mode", isDarkModeForImage ? "dark" : "light", false), ":productUUID", productUuid, false));
             String url = counterOffer.getUrl();
             // Without an offer URL the card gets no click action.
             if (url != null) {

@@ -58,6 +58,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
 
 
 
@@ -679,7 +680,7 @@ public final class CreditNotApprovedKt {
                 String tryAgainText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.credit_appNotApproved_tryApplyingAgain,
                         composer, 0);
                 // Highlights the "try again" part of the message.
-                int linkStart = os.o_2.j1(message, tryAgainText, 0, false, 6);
+                int linkStart = StringsKt.indexOf(message, tryAgainText, 0, false);
                 int linkEnd = tryAgainText.length() + linkStart;
                 builder.d(message);
                 k2.x boldWeight = AppFonts.bold;

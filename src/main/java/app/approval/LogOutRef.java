@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
-import ur.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Function reference bound to an ApplicationNotApprovedFragment that tracks the log-out click and
@@ -29,7 +29,7 @@ public final class LogOutRef extends FunctionReferenceImpl implements Function0 
         String productUuid = applicationNotApprovedFragment.productUuid;
         String flowContext = applicationNotApprovedFragment.flowContext;
         Pair[] pairArr = {new Pair("merchant_id", productUuid), new Pair("context", flowContext), new Pair("page", "application_not_approved_page")};
-        AnalyticsTracker.Companion.track(requireContext, "log_out_button_clicked", MapsKt.X(pairArr), "");
+        AnalyticsTracker.Companion.track(requireContext, "log_out_button_clicked", MapsKt.hashMapOf(pairArr), "");
         // The mask 3 marks both booleans as defaulted, so the two false arguments are ignored.
         BaseFragment.launchLogoutFlow$default(applicationNotApprovedFragment, false, false, 3);
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
-import ur.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Function reference bound to an ApplicationNotApprovedFragment that runs its "Try again" action;
@@ -38,7 +38,7 @@ public final class TryAgainRef extends FunctionReferenceImpl implements Function
         Pair[] pairArr = {new Pair("merchant_id", productUuid), new Pair("context", flowContext), new Pair("page", "application_not_approved_page"), new Pair("cta_copy", "Try again")};
         // The click is tracked before any navigation, so it is logged even if navigation later
         // fails.
-        AnalyticsTracker.Companion.track(requireContext, "continue_clicked", MapsKt.X(pairArr), "");
+        AnalyticsTracker.Companion.track(requireContext, "continue_clicked", MapsKt.hashMapOf(pairArr), "");
         final ConsumerRequest consumerRequest = ConstraintLinks.getRequest();
         // obj doubles as a flag: it stays null only when there is no request, which sends the flow
         // to account setup below.

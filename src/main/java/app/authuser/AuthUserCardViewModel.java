@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import repository.AuthUserRepository;
 
-import vs.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AuthUserCardViewModel extends BaseViewModel {
@@ -41,7 +41,7 @@ public final class AuthUserCardViewModel extends BaseViewModel {
     public final MutableState uiState;
     public final MutableState lastAction;
     public final Function1<UpdateAddressNavData, Unit> onConfirm;
-    public final b_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public AuthUserCardViewModel(AuthUserRepository authUserRepository, AppInitializer appInitializer, MoveToAddressScreenRef moveToAddressScreen, ShowAuthUserNewCardSuccessScreenRef showNewCardSuccessScreen, BackToPreviousScreenFromCardRef backToPreviousScreen) {
         super(null);

@@ -6,8 +6,8 @@ import converters.AuthUserConverters;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * @see AuthUserRepository#observeAuthUsers(String)

@@ -13,7 +13,7 @@ import app.room.entity.RoomAuthorizedUser;
 
 import co.draveza.storagekit.database.AppDatabase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.service.StatementApi;
 

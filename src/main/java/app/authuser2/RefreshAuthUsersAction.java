@@ -13,7 +13,7 @@ import app.rewards.ResultUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,9 +24,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -44,24 +44,24 @@ public final class RefreshAuthUsersAction extends SuspendLambda implements Funct
     public final String productUUID;
     public final List<AuthorizedUser> authUsers;
 
-    public RefreshAuthUsersAction(AuthUserRepository repository, String productUUID, List<AuthorizedUser> authUsers, Continuation2<? super RefreshAuthUsersAction> continuation) {
-        super(2, (Continuation2) continuation);
+    public RefreshAuthUsersAction(AuthUserRepository repository, String productUUID, List<AuthorizedUser> authUsers, Continuation<? super RefreshAuthUsersAction> continuation) {
+        super(2, (Continuation) continuation);
         this.repository = repository;
         this.productUUID = productUUID;
         this.authUsers = authUsers;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each start of the coroutine gets a fresh instance carrying the same captured repository,
         // product and list.
-        return (Continuation2<Unit>) (Continuation2) (new RefreshAuthUsersAction(repository, this.productUUID, authUsers, (Continuation2) continuation));
+        return (Continuation<Unit>) (Continuation) (new RefreshAuthUsersAction(repository, this.productUUID, authUsers, (Continuation) continuation));
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // The body runs to completion without suspending, so the result is always Unit.
-        return ((RefreshAuthUsersAction) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshAuthUsersAction) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.rewards.ResultUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,13 +23,13 @@ import logging.Logger;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -47,24 +47,24 @@ public final class RefreshPendingAuthUsersAction extends SuspendLambda implement
     public final String productUUID;
     public final List<PendingAuthorizedUser> pendingAuthUsers;
 
-    public RefreshPendingAuthUsersAction(AuthUserRepository repository, String productUUID, List<PendingAuthorizedUser> pendingAuthUsers, Continuation2<? super RefreshPendingAuthUsersAction> continuation) {
-        super(2, (Continuation2) continuation);
+    public RefreshPendingAuthUsersAction(AuthUserRepository repository, String productUUID, List<PendingAuthorizedUser> pendingAuthUsers, Continuation<? super RefreshPendingAuthUsersAction> continuation) {
+        super(2, (Continuation) continuation);
         this.repository = repository;
         this.productUUID = productUUID;
         this.pendingAuthUsers = pendingAuthUsers;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each start of the coroutine gets a fresh instance carrying the same captured repository,
         // product and list.
-        return (Continuation2<Unit>) (Continuation2) (new RefreshPendingAuthUsersAction(repository, this.productUUID, pendingAuthUsers, (Continuation2) continuation));
+        return (Continuation<Unit>) (Continuation) (new RefreshPendingAuthUsersAction(repository, this.productUUID, pendingAuthUsers, (Continuation) continuation));
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // The body runs to completion without suspending, so the result is always Unit.
-        return ((RefreshPendingAuthUsersAction) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshPendingAuthUsersAction) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

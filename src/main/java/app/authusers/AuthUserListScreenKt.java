@@ -62,6 +62,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Composable entry points for the authorized-user list: the screen binds view-model state, the
@@ -440,7 +441,7 @@ public final class AuthUserListScreenKt {
                     default:
                         restartComposer.startReplaceableGroup(1759112741);
                         restartComposer.endReplaceableGroup();
-                        throw new sq.c_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 restartComposer.endReplaceableGroup();
                 OptionRow.render(new ArrowOptionContent(authUserName, subtitle, null, onClick, 4), 0L, 0L, false, restartComposer, 0, 14);

@@ -30,9 +30,9 @@ import runtime.ObservableState;
 
 import flow.CardStateFlow;
 import flow.CombinedFlow;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import repository.AuthUserRepository;
 import repository.AuthUsersMapper;

@@ -2,7 +2,7 @@ package app.authusers;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Bound reference to the fragment's checkForAuthenticationEnabled, so the screen can trigger it
  * without holding the fragment type.
  */
-public final class CheckAuthenticationEnabledReference extends FunctionReferenceBase implements Function0 {
+public final class CheckAuthenticationEnabledReference extends FunctionReferenceImpl implements Function0 {
     public CheckAuthenticationEnabledReference(AuthUserListFragment authUserListFragment) {
         super(0, authUserListFragment, AuthUserListFragment.class, "checkForAuthenticationEnabled", "checkForAuthenticationEnabled()V", 0);
     }

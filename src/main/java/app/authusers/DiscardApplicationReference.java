@@ -3,7 +3,7 @@ package app.authusers;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import maps.MapsKt;
+import kotlin.collections.MapsKt;
 
 import analytics.AnalyticsTracker;
 
@@ -13,7 +13,7 @@ import dispatchers.CoroutineDispatchers;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Bound reference that discards an application by id, logs an analytics event and observes the
  * request state.
  */
-public final class DiscardApplicationReference extends FunctionReferenceBase implements Function1 {
+public final class DiscardApplicationReference extends FunctionReferenceImpl implements Function1 {
     public DiscardApplicationReference(AuthUserListFragment authUserListFragment) {
         super(1, authUserListFragment, AuthUserListFragment.class, "onDiscardApplicationClick", "onDiscardApplicationClick(Ljava/lang/String;)V", 0);
     }

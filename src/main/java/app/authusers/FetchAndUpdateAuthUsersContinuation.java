@@ -13,14 +13,13 @@ import flow.CardStateFlow;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt;
-import collections.CollectionsSizeKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.util.ArrayList;
@@ -28,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 
 @DebugMetadata(c = "co.draveza.consumer.view.authuser.authuserlist.AuthUserListViewModel$fetchAndUpdateAuthUsers$1", f = "AuthUserListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchAndUpdateAuthUsersContinuation extends ContinuationImpl implements Function3 {
+public final class FetchAndUpdateAuthUsersContinuation extends SuspendLambda implements Function3 {
 
     public final AuthUserListViewModel viewModel;
     public List<AuthorizedUser> completedApplications;
@@ -63,7 +62,7 @@ public final class FetchAndUpdateAuthUsersContinuation extends ContinuationImpl 
         viewModel.pendingApplications = pendingApplications;
         Iterable iterable = completedApplications;
         // Presizes from the source size when it is a collection, otherwise starts at 10.
-        ArrayList listA = new ArrayList(CollectionsSizeKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList listA = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             AuthorizedUser authorizedUser = (AuthorizedUser) it.next();
@@ -71,7 +70,7 @@ public final class FetchAndUpdateAuthUsersContinuation extends ContinuationImpl 
             listA.add(new AuthUserState(authorizedUser.getAuthorizedUserUuid(), NameUtils.join(authorizedUser.getFirstName(), " ", authorizedUser.getLastName()), authorizedUser.getLast4(), ApplicationStatus.APPLICATION_COMPLETED));
         }
         Iterable<PendingAuthorizedUser> pending = pendingApplications;
-        ArrayList listC = new ArrayList(CollectionsSizeKt.collectionSizeOrDefault(pending, 10));
+        ArrayList listC = new ArrayList(CollectionsKt.collectionSizeOrDefault(pending, 10));
         for (PendingAuthorizedUser user : pending) {
             String id = user.getAuthApplicationUuid();
             String name = NameUtils.join(user.getFirstName(), " ", user.getLastName());

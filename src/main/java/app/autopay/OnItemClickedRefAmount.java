@@ -20,7 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Bound to AutoPayAmountFragment.onItemClicked; the argument is an option type from AutoPayOption.
@@ -61,7 +61,7 @@ public final class OnItemClickedRefAmount extends FunctionReferenceImpl implemen
             pairArr[0] = new Pair("page", "Auto pay amount");
             // The analytics label is read after the assignment, so it reports the new value.
             pairArr[1] = new Pair("cta_copy", autoPayAmountFragment.defaultAmount);
-            AnalyticsTracker.Companion.trackEvent("continue_clicked", d0_2.X(pairArr));
+            AnalyticsTracker.Companion.trackEvent("continue_clicked", MapsKt.hashMapOf(pairArr));
 
             ScheduleAutoPayViewModel scheduleAutoPayViewModel = autoPayAmountFragment.viewModel;
             if (scheduleAutoPayViewModel == null) {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Bound to AutoPayDateFragment.onItemClicked; the argument is the chosen date option.
@@ -59,7 +59,7 @@ public final class OnItemClickedRefDate extends FunctionReferenceImpl implements
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The analytics label is the formatted option text for the current context.
         pairArr[1] = new Pair("cta_copy", ConstraintLinks.formatDateOption(i, requireContext));
-        AnalyticsTracker.Companion.trackEvent("continue_clicked", d0_2.X(pairArr));
+        AnalyticsTracker.Companion.trackEvent("continue_clicked", MapsKt.hashMapOf(pairArr));
 
         Bundle bundle = new Bundle();
         bundle.putInt("ARG_DATE", i);

@@ -70,8 +70,8 @@ public final class AmountInputField extends Lambda implements Function2 {
             // Yields the measure policy and the callback the content runs when the scope's helpers
             // change.
             Pair policyPair = r6.p_2.m(constraintLayoutScope, (MutableState) remeasureValue, measurer, composer);
-            MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
-            Function0 function0 = (Function0) policyPair.second;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
+            Function0 function0 = (Function0) policyPair.getSecond();
             Modifier semanticsModifier = ah.f_2.o0(fillModifier, false, new SemanticsBlock(measurer));
             LayoutKt.a(semanticsModifier, ComposableLambdaKt.composableLambda(composer, -819894182, true, new OptionListContent(constraintLayoutScope, function0, callback1, id)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();

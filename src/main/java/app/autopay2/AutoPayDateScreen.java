@@ -66,8 +66,8 @@ public final class AutoPayDateScreen extends Lambda implements Function2 {
             // Because scope, state and measurer are all remembered, the policy and callback keep
             // their identity across recompositions.
             Pair pair = app.ui.extension.ActivityHelper.rememberMeasurePolicy(scope, (MutableState) stateValue, measurer, composer);
-            MeasurePolicy measurePolicy = (MeasurePolicy) pair.first;
-            Function0 onHelpersChanged = (Function0) pair.second;
+            MeasurePolicy measurePolicy = (MeasurePolicy) pair.getFirst();
+            Function0 onHelpersChanged = (Function0) pair.getSecond();
             // Semantics expose the measurer's design info, and the content lambda shares the scope
             // that the policy measures.
             measure.Layouts.layout(utils.StringUtils2.semantics(fillModifier, false, new ScreenSemanticsSetter(measurer)), composition.ComposeSupport.composableLambda(composer, -819894182, new AutoPayDateContent(scope, onHelpersChanged, onBackAction, changedFlags)), measurePolicy, composer, 48, 0);

@@ -66,8 +66,8 @@ public final class AutoPayHostScreen extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             Pair pair = app.ui.extension.ActivityHelper.rememberMeasurePolicy(scope, (MutableState) stateValue, measurer, composer);
-            MeasurePolicy measurePolicy = (MeasurePolicy) pair.first;
-            Function0 onHelpersChanged = (Function0) pair.second;
+            MeasurePolicy measurePolicy = (MeasurePolicy) pair.getFirst();
+            Function0 onHelpersChanged = (Function0) pair.getSecond();
             // Scope and the helpers-changed callback go to the content lambda, so it can ask the
             // layout to measure again.
             measure.Layouts.layout(utils.StringUtils2.semantics(wrapModifier, false, new HostSemanticsSetter(measurer)), composition.ComposeSupport.composableLambda(composer, -819894182, new ConstraintsLayoutContent(scope, onHelpersChanged)), measurePolicy, composer, 48, 0);

@@ -69,8 +69,8 @@ public final class AutoPayScreen extends Lambda implements Function2 {
             // helpers-changed callback stay stable across recompositions.
             Pair pair = app.ui.extension.ActivityHelper.rememberMeasurePolicy(scope, (MutableState) stateValue, measurer, composer);
 
-            MeasurePolicy measurePolicy = (MeasurePolicy) pair.first;
-            Function0 onHelpersChanged = (Function0) pair.second;
+            MeasurePolicy measurePolicy = (MeasurePolicy) pair.getFirst();
+            Function0 onHelpersChanged = (Function0) pair.getSecond();
             // Semantics on the layout expose the measurer's design info. The content lambda gets
             // the same scope that the policy measures.
             measure.Layouts.layout(utils.StringUtils2.semantics(fillModifier, false, new ScreenSemanticsSetterHelper(measurer)), composition.ComposeSupport.composableLambda(composer, -819894182, new AutoPayAmountContent(scope, onHelpersChanged, onBackAction, changedFlags)), measurePolicy, composer, 48, 0);

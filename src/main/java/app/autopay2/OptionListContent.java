@@ -83,7 +83,7 @@ public final class OptionListContent extends Lambda implements Function2 {
                     && Double.parseDouble((String) amountState.getValue()) != 0.0d;
             long background;
             if (hasAmount) {
-                background = ((Color) colorPair.second).a;
+                background = ((Color) colorPair.getSecond()).a;
             } else {
                 composer.startReplaceableGroup(2073834885);
                 AppColors backgroundColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);

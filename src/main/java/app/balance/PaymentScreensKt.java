@@ -45,7 +45,7 @@ import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
 
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 
 
 import androidx.compose.runtime.Applier;
@@ -280,7 +280,7 @@ public final class PaymentScreensKt {
                         properties[2] = new Pair<>("cta_copy", ctaCopy);
                         // The event is sent before the callback runs, so it is logged even if the
                         // callback leaves the screen.
-                        AnalyticsTracker.Companion.track("continue_clicked", d0_2.Y(properties));
+                        AnalyticsTracker.Companion.track("continue_clicked", MapsKt.mapOf(properties));
                         onPressContinue.invoke();
                         return Unit.INSTANCE;
                     }
@@ -315,7 +315,7 @@ public final class PaymentScreensKt {
                         properties[2] = new Pair<>("cta_copy", ctaCopy);
                         // The back button logs as a secondary call to action on the same page id
                         // as the continue button.
-                        AnalyticsTracker.Companion.track("secondary_cta_clicked", d0_2.Y(properties));
+                        AnalyticsTracker.Companion.track("secondary_cta_clicked", MapsKt.mapOf(properties));
                         onPressBack.invoke();
                         return Unit.INSTANCE;
                     }

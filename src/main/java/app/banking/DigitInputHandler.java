@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
  * Filters typed text down to digits and, if the validator accepts it, pushes it into the routing
  * or account field state.
  */
-public final class DigitInputHandler extends Lambda implements Function1<String, Unit> {
+public final class DigitInputHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final BankAccountManualUiState.TextFieldType $inputType;
     public final Function1<String, Boolean> $isValidInput;
     public final Function1<String, Boolean> $validator;

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the link, delete and use-different-account bottom sheet state, plus the callbacks the
@@ -26,7 +28,7 @@ public final class LinkBankAccountViewModel extends BaseViewModel {
     public final m0_2<BankAccountUiState.SelectedAction> navigateEvent;
     public final m0_2<BankAccountUiState.SelectedAction> selectedActionEvent;
     public final MutableStateFlow uiState;
-    public final vs.b_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final StateFlow uiStateFlow;
     public final RewardsService repository;
     public Function0<Unit> onDismiss;
@@ -153,6 +155,6 @@ public final class LinkBankAccountViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(analyticsSection, "flow");
         String str2 = this.consumerUuid;
         Intrinsics.checkNotNullParameter(str2, "consumerUuid");
-        AnalyticsTracker.Companion.logEvent(str, ur.d0_2.Y(new Pair("consumer_uuid", str2), new Pair("flow", analyticsSection.getValue())));
+        AnalyticsTracker.Companion.logEvent(str, MapsKt.mapOf(new Pair("consumer_uuid", str2), new Pair("flow", analyticsSection.getValue())));
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Handles a tapped support link: logs an analytics event, then opens the URL.
@@ -55,7 +55,7 @@ public final class UrlClickHandler extends Lambda implements Function1 {
         }
         // The event is logged before the browser opens, so it is recorded even if opening fails.
         AnalyticsTracker.Companion.trackEvent("activity_detail_questions_clicked",
-                d0_2.Z(new Pair<>("merchant_id", productId), new Pair<>("cta_copy", ctaCopy), new Pair<>("url", url)));
+                MapsKt.mutableMapOf(new Pair<>("merchant_id", productId), new Pair<>("cta_copy", ctaCopy), new Pair<>("url", url)));
         Context contextRequireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
         BrowserLauncher.openUrl(contextRequireContext, url, "");

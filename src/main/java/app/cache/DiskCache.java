@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import okio.FileSystem;
 import okio.Path;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public interface DiskCache {
 
@@ -26,7 +27,7 @@ public interface DiskCache {
 
         public long maxSize = 262144000;
 
-        public vs.b_2 dispatcher = Dispatchers.getIO();
+        public CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
         public Path directory;
 

@@ -8,8 +8,7 @@ import app.telrania.TelraNiaNavData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlintext.StringNumbers;
-import kotlintext.StringSplitting;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -62,7 +61,7 @@ public final class NavArgs {
             if (foodMetricAmount == null) {
                 return navData;
             }
-            Integer amount = StringNumbers.toIntOrNull(foodMetricAmount);
+            Integer amount = StringsKt.toIntOrNull(foodMetricAmount);
             if (amount == null) {
                 return navData;
             }
@@ -77,13 +76,13 @@ public final class NavArgs {
         }
         String timeSpendText = (String) map.get("timeSpend");
         if (timeSpendText != null) {
-            Integer timeSpend = StringNumbers.toIntOrNull(timeSpendText);
+            Integer timeSpend = StringsKt.toIntOrNull(timeSpendText);
             if (timeSpend != null) {
                 int timeSpendValue = timeSpend;
                 String mostEarnedCategories = (String) map.get("mostEarnedCategories");
                 if (mostEarnedCategories != null) {
                     // Splits on ";" and drops empty pieces, so "a;;b;" yields [a, b].
-                    Iterable categories = StringSplitting.split(mostEarnedCategories, new String[]{";"}, 0, 6);
+                    Iterable categories = StringsKt.split(mostEarnedCategories, new String[]{";"}, false, 0);
                     ArrayList list = new ArrayList<>();
                     for (Object category : categories) {
                         if (!Intrinsics.areEqual((String) category, "")) {

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Lambda;
 
 import resource.Resource;
 import resource.Status2;
+import kotlin.collections.MapsKt;
 
 /**
  * Observes the activation result and reacts to the SUCCESS, ERROR and LOADING states; a null
@@ -53,7 +54,7 @@ public final class NfcActivationResultHandler extends Lambda implements Function
                         Pair[] pairs = new Pair[1];
                         String productUuid = activateCardFragment2.getProductUuid();
                         pairs[0] = new Pair<>("merchant_id", productUuid);
-                        AnalyticsTracker.Companion.trackEvent(requireContext, "activate_physical_card_success_viewed", ur.d0_2.X(pairs), "");
+                        AnalyticsTracker.Companion.trackEvent(requireContext, "activate_physical_card_success_viewed", MapsKt.hashMapOf(pairs), "");
                         // The remote config value must parse as a long; a non-numeric value makes
                         // parseLong throw here.
                         long parseLong = Long.parseLong(RemoteConfig.Companion.getString("card_activate_delay"));
@@ -78,7 +79,7 @@ public final class NfcActivationResultHandler extends Lambda implements Function
                         String productUuid = activateCardFragment2.getProductUuid();
                         pairs[0] = new Pair<>("merchant_id", productUuid);
                         pairs[1] = new Pair<>("action", "activate");
-                        AnalyticsTracker.Companion.trackEvent(requireContext, "server_error_update_card", ur.d0_2.X(pairs), "");
+                        AnalyticsTracker.Companion.trackEvent(requireContext, "server_error_update_card", MapsKt.hashMapOf(pairs), "");
                         // Foreground NFC dispatch is turned off so no more taps reach the fragment
                         // while the error is shown.
                         NfcAdapter nfcAdapter = activateCardFragment2.nfcAdapter;

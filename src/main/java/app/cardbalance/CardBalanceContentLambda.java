@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Root content of the card balance screen. It renders nothing until the fragment has a
@@ -95,7 +96,7 @@ public final class CardBalanceContentLambda extends Lambda implements Function2 
                 u0_2 statementsFlow = new u0_2<>(sharedFlow, sharingJob);
                 w4.e0_2 initialLoadStates = x4.j_2.a;
                 composer.startReplaceableGroup(388053246);
-                xr.g_2 coroutineContext = xr.g_2.b;
+                EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
                 composer.startReplaceableGroup(-3686930);
                 // The LazyPagingItems wrapper is remembered and rebuilt only when the flow
                 // instance changes.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Captures payButton's arguments so the composer can call it again with a fresh Composer.
  */
-public final class CardBalanceScreenContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class CardBalanceScreenContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final long $backgroundColor;
     public final int $changed;
     public final int $changed1;

@@ -39,6 +39,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds card details, upcoming payments and auto-pay options for the card balance screen, and
@@ -135,7 +137,7 @@ public final class CardBalanceViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(amount, "displayAmount");
         Intrinsics.checkNotNullParameter(name, "type");
         Intrinsics.checkNotNullParameter(id2, "page");
-        AnalyticsTracker.Companion.logEvent("upcoming_payments_widget_row_clicked", ur.d0_2.Y(new Pair<>("merchant_id", merchantId), new Pair<>("display_amount", amount), new Pair<>("type", name), new Pair<>("page", id2)));
+        AnalyticsTracker.Companion.logEvent("upcoming_payments_widget_row_clicked", MapsKt.mapOf(new Pair<>("merchant_id", merchantId), new Pair<>("display_amount", amount), new Pair<>("type", name), new Pair<>("page", id2)));
         PaymentType paymentType = paymentWidgetDataModel.type;
         switch (paymentType) {
             case AUTO_PAY:
@@ -240,7 +242,7 @@ public final class CardBalanceViewModel extends BaseViewModel {
             if (iterable == null) {
                 // A null widget list is treated as empty, which gives an empty payment list rather
                 // than null.
-                iterable = ur.v_2.b;
+                iterable = CollectionsKt.emptyList();
             }
             ArrayList arrayList2 = new ArrayList();
             for (Object widget : iterable) {

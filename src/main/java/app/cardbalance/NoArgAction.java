@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Invoking this runs the wrapped action and then always returns Unit.INSTANCE.
  */
-public final class NoArgAction extends Lambda implements Function0<Unit> {
+public final class NoArgAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $action;
 
     public NoArgAction(Function0<Unit> action) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Runs when a card design is confirmed: logs the choice and then starts the application
@@ -46,7 +46,7 @@ public final class CardDesignArtSelectionHandler extends Lambda implements Funct
 		// The event is logged before the offer check, so it is recorded even when no offer view
 		// model exists.
 		Analytics.Companion.logEvent("card_art_selection_confirmed",
-				d0_2.Y(new Pair<>("merchant_id", productUUID), new Pair<>("card_design_id", cardDesignId)));
+				MapsKt.mapOf(new Pair<>("merchant_id", productUUID), new Pair<>("card_design_id", cardDesignId)));
 		LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
 		Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
 		FragmentActivity activity = fragment.requireActivity();

@@ -59,6 +59,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose UI for the card design selection screen. Each composable takes a composer and a
@@ -183,7 +184,7 @@ public final class CardSelectionScreen {
                         // `visibleItems` is non-empty whenever `totalItems` is non-zero during
                         // normal layout. The last visible element is the one checked against the
                         // viewport end.
-                        g0.l_2 lastItem = ur.t_2.M0(visibleItems);
+                        g0.l_2 lastItem = CollectionsKt.last(visibleItems);
                         int startOffset = layoutInfo.a();
                         // The viewport end is the end offset plus the start offset. For example,
                         // with a start of 0 and an end of 1200, an item at offset 1100 with size

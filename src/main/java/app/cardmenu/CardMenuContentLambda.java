@@ -13,7 +13,7 @@ import s0.ComposeProvidersHolder;
 
 import kotlin.Unit;
 
-import ur.ArraysKt;
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.Composer;
 
 /**

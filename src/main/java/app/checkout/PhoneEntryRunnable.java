@@ -16,7 +16,7 @@ import app.binding.FragmentEnterPhoneBinding;
 import app.rewards.viewmodel.CreateAccountContinuation;
 import app.rewards.viewmodel.ProductDetailsViewModel;
 import app.rewards.viewmodel.UpdatePhoneContinuation;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import scopes.ViewModelScopes;
@@ -99,7 +99,7 @@ public final class PhoneEntryRunnable implements Runnable {
                                     Intrinsics.checkNotNullParameter(merchantId, "productUuid");
                                     // The empty string is passed as the fourth argument; the final
                                     // 3 is the launcher's flags argument.
-                                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(productDetailsViewModel2), null, null, new CreateAccountContinuation(productDetailsViewModel2, merchantId, strFilterDigits, "", null), 3);
+                                    BuildersKt.launch(ViewModelScopes.scopeOf(productDetailsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateAccountContinuation(productDetailsViewModel2, merchantId, strFilterDigits, "", null));
                                 }
                             } else {
                                 this$0.continueSignup();

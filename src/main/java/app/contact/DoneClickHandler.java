@@ -17,7 +17,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Bound reference to the fragment's onPressDone: it logs a continue_clicked analytics event and
@@ -47,7 +47,7 @@ public final class DoneClickHandler extends FunctionReferenceImpl implements Fun
       properties[2] = new Pair<>("cta_copy", string);
       String analyticsContext = receiver.analyticsContext;
       properties[3] = new Pair<>("context", analyticsContext);
-      AnalyticsTracker.Companion.trackWithContext(context, "continue_clicked", d0_2.X(properties), "");
+      AnalyticsTracker.Companion.trackWithContext(context, "continue_clicked", MapsKt.hashMapOf(properties), "");
       // Inside HomeActivity the view model's finish callback closes the flow, and the merchant
       // variant is chosen when the screen opened from a merchant. Outside HomeActivity it starts
       // HomeActivity instead.

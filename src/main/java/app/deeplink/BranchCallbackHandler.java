@@ -21,7 +21,7 @@ import te.BranchError;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ur.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Singleton that receives the Branch SDK init result and forwards params to onEnterWithParamsV2.
@@ -87,7 +87,7 @@ public final class BranchCallbackHandler
     // With neither params nor error, onInit does nothing.
     if (params != null) {
       Logger.logData(
-          MapUtils.mapOfPairs(new Pair<String, String>(
+          MapsKt.mapOf(new Pair<String, String>(
               "branchIO_params", params.toString())),
           "Branch SDK", "BranchIO deeplink params");
       Function1<? super JSONObject, Unit> callback = onEnterWithParamsV2;

@@ -20,7 +20,7 @@ import q6.DeepLinkBuilder;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ur.MapUtils;
+import kotlin.collections.MapsKt;
 
 import vd.PreferenceStore;
 
@@ -94,7 +94,7 @@ public final class BranchParamsHandler extends Lambda implements Function1 {
         if (AuthUserQueries.isNewCustomerScan) {
           AnalyticsTracker.Companion.trackEvent(
               "new_customer_scan_qrcode_success",
-              MapUtils.pairsToMap(
+              MapsKt.mapOf(
                   new Pair<String, String>("merchant_id", productUuid),
                   new Pair<String, String>("url", AuthUserQueries.scanUrl)));
           AuthUserQueries.isNewCustomerScan = false;

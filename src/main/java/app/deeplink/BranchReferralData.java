@@ -20,11 +20,11 @@ import api.request.InitSCApplicationRequest;
 
 import org.json.JSONObject;
 
-import os.StringExtensions;
+import kotlin.text.StringsKt;
 
 import unnamed.BalanceStringBuilder;
 
-import ur.ActivityUtils;
+import kotlin.collections.CollectionsKt;
 
 import vd.PreferenceStore;
 
@@ -265,12 +265,12 @@ public final class BranchReferralData {
       // The value is a comma-separated list; for example, "a, b" becomes ["a", "b"] after
       // trimming.
       if (StringUtils2.isNotNullOrEmpty(offerConfigUuids)) {
-        Iterable splitValues = StringExtensions.split(offerConfigUuids, new char[]{','});
+        Iterable splitValues = StringsKt.split(offerConfigUuids, new char[]{','}, false, 0);
         ArrayList arrayList =
-            new ArrayList(ActivityUtils.collectionSizeOrDefault(splitValues, 10));
+            new ArrayList(CollectionsKt.collectionSizeOrDefault(splitValues, 10));
         Iterator iterator = splitValues.iterator();
         while (iterator.hasNext()) {
-          arrayList.add(StringExtensions.trim((String) iterator.next()).toString());
+          arrayList.add(StringsKt.trim((String) iterator.next()).toString());
         }
         // The list is set only when splitting produced at least one entry.
         if (!arrayList.isEmpty()) {

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ur.MapUtils;
+import kotlin.collections.MapsKt;
 
 import vd.PreferenceStore;
 
@@ -118,7 +118,7 @@ public final class ReferralDataHandler extends Lambda implements Function1 {
       if (AuthUserQueries.isNewCustomerScan) {
         AnalyticsTracker.Companion.trackEvent(
             "new_customer_scan_qrcode_success",
-            MapUtils.pairsToMap(
+            MapsKt.mapOf(
                 new Pair<String, String>("merchant_id", productUuid),
                 new Pair<String, String>("url", AuthUserQueries.scanUrl)));
         AuthUserQueries.isNewCustomerScan = false;

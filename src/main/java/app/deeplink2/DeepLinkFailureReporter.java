@@ -8,7 +8,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import api.response.Action;
 
@@ -69,7 +69,7 @@ public final class DeepLinkFailureReporter {
             new Pair<>("merchant_id", merchantId),
             new Pair<>("reason", reason.getReason() + source)
         };
-        return MapUtils.mapOf(params);
+        return MapsKt.mapOf(params);
     }
 
     /**

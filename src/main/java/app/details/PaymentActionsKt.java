@@ -37,7 +37,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 
-import ur.MapUtils;
+import kotlin.collections.MapsKt;
 
 
 import z0.MaterializedModifier;
@@ -186,7 +186,7 @@ public final class PaymentActionsKt {
                                 // The event is sent before the caller's callback runs, so it is
                                 // recorded even if the callback leaves the screen.
                                 AnalyticsTracker.Companion.trackEvent("continue_clicked",
-                                        MapUtils.mapOf(new Pair<>("page", "Payment Details"), new Pair<>("cta_copy", copy)));
+                                        MapsKt.mapOf(new Pair<>("page", "Payment Details"), new Pair<>("cta_copy", copy)));
                                 onPrimaryButtonClicked.invoke();
                                 return Unit.INSTANCE;
                             }
@@ -221,7 +221,7 @@ public final class PaymentActionsKt {
                                 String copy = ctaCopy;
                                 Intrinsics.checkNotNullParameter(copy, "ctaCopy");
                                 AnalyticsTracker.Companion.trackEvent("secondary_cta_clicked",
-                                        MapUtils.mapOf(new Pair<>("page", "Payment Details"), new Pair<>("cta_copy", copy)));
+                                        MapsKt.mapOf(new Pair<>("page", "Payment Details"), new Pair<>("cta_copy", copy)));
                                 onSecondaryButtonClicked.invoke();
                                 return Unit.INSTANCE;
                             }

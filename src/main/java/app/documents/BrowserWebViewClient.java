@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.LayoutVariantBinding;
+import kotlin.text.StringsKt;
 
 /**
  * Ties WebView page events to the host's progress footer or pull-to-refresh spinner. A missing
@@ -114,12 +115,12 @@ public final class BrowserWebViewClient extends WebViewClient {
         String urlText = url.toString();
         Intrinsics.checkNotNullExpressionValue(urlText, "uri.toString()");
         // Prefix checks are case-sensitive because of the false argument.
-        if (os.StringsKt.a1(urlText, "mailto:", false)) {
+        if (StringsKt.startsWith(urlText, "mailto:", false)) {
             host1.startActivity(new Intent("android.intent.action.SENDTO", url));
         } else {
             urlText = url.toString();
             Intrinsics.checkNotNullExpressionValue(urlText, "uri.toString()");
-            if (os.StringsKt.a1(urlText, "tel:", false)) {
+            if (StringsKt.startsWith(urlText, "tel:", false)) {
                 host1.startActivity(new Intent("android.intent.action.DIAL", url));
             } else {
                 LayoutVariantBinding binding = host1.binding;

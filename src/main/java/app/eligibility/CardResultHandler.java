@@ -14,7 +14,7 @@ import api.response.CreateProductAccountResponse;
 import api.response.UserDetailsResponse;
 import api.response.UserInformation;
 
-import os.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.binding.ScreenContentBinding;
 
@@ -28,8 +28,7 @@ import kotlin.jvm.functions.Function6;
 
 import kotlin.Unit;
 
-import ur.CollectionsKt;
-import ur.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 import resource.Resource;
 import resource.Status;
@@ -69,17 +68,17 @@ public final class CardResultHandler extends Lambda implements Function1 {
                         if (str2.length() > 0) {
                             ArrayList strings$iv$iv = new ArrayList();
                             // This collection only receives a Unit per entry and is never read.
-                            Collection destination$iv$iv = new ArrayList(CollectionsKt__IterablesKt.s0(StringsKt.w1(str2, new char[]{','}), 10));
-                            Iterator it = StringsKt.w1(str2, new char[]{','}).iterator();
+                            Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault(StringsKt.split(str2, new char[]{','}, false, 0), 10));
+                            Iterator it = StringsKt.split(str2, new char[]{','}, false, 0).iterator();
                             while (it.hasNext()) {
                                 String productUUID = (String) it.next();
-                                if (!Intrinsics.areEqual(StringsKt.G1(productUUID).toString(), str)) {
-                                    strings$iv$iv.add(StringsKt.G1(productUUID).toString());
+                                if (!Intrinsics.areEqual(StringsKt.trim(productUUID).toString(), str)) {
+                                    strings$iv$iv.add(StringsKt.trim(productUUID).toString());
                                 }
                                 // One Unit is added per entry, whether or not the entry was kept.
                                 destination$iv$iv.add(Unit.INSTANCE);
                             }
-                            PreferenceStore.INSTANCE.put(CollectionsKt.L0(strings$iv$iv, null, null, null, null, 63), "localProductUuids");
+                            PreferenceStore.INSTANCE.put(CollectionsKt.joinToString(strings$iv$iv, ", ", "", "", -1, "...", null), "localProductUuids");
                         }
                         // The accepted UUID is stored before the callbacks run, so the next screen
                         // can read it.

@@ -27,6 +27,7 @@ import api.response.MerchantEligibilityResponse;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the eligibility state and the navigation callbacks passed in by the constructor.
@@ -37,7 +38,7 @@ public final class ProductViewModel extends BaseViewModel {
      * Starts empty, so the first UUID never matches a previous one.
      */
     public String lastProductUuid = "";
-    public final vs.b_2 dispatcher = Dispatchers.getIO();
+    public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
     public final MutableLiveData<MerchantEligibilityResponse> stateSource;
     /**
      * The same object as stateSource, so observers of state see every value posted to stateSource.

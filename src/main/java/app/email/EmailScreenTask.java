@@ -26,7 +26,7 @@ import prefs.PreferenceStore;
 
 import utils.StringUtils2;
 
-import coroutines.ScopeLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One Runnable class stands in for two actions, picked by kind, so a single type can be posted to
@@ -219,9 +219,7 @@ public final class EmailScreenTask implements Runnable {
                     throw null;
                 }
                 String valueOf5 = String.valueOf(((CustomEditTextForKeyListener) fragmentCyriTiaBinding9.etEmail).getText());
-                // The trailing 3 is passed to ScopeLauncher.launch as its last argument, next to
-                // the two nulls.
-                ScopeLauncher.launch(StringUtils2.scopeOf(paperlessViewModel4), null, null, new ValidateEmailContinuation(paperlessViewModel4, valueOf5, null), 3);
+                // The trailing 3 is passed to BuildersKt.launch(StringUtils2.scopeOf(paperlessViewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidateEmailContinuation(paperlessViewModel4, valueOf5, null));
                 PaperlessViewModel paperlessViewModel5 = emailEntryFragment.viewModel;
                 if (paperlessViewModel5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.o_2;
 
-import ur.d0_2;
-import ur.t_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * On each edit, reports empty, invalid or suspect-domain input through the callbacks. Invalid and
@@ -69,13 +69,13 @@ public final class EmailValidationWatcher implements TextWatcher {
             Intrinsics.checkNotNullParameter(productUuid, "productUUID");
             Intrinsics.checkNotNullParameter(textInput, "textInput");
             AnalyticsTracker.Instance.d("personal_info_email_invalid",
-                    d0_2.Z(new Pair<>("merchant_id", productUuid), new Pair<>("text_input", textInput)));
+                    MapsKt.mutableMapOf(new Pair<>("merchant_id", productUuid), new Pair<>("text_input", textInput)));
         } else {
             boolean nearKnownDomain = false;
             if (EmailValidator.isValid(s)) {
                 // The input is split on "@" to get the domain part that is checked against the
                 // known list.
-                final String domain = (String) t_2.M0(o_2.x1(s, new String[]{"@"}, 0, 6));
+                final String domain = (String) CollectionsKt.last(o_2.x1(s, new String[]{"@"}, 0, 6));
                 final List<String> domains = EmailValidator.domains;
                 // An empty domain list means no warning is raised.
                 if (!(domains instanceof Collection) || !domains.isEmpty()) {
@@ -122,7 +122,7 @@ public final class EmailValidationWatcher implements TextWatcher {
                 Intrinsics.checkNotNullParameter(productUuid2, "productUUID");
                 Intrinsics.checkNotNullParameter(textInput2, "textInput");
                 AnalyticsTracker.Instance.d("personal_info_email_warning",
-                        d0_2.Z(new Pair<>("merchant_id", productUuid2), new Pair<>("text_input", textInput2)));
+                        MapsKt.mutableMapOf(new Pair<>("merchant_id", productUuid2), new Pair<>("text_input", textInput2)));
             }
             else {
                 // Valid input with no suspect domain reports through onEmpty, the same callback

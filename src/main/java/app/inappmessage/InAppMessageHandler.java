@@ -7,8 +7,8 @@ import analytics.AnalyticsTracker;
 
 import co.draveza.consumer.app.ImprintApp;
 
-import collections.CollectionsKt;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.braze.Braze;
 import com.braze.BrazeUser;
@@ -125,7 +125,7 @@ public final class InAppMessageHandler implements IInAppMessageManagerListener {
         if (extras == null || (analyticKey = extras.get("analytic_key")) == null) {
             analyticKey = "";
         }
-        Map properties = MapUtils.mapOf(new Pair[]{new Pair<>("merchantID", merchantUuid != null ? merchantUuid : str), new Pair<>("key", analyticKey)});
+        Map properties = MapsKt.mapOf(new Pair[]{new Pair<>("merchantID", merchantUuid != null ? merchantUuid : str), new Pair<>("key", analyticKey)});
         AnalyticsTracker.Companion.track(name, properties);
     }
 

@@ -10,7 +10,7 @@ import java.util.Date;
 
 import kd.Logger;
 
-import os.r_2;
+import kotlin.text.StringsKt;
 
 /**
  * Formats a date of birth typed into a field as "MM / dd / yyyy" while the user types, dropping
@@ -33,7 +33,7 @@ implements TextWatcher {
 
     /**
      * Returns the full 14-character date unchanged when it parses strictly and is not in the
-     * future; otherwise returns r_2.K1(1, s).
+     * future; otherwise returns StringsKt.dropLast(s, 1).
      */
     public static String completeDate(String s) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM / dd / yyyy");
@@ -54,7 +54,7 @@ implements TextWatcher {
             valid = false;
         }
         if (valid) return s;
-        return r_2.K1(1, s);
+        return StringsKt.dropLast(s, 1);
     }
 
     /**
@@ -73,19 +73,19 @@ implements TextWatcher {
                     if (Integer.parseInt(text.charAt(0) + "" + text.charAt(1)) == 2) {
                         if (Integer.parseInt(text.charAt(5) + "" + text.charAt(6)) == 29) {
                             // 29 February: probe with a last year digit that makes the year a multiple of four
-                            return r_2.K1(1, completeDate(text + Integer.parseInt(text.charAt(12) + "0") % 4));
+                            return StringsKt.dropLast(completeDate(text + Integer.parseInt(text.charAt(12) + "0") % 4), 1);
                         }
                     }
                     // Probes the three year digits typed so far with a trailing zero, so "02 / 14
                     // / 202" is tested as 2020.
-                    return r_2.K1(1, completeDate(text + "0"));
+                    return StringsKt.dropLast(completeDate(text + "0"), 1);
                 }
                 case 12: {
                     // The first two year digits must lie between 19 and the first two digits of
                     // the current year, so in 2024 only "19" and "20" pass.
                     if (!(Integer.parseInt(text.charAt(10) + "" + text.charAt(11)) <= Integer.parseInt(this.field.year.subSequence(0, 2).toString())
                             && 19 <= Integer.parseInt(text.charAt(10) + "" + text.charAt(11)))) {
-                        return r_2.K1(1, text);
+                        return StringsKt.dropLast(text, 1);
                     }
                     break;
                 }
@@ -93,7 +93,7 @@ implements TextWatcher {
                     // The first year digit must be 1 or 2.
                     if (!(Integer.parseInt(String.valueOf(text.charAt(10))) <= 2
                             && Integer.parseInt(String.valueOf(text.charAt(10))) >= 1)) {
-                        return r_2.K1(1, text);
+                        return StringsKt.dropLast(text, 1);
                     }
                     break;
                 }
@@ -101,42 +101,42 @@ implements TextWatcher {
                     // Any day number from 01 to 31 passes here; the month-specific limit is left
                     // to the strict parse at full length.
                     if (Integer.parseInt(text.charAt(5) + "" + text.charAt(6)) > 31) {
-                        return r_2.K1(1, text);
+                        return StringsKt.dropLast(text, 1);
                     }
                     if (Integer.parseInt(text.charAt(5) + "" + text.charAt(6)) < 1) {
-                        return r_2.K1(1, text);
+                        return StringsKt.dropLast(text, 1);
                     }
                     break;
                 }
                 case 6: {
                     // A day cannot start with a digit above 3.
                     if (Integer.parseInt(String.valueOf(text.charAt(5))) > 3) {
-                        return r_2.K1(1, text);
+                        return StringsKt.dropLast(text, 1);
                     }
                     break;
                 }
                 case 2: {
                     if (Integer.parseInt(text) > 12 || Integer.parseInt(text) < 1) {
-                        return r_2.K1(1, text);
+                        return StringsKt.dropLast(text, 1);
                     }
                     break;
                 }
                 case 1: {
                     if (Integer.parseInt(text) > 1) {
-                        return r_2.K1(1, text);
+                        return StringsKt.dropLast(text, 1);
                     }
                     break;
                 }
             }
         }
         // On reaching a separator position while typing forward, " / " is appended; when deleting
-        // back to just after a separator, r_2.K1(3, text) is applied instead.
+        // back to just after a separator, StringsKt.dropLast(text, 3) is applied instead.
         if (text.length() == separatorIndex) {
             if (before <= separatorIndex && start < separatorIndex) {
                 text = androidx.activity.r_2.b(text, " / ");
             }
         } else if (text.length() - 2 == separatorIndex && (before > separatorIndex || start >= separatorIndex)) {
-            text = r_2.K1(3, text);
+            text = StringsKt.dropLast(text, 3);
         }
         return text;
     }

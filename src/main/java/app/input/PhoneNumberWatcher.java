@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import os.r_2;
+import kotlin.text.StringsKt;
 
 /**
  * Formats digits as "(123) 456 - 7890" and keeps the cursor behind the same count of digits it had
@@ -38,17 +38,17 @@ extends PhoneNumberFormattingTextWatcher {
         }
         String digits = digitsBuilder.toString();
         StringBuilder formattedBuilder = new StringBuilder();
-        formattedBuilder.append(r_2.M1(3, digits));
+        formattedBuilder.append(StringsKt.take(digits, 3));
         // The opening parenthesis is added only once three digits are present, so "12" stays as
         // typed.
         if (digits.length() >= 3) {
             formattedBuilder.insert(0, "(");
         }
         if (digits.length() > 3) {
-            formattedBuilder.append(") " + r_2.M1(3, r_2.J1(3, digits)));
+            formattedBuilder.append(") " + StringsKt.take(StringsKt.drop(digits, 3), 3));
         }
         if (digits.length() > 6) {
-            formattedBuilder.append(" - " + r_2.M1(4, r_2.J1(6, digits)));
+            formattedBuilder.append(" - " + StringsKt.take(StringsKt.drop(digits, 6), 4));
         }
         String formatted = formattedBuilder.toString();
         // Equal text means this call came from our own replace, so the ignore flag is cleared

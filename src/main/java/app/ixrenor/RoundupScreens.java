@@ -29,7 +29,7 @@ import s0.v0_2;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import ur.w_2;
+import kotlin.collections.MapsKt;
 
 
 import z1.w_2$a;
@@ -69,6 +69,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Compose screens for the roundup review flow: a shared card layout and the screen that picks the
@@ -111,8 +115,8 @@ public final class RoundupScreens {
         // It is keyed on lottieContentData at line 108, so a new animation sets progress back to 0
         // and plays from the start.
         if (progressChanged || cachedEffect == emptySlot) {
-            @zr.e_2(Function2 = "co.draveza.consumer.view.spend_review.generics.GenericTelraNiaScreenKt$Content$1$1", f = "GenericTelraNiaScreen.kt", l = {}, m = "invokeSuspend")
-            final class ResetProgress extends zr.i_2 implements Function2 {
+            @DebugMetadata(c = "co.draveza.consumer.view.spend_review.generics.GenericTelraNiaScreenKt$Content$1$1", f = "GenericTelraNiaScreen.kt", l = {}, m = "invokeSuspend")
+            final class ResetProgress extends SuspendLambda implements Function2 {
                 public ResetProgress(MutableState<Float> state, Continuation<? super ResetProgress> continuation) {
                     super(2, (Continuation) continuation);
                 }
@@ -129,7 +133,7 @@ public final class RoundupScreens {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    yr.a_2 suspended = yr.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     aa.a_2.c0(result);
                     // Runs after composition. On the same pass where skipAnimation set progress to
                     // 1, this can still set it back to 0 whenever lottieContentData changes.
@@ -386,7 +390,7 @@ public final class RoundupScreens {
                 patternRes = co.draveza.consumer.R.drawable.pattern_5;
             } else {
                 if (!(uiState instanceof TelraNiaItem.Offer)) {
-                    throw new sq.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 patternRes = co.draveza.consumer.R.drawable.pattern_6;
             }
@@ -409,13 +413,13 @@ public final class RoundupScreens {
         // one serialized string, and an equivalence item is sent as its type name and its amount
         // turned into text.
         if (isWelcome) {
-            f6.b_2.a_2.d("heb_roundup_welcome_screen_viewed", w_2.b);
+            f6.b_2.a_2.d("heb_roundup_welcome_screen_viewed", MapsKt.emptyMap());
         } else if (uiState instanceof TelraNiaItem.CashBack) {
             androidx.activity.f_2.d("cash_back_amount", ((TelraNiaItem.CashBack) uiState).cashBackAmount, "heb_roundup_cash_back_screen_viewed");
         } else if (uiState instanceof TelraNiaItem.Tier) {
             androidx.activity.f_2.d("tier", ((TelraNiaItem.Tier) uiState).tier, "heb_roundup_tier_screen_viewed");
         } else if (isOffer) {
-            f6.b_2.a_2.d("heb_roundup_offer_screen_viewed", w_2.b);
+            f6.b_2.a_2.d("heb_roundup_offer_screen_viewed", MapsKt.emptyMap());
         } else if (uiState instanceof TelraNiaItem.TopCategory) {
             List<String> categories = ((TelraNiaItem.TopCategory) uiState).categories;
             androidx.activity.f_2.d("categories", new jp.i_2().g(categories), "heb_roundup_category_screen_viewed");
@@ -426,7 +430,7 @@ public final class RoundupScreens {
             params[0] = new Pair<>("item", itemName);
             String itemAmount = String.valueOf(item.getAmount());
             params[1] = new Pair<>("item_amount", itemAmount);
-            f6.b_2.a_2.d("heb_roundup_cash_back_equivalence_viewed", ur.d0_2.Y(params));
+            f6.b_2.a_2.d("heb_roundup_cash_back_equivalence_viewed", MapsKt.mapOf(params));
         } else if (uiState instanceof TelraNiaItem.VisitAmount) {
             androidx.activity.f_2.d("visit_amount", ((TelraNiaItem.VisitAmount) uiState).visitAmount, "heb_roundup_visit_amount_screen_viewed");
         }
@@ -490,7 +494,7 @@ public final class RoundupScreens {
                     screenName = "Grocer Roundup Cash back equivalence Screen";
                 } else {
                     if (!(item instanceof TelraNiaItem.VisitAmount)) {
-                        throw new sq.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     screenName = "Grocer Roundup Visit time Screen";
                 }
@@ -531,7 +535,7 @@ public final class RoundupScreens {
                     screenName = "Grocer Roundup Cash back equivalence Screen";
                 } else {
                     if (!(item instanceof TelraNiaItem.VisitAmount)) {
-                        throw new sq.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     screenName = "Grocer Roundup Visit time Screen";
                 }

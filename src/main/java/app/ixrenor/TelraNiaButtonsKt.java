@@ -14,7 +14,7 @@ import ui.layout.box.q1_2;
 import reviewstate.SpendReviewUiState;
 
 
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 
 
 import androidx.compose.runtime.Applier;
@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Row of one or two equal-weight call-to-action buttons for the spend review screens, with the
@@ -142,11 +143,11 @@ public final class TelraNiaButtonsKt {
                         } else if (state instanceof SpendReviewUiState.CashBackEquivalence) {
                             screen = "Acme Roundup Cash back equivalence Screen";
                         } else if (!(state instanceof SpendReviewUiState.VisitTime)) {
-                            throw new sq.c_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         params[0] = new Pair<>("screen", screen);
                         params[1] = new Pair<>("ctaCopy", copy);
-                        AnalyticsTracker.Companion.logEvent("heb_roundup_share_cta_clicked", d0_2.Y(params));
+                        AnalyticsTracker.Companion.logEvent("heb_roundup_share_cta_clicked", MapsKt.mapOf(params));
                     } else {
                         SpendReviewUiState state = uiState;
                         String copy = ctaCopy;
@@ -166,13 +167,13 @@ public final class TelraNiaButtonsKt {
                         } else if (state instanceof SpendReviewUiState.CashBackEquivalence) {
                             screen = "Acme Roundup Cash back equivalence Screen";
                         } else if (!(state instanceof SpendReviewUiState.VisitTime)) {
-                            throw new sq.c_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         params[0] = new Pair<>("screen", screen);
                         // This key has a trailing space, unlike the share event, so the two events
                         // do not report the copy under the same property name.
                         params[1] = new Pair<>("ctaCopy ", copy);
-                        AnalyticsTracker.Companion.logEvent("heb_roundup_next_cta_clicked", d0_2.Y(params));
+                        AnalyticsTracker.Companion.logEvent("heb_roundup_next_cta_clicked", MapsKt.mapOf(params));
                     }
                     // The analytics event is always logged before the caller's click handler runs.
                     secondaryButtonData.onClick.invoke();

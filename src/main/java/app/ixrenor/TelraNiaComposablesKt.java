@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class TelraNiaComposablesKt {
 
@@ -295,7 +296,7 @@ public final class TelraNiaComposablesKt {
     // Returns the text with the first occurrence of highlight wrapped in a font-weight span.
     public static final f2.b_2 buildHighlightedText(String text, String highlight) {
         // The search is case-sensitive and starts at index 0, so only the first match is styled.
-        int start = os.o_2.j1(text, highlight, 0, false, 6);
+        int start = StringsKt.indexOf(text, highlight, 0, false);
         // When highlight is absent the text is returned without any spans.
         if (start < 0) {
             return new f2.b_2(text, null, 6);

@@ -38,6 +38,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.collections.ArraysKt;
 
 
 
@@ -72,7 +73,7 @@ public final class TelraNiaOfferContent extends Lambda implements Function3 {
         // Header and amount both use the same extended medium font at weight 500; only size and
         // line height differ (36 versus 80).
         k2.j_2[] headerFonts = {a5.f_2.f(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
-        k2.p_2 headerFamily = new k2.p_2(ur.k_2.M0(headerFonts));
+        k2.p_2 headerFamily = new k2.p_2(ArraysKt.asList(headerFonts));
         k2.x headerWeight = new k2.x(500);
         // 196569 marks which style fields keep the base value, so only size, weight, family and
         // line height are overridden here.
@@ -85,7 +86,7 @@ public final class TelraNiaOfferContent extends Lambda implements Function3 {
         long amountSize = b7.n_2.B(80);
         long amountLineHeight = b7.n_2.B(80);
         k2.j_2[] amountFonts = {a5.f_2.f(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
-        k2.p_2 amountFamily = new k2.p_2(ur.k_2.M0(amountFonts));
+        k2.p_2 amountFamily = new k2.p_2(ArraysKt.asList(amountFonts));
         k2.x amountWeight = new k2.x(500);
         v6_2.c(amount, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, x.a(baseStyle, 0L, amountSize, amountWeight, amountFamily, 0L, null, amountLineHeight, 196569), composer, 0, 0, 32766);
         aa.a_2.c(q1_2.i(modifier, 12), composer, 6);

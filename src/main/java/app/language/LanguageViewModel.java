@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class LanguageViewModel extends BaseViewModel {
     public final ContentService languageRepo;
     public Function0<Unit> onSelect;
     public Function0<Unit> onConfirm;
-    public vs.b_2 state;
+    public CoroutineDispatcher state;
 
     /**
      * The no-argument form passes 7, so all three default bits are set: a fresh repository is

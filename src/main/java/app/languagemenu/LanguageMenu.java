@@ -65,6 +65,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.collections.MapsKt;
 
 /**
  * Composables for the language selection menu.
@@ -347,7 +348,7 @@ public final class LanguageMenu {
 
             @Override
             public final Object invoke() {
-                Map pageParams = ur.d0_2.Z(new Pair[]{new Pair("page", analyticsData.page.getPageName())});
+                Map pageParams = MapsKt.mutableMapOf(new Pair[]{new Pair("page", analyticsData.page.getPageName())});
                 String str = analyticsData.merchantId;
                 if (str != null) {
                     pageParams.put("merchant_id", str);

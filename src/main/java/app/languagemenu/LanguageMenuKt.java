@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
 import n0.k5_2;
 
 
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 
 
 import androidx.compose.runtime.Applier;
@@ -190,7 +190,7 @@ public final class LanguageMenuKt {
                 String name = localizationAnalyticsPageData2.page.getPageName();
                 pairArr[0] = new Pair<>("page", name);
                 // The map must be mutable, since merchant_id is added only when present.
-                Map map = d0_2.Z(pairArr);
+                Map map = MapsKt.mutableMapOf(pairArr);
                 String merchantId = localizationAnalyticsPageData2.merchantId;
                 if (merchantId != null) {
                     map.put("merchant_id", merchantId);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Click handler for one option row: logs the tap, records the choice, and opens the confirmation
@@ -49,7 +49,7 @@ public final class LanguageOptionClick extends Lambda<Unit> implements Function0
             String pageName = data.page.getPageName();
             pairArr[0] = new Pair<>("page", pageName);
             pairArr[1] = new Pair<>("language", code);
-            Map map = d0_2.Z(pairArr);
+            Map map = MapsKt.mutableMapOf(pairArr);
             String merchantId = data.merchantId;
             if (merchantId != null) {
                 map.put("merchant_id", merchantId);

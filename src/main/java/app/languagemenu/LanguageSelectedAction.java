@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Logs a language tap, records the choice, and shows the sheet; unlike LanguageOptionClick it does
@@ -47,7 +47,7 @@ public final class LanguageSelectedAction extends Lambda<Unit> implements Functi
         pairArr[0] = new Pair<>("page", pageName);
         pairArr[1] = new Pair<>("language", code);
         // merchant_id is added only when present, so the map must be mutable.
-        Map map = d0_2.Z(pairArr);
+        Map map = MapsKt.mutableMapOf(pairArr);
         String merchantId = data.merchantId;
         if (merchantId != null) {
             map.put("merchant_id", merchantId);

@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -19,7 +19,7 @@ public class BaseModel {
             return false;
         }
         BaseModel other = (BaseModel) obj;
-        Intrinsics.f(null, "<this>");
+        Intrinsics.checkNotNullParameter(null, "<this>");
         throw null;
     }
 
@@ -40,7 +40,7 @@ public class BaseModel {
         sb.append(num);
         sb.append(")");
         String result = sb.toString();
-        Intrinsics.e(result, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DerivedModel extends BaseModel {
     @Override
@@ -31,7 +31,7 @@ public final class DerivedModel extends BaseModel {
         StringBuilder sb = new StringBuilder();
         sb.append(super.toString());
         String result = sb.toString();
-        Intrinsics.e(result, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
         return result;
     }
 }

@@ -3,7 +3,7 @@ package app.offer;
 import api.response.DynamicRewardsProgramDetails;
 import api.response.Offer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.MiscComposeHelpers;
 
@@ -56,12 +56,12 @@ public final class LoadedOfferUiModel {
         // checked.
         loadedOfferUiModel.getClass();
         // Each field is checked for null before building, so the copy never holds a null field.
-        Intrinsics.f(progressBarButtonState, "progressBarButtonState");
-        Intrinsics.f(dynamicRewardsProgramDetails, "programDetails");
-        Intrinsics.f(expandedRewardState2, "expandedRewardState");
-        Intrinsics.f(offer, "offerData");
-        Intrinsics.f(cardBackgroundColor, "cardBackgroundColor");
-        Intrinsics.f(cardImagePath, "cardImagePath");
+        Intrinsics.checkNotNullParameter(progressBarButtonState, "progressBarButtonState");
+        Intrinsics.checkNotNullParameter(dynamicRewardsProgramDetails, "programDetails");
+        Intrinsics.checkNotNullParameter(expandedRewardState2, "expandedRewardState");
+        Intrinsics.checkNotNullParameter(offer, "offerData");
+        Intrinsics.checkNotNullParameter(cardBackgroundColor, "cardBackgroundColor");
+        Intrinsics.checkNotNullParameter(cardImagePath, "cardImagePath");
         return new LoadedOfferUiModel(progressBarButtonState, dynamicRewardsProgramDetails, expandedRewardState2, offer, cardBackgroundColor, cardImagePath);
     }
 
@@ -74,7 +74,7 @@ public final class LoadedOfferUiModel {
             return false;
         }
         LoadedOfferUiModel loadedOfferUiModel = (LoadedOfferUiModel) obj;
-        return Intrinsics.a(this.progressBarButtonState, loadedOfferUiModel.progressBarButtonState) && Intrinsics.a(this.programDetails, loadedOfferUiModel.programDetails) && Intrinsics.a(this.expandedRewardState, loadedOfferUiModel.expandedRewardState) && Intrinsics.a(this.offerData, loadedOfferUiModel.offerData) && Intrinsics.a(this.cardBackgroundColor, loadedOfferUiModel.cardBackgroundColor) && Intrinsics.a(this.cardImagePath, loadedOfferUiModel.cardImagePath);
+        return Intrinsics.areEqual(this.progressBarButtonState, loadedOfferUiModel.progressBarButtonState) && Intrinsics.areEqual(this.programDetails, loadedOfferUiModel.programDetails) && Intrinsics.areEqual(this.expandedRewardState, loadedOfferUiModel.expandedRewardState) && Intrinsics.areEqual(this.offerData, loadedOfferUiModel.offerData) && Intrinsics.areEqual(this.cardBackgroundColor, loadedOfferUiModel.cardBackgroundColor) && Intrinsics.areEqual(this.cardImagePath, loadedOfferUiModel.cardImagePath);
     }
 
     @Override

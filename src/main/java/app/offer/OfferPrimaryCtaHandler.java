@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ur.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Adapts OfferFragment.onPrimaryCTAClicked to a one-argument function so the offer screen can call
@@ -49,7 +49,7 @@ public final class OfferPrimaryCtaHandler extends FunctionReferenceImpl implemen
         Intrinsics.checkNotNullParameter(context, "analyticContext");
         // Logged on every click, before the loaded check, so the event fires even when the click
         // only starts a confirm request.
-        AnalyticsTracker.INSTANCE.logEvent("continue_clicked", MapsKt.X(new Pair("page", "Offer_page"), new Pair("cta_copy", ctaCopy), new Pair("merchant_id", merchantId), new Pair("context", context)));
+        AnalyticsTracker.INSTANCE.logEvent("continue_clicked", MapsKt.hashMapOf(new Pair("page", "Offer_page"), new Pair("cta_copy", ctaCopy), new Pair("merchant_id", merchantId), new Pair("context", context)));
         OfferViewModel offerViewModel = offerFragment.offerViewModel;
         if (offerViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");

@@ -20,7 +20,7 @@ import app.navigation.bridge.ConstraintLinks;
 
 import co.draveza.consumer.view.home.activity.HomeActivity;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -42,8 +42,8 @@ import prefs.Preferences;
 
 import resource.Resource;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer body for the offer confirmation request: it drives the loading spinner, clears the
@@ -74,7 +74,7 @@ public final class OfferResultHandler extends Lambda implements Function1 {
                     }
                     String offerScreenActionName = ApplicationScreen.SHOW_OFFER_SCREEN.toString();
                     String productUUID = OfferStaticState.productUUID;
-                    Intrinsics.f(offerScreenActionName, "actionType");
+                    Intrinsics.checkNotNullParameter(offerScreenActionName, "actionType");
                     // Empty means no record of shown merchant actions, so nothing is parsed or
                     // written back.
                     String merchantActionsShown = (String) Preferences.PreferenceStore.get("", "merchant_actions_shown");
@@ -97,7 +97,7 @@ public final class OfferResultHandler extends Lambda implements Function1 {
                             while (true) {
                                 if (!it.hasNext()) {
                                     break;
-                                } else if (Intrinsics.a((ActionShown) it.next(), actionShown)) {
+                                } else if (Intrinsics.areEqual((ActionShown) it.next(), actionShown)) {
                                     z3 = true;
                                     break;
                                 }
@@ -121,7 +121,7 @@ public final class OfferResultHandler extends Lambda implements Function1 {
                         // Physical-card confirmation path: needs prompt type CONFIRM_APPLICATION
                         // plus a non-null account id and address; otherwise the flow branches on
                         // isEnabled.
-                        if (Intrinsics.a(confirmCCApplicationResponse.getPhysicalCardPromptType(), "CONFIRM_APPLICATION") && confirmCCApplicationResponse.getProductAccountUUID() != null && confirmCCApplicationResponse.getAddress() != null) {
+                        if (Intrinsics.areEqual(confirmCCApplicationResponse.getPhysicalCardPromptType(), "CONFIRM_APPLICATION") && confirmCCApplicationResponse.getProductAccountUUID() != null && confirmCCApplicationResponse.getAddress() != null) {
                             OfferViewModel offerViewModel = OfferStaticState.offerViewModel;
                             if (offerViewModel != null) {
                                 String id = confirmCCApplicationResponse.getIssuerCardID();
@@ -147,9 +147,9 @@ public final class OfferResultHandler extends Lambda implements Function1 {
                                 Pair[] pairArr = new Pair[2];
                                 pairArr[0] = new Pair("productAccountUUID", productAccountUUID);
                                 String address = new JsonSerializer().toJson(confirmCCApplicationResponse.getAddress());
-                                Intrinsics.e(address, "gson.toJson(address)");
+                                Intrinsics.checkNotNullExpressionValue(address, "gson.toJson(address)");
                                 pairArr[1] = new Pair("address", address);
-                                HashMap map = MapUtils.hashMapOf(pairArr);
+                                HashMap map = MapsKt.hashMapOf(pairArr);
                                 boolean z4 = OfferStaticState.isEnabled;
                                 Function9 onOfferAccepted = offerViewModel.onOfferAccepted;
                                 if (onOfferAccepted != null) {
@@ -161,7 +161,7 @@ public final class OfferResultHandler extends Lambda implements Function1 {
                             } else {
                                 // Reached when the shared view model was never assigned; this
                                 // always throws.
-                                Intrinsics.m("offerViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");
                                 throw null;
                             }
                         } else if (!OfferStaticState.isEnabled) {
@@ -180,7 +180,7 @@ public final class OfferResultHandler extends Lambda implements Function1 {
                                         if (last4 != null && last4.length() != 0) {
                                             OfferViewModel offerViewModel2 = OfferStaticState.offerViewModel;
                                             if (offerViewModel2 == null) {
-                                                Intrinsics.m("offerViewModel");
+                                                Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");
                                                 throw null;
                                             }
                                             String productId2 = OfferStaticState.productUUID;
@@ -212,7 +212,7 @@ public final class OfferResultHandler extends Lambda implements Function1 {
                             }
                             String applicationId = OfferStaticState.applicationId;
                             Logger.LogCategory logCategory = Logger.LogCategory.PARSE;
-                            Logger.log(applicationId, "/v2/applications/%s/confirm missing required fields", logCategory, MapUtils.mapOf(new Pair("error_type", logCategory)), null, 16);
+                            Logger.log(applicationId, "/v2/applications/%s/confirm missing required fields", logCategory, MapsKt.mapOf(new Pair("error_type", logCategory)), null, 16);
                         } else {
                             // Enabled path: same four-field check, but on failure it also sends
                             // the user home before logging.
@@ -271,9 +271,9 @@ public final class OfferResultHandler extends Lambda implements Function1 {
                                 }
                                 String applicationId2 = OfferStaticState.applicationId;
                                 Logger.LogCategory logCategory2 = Logger.LogCategory.PARSE;
-                                Logger.log(applicationId2, "/v2/applications/%s/confirm missing required fields", logCategory2, MapUtils.mapOf(new Pair("error_type", logCategory2)), null, 16);
+                                Logger.log(applicationId2, "/v2/applications/%s/confirm missing required fields", logCategory2, MapsKt.mapOf(new Pair("error_type", logCategory2)), null, 16);
                             } else {
-                                Intrinsics.m("offerViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");
                                 throw null;
                             }
                         }

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide state shared between the offer screen and its result handler; it stays set until
@@ -45,7 +45,7 @@ public final class OfferStaticState {
         public final boolean equals(Object object) {
             if (object instanceof Observer) {
                 if (object instanceof FunctionAdapter) {
-                    return Intrinsics.a(this.callback, ((FunctionAdapter) object).getFunctionDelegate());
+                    return Intrinsics.areEqual(this.callback, ((FunctionAdapter) object).getFunctionDelegate());
                 }
                 return false;
             }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ur.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Adapts OfferFragment.viewTerm to a one-argument function that takes the terms URL.
@@ -41,7 +41,7 @@ public final class OfferViewTermHandler extends FunctionReferenceImpl implements
             String context = offerFragment.analyticContext;
             Intrinsics.checkNotNullParameter(productUUID, "productUUID");
             Intrinsics.checkNotNullParameter(context, "analyticContext");
-            AnalyticsTracker.INSTANCE.logEvent("full_rates_and_terms_clicked", MapsKt.Z(new Pair("merchant_id", productUUID), new Pair("context", context)));
+            AnalyticsTracker.INSTANCE.logEvent("full_rates_and_terms_clicked", MapsKt.mutableMapOf(new Pair("merchant_id", productUUID), new Pair("context", context)));
             Context requireContext = offerFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             String string = offerFragment.getString(R.string.Legal_Title_creditCardholderAgreement);

@@ -21,6 +21,7 @@ import app.rewards.ResultUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Watches the four-digit create field, lights one indicator per digit and, on the fourth digit,
@@ -138,7 +139,7 @@ public final class CreatePinTextWatcher implements TextWatcher {
                         digits.add(Integer.valueOf(ResultUtils.toDigit(pin.charAt(index))));
                     }
                     // Fewer or more than four digits, or all four the same, is rejected at once.
-                    if (digits.size() == 4 && ur.t_2.B0(digits).size() != 1) {
+                    if (digits.size() == 4 && CollectionsKt.distinct(digits).size() != 1) {
                         Iterator iterator = digits.iterator();
                         Collection ascendingSteps;
                         if (!iterator.hasNext()) {

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import os.o_2;
+import kotlin.text.StringsKt;
 
 import t.c_2;
 
@@ -171,7 +171,7 @@ public final class PlacesHelper {
                if (shortName != null) {
                   // Short names are trimmed before use; a component with no short name is skipped
                   // entirely.
-                  value = o_2.G1(shortName).toString();
+                  value = StringsKt.trim(shortName).toString();
                } else {
                   value = null;
                }

@@ -45,7 +45,7 @@ import kotlin.Unit;
 import logging.Logger;
 import metrics.GaugeReading;
 import metrics.TimedReading;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strictmode.PolicyViolation;
 import strictmode.StrictModeChecks;
 import timing.Timestamp;

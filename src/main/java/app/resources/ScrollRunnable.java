@@ -8,7 +8,7 @@ import app.binding.DetailBindingBase;
 import app.signup.SignupFragment;
 import app.ui.extension.ViewStylesKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 reports a font retrieval failure with index as the reason. Any other kind scrolls

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import unnamed.BalanceStringBuilder;
 
-import ur.o_2;
+import kotlin.collections.ArraysKt;
 
 public final class MerchantRewardsTitleUpdater extends Lambda implements Function1 {
     public final MerchantRewardsFragment fragment;
@@ -65,7 +65,7 @@ public final class MerchantRewardsTitleUpdater extends Lambda implements Functio
                     if (rewardBalanceDetails != null) {
                         // Rows keep the order available, pending, total; a balance without a title
                         // or an amount is skipped.
-                        for (CardDetailRewards.RewardBalanceDetails.Balance balance : (ArrayList<CardDetailRewards.RewardBalanceDetails.Balance>) o_2.Z0(new CardDetailRewards.RewardBalanceDetails.Balance[]{rewardBalanceDetails.getAvailable(), rewardBalanceDetails.getPending(), rewardBalanceDetails.getTotal()})) {
+                        for (CardDetailRewards.RewardBalanceDetails.Balance balance : (ArrayList<CardDetailRewards.RewardBalanceDetails.Balance>) ArraysKt.filterNotNull(new CardDetailRewards.RewardBalanceDetails.Balance[]{rewardBalanceDetails.getAvailable(), rewardBalanceDetails.getPending(), rewardBalanceDetails.getTotal()})) {
                             if (StringUtils2.hasText(balance.getTitle()) && balance.getAmount() != null) {
                                 String title = balance.getTitle();
                                 String subtitle = balance.getSubtitle();

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import ur.MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -58,6 +58,6 @@ public final class RedemptionAnalyticsKt {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        AnalyticsTracker.INSTANCE.trackEvent("error_redeeming_rewards_viewed", MapsKt.Z(new Pair<>("merchant_id", merchantID), new Pair<>("flow", str), new Pair<>("amount", amount), new Pair<>("rewards_redemption", str3), new Pair<>("page", str2)));
+        AnalyticsTracker.INSTANCE.trackEvent("error_redeeming_rewards_viewed", MapsKt.mutableMapOf(new Pair<>("merchant_id", merchantID), new Pair<>("flow", str), new Pair<>("amount", amount), new Pair<>("rewards_redemption", str3), new Pair<>("page", str2)));
     }
 }

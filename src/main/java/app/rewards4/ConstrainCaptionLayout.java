@@ -5,7 +5,7 @@ import anchor.AnchorExtensions;
 
 import kotlin.Unit;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 

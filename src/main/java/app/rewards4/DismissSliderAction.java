@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Hides the keyboard through the view model; it neither dismisses the sheet nor changes the
  * entered amount.
  */
-public final class DismissSliderAction extends Lambda implements Function0<Unit> {
+public final class DismissSliderAction extends Lambda<Unit> implements Function0<Unit> {
     public final RewardsSliderViewModel $viewModel;
 
     public DismissSliderAction(RewardsSliderViewModel rewardsSliderViewModel) {

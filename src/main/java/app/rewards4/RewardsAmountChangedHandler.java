@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Handles each keystroke in the amount field using the shared view model from the screen rather
  * than a captured one.
  */
-public final class RewardsAmountChangedHandler extends Lambda implements Function1<String, Unit> {
+public final class RewardsAmountChangedHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public static final RewardsAmountChangedHandler INSTANCE = new RewardsAmountChangedHandler();
 
     public RewardsAmountChangedHandler() {

@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart wrapper for the whole redeem content, holding every argument and all three change masks.
  */
-public final class RewardsContentWrapper extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class RewardsContentWrapper extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Modifier $modifier;
     public final RewardsScreenType $screenType;
     public final RewardsSliderViewModel $viewModel;

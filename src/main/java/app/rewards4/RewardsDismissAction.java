@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import ur.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Back or close handling for the rewards sheet, keyed by fragment tag.
  */
-public final class RewardsDismissAction extends Lambda implements Function0<Unit> {
+public final class RewardsDismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final RewardsSliderViewModel $viewModel;
     public final FragmentManager $fragmentManager;
     public final String $tag;

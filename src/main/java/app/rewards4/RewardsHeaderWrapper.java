@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart wrapper that redraws the amount summary with its captured arguments.
  */
-public final class RewardsHeaderWrapper extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class RewardsHeaderWrapper extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Modifier $modifier;
     public final State<RewardsSliderViewModel.RewardsSliderUiState> $state;
     public final RewardsSliderViewModel $viewModel;

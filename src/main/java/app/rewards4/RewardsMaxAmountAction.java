@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Fills the amount field with the formatted entered value and enables the button unless that value
  * is "0.00".
  */
-public final class RewardsMaxAmountAction extends Lambda implements Function0<Unit> {
+public final class RewardsMaxAmountAction extends Lambda<Unit> implements Function0<Unit> {
     public static final RewardsMaxAmountAction INSTANCE = new RewardsMaxAmountAction();
 
     public RewardsMaxAmountAction() {

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.bottomsheet.ComposeBottomSheet;
 
-import collections.CollectionsKt;
-import collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import unnamed.BalanceStringBuilder;
 import common.DropdownItem;
@@ -27,7 +27,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 
 import kotlin.jvm.functions.Function0;
@@ -67,7 +67,7 @@ import model.Transaction;
 import api.response.UserDetailsResponse;
 
 
-import ranges.ClosedFloatRange;
+import kotlin.ranges.ClosedFloatRange;
 
 import app.rewards3.RedemptionAnalytics;
 import app.rewards3.RedemptionOption;
@@ -88,7 +88,7 @@ import storage.Prefs;
 
 import strings.StringUtils2;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 
 import app.ui.typography.AppColors;
@@ -475,8 +475,8 @@ public final class RewardsRedeemKt {
         composerImpl.endReplaceableGroup();
         Pair measurePolicyPair = ComposeCompat.rememberConstraintLayoutMeasurePolicy(layoutScope,
                 (ObservableState) remeasureSlot, measurer, composerImpl);
-        MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.first;
-        Function0 onHelpersChanged = (Function0) measurePolicyPair.second;
+        MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
+        Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
         // Top bar, options, amount header and amount input laid out in a constraint layout
         final class ScreenContent extends Lambda implements Function2 {
             public ScreenContent() {

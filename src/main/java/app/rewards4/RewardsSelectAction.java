@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Runs when the user confirms an amount; it either flags an error or reports which redemption type
  * was chosen.
  */
-public final class RewardsSelectAction extends Lambda implements Function0<Unit> {
+public final class RewardsSelectAction extends Lambda<Unit> implements Function0<Unit> {
     public final RewardsSliderViewModel $viewModel;
     public final Function1<RedemptionType, Unit> $onOptionSelected;
     public final RewardsScreenType $screenType;

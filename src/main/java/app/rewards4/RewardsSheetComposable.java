@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer;
  * Hosts the account status widget with captured sheet arguments, skipping when nothing changed and
  * skipping is allowed.
  */
-public final class RewardsSheetComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class RewardsSheetComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final PrimaryPaymentAccount $sheetState;
     public final RewardsSliderViewModel $viewModel;
     public final FragmentManager $fragmentManager;

@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer;
  * Restart wrapper for the account status widget, mirroring the arguments and masks from the first
  * call.
  */
-public final class RewardsSheetWrapper extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class RewardsSheetWrapper extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final PrimaryPaymentAccount $sheetState;
     public final RewardsSliderViewModel $viewModel;
     public final FragmentManager $fragmentManager;

@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer;
  * Restart wrapper for the bank sheet; it replays the captured arguments and masks when
  * recomposition is requested.
  */
-public final class RewardsSliderBottomSheetWrapper extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class RewardsSliderBottomSheetWrapper extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final RewardsSliderViewModel $viewModel;
     public final FragmentManager $fragmentManager;
     public final String $tag;

@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier;
  * Restart wrapper: when the composer calls it again, it re-runs the amount input with the same
  * captured arguments.
  */
-public final class RewardsSliderComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class RewardsSliderComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Modifier $modifier;
     public final RewardsSliderViewModel $viewModel;
     public final State<RewardsSliderViewModel.RewardsSliderUiState> $state;

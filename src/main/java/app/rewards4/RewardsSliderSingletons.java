@@ -69,7 +69,7 @@ public final class RewardsSliderSingletons {
         }
     }
 
-    public static final class PurchaseSheetLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final class PurchaseSheetLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         public static final PurchaseSheetLambda INSTANCE = new PurchaseSheetLambda();
 
         public PurchaseSheetLambda() {
@@ -101,7 +101,7 @@ public final class RewardsSliderSingletons {
      * Snackbar host content: every message is shown as a warning banner, whatever the snackbar's
      * own kind.
      */
-    public static final class SnackbarContentLambda extends Lambda implements Function3<SnackbarData, Composer, Integer, Unit> {
+    public static final class SnackbarContentLambda extends Lambda<Unit> implements Function3<SnackbarData, Composer, Integer, Unit> {
         public static final SnackbarContentLambda INSTANCE = new SnackbarContentLambda();
 
         public SnackbarContentLambda() {

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Submits the selected payment account's identifier; the sheet state must be non-null whenever a
  * callback is set.
  */
-public final class RewardsSubmitAction extends Lambda implements Function0<Unit> {
+public final class RewardsSubmitAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<String, Unit> $onSubmit;
     public final PrimaryPaymentAccount $sheetState;
 

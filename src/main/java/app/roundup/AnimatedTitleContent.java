@@ -1,7 +1,7 @@
 package app.roundup;
 
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import app.ui.StyledText;
 

@@ -52,7 +52,7 @@ import java.io.File;
 
 import api.response.UserDetailsResponse;
 
-import os.StringsKt;
+import kotlin.text.StringsKt;
 
 
 

@@ -33,6 +33,8 @@ import rd.Status2;
 
 import vd.PreferenceStore;
 import kotlin.jvm.functions.Function6;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Observer for the create-product-account request: toggles the progress overlay and routes the
@@ -170,7 +172,7 @@ public final class ProductAccountStateHandler extends Lambda implements Function
                                             }
                                         } else {
                                             Logger.LogCategory logCategory = Logger.LogCategory.PARSE;
-                                            Logger.log$default("HappyPathTermsAndConditionsFragment", "Failed to parse response from createProductAccount due to missing params", logCategory, ur.d0_2.Z(new Pair("error_type", logCategory)), (Throwable) null, 16);
+                                            Logger.log$default("HappyPathTermsAndConditionsFragment", "Failed to parse response from createProductAccount due to missing params", logCategory, MapsKt.mutableMapOf(new Pair("error_type", logCategory)), (Throwable) null, 16);
                                             HappyPathTermsAndConditionsViewModel happyPathTermsAndConditionsViewModel2 = fragment.viewModel;
                                             if (happyPathTermsAndConditionsViewModel2 != null) {
                                                 happyPathTermsAndConditionsViewModel2.retry();
@@ -212,7 +214,7 @@ public final class ProductAccountStateHandler extends Lambda implements Function
                                 }
                                 // A null state never matches, so users without an address fall
                                 // through to the email checks.
-                                if (state != null ? os.o_2.b1(fragment.stateCodes, state, false) : false) {
+                                if (state != null ? StringsKt.contains(fragment.stateCodes, state, false) : false) {
                                     HappyPathTermsAndConditionsViewModel crossViewModel = fragment.viewModel;
                                     if (crossViewModel == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -294,7 +296,7 @@ public final class ProductAccountStateHandler extends Lambda implements Function
                             }
                             // Reached for any unrecognised type: log and retry.
                             Logger.LogCategory logCategory2 = Logger.LogCategory.PARSE;
-                            Logger.log$default("HappyPathTermsAndConditionsFragment", "Failed to parse response from createProductAccount due to missing params", logCategory2, ur.d0_2.Z(new Pair("error_type", logCategory2)), (Throwable) null, 16);
+                            Logger.log$default("HappyPathTermsAndConditionsFragment", "Failed to parse response from createProductAccount due to missing params", logCategory2, MapsKt.mutableMapOf(new Pair("error_type", logCategory2)), (Throwable) null, 16);
                             HappyPathTermsAndConditionsViewModel happyPathTermsAndConditionsViewModel3 = fragment.viewModel;
                             if (happyPathTermsAndConditionsViewModel3 != null) {
                                 happyPathTermsAndConditionsViewModel3.retry();

@@ -162,7 +162,7 @@ public final class ProgramsListHandler extends Lambda implements Function1 {
                 } else {
                     String amount = signupPrograms.get(0).getAmount();
                     String joinToString$default = ConstraintLinks.extractMerchantNames(signupPrograms);
-                    companion.trackEvent(requireContext3, "card_sign_up_information_page_viewed", ConstraintLinks.createAnalyticsProperties(str5, amount, joinToString$default, "multi_card", CollectionsKt.joinToString$default(fragment.offerConfigUUIDs, null, null, null, null, 63)), "active cardmember clicks use [merchant] card and can copy and paste the card number");
+                    companion.trackEvent(requireContext3, "card_sign_up_information_page_viewed", ConstraintLinks.createAnalyticsProperties(str5, amount, joinToString$default, "multi_card", CollectionsKt.joinToString(fragment.offerConfigUUIDs, ", ", "", "", -1, "...", null)), "active cardmember clicks use [merchant] card and can copy and paste the card number");
                 }
             }
         } catch (Exception e) {

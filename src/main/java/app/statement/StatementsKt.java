@@ -76,6 +76,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.collections.MapsKt;
 
 public final class StatementsKt {
 
@@ -231,7 +232,7 @@ public final class StatementsKt {
                             String eventTitle = clickTitle;
                             String titleValue = eventTitle != null ? eventTitle : "";
                             AnalyticsTracker.Companion.logEvent("statement_item_clicked",
-                                    ur.d0_2.Y(new Pair<>("title", titleValue), new Pair<>("page", "card_balance_paged")));
+                                    MapsKt.mapOf(new Pair<>("title", titleValue), new Pair<>("page", "card_balance_paged")));
                             // The timestamp is stored only after a click is accepted, so repeated
                             // rapid taps do not keep pushing the window later.
                             r6.s_2.b(lastClickTime, currentTimeMillis);

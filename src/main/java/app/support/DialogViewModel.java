@@ -13,6 +13,7 @@ import kotlin.Unit;
 
 import app.ui.base.BaseViewModel;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DialogViewModel extends BaseViewModel {
     public JSONObject primaryJson;
@@ -20,7 +21,7 @@ public final class DialogViewModel extends BaseViewModel {
     public final BackupService host;
     public Function0<Unit> onConfirm;
     public Function0<Unit> onCancel;
-    public vs.b_2 dispatcher;
+    public CoroutineDispatcher dispatcher;
     public String currentValue;
 
     /**

@@ -6,7 +6,7 @@ import app.ui.base.BaseViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
-import vs.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * View model holding the rewards service and a back callback; uiState starts at Dispatchers.getIO() until
@@ -16,7 +16,7 @@ public final class SupportHost extends BaseViewModel {
 
     public final RewardsService repository;
     public Function0<Unit> onClick;
-    public b_2 uiState = Dispatchers.getIO();
+    public CoroutineDispatcher uiState = Dispatchers.getIO();
 
 
     public SupportHost(

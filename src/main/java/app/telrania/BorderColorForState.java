@@ -9,6 +9,7 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
+import kotlin.NoWhenBranchMatchedException;
 
 
 /**
@@ -85,7 +86,7 @@ public final class BorderColorForState extends Lambda implements Function2 {
     } else {
       composer.startReplaceableGroup(-1934781180);
       composer.endReplaceableGroup();
-      throw new sq.c_2();
+      throw new NoWhenBranchMatchedException();
     }
     composer.endReplaceableGroup();
     return new Color(backgroundColor);

@@ -67,6 +67,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * One screen of the spend review flow. Each subclass supplies its bottom bar buttons, whether the
@@ -184,7 +186,7 @@ public abstract class TelraNiaItem {
                     long fontSize = b7.n_2.B(80);
                     long lineHeight = b7.n_2.B(80);
                     k2.j_2[] fonts = {a5.f_2.f(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
-                    p_2 fontFamily = new p_2(ur.k_2.M0(fonts));
+                    p_2 fontFamily = new p_2(ArraysKt.asList(fonts));
                     k2.x fontWeight = new k2.x(500);
                     x style = new x(0L, fontSize, fontWeight, null, fontFamily, 0L, null, null, lineHeight, 196569);
                     composer.startReplaceableGroup(2073834885);
@@ -309,7 +311,7 @@ public abstract class TelraNiaItem {
             VisitAmount visitAmount = this instanceof VisitAmount ? (VisitAmount) this : null;
             // The visits string is parsed to an Integer, and the result is null when the text is
             // not a plain number, for example "1,200". The fallback below covers that case.
-            Integer counts = visitAmount != null ? os.j_2.P0(visitAmount.visits) : null;
+            Integer counts = visitAmount != null ? StringsKt.toIntOrNull(visitAmount.visits) : null;
             // Falls back to the plural form for 2 when the visit count is not a number
             int count = counts != null ? counts.intValue() : 2;
             String visitsText = ah.f_2.m0(composer).getQuantityString(R.plurals.spend_review_visit_amount_sub_header, count);

@@ -210,8 +210,8 @@ public final class ActionItem {
                         }
                         content.endReplaceableGroup();
                         Pair measureResult = r6.p_2.m(scope, (MutableState) stateSlot, measurer, content);
-                        MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.first;
-                        Function0 onHelpersChanged = (Function0) measureResult.second;
+                        MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
+                        Function0 onHelpersChanged = (Function0) measureResult.getSecond();
                         // The semantics modifier hands the same Measurer to SemanticsApplier, so
                         // semantics and layout share one solver.
                         LayoutKt.MultiMeasureLayout(ah.f_2.o0(layoutModifier, false, new SemanticsApplier(measurer)),

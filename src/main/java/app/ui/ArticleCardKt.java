@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.text.StringsKt;
 
 public final class ArticleCardKt {
 
@@ -805,7 +806,7 @@ public final class ArticleCardKt {
                     // A negative result means the highlight does not occur, and the title is then
                     // shown without bold. For example, with title "Hello World" and highlight
                     // "World", start is 6 and end is 11.
-                    int start = os.o_2.j1(plainTitle, plainHighlight, 0, false, 6);
+                    int start = StringsKt.indexOf(plainTitle, plainHighlight, 0, false);
                     if (start >= 0) {
                         int end = plainHighlight.length() + start;
                         k2.x highlightWeight = TypographyStyles.boldWeight;

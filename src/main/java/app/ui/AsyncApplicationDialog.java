@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import app.rewards.ResultUtils;
 import runtime.ComposeProvidersHolder;
 
-public final class AsyncApplicationDialog extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class AsyncApplicationDialog extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final AsyncApplicationDialog INSTANCE = new AsyncApplicationDialog();
 
     public AsyncApplicationDialog() {

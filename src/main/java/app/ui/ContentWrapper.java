@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Renders the content first, then the body, in the same composer and order on every call.
  */
-public final class ContentWrapper extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ContentWrapper extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Function2 $body;
     public final ContentRenderer $content;
 

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Composable disclosure of credit terms, with links whose URLs and titles come from product
@@ -87,7 +88,7 @@ public final class CreditTermsDisclosureKt {
                     sb.append('\n');
                     sb.append('\n');
                     sb.append(StringResources_androidKt.stringResource(R.string.ssn_incomplete_spanish_disclosure, composerImpl, 0));
-                    AnalyticsTracker.Companion.logEvent("spanish_disclaimer_viewed", ur.w_2.b);
+                    AnalyticsTracker.Companion.logEvent("spanish_disclaimer_viewed", MapsKt.emptyMap());
                 }
                 final String disclosureText = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(disclosureText, "StringBuilder().apply(builderAction).toString()");

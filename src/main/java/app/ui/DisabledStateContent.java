@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the available space with a top-aligned, horizontally centered column holding one
  * disabled-color divider.
  */
-public final class DisabledStateContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class DisabledStateContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final DisabledStateContent INSTANCE = new DisabledStateContent();
 
     public DisabledStateContent() {

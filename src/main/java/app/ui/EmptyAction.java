@@ -2,12 +2,12 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op callback for places that need an action but have nothing to do.
  */
-public final class EmptyAction extends BaseLambda implements Function0 {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction instance = new EmptyAction();
 
     public EmptyAction() {

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class IconButtonsKt {
     /**
@@ -71,7 +72,7 @@ public final class IconButtonsKt {
         } else {
             // Any enabled state other than the two handled values throws.
             if (enabledState2 != EnabledState.DISABLED) {
-                throw new sq.c_2();
+                throw new NoWhenBranchMatchedException();
             }
             composer.startReplaceableGroup(2073834885);
             AppColors disabledColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);

@@ -68,7 +68,7 @@ public final class ImageComposables {
         // registered.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class PlaceholderRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class PlaceholderRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 PlaceholderRestart() {
                     super(2);
                 }
@@ -150,7 +150,7 @@ public final class ImageComposables {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class SpacedBlockRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class SpacedBlockRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 SpacedBlockRestart() {
                     super(2);
                 }

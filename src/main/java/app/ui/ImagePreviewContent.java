@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda that recomposes drawRemoteImage with the arguments and masks from its last run.
  */
-public final class ImagePreviewContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ImagePreviewContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
     public final int $$default;
     public final String $imageUrl;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import resources.StringBundle;
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LinkPaymentAccountDialogKt {
     /**
@@ -114,7 +114,7 @@ public final class LinkPaymentAccountDialogKt {
             // remembered yet, so the modal receives stable instances across recompositions.
             if (invalid || dismissValue == ComposerApi.Companion.empty) {
                 final Function1 dismissCapture = onDismissCallback2;
-                final class DismissLambda extends BaseLambda implements Function0 {
+                final class DismissLambda extends Lambda implements Function0 {
                     public DismissLambda() {
                         super(0);
                     }
@@ -146,7 +146,7 @@ public final class LinkPaymentAccountDialogKt {
                 Object creditValue = impl.rememberedValue();
                 if (invalid2 || creditValue == ComposerApi.Companion.empty) {
                     final Function0 creditCapture = onCreditClick2;
-                    final class CreditLambda extends BaseLambda implements Function0 {
+                    final class CreditLambda extends Lambda implements Function0 {
                         public CreditLambda() {
                             super(0);
                         }
@@ -175,7 +175,7 @@ public final class LinkPaymentAccountDialogKt {
             Object routingValue = impl.rememberedValue();
             if (invalid3 || routingValue == ComposerApi.Companion.empty) {
                 final Function0 routingCapture = onRoutingClick2;
-                final class RoutingLambda extends BaseLambda implements Function0 {
+                final class RoutingLambda extends Lambda implements Function0 {
                     public RoutingLambda() {
                         super(0);
                     }
@@ -204,7 +204,7 @@ public final class LinkPaymentAccountDialogKt {
             final Function0 routingArg = onRoutingClick2;
             final String subtitleArg = subtitle2;
             // Re-runs this composable with the same arguments on recomposition.
-            final class LinkPaymentLambda extends BaseLambda implements Function2 {
+            final class LinkPaymentLambda extends Lambda implements Function2 {
                 public LinkPaymentLambda() {
                     super(2);
                 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import app.rewards.ResultUtils;
 import runtime.ComposeProvidersHolder;
 
-public final class ListItemComposable extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class ListItemComposable extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final ListItemComposable INSTANCE = new ListItemComposable();
 
     public ListItemComposable() {

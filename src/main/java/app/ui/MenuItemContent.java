@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Content of a constraint-layout menu header: optional back button, optional title, a close icon
@@ -180,7 +181,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                 default:
                     composer.startReplaceableGroup(-1579330631);
                     composer.endReplaceableGroup();
-                    throw new sq.c_2();
+                    throw new NoWhenBranchMatchedException();
             }
             composer.startReplaceableGroup(-1579327774);
             // The tint is computed even when there is no close icon, so an unknown variant still

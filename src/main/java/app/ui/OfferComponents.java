@@ -65,6 +65,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.text.StringsKt;
 
 public final class OfferComponents {
     /**
@@ -865,8 +866,8 @@ public final class OfferComponents {
                 int endLength = endString.length();
                 String visible = text.substring(0, endIndex);
                 Intrinsics.checkNotNullExpressionValue(visible, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                String trimmed = os.r_2.K1(endLength, visible);
-                int lastIndex = os.o_2.f1(trimmed);
+                String trimmed = StringsKt.dropLast(visible, endLength);
+                int lastIndex = StringsKt.getLastIndex(trimmed);
                 // Walks back from the end past whitespace and '.' characters so the marker does
                 // not follow a dangling space or dot. For example, "Great deals. " becomes "Great
                 // deals" and then "Great deals...". If every character is whitespace or a dot,

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import hd.BrowserLauncher;
-import os.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.Unit;
-import ur.MapsKt;
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -121,7 +121,7 @@ public final class PolicyLinksKt {
             String link = (String) next;
             // Only the first occurrence of each link phrase is found; a phrase that appears twice
             // is linked once, at its first position.
-            int start = StringsKt.indexOf$default(fullText, link, 0, false, 6);
+            int start = StringsKt.indexOf(fullText, link, 0, false);
             // For fullText "Read the Terms" and link "Terms", start is 9 and end is 14, so the
             // span and annotations cover exactly the five characters of the phrase.
             int end = link.length() + start;

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class StepListKt {
     public static final void StepList(Modifier modifier, List<TimelineItem> steps, long successColor, long failureColor,
@@ -290,7 +291,7 @@ public final class StepListKt {
                 default:
                     // A status outside the three handled values throws during composition instead
                     // of falling back to some color.
-                    throw new sq.c_2();
+                    throw new NoWhenBranchMatchedException();
             }
             final class StepItemContent extends Lambda implements Function3 {
                 public StepItemContent() {

@@ -22,7 +22,7 @@ import runtime.ComposeProvidersHolder;
  * Picks what a remote image shows per load state: indicator while loading or empty, image on
  * success, placeholder on error.
  */
-public final class SubcomposeImageContent extends Lambda implements Function3<SubcomposeAsyncImageScope, Composer, Integer, Unit> {
+public final class SubcomposeImageContent extends Lambda<Unit> implements Function3<SubcomposeAsyncImageScope, Composer, Integer, Unit> {
     public static final SubcomposeImageContent INSTANCE = new SubcomposeImageContent();
 
     public SubcomposeImageContent() {

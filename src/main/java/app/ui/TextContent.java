@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda that recomposes bodyText with the same text.
  */
-public final class TextContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class TextContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
     public final String $text;
 

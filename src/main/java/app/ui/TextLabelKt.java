@@ -13,7 +13,7 @@ import drawing.UiSupport;
 import kotlin.jvm.functions.Function2;
 import layout.SizeModifiers;
 import material.TextComposables;
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 import textalign.TextAlignment;
 import textstyle.TextStyleSpec;
@@ -61,7 +61,7 @@ public final class TextLabelKt {
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments on recomposition.
-            final class TextLabelLambda extends BaseLambda implements Function2 {
+            final class TextLabelLambda extends Lambda implements Function2 {
                 public TextLabelLambda() {
                     super(2);
                 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs the click action only if at least 300 ms passed since the last accepted click.
  */
-public final class ThrottledClick extends Lambda implements Function0<Unit> {
+public final class ThrottledClick extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Holds the time of the last accepted click, shared across clicks.
      */

@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.PaddingKt;
  * Draws a left label and a right body text, each tagged with a layout id so a parent layout can
  * place them.
  */
-public final class TimelineContentLabels extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class TimelineContentLabels extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String $leftLabel;
     public final String $rightLabel;
     /**

@@ -29,7 +29,7 @@ import metrics.DensityInfo;
 import metrics.DirectionInfo;
 import node.UiLayoutNode;
 import node.UiNode;
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 import shapes.RoundedShape;
 import uicore.UiAlignment;
@@ -199,7 +199,7 @@ public final class TitledContainerKt {
             final String titleCapture = title;
             final RoundedShape shapeCapture = shape;
             // Re-runs this composable with the same arguments on recomposition.
-            final class TitledContainerLambda extends BaseLambda implements Function2 {
+            final class TitledContainerLambda extends Lambda implements Function2 {
                 public TitledContainerLambda() {
                     super(2);
                 }

@@ -4,7 +4,7 @@ import animation.BuilderUtils;
 import animation.GroupEnds;
 import animation.NodeUpdater;
 import kotlin.Unit;
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import extensions.ClickHandler;
 import app.ui.extension.ModifierExtensionKt;
 import kotlin.jvm.functions.Function0;

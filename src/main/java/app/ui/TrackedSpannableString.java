@@ -4,7 +4,7 @@ import android.text.SpannableString;
 
 import java.util.ArrayList;
 
-import ur.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A SpannableString that also records every span it was given, with its range, in insertion order.
@@ -37,7 +37,7 @@ public final class TrackedSpannableString extends SpannableString {
         super.removeSpan(what);
         ArrayList<SpanRecord> arrayList = this.spanRecords;
         // Removes every record whose span equals the removed one, not just the first.
-        r_2.x0(arrayList, new SpanMatchPredicate(what));
+        CollectionsKt.removeAll(arrayList, new SpanMatchPredicate(what));
     }
 
     @Override // android.text.Spannable

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Text that is either a literal string or a string resource with format arguments, resolved
@@ -19,7 +20,7 @@ public abstract class UiText {
         }
         if (!(this instanceof ResourceString)) {
             // Only the two subclasses shown here are handled; any other subclass throws.
-            throw new sq.c_2();
+            throw new NoWhenBranchMatchedException();
         }
         ResourceString resourceString = (ResourceString) this;
         int resId = resourceString.resId;
@@ -40,7 +41,7 @@ public abstract class UiText {
             string = ((DynamicString) this).value;
         } else {
             if (!(this instanceof ResourceString)) {
-                throw new sq.c_2();
+                throw new NoWhenBranchMatchedException();
             }
             ResourceString resourceString = (ResourceString) this;
             int resId = resourceString.resId;

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fragments.FragmentManagerProvider;
-import launchers.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import app.binding.ButtonRowHolder;
 import app.rewards.ResultUtils;
 import text.StringUtils2;
@@ -29,13 +29,13 @@ import api.response.UserDetailsResponse;
 import bindings.BindingAdapters;
 import autopay.AutoPaySetupData;
 import com.braze.R;
-import calmenex.api.CollectionJoiner;
+import kotlin.collections.CollectionsKt;
 import bytes.ByteString;
 import payments.PaymentSources;
 import sqlite.SupportSQLiteDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewCallbacks;
 import graphics.ComposeColor;
 import fonts.AddressFormBinding;
@@ -44,18 +44,18 @@ import fonts.FontVariationSettings;
 import fonts.MapUtils;
 import logging.Logger;
 import merchant.colors.MerchantColor;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutines.GlobalCoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import recycler.adapter.FunctionalRecyclerAdapter;
 import composition.ComposeProvidersHolder;
 import composition.ComposeProvidersKey;
 import metrics.Dimensions;
 import kotlin.Unit;
-import arrays.ArraysKt;
-import collections.NameCollector;
+import kotlin.collections.ArraysKt;
+import java.util.ArrayList;
 import reporting.ErrorReporter;
 import callbacks.LifecycleCallbacks;
 import header.BoxHeader;
@@ -289,7 +289,7 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
             tl.set(it);
         }
         it.setTypeface(typeface);
-        it.setFontVariationSettings(CollectionJoiner.joinToString(settings.axes, null, new ConsumerFactors(StringUtils2.getFontLoader(context)), 31));
+        it.setFontVariationSettings(CollectionsKt.joinToString(settings.axes, ", ", "", "", -1, "...", new ConsumerFactors(StringUtils2.getFontLoader(context))));
         return it.getTypeface();
     }
 
@@ -436,7 +436,7 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
      */
     public static final void dropFtsTriggers(final SupportSQLiteDatabase db) {
         Intrinsics.checkNotNullParameter(db, "db");
-        NameCollector<String> triggerNames = new NameCollector<>();
+        ArrayList<String> triggerNames = new ArrayList<>();
         Cursor cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (cursor.moveToNext()) {
@@ -536,7 +536,7 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
             CoroutineDispatcher coroutineDispatcher = BindingAdapters.queryDispatcher(db);
             CancellableContinuationImpl<Object> cancellableContinuationImpl = new CancellableContinuationImpl<>(1, LifecycleUtils.intercepted(frame));
             cancellableContinuationImpl.initCancellability();
-            Job job = BuildersKt.launch(GlobalCoroutineScope.INSTANCE, coroutineDispatcher, null, new AuthUserConverters(callable, cancellableContinuationImpl, null), 2);
+            Job job = BuildersKt.launch(GlobalScope.INSTANCE, coroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthUserConverters(callable, cancellableContinuationImpl, null));
             cancellableContinuationImpl.invokeOnCancellation(new ConfirmPinFragment(cancellationSignal, job));
             // Either the value, if the job already completed, or the suspension marker the caller
             // must return.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.Dispatchers;
 
-import vs.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Exposes a remote-config flag controlling whether the add-to-wallet option is shown.
@@ -31,6 +31,6 @@ public final class AddToWalletViewModel extends BaseViewModel {
         // Posted asynchronously, so observers briefly see the FALSE default first; any config
         // string other than "true" (ignoring case) parses to false.
         this.walletEnabled.postValue(Boolean.parseBoolean(RemoteConfigs.config.getString("add_to_mobile_wallet_enabled")));
-        c_2 dispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
     }
 }

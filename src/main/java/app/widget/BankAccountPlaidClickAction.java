@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Plaid button handler in the bank account modal. It sends analytics and then calls onApply with
@@ -42,7 +43,7 @@ public final class BankAccountPlaidClickAction extends Lambda implements Functio
         String pageName = analyticsData.page.getPageName();
         properties[0] = new Pair<>("page", pageName);
         properties[1] = new Pair<>("widget_type", widgetName);
-        Map map = ur.d0_2.Z(properties);
+        Map map = MapsKt.mutableMapOf(properties);
         String merchantId = analyticsData.merchantId;
         // merchant_id is added only when it is known. The map is built as mutable so that put
         // succeeds.

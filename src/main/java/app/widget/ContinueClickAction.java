@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
 
 /**
  * Click handler that logs a "continue_clicked" event, then hands the card details to the
@@ -37,7 +38,7 @@ public final class ContinueClickAction extends Lambda implements Function0 {
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair("page", analyticsData.page.getPageName());
         pairs[1] = new Pair("widget_type", widgetName);
-        Map reqMap = ur.d0_2.Z(pairs);
+        Map reqMap = MapsKt.mutableMapOf(pairs);
         String merchantId = analyticsData.merchantId;
         // The merchant id key is added only when present, so events without a merchant omit it
         // rather than logging null.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ur.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Click action that logs continue_clicked with page and widget info, then requests a repair for
@@ -43,7 +43,7 @@ public final class ContinueClickAction2 extends Lambda implements Function0 {
         pairs[0] = new Pair<>("page", pageName);
         pairs[1] = new Pair<>("widget_type", name);
         // Creates a mutable map so that merchant_id can be added below.
-        Map map = MapsKt.Z(pairs);
+        Map map = MapsKt.mutableMapOf(pairs);
         String merchantId = data.merchantId;
         // The merchant_id key is left out entirely when there is no merchant, rather than being
         // sent as null.

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for a dynamic widget CTA. It always logs continue_clicked first, then routes the
@@ -54,7 +55,7 @@ public final class ContinueClickAction3 extends Lambda implements Function0 {
                 if (!it.hasNext()) {
                     break;
                 }
-                if (os.o_2.b1(cta.getUrl(), it.next(), false)) {
+                if (StringsKt.contains(cta.getUrl(), it.next(), false)) {
                     isAppLink = true;
                     break;
                 }

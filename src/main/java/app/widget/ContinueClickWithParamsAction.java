@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
 
 /**
  * Same logging as the plain continue action, but forwards a string map to the listener instead of
@@ -38,7 +39,7 @@ public final class ContinueClickWithParamsAction extends Lambda implements Funct
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair("page", analyticsData.page.getPageName());
         pairs[1] = new Pair("widget_type", widgetName);
-        Map reqMap = ur.d0_2.Z(pairs);
+        Map reqMap = MapsKt.mutableMapOf(pairs);
         String merchantId = analyticsData.merchantId;
         if (merchantId != null) {
             reqMap.put("merchant_id", merchantId);

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
 
 /**
  * On click: log widget_clicked, run the caller's handler, then show the modal.
@@ -44,7 +45,7 @@ public final class TrackWidgetClickedAction extends Lambda implements Function0 
         pairs[0] = new Pair<>("page", pageName);
         pairs[1] = new Pair<>("widget_type", widgetName);
         // Same property map as the viewed event; merchant_id only when non-null.
-        Map map = ur.d0_2.Z(pairs);
+        Map map = MapsKt.mutableMapOf(pairs);
         String merchantId = analyticsData.merchantId;
         if (merchantId != null) {
             String previous = (String) map.put("merchant_id", merchantId);

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
 
 /**
  * Fires the widget_modal_viewed event with page, widget type and, when known, merchant id.
@@ -33,7 +34,7 @@ public final class TrackWidgetViewedAction extends Lambda implements Function0 {
         String pageName = analyticsData.page.getPageName();
         pairs[0] = new Pair<>("page", pageName);
         pairs[1] = new Pair<>("widget_type", widgetName);
-        Map map = ur.d0_2.Z(pairs);
+        Map map = MapsKt.mutableMapOf(pairs);
         String merchantId = analyticsData.merchantId;
         if (merchantId != null) {
             // merchant_id is only added when non-null; the map starts with two entries.

@@ -15,6 +15,8 @@ import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import unnamed.TextBuilders;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Helpers that validate and extract the string params of a server-driven widget.
@@ -41,7 +43,7 @@ public final class WidgetParamUtils {
         try {
             Object parsed = new Gson().b(AccountStatus.Status2[].class, json);
             Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(jsonString…atus.Status>::class.java)");
-            return ur.o_2.e1((Object[]) parsed);
+            return ArraysKt.toList((Object[]) parsed);
         } catch (Exception e) {
             Logger.logError("getHideForStateFromJSONString", "Invalid Dynamic Widget hide_for_state state", Logger.LogCategory.PARSE, null, e, 8);
             return null;
@@ -58,7 +60,7 @@ public final class WidgetParamUtils {
         }
         Map<String, String> params = widget.getParams();
         if (params == null) {
-            String required = ur.t_2.L0(requiredKeys, ", ", null, null, null, 62);
+            String required = CollectionsKt.joinToString(requiredKeys, ", ", "", "", -1, "...", null);
             WidgetType widgetType = widget.getType();
             Logger.logError("WidgetHandler", "Widget " + widgetType + " has no params, but required params are " + required + '.', null, null, null, 28);
             return false;
@@ -77,9 +79,9 @@ public final class WidgetParamUtils {
                     if (typeName == null) {
                         typeName = "Null";
                     }
-                    String required = ur.t_2.L0(requiredKeys, null, null, null, null, 63);
+                    String required = CollectionsKt.joinToString(requiredKeys, ", ", "", "", -1, "...", null);
                     Map<String, String> params2 = widget.getParams();
-                    Logger.logError("WidgetHandler", TextBuilders.concat(typeName, " widget requires (all) parameters: ", required, ". Params present are: ", params2 != null ? ur.t_2.L0(params2.entrySet(), null, null, null, null, 63) : "completely absent"), null, null, null, 28);
+                    Logger.logError("WidgetHandler", TextBuilders.concat(typeName, " widget requires (all) parameters: ", required, ". Params present are: ", params2 != null ? CollectionsKt.joinToString(params2.entrySet(), ", ", "", "", -1, "...", null) : "completely absent"), null, null, null, 28);
                     return false;
                 }
             }
@@ -111,9 +113,9 @@ public final class WidgetParamUtils {
                 // A missing key is logged even when it is optional, but only when the widget type
                 // is known.
                 if (typeName != null) {
-                    String required = ur.t_2.L0(list, null, null, null, null, 63);
+                    String required = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
                     Map<String, String> params2 = widget.getParams();
-                    Logger.logError("multi_widget", TextBuilders.concat(typeName, " widget requires (all) parameters: ", required, ". Params present are: ", params2 != null ? ur.t_2.L0(params2.entrySet(), null, null, null, null, 63) : "completely absent"), null, null, null, 28);
+                    Logger.logError("multi_widget", TextBuilders.concat(typeName, " widget requires (all) parameters: ", required, ". Params present are: ", params2 != null ? CollectionsKt.joinToString(params2.entrySet(), ", ", "", "", -1, "...", null) : "completely absent"), null, null, null, 28);
                 }
                 if (!optionalParamKeys.contains(paramKey)) {
                     composer.endReplaceableGroup();

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
 
 /**
  * Sends the widget_modal_viewed event with the page name and widget type.
@@ -27,7 +28,7 @@ public final class WidgetViewedAnalytics extends Lambda implements Function0 {
         String widgetType = this.widgetName;
         Intrinsics.checkNotNullParameter(widgetAnalyticsPageData, "analyticsData");
         Intrinsics.checkNotNullParameter(widgetType, "widgetName");
-        Map properties = ur.d0_2.Z(new Pair[]{new Pair("page", widgetAnalyticsPageData.page.getPageName()), new Pair("widget_type", widgetType)});
+        Map properties = MapsKt.mutableMapOf(new Pair[]{new Pair("page", widgetAnalyticsPageData.page.getPageName()), new Pair("widget_type", widgetType)});
         String merchantId = widgetAnalyticsPageData.merchantId;
         // merchant_id is added only when one is present. It is never sent as null.
         if (merchantId != null) {

@@ -25,7 +25,7 @@ import utils.ViewUtils
 import network.ApiException2
 import resource.Resource
 import resource.Status2
-import vs.b_2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import jp.i_2
 import logging.Logger
@@ -61,7 +61,7 @@ class HappyPathTermsAndConditionsViewModel(
     private val termsTitle: MutableLiveData<String?>
     private var uiStateMutable: MutableStateFlow<ExpandedRewardState>
     val uiState: MutableStateFlow<ExpandedRewardState>
-    var contentSource: b_2
+    var contentSource: CoroutineDispatcher
 
     init {
         isRewardLoaded = false

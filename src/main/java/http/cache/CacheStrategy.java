@@ -22,8 +22,7 @@ import okhttp3.RequestBody;
 import text.j_2;
 import text.k_2;
 
-import ur.d0_2;
-import ur.w_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Result of the cache decision. A null networkRequest means serve from cache, and a null
@@ -254,7 +253,7 @@ public final class CacheStrategy {
             if (request2.f.isEmpty()) {
                 tags = new LinkedHashMap<>();
             } else {
-                tags = d0_2.f0(request2.f);
+                tags = MapsKt.toMutableMap(request2.f);
             }
             request2.d.f();
             Headers.Builder builder2 = builder.c().f();
@@ -266,7 +265,7 @@ public final class CacheStrategy {
             // Tags are copied into an unmodifiable map, so later edits to the original map do not
             // affect the new request.
             if (tags.isEmpty()) {
-                immutableTags = w_2.b;
+                immutableTags = MapsKt.emptyMap();
             } else {
                 immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
                 Intrinsics.checkNotNullExpressionValue(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import storage.PreferenceStore;
+import kotlin.collections.MapsKt;
 
 /**
  * Bound reference to onAutoPayClick. It logs the tap, then forwards the account only if
@@ -29,7 +30,7 @@ public final class OnAutoPayClickReference extends FunctionReferenceImpl impleme
         UserDetailsResponse userDetailsResponse;
         PaymentsFragment paymentsFragment = (PaymentsFragment) this.receiver;
         int defaultFlag = PaymentsFragment.DEFAULT_FLAG;
-        AnalyticsTracker.Companion.logEvent("continue_clicked", ur.d0_2.Y(new Pair<>("page", "Payments"), new Pair<>("cta_copy", "Auto-pay")));
+        AnalyticsTracker.Companion.logEvent("continue_clicked", MapsKt.mapOf(new Pair<>("page", "Payments"), new Pair<>("cta_copy", "Auto-pay")));
         // An empty stored string means no cached user details. handleAccountStatus then receives
         // null and decides the outcome for that case itself.
         String str = (String) PreferenceStore.Companion.getString("", "USER_DETAILS");

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import t8.CreditOtpNavData;
 
 import storage.PreferenceStore;
+import kotlin.collections.MapsKt;
 
 /**
  * Bound reference to onSchedulePayClick. It logs the tap and then branches on the account type.
@@ -34,7 +35,7 @@ public final class OnSchedulePayClickReference extends FunctionReferenceImpl imp
         // The flow name is set before any check, so it stays "SchedulePayment" even if the check
         // fails.
         paymentsFragment.currentFlow = "SchedulePayment";
-        AnalyticsTracker.Companion.logEvent("continue_clicked", ur.d0_2.Y(new Pair<>("page", "Payments"), new Pair<>("cta_copy", "Schedule a payment")));
+        AnalyticsTracker.Companion.logEvent("continue_clicked", MapsKt.mapOf(new Pair<>("page", "Payments"), new Pair<>("cta_copy", "Schedule a payment")));
         String str = (String) PreferenceStore.Companion.getString("", "USER_DETAILS");
         if (!(str.length() > 0)) {
             userDetailsResponse = null;

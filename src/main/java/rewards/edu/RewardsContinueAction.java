@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.MapsKt;
 
 /**
  * Click handler for the call-to-action button: logs the continue event, then launches the page
@@ -55,7 +56,7 @@ public final class RewardsContinueAction extends Lambda implements Function0 {
         pairArr[3] = new Pair("cta_copy", str3);
         // Logging happens before the coroutine is launched, so the event is recorded even if the
         // transition never runs.
-        AnalyticsTracker.Companion.trackEvent("rewards_edu_continue_clicked", ur.d0_2.Y(pairArr));
+        AnalyticsTracker.Companion.trackEvent("rewards_edu_continue_clicked", MapsKt.mapOf(pairArr));
         // Runs the page transition in the given scope (mask 3: default context and start)
         a2.c_2.z(this.$scope, null, null, new CtaButtonCoroutine(this.$pageIndex, this.$items, this.$onNext, this.$onComplete, this.$pagerState, null), 3);
         return Unit.INSTANCE;

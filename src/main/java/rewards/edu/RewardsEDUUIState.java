@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Whole-screen state: the selected page, the item list, loading flags and the background colour.
@@ -20,11 +21,11 @@ public final class RewardsEDUUIState {
     }
 
     /**
-     * The default has index 0, an empty colour, the ur.v_2.b list and both flags false; the
+     * The default has index 0, an empty colour, the CollectionsKt.emptyList() list and both flags false; the
      * argument is ignored.
      */
     public RewardsEDUUIState(int i) {
-        this(0, "", ur.v_2.b, false, false);
+        this(0, "", CollectionsKt.emptyList(), false, false);
     }
 
     public RewardsEDUUIState(int selectedIndex, String backgroundColor, List rewardsEDUItems, boolean isLoading, boolean isAutoApplyLoading) {

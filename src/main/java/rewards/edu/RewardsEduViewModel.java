@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the education pager state and turns content responses into display items with light and
@@ -25,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class RewardsEduViewModel extends BaseViewModel {
     public final ContentService contentService;
     public Function0<Unit> onBack;
-    public vs.b_2 ioDispatcher;
+    public CoroutineDispatcher ioDispatcher;
     public String productUuid;
     public final MutableStateFlow mutableUiState;
     public final MutableStateFlow uiState;
@@ -120,7 +122,7 @@ public final class RewardsEduViewModel extends BaseViewModel {
             String pageValue = String.valueOf(page);
             pairArr[2] = new Pair("page", pageValue);
             pairArr[3] = new Pair("cta_copy", copy);
-            AnalyticsTracker.Companion.trackEvent("rewards_edu_viewed", ur.d0_2.Y(pairArr));
+            AnalyticsTracker.Companion.trackEvent("rewards_edu_viewed", MapsKt.mapOf(pairArr));
             MutableStateFlow state = mutableUiState;
             // Mask 30 changes only the selected index.
             state.setValue(RewardsEDUUIState.copy((RewardsEDUUIState) state.getValue(), page, null, false, null, 30));

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.syvinor.shake.internal.w6_2;
 import com.syvinor.shake.internal.x6_2;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every check change is forwarded with the listener, owner, button and new state to one shared

@@ -35,6 +35,7 @@ import model.UserInfo;
 import prefs.PreferenceStore;
 import util.StringUtils2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the activity details screen state from navigation data and publishes it through
@@ -95,13 +96,13 @@ public final class ActivityDetailsViewModel extends BaseViewModel {
   public static String joinNonBlank(String... strings) {
     ArrayList<String> people = new ArrayList<>();
     for (String str : strings) {
-      if (!(str == null || os.k_2.T0(str))) {
+      if (!(str == null || StringsKt.isBlank(str))) {
         people.add(str);
       }
     }
     String joinString = " \u2022 ";
 
-    return CollectionsKt.L0(people, joinString, null, null, null, 62);
+    return CollectionsKt.joinToString(people, joinString, "", "", -1, "...", null);
   }
 
   public final void applyNavData(Bundle bundle) {

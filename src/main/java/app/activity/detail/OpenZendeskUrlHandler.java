@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
 
 /**
  * Handles a tap on a help link: logs an analytics event, then opens the URL in a browser.
@@ -43,7 +44,7 @@ public final class OpenZendeskUrlHandler extends Lambda implements Function1 {
         // A null merchant id throws before the event is tracked, so the browser is not opened
         // either.
         Intrinsics.checkNotNullParameter(merchantId, "merchantID");
-        AnalyticsTracker.Companion.track("activity_detail_questions_clicked", ur.d0_2.Z(new Pair<>("merchant_id", merchantId), new Pair<>("cta_copy", string), new Pair<>("url", url)));
+        AnalyticsTracker.Companion.track("activity_detail_questions_clicked", MapsKt.mutableMapOf(new Pair<>("merchant_id", merchantId), new Pair<>("cta_copy", string), new Pair<>("url", url)));
         Context requireContext = this.screen.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The empty string is passed as the final argument to openUrl.

@@ -74,6 +74,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Composable helpers for the transaction details screen. Each function records a restart lambda at
@@ -293,7 +295,7 @@ public final class TransactionDetailsKt {
                 list.add(part);
             }
         }
-        String summary = ur.t_2.L0(list, " \u2022 ", null, null, null, 62);
+        String summary = CollectionsKt.joinToString(list, " \u2022 ", "", "", -1, "...", null);
         composer.endReplaceableGroup();
         // When every part is filtered out, the line is left out entirely instead of drawing an
         // empty padded text.
@@ -469,7 +471,7 @@ public final class TransactionDetailsKt {
                 if (colorIndex != 2) {
                     composer.startReplaceableGroup(153277725);
                     composer.endReplaceableGroup();
-                    throw new sq.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceableGroup(153305972);
                 composer.startReplaceableGroup(2073834885);
@@ -1056,7 +1058,7 @@ public final class TransactionDetailsKt {
                 expanded = false;
                 break;
             default:
-                throw new sq.c_2();
+                throw new NoWhenBranchMatchedException();
         }
         Modifier fullWidth = q1_2.h(resolvedModifier);
         composer.startReplaceableGroup(2073834885);
@@ -1079,7 +1081,7 @@ public final class TransactionDetailsKt {
         Composer composer = parentComposer.startRestartGroup(-1064189351);
         // The helper call's result sets the initial capacity, and 10 is passed along as a second
         // argument.
-        int capacity = ur.p_2.s0(items, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
         ArrayList<TimelineItem> timelineItems = new ArrayList<>(capacity);
         for (TransactionDetail.ActivityStatusRow row : (List<TransactionDetail.ActivityStatusRow>) items) {
             TransactionDetail.Status2 rowStatus = row.getStatus();
@@ -1357,7 +1359,7 @@ public final class TransactionDetailsKt {
             AppText.CaptionText(0, 0, 48, 44, rateColors.textTertiary, composer, rateModifier, null, rateText);
             // The last summary's amount is treated as the total. An empty summaries list makes
             // this call fail.
-            AmountModel total = ur.t_2.M0(redemption.getSummaries()).getAmount();
+            AmountModel total = CollectionsKt.last(redemption.getSummaries()).getAmount();
             TransactionDetail.RewardsRedemption.RedemptionRate toRate = redemption.getRate();
             AmountModel toAmount;
             if (toRate != null) {
@@ -1531,7 +1533,7 @@ public final class TransactionDetailsKt {
                 expanded = false;
                 break;
             default:
-                throw new sq.c_2();
+                throw new NoWhenBranchMatchedException();
         }
         Modifier fullWidth = q1_2.g(Modifier.Companion, 1.0F);
         float padding = 16;

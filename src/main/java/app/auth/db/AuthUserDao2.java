@@ -3,6 +3,7 @@ package app.auth.db;
 import app.room.entity.SecuritySettingsEntity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend-style data access for security settings keyed by authorized user uuid; each Object
@@ -11,7 +12,7 @@ import kotlin.coroutines.Continuation;
 public interface AuthUserDao2 {
     Object insert(SecuritySettingsEntity settings, Continuation<? super Unit> continuation2);
 
-    Object getByUuid(String authorizedUserUuid, zr.c_2 continuation);
+    Object getByUuid(String authorizedUserUuid, ContinuationImpl continuation);
 
     a5.w_2 observeByUuid(String authorizedUserUuid);
 

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import co.draveza.storagekit.database.AppDatabase;
 import app.room.entity.MerchantColorEntity;
 import s0.z2_2;
+import kotlin.text.StringsKt;
 
 @SuppressWarnings("unchecked")
 public final class MerchantColorDaoImpl implements MerchantColorDao {
@@ -40,7 +41,7 @@ public final class MerchantColorDaoImpl implements MerchantColorDao {
                     throw e;
                 }
                 // an existing row (constraint code 1555) is updated instead
-                if (!os.o_2.b1(message, "1555", true)) {
+                if (!StringsKt.contains(message, "1555", true)) {
                     throw e;
                 }
                 ((a5.i_2) this.upsertAdapter.c).handle(color);

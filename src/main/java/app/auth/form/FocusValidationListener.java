@@ -20,7 +20,7 @@ import app.validation.InputValidators;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import os.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * Shared focus listener over several owners. Selector 0 is first name, 1 is street line 1 on
@@ -49,7 +49,7 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                     CustomInputText customInputText = enterInformationFragment.binding.tvfieldFirstName;
                     Intrinsics.checkNotNullExpressionValue(customInputText, "binding.tvfieldFirstName");
                     f_2.b(enterInformationFragment.binding.tvFirstNameError, "binding.tvFirstNameError", customInputText, false, 8);
-                } else if (o_2.G1(String.valueOf(enterInformationFragment.binding.edfieldFirstName.getText())).toString().length() < 2) {
+                } else if (StringsKt.trim(String.valueOf(enterInformationFragment.binding.edfieldFirstName.getText())).toString().length() < 2) {
                     CustomInputText customInputText2 = enterInformationFragment.binding.tvfieldFirstName;
                     Intrinsics.checkNotNullExpressionValue(customInputText2, "binding.tvfieldFirstName");
                     TextView textView = enterInformationFragment.binding.tvFirstNameError;
@@ -106,7 +106,7 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                         // This error goes through the fragment's own showInputError, with a
                         // property object instead of a string.
                         editAddressFragment.showInputError(customInputText7, textView5, new EditErrorDisplayedProperty(editAddressFragment));
-                    } else if (o_2.G1(String.valueOf(editAddressFragment.binding.edfieldStreet1.getText())).toString().length() < 2) {
+                    } else if (StringsKt.trim(String.valueOf(editAddressFragment.binding.edfieldStreet1.getText())).toString().length() < 2) {
                         CustomInputText customInputText8 = editAddressFragment.binding.tvStreet1;
                         Intrinsics.checkNotNullExpressionValue(customInputText8, "binding.tvStreet1");
                         TextView textView6 = editAddressFragment.binding.tvWarning;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Focus-change callback for the first-name field that currently does nothing beyond the null check
  * on the text.
  */
-public final class InputFocusHandler extends Lambda implements Function2<CharSequence, Boolean, Unit> {
+public final class InputFocusHandler extends Lambda<Unit> implements Function2<CharSequence, Boolean, Unit> {
 
     public final EnterInformationFragment host;
 

@@ -12,7 +12,7 @@ import app.validation.InputValidators;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import os.o_2;
+import kotlin.text.StringsKt;
 
 import com.google.android.libraries.places.api.model.a_2;
 
@@ -47,7 +47,7 @@ public final class LastNameFocusListener implements View.OnFocusChangeListener {
                     CustomInputText customInputText = fragment.binding.tvfieldLastName;
                     Intrinsics.checkNotNullExpressionValue(customInputText, "binding.tvfieldLastName");
                     f_2.b(fragment.binding.tvLastNameError, "binding.tvLastNameError", customInputText, false, 8);
-                } else if (o_2.G1(String.valueOf(fragment.binding.edfieldLastName.getText())).toString().length() < 2) {
+                } else if (StringsKt.trim(String.valueOf(fragment.binding.edfieldLastName.getText())).toString().length() < 2) {
                     CustomInputText customInputText2 = fragment.binding.tvfieldLastName;
                     Intrinsics.checkNotNullExpressionValue(customInputText2, "binding.tvfieldLastName");
                     TextView textView = fragment.binding.tvLastNameError;

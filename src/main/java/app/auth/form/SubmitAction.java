@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that forwards to the fragment's submit step.
  */
-public final class SubmitAction extends Lambda implements Function0<Unit> {
+public final class SubmitAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final EnterInformationFragment host;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows a message under the input, styled as a warning when isNegative is true and as an error
  * otherwise.
  */
-public final class ValidationMessageUpdater extends Lambda implements Function2<String, Boolean, Unit> {
+public final class ValidationMessageUpdater extends Lambda<Unit> implements Function2<String, Boolean, Unit> {
 
     public final EnterInformationFragment host;
 

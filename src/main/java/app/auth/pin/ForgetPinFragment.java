@@ -28,7 +28,7 @@ import preferences.PreferenceStore;
 
 import kotlinx.coroutines.Dispatchers;
 
-import vs.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the navigation callbacks for the forgot-PIN flow; each is set once in the constructor.
@@ -56,7 +56,7 @@ public final class ForgetPinFragment extends BaseViewModel {
     public Function0<Unit> onDefaultNext;
 
     public boolean retryEnabled;
-    public b_2 dispatcher;
+    public CoroutineDispatcher dispatcher;
 
     public ForgetPinFragment(PaymentService store, ShowConfirmPinScreenAction onSetupComplete, ShowPinResultAdapter onCreateComplete,
                              ShowEnterPinRef3 onVerifyComplete, BackToPreviousPinScreenRef onPinCleared, ShowDobScreenRef onResult,

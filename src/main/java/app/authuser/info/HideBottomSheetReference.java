@@ -2,7 +2,7 @@ package app.authuser.info;
 
 import kotlin.Unit;
 
-import coroutinebuilders.Builders;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -36,7 +36,7 @@ public final class HideBottomSheetReference extends FunctionReference implements
     @Override // Function0
     public final Object invoke() {
         // Returns once the coroutine is launched; the returned job is not kept.
-        Builders.launch(this.$scope, null, null, new HideBottomSheetCoroutine(this.$systemUiController, this.$containerColor, this.$modalState, null), 3);
+        BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideBottomSheetCoroutine(this.$systemUiController, this.$containerColor, this.$modalState, null));
         return Unit.INSTANCE;
     }
 }

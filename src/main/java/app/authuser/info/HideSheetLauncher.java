@@ -2,7 +2,7 @@ package app.authuser.info;
 
 import kotlin.Unit;
 
-import coroutinebuilders.Builders;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -35,8 +35,8 @@ public final class HideSheetLauncher extends Lambda implements Function0 {
     @Override // Function0
     public final Object invoke() {
         // The trailing 3 marks context and start mode as defaulted.
-        Builders.launch(this.$scope, null, null, new AuthUserInfoBottomSheetContinuation(
-            this.$systemUiController, this.$containerColor, this.$modalState, null), 3);
+        BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthUserInfoBottomSheetContinuation(
+            this.$systemUiController, this.$containerColor, this.$modalState, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.authuser.info;
 
 import kotlin.Unit;
 
-import coroutinebuilders.Builders;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,9 +37,7 @@ public final class ShowSheetLauncher extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        Builders.launch(this.$scope, null, null,
-            new HideBottomSheetCoroutine(this.$systemUiController, this.$containerColor, this.$modalState, null), 3
-        );
+        BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideBottomSheetCoroutine(this.$systemUiController, this.$containerColor, this.$modalState, null));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ import androidx.fragment.app.m_2;
 import co.draveza.consumer.R;
 import co.draveza.consumer.view.home.activity.HomeActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -95,10 +95,10 @@ public final class FragmentNavigator {
         if (currentActivity == null) {
             return;
         }
-        Intrinsics.c(currentActivity);
+        Intrinsics.checkNotNull(currentActivity);
         if (!currentActivity.getSupportFragmentManager().I) {
             FragmentActivity latestActivity = this.activity;
-            Intrinsics.c(latestActivity);
+            Intrinsics.checkNotNull(latestActivity);
             latestActivity.getSupportFragmentManager().R();
         }
     }
@@ -170,12 +170,12 @@ public final class FragmentNavigator {
      * map type that isn't Serializable throws ClassCastException here.
      */
     public final void openConfirmAddress(String reason, String reasonCode, String cardUUID, String mProductUUID, int screenMode, String productAccountUUID, String cardName, Map<String, String> params, boolean isMultiProduct) {
-        Intrinsics.f(reason, "reason");
-        Intrinsics.f(reasonCode, "reasonCode");
-        Intrinsics.f(cardUUID, "cardUUID");
-        Intrinsics.f(mProductUUID, "mProductUUID");
-        Intrinsics.f(productAccountUUID, "productAccountUUID");
-        Intrinsics.f(cardName, "cardName");
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(reasonCode, "reasonCode");
+        Intrinsics.checkNotNullParameter(cardUUID, "cardUUID");
+        Intrinsics.checkNotNullParameter(mProductUUID, "mProductUUID");
+        Intrinsics.checkNotNullParameter(productAccountUUID, "productAccountUUID");
+        Intrinsics.checkNotNullParameter(cardName, "cardName");
         Bundle bundle = new Bundle();
         int defaultValue = ConfirmAddressFragment.DEFAULT_VALUE;
         bundle.putString("ARG_REASON", reason);
@@ -204,8 +204,8 @@ public final class FragmentNavigator {
      * CreatePinFragment, so the last screen opened sets it for every instance.
      */
     public final void openCreatePin(Bundle bundle, String requestID) {
-        Intrinsics.f(requestID, "requestID");
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(requestID, "requestID");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         androidx.fragment.app.a_2 transaction = FragmentTransactions.withAnimations(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         boolean showKeypadHint = CreatePinFragment.showKeypadHint;
         transaction.c("CreatePinFragment");
@@ -227,7 +227,7 @@ public final class FragmentNavigator {
      * Only requestID is checked. pinMode is stored as passed, so it may be null.
      */
     public final void openDobScreen(String requestID, PinMode pinMode) {
-        Intrinsics.f(requestID, "requestID");
+        Intrinsics.checkNotNullParameter(requestID, "requestID");
         androidx.fragment.app.a_2 transaction = FragmentTransactions.withAnimations(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         transaction.c("DOBFragment");
         int defaultFlag = DateOfBirthFragment.DEFAULT_FLAG;
@@ -241,7 +241,7 @@ public final class FragmentNavigator {
     }
 
     public final void openEnterInformation(String productUUID, boolean disableBackNavigation) {
-        Intrinsics.f(productUUID, "productUUID");
+        Intrinsics.checkNotNullParameter(productUUID, "productUUID");
         Bundle bundle = new Bundle();
         int defaultFlag = EnterInformationFragment.DEFAULT_FLAG;
         // These keys are "DisableBackNavigation" and "ProductUUID", unlike the "ARG_" keys used by
@@ -257,7 +257,7 @@ public final class FragmentNavigator {
     }
 
     public final void openEnterPin(Bundle bundle) {
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         androidx.fragment.app.a_2 transaction = FragmentTransactions.withAnimations(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         int zeroValue = EnterPinFragment.zeroValue;
         transaction.c("EnterPinFragment");
@@ -270,9 +270,9 @@ public final class FragmentNavigator {
      * animations. Nothing is shown when no activity is held.
      */
     public final void openIncomeAndHousing(int mode, String email, String productUUID, String crossSignUpType) {
-        Intrinsics.f(email, "email");
-        Intrinsics.f(productUUID, "productUUID");
-        Intrinsics.f(crossSignUpType, "crossSignUpType");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(productUUID, "productUUID");
+        Intrinsics.checkNotNullParameter(crossSignUpType, "crossSignUpType");
         Bundle bundle = new Bundle();
         int defaultFlag = IncomeAndHousingFragment.DEFAULT_FLAG;
         bundle.putInt("ARG_MODE", mode);
@@ -297,10 +297,10 @@ public final class FragmentNavigator {
      * non-null but are not passed to the fragment.
      */
     public final void openIssueCard(String reason, String reasonCode, String cardUUID, String mProductUUID) {
-        Intrinsics.f(reason, "reason");
-        Intrinsics.f(reasonCode, "reasonCode");
-        Intrinsics.f(cardUUID, "cardUUID");
-        Intrinsics.f(mProductUUID, "mProductUUID");
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(reasonCode, "reasonCode");
+        Intrinsics.checkNotNullParameter(cardUUID, "cardUUID");
+        Intrinsics.checkNotNullParameter(mProductUUID, "mProductUUID");
         androidx.fragment.app.a_2 transaction = FragmentTransactions.withAnimations(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         transaction.c("IssueCardFragment");
         IssueCardFragment issueCardFragment = new IssueCardFragment();
@@ -311,7 +311,7 @@ public final class FragmentNavigator {
     }
 
     public final void openReapply(String productUUID) {
-        Intrinsics.f(productUUID, "productUUID");
+        Intrinsics.checkNotNullParameter(productUUID, "productUUID");
         Bundle bundle = new Bundle();
         int defaultFlag = ReapplyFragment.defaultFlag;
         bundle.putString("ARG_PRODUCTUUID", productUUID);
@@ -345,7 +345,7 @@ public final class FragmentNavigator {
     }
 
     public final void openEnterAddress(UpdateAddressNavData updateAddressNavData) {
-        Intrinsics.f(updateAddressNavData, "navData");
+        Intrinsics.checkNotNullParameter(updateAddressNavData, "navData");
         Bundle bundle = new Bundle();
         // The key is the simple class name "UpdateAddressNavData", so renaming that class changes
         // the key the fragment must read.

@@ -23,9 +23,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 
-import vs.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Records analytics for authorized-cardholder activations and passes the result on to navigation.
@@ -35,7 +35,7 @@ public final class CardActivationHandler extends BaseViewModel {
    public Function3<? super String, ? super String, ? super Boolean, Unit> onCardActivated;
    public Function2<? super String, ? super String, Unit> onActivationResult;
    public Function0<Unit> onDismiss;
-   public b_2 dispatcher;
+   public CoroutineDispatcher dispatcher;
 
    public CardActivationHandler(ContentService repository, MoveToManualActivateCardScreenFunction onCardActivated, NavMoveToActivateCardSuccess onActivationResult, BackToHomeScreenFromCardRef onDismiss) {
       super(null);
@@ -56,7 +56,7 @@ public final class CardActivationHandler extends BaseViewModel {
          // The merchant_id property comes from AnalyticsLogger's global value, not from the
          // merchantId argument.
          AnalyticsTracker.Companion.track("auth_user_activate_card_completed",
-               d0_2.a0(a2.c_2.B(new Pair<>("merchant_id", currentMerchantId)), new Pair<>("card_uuid", cardUUID)));
+               MapsKt.plus(a2.c_2.B(new Pair<>("merchant_id", currentMerchantId)), new Pair<>("card_uuid", cardUUID)));
       }
 
       Function2<? super String, ? super String, Unit> callback = this.onActivationResult;

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
-import vs.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CardFormViewModel extends BaseViewModel {
    public final AppInitializer store;
@@ -41,7 +41,7 @@ public final class CardFormViewModel extends BaseViewModel {
    public Function0<Unit> onCancel;
    public Function9<? super String, ? super String, ? super String, ? super String, ? super String, ? super Boolean, ? super Boolean, ? super String, ? super String, Unit> onSubmit;
    public boolean isSubmitting;
-   public b_2 dispatcher;
+   public CoroutineDispatcher dispatcher;
 
    public CardFormViewModel(AppInitializer store, BackToPreviousScreenRef5 onDismiss, MoveToIssueCardScreenRef onAddressPicked, MoveToAddressScreenRef2 onCardSelected, ShowConfirmAddressSuccessScreenRef onNameChanged, BackToHomeFromPaymentRef onCancel, ShowCardIsOnTheWayScreenRef onSubmit, MoveToMultiMerchantHappyPathRef4 onCardSaved) {
       super(null);

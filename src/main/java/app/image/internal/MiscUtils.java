@@ -6,7 +6,7 @@ import android.webkit.MimeTypeMap;
 
 import co.draveza.consumer.R;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.io.Closeable;
 
@@ -16,7 +16,7 @@ import request.ViewTargetRequestManager;
 
 import size.Scale;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import text.Substrings;
 import androidx.constraintlayout.compose.Dimension;

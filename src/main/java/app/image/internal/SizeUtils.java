@@ -1,6 +1,6 @@
 package app.image.internal;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import size.Scale;
 import androidx.constraintlayout.compose.Dimension;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ur.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Bound reference to the fragment's onTertiaryButtonClick: it logs that the user declined linking,
@@ -46,7 +46,7 @@ public final class TertiaryButtonClickHandler extends FunctionReferenceImpl impl
                 params[2] = new Pair<>("context", flowName);
                 // The event is sent before the skip callback, so it is logged even if the callback
                 // leaves the screen.
-                AnalyticsTracker.Companion.trackEvent("merchant_number_do_not_link_clicked", MapsKt.Y(params));
+                AnalyticsTracker.Companion.trackEvent("merchant_number_do_not_link_clicked", MapsKt.mapOf(params));
                 ActiveLoyaltyAccountViewModel viewModel3 = p0.viewModel;
                 if (viewModel3 != null) {
                     Function0<Unit> callback = viewModel3.onSkip;

@@ -37,6 +37,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.MapsKt;
 
 /**
  * Same caseId dispatch pattern as ActionClickListener; each case expects fixed types in first and
@@ -92,7 +93,7 @@ public final class ContentClickListener implements View.OnClickListener {
                 Ref.ObjectRef<String> title = (Ref.ObjectRef) this.second;
                 int requestCode = CardDetailsFragment.REQUEST_CODE;
                 Context requireContext = detailsFragment.requireContext();
-                AnalyticsTracker.Companion.logEvent(requireContext, "account_status_clicked", ur.d0_2.X(new Pair[]{new Pair<>("merchant_id", detailsFragment.viewModel.merchantUuid), new Pair<>("status", "manual_review")}), "");
+                AnalyticsTracker.Companion.logEvent(requireContext, "account_status_clicked", MapsKt.hashMapOf(new Pair[]{new Pair<>("merchant_id", detailsFragment.viewModel.merchantUuid), new Pair<>("status", "manual_review")}), "");
                 CardDetailsResponse cardDetailsResponse = detailsFragment.cardResponse;
                 // cardResponse is dereferenced without a check, so it must be set before this
                 // listener is clicked.

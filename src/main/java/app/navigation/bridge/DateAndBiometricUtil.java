@@ -35,6 +35,7 @@ import language.LanguageOption;
 import logging.Logger;
 import api.response.CommonDate;
 import preferences.PreferenceStore;
+import kotlin.text.StringsKt;
 
 /**
  * Static date-formatting and biometric-prompt helpers. Every date helper that takes epoch seconds
@@ -265,7 +266,7 @@ public final class DateAndBiometricUtil implements lp.l_2 {
          // device locale.
          DateFormatSymbols symbols = DateFormatSymbols.getInstance(new Locale(languageCode, Locale.US.getCountry()));
          String startMonthName = symbols.getMonths()[startCalendar.get(2)];
-         String startMonth = os.r_2.M1(3, startMonthName);
+         String startMonth = StringsKt.take(startMonthName, 3);
          // The empty check keeps charAt(0) from throwing when the shortened month name is empty.
          if (startMonth.length() > 0) {
             String first = String.valueOf(aa.a_2.d0(startMonth.charAt(0)));
@@ -274,7 +275,7 @@ public final class DateAndBiometricUtil implements lp.l_2 {
          }
          String startText = startMonth + " " + startCalendar.get(5);
          String endMonthName = symbols.getMonths()[endCalendar.get(2)];
-         String endMonth = os.r_2.M1(3, endMonthName);
+         String endMonth = StringsKt.take(endMonthName, 3);
          if (endMonth.length() > 0) {
             String first = String.valueOf(aa.a_2.d0(endMonth.charAt(0)));
             String rest = endMonth.substring(1);

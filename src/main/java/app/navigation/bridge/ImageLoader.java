@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Loads an image URL into a view with a placeholder, routing URLs that end in ".svg" through a
@@ -18,7 +19,7 @@ public final class ImageLoader {
         Intrinsics.checkNotNullParameter(imageView, "view");
         // The SVG branch returns early, so the ARGB_8888 decode options further down apply only to
         // non-SVG images.
-        if (os.o_2.b1(url, ".svg", false)) {
+        if (StringsKt.contains(url, ".svg", false)) {
             // Creates the shared qk.d_2 instance lazily on first use. There is no locking, so this
             // relies on being called from one thread.
             if (qk.d_2.b == null) {

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bridges a two-argument callback to the date-edit screen, building the fragment here instead of
@@ -42,7 +43,7 @@ public final class MoveToAutoPayDateEditAdapter extends FunctionReferenceImpl im
       bundle.putInt("ARG_DATE", intValue);
       // Options are stored as an int array because a Bundle cannot hold the List directly; an
       // empty list yields an empty array.
-      bundle.putIntArray("ARG_OPTIONS", ur.t_2.Y0(list));
+      bundle.putIntArray("ARG_OPTIONS", CollectionsKt.toIntArray(list));
       Fragment fragment = new AutoPayDateFragment();
       fragment.setArguments(bundle);
       androidx.fragment.app.a_2 transaction = FragmentTransactions.beginAnimated(FragmentManagerProvider.getFragmentManager(navigator.host), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);

@@ -10,6 +10,8 @@ import api.response.RequestStatus;
 import config.AppEnvironment;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps a transaction type and status to a drawable resource for activity rows.
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TransactionIcons {
     /**
      * Unlisted pairs usually log a missing-icon report and return the fallback drawable. PAYMENT,
-     * WITHDRAW and FUNDING instead throw sq.c_2 for an unlisted status, so callers must not pass
+     * WITHDRAW and FUNDING instead throw NoWhenBranchMatchedException for an unlisted status, so callers must not pass
      * other statuses for those types.
      */
     public static int iconFor(EventType transactionType, RequestStatus transactionStatus, boolean showDollar) {
@@ -79,7 +81,7 @@ public final class TransactionIcons {
                         return R.drawable.ic_receipt_content_disabled;
                     // Throws instead of falling back, unlike most other types.
                     default:
-                        throw new sq.c_2();
+                        throw new NoWhenBranchMatchedException();
                 }
             case REFUND:
                 switch (transactionStatus) {
@@ -112,7 +114,7 @@ public final class TransactionIcons {
                     case CANCELED:
                         return R.drawable.ic_arrow_up_right_content_disabled;
                     default:
-                        throw new sq.c_2();
+                        throw new NoWhenBranchMatchedException();
                 }
             case FUNDING:
                 switch (transactionStatus) {
@@ -126,7 +128,7 @@ public final class TransactionIcons {
                     case CANCELED:
                         return R.drawable.ic_arrow_down_right_content_disabled;
                     default:
-                        throw new sq.c_2();
+                        throw new NoWhenBranchMatchedException();
                 }
             case LATE_PAYMENT_FEE:
                 switch (transactionStatus) {
@@ -248,6 +250,6 @@ public final class TransactionIcons {
         builder.b = true;
         builder.e = true;
         builder.g = "IconUtil";
-        qh.a_2.e(builder.a(), 7, message, null, ur.w_2.b);
+        qh.a_2.e(builder.a(), 7, message, null, MapsKt.emptyMap());
     }
 }

@@ -40,7 +40,7 @@ import app.ui.typography.TypographyStyles;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -183,7 +183,7 @@ public final class OneTimeOfferSectionKt {
                             properties[0] = new Pair<>("merchant_id", merchantId);
                             String configId = offer.getConfigId();
                             properties[1] = new Pair<>("config_id", configId);
-                            AnalyticsTracker.Companion.track("one_time_offer_clicked", d0_2.Y(properties));
+                            AnalyticsTracker.Companion.track("one_time_offer_clicked", MapsKt.mapOf(properties));
                             Function1<OneTimeOffer, Unit> callback = clickCallback;
                             // The callback runs right away on a tap. It runs again through
                             // OfferClickAction when the bottom sheet is dismissed.

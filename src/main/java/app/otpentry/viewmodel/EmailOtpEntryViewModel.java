@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 
-import vs.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the repository and the success and error callbacks. scope defaults to Dispatchers.getIO() and is
@@ -20,7 +20,7 @@ public final class EmailOtpEntryViewModel extends BaseViewModel {
     public Function1<? super String, Unit> onSuccess;
     public Function1<? super String, Unit> onError;
     public boolean loading;
-    public b_2 scope;
+    public CoroutineDispatcher scope;
 
     public EmailOtpEntryViewModel(RewardsService repository, ShowDobScreenRef2 onSuccess, ShowPinEntryRef onError) {
         super(null);

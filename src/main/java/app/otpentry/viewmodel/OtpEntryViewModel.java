@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import api.response.ErrorResponse;
 
-import vs.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Callback fields are mutable and start out as the navigation references passed to the
@@ -46,7 +46,7 @@ public final class OtpEntryViewModel extends BaseViewModel {
     public final MutableLiveData<OneShot<Resource<ErrorResponse>>> pagesLiveData;
     public final MutableLiveData<OneShot<Resource<ErrorResponse>>> searchLiveData;
     public final MutableLiveData<String> textLiveData;
-    public b_2 scope;
+    public CoroutineDispatcher scope;
 
     public OtpEntryViewModel(RewardsService repository, ShowDobAdapter onSelect, ShowPinEntryRef2 onSearch, ShowEmailScreenRef onPage, ShowRewardScreenRef onFilter, NavShowReApplyScreen onRemove, FrozenScreenRef onSort, ApplicationNotFoundRef4 onRefresh) {
         super(null);

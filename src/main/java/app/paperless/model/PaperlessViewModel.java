@@ -21,7 +21,7 @@ import app.ui.base.BaseViewModel;
 import app.network.api.RewardsService;
 import app.view.base.Resource;
 
-import vs.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Screen state holder for the paperless statement setting. It keeps the service, the result
@@ -48,7 +48,7 @@ public final class PaperlessViewModel extends BaseViewModel {
 
     public Function4<? super String, ? super String, ? super String, ? super String, Unit> onSettingAnalyticsEvent;
 
-    public b_2 scope;
+    public CoroutineDispatcher scope;
 
     /**
      * Each navigation reference is stored as-is in the callback field assigned below. The argument

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import api.response.StatementDelivery;
 
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Function reference bound to the fragment's onSavePressed. It receives the chosen
@@ -43,7 +43,7 @@ public final class SavePressedAction extends FunctionReferenceImpl implements Fu
         pairArr[1] = new Pair("value", paperlessSetting.getBackendName().name());
         Analytics.Companion companion = Analytics.Companion;
         // The click is tracked before the request starts, so it is logged even if saving fails.
-        companion.trackEvent("continue_clicked", d0_2.Y(pairArr));
+        companion.trackEvent("continue_clicked", MapsKt.mapOf(pairArr));
         SettingsViewModel settingsViewModel = paperlessFragment.viewModel;
         if (settingsViewModel != null) {
             // The update runs as a LiveData built on onSettingAnalyticsEvent. Observing it with

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
-import vs.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the content service and the navigation callbacks for the paperless settings screen. The
@@ -24,7 +24,7 @@ public final class SettingsViewModel extends BaseViewModel {
     public final Function0<Unit> onConfirm;
     public final Function0<Unit> onDismiss;
     public final Function1<PaperlessSettingNavData, Unit> onSelect;
-    public b_2 state;
+    public CoroutineDispatcher state;
 
     public SettingsViewModel(ContentService contentService, BackToPreviousScreenRef4 backToPreviousScreenRef4, BackToHomeScreenRef5 backToHomeScreenRef5, MoveToPaperlessSettingScreenRef moveToPaperlessSettingScreenRef) {
         super(null);

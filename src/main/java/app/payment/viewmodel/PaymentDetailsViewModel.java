@@ -20,7 +20,7 @@ import app.ui.base.BaseViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ps.Scopes;
+import kotlinx.coroutines.GlobalScope;
 
 import s0.HeaderBinding;
 
@@ -57,7 +57,7 @@ public final class PaymentDetailsViewModel extends BaseViewModel {
         this.onError = moveToApplicationStatusScreen;
         // Work launched from this view model runs on the shared default scope unless a caller
         // swaps in another scope.
-        this.scope = Scopes.defaultScope;
+        this.scope = GlobalScope.INSTANCE;
         // Both fields start as the same state holder with empty text, so until inputState is
         // reassigned, writes through one are seen through the other.
         this.initialInputState = this.inputState = PaddingKt.mutableStateOf("");

@@ -36,7 +36,7 @@ public final class PartnerComposables {
         ComposableLambdas.composableLambda(false, -541998266, PartnersSectionAltPreview.INSTANCE);
     }
 
-    public static final class LoadingItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+    public static final class LoadingItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
         public static final LoadingItem INSTANCE = new LoadingItem();
 
         public LoadingItem() {
@@ -62,7 +62,7 @@ public final class PartnerComposables {
         }
     }
 
-    public static final class TrailingLoadingItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+    public static final class TrailingLoadingItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
         public static final TrailingLoadingItem INSTANCE = new TrailingLoadingItem();
 
         public TrailingLoadingItem() {
@@ -89,7 +89,7 @@ public final class PartnerComposables {
         }
     }
 
-    public static final class PartnersSectionPreview extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final class PartnersSectionPreview extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         public static final PartnersSectionPreview INSTANCE = new PartnersSectionPreview();
 
         public PartnersSectionPreview() {
@@ -115,7 +115,7 @@ public final class PartnerComposables {
         }
     }
 
-    public static final class PartnersSectionAltPreview extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final class PartnersSectionAltPreview extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         public static final PartnersSectionAltPreview INSTANCE = new PartnersSectionAltPreview();
 
         public PartnersSectionAltPreview() {

@@ -32,7 +32,7 @@ public final class PartnerLinkClickHandler extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(str3, "productUuid");
         // The click is logged before the browser opens, with the product uuid recorded as
         // merchant_id.
-        AnalyticsTracker.Companion.trackEvent("merchant_shopping_link", MapsKt.Y(new Pair("merchant_id", str3), new Pair("partner_id", str2)));
+        AnalyticsTracker.Companion.trackEvent("merchant_shopping_link", MapsKt.mapOf(new Pair("merchant_id", str3), new Pair("partner_id", str2)));
         // Throws if the activity is no longer attached to a context.
         Context contextRequireContext = viewAllPartnersActivity.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");

@@ -31,7 +31,7 @@ import rd.ResourceStatus;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Observer callback that shows or hides the partner widget on the merchant screen as partner data
@@ -73,7 +73,7 @@ public final class PartnerWidgetBinder extends Lambda implements Function1 {
                     // available; an empty list hides the view.
                     if (true ^ availablePartners.isEmpty()) {
                         holder.cardState = merchantScreenPartners;
-                        AnalyticsTracker.Companion.logEvent("partner_modal_intro", d0_2.Y(new Pair<>("merchant_id", merchantId), new Pair<>("page", "Merchant screen")));
+                        AnalyticsTracker.Companion.logEvent("partner_modal_intro", MapsKt.mapOf(new Pair<>("merchant_id", merchantId), new Pair<>("page", "Merchant screen")));
                         view.setVisibility(0);
                         view.setContent(ComposableLambdas.composableLambda(true, 1963287656, new PartnersScreen(merchantScreenPartners, availablePartners, onResult, holder, merchantId)));
                         return;
@@ -85,7 +85,7 @@ public final class PartnerWidgetBinder extends Lambda implements Function1 {
                 // On load failure the widget is hidden and the merchant id is logged as
                 // productUuid.
                 view.setVisibility(8);
-                Logger.log$default("handlerPartnerWidget", "Fail to load partner data on merchant screen", Logger.LogCategory.CLIENT, d0_2.Z(new Pair<>("productUuid", merchantId)), null, 16);
+                Logger.log$default("handlerPartnerWidget", "Fail to load partner data on merchant screen", Logger.LogCategory.CLIENT, MapsKt.mutableMapOf(new Pair<>("productUuid", merchantId)), null, 16);
                 return;
             default:
                 return;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Partner callback that only checks its argument is not null and otherwise does nothing.
  */
-public final class ViewStateValidator extends Lambda implements Function1<MerchantPartner, Unit> {
+public final class ViewStateValidator extends Lambda<Unit> implements Function1<MerchantPartner, Unit> {
     public static final ViewStateValidator INSTANCE = new ViewStateValidator();
 
     public ViewStateValidator() {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import resource.Resource;
 
-import vs.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the state of a product details screen and forwards screen events to navigation callbacks
@@ -44,7 +44,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
     public Function3<? super String, ? super String, ? super Integer, Unit> resultCallback;
     public Function2<? super String, ? super Integer, Unit> eventCallback;
     public Function1<? super String, Unit> errorCallback;
-    public b_2 stateFlow;
+    public CoroutineDispatcher stateFlow;
     public String productUUID;
     public String productName;
     public boolean improvementEnabled;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
-import vs.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the navigation callbacks for the auto-pay schedule screen and the live data for its
@@ -64,7 +64,7 @@ public final class ScheduleAutoPayViewModel extends BaseViewModel {
         new MutableLiveData<>("");
         new MutableLiveData<>("");
         new MutableLiveData<>();
-        c_2 dispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         message = mutableMessage = new MutableLiveData<>();
         new MutableLiveData<>();
         new MutableLiveData<>();

@@ -30,7 +30,6 @@ import kotlin.text.StringsKt;
 
 import session.SessionStore;
 
-import ur.t_2;
 
 /**
  * Receives the loaded programs, filters them by the configured offer UUIDs, shows them in either
@@ -52,7 +51,7 @@ public final class ProgramsListLoader extends Lambda implements Function1 {
         // A null list does nothing and returns normally.
         if (arrayList != null) {
 
-            List programs = t_2.Z0(arrayList);
+            List programs = CollectionsKt.toList(arrayList);
 
             WelcomeSignupFragment welcomeSignupFragment = this.fragment;
 
@@ -61,7 +60,7 @@ public final class ProgramsListLoader extends Lambda implements Function1 {
             if (str != null) {
 
                 // Offer UUIDs are configured as one comma-separated string
-                Iterable uuidParts = StringsKt.x1(str, new String[]{","}, 0, 6);
+                Iterable uuidParts = StringsKt.split(str, new String[]{","}, false, 0);
 
                 ArrayList trimmedUUIDs = new ArrayList(CollectionsKt.collectionSizeOrDefault(uuidParts, 10));
 

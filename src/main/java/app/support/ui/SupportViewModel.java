@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 
-import ur.v_2;
+import kotlin.collections.CollectionsKt;
 
 import util.Hashing;
 
@@ -64,7 +64,7 @@ public final class SupportViewModel extends BaseViewModel {
          * shared empty list for both FAQ lists.
          */
         public SupportScreenUiState(int flags) {
-            this("", v_2.b, v_2.b);
+            this("", CollectionsKt.emptyList(), CollectionsKt.emptyList());
         }
 
         public SupportScreenUiState() {

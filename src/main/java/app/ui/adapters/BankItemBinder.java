@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds one bank account row in the payment method list and marks the row matching the owner's
  * selected method.
  */
-public final class BankItemBinder extends Lambda implements Function2<SimpleViewHolder, BankingPaymentAccount, Unit> {
+public final class BankItemBinder extends Lambda<Unit> implements Function2<SimpleViewHolder, BankingPaymentAccount, Unit> {
         public final PaymentMethodFragment owner;
 
         public BankItemBinder(PaymentMethodFragment owner) {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.Dispatchers;
 
-import vs.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Sheet view model whose four callbacks come from the injected navigation references. The fields
@@ -31,7 +31,7 @@ public final class BottomSheetViewModel extends BaseViewModel {
     public Function1<? super String, Unit> onSearch;
     public Function0<Unit> onClose;
     public boolean visible;
-    public b_2 scope;
+    public CoroutineDispatcher scope;
 
     public BottomSheetViewModel(RewardsService rewardsService, ShowCreatePinScreenRef showCreatePinScreenRef, BackToPinPreviousScreenRef backToPinPreviousScreenRef, BackToStartScreenFunction backToStartScreenFunction, ExitForgotPinFlowRef exitForgotPinFlowRef) {
         // The base class is given null.

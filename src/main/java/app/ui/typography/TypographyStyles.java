@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.graphics.Color;
+import kotlin.collections.ArraysKt;
 
 /**
  * Text styles of the app and the text composables built on them.
@@ -95,7 +96,7 @@ public final class TypographyStyles {
         // weights from OfferViewModel, which must be initialized before this block runs.
         k2.j_2[] monoFonts = new k2.j_2[1];
         monoFonts[0] = a5.f_2.f(R.font.ptmono_regular, OfferViewModel.regularWeight, 0, 12);
-        k2.p_2 monoFamily = new k2.p_2(ur.k_2.M0(monoFonts));
+        k2.p_2 monoFamily = new k2.p_2(ArraysKt.asList(monoFonts));
         k2.p_2 sansFamily = OfferViewModel.sansFamily;
         textStyles = new y6_2(
                 new f2.x(0L, b7.n_2.B(28), OfferViewModel.regularWeight, null, sansFamily, 0L, null, new q2.h_2(3), b7.n_2.B(36), 180185),

@@ -83,32 +83,31 @@ import autopay2.AmountType;
 import bundle.BundleCompat;
 import bundle.SizeBundles;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import checksum.ChecksumAlgorithm;
 
 import co.draveza.consumer.R;
 
-import collections.CollectionJoiner;
-import collections.CollectionSorts;
-import collections.CollectionsKt;
-import collections.MapUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import compat.PackageNames;
 
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import coroutines.MathKt;
+import kotlin.math.MathKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowImpl;
-import coroutines.internal.ConditionResult;
-import coroutines.internal.MainDispatchers;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.Dispatchers;
 
 import calmenex.api.ComposeRuntime;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -144,7 +143,7 @@ import prefs.PreferenceStore;
 
 import runtime.ComposeProvidersHolder;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 
@@ -213,7 +212,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 public final class StringUtils2 implements BankAccountManualViewModel, ChecksumAlgorithm {
 
-    public static final ConditionResult NO_VALUE_MARKER = new ConditionResult("NO_VALUE");
+    public static final Symbol NO_VALUE_MARKER = new Symbol("NO_VALUE");
     public static final int[] FRAMING_ATTRS = {R.attr.zxing_framing_rect_height, R.attr.zxing_framing_rect_width, R.attr.zxing_preview_scaling_strategy, R.attr.zxing_use_texture_view};
     public static final int[] VIEWFINDER_ATTRS = {R.attr.zxing_possible_result_points, R.attr.zxing_result_view, R.attr.zxing_viewfinder_laser, R.attr.zxing_viewfinder_laser_visibility, R.attr.zxing_viewfinder_mask};
     public static final int[] SCANNER_ATTRS = {R.attr.zxing_scanner_layout};
@@ -298,13 +297,13 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
                 // for every later sort.
                 SortedNodePair.strategy = strategy;
                 arrayList2 = CollectionsKt.toMutableList(arrayList);
-                CollectionSorts.sort(arrayList2);
+                CollectionsKt.sort(arrayList2);
             } catch (IllegalArgumentException unused) {
                 SortedNodePair.Strategy strategy = SortedNodePair.Strategy.Location;
                 Intrinsics.checkNotNullParameter(strategy, "<set-?>");
                 SortedNodePair.strategy = strategy;
                 arrayList2 = CollectionsKt.toMutableList(arrayList);
-                CollectionSorts.sort(arrayList2);
+                CollectionsKt.sort(arrayList2);
             }
             ArrayList arrayList3 = new ArrayList(arrayList2.size());
             int size2 = arrayList2.size();
@@ -448,7 +447,7 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
             Intrinsics.checkNotNullExpressionValue(columnNames, "c.columnNames");
             // The error lists the available columns; if listing them fails, it says "unknown"
             // instead.
-            str2 = CollectionJoiner.joinToString(columnNames, null, null, 63);
+            str2 = ArraysKt.joinToString(columnNames, ", ", "", "", -1, "...", null);
         } catch (Exception e10) {
             Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e10);
             str2 = "unknown";
@@ -629,7 +628,7 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
         }
         // Sorting happens after the auto-pay item is added, so it lands among the one-time
         // payments by the comparator's order.
-        CollectionSorts.sortWith(list2, new SortingComparator(0));
+        CollectionsKt.sortWith(list2, new SortingComparator(0));
         composer.endReplaceableGroup();
         return list2;
     }
@@ -705,7 +704,7 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
             return coroutineScope;
         }
         Job job = ResultUtils.newJob();
-        CoroutineContext context = job.plus(MainDispatchers.Main.getImmediate());
+        CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
         // The value handed back by setTagIfAbsent is what gets returned, so a scope stored first
         // by another caller is the one everyone shares.
         Object tag = viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.f_2(context));
@@ -864,9 +863,9 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            if (startRestartGroup.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(startRestartGroup.rememberedValue(), rememberBoxMeasurePolicy)) { startRestartGroup.updateRememberedValue(rememberBoxMeasurePolicy); startRestartGroup.apply(rememberBoxMeasurePolicy, LayoutNode.NodeCompanion.SetMeasurePolicy); }
-            if (startRestartGroup.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, LayoutNode.NodeCompanion.SetDensity); }
-            if (startRestartGroup.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, LayoutNode.NodeCompanion.SetLayoutDirection); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rememberBoxMeasurePolicy)) { startRestartGroup.updateRememberedValue(rememberBoxMeasurePolicy); startRestartGroup.apply(rememberBoxMeasurePolicy, LayoutNode.NodeCompanion.SetMeasurePolicy); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, LayoutNode.NodeCompanion.SetDensity); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, LayoutNode.NodeCompanion.SetLayoutDirection); }
             BuilderUtils.composeLayout((i19 >> 3) & 112, materialized, ToStringHelper.materialize(startRestartGroup, viewConfiguration, LayoutNode.NodeCompanion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
             if ((((i19 >> 9) & 14) & 11) == 2 && startRestartGroup.getSkipping()) {
@@ -1020,9 +1019,9 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            if (startRestartGroup.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(startRestartGroup.rememberedValue(), rememberBoxMeasurePolicy)) { startRestartGroup.updateRememberedValue(rememberBoxMeasurePolicy); startRestartGroup.apply(rememberBoxMeasurePolicy, LayoutNode.NodeCompanion.SetMeasurePolicy); }
-            if (startRestartGroup.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, LayoutNode.NodeCompanion.SetDensity); }
-            if (startRestartGroup.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, LayoutNode.NodeCompanion.SetLayoutDirection); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rememberBoxMeasurePolicy)) { startRestartGroup.updateRememberedValue(rememberBoxMeasurePolicy); startRestartGroup.apply(rememberBoxMeasurePolicy, LayoutNode.NodeCompanion.SetMeasurePolicy); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, LayoutNode.NodeCompanion.SetDensity); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, LayoutNode.NodeCompanion.SetLayoutDirection); }
             BuilderUtils.composeLayoutWithGroup(0, materialized, ToStringHelper.materialize(startRestartGroup, viewConfiguration, LayoutNode.NodeCompanion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -2137368960);
             Modifier imageModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(Modifier.ModifierCompanion.Empty, 1.0f));
             ImageRequest.Builder builder = new ImageRequest.Builder((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
@@ -1207,8 +1206,8 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
         int i10 = 0;
         while (i10 < length) {
             Pair pair = pairArr[i10];
-            String str = (String) pair.first;
-            Object b10 = pair.second;
+            String str = (String) pair.getFirst();
+            Object b10 = pair.getSecond();
             if (b10 == null) {
                 // A null value is stored as a null String under its key.
                 bundle.putString(str, null);
@@ -1307,7 +1306,7 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
             pairs[0] = new Pair<>("cta_copy", "Cancel");
             String pageName = localizationAnalyticsPageData.page.getPageName();
             pairs[1] = new Pair<>("page", pageName);
-            Map params = MapUtils.mutableMapOf(pairs);
+            Map params = MapsKt.mutableMapOf(pairs);
             if (code != null) {
                 params.put("language", code);
             }
@@ -1618,7 +1617,7 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
         pairs[0] = new Pair<>("cta_copy", bottomSheetCtaContent);
         String pageName = localizationAnalyticsPageData.page.getPageName();
         pairs[1] = new Pair<>("page", pageName);
-        Map params = MapUtils.mutableMapOf(pairs);
+        Map params = MapsKt.mutableMapOf(pairs);
         if (code != null) {
             params.put("language", code);
         }

@@ -18,7 +18,7 @@ import api.response.ProductAccount;
 
 import storage.PreferenceStore;
 
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Bound reference to moveToFrozenScreen; it logs the unfreeze click and then opens the frozen
@@ -37,7 +37,7 @@ public final class MoveToFrozenScreenRef extends FunctionReferenceImpl implement
         eventProperties[0] = new Pair<>("platform", "Android");
         eventProperties[1] = new Pair<>("page", "wallet_screen");
         eventProperties[2] = new Pair<>("cta_copy", "I unfroze my credit");
-        AnalyticsTracker.Companion.logEvent("unfroze_my_credit_clicked", d0_2.Y(eventProperties));
+        AnalyticsTracker.Companion.logEvent("unfroze_my_credit_clicked", MapsKt.mapOf(eventProperties));
         LinkedHashMap<String, String> params = p.getParams();
         String lastDateToApply = null;
         String email;

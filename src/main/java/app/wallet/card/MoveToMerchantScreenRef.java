@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Bound reference to moveToMerchantScreen on a given ViewModelScreen receiver.
@@ -26,7 +26,7 @@ public final class MoveToMerchantScreenRef extends FunctionReferenceImpl impleme
         String productAccountUUID = p.productAccountUUID;
         // The click is logged before navigating, so it is recorded even when no navigation
         // callback is set.
-        AnalyticsTracker.Companion.logEvent("card_clicked_in_wallet", d0_2.Y(new Pair<>("card", productAccountUUID), new Pair<>("platform", "Android")));
+        AnalyticsTracker.Companion.logEvent("card_clicked_in_wallet", MapsKt.mapOf(new Pair<>("card", productAccountUUID), new Pair<>("platform", "Android")));
         Function1<MerchantNavData, Unit> onMerchantNav = screen.onMerchantNav;
         // Navigation happens only when the screen has a merchant callback set.
         if (onMerchantNav != null) {

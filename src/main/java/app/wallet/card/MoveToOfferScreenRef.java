@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import api.response.ProductAccount;
 
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Bound reference to moveToOfferScreen; it logs the offer click and always navigates.
@@ -27,7 +27,7 @@ public final class MoveToOfferScreenRef extends FunctionReferenceImpl implements
     public final Object invoke(Object var1) {
         ProductAccount p = (ProductAccount) var1;
         ViewModelScreen screen = (ViewModelScreen) this.receiver;
-        AnalyticsTracker.Companion.logEvent("view_card_offer_clicked", d0_2.Y(new Pair<>("platform", "Android"), new Pair<>("page", "wallet_screen"), new Pair<>("cta_copy", "view card offer")));
+        AnalyticsTracker.Companion.logEvent("view_card_offer_clicked", MapsKt.mapOf(new Pair<>("platform", "Android"), new Pair<>("page", "wallet_screen"), new Pair<>("cta_copy", "view card offer")));
         LinkedHashMap<String, String> params = p.getParams();
         // applicationUUID is null when params is missing; the trailing 8 marks the null argument
         // as defaulted.

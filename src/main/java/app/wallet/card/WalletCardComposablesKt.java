@@ -68,6 +68,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Color;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composables for one wallet card. Each function takes a modifier, its own arguments, the
@@ -868,7 +869,7 @@ public final class WalletCardComposablesKt {
                         @Override
                         public final Object invoke() {
                             // Statuses that show a status button send the tap to the status action
-                            if (ur.t_2.A0(y_2.W(new ProductAccountStatus[]{ProductAccountStatus.FROZEN,
+                            if (CollectionsKt.contains(y_2.W(new ProductAccountStatus[]{ProductAccountStatus.FROZEN,
                                     ProductAccountStatus.PENDING, ProductAccountStatus.OFFER_PENDING}), status)) {
                                 Function0<Unit> statusAction = statusClick;
                                 if (statusAction != null) {
@@ -897,7 +898,7 @@ public final class WalletCardComposablesKt {
                         0);
                 // This must use the same status set as the click router, so the button shows
                 // exactly when taps go to the status action.
-                if (ur.t_2.A0(y_2.W(new ProductAccountStatus[]{ProductAccountStatus.FROZEN,
+                if (CollectionsKt.contains(y_2.W(new ProductAccountStatus[]{ProductAccountStatus.FROZEN,
                         ProductAccountStatus.PENDING, ProductAccountStatus.OFFER_PENDING}), status)) {
                     Modifier buttonModifier = q1_2.g(companion, 1.0F);
                     int buttonChanged = dirty >> 6;

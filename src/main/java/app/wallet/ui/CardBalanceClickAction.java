@@ -23,7 +23,7 @@ import api.response.StatementSpendDisplay;
 import api.response.UserDetailsResponse;
 import kotlin.Pair;
 import kotlin.Unit;
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 import vd.PreferenceStore;
 import app.view.base.BaseFragment;
 
@@ -77,7 +77,7 @@ public final class CardBalanceClickAction extends Lambda implements Function0 {
         Intrinsics.checkNotNullParameter(totalSpendValue, "totalSpendValue");
         // The three required keys are always present; the optional keys below are added only when
         // they have values, so the event never carries nulls.
-        Map params = d0_2.Z(new Pair[]{new Pair("merchant_id", merchantId), new Pair("card_balance", totalSpendValue), new Pair("autopay_enabled", String.valueOf(autoPayEnabled))});
+        Map params = MapsKt.mutableMapOf(new Pair[]{new Pair("merchant_id", merchantId), new Pair("card_balance", totalSpendValue), new Pair("autopay_enabled", String.valueOf(autoPayEnabled))});
         if (paymentDue != null) {
             params.put("payment_due", paymentDue);
         }

@@ -3,7 +3,7 @@ package app.wallet.ui;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.FullMerchantColors;
 import co.draveza.consumer.R;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import flow.CardStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -138,7 +138,7 @@ public final class CardInfoContentLambda extends Lambda implements Function2 {
                 end = start + 4;
                 chunks.add(transform.invoke(pan.subSequence(start, end >= 0 && end <= length ? end : length)));
             }
-            String groupedPan = CollectionUtils.joinToString(chunks, " ", null, null, null, 62);
+            String groupedPan = CollectionsKt.joinToString(chunks, " ", "", "", -1, "...", null);
             copyCardNumText.element = groupedPan;
 
             // Wrap onto a second line after the second block

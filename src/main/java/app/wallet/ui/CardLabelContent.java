@@ -29,7 +29,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 /**
  * Composable body for an icon with an optional indicator badge, drawn inside a Box.
  */
-public final class CardLabelContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class CardLabelContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public final Painter painter;
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 /**
  * Recomposition entry that calls IconActionButton again with the same captured arguments.
  */
-public final class CardLabelContentWrapper extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class CardLabelContentWrapper extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public final Modifier modifier;
 

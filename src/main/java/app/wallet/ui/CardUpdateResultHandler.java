@@ -26,6 +26,7 @@ import api.response.ErrorResponse;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Handles the result of locking or unlocking the physical card. locked is the requested state and
@@ -116,7 +117,7 @@ public final class CardUpdateResultHandler extends Lambda implements Function1 {
                     String merchantUuid = eventViewModel.merchantUuid;
                     eventParams[0] = new Pair<>("merchant_id", merchantUuid);
                     eventParams[1] = new Pair<>("action", action);
-                    HashMap eventMap = ur.d0_2.X(eventParams);
+                    HashMap eventMap = MapsKt.hashMapOf(eventParams);
                     AnalyticsTracker.Companion.logEvent(context, "server_error_update_card", eventMap, "");
                     Context errorContext = cardFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(errorContext, "requireContext()");

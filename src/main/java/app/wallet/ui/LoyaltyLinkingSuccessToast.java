@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Fragment-result callback that shows the loyalty linking success toast with no extra action; the
  * key and bundle are ignored.
  */
-public final class LoyaltyLinkingSuccessToast extends Lambda implements Function2<String, Bundle, Unit> {
+public final class LoyaltyLinkingSuccessToast extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
 
     public final CardDetailsFragment fragment;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Opens the authorized-user flow for the current merchant card.
  */
-public final class ManageUsersClickAction extends Lambda implements Function0<Unit> {
+public final class ManageUsersClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final CardDetailsFragment fragment;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Fragment-result callback that only sets the loading flag; the result key and bundle are ignored.
  */
-public final class MarkCardUpdatedAction extends Lambda implements Function2<String, Bundle, Unit> {
+public final class MarkCardUpdatedAction extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
 
     public final CardDetailsFragment fragment;
 

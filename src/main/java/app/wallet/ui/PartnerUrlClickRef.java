@@ -3,7 +3,7 @@ package app.wallet.ui;
 import analytics.AnalyticsTracker;
 import android.content.Context;
 import browser.BrowserLauncher;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class PartnerUrlClickRef extends FunctionReferenceImpl implements F
             if (str3 == null) {
                 str3 = "";
             }
-            AnalyticsTracker.Companion.logEvent("merchant_shopping_link", MapUtils.mapOf(new Pair<>("merchant_id", str3), new Pair<>("partner_id", str2)));
+            AnalyticsTracker.Companion.logEvent("merchant_shopping_link", MapsKt.mapOf(new Pair<>("merchant_id", str3), new Pair<>("partner_id", str2)));
             // requireContext() throws if the fragment is not attached, so a click after detach
             // fails before anything opens.
             Context requireContext = cardDetailsFragment.requireContext();

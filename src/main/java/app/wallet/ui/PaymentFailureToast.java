@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Fragment-result callback that shows a one-time-payment failure warning; the result key and
  * bundle are ignored.
  */
-public final class PaymentFailureToast extends Lambda implements Function2<String, Bundle, Unit> {
+public final class PaymentFailureToast extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
 
     public final CardDetailsFragment fragment;
 

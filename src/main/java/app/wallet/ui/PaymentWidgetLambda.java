@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Composable that builds the payment row title, subtitle and status color from the account, then
@@ -133,7 +134,7 @@ public final class PaymentWidgetLambda extends Lambda implements Function2 {
                     // The plural day count is used only when daysPastDue parses as a number and is
                     // at least 1. Zero, a negative value or a non-numeric value falls back to the
                     // generic overdue title.
-                    if ((daysPastDue != null ? os.j_2.P0(daysPastDue) : null) != null && Integer.parseInt(daysPastDue) >= 1) {
+                    if ((daysPastDue != null ? StringsKt.toIntOrNull(daysPastDue) : null) != null && Integer.parseInt(daysPastDue) >= 1) {
                         composer.startReplaceableGroup(-315816744);
                         title = a1.d_2.w(R.plurals.paymentWidget_row_x_payment_overdue, Integer.parseInt(daysPastDue), new String[]{daysPastDue}, composer);
                         subtitle = StringResources_androidKt.stringResource(R.string.paymentWidget_row_pay_at_least, new Object[]{minDueText == null ? "" : minDueText}, composer, 0);
@@ -185,7 +186,7 @@ public final class PaymentWidgetLambda extends Lambda implements Function2 {
                     }
                     // Without a numeric day count, the title shows the payment count or a
                     // no-payment message instead of a due date.
-                    if ((daysUntilDue != null ? os.j_2.P0(daysUntilDue) : null) != null) {
+                    if ((daysUntilDue != null ? StringsKt.toIntOrNull(daysUntilDue) : null) != null) {
                         composer.startReplaceableGroup(-315815926);
                         if (paymentCount > 0) {
                             composer.startReplaceableGroup(-315815898);

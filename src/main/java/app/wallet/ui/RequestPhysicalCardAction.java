@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
 
 /**
  * Logs the get-physical-card click together with the merchant and the button text, then submits
@@ -38,7 +39,7 @@ public final class RequestPhysicalCardAction extends Lambda implements Function0
         pairArr[1] = new Pair<>("cta_copy", ctaCopy);
         // The logged cta_copy is the localized string, so its value depends on the device
         // language.
-        tracking.AnalyticsTracker.Companion.logEvent(context, "get_physical_card_clicked", ur.d0_2.X(pairArr), "");
+        tracking.AnalyticsTracker.Companion.logEvent(context, "get_physical_card_clicked", MapsKt.hashMapOf(pairArr), "");
         fragment.submitTransaction(4, "", "");
         return Unit.INSTANCE;
     }

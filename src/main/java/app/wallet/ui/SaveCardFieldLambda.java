@@ -23,8 +23,8 @@ public final class SaveCardFieldLambda extends Lambda implements Function1 {
             Pair pair = (Pair) obj;
             MerchantCardViewModel merchantCardViewModel = this.this$0.viewModel;
             if (merchantCardViewModel != null) {
-                String str = (String) pair.first;
-                merchantCardViewModel.setLogoImage(((Number) pair.second).longValue(), str);
+                String str = (String) pair.getFirst();
+                merchantCardViewModel.setLogoImage(((Number) pair.getSecond()).longValue(), str);
                 return Unit.INSTANCE;
             }
             // Reached when the fragment's viewModel has not been assigned yet. It always throws.

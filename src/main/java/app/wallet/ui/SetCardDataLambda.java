@@ -24,8 +24,8 @@ public final class SetCardDataLambda extends Lambda implements Function1 {
             Pair pair = (Pair) obj;
             MerchantCardViewModel merchantCardViewModel = this.this$0.viewModel;
             if (merchantCardViewModel != null) {
-                String str = (String) pair.first;
-                merchantCardViewModel.setBackgroundBackImageUrlAndCache(((Number) pair.second).longValue(), str);
+                String str = (String) pair.getFirst();
+                merchantCardViewModel.setBackgroundBackImageUrlAndCache(((Number) pair.getSecond()).longValue(), str);
                 return Unit.INSTANCE;
             }
             // This always throws when the fragment's viewModel has not been assigned.

@@ -11,7 +11,7 @@ import api.response.CardResponse;
 import api.response.PaymentDetail;
 import kotlin.Pair;
 import kotlin.Unit;
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Click handler for the upcoming payments widget: logs analytics, then hands the current card to
@@ -49,7 +49,7 @@ public final class UpcomingPaymentsClickAction extends Lambda implements Functio
             minimumDue = "$0.00";
         }
         Intrinsics.checkNotNullParameter(amount, "amount");
-        AnalyticsTracker.Companion.logEvent("upcoming_payments_widget_clicked", d0_2.Y(new Pair("merchant_id", merchantId), new Pair("amount", amount), new Pair("minimum_due", minimumDue)));
+        AnalyticsTracker.Companion.logEvent("upcoming_payments_widget_clicked", MapsKt.mapOf(new Pair("merchant_id", merchantId), new Pair("amount", amount), new Pair("minimum_due", minimumDue)));
         CardViewModel viewModel2 = fragment.viewModel;
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

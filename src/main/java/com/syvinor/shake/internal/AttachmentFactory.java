@@ -10,6 +10,8 @@ import com.syvinor.shake.internal.utils.FileUtils;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds Attachment models from file paths or content URIs. The MIME type comes from the file
@@ -37,8 +39,8 @@ public final class AttachmentFactory {
         Intrinsics.checkNotNullParameter(filePath, "filePath");
         if (!FileUtils.fileExists(filePath)) return null;
         File file = new File(filePath);
-        String name = ds.c_2.n0(file);
-        String extension = ds.c_2.m0(file);
+        String name = FilesKt.getNameWithoutExtension(file);
+        String extension = FilesKt.getExtension(file);
         String mimeType = mimeTypeMap.getMimeTypeFromExtension(extension);
         if (mimeType == null) mimeType = "";
         String originalFilePath = filePath;
@@ -67,8 +69,8 @@ public final class AttachmentFactory {
         Intrinsics.checkNotNullParameter(filePath, "filePath");
         if (!FileUtils.fileExists(filePath)) return null;
         File file = new File(filePath);
-        String name = ds.c_2.n0(file);
-        String extension = ds.c_2.m0(file);
+        String name = FilesKt.getNameWithoutExtension(file);
+        String extension = FilesKt.getExtension(file);
         String mimeType = mimeTypeMap.getMimeTypeFromExtension(extension);
         if (mimeType == null) mimeType = "";
         return new Attachment(
@@ -97,10 +99,10 @@ public final class AttachmentFactory {
         String mimeType = FileUtils.getUriMimeType(application, uri);
         if (mimeType == null) mimeType = "";
         // The image branch copies the cached file again, this time into the editing directory.
-        if (os.k_2.a1(mimeType, "image", false)) {
+        if (StringsKt.startsWith(mimeType, "image", false)) {
             Intrinsics.checkNotNullExpressionValue(filePath, "filePath");
             return createEditableImageAttachment(filePath);
-        } else if (os.k_2.a1(mimeType, "video", false)) {
+        } else if (StringsKt.startsWith(mimeType, "video", false)) {
             Intrinsics.checkNotNullExpressionValue(filePath, "filePath");
             return createVideoAttachment(filePath);
         } else {
@@ -116,8 +118,8 @@ public final class AttachmentFactory {
         Intrinsics.checkNotNullParameter(filePath, "filePath");
         if (!FileUtils.fileExists(filePath)) return null;
         File file = new File(filePath);
-        String name = ds.c_2.n0(file);
-        String extension = ds.c_2.m0(file);
+        String name = FilesKt.getNameWithoutExtension(file);
+        String extension = FilesKt.getExtension(file);
         String mimeType = mimeTypeMap.getMimeTypeFromExtension(extension);
         if (mimeType == null) mimeType = "";
         return new Attachment(
@@ -163,7 +165,7 @@ public final class AttachmentFactory {
         String mimeType = FileUtils.getUriMimeType(this.application, uri);
         // Images are downscaled in place after the copy, so the cached file no longer matches the
         // source bytes.
-        if (mimeType != null ? os.k_2.a1(mimeType, "image", false) : false) {
+        if (mimeType != null ? StringsKt.startsWith(mimeType, "image", false) : false) {
             compressImage(cache);
         }
         return cache;

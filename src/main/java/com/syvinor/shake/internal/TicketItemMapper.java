@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class TicketItemMapper {
 
@@ -14,7 +15,7 @@ public final class TicketItemMapper {
         Intrinsics.checkNotNullParameter(tickets, "tickets");
         Intrinsics.checkNotNullParameter(onPressed, "onPressed");
         // Pre-sizes the list from the input collection, with 10 as the fallback capacity.
-        List<TicketListItem> ticketItems = new ArrayList<>(ur.p_2.s0(tickets, 10));
+        List<TicketListItem> ticketItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
 
         // Null id, title, type and timeFrame become empty strings. Screenshot and read are passed
         // through as they are.

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import ur.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns stored reports into the ticket rows shown in a list.
@@ -43,7 +43,7 @@ public final class TicketMapper {
     public final List<Ticket> toTickets(List<ShakeReport> reports) {
         Intrinsics.checkNotNullParameter(reports, "reports");
         // Output keeps the input order, one ticket per report.
-        ArrayList<Ticket> listTickets = new ArrayList<>(p_2.s0(reports, 10));
+        ArrayList<Ticket> listTickets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reports, 10));
         Iterator<ShakeReport> iterator = reports.iterator();
         while (iterator.hasNext()) {
             ShakeReport report = iterator.next();

@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Maps tickets, messages and participants between the API, database and domain models.
@@ -30,7 +32,7 @@ public final class TicketMapper3 {
 
     public final List<DbTicket> toDbTickets(List<ApiTicket> apiTickets) {
         Intrinsics.checkNotNullParameter(apiTickets, "apiTickets");
-        ArrayList<DbTicket> ret = new ArrayList<>(ur.p_2.s0(apiTickets, 10));
+        ArrayList<DbTicket> ret = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apiTickets, 10));
         for (ApiTicket ticket : apiTickets) {
             ret.add(toDbTicket(ticket));
         }
@@ -77,7 +79,7 @@ public final class TicketMapper3 {
      */
     private final String resolveScreenshot(ApiTicket apiTicket) {
         String screenshot = apiTicket.getScreenshot();
-        return (screenshot != null ? os.o_2.b1(screenshot, "screenshot_not_available", false) : false) ? null : apiTicket.getScreenshot();
+        return (screenshot != null ? StringsKt.contains(screenshot, "screenshot_not_available", false) : false) ? null : apiTicket.getScreenshot();
     }
 
     public final DbTicket toDbTicket(ApiTicket apiTicket) {
@@ -115,7 +117,7 @@ public final class TicketMapper3 {
 
     public final List<Ticket> toDomainTickets(List<DbTicket> dbTickets) {
         Intrinsics.checkNotNullParameter(dbTickets, "dbTickets");
-        ArrayList<Ticket> ret = new ArrayList<>(ur.p_2.s0(dbTickets, 10));
+        ArrayList<Ticket> ret = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dbTickets, 10));
         for (DbTicket ticket : dbTickets) {
             ret.add(toDomainTicket(ticket));
         }
@@ -147,7 +149,7 @@ public final class TicketMapper3 {
         ArrayList<DbChatMessage> messages = new ArrayList<>();
         for (ApiTicket ticket : apiTickets) {
             List<DbChatMessage> newMessages = toDbMessages(ticket);
-            ur.r_2.v0(newMessages, messages);
+            CollectionsKt.addAll(newMessages, messages);
         }
         return messages;
     }
@@ -157,14 +159,14 @@ public final class TicketMapper3 {
         Iterable messages = apiTicket.getMessages();
         // Null messages are treated as an empty list.
         if (messages == null) {
-            messages = ur.v_2.b;
+            messages = CollectionsKt.emptyList();
         }
         String ticketId = apiTicket.getId();
         // Messages of a ticket with no id are stored under "".
         boolean missingId = ticketId == null;
         if (missingId)
             ticketId = "";
-        ArrayList<DbChatMessage> ret = new ArrayList<>(ur.p_2.s0(messages, 10));
+        ArrayList<DbChatMessage> ret = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
         for (Object message : messages) {
             ret.add(toDbMessage((ApiChatMessage) message, ticketId));
         }
@@ -188,7 +190,7 @@ public final class TicketMapper3 {
 
     public final List<ChatMessage> toDomainMessages(List<DbChatMessage> dbChatMessages) {
         Intrinsics.checkNotNullParameter(dbChatMessages, "dbChatMessages");
-        ArrayList<ChatMessage> ret = new ArrayList<>(ur.p_2.s0(dbChatMessages, 10));
+        ArrayList<ChatMessage> ret = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dbChatMessages, 10));
         for (DbChatMessage message : dbChatMessages) {
             ret.add(toDomainMessage(message));
         }
@@ -206,7 +208,7 @@ public final class TicketMapper3 {
 
     public final List<DbChatParticipant> toDbParticipants(List<ApiChatParticipant> apiChatParticipants) {
         Intrinsics.checkNotNullParameter(apiChatParticipants, "apiChatParticipants");
-        ArrayList<DbChatParticipant> ret = new ArrayList<>(ur.p_2.s0(apiChatParticipants, 10));
+        ArrayList<DbChatParticipant> ret = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apiChatParticipants, 10));
         for (ApiChatParticipant chatParticipant : apiChatParticipants) {
             ret.add(toDbParticipant(chatParticipant));
         }
@@ -224,7 +226,7 @@ public final class TicketMapper3 {
 
     public final List<ChatParticipant> toDomainParticipants(List<DbChatParticipant> dbChatParticipants) {
         Intrinsics.checkNotNullParameter(dbChatParticipants, "dbChatParticipants");
-        ArrayList<ChatParticipant> ret = new ArrayList<>(ur.p_2.s0(dbChatParticipants, 10));
+        ArrayList<ChatParticipant> ret = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dbChatParticipants, 10));
         for (DbChatParticipant chatParticipant : dbChatParticipants) {
             ret.add(toDomainParticipant(chatParticipant));
         }

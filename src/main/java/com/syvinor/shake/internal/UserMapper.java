@@ -4,6 +4,7 @@ import com.syvinor.shake.internal.data.db.models.DbUser;
 import com.syvinor.shake.internal.domain.models.User;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * A null DbUser or null fields map to defaults: id 0, empty strings, an empty metadata map and
@@ -27,7 +28,7 @@ public final class UserMapper {
         }
         user.setEndUserId(endUserId);
         Map<String, String> metadata = dbUser == null ? null : dbUser.getMetadata();
-        user.setMetadata(metadata == null ? ur.w_2.b : metadata);
+        user.setMetadata(metadata == null ? MapsKt.emptyMap() : metadata);
         user.setSynced(dbUser != null ? dbUser.isSynced() : false);
         return user;
     }

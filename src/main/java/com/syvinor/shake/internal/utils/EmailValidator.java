@@ -1,6 +1,6 @@
 package com.syvinor.shake.internal.utils;
 
-import os.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -25,6 +25,6 @@ public final class EmailValidator {
             return false;
         }
         // Blank or whitespace-only input counts as acceptable, but null does not.
-        return isValidEmail(email) || StringsKt__StringsJVMKt.isBlank(email);
+        return isValidEmail(email) || StringsKt.isBlank(email);
     }
 }

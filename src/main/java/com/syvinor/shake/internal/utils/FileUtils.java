@@ -10,13 +10,13 @@ import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.webkit.MimeTypeMap;
 
-import app.rewards.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import ds.FilesKt__UtilsKt;
+import kotlin.io.FilesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import os.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -48,7 +48,7 @@ public final class FileUtils {
 
     public static final String getFileExtension(File file) {
         Intrinsics.checkNotNullParameter(file, "file");
-        return FilesKt__UtilsKt.getExtension(file);
+        return FilesKt.getExtension(file);
     }
 
     public static final boolean fileExists(String path) {
@@ -259,7 +259,7 @@ public final class FileUtils {
         if (result == null) {
             result = uri.getPath();
             Intrinsics.checkNotNull(result);
-            int cut = StringsKt__StringsKt.l1(result, '/', 0, 6);
+            int cut = StringsKt.lastIndexOf(result, '/', StringsKt.getLastIndex(result), false);
             if (cut != -1) {
                 // For a path such as "/docs/report.txt" the cut lands on the last slash, giving
                 // "report.txt".

@@ -8,7 +8,7 @@ import com.syvinor.shake.internal.ServiceRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import os.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public final class LogUtils {
     public static final LogUtils INSTANCE = new LogUtils();
@@ -44,7 +44,7 @@ public final class LogUtils {
         if (logWriter != null) {
             // trimIndent drops the blank first and last lines and the common five-space indent,
             // leaving the message and stack trace on their own lines.
-            String formattedError = StringsKt__IndentKt.trimIndent("\n".concat("     ") + msg + '\n' + "     " + Log.getStackTraceString(error) + '\n' + "     ");
+            String formattedError = StringsKt.trimIndent("\n".concat("     ") + msg + '\n' + "     " + Log.getStackTraceString(error) + '\n' + "     ");
             logWriter.log(LogLevel.DEBUG, formattedError);
         }
 
@@ -76,7 +76,7 @@ public final class LogUtils {
         Intrinsics.checkNotNullParameter(msg, "msg");
         LogWriter logWriter = ServiceRegistry.getLogWriter();
         if (logWriter != null) {
-            String formattedError = StringsKt__IndentKt.trimIndent("\n".concat("     ") + msg + '\n' + "     " + Log.getStackTraceString(error) + '\n' + "     ");
+            String formattedError = StringsKt.trimIndent("\n".concat("     ") + msg + '\n' + "     " + Log.getStackTraceString(error) + '\n' + "     ");
             logWriter.log(LogLevel.ERROR, formattedError);
         }
 
@@ -90,7 +90,7 @@ public final class LogUtils {
         Intrinsics.checkNotNullParameter(msg, "msg");
         LogWriter logWriter = ServiceRegistry.getLogWriter();
         if (logWriter != null) {
-            String formattedError = StringsKt__IndentKt.trimIndent("\n".concat("     ") + msg + '\n' + "     " + Log.getStackTraceString(error) + '\n' + "     ");
+            String formattedError = StringsKt.trimIndent("\n".concat("     ") + msg + '\n' + "     " + Log.getStackTraceString(error) + '\n' + "     ");
             logWriter.log(LogLevel.ERROR, formattedError);
         }
     }
