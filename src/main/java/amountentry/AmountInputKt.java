@@ -27,8 +27,6 @@ import api.response.AmountModel;
 import response.PaymentDetails;
 import api.response.PaymentRequirements;
 import app.rewards.ResultUtils;
-import runtime.ComposeProvidersHolder;
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 import runtime.ParcelableState;
 import runtime.WritableState;
 import app.schedule.edit.AutoPayDetailViewModel;
@@ -95,7 +93,6 @@ public final class AmountInputKt {
             if ((((changed & 0xe) == 0 ? (composerImpl.changed(amount) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providersKey;
                 PaymentRequirements paymentRequirements = amountState;
                 Integer dueDay = null;
                 // A warning needs a due day. Without one the warning is cleared.
@@ -373,7 +370,6 @@ public final class AmountInputKt {
         // merchant colors, and that parameter's changed bits are masked out.
         if ((defaults & 0x80) != 0) {
             composerImpl.startReplaceableGroup(-392604028);
-            ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providersKey;
             MerchantColors merchantColors = (MerchantColors) composerImpl.consume(AppThemeLocals.LocalMerchantColors);
             composerImpl.endReplaceableGroup();
             accentColor = merchantColors.accent;
@@ -381,7 +377,6 @@ public final class AmountInputKt {
         } else {
             changedFlags = changed;
         }
-        ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providersKey;
         AmountInputKt.viewModel = viewModel;
         amountState = paymentRequirements;
         amountText = subtitle;
@@ -491,7 +486,6 @@ public final class AmountInputKt {
                 if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    ComposeProvidersKey providersKey = ComposeProvidersHolder.providersKey;
                     Modifier contentModifier = SizeKt.fillMaxSize(Modifier.ModifierCompanion.INSTANCE);
                     boolean backButton = hasBackButton;
                     boolean searchButton = hasSearchButton;
@@ -587,7 +581,6 @@ public final class AmountInputKt {
         // 46811 masks the "changed" bit of each of the five parameters. 9362 is the value when
         // every one of them is marked unchanged.
         if ((46811 & flags) != 9362 || !composerImpl.getSkipping()) {
-            ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providersKey;
             Modifier clickableModifier = ClickableKt.clickable(modifier, false, onClick, 7);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen content for picking the payment amount; options are built from fragment strings on each
@@ -51,7 +52,7 @@ public final class AmountSetupContent extends Lambda implements Function2<Compos
             Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.payme…tToPay_customAmountTitle)");
             // Option order is statement balance, minimum, then custom; the custom option has no
             // subtitle.
-            List list = androidx.compose.ui.platform.y_2.W(new CheckmarkOptionContent[]{checkmarkOptionContent, checkmarkOptionContent2, new CheckmarkOptionContent(string5, null)});
+            List list = CollectionsKt.listOf(new CheckmarkOptionContent[]{checkmarkOptionContent, checkmarkOptionContent2, new CheckmarkOptionContent(string5, null)});
 
             OnBackClickedRef onBackClickedRef = new OnBackClickedRef(this.$fragment);
             AutoPayOptionType autoPayOptionType = AutoPayOptionType.AMOUNT;

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen content for picking the payment date; the subheader names the ordinal day of the month.
@@ -46,7 +47,7 @@ public final class DateSetupContent extends Lambda implements Function2<Composer
             String string2 = this.$viewModelHolder.getString(R.string.payments_autoPayEnhancement_whenToPay_customDateTitle);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.payme…henToPay_customDateTitle)");
             // Option order is due date, then custom date; neither option has a subtitle.
-            List list = androidx.compose.ui.platform.y_2.W(new CheckmarkOptionContent[]{checkmarkOptionContent, new CheckmarkOptionContent(string2, null)});
+            List list = CollectionsKt.listOf(new CheckmarkOptionContent[]{checkmarkOptionContent, new CheckmarkOptionContent(string2, null)});
             AutoPayOptionType autoPayOptionType = AutoPayOptionType.DATE;
             DateBackClickedRef dateBackClickedRef = new DateBackClickedRef(this.$viewModelHolder);
             String string3 = this.$viewModelHolder.getString(R.string.cta_continue);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Lazy-list item that adds vertical spacing of 24 to the minimum-payment list.
@@ -31,7 +32,7 @@ public final class MinimumPaymentItem extends Lambda implements Function3<LazyIt
         } else {
             int modifierMarker = Modifier.b0_3;
             // The constant 6 is passed as the changed flags for the spacer call.
-            aa.a_2.c(f0.q1_2.i(Modifier.Companion.b, 24), composer, 6);
+            SpacerKt.Spacer(f0.q1_2.i(Modifier.Companion.b, 24), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -59,6 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class PaymentConsentScreenKt {
 
@@ -573,7 +574,7 @@ public final class PaymentConsentScreenKt {
             // The 6-unit top spacer is added only together with a subtitle, so a title-only row
             // has no extra gap.
             if (subtitle != null) {
-                aa.a_2.c(androidx.activity.s_2.P(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), $composer, 6);
+                SpacerKt.Spacer(androidx.activity.s_2.P(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), $composer, 6);
                 TextStyle subtitleStyle = typography.j;
                 $composer.startReplaceableGroup(2073834885);
                 AppColors subtitleColors = (AppColors) $composer.consume(localColors);
@@ -596,7 +597,7 @@ public final class PaymentConsentScreenKt {
                 $composer.startReplaceableGroup(2048918005);
                 // When there is no field, an empty spacer with the same 0.2 weight keeps the title
                 // column the same width as in a clickable row.
-                aa.a_2.c(rowScope.a(modifierCompanion, 0.2F, true), $composer, 0);
+                SpacerKt.Spacer(rowScope.a(modifierCompanion, 0.2F, true), $composer, 0);
                 $composer.endReplaceableGroup();
             }
 

@@ -1,6 +1,5 @@
 package loyalty;
 
-import androidx.activity.q_2;
 
 import app.ui.base.BaseViewModel;
 
@@ -8,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the error UI state and optional retry and dismiss actions; both may be null, as with the
@@ -26,6 +26,6 @@ public final class LoyaltyAccountViewModel extends BaseViewModel {
         super(null);
         this.onRetry = retry;
         this.onDismiss = dismiss;
-        this.uiState = q_2.p(new LoyaltyAccountErrorUIState(0));
+        this.uiState = StateFlowKt.MutableStateFlow(new LoyaltyAccountErrorUIState(0));
     }
 }

@@ -33,6 +33,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Constraint-layout body: an optional close icon, the scrolling content anchored to the header
@@ -88,7 +89,7 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
                 Composer.a_2.a emptyValue = Composer.a_2.a;
                 Object source = rememberedSource == emptyValue ? a0.f_2.b(composer) : rememberedSource;
                 composer.endReplaceableGroup();
-                e0.l_2 interactionSource = (e0.l_2) source;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) source;
                 composer.startReplaceableGroup(1157296644);
                 boolean closeChanged = composer.changed(this.onClose);
                 Object onCloseClick = composer.rememberedValue();

@@ -57,6 +57,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 
 
 
@@ -138,10 +140,10 @@ public final class CtaRowContent extends Lambda implements Function2 {
             // The interaction source is remembered, so its pressed state survives recomposition.
             Object rememberedSource = g == emptyValue ? a0.f_2.b(composer) : g;
             composer.endReplaceableGroup();
-            e0.l_2 interactionSource = (e0.l_2) rememberedSource;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             long j3;
             // pressed state uses a lightened variant of the card color
-            if ((Boolean) a7.d_2.o(interactionSource, composer, 6).getValue()) {
+            if ((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6).getValue()) {
                 composer.startReplaceableGroup(174084329);
                 String pressedColorHex = mibeTroUiModel.cardBackgroundColor;
                 if (pressedColorHex == null || pressedColorHex.length() == 0) {
@@ -189,7 +191,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
             Object g3 = composer.rememberedValue();
             Object rememberedClickSource = g3 == emptyValue ? a0.f_2.b(composer) : g3;
             composer.endReplaceableGroup();
-            e0.l_2 expandState = (e0.l_2) rememberedClickSource;
+            MutableInteractionSource expandState = (MutableInteractionSource) rememberedClickSource;
             Integer modeKey = mode;
             composer.startReplaceableGroup(1618982084);
             // The cached action depends on the mode and both callbacks; a change in any of them

@@ -1,7 +1,6 @@
 package offer;
 
 import androidx.activity.s_2;
-import androidx.compose.ui.platform.o2_2;
 
 import api.response.Goal;
 import api.response.OneTimeOffer;
@@ -57,6 +56,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class OfferScreen {
     /**
@@ -79,7 +79,7 @@ public final class OfferScreen {
         float cornerRadius = 12;
         // Background and clip use the same shape, top corners rounded by 12 and bottom square,
         // then 24 horizontal padding.
-        Modifier paddedModifier = s_2.N(o2_2.F(a7.d_2.j(resolvedModifier, backgroundColor, g_2.d(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), g_2.d(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2);
+        Modifier paddedModifier = s_2.N(ClipKt.clip(a7.d_2.j(resolvedModifier, backgroundColor, g_2.d(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), g_2.d(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2);
         Arrangement.i verticalArrangement = Arrangement.a;
         // Children are stacked with 8 spacing between them.
         Arrangement.h_2 rows = Arrangement.i(8, Alignment.a_3.k);

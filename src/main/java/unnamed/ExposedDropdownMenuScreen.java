@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class ExposedDropdownMenuScreen {
     /**
@@ -119,7 +120,7 @@ public final class ExposedDropdownMenuScreen {
         float cornerRadius = 4;
         // Clips and fills with the same 4 corner radius used for the 1-wide border, so the fill
         // does not bleed past the rounded border.
-        Modifier boxModifier = b1.b_2.d(a7.d_2.k(o2_2.F(boxSize, k0.g_2.b(cornerRadius)), backgroundColor),
+        Modifier boxModifier = b1.b_2.d(a7.d_2.k(ClipKt.clip(boxSize, k0.g_2.b(cornerRadius)), backgroundColor),
                 androidx.activity.s_2.e(1, borderColor), k0.g_2.b(cornerRadius));
         // Kept for the restart callback so a recomposition reuses the caller's color, not the
         // resolved default.

@@ -15,7 +15,6 @@ import android.widget.PopupWindow;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.ui.platform.AndroidComposeView;
-import androidx.compose.ui.platform.y_2;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
@@ -523,7 +522,7 @@ public final /* synthetic */ class j_2 implements Runnable {
 
                         // Only the first entries, up to the restored PIN length, are filled; a
                         // length over four fills all four.
-                        Iterator iterator = CollectionsKt.take(y_2.W(new AppCompatImageView[]{pinBinding.indicator1, pinBinding.indicator2, pinBinding.indicator3, pinBinding.indicator4}), length).iterator();
+                        Iterator iterator = CollectionsKt.take(CollectionsKt.listOf(new AppCompatImageView[]{pinBinding.indicator1, pinBinding.indicator2, pinBinding.indicator3, pinBinding.indicator4}), length).iterator();
 
                         while (iterator.hasNext()) {
                             ((AppCompatImageView) iterator.next()).setImageResource(R.drawable.ic_pin_indicator);

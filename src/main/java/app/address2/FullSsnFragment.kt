@@ -373,11 +373,9 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
                 binding.tvWarning.text = error
             } else {
                 // When the product already holds a stored value, the entered number, passed
-                // through `os.r_2.N1`, must equal it. Otherwise the mismatch error is shown and
+                // through `takeLast(4)`, must equal it. Otherwise the mismatch error is shown and
                 // the button stays as it was.
-                if (StringUtils2.isNotEmpty(viewModel.ssn) && viewModel.ssn != os.r_2.N1(
-                        binding.editSSN.text.toString()
-                    )
+                if (StringUtils2.isNotEmpty(viewModel.ssn) && viewModel.ssn != binding.editSSN.text.toString().takeLast(4)
                 ) {
                     val error = getString(R.string.inputValidation_error_lastFourSSNNotMatch)
                     binding.textInputSSN.setInputError(true)

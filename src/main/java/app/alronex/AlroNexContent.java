@@ -16,8 +16,6 @@ import app.ui.ModalHideButtonHost;
 
 import resources.StringResources;
 
-import runtime.ComposeProvidersHolder;
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
 import theme.AppText;
 import androidx.compose.runtime.Composer;

@@ -26,8 +26,6 @@ import lazy.LazyColumnKt;
 
 import modifiers.SemanticsModifiers;
 
-import runtime.ComposeProvidersHolder;
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
 
 import theme.AppText;

@@ -5,8 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.ComposeProvidersHolder;
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
 public final class IncomeAndHousingScreenComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final IncomeAndHousingFragment fragment;
@@ -22,7 +20,6 @@ public final class IncomeAndHousingScreenComposable extends Lambda<Unit> impleme
         if ((changed.intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.key;
             IncomeAndHousingViewModel incomeAndHousingViewModel = this.fragment.viewModel;
             if (incomeAndHousingViewModel != null) {
                 // The view model must be set before the first composition, otherwise an

@@ -16,8 +16,6 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import runtime.ComposeProvidersHolder;
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
 
 

@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 
 /**
@@ -139,7 +140,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             Object cachedBackSource = composer.rememberedValue();
             Object backSource = cachedBackSource == empty ? a0.f_2.b(composer) : cachedBackSource;
             composer.endReplaceableGroup();
-            e0.l_2 backInteractionSource = (e0.l_2) backSource;
+            MutableInteractionSource backInteractionSource = (MutableInteractionSource) backSource;
             composer.startReplaceableGroup(1157296644);
             boolean backActionChanged = composer.changed(this.$onBack);
             Object backAction = composer.rememberedValue();
@@ -172,7 +173,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             Object cachedCloseSource = composer.rememberedValue();
             Object closeSource = cachedCloseSource == empty ? a0.f_2.b(composer) : cachedCloseSource;
             composer.endReplaceableGroup();
-            e0.l_2 closeInteractionSource = (e0.l_2) closeSource;
+            MutableInteractionSource closeInteractionSource = (MutableInteractionSource) closeSource;
             credit.BankAccountViewModel bankAccount = this.$bankAccount;
             // Closing goes straight to the view model instead of through a callback, so this
             // action is never re-keyed.

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Payment cancel screen
@@ -92,7 +93,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             Object empty = Composer.Companion.getEmpty();
             Object backSource = cachedBackSource == empty ? a0.f_2.b(composer) : cachedBackSource;
             composer.endReplaceableGroup();
-            e0.l_2 backInteractionSource = (e0.l_2) backSource;
+            MutableInteractionSource backInteractionSource = (MutableInteractionSource) backSource;
             // Keyed on the dismiss callback, so a new click lambda is built only when that
             // callback instance changes.
             composer.startReplaceableGroup(1157296644);
@@ -182,7 +183,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             // never share pressed or hover state.
             Object secondarySource = cachedSecondarySource == empty ? a0.f_2.b(composer) : cachedSecondarySource;
             composer.endReplaceableGroup();
-            e0.l_2 secondaryInteractionSource = (e0.l_2) secondarySource;
+            MutableInteractionSource secondaryInteractionSource = (MutableInteractionSource) secondarySource;
             composer.startReplaceableGroup(1157296644);
             // Both the back icon and the secondary link call the same dismiss callback, each with
             // its own cached action.

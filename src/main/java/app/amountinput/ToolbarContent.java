@@ -31,6 +31,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Lays out the date picker sheet: back and close icons, title, calendar, note, scheduled-payment
@@ -95,7 +96,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
             // The interaction source is remembered so press state survives recomposition.
             Object backSource = rememberedBackSource == empty ? a0.f_2.b(composer) : rememberedBackSource;
             composer.endReplaceableGroup();
-            e0.l_2 backInteraction = (e0.l_2) backSource;
+            MutableInteractionSource backInteraction = (MutableInteractionSource) backSource;
             Modifier backClickable = c0.s_2.c(backSized, backInteraction, null, false, null, new BackClickAction(this.viewModel), 28);
             composer.startReplaceableGroup(1157296644);
             // The constraint lambda is rebuilt only when the title reference changes or nothing
@@ -123,7 +124,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
             Object rememberedCloseSource = composer.rememberedValue();
             Object closeSource = rememberedCloseSource == empty ? a0.f_2.b(composer) : rememberedCloseSource;
             composer.endReplaceableGroup();
-            e0.l_2 closeInteraction = (e0.l_2) closeSource;
+            MutableInteractionSource closeInteraction = (MutableInteractionSource) closeSource;
             Modifier closeClickable = c0.s_2.c(closeSized, closeInteraction, null, false, null, new CloseClickAction(this.viewModel), 28);
             composer.startReplaceableGroup(1157296644);
             boolean closeTitleChanged = composer.changed(titleRef);

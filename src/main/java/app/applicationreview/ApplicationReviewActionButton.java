@@ -35,6 +35,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Full-width pill button whose colours come from the card background colour.
@@ -104,7 +105,7 @@ public final class ApplicationReviewActionButton extends Lambda implements Funct
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
-            a7.d_2.c(onClick, buttonModifier, false, shape, color, colors.primary, 0, (e0.l_2) pair.getFirst(), ApplicationReviewComposables.contentLambda, composer, 817889328, 68);
+            a7.d_2.c(onClick, buttonModifier, false, shape, color, colors.primary, 0, (MutableInteractionSource) pair.getFirst(), ApplicationReviewComposables.contentLambda, composer, 817889328, 68);
             // Must close the groups opened above, or the composer's group stack is left
             // unbalanced.
             LayoutGroups.endLayout(composer);

@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * ConstraintLayout content: a padded review list, a 74-unit bottom bar holding the action button,
@@ -96,7 +97,7 @@ public final class ApplicationReviewHeader extends Lambda implements Function2 {
                 // The interaction source is created once and kept for later passes.
                 Object source = rememberedSource == empty ? a0.f_2.b(composer) : rememberedSource;
                 composer.endReplaceableGroup();
-                e0.l_2 interactionSource = (e0.l_2) source;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) source;
                 composer.startReplaceableGroup(1157296644);
                 boolean closeChanged = composer.changed(this.$onCloseClick);
                 Object rememberedClose = composer.rememberedValue();

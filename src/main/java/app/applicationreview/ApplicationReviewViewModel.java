@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the navigation callbacks and exposes the screen state.
@@ -71,7 +72,7 @@ public final class ApplicationReviewViewModel extends BaseViewModel {
         this.onRetry = onRetry;
         // Starts with an empty model, so the screen composes with null colour and text until new
         // data arrives.
-        this.mutableState = androidx.activity.q_2.p(new UiState.DefaultState(new ApplicationReviewUiModel(null, null)));
+        this.mutableState = StateFlowKt.MutableStateFlow(new UiState.DefaultState(new ApplicationReviewUiModel(null, null)));
         this.uiState = this.mutableState;
     }
 }

@@ -10,6 +10,7 @@ import hd.BrowserLauncher;
 import kotlin.Pair;
 import kotlin.Unit;
 import f6.AnalyticsTracker;
+import kotlin.collections.MapsKt;
 
 /**
  * Click action for a counter offer card: it logs the click, then opens the offer URL.
@@ -33,7 +34,7 @@ public final class CounterOfferClickAction extends Lambda implements Function0 {
         Intrinsics.checkNotNullParameter(productUuid, "productUUID");
         // The product id is read from languageCode and must be non-null, or the check throws
         // before anything is logged or opened.
-        AnalyticsTracker.Companion.trackEvent("counter_offer_CTA_clicked", a2.c_2.B(new Pair("product_UUID", productUuid)));
+        AnalyticsTracker.Companion.trackEvent("counter_offer_CTA_clicked", MapsKt.mapOf(new Pair("product_UUID", productUuid)));
         BrowserLauncher.open(this.context, this.source, "");
         return Unit.INSTANCE;
     }

@@ -59,6 +59,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SpacerKt;
 
 
 
@@ -316,7 +319,7 @@ public final class CreditNotApprovedKt {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-910448461);
-            aa.a_2.c(q1_2.i(modifierCompanion, 48), composer, 6);
+            SpacerKt.Spacer(q1_2.i(modifierCompanion, 48), composer, 6);
             composer.endReplaceableGroup();
         }
         float horizontalPadding = 24;
@@ -349,7 +352,7 @@ public final class CreditNotApprovedKt {
                 if (counterOffer != null) {
                     String productUUID = viewModel.productUUID;
                     Analytics.Companion.logEvent("counter_offer_viewed",
-                            a2.c_2.B(new Pair<>("product_UUID", productUUID)));
+                            MapsKt.mapOf(new Pair<>("product_UUID", productUUID)));
                     k0_2.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(-513040723, true,
                             new CounterOfferItemContent(viewModel, counterOffer, uiModel)), 3);
                 }
@@ -425,7 +428,7 @@ public final class CreditNotApprovedKt {
             // The interaction source is created once and then read back from the slot.
             Object interactionSource = rememberedSource == empty ? a5.n_2.b(composer) : rememberedSource;
             composer.endReplaceableGroup();
-            e0.l_2 logoutInteractionSource = (e0.l_2) interactionSource;
+            MutableInteractionSource logoutInteractionSource = (MutableInteractionSource) interactionSource;
             composer.startReplaceableGroup(1157296644);
             boolean logoutChanged = composer.changed(logout);
             Object logoutAction = composer.rememberedValue();

@@ -9,8 +9,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
 
-import runtime.ComposeProvidersHolder;
-import runtime.ComposeProvidersKey;
 
 import kotlin.Unit;
 
@@ -57,7 +55,6 @@ public final class AuthUserLimitationText extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersKey providersKey = ComposeProvidersHolder.providersKey;
             int i2 = this.limit;
             // The limit selects the plural form and is also substituted as text, so a limit of 1
             // gives the singular wording.

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposeProvidersHolder;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;

@@ -24,8 +24,6 @@ import helpers.ComposeHelpers;
 
 import validators.InputValidators;
 
-import runtime.ComposeProvidersHolder;
-import runtime.ComposeProvidersKey;
 
 import slots.ComposeLayoutHelper;
 import unnamed.ComposeSlotHelper;
@@ -82,7 +80,6 @@ public final class AuthUserListItems extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersKey providersKey = ComposeProvidersHolder.providersKey;
             Modifier modifier = this.modifier;
             List<AuthUserState> list = this.authUserList;
             Function0<Unit> function0 = this.onPrimaryClick;
@@ -148,7 +145,6 @@ public final class AuthUserListItems extends Lambda implements Function3 {
             }
             // Closes the groups opened above; they must balance or the slot table is corrupted.
             ComposeEnds.endGroups(composer);
-            ComposeProvidersKey providersKey2 = ComposeProvidersHolder.providersKey;
         }
         return Unit.INSTANCE;
     }

@@ -11,8 +11,6 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.ComposeProvidersHolder;
-import runtime.ComposeProvidersKey;
 import runtime.SnapshotState;
 
 import kotlin.Unit;
@@ -82,7 +80,6 @@ public final class AuthUserListScreen extends Lambda implements Function3 {
         if ((intValue & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersKey providersKey = ComposeProvidersHolder.providersKey;
             int defaultFlags = Modifier.defaultFlags;
             Modifier paddedModifier = PaddingKt.padding(Modifier.Companion.INSTANCE, paddingValues);
             List<AuthUserState> list = this.authUserList;

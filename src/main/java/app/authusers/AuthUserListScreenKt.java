@@ -63,6 +63,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Composable entry points for the authorized-user list: the screen binds view-model state, the
@@ -234,7 +235,7 @@ public final class AuthUserListScreenKt {
         MutableState selectedAuthUserId = (MutableState) c02;
         // Close the sheet once the secondary action is no longer loading
         if (secondaryButtonState != ActionState.Loading) {
-            a2.c_2.z(scope, null, null, new HideBottomSheetAction2(bottomSheetState, null), 3);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideBottomSheetAction2(bottomSheetState, null));
         }
         Modifier modifier = q1_2.n(Modifier.Companion);
         restartComposer.startReplaceableGroup(2073834885);

@@ -43,6 +43,7 @@ import kotlin.Unit;
 import java.util.List;
 import androidx.compose.material.ModalBottomSheetValue;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the authorized-user list screen state and the navigation callbacks that the screen
@@ -85,11 +86,11 @@ public final class AuthUserListViewModel extends BaseViewModel {
         onResultAction = moveToFullSsnRef;
         // Starts with no users, index 0 and actions enabled, so the screen renders before any
         // fetch returns.
-        uiState = androidx.activity.q_2.p(new AuthUserListUIState(EmptyList.INSTANCE, 0, ActionState.Enabled));
+        uiState = StateFlowKt.MutableStateFlow(new AuthUserListUIState(EmptyList.INSTANCE, 0, ActionState.Enabled));
         readOnlyUiState = uiState;
         errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
-        bottomSheetState = androidx.activity.q_2.p(new ModalSheetState(ModalBottomSheetValue.Hidden, new AuthUserQueries(this), 2));
+        bottomSheetState = StateFlowKt.MutableStateFlow(new ModalSheetState(ModalBottomSheetValue.Hidden, new AuthUserQueries(this), 2));
     }
 
     /**

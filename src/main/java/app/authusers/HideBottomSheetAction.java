@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Launches a coroutine in the given scope to hide the sheet; invoke returns without waiting for
@@ -22,7 +23,7 @@ public final class HideBottomSheetAction extends AdaptedFunctionReference implem
 
     @Override
     public final Object invoke() {
-        a2.c_2.z(this.scope, null, null, new HideBottomSheetAction2(this.sheetState, null), 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideBottomSheetAction2(this.sheetState, null));
         return Unit.INSTANCE;
     }
 }

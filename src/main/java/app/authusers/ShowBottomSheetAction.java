@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 
 /**
@@ -30,7 +31,7 @@ public final class ShowBottomSheetAction extends AdaptedFunctionReference implem
         String str = (String) obj;
         // The id must be non-null; a null argument fails here before any coroutine starts.
         Intrinsics.checkNotNullParameter(str, "p0");
-        a2.c_2.z(this.scope, null, null, new ShowBottomSheetAction2(str, this.sheetState, this.ssnState, null), 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowBottomSheetAction2(str, this.sheetState, this.ssnState, null));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 
 
-import s0.ComposeProvidersHolder;
 import s0.MutableState2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -96,7 +95,6 @@ public final class AutoPayScreenKt {
         Intrinsics.checkNotNullParameter(onItemRowClicked, "onItemRowClicked");
         Intrinsics.checkNotNullParameter(amount, "amount");
         Composer restartGroup = composer.startRestartGroup(1374910126);
-        ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.providersKey;
         uk.SystemUiController systemUiController = uk.SystemUiControllers.a(restartGroup);
         restartGroup.startReplaceableGroup(2073834885);
         ProvidableCompositionLocal localColors = app.ui.typography.AppThemeLocals.a;
@@ -146,7 +144,6 @@ public final class AutoPayScreenKt {
                 if ((((Number) o1).intValue() & 0xb) == 2 && content.getSkipping()) {
                     content.skipToGroupEnd();
                 } else {
-                    ComposeProvidersHolder.ComposeProvidersKey innerKey = ComposeProvidersHolder.providersKey;
                     content.startReplaceableGroup(-483455358);
                     Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.b;
                     MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.a_3.m, content);
@@ -231,7 +228,6 @@ public final class AutoPayScreenKt {
         if ((changed & 1) == 0 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.providersKey;
             Modifier fillMaxWidth = SizeKt.g(Modifier.ModifierCompanion.b, 1.0F);
             restartGroup.startReplaceableGroup(-492369756);
             Object rememberedSource = restartGroup.rememberedValue();
@@ -375,7 +371,6 @@ public final class AutoPayScreenKt {
                         String label = app.rewards.StringResources.Y(content)[1];
                         TextStyle textStyle = app.ui.typography.AppTypography.j;
                         content.startReplaceableGroup(2073834885);
-                        ComposeProvidersHolder.ComposeProvidersKey innerKey = ComposeProvidersHolder.providersKey;
                         ProvidableCompositionLocal localColors = app.ui.typography.AppThemeLocals.a;
                         app.ui.typography.AppColors colors = (app.ui.typography.AppColors) content.consume(localColors);
                         content.endReplaceableGroup();
@@ -449,7 +444,6 @@ public final class AutoPayScreenKt {
         if (((i2 & 11) == 2) && r4.getSkipping()) {
             r4.skipToGroupEnd();
         } else {
-            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.providersKey;
             Modifier fillMaxWidth = SizeKt.g(Modifier.ModifierCompanion.b, 1.0F);
             r4.startReplaceableGroup(2073834885);
             app.ui.typography.AppColors colors = (app.ui.typography.AppColors) r4.consume(app.ui.typography.AppThemeLocals.a);
@@ -472,7 +466,6 @@ public final class AutoPayScreenKt {
                                                 Composer composer,
                                                 int changed) {
         Composer restartGroup = composer.startRestartGroup(-453021806);
-        ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.providersKey;
         Modifier fillMaxWidth = SizeKt.g(Modifier.ModifierCompanion.b, 1.0F);
         restartGroup.startReplaceableGroup(-492369756);
         Object rememberedSource = restartGroup.rememberedValue();
@@ -528,7 +521,6 @@ public final class AutoPayScreenKt {
         if ((changed & 1) == 0 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.providersKey;
             Modifier fillMaxWidth = SizeKt.g(Modifier.ModifierCompanion.b, 1.0F);
             restartGroup.startReplaceableGroup(-492369756);
             Object rememberedSource = restartGroup.rememberedValue();

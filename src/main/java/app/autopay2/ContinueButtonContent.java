@@ -37,18 +37,19 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Draws a centred, clickable Continue label whose colour reflects whether the current amount is
  * valid.
  */
 public final class ContinueButtonContent extends Lambda implements Function2 {
-    public final Pair<e0.l_2, Color> $amountAndStyle;
+    public final Pair<MutableInteractionSource, Color> $amountAndStyle;
     public final Function1<String, Unit> $onAmountChange;
 
-    public ContinueButtonContent(Pair<? extends e0.l_2, Color> amountAndStyle, Function1<? super String, Unit> onAmountChange, int changed) {
+    public ContinueButtonContent(Pair<? extends MutableInteractionSource, Color> amountAndStyle, Function1<? super String, Unit> onAmountChange, int changed) {
         super(2);
-        this.$amountAndStyle = (Pair<e0.l_2, Color>) amountAndStyle;
+        this.$amountAndStyle = (Pair<MutableInteractionSource, Color>) amountAndStyle;
         this.$onAmountChange = (Function1<String, Unit>) onAmountChange;
     }
 
@@ -58,7 +59,7 @@ public final class ContinueButtonContent extends Lambda implements Function2 {
         int changed = ((Number) p1).intValue();
         if ((changed & 11) != 2 || !composer.getSkipping()) {
             Modifier modifierFillMaxWidth = q1_2.g(Modifier.Companion, 1.0f);
-            e0.l_2 interactionSource = this.$amountAndStyle.component1();
+            MutableInteractionSource interactionSource = this.$amountAndStyle.component1();
 
             Function1<String, Unit> function1 = this.$onAmountChange;
 

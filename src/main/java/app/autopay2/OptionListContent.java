@@ -23,6 +23,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable body of an option card: a clickable rounded card and an indicator surface placed
@@ -75,7 +76,7 @@ public final class OptionListContent extends Lambda implements Function2 {
                 interactionSource = a0.f_2.b(composer);
             }
             composer.endReplaceableGroup();
-            Modifier clickableModifier = c0.s_2.c(cardModifier, (e0.l_2) interactionSource, null, false, null, EmptyAction.INSTANCE, 28);
+            Modifier clickableModifier = c0.s_2.c(cardModifier, (MutableInteractionSource) interactionSource, null, false, null, EmptyAction.INSTANCE, 28);
             composer.startReplaceableGroup(1343621299);
             MutableState amountState = CustomAmountScreen.customAmount;
             // A non-empty, non-zero custom amount takes the highlighted background.

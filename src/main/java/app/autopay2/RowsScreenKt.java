@@ -45,6 +45,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Holds screen state in static fields, so only one options screen can be shown at a time; a second
@@ -194,7 +195,7 @@ public final class RowsScreenKt {
         // survives recomposition.
         Object sourceValue = cachedSource == empty ? a5.n_2.b(restartComposer) : cachedSource;
         restartComposer.endReplaceableGroup();
-        e0.l_2 interactionSource = (e0.l_2) sourceValue;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) sourceValue;
         Integer boxedIndex = index;
         restartComposer.startReplaceableGroup(1157296644);
         // The click lambda is rebuilt only when index changes; it reads rowClickListener at click

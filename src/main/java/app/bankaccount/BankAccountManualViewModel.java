@@ -1,7 +1,5 @@
 package app.bankaccount;
 
-import androidx.activity.q_2;
-import androidx.compose.ui.platform.y_2;
 import androidx.lifecycle.m0_2;
 
 import app.analytics.AnalyticsTracker;
@@ -20,6 +18,9 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Drives manual routing and account number entry: an input screen, then a confirm screen; every
@@ -54,9 +55,9 @@ public final class BankAccountManualViewModel extends BaseViewModel {
         this.mutableLiveData = booleanLiveData;
         this.liveData = booleanLiveData;
         // Starts on the input screen with empty, valid fields, a disabled button and no error.
-        MutableStateFlow uiStateFlow = q_2.p(new BankAccountManualUiState(BankAccountManualUiState.Screen.INITIAL_SCREEN, ButtonState.Disabled, new BankAccountManualUiState.TextFieldState("", BankAccountManualUiState.TextFieldType.ROUTING_NUMBER, true), new BankAccountManualUiState.TextFieldState("", BankAccountManualUiState.TextFieldType.ACCOUNT_NUMBER, true), new BankAccountManualUiState.ResetText(false), new BankAccountManualUiState.ResetText(false), BankAccountManualUiState.ErrorState.NO_ERROR, true));
+        MutableStateFlow uiStateFlow = StateFlowKt.MutableStateFlow(new BankAccountManualUiState(BankAccountManualUiState.Screen.INITIAL_SCREEN, ButtonState.Disabled, new BankAccountManualUiState.TextFieldState("", BankAccountManualUiState.TextFieldType.ROUTING_NUMBER, true), new BankAccountManualUiState.TextFieldState("", BankAccountManualUiState.TextFieldType.ACCOUNT_NUMBER, true), new BankAccountManualUiState.ResetText(false), new BankAccountManualUiState.ResetText(false), BankAccountManualUiState.ErrorState.NO_ERROR, true));
         this.mutableUiState = uiStateFlow;
-        this.uiState = y_2.n(uiStateFlow);
+        this.uiState = FlowKt.asStateFlow(uiStateFlow);
     }
 
     public final void onBackClicked() {
@@ -107,7 +108,7 @@ public final class BankAccountManualViewModel extends BaseViewModel {
         updateButtonState();
         String uuid = this.consumerUuid;
         Intrinsics.checkNotNullParameter(uuid, "consumerUuid");
-        AnalyticsTracker.INSTANCE.logEvent("bank_account_routing_error_viewed", a2.c_2.B(new Pair("consumer_uuid", uuid)));
+        AnalyticsTracker.INSTANCE.logEvent("bank_account_routing_error_viewed", MapsKt.mapOf(new Pair("consumer_uuid", uuid)));
     }
 
     // Enables the button only when both numbers are valid and filled in

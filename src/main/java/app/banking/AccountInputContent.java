@@ -46,6 +46,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Decorates a bank account text field: a coloured rounded box, either a lone label or a small
@@ -265,7 +267,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
                 composer.endReplaceableGroup();
             }
             // The weighted spacer pushes the icon to the trailing edge.
-            aa.a_2.c(rowScope.a(modifier, 1.0f, true), composer, 0);
+            SpacerKt.Spacer(rowScope.a(modifier, 1.0f, true), composer, 0);
             Modifier iconModifier = androidx.activity.s_2.P(rowScope.b(modifier), 0.0f, 0.0f, 16, 0.0f, 11);
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
@@ -273,7 +275,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
             // The interaction source is remembered, so it lives across recompositions.
             Object interactionSourceValue = remembered == empty ? a0.f_2.b(composer) : remembered;
             composer.endReplaceableGroup();
-            e0.l_2 interactionSource = (e0.l_2) interactionSourceValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceValue;
             composer.startReplaceableGroup(1157296644);
             boolean changed = composer.changed(onClear);
             Object clickCallback = composer.rememberedValue();

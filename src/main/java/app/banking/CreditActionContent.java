@@ -10,8 +10,6 @@ import kotlin.jvm.internal.Lambda;
 import j.RestartGroupHelper;
 import n0.ScreenState;
 import kotlinx.coroutines.CoroutineScope;
-import s0.ComposeProvidersHolder;
-import s0.ComposeProvidersHolder.ComposeProvidersKey;
 import kotlin.Unit;
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
@@ -56,7 +54,6 @@ public final class CreditActionContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersKey providersKey = ComposeProvidersHolder.providersKey;
             String str = this.actionType;
             // Column layout holding the action content
             composer.startReplaceableGroup(-483455358);

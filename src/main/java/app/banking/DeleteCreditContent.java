@@ -5,8 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import n0.ScreenState;
 import kotlinx.coroutines.CoroutineScope;
-import s0.ComposeProvidersHolder;
-import s0.ComposeProvidersHolder.ComposeProvidersKey;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +31,6 @@ public final class DeleteCreditContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersKey providersKey = ComposeProvidersHolder.providersKey;
             LinkBankAccountViewModel linkBankAccountViewModel = this.credit;
             LinkBankAccountViewModel.BankAccountUiState.SelectedAction selectedAction = LinkBankAccountViewModel.BankAccountUiState.SelectedAction.DELETE_ACCOUNT_CREDIT;
             Intrinsics.checkNotNullParameter(selectedAction, "newAction");

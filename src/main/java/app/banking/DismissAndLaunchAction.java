@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Closes the current sheet first, then launches the delete-account effect in the given scope.
@@ -28,7 +29,7 @@ public final class DismissAndLaunchAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.onDismiss.invoke();
-        a2.c_2.z(this.scope, null, null, new DeleteAccountButtonEffect(this.navigator, null), 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteAccountButtonEffect(this.navigator, null));
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import app.banking.BankAccountViewModel.BankAccountUiState;
 import app.banking.BankAccountViewModel.BankAccountUiState.SelectedAction;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Primary button action. It does nothing unless the view model is submitting.
@@ -50,7 +51,7 @@ public final class LinkAccountAction extends Lambda implements Function0 {
                 uiState.setValue(new BankAccountUiState(selectedAction, isBottomSheetExpanded));
                 this.viewModel.trackEvent("bank_account_modal_viewed", AnalyticsSection.BANKING);
                 // The sheet-expand job is launched after the state update and the analytics event.
-                a2.c_2.z(this.scope, null, null, new PrimaryCtaExpandJob(this.navigator, null), 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PrimaryCtaExpandJob(this.navigator, null));
             }
         }
         return Unit.INSTANCE;

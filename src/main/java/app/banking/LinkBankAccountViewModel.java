@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the link, delete and use-different-account bottom sheet state, plus the callbacks the
@@ -133,11 +135,11 @@ public final class LinkBankAccountViewModel extends BaseViewModel {
         this.dispatcher = Dispatchers.getIO();
         // The sheet always starts on LINK_ACCOUNT and collapsed, whatever action the caller
         // intends to show.
-        MutableStateFlow state = androidx.activity.q_2.p(new BankAccountUiState(BankAccountUiState.SelectedAction.LINK_ACCOUNT, false));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new BankAccountUiState(BankAccountUiState.SelectedAction.LINK_ACCOUNT, false));
         this.uiState = state;
         // The flow is derived from the same state holder, so writes to uiState show up through
         // uiStateFlow.
-        this.uiStateFlow = androidx.compose.ui.platform.y_2.n(state);
+        this.uiStateFlow = FlowKt.asStateFlow(state);
         this.isLoadingLiveData = new m0_2<>();
         this.isSuccessLiveData = new m0_2<>();
         this.selectedActionEvent = new m0_2<>();

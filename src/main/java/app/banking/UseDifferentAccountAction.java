@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Logs the view event, then dismisses, then launches the expand job for a different account, in
@@ -32,7 +33,7 @@ public final class UseDifferentAccountAction extends Lambda implements Function0
     public final Object invoke() {
         this.viewModel.trackEvent("bank_account_different_viewed", AnalyticsSection.BANKING);
         this.onDismiss.invoke();
-        a2.c_2.z(this.scope, null, null, new UseDifferentAccountExpandJob(this.navigator, null), 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UseDifferentAccountExpandJob(this.navigator, null));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.card;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.activity.q_2;
 import androidx.compose.ui.platform.o2_2;
 
 import app.signup2.AuthUserSignupEntity;
@@ -14,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the mailed-card state and the card id used for navigating on.
@@ -33,7 +33,7 @@ public final class CardMailedViewModel extends BaseViewModel {
         this.onNavigate = onNavigate;
         this.cardId = "";
         // The holder name starts as a single space until readNavData finds a first name.
-        MutableStateFlow initialState = q_2.p(new CardMailedUIState(null, " ", null));
+        MutableStateFlow initialState = StateFlowKt.MutableStateFlow(new CardMailedUIState(null, " ", null));
         this.stateBacking = initialState;
         this.uiState = initialState;
     }

@@ -20,8 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import runtime.ComposeProvidersHolder;
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
 import text.TextStyleHolder;
 
@@ -69,7 +67,6 @@ public final class PreviewScreens {
             if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.key;
                 // The colours lookup sits in its own group, opened here and closed by G(), so its
                 // key has to stay paired with that call.
                 composer.startReplaceableGroup(2073834885);
@@ -102,7 +99,6 @@ public final class PreviewScreens {
             if ((intValue & 81) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.key;
                 // Fills the width at fraction 1.0 and adds 16 of top padding; the trailing 13
                 // marks which padding arguments fall back to their defaults.
                 Modifier modifier = s_2.P(SizeKt.g(Modifier.a_2.b, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);

@@ -24,7 +24,6 @@ import config.RemoteConfigManager
 import java.lang.reflect.Type
 import kotlin.jvm.internal.FunctionAdapter
 import logging.Logger
-import ur.d0_2
 import views.ProgressBinding
 
 class ReportIssueFragment : BaseFragment(), View.OnClickListener, OnRetryListener {
@@ -66,13 +65,13 @@ class ReportIssueFragment : BaseFragment(), View.OnClickListener, OnRetryListene
                 if(!reportIssueViewModel.issue.eventName.isNullOrEmpty())
                 AnalyticsTracker.trackEvent(requireContext(),
                     reportIssueViewModel.issue.eventName,
-                        d0_2.X(
+                        hashMapOf(
                         "merchant_id" to reportIssueViewModel.details, //merchantId
                         "page" to "physical_card_issue"
                             ),"")
                 AnalyticsTracker.trackEvent(requireContext(),
                     "continue_button_clicked",
-                    d0_2.X(
+                    hashMapOf(
                         "merchant_id" to reportIssueViewModel.details, //merchantId
                         "page" to "physical_card_issue",
                         "cta_copy" to binding.firstView.text.toString()

@@ -11,10 +11,8 @@ import api.response.PaymentDetail;
 import s0.v0_2;
 
 import ss.c1_2;
-import ss.d1_2;
 import kotlinx.coroutines.flow.SharingStarted;
 import ss.u0_2;
-import ss.w0_2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import w4.h2_2;
@@ -32,6 +30,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.SafeFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Root content of the card balance screen. It renders nothing until the fragment has a
@@ -82,13 +82,13 @@ public final class CardBalanceContentLambda extends Lambda implements Function2 
                 w4.f_2 mapper = new w4.f_2(null);
                 Intrinsics.checkNotNullParameter(cachedFlow, "<this>");
                 w4.s_2 transformedFlow = new w4.s_2(cachedFlow, (Function3) mapper, null);
-                w0_2 safeFlow = new w0_2<>(transformedFlow);
+                SafeFlow safeFlow = new SafeFlow<>(transformedFlow);
                 w4.d_2 pagingDataFlow = new w4.d_2(safeFlow);
                 w4.g_2 onStartAction = new w4.g_2(null, null);
-                ss.p_2 startFlow = new ss.p_2(onStartAction, pagingDataFlow);
+                Flow startFlow = FlowKt.onStart(pagingDataFlow, onStartAction);
                 w4.h_2 onCompletionAction = new w4.h_2(null, null);
-                ss.o_2 completionFlow = new ss.o_2(startFlow, onCompletionAction);
-                SharingStarted sharingStarted = d1_2.a_2.b;
+                Flow completionFlow = FlowKt.onCompletion(startFlow, onCompletionAction);
+                SharingStarted sharingStarted = SharingStarted.Companion.getLazily();
                 c1_2 sharingConfig = bh.e_2.g(completionFlow);
                 // A replay of 1 means a new collector gets the latest PagingData at once.
                 MutableSharedFlow sharedFlow = ah.f_2.i(1, sharingConfig.b, sharingConfig.c);

@@ -41,6 +41,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds card details, upcoming payments and auto-pay options for the card balance screen, and
@@ -96,9 +98,9 @@ public final class CardBalanceViewModel extends BaseViewModel {
         this.onAutoPayChanged = showAutoPayScreenRef2;
         this.onPaymentDetailsClick = moveToActivityDetailsAdapter;
         // Starts with an empty UI state so collectors always have a value before any data arrives.
-        MutableStateFlow mutableStateFlow = androidx.activity.q_2.p(new CardBalanceUiState(null));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new CardBalanceUiState(null));
         this.stateFlow = mutableStateFlow;
-        this.state = androidx.compose.ui.platform.y_2.n(mutableStateFlow);
+        this.state = FlowKt.asStateFlow(mutableStateFlow);
         this.errorMessage = new MutableLiveData<>(null);
     }
 

@@ -15,7 +15,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.ComposeProvidersHolder;
 import androidx.compose.foundation.layout.PaddingKt;
 
 /**
@@ -42,7 +41,6 @@ public final class CardTermsItem extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersHolder.ComposeProvidersKey rememberedValue = ComposeProvidersHolder.key;
             Modifier padding = PaddingKt.padding(Modifier.Companion, 16, 8);
             CardTerms cardTerms = this.cardTerms;
             // Rows are built in display order: APR, credit limit, late fee, returned fee, annual

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Spacer item between list sections.
@@ -29,7 +30,7 @@ public final class DividerItemLambda extends Lambda implements Function3 {
         } else {
             // Read but not used.
             int modifierFlags = Modifier.b0_3;
-            aa.a_2.c(androidx.activity.s_2.L(Modifier.Companion, 12), composer, 6);
+            SpacerKt.Spacer(androidx.activity.s_2.L(Modifier.Companion, 12), composer, 6);
         }
         return Unit.INSTANCE;
     }

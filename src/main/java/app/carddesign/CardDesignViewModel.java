@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the option lists, selection, error text and an observable load state that starts idle.
@@ -39,7 +40,7 @@ public final class CardDesignViewModel extends BaseViewModel {
         this.selectedCardDesignId = "";
         this.errorMessage = "";
         this.requestCount = new AtomicInteger(0);
-        this.state = androidx.activity.q_2.p(LoadState.Idle.instance);
+        this.state = StateFlowKt.MutableStateFlow(LoadState.Idle.instance);
         // Both fields refer to one holder, so writes through state are seen by observers of
         // observableState.
         this.observableState = this.state;

@@ -60,6 +60,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Compose UI for the card design selection screen. Each composable takes a composer and a
@@ -665,7 +666,7 @@ public final class CardSelectionScreen {
         // new value, so each pass without a stored value creates a fresh one.
         Object interactionSource = remembered == Composer.Companion.getEmpty() ? a5.n_2.b(composerImpl) : remembered;
         composerImpl.endReplaceableGroup();
-        Modifier clickableModifier = c0.s_2.c(borderedModifier, (e0.l_2) interactionSource, null, false, null,
+        Modifier clickableModifier = c0.s_2.c(borderedModifier, (MutableInteractionSource) interactionSource, null, false, null,
                 new DesignOptionClick(onSelect, option), 28);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);

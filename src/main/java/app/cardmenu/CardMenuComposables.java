@@ -29,7 +29,6 @@ import java.util.List;
 
 import app.ui.PaddedSurfaceKt;
 
-import s0.ComposeProvidersHolder;
 
 import app.ui.components.ImageCardButtonKt;
 import app.ui.components.ToggleRowKt;

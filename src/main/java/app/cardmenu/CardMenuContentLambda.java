@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-import s0.ComposeProvidersHolder;
 
 import kotlin.Unit;
 

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import s0.ComposeProvidersHolder;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;

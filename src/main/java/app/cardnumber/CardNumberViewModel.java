@@ -1,6 +1,5 @@
 package app.cardnumber;
 
-import androidx.activity.q_2;
 import androidx.lifecycle.l0_2;
 
 import app.navigation.bridge.BackToPreviousScreenFourthAction;
@@ -13,6 +12,7 @@ import flow.CardStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the card-number screen's identifiers and exposes its UI state.
@@ -31,7 +31,7 @@ public final class CardNumberViewModel extends BaseViewModel {
         this.repository = repository;
         this.onDone = onDone;
         // The initial state has all buttons enabled.
-        CardStateFlow p = q_2.p(new CardNumberUiState(0));
+        CardStateFlow p = StateFlowKt.MutableStateFlow(new CardNumberUiState(0));
         this.uiStateFlow = p;
         // Both fields point to the same flow, so updating one is seen through the other.
         this.uiState = p;

@@ -29,8 +29,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.ComposeProvidersHolder;
-import s0.ComposeProvidersKey;
 
 
 import kotlin.Pair;
@@ -116,7 +114,6 @@ public final class PaymentActionsKt {
                 impl.skipToGroupEnd();
             } else if ((defaults & 16) != 0) {
                 impl.startReplaceableGroup(2073834885);
-                ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
                 AppColors colors = (AppColors) impl.consume(AppThemeLocals.localColors);
                 impl.endReplaceableGroup();
                 // Read from the theme only when the caller omitted the color. Nothing drawn here
@@ -124,7 +121,6 @@ public final class PaymentActionsKt {
                 backgroundColor = colors.background;
             }
             impl.endDefaults();
-            ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
             // With no button text at all, nothing is emitted, not even an empty column.
             if (primaryButtonTextRes != null || secondaryButtonTextRes != null) {
                 Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;

@@ -16,8 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import s0.ComposeProvidersHolder;
-import s0.ComposeProvidersKey;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -59,7 +57,6 @@ public final class PaymentDetailsKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion.INSTANCE;
             }
-            ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
             final class Content extends Lambda implements Function2 {
                 public Content() {
                     super(2);
@@ -73,7 +70,6 @@ public final class PaymentDetailsKt {
                     if ((((Number) second).intValue() & 11) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        ComposeProvidersKey innerKey = ComposeProvidersHolder.key;
                         TextStyle style = Typography.body;
                         // The text is read inside the lambda, so each rendering shows the content
                         // of the uiState that was captured.

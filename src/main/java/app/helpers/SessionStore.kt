@@ -34,6 +34,7 @@ import kotlinx.coroutines.updateUndispatchedCompletion
 import lp.l_2
 import okhttp3.Dns
 import qq.a_2
+import kotlinx.coroutines.CompletedWithCancellation
 
 class SessionStore : Dns, l_2, a_2, ya.b_2.a_2 {
 
@@ -308,11 +309,11 @@ class SessionStore : Dns, l_2, a_2, ya.b_2.a_2 {
 
         fun <T> Continuation<T>.resumeDispatched(result: Result<T>, onCancellation: ((cause: Throwable) -> Unit)?) {
             if (this is DispatchedContinuation) {
-                // On success with a callback, the value is passed through ps.v_2 together with it.
+                // On success with a callback, the value is passed through CompletedWithCancellation together with it.
                 // A failure becomes CompletedExceptionally.
                 val resumeState = result.fold({
                     if (onCancellation != null) {
-                        ps.v_2(onCancellation, it)
+                        CompletedWithCancellation(it, onCancellation)
                     } else {
                         it
                     }

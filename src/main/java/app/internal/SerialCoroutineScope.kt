@@ -1,6 +1,5 @@
 package app.internal
 
-import coroutines.JobUtils
 import app.rewards.ResultUtils
 import com.braze.support.BrazeLogger
 import com.braze.support.BrazeLogger.brazelog
@@ -10,6 +9,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import java.util.concurrent.Executors
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.cancelChildren
 
 /**
  * CoroutineScope backed by a single thread, so the work running in it is not parallelized.
@@ -56,6 +56,6 @@ object SerialCoroutineScope : CoroutineScope {
         brazelog(BrazeLogger.Priority.I) { "Cancelling children of SerialCoroutineScope" }
         // Only the children are cancelled; the scope's own job stays active, so new work can still
         // be launched afterwards.
-        JobUtils.cancelChildren(coroutineContext)
+        coroutineContext.cancelChildren()
     }
 }

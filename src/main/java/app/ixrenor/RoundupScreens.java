@@ -32,7 +32,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.MapsKt;
 
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -73,6 +72,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Compose screens for the roundup review flow: a shared card layout and the screen that picks the
@@ -300,7 +301,7 @@ public final class RoundupScreens {
                         cardComposer.endReplaceableGroup();
                     } else {
                         cardComposer.startReplaceableGroup(-1351672458);
-                        aa.a_2.c(q1_2.f(companion), cardComposer, 6);
+                        SpacerKt.Spacer(q1_2.f(companion), cardComposer, 6);
                         cardComposer.endReplaceableGroup();
                     }
                     ((j.a_2) null).b(cardComposer);
@@ -370,7 +371,7 @@ public final class RoundupScreens {
         }
         StateFlow resolvedActive;
         if ((defaults & 0x20) != 0) {
-            resolvedActive = androidx.activity.q_2.p(Boolean.TRUE);
+            resolvedActive = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         } else {
             resolvedActive = isActive;
         }

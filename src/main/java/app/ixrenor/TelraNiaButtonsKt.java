@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Row of one or two equal-weight call-to-action buttons for the spend review screens, with the
@@ -66,7 +67,7 @@ public final class TelraNiaButtonsKt {
         }
         // Hiding uses alpha 0 rather than leaving the row out, so the row still takes up its space
         // and its buttons are still composed.
-        Modifier alphaModifier = a7.d_2.i(q1_2.h(rowModifier), visible ? 1.0F : 0.0F);
+        Modifier alphaModifier = AlphaKt.alpha(q1_2.h(rowModifier), visible ? 1.0F : 0.0F);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         // The buttons are spaced 16 apart horizontally and centered vertically.
         Arrangement.HorizontalOrVertical arrangement = f0.d_2.g(16);

@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.draw.AlphaKt;
 
 
 
@@ -260,7 +261,7 @@ public final class TelraNiaComposables {
                 visible = true;
             }
             // Row: back button, optional middle content, close button; hidden via alpha when not visible
-            Modifier rowModifier = a7.d_2.i(q1_2.h(androidx.activity.s_2.N(a7.d_2.k(ModifierExtensionKt.disableSplitMotionEvents(actualModifier), Color.g), 0.0F, 4, 1)), visible ? 1.0F : 0.0F);
+            Modifier rowModifier = AlphaKt.alpha(q1_2.h(androidx.activity.s_2.N(a7.d_2.k(ModifierExtensionKt.disableSplitMotionEvents(actualModifier), Color.g), 0.0F, 4, 1)), visible ? 1.0F : 0.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             composerImpl.startReplaceableGroup(693286680);

@@ -39,6 +39,7 @@ import androidx.compose.material.ColorsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 
 
@@ -81,7 +82,7 @@ public final class TelraNiaOfferContent extends Lambda implements Function3 {
         v6_2.c(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, headerStyle, composer, 0, 0, 32766);
         Modifier.Companion modifier = Modifier.Companion;
         float smallSpacing = 8;
-        aa.a_2.c(q1_2.i(modifier, smallSpacing), composer, 6);
+        SpacerKt.Spacer(q1_2.i(modifier, smallSpacing), composer, 6);
         String amount = StringResources_androidKt.stringResource(R.string.spend_review_offer_header_amount, composer, 0);
         long amountSize = b7.n_2.B(80);
         long amountLineHeight = b7.n_2.B(80);
@@ -89,10 +90,10 @@ public final class TelraNiaOfferContent extends Lambda implements Function3 {
         k2.p_2 amountFamily = new k2.p_2(ArraysKt.asList(amountFonts));
         k2.x amountWeight = new k2.x(500);
         v6_2.c(amount, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, x.a(baseStyle, 0L, amountSize, amountWeight, amountFamily, 0L, null, amountLineHeight, 196569), composer, 0, 0, 32766);
-        aa.a_2.c(q1_2.i(modifier, 12), composer, 6);
+        SpacerKt.Spacer(q1_2.i(modifier, 12), composer, 6);
         TelraNiaComposablesKt.PlainText(0, composer, StringResources_androidKt.stringResource(R.string.spend_review_offer_sub_header, composer, 0));
         float largeSpacing = 24;
-        aa.a_2.c(q1_2.i(modifier, largeSpacing), composer, 6);
+        SpacerKt.Spacer(q1_2.i(modifier, largeSpacing), composer, 6);
         // Column holding the offer tiers
         Modifier listModifier = s_2.N(modifier, smallSpacing, 0.0F, 2);
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();

@@ -66,6 +66,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.collections.MapsKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composables for the language selection menu.
@@ -844,7 +845,7 @@ public final class LanguageMenu {
                         if (isSelected) {
                             // This weighted spacer (weight 1, fill true) pushes the check icon to
                             // the row's far end.
-                            aa.a_2.c(rowScope.a(companion, 1.0f, true), innerComposer, 0);
+                            SpacerKt.Spacer(rowScope.a(companion, 1.0f, true), innerComposer, 0);
                             Painter checkIcon = PainterResources_androidKt.painterResource(R.drawable.ic_check, innerComposer, 0);
                             innerComposer.startReplaceableGroup(-392604028);
                             MerchantColors merchantColors3 = (MerchantColors) innerComposer.consume(AppThemeLocals.LocalMerchantColors);

@@ -1,6 +1,5 @@
 package app.loyalty;
 
-import androidx.activity.q_2;
 
 import app.ui.base.BaseViewModel;
 
@@ -11,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Color;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the closed-account UI state and optional back and close callbacks.
@@ -32,7 +32,7 @@ public final class ClosedLoyaltyAccountViewModel extends BaseViewModel {
         this.onCloseClick = function02;
         // Starts with the default content and no colour; uiState and mutableUiState are the same
         // flow, so either one shows every update.
-        MutableStateFlow p = q_2.p(new ClosedLoyaltyAccountUIState(new ClosedLoyaltyAccountScreenContent(0), (Color) null));
+        MutableStateFlow p = StateFlowKt.MutableStateFlow(new ClosedLoyaltyAccountUIState(new ClosedLoyaltyAccountScreenContent(0), (Color) null));
         this.mutableUiState = p;
         this.uiState = p;
         this.merchantColorHex = "";

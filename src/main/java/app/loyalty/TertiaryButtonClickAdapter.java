@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Function reference to the fragment's onTertiaryButtonClick, with the support-button logic
@@ -38,7 +39,7 @@ public final class TertiaryButtonClickAdapter extends FunctionReferenceImpl impl
         String productUUID = o2_2.b;
         // The analytics event is sent before the viewModel check, so it is logged even when the
         // method then throws.
-        AnalyticsTracker.Companion.logEvent("merchant_contact_support_clicked", a2.c_2.B(new Pair<>("product_uuid", productUUID)));
+        AnalyticsTracker.Companion.logEvent("merchant_contact_support_clicked", MapsKt.mapOf(new Pair<>("product_uuid", productUUID)));
         Context requireContext = closedLoyaltyAccountFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ClosedLoyaltyAccountViewModel closedLoyaltyAccountViewModel = closedLoyaltyAccountFragment.viewModel;

@@ -1,7 +1,6 @@
 package app.payment;
 
 import androidx.activity.s_2;
-import androidx.compose.ui.platform.o2_2;
 import androidx.compose.ui.platform.y_2;
 
 import app.input.InputValidators;
@@ -37,7 +36,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposeProvidersHolder;
 import runtime.internal.MeasuredNode;
 
 import ui.layout.box.AlignmentModifier;
@@ -70,6 +68,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class PaymentWidgetKt {
     public static final void PaymentMethodRow(Modifier modifier, final PaymentWidgetDataModel model, boolean showDivider, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
@@ -118,11 +117,10 @@ public final class PaymentWidgetKt {
             // With bit 4 of defaults set, showDivider defaults to true. PaymentMethodsContent
             // always passes its own value and defaults=1, so only the modifier is defaulted there.
             showDivider = showDividerDefault != 0 ? true : showDivider;
-            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
             float outerPadding = 6;
             // Padding is applied before the clip, so the 12-unit rounded corners and the ripple
             // sit 6 units inside the outer bounds.
-            Modifier clippedModifier = o2_2.F(s_2.O(currentModifier, outerPadding, outerPadding, outerPadding, outerPadding), RoundedCornerShapeKt.RoundedCornerShape(12));
+            Modifier clippedModifier = ClipKt.clip(s_2.O(currentModifier, outerPadding, outerPadding, outerPadding, outerPadding), RoundedCornerShapeKt.RoundedCornerShape(12));
             composerImpl.startReplaceableGroup(-1464073480);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedSource = composerImpl.rememberedValue();
@@ -270,7 +268,6 @@ public final class PaymentWidgetKt {
             TypographyStyles.TitleText(model.title, null, 0, 0, 0L, 0, composerImpl, 0, 62);
             String str = model.subtitle;
             composerImpl.startReplaceableGroup(2073834885);
-            ComposeProvidersHolder.ComposeProvidersKey colorsKey = ComposeProvidersHolder.key;
             ProvidableCompositionLocal localColors = AppThemeLocals.LocalColors;
             AppColors appColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
@@ -357,7 +354,6 @@ public final class PaymentWidgetKt {
             if (showDivider) {
                 PaddedSurfaceKt.PaddedSurface(s_2.N(companion, horizontalInset, 0.0f, 2), 0L, 0.0f, 0.0f, composerImpl, 6, 14);
             }
-            ComposeProvidersHolder.ComposeProvidersKey endKey = ComposeProvidersHolder.key;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -402,7 +398,6 @@ public final class PaymentWidgetKt {
         if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
             Modifier labelModifier = SizeKt.fillMaxSize(s_2.M(Modifier.Companion.INSTANCE, 16, 68));
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
@@ -471,7 +466,6 @@ public final class PaymentWidgetKt {
             if (isEnabledDefault != 0) {
                 isEnabled2 = AlwaysTrue.INSTANCE;
             }
-            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
@@ -490,7 +484,6 @@ public final class PaymentWidgetKt {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ComposeProvidersHolder.ComposeProvidersKey contentKey = ComposeProvidersHolder.key;
                         List<PaymentWidgetDataModel> items = list4;
                         Function1<? super PaymentWidgetDataModel, Unit> clickHandler = onClick;
                         Function0<Boolean> enabled = isEnabled3;
@@ -568,7 +561,6 @@ public final class PaymentWidgetKt {
         // With no forced or changed bits and skipping allowed, the header is not recomposed; it
         // takes no inputs.
         if (changed != 0 || !composerImpl.getSkipping()) {
-            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
             float padding = 16;
             Modifier modifierN = s_2.N(companion, padding, 0.0f, 2);
@@ -622,7 +614,6 @@ public final class PaymentWidgetKt {
      */
     public static final void PaymentMethodsContent(List list, Function1 onClick, Function0 isEnabled, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-241931315);
-        ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
         if (list != null && !list.isEmpty()) {
             composerImpl.startReplaceableGroup(-930560560);
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
@@ -669,7 +660,6 @@ public final class PaymentWidgetKt {
             SectionLabel(0, composerImpl, ResultUtils.stringResource(R.string.paymentWidget_no_payment, composerImpl));
             composerImpl.endReplaceableGroup();
         }
-        ComposeProvidersHolder.ComposeProvidersKey endKey = ComposeProvidersHolder.key;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new PaymentMethodsContentRestart(list, onClick, isEnabled, changed);

@@ -3,7 +3,6 @@ package app.pinauth;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.activity.q_2;
 
 import app.di.AppComponent;
 import app.signup2.AuthUserFlowNavData;
@@ -14,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the navigation callbacks and the flow id for the authorized-user flow, and exposes the
@@ -39,7 +39,7 @@ public final class AuthUserFlowViewModel extends BaseViewModel {
 		// flowId stays empty until parseNavData finds nav data in the bundle.
 		this.flowId = "";
 		// The state starts with no merchant colour; state is the same flow object, not a copy.
-		this.stateFlow = q_2.p(new AuthUserEduUiState(null));
+		this.stateFlow = StateFlowKt.MutableStateFlow(new AuthUserEduUiState(null));
 		this.state = stateFlow;
 	}
 

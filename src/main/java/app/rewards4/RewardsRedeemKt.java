@@ -76,7 +76,6 @@ import app.rewards3.RewardsSliderError;
 
 import resources.StringResources;
 
-import runtime.ComposeProvidersHolder;
 import runtime.ObservableState;
 
 
@@ -199,7 +198,6 @@ public final class RewardsRedeemKt {
             widgetColor = accentColor;
         }
         // Throws if rewardsRedeemScreen has not yet set bottomSheet.
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         ComposeBottomSheet sheet = bottomSheet;
         if (sheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
@@ -248,7 +246,6 @@ public final class RewardsRedeemKt {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Composer composerImpl = composer.startRestartGroup(-1385484691);
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         FloatRef minValue = new FloatRef();
         Integer sliderMode = viewModel.getSliderMode();
         Amount increment = viewModel.incrementAmount;
@@ -435,7 +432,6 @@ public final class RewardsRedeemKt {
         Function1 fixAccountCallback = (defaults & 0x10) != 0 ? null : onFixAccount;
         Function0 applyCallback = (defaults & 0x20) != 0 ? null : onApply;
         Function1 redeemCallback = (defaults & 0x40) != 0 ? null : onRedeem;
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         // These assignments run on every composition, so each recomposition replaces the sheet
         // instance.
         rewardsSliderViewModel = viewModel;
@@ -505,7 +501,6 @@ public final class RewardsRedeemKt {
                     Modifier topBarModifier = ConstraintLayoutScope.constrainAs(companion, topBarRef,
                             ConstrainAmountLayout.INSTANCE);
                     content.startReplaceableGroup(-1763816902);
-                    ComposeProvidersHolder.ComposeProvidersKey innerMarker = ComposeProvidersHolder.current;
                     String title;
                     // USE_REWARDS shows a fixed title. PURCHASE puts the purchase amount into the
                     // title, or "0.00" when there is none.
@@ -649,7 +644,6 @@ public final class RewardsRedeemKt {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
             composerImpl.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors fillColors = (AppColors) composerImpl.consume(colorsLocal);
@@ -742,7 +736,6 @@ public final class RewardsRedeemKt {
         } else {
             fixAccountCallback = onFixAccount;
         }
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         int shifted = changed >> 9;
         // The link-bank sheet content is set on every composition, whether or not the sheet is
@@ -1004,7 +997,6 @@ public final class RewardsRedeemKt {
             CollapseDropdown collapseDropdown = new CollapseDropdown();
             String selectedTitle = StringResources.stringResource(selectedOption.getTitleRes(), composerImpl);
             composerImpl.startReplaceableGroup(2073834885);
-            ComposeProvidersHolder.ComposeProvidersKey innerMarker = ComposeProvidersHolder.current;
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             long tint = colors.primary;
@@ -1115,7 +1107,6 @@ public final class RewardsRedeemKt {
         } else {
             redeemCallback = onRedeem;
         }
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         Modifier columnModifier = SizeKt.fillMaxHeight(modifier);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.Defaults.start,
@@ -1468,7 +1459,6 @@ public final class RewardsRedeemKt {
         } else {
             widgetColor = bottomSheetId;
         }
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         CloseWidgetAction closeAction = new CloseWidgetAction(sliderViewModel, fragmentManager, tag);
         // The stored user JSON decides whether this is a business account. An empty stored value
         // means neither flag is set.
@@ -1559,7 +1549,6 @@ public final class RewardsRedeemKt {
     public static final void amountHeader(Modifier modifier, MutableState uiState, RewardsSliderViewModel viewModel,
             RedemptionScreenType screenType, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-1862797549);
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         Alignment.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
         Arrangement.HorizontalOrVertical center = Arrangement.center;
         int columnChanged = changed & 0xe | 0x1b0;
@@ -1671,7 +1660,6 @@ public final class RewardsRedeemKt {
         } else {
             fixAccountCallback = onFixAccount;
         }
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         Modifier boxModifier = SizeKt.wrapContentSize(contentModifier, null, 3);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Defaults.topStart, false, composerImpl);

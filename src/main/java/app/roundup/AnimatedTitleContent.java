@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
-import runtime.ComposeProvidersHolder;
 
 import style.TextStyleHolder;
 
@@ -53,7 +52,6 @@ public final class AnimatedTitleContent extends Lambda implements Function3 {
         Composer $composer = (Composer) o2;
         ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        ComposeProvidersHolder.ComposeProvidersKey key = ComposeProvidersHolder.providersKey;
         TextStyle textStyle = new TextStyle(0L, AppConfig.sp(96), new FontWeight(700), null, new FontListFontFamily(ArraysKt.asList(new Font[]{AppUtils.createFont(co.draveza.consumer.R.font.gt_alpina_fine_extended_medium, null, 0, 14)})), 0L, null, new TextStyleHolder(3), AppConfig.sp(96), 180185);
         // The theme color lookup sits in its own replaceable group so its slot stays stable
         // between recompositions.

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposeProvidersHolder;
 
 import app.ixrenor.RoundupScreens;
 
@@ -38,7 +37,6 @@ public final class StoryNavBarContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ComposeProvidersHolder.ComposeProvidersKey key = ComposeProvidersHolder.providersKey;
             // Reading the state here subscribes this body, so a page change recomposes the screen.
             TelraNiaItem telraNiaItem = (TelraNiaItem) this.valueState.getValue();
             // Each view model access repeats the null check because the fragment field may be

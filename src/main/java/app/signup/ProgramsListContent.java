@@ -20,7 +20,6 @@ import happypath.viewmodel.HappyPathTermsAndConditionsViewModel;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
-import runtime.ComposeProvidersHolder;
 import androidx.compose.foundation.layout.PaddingKt;
 
 /**
@@ -43,7 +42,6 @@ public final class ProgramsListContent extends Lambda implements Function2 {
         if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersHolder.ComposeProvidersKey rememberedValue = ComposeProvidersHolder.key;
             HappyPathTermsAndConditionsViewModel happyPathTermsAndConditionsViewModel = this.fragment.viewModel;
             if (happyPathTermsAndConditionsViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposeProvidersHolder;
 
 /**
  * Wraps the program list in the app theme with default arguments.
@@ -35,7 +34,6 @@ public final class ProgramsListScreen extends Lambda implements Function2 {
         if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersHolder.ComposeProvidersKey rememberedValue = ComposeProvidersHolder.key;
             // Mask 3 selects the defaults for the first two theme parameters.
             AppThemeLocals.AppTheme(false, null, ComposableLambdaKt.composableLambda(composer, 1626660021,
                             new ProgramsListContent(this.fragment, this.programs)),

@@ -77,6 +77,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.collections.MapsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class StatementsKt {
 
@@ -205,7 +206,7 @@ public final class StatementsKt {
                 // survives recomposition.
                 Object interactionSourceValue = remembered == empty ? InteractionSourceOutline.createRemembered(restartComposer) : remembered;
                 restartComposer.endReplaceableGroup();
-                e0.l_2 interactionSource = (e0.l_2) interactionSourceValue;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceValue;
                 n1_2 indication = (n1_2) restartComposer.consume(p1_2.a_5);
                 restartComposer.startReplaceableGroup(-492369756);
                 Object lastClickValue = restartComposer.rememberedValue();

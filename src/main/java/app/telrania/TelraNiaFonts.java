@@ -9,6 +9,7 @@ import co.draveza.consumer.app.ImprintApp;
 
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class TelraNiaFonts {
   // Null when the context is restricted or the font could not be loaded.
@@ -27,6 +28,6 @@ public final class TelraNiaFonts {
     }
     // The map has the single key "GT Alpina Fine", which must match the font name consumers look
     // up.
-    fonts = typeface != null ? a2.c_2.B(new Pair<>("GT Alpina Fine", typeface)) : null;
+    fonts = typeface != null ? MapsKt.mapOf(new Pair<>("GT Alpina Fine", typeface)) : null;
   }
 }

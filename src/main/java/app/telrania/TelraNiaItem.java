@@ -69,6 +69,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One screen of the spend review flow. Each subclass supplies its bottom bar buttons, whether the
@@ -494,7 +495,7 @@ public abstract class TelraNiaItem {
             this.buttons = new BottomBarData(new TelraNiaButtonData(R.string.spend_review_next_cta, moveToNextPageRefH), new TelraNiaButtonData(R.string.spend_review_primary_cta, DismissAction.INSTANCE));
             // The animation has its placeholder text "$2,100.39" mapped to the real amount, so the
             // amount string is shown exactly as given and is not formatted again here.
-            this.animation = new LottieContentData(R.raw.year_wrapped_lottie_cash_back_amount, TelraNiaFonts.fonts, a2.c_2.B(new Pair<>("$2,100.39", cashbackAmount)), null);
+            this.animation = new LottieContentData(R.raw.year_wrapped_lottie_cash_back_amount, TelraNiaFonts.fonts, MapsKt.mapOf(new Pair<>("$2,100.39", cashbackAmount)), null);
         }
 
         @Override
@@ -617,7 +618,7 @@ public abstract class TelraNiaItem {
             int sdkInt = Build.VERSION.SDK_INT;
             // Outside API 26 and 27, the placeholder text "94%" in the animation is replaced by
             // the percentile string.
-            this.animation = (sdkInt == 26 || sdkInt == 27) ? null : new LottieContentData(R.raw.year_wrapped_lottie_cash_back_tier, TelraNiaFonts.fonts, a2.c_2.B(new Pair<>("94%", percentile)), null);
+            this.animation = (sdkInt == 26 || sdkInt == 27) ? null : new LottieContentData(R.raw.year_wrapped_lottie_cash_back_tier, TelraNiaFonts.fonts, MapsKt.mapOf(new Pair<>("94%", percentile)), null);
         }
 
         @Override
@@ -676,7 +677,7 @@ public abstract class TelraNiaItem {
             this.progressVisible = true;
             this.buttons = new BottomBarData(new TelraNiaButtonData(R.string.spend_review_next_cta, moveToNextPageRefK), new TelraNiaButtonData(R.string.spend_review_primary_cta, ResetAction.INSTANCE));
             // The placeholder text "129" in the animation is replaced by the visits string.
-            this.animation = new LottieContentData(R.raw.year_wrapped_lottie_visit_amount, TelraNiaFonts.fonts, a2.c_2.B(new Pair<>("129", visits)), null);
+            this.animation = new LottieContentData(R.raw.year_wrapped_lottie_visit_amount, TelraNiaFonts.fonts, MapsKt.mapOf(new Pair<>("129", visits)), null);
         }
 
         @Override

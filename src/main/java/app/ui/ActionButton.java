@@ -41,6 +41,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 
 public final class ActionButton {
 
@@ -231,7 +232,7 @@ public final class ActionButton {
             Object pressedSource = pressedSourceSlot == empty ? a5.n_2.b(composerImpl) : pressedSourceSlot;
             composerImpl.endReplaceableGroup();
             // A pressed or loading button shows a faded container color.
-            long containerBackground = ((Boolean) a7.d_2.o((MutableInteractionSource) pressedSource, composerImpl, 6).getValue()).booleanValue()
+            long containerBackground = ((Boolean) PressInteractionKt.collectIsPressedAsState((MutableInteractionSource) pressedSource, composerImpl, 6).getValue()).booleanValue()
                     || currentState == ActionState.Loading
                     ? ColorKt.Color(s3.e_2.b(0.25F, androidx.compose.ui.platform.o2_2.N0(backgroundColor), -1))
                     : backgroundColor;

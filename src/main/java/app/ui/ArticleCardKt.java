@@ -43,6 +43,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class ArticleCardKt {
 
@@ -428,7 +429,7 @@ public final class ArticleCardKt {
                     ? FragmentTransactions.createInteractionSource(composerImpl)
                     : interactionSlot;
             composerImpl.endReplaceableGroup();
-            e0.l_2 interactionSource = (e0.l_2) interactionValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
             c0.n1_2 indication = (c0.n1_2) composerImpl.consume(c0.p1_2.a_5);
             composerImpl.startReplaceableGroup(-492369756);
             Object lastClickSlot = composerImpl.rememberedValue();

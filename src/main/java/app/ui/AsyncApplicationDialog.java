@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import app.rewards.ResultUtils;
-import runtime.ComposeProvidersHolder;
 
 public final class AsyncApplicationDialog extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final AsyncApplicationDialog INSTANCE = new AsyncApplicationDialog();
@@ -28,7 +27,6 @@ public final class AsyncApplicationDialog extends Lambda<Unit> implements Functi
         // With bits 0b1011 of the change mask equal to 2, nothing changed, so a skipping composer
         // may skip the whole body.
         if ((i & 11) != 2 || !composer.getSkipping()) {
-            ComposeProvidersHolder.Key providersKey = ComposeProvidersHolder.providersKey;
             // The trailing integers are change and default masks that must match the argument list
             // of ActionList, so editing the arguments means recomputing them.
             ActionButtonKt.ActionList(NoOpAction.INSTANCE, EmptyAction.INSTANCE, "Header", true, ResultUtils.stringResource(R.string.async_application_title, composer), ResultUtils.stringResource(R.string.async_application_body, composer), "Continue", null, null, "Cancel", null, null, null, null, null, false, composer, 806882742, 0, 64896);

@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class CheckmarkOptionsKt {
     /**
@@ -179,7 +180,7 @@ public final class CheckmarkOptionsKt {
             // The spacer and description are emitted only when a description exists, and are
             // grouped so that a presence change replaces the group.
             if (description != null) {
-                aa.a_2.c(androidx.activity.s_2.P(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), composer, 6);
+                SpacerKt.Spacer(androidx.activity.s_2.P(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), composer, 6);
                 f2.x descriptionStyle = typography.j;
                 composer.startReplaceableGroup(2073834885);
                 AppColors descriptionColors = (AppColors) composer.consume(localColors);
@@ -201,7 +202,7 @@ public final class CheckmarkOptionsKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1894916177);
-                aa.a_2.c(rowScope.a(modifierCompanion, 0.2F, true), composer, 0);
+                SpacerKt.Spacer(rowScope.a(modifierCompanion, 0.2F, true), composer, 0);
                 composer.endReplaceableGroup();
             }
             a0.f_2.e(composer, false, false, true, false);

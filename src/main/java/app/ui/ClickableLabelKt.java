@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable label box; its size, border and background are fixed here and its inner layout is
@@ -114,7 +116,7 @@ public final class ClickableLabelKt {
                 Object empty = Composer.Companion.getEmpty();
                 Object source = cachedSource == empty ? a5.n_2.b(composerR) : cachedSource;
                 composerR.endReplaceableGroup();
-                e0.l_2 interactionSource = (e0.l_2) source;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) source;
                 c0.n1_2 indication = (c0.n1_2) composerR.consume(c0.p1_2.a_5);
                 composerR.startReplaceableGroup(-492369756);
                 Object cachedTime = composerR.rememberedValue();
@@ -150,7 +152,7 @@ public final class ClickableLabelKt {
             float cornerSize = 4;
             // Clipping and border use the same 4 corner shape, so the border follows the clipped
             // edge.
-            Modifier modifierF = androidx.compose.ui.platform.o2_2.F(modifierG, k0.g_2.b(cornerSize));
+            Modifier modifierF = ClipKt.clip(modifierG, k0.g_2.b(cornerSize));
             composerR.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerR.consume(AppThemeLocals.LocalAppColors);
             composerR.endReplaceableGroup();

@@ -37,9 +37,7 @@ import kotlin.jvm.internal.Lambda;
 import app.rewards.ResultUtils;
 
 
-import runtime.ComposeProvidersHolder;
 
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
 
 
@@ -97,7 +95,6 @@ public final class ConstrainedContent extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
             // The constraint set is rebuilt on every pass from the shared definition.
             ConstraintSet constraintSet = ConstraintLayoutSupport.constraintSetOf(LayoutConstraints.definition);
             Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;

@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable disclosure of credit terms, with links whose URLs and titles come from product
@@ -95,13 +96,13 @@ public final class CreditTermsDisclosureKt {
                 composerImpl.endReplaceableGroup();
                 // The title list and link list below line up by index; the fourth entry in each is
                 // empty when there is no program info.
-                final List<String> legalTitles = androidx.compose.ui.platform.y_2.W(new String[]{ah.f_2.Z("al",
+                final List<String> legalTitles = CollectionsKt.listOf(new String[]{ah.f_2.Z("al",
                         StringResources_androidKt.stringResource(R.string.Legal_Title_privacyNotice, composerImpl, 0)), ah.f_2.Z("al", stringResource2),
                         ah.f_2.Z("a la", StringResources_androidKt.stringResource(R.string.Legal_Title_eSignPolicy, composerImpl, 0)),
                         programTitle == null ? "" : programTitle});
                 HyperLinkTextData.LinkType linkType;
                 // Every link is given the PDF link type, including the configured program link.
-                final List<HyperLinkTextData> links = androidx.compose.ui.platform.y_2.W(new HyperLinkTextData[]{
+                final List<HyperLinkTextData> links = CollectionsKt.listOf(new HyperLinkTextData[]{
                         new HyperLinkTextData(StringResources_androidKt.stringResource(R.string.pdf_url_privacy_notice, composerImpl, 0),
                                 linkType = HyperLinkTextData.LinkType.PDF, StringResources_androidKt.stringResource(R.string.Legal_Title_privacyNotice, composerImpl, 0)),
                         new HyperLinkTextData(stringResource, linkType, stringResource2),

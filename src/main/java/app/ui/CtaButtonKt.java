@@ -32,6 +32,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 
 /**
  * Full-width call-to-action button with enabled, disabled and loading states.
@@ -257,7 +259,7 @@ public final class CtaButtonKt {
             Object pressSource = rememberedPressSource == empty ? a5.n_2.b(restartComposer) : rememberedPressSource;
             restartComposer.endReplaceableGroup();
             // Pressed or loading buttons show a faded background.
-            long shownBackground = ((Boolean) a7.d_2.o((e0.l_2) pressSource, restartComposer, 6).getValue()).booleanValue() || currentState == ButtonState.Loading
+            long shownBackground = ((Boolean) PressInteractionKt.collectIsPressedAsState((MutableInteractionSource) pressSource, restartComposer, 6).getValue()).booleanValue() || currentState == ButtonState.Loading
                     ? ColorKt.Color(s3.e_2.b(0.25F, androidx.compose.ui.platform.o2_2.N0(resolvedBackground), -1))
                     : resolvedBackground;
             // Fills the width with a fixed height of 44 and uses a shape with radius 24.
@@ -278,13 +280,13 @@ public final class CtaButtonKt {
             n0.u_2 buttonColors = n0.i_2.a(shownBackground, resolvedContent, disabledBackgroundColor, colors.buttonDisabledContent, restartComposer, (colorsChanged & 14) | 32768 | (colorsChanged & 112) | (colorsChanged & 896), 0);
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(581346470);
-            e0.l_2 buttonInteractionSource;
+            MutableInteractionSource buttonInteractionSource;
             if (interactionEnabled) {
                 restartComposer.startReplaceableGroup(-492369756);
                 Object rememberedSource = restartComposer.rememberedValue();
                 Object source = rememberedSource == empty ? a5.n_2.b(restartComposer) : rememberedSource;
                 restartComposer.endReplaceableGroup();
-                buttonInteractionSource = (e0.l_2) source;
+                buttonInteractionSource = (MutableInteractionSource) source;
             } else {
                 // With interaction off, a source that emits nothing removes the press feedback.
                 buttonInteractionSource = new NoInteractionSource();

@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposeProvidersHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +51,6 @@ public final class DisabledStateContent extends Lambda<Unit> implements Function
 
     public final void invoke(Composer composer, int i) {
         if ((i & 11) != 2 || !composer.getSkipping()) {
-            ComposeProvidersHolder.Key providersKey = ComposeProvidersHolder.providersKey;
             Modifier modifierFillMaxSize = SizeKt.fillMaxSize(Modifier.Companion);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion companion = Alignment.Companion;

@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class HeaderKt {
     /**
@@ -291,7 +292,7 @@ public final class HeaderKt {
                         // jump up to the top.
                         if (onNavigationClick2 == null && onActionClick2 == null && title2 == null) {
                             innerComposer.startReplaceableGroup(-876600002);
-                            aa.a_2.c(f0.q1_2.i(Modifier.Companion.b, 48), innerComposer, 6);
+                            SpacerKt.Spacer(f0.q1_2.i(Modifier.Companion.b, 48), innerComposer, 6);
                             innerComposer.endReplaceableGroup();
                         } else {
                             innerComposer.startReplaceableGroup(-876599933);

@@ -36,6 +36,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class HeaderKt2 {
     public static final void Header(Modifier modifier, String titleText, String subtitleText,
@@ -108,7 +110,7 @@ public final class HeaderKt2 {
                 // stored in the slot is reused.
                 Object interactionSourceValue = remembered == empty ? a5.n_2.b(restartComposer) : remembered;
                 restartComposer.endReplaceableGroup();
-                e0.l_2 interactionSource = (e0.l_2) interactionSourceValue;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceValue;
                 c0.n1_2 indication = (c0.n1_2) restartComposer.consume(c0.p1_2.a_5);
                 restartComposer.startReplaceableGroup(-492369756);
                 Object rememberedClickTime = restartComposer.rememberedValue();
@@ -165,7 +167,7 @@ public final class HeaderKt2 {
                     restartComposer, 2058660585, -678309503);
             Modifier.Companion base = Modifier.Companion;
             float spacing = 16;
-            aa.a_2.c(f0.q1_2.m(base, spacing), restartComposer, 6);
+            SpacerKt.Spacer(f0.q1_2.m(base, spacing), restartComposer, 6);
             // The icon sits in a 40dp box with corners rounded to 8, filled with a theme color.
             Modifier iconBoxModifier = a7.d_2.j(f0.q1_2.k(base, 40), r6.p_2.i(restartComposer).c, k0.g_2.b(8));
             Arrangement.HorizontalOrVertical iconArrangement = f0.d_2.h(10, Alignment.Companion.getCenterHorizontally());

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class IconButtonsKt {
     /**
@@ -95,7 +96,7 @@ public final class IconButtonsKt {
             // not stored into the slot.
             Object source = cachedSource == empty ? a5.n_2.b(composer) : cachedSource;
             composer.endReplaceableGroup();
-            e0.l_2 interactionSource = (e0.l_2) source;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) source;
             c0.n1_2 indication = (c0.n1_2) composer.consume(c0.p1_2.a_5);
             composer.startReplaceableGroup(-492369756);
             Object cachedClickTime = composer.rememberedValue();

@@ -40,7 +40,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposeProvidersHolder;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
@@ -58,7 +57,6 @@ public final class ImageComposables {
         // Any nonzero change mask forces composition; only a zero mask on a skipping composer
         // skips.
         if (($changed != 0) || !$composer.getSkipping()) {
-            ComposeProvidersHolder.Key providersKey = ComposeProvidersHolder.providersKey;
             Modifier modifier = SizeKt.size(Modifier.Companion, 32);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_placeholder, $composer), (String) null, modifier, (Alignment) null, ContentScale.Companion.getCrop(), 0.0f, (ColorFilter) null, $composer, 25016, 104);
         } else {
@@ -95,7 +93,6 @@ public final class ImageComposables {
     public static final void drawSpacedBlock(final Composer composer, final int $changed) {
         Composer $composer = composer.startRestartGroup(1329652739);
         if (($changed != 0) || !$composer.getSkipping()) {
-            ComposeProvidersHolder.Key providersKey = ComposeProvidersHolder.providersKey;
             Alignment alignment = Alignment.Companion.getCenter();
             // Each startReplaceableGroup must be closed by a matching endReplaceableGroup in
             // reverse order, or the slot table is corrupted.
@@ -202,7 +199,6 @@ public final class ImageComposables {
         if (((i2 & 91) != 18) || !$composer.getSkipping()) {
             // An omitted modifier falls back to the empty Modifier instead of the passed value.
             Modifier conditional = (i & 1) != 0 ? Modifier.Companion : modifier2;
-            ComposeProvidersHolder.Key providersKey = ComposeProvidersHolder.providersKey;
             Modifier modifierHeight = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 210);
             $composer.startReplaceableGroup(2073834885);
             Modifier modifierBackgroundColor = ComposeRuntime.backgroundColor(modifierHeight, ((AppColors) $composer.consume(AppThemeLocals.getLocalAppColors())).getSurface());

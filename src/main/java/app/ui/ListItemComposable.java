@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.rewards.ResultUtils;
-import runtime.ComposeProvidersHolder;
 
 public final class ListItemComposable extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final ListItemComposable INSTANCE = new ListItemComposable();
@@ -32,7 +31,6 @@ public final class ListItemComposable extends Lambda<Unit> implements Function3<
         // Mask 81 covers the change bits of both the item scope and the composer; 16 means neither
         // changed, allowing a skip.
         if ((i & 81) != 16 || !composer.getSkipping()) {
-            ComposeProvidersHolder.Key providersKey = ComposeProvidersHolder.providersKey;
             // The mask 6 marks the modifier argument as static, so the spacer never compares it
             // again.
             ResultUtils.Spacer(SizeKt.height(Modifier.Companion, 48), composer, 6);

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Clickable row holding an optional icon and a label; it follows the compose calling convention of
@@ -140,7 +141,7 @@ public final class MenuItemButton {
             // recompositions.
             Object source = remembered == emptyMarker ? a5.n_2.b(restartComposer) : remembered;
             restartComposer.endReplaceableGroup();
-            e0.l_2 interactionSource = (e0.l_2) source;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) source;
             restartComposer.startReplaceableGroup(1157296644);
             boolean clickChanged = restartComposer.changed(onClick);
             Object cachedClick = restartComposer.rememberedValue();

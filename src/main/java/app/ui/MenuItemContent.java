@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Content of a constraint-layout menu header: optional back button, optional title, a close icon
@@ -208,7 +209,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                     Object emptyMarker = Composer.Companion.getEmpty();
                     Object source = remembered == emptyMarker ? a0.f_2.b(composer) : remembered;
                     composer.endReplaceableGroup();
-                    e0.l_2 interactionSource = (e0.l_2) source;
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) source;
                     composer.startReplaceableGroup(1157296644);
                     boolean clickChanged = composer.changed(this.onDismiss);
                     Object cachedClick = composer.rememberedValue();

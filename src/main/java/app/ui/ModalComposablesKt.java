@@ -17,7 +17,6 @@ import layout.Sizes;
 import materializer.ContentMaterializer;
 import materializer.ViewConfigurationUpdater;
 import node.LayoutNodeFactory;
-import runtime.ComposeProvidersHolder;
 import shape.RoundedCornerShapes;
 import style.TextStyleHolder;
 import text.StringChecks;
@@ -44,6 +43,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class ModalComposablesKt {
     public static final void bodyText(int flags, Composer composer, String copy) {
@@ -60,7 +60,6 @@ public final class ModalComposablesKt {
         // Mask 11 covers the force bit and the "changed" bit of the slot; the value 2 means
         // unchanged and not forced, the only case where the body may be skipped.
         if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
-            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.current;
             restartComposer.startReplaceableGroup(2073834885);
             long textColor = ((AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors)).bodyTextColor;
             restartComposer.endReplaceableGroup();
@@ -185,7 +184,6 @@ public final class ModalComposablesKt {
             } else {
                 secondaryButtonState = secondaryState;
             }
-            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.current;
             restartComposer.startReplaceableGroup(1195188358);
             // Without a hex colour the theme's accent colour is used.
             long accentColor;
@@ -219,7 +217,7 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             long backgroundColor = colors.backgroundColor;
             float cornerRadius = 12;
-            Modifier clippedModifier = androidx.compose.ui.platform.o2_2.F(ComposeSupport.background(modifier, backgroundColor, RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)),
+            Modifier clippedModifier = ClipKt.clip(ComposeSupport.background(modifier, backgroundColor, RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)),
                     RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12));
             float spacing = 24;
             Modifier columnModifier = ComposeSupport.verticalScroll(androidx.activity.s_2.N(clippedModifier, spacing, 0.0f, 2), ComposeSupport.rememberScrollState(restartComposer));
@@ -368,7 +366,6 @@ public final class ModalComposablesKt {
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
-            ComposeProvidersHolder.ComposeProvidersKey endKey = ComposeProvidersHolder.current;
         }
         ScopeUpdateScope endScope = restartComposer.endRestartGroup();
         if (endScope != null) {
@@ -410,7 +407,6 @@ public final class ModalComposablesKt {
             dirty = flags;
         }
         if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
-            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.current;
             ComposeUi.spacer(Sizes.height(Modifier.Companion.$$INSTANCE, height), restartComposer, 0);
         } else {
             restartComposer.skipToGroupEnd();
@@ -445,7 +441,6 @@ public final class ModalComposablesKt {
             dirty = flags;
         }
         if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
-            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.current;
             restartComposer.startReplaceableGroup(2073834885);
             long textColor = ((AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors)).captionTextColor;
             restartComposer.endReplaceableGroup();
@@ -519,14 +514,13 @@ public final class ModalComposablesKt {
             if (secondaryDefault != 0) {
                 secondary = null;
             }
-            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.current;
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
             restartComposer.endReplaceableGroup();
             long backgroundColor = colors.backgroundColor;
             float cornerRadius = 12;
-            Modifier columnModifier = ComposeSupport.verticalScroll(androidx.activity.s_2.N(androidx.compose.ui.platform.o2_2.F(ComposeSupport.background(modifier, backgroundColor,
+            Modifier columnModifier = ComposeSupport.verticalScroll(androidx.activity.s_2.N(ClipKt.clip(ComposeSupport.background(modifier, backgroundColor,
                     RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ComposeSupport.rememberScrollState(restartComposer));
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer);
@@ -723,14 +717,13 @@ public final class ModalComposablesKt {
             if (secondaryDefault != 0) {
                 secondary = null;
             }
-            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.current;
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
             restartComposer.endReplaceableGroup();
             long backgroundColor = colors.backgroundColor;
             float cornerRadius = 12;
-            Modifier columnModifier = ComposeSupport.verticalScroll(androidx.activity.s_2.N(androidx.compose.ui.platform.o2_2.F(ComposeSupport.background(modifier, backgroundColor,
+            Modifier columnModifier = ComposeSupport.verticalScroll(androidx.activity.s_2.N(ClipKt.clip(ComposeSupport.background(modifier, backgroundColor,
                     RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ComposeSupport.rememberScrollState(restartComposer));
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer);
@@ -879,7 +872,6 @@ public final class ModalComposablesKt {
             dirty = flags;
         }
         if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
-            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.current;
             // The headline gets 16 of top padding; 0L lets the text style pick its own colour,
             // unlike body and caption which pass a theme colour.
             TypographyStyles.ButtonText(0, 0, (dirty & 14) | 48, 56, 0L, restartComposer, androidx.activity.s_2.P(Modifier.Companion.$$INSTANCE, 0.0f, 16, 0.0f, 0.0f, 13), new TextStyleHolder(5), copy);

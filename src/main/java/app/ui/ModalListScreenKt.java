@@ -42,9 +42,7 @@ import nodes.BuilderUtils;
 import nodes.UpdaterHelpers;
 
 
-import runtime.ComposeProvidersHolder;
 
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
 
 
@@ -89,7 +87,6 @@ public final class ModalListScreenKt {
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(hideModal, "hideModal");
         Composer composerImplStartRestartGroup = composer.startRestartGroup(525507215);
-        ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
         Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
         composerImplStartRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(AppThemeLocals.appColors);

@@ -66,6 +66,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class OfferComponents {
     /**
@@ -655,7 +657,7 @@ public final class OfferComponents {
             // The interaction source is created once and reused across recompositions.
             Object interactionValue = cached == empty ? a5.n_2.b(composer) : cached;
             composer.endReplaceableGroup();
-            e0.l_2 interactionSource = (e0.l_2) interactionValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
             composer.startReplaceableGroup(1157296644);
             boolean callbackChanged = composer.changed(onClicked);
             Object clickCallback = composer.rememberedValue();
@@ -705,7 +707,7 @@ public final class OfferComponents {
             // in AmountWithLabel.
             AmountWithLabel(amount, label, composer, dirty & 0xe | dirty & 0x70);
             float spacerWidth = 4;
-            aa.a_2.c(f0.q1_2.m(companion, spacerWidth), composer, 6);
+            SpacerKt.Spacer(f0.q1_2.m(companion, spacerWidth), composer, 6);
             // The weight is the constant 1.0, so this check always passes.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String message = a5.n_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();
@@ -724,7 +726,7 @@ public final class OfferComponents {
             // The title is limited to 2 lines by the default. The count suffix is passed as the
             // end string, so it survives truncation.
             EllipsizedText(weightModifier, titleStyle, title, 0, countSuffix, 3, "...", colors.textPrimary, composer, dirty & 0x380 | 0x180000, 8);
-            aa.a_2.c(f0.q1_2.m(companion, spacerWidth), composer, 6);
+            SpacerKt.Spacer(f0.q1_2.m(companion, spacerWidth), composer, 6);
             // Shifts the expanded flag group down into ExpandArrow's first parameter slot.
             ExpandArrow(expanded, composer, dirty >> 9 & 0xe);
             composer.endReplaceableGroup();
@@ -1134,7 +1136,7 @@ public final class OfferComponents {
                         innerComposer.endReplaceableGroup();
                         // Each card gets its own click handler bound to its partner, so a tap
                         // reports the partner that was tapped.
-                        Modifier clickableModifier = c0.s_2.c(sizeModifier, (e0.l_2) interactionSource, null, false, null, new PartnerClickHandler(onPartnerClick, partner), 28);
+                        Modifier clickableModifier = c0.s_2.c(sizeModifier, (MutableInteractionSource) interactionSource, null, false, null, new PartnerClickHandler(onPartnerClick, partner), 28);
                         Color partnerBackground = cardBackground;
                         Color partnerForeground = cardForeground;
                         int shifted = changed << 3;

@@ -12,9 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import runtime.ComposeProvidersHolder;
 
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -88,7 +86,6 @@ public final class PaddedSurfaceKt {
                 }
                 if ((i2 & 2) != 0) {
                     composerStartRestartGroup.startReplaceableGroup(2073834885);
-                    ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
                     AppColors appColors = (AppColors) composerStartRestartGroup.consume(AppThemeLocals.appColors);
                     composerStartRestartGroup.endReplaceableGroup();
                     j = appColors.divider;
@@ -105,7 +102,6 @@ public final class PaddedSurfaceKt {
                 }
             }
             composerStartRestartGroup.endDefaults();
-            ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
             // Only the color, thickness and indent bit groups are forwarded; the modifier is
             // wrapped so its bits do not apply.
             DividerKt.Divider(SizeKt.fillMaxWidth(modifier2), j, f, f2, composerStartRestartGroup, (i3 & 112) | (i3 & 896) | (i3 & 7168), 0);

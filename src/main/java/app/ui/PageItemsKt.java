@@ -32,6 +32,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Day cells and the month grid built from them, written against the Compose runtime calling
@@ -417,13 +419,13 @@ public final class PageItemsKt {
                     firstRow[4] = 5;
                     firstRow[5] = 6;
                     firstRow[6] = 7;
-                    defaultRows[0] = androidx.compose.ui.platform.y_2.W(firstRow);
-                    defaultRows[1] = androidx.compose.ui.platform.y_2.W(new Integer[]{8, 9, 10, 11, 12, 13, 14});
-                    defaultRows[2] = androidx.compose.ui.platform.y_2.W(new Integer[]{15, 16, 17, 18, 19, 20, 21});
-                    defaultRows[3] = androidx.compose.ui.platform.y_2.W(new Integer[]{22, 23, 24, 25, 26, 27, 28});
-                    defaultRows[4] = androidx.compose.ui.platform.y_2.W(new Integer[]{29, 30, 31, empty, empty,
+                    defaultRows[0] = CollectionsKt.listOf(firstRow);
+                    defaultRows[1] = CollectionsKt.listOf(new Integer[]{8, 9, 10, 11, 12, 13, 14});
+                    defaultRows[2] = CollectionsKt.listOf(new Integer[]{15, 16, 17, 18, 19, 20, 21});
+                    defaultRows[3] = CollectionsKt.listOf(new Integer[]{22, 23, 24, 25, 26, 27, 28});
+                    defaultRows[4] = CollectionsKt.listOf(new Integer[]{29, 30, 31, empty, empty,
                             empty, empty});
-                    rowList = androidx.compose.ui.platform.y_2.W(defaultRows);
+                    rowList = CollectionsKt.listOf(defaultRows);
                     dirty &= ~0x70;
                 } else {
                     rowList = rows;
@@ -504,7 +506,7 @@ public final class PageItemsKt {
                     int dayNumber = number.intValue();
                     if (dayNumber == 0) {
                         startRestartGroup.startReplaceableGroup(-1995780125);
-                        aa.a_2.c(f0.q1_2.m(Modifier.Companion, 44), startRestartGroup, 6);
+                        SpacerKt.Spacer(f0.q1_2.m(Modifier.Companion, 44), startRestartGroup, 6);
                         startRestartGroup.endReplaceableGroup();
                         continue;
                     }

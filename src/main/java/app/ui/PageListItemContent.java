@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Item lambda for a lazy list: it renders $items[index] as an optional headline, an optional body
@@ -49,7 +50,7 @@ public final class PageListItemContent extends Lambda implements Function4 {
             }
             composer.endReplaceableGroup();
             int modifierMarker = Modifier.b0_3;
-            aa.a_2.c(f0.q1_2.i(Modifier.Companion, 20), composer, 6);
+            SpacerKt.Spacer(f0.q1_2.i(Modifier.Companion, 20), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class PolicyCardsKt {
 
@@ -146,7 +147,7 @@ public final class PolicyCardsKt {
                 clickHandler = null;
             }
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier clippedModifier = androidx.compose.ui.platform.o2_2.F(modifier, k0.g_2.b(12));
+            Modifier clippedModifier = ClipKt.clip(modifier, k0.g_2.b(12));
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);

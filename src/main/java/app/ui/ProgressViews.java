@@ -37,6 +37,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable progress widgets. Each method follows the Compose calling convention: a restart
@@ -179,7 +180,7 @@ public final class ProgressViews {
                 // remaining width at a height of 8, and the shifted $dirty bits pass barColor's
                 // change state to the indicator.
                 n0.y3_2.b(ratio,
-                        androidx.compose.ui.platform.o2_2.F(androidx.activity.q_2.u0(f0.q1_2.i(weight, spacing), 0.0F, 1, 1),
+                        ClipKt.clip(androidx.activity.q_2.u0(f0.q1_2.i(weight, spacing), 0.0F, 1, 1),
                         RoundedCornerShapeKt.RoundedCornerShape(100)), barColor, trackColor, $composer, $dirty >> 3 & 0x380, 0);
                 // The label is only drawn when the predicate accepts labelText2. A null default,
                 // used when the label is omitted, is passed to it.

@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable text button whose look and click handling depend on ActionState.
@@ -128,7 +129,7 @@ public final class StateButtonKt {
                     Object empty = Composer.Companion.getEmpty();
                     Object source = cachedSource == empty ? a5.n_2.b(impl2) : cachedSource;
                     impl2.endReplaceableGroup();
-                    e0.l_2 interactionSource = (e0.l_2) source;
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) source;
                     c0.n1_2 indication = (c0.n1_2) impl2.consume(c0.p1_2.a_5);
                     impl2.startReplaceableGroup(-492369756);
                     Object cachedTime = impl2.rememberedValue();

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposeProvidersHolder;
 
 /**
  * Picks what a remote image shows per load state: indicator while loading or empty, image on
@@ -43,7 +42,6 @@ public final class SubcomposeImageContent extends Lambda<Unit> implements Functi
             i |= composer.changed(subcomposeAsyncImageScope) ? 4 : 2;
         }
         if ((i & 91) != 18 || !composer.getSkipping()) {
-            ComposeProvidersHolder.Key providersKey = ComposeProvidersHolder.providersKey;
             AsyncImagePainter.State state = subcomposeAsyncImageScope.getPainter().getState();
             // Each branch uses its own group key so a state change swaps content instead of
             // reusing the wrong slots.

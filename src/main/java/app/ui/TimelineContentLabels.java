@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
-import runtime.ComposeProvidersHolder;
 
 import app.ui.typography.AppColors;
 import theme.AppText;
@@ -46,7 +45,6 @@ public final class TimelineContentLabels extends Lambda<Unit> implements Functio
 
     public final void invoke(Composer composer, int i) {
         if ((i & 11) != 2 || !composer.getSkipping()) {
-            ComposeProvidersHolder.Key providersKey = ComposeProvidersHolder.providersKey;
             composer.startReplaceableGroup(2073834885);
             CompositionLocal<AppColors> localAppColors = AppThemeLocals.getLocalAppColors();
             AppColors appColors = (AppColors) composer.consume(localAppColors);

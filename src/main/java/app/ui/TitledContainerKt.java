@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.o2_2;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
@@ -38,6 +37,7 @@ import updater.NodeUpdater;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.material.Shapes;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Lays out an optional title above caller content inside a box clipped to the shape and filled
@@ -108,7 +108,7 @@ public final class TitledContainerKt {
             CompositionTrace.Marker traceMarker = CompositionTrace.marker;
             // Clipping happens after wrap-content sizing, so the rounded corners follow the
             // wrapped size rather than the full incoming constraints.
-            UiModifier clipped = o2_2.F(SizeModifiers.wrapContent(modifier, null, 3), shape);
+            UiModifier clipped = ClipKt.clip(SizeModifiers.wrapContent(modifier, null, 3), shape);
             impl.startReplaceableGroup(2073834885);
             LocalKey colorsLocal = AppThemeLocals.colors;
             AppColors colors = (AppColors) impl.consume(colorsLocal);

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handler for a dynamic widget CTA. It always logs continue_clicked first, then routes the
@@ -46,7 +47,7 @@ public final class ContinueClickAction3 extends Lambda implements Function0 {
         AnalyticsTracker.Companion.track("continue_clicked", ResultUtils.buildAnalyticsMap(analyticsData, consumerUuid, widgetType.getAnalyticKey(), linkUri));
         // Prefixes for the production and staging hosts. A URL is treated as an in-app link when
         // it starts with either one, compared case-sensitively because of the false flag.
-        List<String> appHosts = androidx.compose.ui.platform.y_2.W("app.sample.example", "app.stg.sample.example");
+        List<String> appHosts = CollectionsKt.listOf("app.sample.example", "app.stg.sample.example");
         PrileLinCta cta = linkUri;
         boolean isAppLink = false;
         if (!appHosts.isEmpty()) {

@@ -26,7 +26,7 @@ public final class WidgetParamUtils {
      * Keys that may be absent without invalidating a widget. A missing key is then filled with an
      * empty string.
      */
-    public static final List<String> optionalParamKeys = androidx.compose.ui.platform.y_2.W("title", "description");
+    public static final List<String> optionalParamKeys = CollectionsKt.listOf("title", "description");
     /**
      * Keys whose value may be an explicit empty string rather than a non-empty value.
      */

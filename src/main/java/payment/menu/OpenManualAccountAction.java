@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
 
 /**
  * Logs the manual routing option tap, then reports status false through onStatusChanged.
@@ -31,7 +32,7 @@ public final class OpenManualAccountAction extends Lambda implements Function0 {
         }
         String str = creditAccountViewModel.consumerUuid;
         Intrinsics.checkNotNullParameter(str, "consumerUuid");
-        AnalyticsTracker.Companion.logEvent("bank_account_modal_routing_clicked", a2.c_2.B(new Pair<>("consumer_uuid", str)));
+        AnalyticsTracker.Companion.logEvent("bank_account_modal_routing_clicked", MapsKt.mapOf(new Pair<>("consumer_uuid", str)));
         // The view model is read again here; it is the same late-init field, so it throws the same
         // way if unassigned.
         CreditAccountViewModel creditAccountViewModel2 = this.fragment.viewModel;

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
 
 /**
  * Logs the Plaid option tap with the consumer id, then launches PlaidActivity through the
@@ -33,7 +34,7 @@ public final class OpenPlaidAction extends Lambda implements Function0 {
             String str = creditAccountViewModel.consumerUuid;
             // consumerUuid has to be non-null, since the check throws before the event is logged.
             Intrinsics.checkNotNullParameter(str, "consumerUuid");
-            AnalyticsTracker.Companion.logEvent("bank_account_modal_plaid_clicked", a2.c_2.B(new Pair<>("consumer_uuid", str)));
+            AnalyticsTracker.Companion.logEvent("bank_account_modal_plaid_clicked", MapsKt.mapOf(new Pair<>("consumer_uuid", str)));
             this.fragment.plaidLauncher.launch(new Intent(this.fragment.requireContext(), PlaidActivity.class));
             return Unit.INSTANCE;
         }

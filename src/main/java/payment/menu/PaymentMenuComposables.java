@@ -48,8 +48,6 @@ import app.payment.PaymentWidgetKt;
 
 import app.rewards.ResultUtils;
 
-import runtime.ComposeProvidersHolder;
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
 import scope.ScopeCloser;
 
@@ -107,7 +105,6 @@ public final class PaymentMenuComposables {
         Intrinsics.checkNotNullParameter(paymentMenuViewModel, "paymentMenuViewModel");
         Intrinsics.checkNotNullParameter(cardBalanceViewModel, "cardBalanceViewModel");
         Composer composerImpl = composer.startRestartGroup(-2025495165);
-        ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providers;
         BottomSheetHandle bottomSheetHandle = BottomSheetHelper.remember(composerImpl);
         composerImpl.startReplaceableGroup(2073834885);
         ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
@@ -135,7 +132,6 @@ public final class PaymentMenuComposables {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.providers;
                     // Shifts the change bits so the onPressBack and onPressClose bits land in the
                     // slots renderActionItem expects.
                     ActionItem.renderActionItem(null, onPressBack, onPressClose, ResultUtils.stringResource(R.string.mainMenu_menu_payments_title, composer2), false, 0L, null, composer2, (changed << 3) & 112 | (changed >> 3) & 896, 113);
@@ -157,7 +153,6 @@ public final class PaymentMenuComposables {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.providers;
                     // A null value falls back to the merchant primary color.
                     String str = (String) ((State) pillColorState).getValue();
                     if (str != null) {
@@ -208,7 +203,6 @@ public final class PaymentMenuComposables {
                 if ((intValue & 91) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.providers;
                     Modifier.Companion modifierCompanion2 = Modifier.Companion.b;
                     // Scaffold padding comes before the scroll, so the content starts below the
                     // bars.
@@ -317,21 +311,18 @@ public final class PaymentMenuComposables {
                 // takes the background from the theme onBackground.
                 if ((defaults & 1) != 0) {
                     composerImpl.startReplaceableGroup(-392604028);
-                    ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providers;
                     MerchantColors merchantColors = (MerchantColors) composerImpl.consume(AppThemeLocals.merchantColors);
                     composerImpl.endReplaceableGroup();
                     pillColor = merchantColors.primary;
                 }
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providers;
                     AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
                     composerImpl.endReplaceableGroup();
                     backgroundColor = appColors.onBackground;
                 }
             }
             composerImpl.endDefaults();
-            ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.providers;
             // Fills the full width, then paints the background color.
             Modifier rowModifier = ComposeHelpers.background(SizeKt.g(Modifier.Companion.b, 1.0f), backgroundColor);
             Arrangement.Horizontal horizontal = Arrangement.e;

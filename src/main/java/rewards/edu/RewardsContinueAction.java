@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler for the call-to-action button: logs the continue event, then launches the page
@@ -58,7 +59,7 @@ public final class RewardsContinueAction extends Lambda implements Function0 {
         // transition never runs.
         AnalyticsTracker.Companion.trackEvent("rewards_edu_continue_clicked", MapsKt.mapOf(pairArr));
         // Runs the page transition in the given scope (mask 3: default context and start)
-        a2.c_2.z(this.$scope, null, null, new CtaButtonCoroutine(this.$pageIndex, this.$items, this.$onNext, this.$onComplete, this.$pagerState, null), 3);
+        BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CtaButtonCoroutine(this.$pageIndex, this.$items, this.$onNext, this.$onComplete, this.$pagerState, null));
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the education pager state and turns content responses into display items with light and
@@ -41,7 +42,7 @@ public final class RewardsEduViewModel extends BaseViewModel {
         // Empty until set; an empty value leaves the ":productUUID" placeholder replaced by
         // nothing.
         this.productUuid = "";
-        this.mutableUiState = androidx.activity.q_2.p(new RewardsEDUUIState(0));
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new RewardsEDUUIState(0));
         this.uiState = this.mutableUiState;
     }
 

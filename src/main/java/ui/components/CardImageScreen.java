@@ -28,7 +28,6 @@ import measure.LayoutMaterializer;
 
 import node.NodeConstructor;
 
-import runtime.ComposeProvidersHolder;
 
 import text.TextStyleHolder;
 
@@ -84,7 +83,6 @@ public final class CardImageScreen {
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeProvidersHolder.ComposeProvidersKey defaultKey = ComposeProvidersHolder.defaultKey;
             BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.start;
             Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidthFraction(modifier, 1.0f));
             composerImpl.startReplaceableGroup(-483455358);

@@ -36,6 +36,7 @@ import prefs.PreferenceStore;
 import util.StringUtils2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Builds the activity details screen state from navigation data and publishes it through
@@ -64,7 +65,7 @@ public final class ActivityDetailsViewModel extends BaseViewModel {
     this.onActionResult = onActionResult;
     this.merchantColor = "";
     // Starts from the default state so that copy() always has a non-null heading to merge into.
-    this.mutableUiState = androidx.activity.q_2.p(new ActivityDetailsUIState(0));
+    this.mutableUiState = StateFlowKt.MutableStateFlow(new ActivityDetailsUIState(0));
     this.uiStateFlow = this.mutableUiState;
   }
 

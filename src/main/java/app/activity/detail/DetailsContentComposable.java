@@ -13,6 +13,7 @@ import response.TransactionDetail;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Body of the expanded card: a spacer, a divider, then four titled rows.
@@ -33,7 +34,7 @@ public final class DetailsContentComposable extends Lambda implements Function2 
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             // 15 is the spacer height before the divider.
-            aa.a_2.c(q1_2.i(modifier, 15), composer, 6);
+            SpacerKt.Spacer(q1_2.i(modifier, 15), composer, 6);
             // Divider of thickness 1 in the secondary colour.
             n0.h0_2.a(null, TransactionDetailsKt.secondaryColor(composer), 1, 0.0f, composer, 384, 9);
             // Location and category rows use padding of 16 horizontal and 8 vertical.

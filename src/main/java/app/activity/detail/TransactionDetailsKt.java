@@ -76,6 +76,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable helpers for the transaction details screen. Each function records a restart lambda at
@@ -288,7 +289,7 @@ public final class TransactionDetailsKt {
         int one = 1;
         parts[1] = secondary;
         parts[2] = heading.getTertiaryInfo();
-        Iterable presentParts = androidx.compose.ui.platform.y_2.W(parts);
+        Iterable presentParts = CollectionsKt.listOf(parts);
         ArrayList list = new ArrayList<>();
         for (Object part : presentParts) {
             if (ah.f_2.V((String) part)) {
@@ -419,7 +420,7 @@ public final class TransactionDetailsKt {
         AppColors titleColors = (AppColors) composer.consume(localColors);
         composer.endReplaceableGroup();
         AppText.HeadlineText(0, 0, 0, 24, titleColors.textPrimary, composer, titleModifier, new q2.h_2(5), title);
-        aa.a_2.c(q1_2.i(modifierCompanion, topPadding), composer, 6);
+        SpacerKt.Spacer(q1_2.i(modifierCompanion, topPadding), composer, 6);
         DetailSummaryLine(heading, composer, 8);
         // These calls close the groups opened for the column layout. Their count and order must
         // match the opening calls above.
@@ -750,7 +751,7 @@ public final class TransactionDetailsKt {
                     h2_2.b(dirty & 0xe, leadingContent, composer, false, false, true);
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
-                    aa.a_2.c(q1_2.m(modifierCompanion, 8), composer, 6);
+                    SpacerKt.Spacer(q1_2.m(modifierCompanion, 8), composer, 6);
                     trailingContent.invoke(composer, shiftedDirty & 0xe);
                 }
             }
@@ -984,7 +985,7 @@ public final class TransactionDetailsKt {
                     composer.endReplaceableGroup();
                     // The filling spacer takes all leftover width, so the trailing content stays
                     // against the end edge.
-                    aa.a_2.c(rowScope.a(modifierCompanion, 1.0F, true), composer, 0);
+                    SpacerKt.Spacer(rowScope.a(modifierCompanion, 1.0F, true), composer, 0);
                     Modifier trailingBoxModifier = q1_2.p(modifierCompanion);
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy trailingMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
@@ -1330,7 +1331,7 @@ public final class TransactionDetailsKt {
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             f0.w0_2 weight = new f0.w0_2(1.0F, true);
             rowCompanion.then(weight);
-            aa.a_2.c(weight, composer, 0);
+            SpacerKt.Spacer(weight, composer, 0);
             String amountText = ah.f_2.J(summary.getAmount(), false, false, false, 7);
             composer.startReplaceableGroup(2073834885);
             AppColors amountColors = (AppColors) composer.consume(rowLocalColors);

@@ -20,9 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.rewards.ResultUtils;
 
-import runtime.ComposeProvidersHolder;
 
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -48,7 +46,6 @@ public final class ActivatePhysicalCardContent extends Lambda implements Functio
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
             // Once the physical card is activated nothing is emitted, leaving the slot empty.
             if (!this.$state.isPhysicalCardActivated) {
                 String stringResource = ResultUtils.stringResource(R.string.auth_user_activate_physical_card, composer);

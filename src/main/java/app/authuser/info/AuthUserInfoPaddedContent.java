@@ -15,9 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import runtime.ComposeProvidersHolder;
 
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
 
 import systemui.SystemUiController;
@@ -71,7 +69,6 @@ public final class AuthUserInfoPaddedContent extends Lambda implements Function3
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
             AuthUserInfoState authUserInfoState = this.$state;
             int modifierStability = Modifier.stability;
             Modifier modifierPadding = PaddingKt.padding(Modifier.Companion.INSTANCE, paddingValues);

@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import repository.AuthUserRepository;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the screen state and the navigation callbacks for one authorized user. Every update to
@@ -50,8 +52,8 @@ public final class AuthUserInfoViewModel extends BaseViewModel {
         this.onResult = showEnterPinRef;
         this.onDeactivate = backToPreviousScreenAltRef;
         this.onReissue = backToHomeScreenRef;
-        this.state = androidx.activity.q_2.p(new AuthUserInfoState(0));
-        this.uiState = androidx.compose.ui.platform.y_2.n(this.state);
+        this.state = StateFlowKt.MutableStateFlow(new AuthUserInfoState(0));
+        this.uiState = FlowKt.asStateFlow(this.state);
         this.cardState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Dispatchers;
 import resource.Resource;
 import resource.Status2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles each state of the lock-toggle request. Both LOADING and ERROR call refreshState, once
@@ -35,7 +36,7 @@ public final class UiStateHandler extends Lambda implements Function1 {
                 CardLockToastHandler cardLockToastHandler = new CardLockToastHandler(this.fragment);
                 // On success the card status is flipped in a view-model-scoped coroutine on
                 // Dispatchers.getIO(), which then triggers the toast.
-                a2.c_2.z(ah.f_2.S(viewModel), Dispatchers.getIO(), null, new UpdateCardActiveStatusSuspend(viewModel, cardLockToastHandler, null), 2);
+                BuildersKt.launch(ah.f_2.S(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateCardActiveStatusSuspend(viewModel, cardLockToastHandler, null));
                 break;
             }
             case ERROR: {

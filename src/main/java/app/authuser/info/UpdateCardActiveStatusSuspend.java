@@ -59,7 +59,7 @@ public final class UpdateCardActiveStatusSuspend extends SuspendLambda implement
             Intrinsics.checkNotNullParameter(cardUUID, "cardUUID");
             String merchantId = AnalyticsLogger.merchantId;
             AnalyticsTracker.Companion.logEvent(locked ? "auth_user_card_locked" : "auth_user_card_unlocked",
-                    MapsKt.plus(a2.c_2.B(new Pair<>("merchant_id", merchantId)), new Pair<>("card_uuid", cardUUID)));
+                    MapsKt.plus(MapsKt.mapOf(new Pair<>("merchant_id", merchantId)), new Pair<>("card_uuid", cardUUID)));
             // True means the card is now locked; CardLockToastHandler uses it to pick the toast
             // text.
             onResult.invoke(newStatus == AccountStatus2.INACTIVE);

@@ -56,7 +56,7 @@ public final class CardActivationHandler extends BaseViewModel {
          // The merchant_id property comes from AnalyticsLogger's global value, not from the
          // merchantId argument.
          AnalyticsTracker.Companion.track("auth_user_activate_card_completed",
-               MapsKt.plus(a2.c_2.B(new Pair<>("merchant_id", currentMerchantId)), new Pair<>("card_uuid", cardUUID)));
+               MapsKt.plus(MapsKt.mapOf(new Pair<>("merchant_id", currentMerchantId)), new Pair<>("card_uuid", cardUUID)));
       }
 
       Function2<? super String, ? super String, Unit> callback = this.onActivationResult;

@@ -4,7 +4,6 @@ import app.util.n_2;
 
 import calmenex.api.d_2;
 
-import androidx.compose.ui.platform.o2_2;
 
 import app.components.StringUtils2;
 
@@ -18,7 +17,6 @@ import app.ui.typography.TypographyStyles;
 import c0.n1_2;
 import c0.p1_2;
 
-import e0.l_2;
 
 
 import f0.d_2$f;
@@ -62,6 +60,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable card: a spacer, then a clickable rounded row with an icon, a title and body text
@@ -150,7 +151,7 @@ public final class LoyaltyLinkRowKt {
             Modifier companion = Modifier.a_2.b;
             float spacing = 16;
             a1_2.a(androidx.activity.s_2.P(companion, 0.0F, 0.0F, 0.0F, spacing, 7), 0L, 0.0F, 0.0F, impl, 6, 14);
-            Modifier clippedModifier = o2_2.F(rowModifier, g_2.b(cornerRadius));
+            Modifier clippedModifier = ClipKt.clip(rowModifier, g_2.b(cornerRadius));
             impl.startReplaceableGroup(-1464073480);
             impl.startReplaceableGroup(-492369756);
             Object cachedInteraction = impl.rememberedValue();
@@ -159,7 +160,7 @@ public final class LoyaltyLinkRowKt {
             // slot table.
             Object interactionSlot = cachedInteraction == empty ? n_2.b(impl) : cachedInteraction;
             impl.endReplaceableGroup();
-            l_2 interactionSource = (l_2) interactionSlot;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSlot;
             n1_2 indication = (n1_2) impl.consume(p1_2.a_5);
             impl.startReplaceableGroup(-492369756);
             Object lastClickSlot = impl.rememberedValue();
@@ -272,7 +273,7 @@ public final class LoyaltyLinkRowKt {
                     textViewConfiguration, setViewConfiguration, impl), impl, 2058660585, -1163856341);
             String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_row_title, impl, 0);
             TypographyStyles.Title(0, 0, 0, 30, 0L, impl, null, new q2.h_2(5), title);
-            aa.a_2.c(q1_2.i(companion, 4), impl, 6);
+            SpacerKt.Spacer(q1_2.i(companion, 4), impl, 6);
             String content = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_row_content, impl, 0);
             impl.startReplaceableGroup(2073834885);
             AppColors textColors = (AppColors) impl.consume(localColors);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import util.StringFormatUtils;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composed modifier that makes the receiver clickable and runs the given action on click.
@@ -36,7 +37,7 @@ public final class ComposedActionModifier extends Lambda implements Function3 {
             rememberedSource = StringFormatUtils.createInteractionSource(composer);
         }
         composer.endReplaceableGroup();
-        e0.l_2 interactionSource = (e0.l_2) rememberedSource;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
         Function0<Unit> action = this.$action;
         // click handler, recreated only when the action changes
         composer.startReplaceableGroup(1157296644);

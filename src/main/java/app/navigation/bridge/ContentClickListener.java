@@ -38,6 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same caseId dispatch pattern as ActionClickListener; each case expects fixed types in first and
@@ -120,9 +121,9 @@ public final class ContentClickListener implements View.OnClickListener {
                 // If either server text is null or empty, both fall back to the local title and
                 // description rather than mixing sources.
                 if (cardStatusPopupTitle != null && cardStatusPopupTitle.length() != 0 && cardStatusPopupBody != null && cardStatusPopupBody.length() != 0) {
-                    asList = androidx.compose.ui.platform.y_2.W(new String[]{cardStatusPopupTitle, cardStatusPopupBody});
+                    asList = CollectionsKt.listOf(new String[]{cardStatusPopupTitle, cardStatusPopupBody});
                 } else {
-                    asList = androidx.compose.ui.platform.y_2.W(new String[]{titleText, string});
+                    asList = CollectionsKt.listOf(new String[]{titleText, string});
                 }
                 // The list always has two entries: title first, body second.
                 ActivityHelper.showInfoDialog(detailsFragment, "DialogAccountInfo", (String) asList.get(0), (String) asList.get(1));

@@ -3,7 +3,6 @@ package app.offers.onetime;
 import analytics.AnalyticsTracker;
 
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.o2_2;
 import androidx.compose.ui.platform.y_2;
 import androidx.fragment.app.FragmentManager;
 
@@ -60,6 +59,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 
 
@@ -163,7 +163,7 @@ public final class OneTimeOfferSectionKt {
                 OneTimeOffer offer = (OneTimeOffer) next;
                 // Only the last card gets bottom padding equal to outerSpacing (12), which keeps
                 // the bottom edge inside the rounded background.
-                Modifier itemModifier = index == offers.size() - 1 ? o2_2.F(Modifier.Companion.b, g_2.d(0.0F, 0.0F, outerSpacing, outerSpacing, 3)) : Modifier.Companion.b;
+                Modifier itemModifier = index == offers.size() - 1 ? ClipKt.clip(Modifier.Companion.b, g_2.d(0.0F, 0.0F, outerSpacing, outerSpacing, 3)) : Modifier.Companion.b;
                 boolean clickEnabled = isEnabled;
                 Function1 clickCallback = resolvedOnOfferClicked;
                 FragmentManager clickManager = resolvedManager;

@@ -38,7 +38,6 @@ import kotlin.jvm.internal.Lambda;
 
 import shape.PaddingValuesKt;
 
-import runtime.ComposeProvidersHolder;
 import runtime.Composer.ComposerCompanion.EmptyComposerValue;
 
 

@@ -58,6 +58,7 @@ import androidx.compose.material.TextKt;
 import androidx.compose.material.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import kotlin.collections.CollectionsKt;
 
 /**
  * UI components for displaying partner item list
@@ -449,7 +450,7 @@ public final class RewardsPartnersKt {
      * Preview list of three entries: samplePartner first, then two built by createWithDefaults.
      */
     public static final List<MerchantPartner> previewPartners() {
-        return androidx.compose.ui.platform.y_2.W(new MerchantPartner[]{samplePartner,
+        return CollectionsKt.listOf(new MerchantPartner[]{samplePartner,
                 MerchantPartner.createWithDefaults("*Can only use at the following locations", null, 7167),
                 MerchantPartner.createWithDefaults(null, false, 4095)});
     }

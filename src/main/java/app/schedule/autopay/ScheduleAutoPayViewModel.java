@@ -1,6 +1,5 @@
 package app.schedule.autopay;
 
-import androidx.activity.q_2;
 import androidx.lifecycle.MutableLiveData;
 
 import app.network.api.RewardsService;
@@ -22,6 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the navigation callbacks for the auto-pay schedule screen and the live data for its
@@ -70,7 +70,7 @@ public final class ScheduleAutoPayViewModel extends BaseViewModel {
         new MutableLiveData<>();
         selection = mutableSelection = new MutableLiveData<>();
         // Starts the screen in the Default state, wrapping a UI model whose colors are both null.
-        q_2.p(new ScreenState.Default(new ScheduleAutoPayUiModel()));
+        StateFlowKt.MutableStateFlow(new ScreenState.Default(new ScheduleAutoPayUiModel()));
     }
 
     public abstract static class ScreenState {

@@ -1,7 +1,5 @@
 package app.support.ui;
 
-import androidx.activity.q_2;
-import androidx.compose.ui.platform.y_2;
 
 import b7.e_2$ua;
 import b7.e_2$va;
@@ -26,6 +24,8 @@ import util.Hashing;
 
 import app.ui.base.BaseViewModel;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SupportViewModel extends BaseViewModel {
     public CardDetailsResponse selectedFaq;
@@ -41,8 +41,8 @@ public final class SupportViewModel extends BaseViewModel {
         this.onContactClick = onContactClick;
         // Starts with an empty merchant name and empty FAQ lists; state exposes uiState to readers
         // as read-only.
-        this.uiState = q_2.p(new SupportScreenUiState(0));
-        this.state = y_2.n(this.uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(new SupportScreenUiState(0));
+        this.state = FlowKt.asStateFlow(this.uiState);
     }
 
     public static final class SupportScreenUiState {

@@ -29,8 +29,6 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import runtime.ComposeProvidersHolder;
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
 import support.BuilderUtils;
 import support.StringFormatUtils;
@@ -105,7 +103,6 @@ public final class ImageCardButtonKt {
         } else {
             subtitle2 = subtitle;
         }
-        ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.key;
         Modifier fillModifier = SizeKt.h(modifier2);
         composerImpl.startReplaceableGroup(-1464073480);
         composerImpl.startReplaceableGroup(-492369756);

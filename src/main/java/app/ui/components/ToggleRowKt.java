@@ -32,8 +32,6 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import runtime.ComposeProvidersHolder;
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
 import sound.ToggleSounds;
 
@@ -103,7 +101,6 @@ public final class ToggleRowKt {
         if ((defaults & 0x20) != 0) {
             loading = false;
         }
-        ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.key;
         Modifier fillModifier = SizeKt.h(modifier2);
         Arrangement.f horizontalArrangement = Arrangement.g;
         BiasAlignment.b_3 verticalAlignment = Alignment.a_3.k;

@@ -141,7 +141,6 @@ import permissions.PermissionOps;
 
 import prefs.PreferenceStore;
 
-import runtime.ComposeProvidersHolder;
 
 import kotlin.text.StringsKt;
 

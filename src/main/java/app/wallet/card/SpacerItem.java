@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Stateless singleton content for the spacer after the last card.
@@ -29,7 +30,7 @@ public final class SpacerItem extends Lambda implements Function3 {
         } else {
             int modifierFlag = Modifier.b0_3;
             // A 24-unit spacer; the 6 marks its modifier argument as static.
-            aa.a_2.c(q1_2.i(Modifier.Companion, 24), composer, 6);
+            SpacerKt.Spacer(q1_2.i(Modifier.Companion, 24), composer, 6);
         }
 
         return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.wallet.card;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.y_2;
 
 import app.ui.CtaButtonKt;
 
@@ -869,7 +868,7 @@ public final class WalletCardComposablesKt {
                         @Override
                         public final Object invoke() {
                             // Statuses that show a status button send the tap to the status action
-                            if (CollectionsKt.contains(y_2.W(new ProductAccountStatus[]{ProductAccountStatus.FROZEN,
+                            if (CollectionsKt.contains(CollectionsKt.listOf(new ProductAccountStatus[]{ProductAccountStatus.FROZEN,
                                     ProductAccountStatus.PENDING, ProductAccountStatus.OFFER_PENDING}), status)) {
                                 Function0<Unit> statusAction = statusClick;
                                 if (statusAction != null) {
@@ -898,7 +897,7 @@ public final class WalletCardComposablesKt {
                         0);
                 // This must use the same status set as the click router, so the button shows
                 // exactly when taps go to the status action.
-                if (CollectionsKt.contains(y_2.W(new ProductAccountStatus[]{ProductAccountStatus.FROZEN,
+                if (CollectionsKt.contains(CollectionsKt.listOf(new ProductAccountStatus[]{ProductAccountStatus.FROZEN,
                         ProductAccountStatus.PENDING, ProductAccountStatus.OFFER_PENDING}), status)) {
                     Modifier buttonModifier = q1_2.g(companion, 1.0F);
                     int buttonChanged = dirty >> 6;

@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambdas;
 import merchantcard.MerchantCardViewModel;
-import runtime.ComposeProvidersHolder;
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -37,7 +35,6 @@ public final class CardDetailsSectionLambda extends Lambda implements Function2 
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            final ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providersKey;
             // The final argument 1 differs from the 3 used elsewhere, so the sheetStyle passed
             // here is applied.
             AppThemeLocals.AppTheme(

@@ -16,8 +16,6 @@ import java.util.List;
 import lambdas.ComposableLambdas;
 import merchantcard.MerchantCardViewModel;
 import app.rewards.ResultUtils;
-import runtime.ComposeProvidersHolder;
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 import kotlin.Unit;
 import text.TextSplitter;
 import text.TextTail;
@@ -65,7 +63,6 @@ public final class CardInfoContentLambda extends Lambda implements Function2 {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            final ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providersKey;
 
             final State cardState = SnapshotStateKt.collectAsState($viewModel.linkingFlowAlias, null, composer, 8, 1);
             CardStateFlow cardFlow = $viewModel.linkingFlow;
@@ -179,7 +176,6 @@ public final class CardInfoContentLambda extends Lambda implements Function2 {
                             composer,
                             384,
                             3);
-            final ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.providersKey;
             return Unit.INSTANCE;
         }
 

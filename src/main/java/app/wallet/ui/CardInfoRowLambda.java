@@ -6,8 +6,6 @@ import app.ui.typography.MerchantColors;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import merchantcard.MerchantCardViewModel;
-import runtime.ComposeProvidersHolder;
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -32,7 +30,6 @@ public final class CardInfoRowLambda extends Lambda implements Function2 {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            final ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providersKey;
             // Reading the state here subscribes this composable, so changes to the top sheet
             // trigger recomposition.
             TopSheetUiState topSheetUiState = (TopSheetUiState) this.$viewModel.accountFlowAlias.getValue();

@@ -4,8 +4,6 @@ import app.rewards.partners.MerchantPartner;
 import app.rewards.partners.RewardsPartnersKt2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import runtime.ComposeProvidersHolder;
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 import app.bottomsheet.ComposeBottomSheet;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -34,7 +32,6 @@ public final class CardInfoSectionLambda extends Lambda implements Function2 {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            final ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providersKey;
             // The dialog and fragment are captured, so the close action and link clicks act on
             // this exact sheet and fragment.
             RewardsPartnersKt2.PartnersSheet(this.$sheetState, new DismissDialogLambda(this.$dialog), new PartnerUrlClickRef(this.$fragment), composer, 8);

@@ -2,8 +2,6 @@ package app.wallet.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import runtime.ComposeProvidersHolder;
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +26,6 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
 
-            final ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providersKey;
             AddToWalletButtonKt.AddToWalletButton(
                     null,
                     new FragmentActionLambda(this.this$0),

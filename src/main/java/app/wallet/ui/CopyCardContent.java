@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Content of the card-details surface. The top area is a clickable header. Below it, the PAN takes
@@ -79,7 +80,7 @@ public final class CopyCardContent extends Lambda implements Function2 {
             Object empty = Composer.Companion.getEmpty();
             Object sourceValue = objG == empty ? a0.f_2.b((Composer) obj) : objG;
             ((Composer) obj).G();
-            e0.l_2 it = (e0.l_2) sourceValue;
+            MutableInteractionSource it = (MutableInteractionSource) sourceValue;
             c0.n1_2 indication = (c0.n1_2) ((Composer) obj).n(c0.p1_2.a_5);
             ((Composer) obj).f(-492369756);
             Object objG1 = ((Composer) obj).g();

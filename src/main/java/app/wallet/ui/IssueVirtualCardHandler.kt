@@ -30,7 +30,7 @@ internal class IssueVirtualCardHandler(
                 ?.let { merchantUuid ->
                     AnalyticsTracker.trackEvent(
                         "issue_new_virtual_card_clicked",
-                        ur.d0_2.Y(
+                        mapOf(
                             "consumer_uuid" to consumerUuid,
                             "merchant" to merchantUuid
                         )

@@ -27,7 +27,7 @@ internal class LockCardHandler(
             AnalyticsTracker.sendAnalyticsEvent(
                 fragment.requireContext(),
                 "lock_physical_card_clicked",
-                ur.d0_2.X(
+                hashMapOf(
                     "merchant_id" to fragment.viewModel.merchantUuid,
                     "cta_copy" to fragment.getString(R.string.lock_physical_card),
                     "action" to action
@@ -65,7 +65,7 @@ internal class LockCardHandler(
             AnalyticsTracker.sendAnalyticsEvent(
                 fragment.requireContext(),
                 "failed_update_card",
-                ur.d0_2.X(
+                hashMapOf(
                     "merchant_id" to fragment.viewModel.merchantUuid,
                     "action" to status
                 ),

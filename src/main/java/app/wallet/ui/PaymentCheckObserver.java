@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Observes payment-check events. take() consumes the event, so each emission is handled at most
@@ -40,7 +41,7 @@ public final class PaymentCheckObserver extends Lambda implements Function1 {
                 // is destroyed.
                 LifecycleCoroutineScopeImpl lifecycleScope = b1.b_2.x(viewLifecycleOwner);
                 CheckPaymentCoroutine checkPayment = new CheckPaymentCoroutine(cardFragment, null);
-                a2.c_2.z(lifecycleScope, null, null, new androidx.lifecycle.x(lifecycleScope, checkPayment, null), 3);
+                BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.x(lifecycleScope, checkPayment, null));
             }
         }
         return Unit.INSTANCE;

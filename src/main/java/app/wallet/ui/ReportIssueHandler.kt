@@ -25,7 +25,7 @@ internal class ReportIssueHandler(
             AnalyticsTracker.sendAnalyticsEvent(
                 fragment.requireContext(),
                 "report_issue_with_physical_card_clicked",
-                ur.d0_2.X(
+                hashMapOf(
                     "merchant_id" to fragment.viewModel.merchantUuid,
                     "cta_copy" to fragment.getString(R.string.card_cardMenu_reportIssue)
                 ),

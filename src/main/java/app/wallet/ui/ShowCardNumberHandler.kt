@@ -28,7 +28,7 @@ internal class ShowCardNumberHandler(
         // Tracked on every call, before the connectivity check, so offline taps are counted too.
         AnalyticsTracker.trackEvent(
             "show_virtual_card_number_clicked",
-            ur.d0_2.Y(
+            mapOf(
                 "consumer_uuid" to fragment.consumerUuid,
                 "merchant_id" to fragment.viewModel.merchantUuid,
                 "cta_copy" to fragment.getString(R.string.card_cardMenu_showInfo)

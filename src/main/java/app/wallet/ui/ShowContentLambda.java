@@ -5,8 +5,6 @@ import app.ui.typography.FullMerchantColors;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambdas;
-import runtime.ComposeProvidersHolder;
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +29,6 @@ public final class ShowContentLambda extends Lambda implements Function2 {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            final ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providersKey;
 
             // The key 1556517274 identifies this composable lambda to the composer. It must stay
             // stable across recompositions.

@@ -4,8 +4,6 @@ import composable.ComposableBlock;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambdas;
-import runtime.ComposeProvidersHolder;
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -46,7 +44,6 @@ public final class ThemedCardContent {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            final ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providersKey;
             ShimmerOverlayKt.ShimmerOverlay(composer, 0);
 
             return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package com.syvinor.shake.internal;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PanelUiState {
     private final MutableStateFlow<Boolean> loading;
@@ -14,10 +15,10 @@ public final class PanelUiState {
     public PanelUiState() {
         // All four flags start false: hidden, disabled, collapsed, not loading.
         Boolean initial = Boolean.FALSE;
-        loading = androidx.activity.q_2.p(initial);
-        visible = androidx.activity.q_2.p(initial);
-        enabled = androidx.activity.q_2.p(initial);
-        expanded = androidx.activity.q_2.p(initial);
+        loading = StateFlowKt.MutableStateFlow(initial);
+        visible = StateFlowKt.MutableStateFlow(initial);
+        enabled = StateFlowKt.MutableStateFlow(initial);
+        expanded = StateFlowKt.MutableStateFlow(initial);
     }
 
     public final MutableStateFlow<Boolean> getLoading() {

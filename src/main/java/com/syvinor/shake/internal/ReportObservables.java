@@ -1,12 +1,13 @@
 package com.syvinor.shake.internal;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ReportObservables {
     /**
      * Loading starts as false.
      */
-    private final MutableStateFlow<Boolean> loading = androidx.activity.q_2.p(Boolean.FALSE);
+    private final MutableStateFlow<Boolean> loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public final MutableStateFlow<Boolean> getLoading() {
         return this.loading;

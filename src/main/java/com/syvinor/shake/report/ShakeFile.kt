@@ -1,7 +1,6 @@
 package com.syvinor.shake.report
 
 import androidx.annotation.Keep
-import ds.c_2
 import java.io.File
 import java.io.Serializable
 
@@ -23,13 +22,13 @@ class ShakeFile : Serializable {
 
     constructor(file: File) {
         this.file = file
-        // Name is derived from the file by c_2.n0 when no name is given.
-        name = c_2.n0(file)
+        // Name is derived from the file by nameWithoutExtension when no name is given.
+        name = file.nameWithoutExtension
     }
 
     constructor(filePath: String) {
         file = File(filePath)
-        name = c_2.n0(file)
+        name = file.nameWithoutExtension
     }
 
 

@@ -62,16 +62,9 @@ class NetworkProvider(name: String) : Provider(name) {
         // The country and network codes are filled only when the operator string is longer than 3
         // characters. Otherwise both become empty strings, never null.
         cellNet.mobileCountryCode =
-            if (networkOperator != null && networkOperator.length > 3) os.r_2.M1(
-                3,
-                networkOperator
-            ) else ""
+            if (networkOperator != null && networkOperator.length > 3) networkOperator.take(3) else ""
         cellNet.mobileNetworkCode =
-            if (networkOperator != null && networkOperator.length > 3) os.o_2.r1(
-                networkOperator,
-                0,
-                2
-            ).toString() else ""
+            if (networkOperator != null && networkOperator.length > 3) networkOperator.removeRange(0, 2).toString() else ""
         cellNet.allowsVOIP = telephonyManager?.isVoiceCapable?.toString()
         // An entry is kept only if carrier name, ISO code or country code is non-empty. A network
         // code or VOIP flag alone does not add an entry.
