@@ -486,7 +486,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
                             )
                             SessionStore.jwtToken = null
                         }
-                        HomeActivity.HomeLauncher.restart(requireActivity())
+                        HomeActivity.launchWithToast(requireActivity(), false)
                     }
                 }
                 ApplicationStatus.REJECTED.name -> {
@@ -509,7 +509,7 @@ class FullSsnFragment : BaseFragment(), View.OnClickListener, InputStateListener
                             )
                             SessionStore.jwtToken = null
                         }
-                        HomeActivity.HomeLauncher.restart(requireActivity())
+                        HomeActivity.launchWithToast(requireActivity(), false)
                     }
                 }
                 ApplicationStatus.FROZEN.name -> {

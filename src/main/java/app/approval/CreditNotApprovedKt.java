@@ -62,6 +62,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 
 
@@ -536,7 +537,7 @@ public final class CreditNotApprovedKt {
             composer.skipToGroupEnd();
         } else {
             // Dimmed full-screen box that swallows clicks while loading.
-            f0.i_2.a(c0.s_2.c(a7.d_2.k(o2_2.Q0(q1_2.f(Modifier.Companion), 0.1F), androidx.compose.ui.graphics.Color.g), new e0.m_2(), null, false,
+            f0.i_2.a(c0.s_2.c(a7.d_2.k(o2_2.Q0(q1_2.f(Modifier.Companion), 0.1F), j1.s_2.g), InteractionSourceKt.MutableInteractionSource(), null, false,
                     null, EmptyAction.INSTANCE, 28), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

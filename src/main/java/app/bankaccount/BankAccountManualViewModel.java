@@ -2,7 +2,7 @@ package app.bankaccount;
 
 import androidx.lifecycle.m0_2;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.network.api.PaymentService;
 import app.ui.ButtonState;
 import app.ui.base.BaseViewModel;
@@ -108,7 +108,7 @@ public final class BankAccountManualViewModel extends BaseViewModel {
         updateButtonState();
         String uuid = this.consumerUuid;
         Intrinsics.checkNotNullParameter(uuid, "consumerUuid");
-        AnalyticsTracker.INSTANCE.logEvent("bank_account_routing_error_viewed", MapsKt.mapOf(new Pair("consumer_uuid", uuid)));
+        AnalyticsTracker.Companion.logEvent("bank_account_routing_error_viewed", MapsKt.mapOf(new Pair("consumer_uuid", uuid)));
     }
 
     // Enables the button only when both numbers are valid and filled in

@@ -44,7 +44,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -253,7 +252,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
                     labelColor = colors.textError;
                 }
                 composer.endReplaceableGroup();
-                v6_2.c(label, androidx.activity.s_2.P(a7.d_2.j(modifier, Color.g, j1.e0_2.a), 0.0f, 4, 0.0f, startPadding, 5), labelColor, 0L, null, null, null, 0L, null, new q2.h_2(labelRes), 0L, 0, false, 0, null, labelStyle, composer, textColorRes & 0xe | dirty & 0x70000000, 196608, 32248);
+                v6_2.c(label, androidx.activity.s_2.P(a7.d_2.j(modifier, j1.s_2.g, j1.e0_2.a), 0.0f, 4, 0.0f, startPadding, 5), labelColor, 0L, null, null, null, 0L, null, new q2.h_2(labelRes), 0L, 0, false, 0, null, labelStyle, composer, textColorRes & 0xe | dirty & 0x70000000, 196608, 32248);
                 // The inner text field is drawn under the small label. Only its own changed bits,
                 // masked with 14, are passed on.
                 function2.invoke(composer, flags & 14);

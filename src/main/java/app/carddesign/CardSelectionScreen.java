@@ -659,7 +659,7 @@ public final class CardSelectionScreen {
         // A selected tile gets a 1-unit border. An unselected tile gets zero width and a
         // transparent colour, so the tile size stays the same across selection changes.
         Modifier borderedModifier = b1.b_2.e(q1_2.n(q1_2.p(resolvedModifier)), selected ? (float) 1 : 0,
-                !selected ? androidx.compose.ui.graphics.Color.g : borderColor, shape);
+                !selected ? j1.s_2.g : borderColor, shape);
         composerImpl.startReplaceableGroup(-492369756);
         Object remembered = composerImpl.rememberedValue();
         // The interaction source is created only on first composition. This read does not store a

@@ -44,7 +44,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
@@ -185,7 +184,7 @@ public final class TelraNiaComposablesKt {
             restartComposer.endReplaceableGroup();
             final long color = colors.contentPrimary;
             c0.p_2 border = androidx.activity.s_2.e(1, color);
-            q0.j_2 cardColors = ah.f_2.r(Color.g, 0L, 0L, restartComposer, 32774, 14);
+            q0.j_2 cardColors = ah.f_2.r(j1.s_2.g, 0L, 0L, restartComposer, 32774, 14);
             final class BannerContent extends Lambda implements Function3 {
                 public BannerContent() {
                     super(3);

@@ -154,6 +154,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 /**
  * Holds the sheet and view model that rewardsRedeemScreen last created or received; the other
@@ -1007,7 +1008,7 @@ public final class RewardsRedeemKt {
                 Alignment center = Alignments.Defaults.center;
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 BoxKt.box(ClickableKt.clickable(ComposeUtils.backgroundWithShape(new BoxChildData(center, true),
-                        ComposeColor.TRANSPARENT, RectangleShapeKt.rectangleShape), new MutableInteractionSource(), null,
+                        ComposeColor.TRANSPARENT, RectangleShapeKt.rectangleShape), InteractionSourceKt.MutableInteractionSource(), null,
                         false, null, EmptyAction.INSTANCE, 28), composerImpl, 0);
             }
             composerImpl.endReplaceableGroup();

@@ -331,7 +331,7 @@ public final class OfferComponents {
                 composer.endReplaceableGroup();
             }
             String description = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.offer_screen_expandable_arrow_description, composer, 0);
-            long tint = Color.h;
+            long tint = j1.s_2.h;
             Alignment centerEnd = Alignment.Companion.getCenterEnd();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             n0.b2_2.a(painter, description, new f0.h_2(centerEnd, false), tint, composer, 3080, 0);

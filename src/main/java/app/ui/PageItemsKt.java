@@ -34,6 +34,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 /**
  * Day cells and the month grid built from them, written against the Compose runtime calling
@@ -178,7 +180,7 @@ public final class PageItemsKt {
             // The cell has a fixed size of 44, the same as the blank spacer PageGrid uses for a 0
             // cell, so the columns stay aligned.
             Modifier sized = f0.q1_2.k(Modifier.Companion, 44);
-            e0.m_2 interactionSource = new e0.m_2();
+            MutableInteractionSource interactionSource = InteractionSourceKt.MutableInteractionSource();
             Boolean disabledKey = disabled;
             Integer dayKey = day;
             startRestartGroup.startReplaceableGroup(1618982084);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import f6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextDecoration;
-import androidx.compose.ui.graphics.Color;
 
 public final class PolicyLinksKt {
 
@@ -49,7 +48,7 @@ public final class PolicyLinksKt {
         }
         long textColor;
         if ((defaults & 8) != 0) {
-            textColor = Color.f;
+            textColor = j1.s_2.f;
         } else {
             textColor = color;
         }
