@@ -2,7 +2,6 @@ package app.pinauth;
 
 import androidx.activity.s_2;
 
-import g0.k0_2;
 
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -10,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Content of the terms list: two fixed items, each with its own padded modifier.
@@ -23,15 +23,15 @@ public final class RewardsLazyColumnContent extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        k0_2 lazyListScope = (k0_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         Modifier.Companion companion = Modifier.Companion;
         // Both items share the same horizontal inset of 24.
         float horizontalPadding = 24;
         Modifier headerModifier = s_2.N(companion, horizontalPadding, 0.0f, 2);
-        k0_2.a(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-1947602651, true, new ContactSupportFragment(headerModifier)), 3);
+        lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1947602651, true, new ContactSupportFragment(headerModifier)));
         Modifier bodyModifier = s_2.M(companion, horizontalPadding, 16);
-        k0_2.a(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-533620416, true, new CheckStatusViewModel(bodyModifier)), 3);
+        lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-533620416, true, new CheckStatusViewModel(bodyModifier)));
         return Unit.INSTANCE;
     }
 }

@@ -65,6 +65,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 
 /**
@@ -263,7 +264,7 @@ public final class RewardsTermsScreen {
             if (defaults2 != 0) {
                 modifier2 = Modifier.Companion;
             }
-            g0.e_2.a(modifier2, null, null, false, null, null, null, false, RewardsLazyColumnContent.INSTANCE, composerImpl, (dirty & 14) | 100663296, 254);
+            LazyDslKt.LazyColumn(modifier2, null, null, false, null, null, null, false, RewardsLazyColumnContent.INSTANCE, composerImpl, (dirty & 14) | 100663296, 254);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {

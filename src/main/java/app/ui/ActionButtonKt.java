@@ -27,6 +27,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class ActionButtonKt {
     public static final void ActionButton(String primaryText, Function0<Unit> onPrimaryClick, ButtonState buttonState,
@@ -510,18 +512,18 @@ public final class ActionButtonKt {
 
                     @Override
                     public final Object invoke(Object scopeArg) {
-                        g0.k0_2 listScope = (g0.k0_2) scopeArg;
+                        LazyListScope listScope = (LazyListScope) scopeArg;
                         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                         // The header receives both dirty words so it can decode the states of the
                         // header parameters it uses.
-                        g0.k0_2.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(-70896968, true, new ActionListHeader(backAction, closeAction, headerTitle, titleVisible, eligibility, finalDirty, finalDirty1)), 3);
+                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-70896968, true, new ActionListHeader(backAction, closeAction, headerTitle, titleVisible, eligibility, finalDirty, finalDirty1)));
                         // The divider appears only when the header has something to show: a back
                         // action, a close action or a title.
                         if (dividerVisible && (backAction != null || closeAction != null || headerTitle != null)) {
-                            g0.k0_2.a(listScope, null, ActionListSingletons.divider, 3);
+                            listScope.item(null, null, ActionListSingletons.divider);
                         }
-                        g0.k0_2.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(1101538607, true, new ActionListDescription(descriptionText)), 3);
-                        g0.k0_2.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(453355504, true, new ActionListFootnote(footnoteText, footnoteColor)), 3);
+                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1101538607, true, new ActionListDescription(descriptionText)));
+                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(453355504, true, new ActionListFootnote(footnoteText, footnoteColor)));
                         return Unit.INSTANCE;
                     }
                 }
@@ -531,7 +533,7 @@ public final class ActionButtonKt {
             composerImpl.endReplaceableGroup();
             // The list takes the weighted modifier, so it absorbs the remaining height and the
             // buttons stay pinned below it.
-            g0.e_2.a(weightModifier, null, null, false, null, null, null, false, (Function1) listContent, composerImpl, 0, 254);
+            LazyDslKt.LazyColumn(weightModifier, null, null, false, null, null, null, false, (Function1) listContent, composerImpl, 0, 254);
             int shiftedDirty = finalDirty >> 18;
             int shiftedDirty1 = finalDirty1 << 12;
             ActionButton(currentPrimaryText, currentOnPrimaryClick, currentButtonState, currentActionState, currentSecondaryText, currentOnSecondaryClick, currentContentColor, currentContainerColor, composerImpl,

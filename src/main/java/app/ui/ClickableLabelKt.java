@@ -29,6 +29,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Composable label box; its size, border and background are fixed here and its inner layout is
@@ -232,11 +233,11 @@ public final class ClickableLabelKt {
                 composer.startReplaceableGroup(-3687241);
                 Object cachedMeasurer = composer.rememberedValue();
                 if (cachedMeasurer == empty) {
-                    cachedMeasurer = new x2.j0_2();
+                    cachedMeasurer = new Measurer();
                     composer.updateRememberedValue(cachedMeasurer);
                 }
                 composer.endReplaceableGroup();
-                final x2.j0_2 measurer = (x2.j0_2) cachedMeasurer;
+                final Measurer measurer = (Measurer) cachedMeasurer;
 
                 MeasurePolicy m = r6.p_2.n(updateState, constraintSet, measurer, composer);
 

@@ -5,16 +5,17 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Composes the layout helper first and then the content. The layout call must come before the
  * content.
  */
 public final class ComposedSlotLambda extends Lambda implements Function2 {
-    public final x2.j0_2 layout;
+    public final Measurer layout;
     public final Function2 content;
 
-    public ComposedSlotLambda(x2.j0_2 layout, ComposableLambda content) {
+    public ComposedSlotLambda(Measurer layout, ComposableLambda content) {
         super(2);
         this.layout = layout;
         this.content = content;

@@ -5,16 +5,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Content wrapper that lets the measurer record the composition before running the wrapped
  * content.
  */
 public final class ConstrainedContent2 extends Lambda implements Function2 {
-    public final x2.j0_2 measurer;
+    public final Measurer measurer;
     public final Function2 content;
 
-    public ConstrainedContent2(x2.j0_2 measurer, ComposableLambda content) {
+    public ConstrainedContent2(Measurer measurer, ComposableLambda content) {
         super(2);
         this.measurer = measurer;
         this.content = content;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Shared constraint block that links three anchors of the element to parent anchors with zero
@@ -18,7 +19,7 @@ public final class ConstraintLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object scopeObject) {
-        x2.g_2 scope = (x2.g_2) scopeObject;
+        ConstrainScope scope = (ConstrainScope) scopeObject;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         b1.b_2.D(scope.e, scope.c.c, 0.0F, 6);
         b7.a_2.A(scope.d, scope.c.b, 0.0F, 6);

@@ -5,15 +5,16 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Composes the slot provider and then the content, both in the same composer.
  */
 public final class ContentSlotLambda extends Lambda implements Function2 {
-    public final x2.j0_2 leftSlotCompositionLambda1;
+    public final Measurer leftSlotCompositionLambda1;
     public final Function2 leftSlotCompositionLambda2;
 
-    public ContentSlotLambda(x2.j0_2 slotProvider, ComposableLambda content) {
+    public ContentSlotLambda(Measurer slotProvider, ComposableLambda content) {
         super(2);
         this.leftSlotCompositionLambda1 = slotProvider;
         this.leftSlotCompositionLambda2 = content;

@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public final class HeaderKt {
     /**
@@ -401,7 +402,7 @@ public final class HeaderKt {
                             innerComposer.updateRememberedValue(listContent);
                         }
                         innerComposer.endReplaceableGroup();
-                        g0.e_2.a(listModifier, null, null, false, null, null, null, false, (Function1) listContent,
+                        LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, (Function1) listContent,
                                 innerComposer, 0, 254);
                     }
                     return Unit.INSTANCE;

@@ -38,6 +38,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ImageKt;
 
 public final class HeaderKt2 {
     public static final void Header(Modifier modifier, String titleText, String subtitleText,
@@ -203,7 +204,7 @@ public final class HeaderKt2 {
                     : new PorterDuffColorFilter(androidx.compose.ui.platform.o2_2.N0(iconTint), j1.a_2.b(5));
             j1.t_2 tintFilter = new j1.t_2(filter);
             float iconSize = 24;
-            c0.m1_2.a(bankingIcon, null, f0.q1_2.m(f0.q1_2.i(base, iconSize), iconSize), null, null, 0.0F,
+            ImageKt.Image(bankingIcon, null, f0.q1_2.m(f0.q1_2.i(base, iconSize), iconSize), null, null, 0.0F,
                     tintFilter, restartComposer, 440, 56);
             // This closes the icon row that was opened above, before the text column starts.
             a0.f_2.e(restartComposer, false, false, true, false);

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import x2.j0_2;
 import x2.l0_2;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Same behaviour as LayoutDirectionSemantics: it applies the captured value to the semantics
@@ -14,9 +14,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  */
 public final class LayoutDirectionSemanticsAlt extends Lambda implements Function1 {
 
-    public final j0_2 $alignOasisHorizontal;
+    public final Measurer $alignOasisHorizontal;
 
-    public LayoutDirectionSemanticsAlt(j0_2 alignOasisHorizontal) {
+    public LayoutDirectionSemanticsAlt(Measurer alignOasisHorizontal) {
         super(1);
         this.$alignOasisHorizontal = alignOasisHorizontal;
     }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Builds a constraint set for the MenuBoxText and MenuBoxIcon layout ids.
@@ -30,14 +31,14 @@ public final class MenuBoxConstraintSet extends Lambda implements Function1 {
         new x2.j_2.a_2("MenuBoxIcon", 1);
         // The guideline sits at 0.8 of the width, and the text is constrained relative to it.
         x2.j_2.b_2 barrierMenuBoxText = constraintSet.a(0.8f);
-        Function1<x2.g_2, Unit> block = new ChipConstraints(barrierMenuBoxText);
-        x2.g_2 constrain = new x2.g_2("MenuBoxText");
+        Function1<ConstrainScope, Unit> block = new ChipConstraints(barrierMenuBoxText);
+        ConstrainScope constrain = new ConstrainScope("MenuBoxText");
         block.invoke(constrain);
         // Each block's constraints are added to the set in order: text first, then icon.
         constraintSet.a.addAll(constrain.b);
         Function1 constrainBlock = MenuBoxIconConstraints.INSTANCE;
         Intrinsics.checkNotNullParameter(constrainBlock, "constrainBlock");
-        x2.g_2 constrain2 = new x2.g_2("MenuBoxIcon");
+        ConstrainScope constrain2 = new ConstrainScope("MenuBoxIcon");
         constrainBlock.invoke(constrain2);
         constraintSet.a.addAll(constrain2.b);
         return Unit.INSTANCE;

@@ -4,22 +4,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Pins the text to the parent's top and bottom, its start to the parent start and its end to the
  * barrier.
  */
 public final class MenuBoxTextConstraints extends Lambda implements Function1 {
-    public final x2.h_2 barrier;
+    public final ConstrainedLayoutReference barrier;
 
-    public MenuBoxTextConstraints(x2.h_2 reference) {
+    public MenuBoxTextConstraints(ConstrainedLayoutReference reference) {
         super(1);
         this.barrier = reference;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        x2.g_2 constrainAs = (x2.g_2) obj;
+        ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrain");
         b1.b_2.D(constrainAs.e, constrainAs.c.c, 0.0f, 6);
         b1.b_2.D(constrainAs.g, constrainAs.c.e, 0.0f, 6);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list item showing optional header text, padded 24 at the start and end and 8 at the top.
@@ -27,7 +28,7 @@ public final class MenuHeaderText extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g0.f_2 item = (g0.f_2) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");

@@ -38,6 +38,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.ImageKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 /**
  * Content of a constraint-layout menu header: optional back button, optional title, a close icon
@@ -46,14 +49,14 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 public final class MenuItemContent extends Lambda implements Function2 {
     public final Function0 onActionClick;
     public final int changedFlags;
-    public final x2.p_2 layoutScope;
+    public final ConstraintLayoutScope layoutScope;
     public final Function0 onDismiss;
     public final Function0 onLayoutChanged;
     public final boolean showDivider;
     public final String title;
     public final EnabledState variant;
 
-    public MenuItemContent(x2.p_2 scope, Function0 onLayoutChanged, Function0 onActionClick, String title, EnabledState variant, Function0 onDismiss, boolean showDivider, int changedFlags) {
+    public MenuItemContent(ConstraintLayoutScope scope, Function0 onLayoutChanged, Function0 onActionClick, String title, EnabledState variant, Function0 onDismiss, boolean showDivider, int changedFlags) {
         super(2);
         this.layoutScope = scope;
         this.onLayoutChanged = onLayoutChanged;
@@ -72,16 +75,16 @@ public final class MenuItemContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            x2.p_2 scope = this.layoutScope;
+            ConstraintLayoutScope scope = this.layoutScope;
             // The scope version is read before the children are laid out; if it differs afterward,
             // onLayoutChanged is invoked.
             int layoutVersion = scope.b;
             scope.e();
-            x2.p_2.b_2 refs = this.layoutScope.d();
-            x2.h_2 dividerRef = refs.a();
-            x2.h_2 backRef = refs.b();
-            x2.h_2 titleRef = refs.c();
-            x2.h_2 closeRef = refs.d();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.layoutScope.d();
+            ConstrainedLayoutReference dividerRef = refs.component1();
+            ConstrainedLayoutReference backRef = refs.component2();
+            ConstrainedLayoutReference titleRef = refs.component3();
+            ConstrainedLayoutReference closeRef = refs.component4();
             // Each optional block is wrapped in its own group so the slot table stays aligned
             // whether or not the block is present.
             composer.startReplaceableGroup(-1579328933);
@@ -97,7 +100,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(cached);
                 }
                 composer.endReplaceableGroup();
-                Modifier constrainedBack = x2.p_2.b(backModifier, backRef, (Function1) cached);
+                Modifier constrainedBack = ConstraintLayoutScope.b(backModifier, backRef, (Function1) cached);
                 composer.startReplaceableGroup(1157296644);
                 boolean clickChanged = composer.changed(this.onActionClick);
                 Object cachedClick = composer.rememberedValue();
@@ -115,7 +118,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1579328554);
             String title = this.title;
             if (title != null) {
-                Modifier modifier = x2.p_2.b(androidx.activity.s_2.L(f0.q1_2.o(Modifier.Companion, null, 3), 20), titleRef, ConstraintLambda.INSTANCE);
+                Modifier modifier = ConstraintLayoutScope.b(androidx.activity.s_2.L(f0.q1_2.o(Modifier.Companion, null, 3), 20), titleRef, ConstraintLambda.INSTANCE);
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -230,7 +233,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(cached);
                 }
                 composer.endReplaceableGroup();
-                c0.m1_2.a(closeIcon, "Close", x2.p_2.b(closeModifier, closeRef, (Function1) cached), null, null, 0.0f, colorFilter, composer, 56, 56);
+                ImageKt.Image(closeIcon, "Close", ConstraintLayoutScope.b(closeModifier, closeRef, (Function1) cached), null, null, 0.0f, colorFilter, composer, 56, 56);
             }
             composer.endReplaceableGroup();
             if (this.showDivider) {
@@ -249,7 +252,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(cached);
                 }
                 composer.endReplaceableGroup();
-                n0.h0_2.a(x2.p_2.b(dividerModifier, dividerRef, (Function1) cached), dividerColor, thickness, 0.0f, composer, 384, 8);
+                n0.h0_2.a(ConstraintLayoutScope.b(dividerModifier, dividerRef, (Function1) cached), dividerColor, thickness, 0.0f, composer, 384, 8);
             }
             if (this.layoutScope.b != layoutVersion) {
                 this.onLayoutChanged.invoke();

@@ -68,6 +68,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class OfferComponents {
     /**
@@ -901,7 +902,7 @@ public final class OfferComponents {
                 builder.d(text + endString);
             }
             f2.b_2 styledText = StringUtils2.convertValueForGoogle(builder.j(), color, style);
-            q2.h_2 alignment = new q2.h_2(textAlign);
+            TextAlign alignment = new q2.h_2(textAlign);
             // The callback depends on these four values. If any of them differs from the last
             // composition, a new callback is built so it does not keep using a stale line count or
             // marker length.

@@ -5,15 +5,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Composes the layout helper first and then the wrapped content, inside the same group.
  */
 public final class PaddedContent extends Lambda implements Function2 {
-    public final x2.j0_2 $layout;
+    public final Measurer $layout;
     public final Function2 $content;
 
-    public PaddedContent(x2.j0_2 layout, ComposableLambda content) {
+    public PaddedContent(Measurer layout, ComposableLambda content) {
         this.$layout = layout;
         this.$content = content;
         super(2);

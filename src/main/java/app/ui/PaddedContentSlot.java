@@ -5,15 +5,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Same as PaddedContent: the layout helper is composed first, then the content.
  */
 public final class PaddedContentSlot extends Lambda implements Function2 {
-    public final x2.j0_2 $layout;
+    public final Measurer $layout;
     public final Function2 $content;
 
-    public PaddedContentSlot(x2.j0_2 layout, ComposableLambda content) {
+    public PaddedContentSlot(Measurer layout, ComposableLambda content) {
         this.$layout = layout;
         this.$content = content;
         super(2);

@@ -38,6 +38,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Composable progress widgets. Each method follows the Compose calling convention: a restart
@@ -357,7 +358,7 @@ public final class ProgressViews {
                     }
                     $composer.endReplaceableGroup();
                     // The empty description leaves the icons without spoken text.
-                    c0.m1_2.a(iconPainter, "", null, null, null, 0.0F, colorFilter$iv, $composer, 56, 60);
+                    ImageKt.Image(iconPainter, "", null, null, null, 0.0F, colorFilter$iv, $composer, 56, 60);
                     // This bound is inclusive, so steps 1..shownSteps are emitted. It cannot
                     // overflow because the loop starts at 1 and stops at shownSteps.
                     if (i2 == shownSteps) {

@@ -33,6 +33,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.constraintlayout.compose.Measurer;
 
 public final class StepListKt {
     public static final void StepList(Modifier modifier, List<TimelineItem> steps, long successColor, long failureColor,
@@ -331,11 +332,11 @@ public final class StepListKt {
                         boxComposer.startReplaceableGroup(-3687241);
                         Object rememberedMeasurer = boxComposer.rememberedValue();
                         if (rememberedMeasurer == empty) {
-                            rememberedMeasurer = new x2.j0_2();
+                            rememberedMeasurer = new Measurer();
                             boxComposer.updateRememberedValue(rememberedMeasurer);
                         }
                         boxComposer.endReplaceableGroup();
-                        x2.j0_2 measurer = (x2.j0_2) rememberedMeasurer;
+                        Measurer measurer = (Measurer) rememberedMeasurer;
                         MeasurePolicy measurePolicy = r6.p_2.n(needsUpdate, constraintSet, measurer, boxComposer);
                         // Only constraint sets of this subtype get the shared update state
                         // attached.

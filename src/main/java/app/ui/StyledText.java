@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Text composables that shrink themselves to fit: each time the last laid-out line is ellipsized,
@@ -124,7 +125,7 @@ public final class StyledText {
             k2.t_2 fontStyle = spanStyle.d;
             k2.x fontWeight = spanStyle.c;
             long lineHeight = style.b.c;
-            q2.h_2 textAlignValue = new q2.h_2(textAlign);
+            TextAlign textAlignValue = new q2.h_2(textAlign);
             composerImpl.startReplaceableGroup(1157296644);
             // The callback is rebuilt only when the state object changes, which keeps the same
             // lambda instance between recompositions.
@@ -311,7 +312,7 @@ public final class StyledText {
             k2.t_2 fontStyle = spanStyle.d;
             k2.x fontWeight = spanStyle.c;
             long lineHeight3 = ((t2.k_2) lineHeightState.getValue()).a;
-            q2.h_2 textAlignValue = new q2.h_2(textAlign);
+            TextAlign textAlignValue = new q2.h_2(textAlign);
             composerImpl.startReplaceableGroup(511388516);
             // Both states are checked, so replacing either one rebuilds the callback.
             boolean stateChanged = composerImpl.changed(fontSizeState) | composerImpl.changed(lineHeightState);

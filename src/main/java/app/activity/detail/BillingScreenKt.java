@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Composable entry that lays out a scaffold with a top bar, an optional bottom action bar and a
@@ -196,7 +197,7 @@ public final class BillingScreenKt {
                             composerV.updateRememberedValue(objG);
                         }
                         composerV.endReplaceableGroup();
-                        g0.e_2.a(modifier, null, null, false, arrangement, null, null, false, (Function1) objG, composerV, 24576, 238);
+                        LazyDslKt.LazyColumn(modifier, null, null, false, arrangement, null, null, false, (Function1) objG, composerV, 24576, 238);
                     }
                     return Unit.INSTANCE;
                 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Anchors a view's end to the parent's end with a 16-unit margin. It is shared as one instance
@@ -18,7 +19,7 @@ public final class EndAlignConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        x2.g_2 scope = (x2.g_2) receiver;
+        ConstrainScope scope = (ConstrainScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         b7.a_2.A(scope.f, scope.c.d, 16, 4);
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * List item that draws the product header from uiState.header with 16 of horizontal padding.
@@ -22,7 +23,7 @@ public final class HeaderItem extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object $this$item, Object composer, Object $changed) {
-        g0.f_2 LazyColumn = (g0.f_2) $this$item;
+        LazyItemScope LazyColumn = (LazyItemScope) $this$item;
         Composer $composer = (Composer) composer;
         int $changed1 = ((Number) $changed).intValue();
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$item");

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import response.TransactionDetail;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * List item that renders the transaction card from the heading and highlight of the detail.
@@ -23,7 +24,7 @@ public final class HeadingItemComposable extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g0.f_2 itemScope = (g0.f_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");

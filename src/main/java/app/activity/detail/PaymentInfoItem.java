@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import response.TransactionDetail;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * List item that shows the support section using the merchant background color from the current
@@ -30,7 +31,7 @@ public final class PaymentInfoItem extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object $this$item, Object composer, Object $changed) {
-        g0.f_2 LazyColumn = (g0.f_2) $this$item;
+        LazyItemScope LazyColumn = (LazyItemScope) $this$item;
         Composer $composer = (Composer) composer;
         int $changed1 = ((Number) $changed).intValue();
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$item");

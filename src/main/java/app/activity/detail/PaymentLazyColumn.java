@@ -9,6 +9,7 @@ import api.response.OfferStatus;
 import response.TransactionDetail;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the transaction modal list in this fixed order: heading, description, offer status,
@@ -36,14 +37,14 @@ public final class PaymentLazyColumn extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $this$LazyColumn) {
-        g0.k0_2 LazyColumn = (g0.k0_2) $this$LazyColumn;
+        LazyListScope LazyColumn = (LazyListScope) $this$LazyColumn;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        g0.k0_2 this_$receiver = LazyColumn;
-        g0.k0_2.a(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-643490340, true, new HeadingItemComposable(this.$state)), 3);
+        LazyListScope this_$receiver = LazyColumn;
+        LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-643490340, true, new HeadingItemComposable(this.$state)));
         TransactionDetail.Description description = this.$state.getDescription();
         if (description != null) {
             final TransactionModalViewModel modal = this.$args;
-            g0.k0_2.a(this_$receiver, null, ComposableLambdaKt.composableLambdaInstance(2040479347, true, new TransactionDetailItem(description, modal)), 3);
+            this_$receiver.item(null, null, ComposableLambdaKt.composableLambdaInstance(2040479347, true, new TransactionDetailItem(description, modal)));
         }
         OfferStatus status = this.$status;
         if (status != null) {
@@ -57,12 +58,12 @@ public final class PaymentLazyColumn extends Lambda implements Function1 {
                         TransactionDetail.RewardsRedemption rewardsRedemption = this.$state.getRewardsRedemption();
                         if (rewardsRedemption != null) {
                             final TransactionModalViewModel modal5 = this.$args;
-                            g0.k0_2.a(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1905858000, true, new PaymentStatusItem(rewardsRedemption, modal5, this.$billingItems)), 3);
+                            LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1905858000, true, new PaymentStatusItem(rewardsRedemption, modal5, this.$billingItems)));
                         }
                     }
                     break;
                 case EXPIRED:
-                    g0.k0_2.a(LazyColumn, null, ActivityDetailsSingletons.expiredItem, 3);
+                    LazyColumn.item(null, null, ActivityDetailsSingletons.expiredItem);
                     break;
             }
         }
@@ -71,18 +72,18 @@ public final class PaymentLazyColumn extends Lambda implements Function1 {
             final State<ModalUiState> amountItems = this.$amountItems;
             final State<ModalUiState> billingItems = this.$billingItems;
             final TransactionModalViewModel modal3 = this.$args;
-            g0.k0_2.a(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1428299716, true, new ActivityStatusItem(amountItems, billingItems, activityStatus, modal3)), 3);
+            LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1428299716, true, new ActivityStatusItem(amountItems, billingItems, activityStatus, modal3)));
         }
         TransactionDetail.Other other = this.$state.getOther();
         if (other != null) {
             final State<ModalUiState> billingItems2 = this.$billingItems;
             final TransactionModalViewModel modal2 = this.$args;
-            g0.k0_2.a(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1253220672, true, new OtherItem(other, billingItems2, modal2)), 3);
+            LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1253220672, true, new OtherItem(other, billingItems2, modal2)));
         }
         // The support section is shown only when the description item is absent, so the two never
         // appear together.
         if (this.$state.getDescription() == null) {
-            g0.k0_2.a(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1391839369, true, new PaymentInfoItem(this.$state, this.$onSupportClick, this.$billingItems, this.$changed2)), 3);
+            LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1391839369, true, new PaymentInfoItem(this.$state, this.$onSupportClick, this.$billingItems, this.$changed2)));
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the activity detail list: the header always comes first, then payment status, tips and
@@ -20,24 +21,24 @@ public final class PaymentLazyColumnBuilder extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object $this$LazyColumn) {
-        g0.k0_2 LazyColumn = (g0.k0_2) $this$LazyColumn;
+        LazyListScope LazyColumn = (LazyListScope) $this$LazyColumn;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        g0.k0_2 this_$receiver = LazyColumn;
+        LazyListScope this_$receiver = LazyColumn;
         ActivityDetailsUIState uiState = this.$uiState;
         // The header is added unconditionally, so the list is never empty.
-        g0.k0_2.a(this_$receiver, null, ComposableLambdaKt.composableLambdaInstance(2030417282, true, new HeaderItem(uiState)), 3);
+        this_$receiver.item(null, null, ComposableLambdaKt.composableLambdaInstance(2030417282, true, new HeaderItem(uiState)));
         ActivityDetailsUIState uiState1 = this.$uiState;
         final PaymentStatusUIState paymentStatus = uiState1.paymentStatus;
         if (paymentStatus != null) {
-            g0.k0_2.a(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-400623890, true, new SupportItem(paymentStatus)), 3);
+            LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-400623890, true, new SupportItem(paymentStatus)));
         }
         final TipsUIState tips = this.$uiState.tips;
         if (tips != null) {
-            g0.k0_2.a(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(193153723, true, new TipsItem(tips)), 3);
+            LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(193153723, true, new TipsItem(tips)));
         }
         final PaymentInfoOther other = this.$uiState.other;
         if (other != null) {
-            g0.k0_2.a(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1617772156, true, new ReceiptItem(other)), 3);
+            LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1617772156, true, new ReceiptItem(other)));
         }
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * List item for the receipt and other info. It draws nothing when no rows are produced.
@@ -24,7 +25,7 @@ public final class ReceiptItem extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object $this$item, Object composer, Object $changed) {
-        g0.f_2 LazyColumn = (g0.f_2) $this$item;
+        LazyItemScope LazyColumn = (LazyItemScope) $this$item;
         Composer $composer = (Composer) composer;
         int $changed1 = ((Number) $changed).intValue();
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$item");

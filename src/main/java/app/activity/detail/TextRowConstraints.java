@@ -4,22 +4,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Constrains a text to the start of its parent, centered vertically, ending at the reference's
  * start. The width follows the first call's setting, so the title gives way to the value.
  */
 public final class TextRowConstraints extends Lambda implements Function1 {
-    public final x2.h_2 reference;
+    public final ConstrainedLayoutReference reference;
 
-    public TextRowConstraints(x2.h_2 reference) {
+    public TextRowConstraints(ConstrainedLayoutReference reference) {
         super(1);
         this.reference = reference;
     }
 
     @Override
     public final Object invoke(Object receiver) {
-        x2.g_2 scope = (x2.g_2) receiver;
+        ConstrainScope scope = (ConstrainScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         scope.a(new x2.c0_2(x2.y_2.h));
         b7.a_2.A(scope.d, scope.c.b, 0.0F, 6);

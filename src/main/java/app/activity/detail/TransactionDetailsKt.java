@@ -77,6 +77,11 @@ import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Composable helpers for the transaction details screen. Each function records a restart lambda at
@@ -504,19 +509,19 @@ public final class TransactionDetailsKt {
         Object cachedMeasurer = composer.rememberedValue();
         Object emptyMarker = Composer.Companion.getEmpty();
         if (cachedMeasurer == emptyMarker) {
-            cachedMeasurer = new x2.j0_2();
+            cachedMeasurer = new Measurer();
             composer.updateRememberedValue(cachedMeasurer);
         }
         composer.endReplaceableGroup();
-        x2.j0_2 measurer = (x2.j0_2) cachedMeasurer;
+        Measurer measurer = (Measurer) cachedMeasurer;
         composer.startReplaceableGroup(-3687241);
         Object cachedScope = composer.rememberedValue();
         if (cachedScope == emptyMarker) {
-            cachedScope = new x2.p_2();
+            cachedScope = new ConstraintLayoutScope();
             composer.updateRememberedValue(cachedScope);
         }
         composer.endReplaceableGroup();
-        x2.p_2 layoutScope = (x2.p_2) cachedScope;
+        ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) cachedScope;
         composer.startReplaceableGroup(-3687241);
         Object cachedRemeasure = composer.rememberedValue();
         if (cachedRemeasure == emptyMarker) {
@@ -534,7 +539,7 @@ public final class TransactionDetailsKt {
 
             @Override
             public final Object invoke(Object receiver) {
-                d2.y_2 semantics = (d2.y_2) receiver;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 x2.l0_2.a(semantics, measurer);
                 return Unit.INSTANCE;
@@ -557,9 +562,9 @@ public final class TransactionDetailsKt {
                     // onHelpersChanged asks the layout to remeasure.
                     int helpersHash = layoutScope.b;
                     layoutScope.e();
-                    x2.p_2.b_2 refs = layoutScope.d();
-                    x2.h_2 titleRef = refs.a();
-                    x2.h_2 valueRef = refs.b();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+                    ConstrainedLayoutReference titleRef = refs.component1();
+                    ConstrainedLayoutReference valueRef = refs.component2();
                     String title = highlight.getTitle();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     float verticalPadding = 10;
@@ -574,7 +579,7 @@ public final class TransactionDetailsKt {
                         contentComposer.updateRememberedValue(titleConstraints);
                     }
                     contentComposer.endReplaceableGroup();
-                    Modifier titleModifier = androidx.activity.s_2.N(x2.p_2.b(titlePadding, titleRef, (Function1) titleConstraints), 16, 0.0F, 2);
+                    Modifier titleModifier = androidx.activity.s_2.N(ConstraintLayoutScope.b(titlePadding, titleRef, (Function1) titleConstraints), 16, 0.0F, 2);
                     contentComposer.startReplaceableGroup(2073834885);
                     ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
                     AppColors titleColors = (AppColors) contentComposer.consume(localColors);
@@ -587,7 +592,7 @@ public final class TransactionDetailsKt {
                         value = null;
                     }
                     String valueText = value == null ? ah.f_2.J(highlight.getAmount(), false, false, false, 7) : value;
-                    Modifier valueModifier = x2.p_2.b(androidx.activity.s_2.N(modifierCompanion, 0.0F, verticalPadding, 1), valueRef, EndAlignConstraints.INSTANCE);
+                    Modifier valueModifier = ConstraintLayoutScope.b(androidx.activity.s_2.N(modifierCompanion, 0.0F, verticalPadding, 1), valueRef, EndAlignConstraints.INSTANCE);
                     contentComposer.startReplaceableGroup(2073834885);
                     AppColors valueColors = (AppColors) contentComposer.consume(localColors);
                     contentComposer.endReplaceableGroup();
@@ -832,7 +837,7 @@ public final class TransactionDetailsKt {
                 } else {
                     // The content is inset by the scaffold's padding so it does not sit under the
                     // top bar.
-                    g0.e_2.a(q1_2.f(PaddingKt.padding(Modifier.Companion, paddingValues)), null, null, false, null, null, null,
+                    LazyDslKt.LazyColumn(q1_2.f(PaddingKt.padding(Modifier.Companion, paddingValues)), null, null, false, null, null, null,
                             false, new RewardsRedemptionSectionLambda(detail, offerStatus, viewModel, (State) uiState, (State) sectionState, footerClick, changed), contentComposer, 0, 254);
                 }
                 return Unit.INSTANCE;

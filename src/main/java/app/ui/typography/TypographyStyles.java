@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.graphics.Color;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Text styles of the app and the text composables built on them.
@@ -158,7 +159,7 @@ public final class TypographyStyles {
      * argument. This one draws with monoStyle, which uses the sans family at 14 on a 22 line
      * height, not the PT Mono family.
      */
-    public static final void CenteredText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, q2.h_2 textAlign, String text) {
+    public static final void CenteredText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, TextAlign textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = composer.startRestartGroup(810830191);
         // Bit flags recording which arguments changed since the last composition
@@ -193,7 +194,7 @@ public final class TypographyStyles {
             dirty |= (defaults & 0x10) == 0 && composerImpl.changed(color) ? 16384 : 8192;
         }
         int textAlignDefault = defaults & 0x20;
-        q2.h_2 currentTextAlign = textAlign;
+        TextAlign currentTextAlign = textAlign;
         if (textAlignDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
@@ -479,7 +480,7 @@ public final class TypographyStyles {
     /**
      * Draws with labelSmall; the default color comes from the onSurface resource.
      */
-    public static final void TitleText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, q2.h_2 textAlign, String text) {
+    public static final void TitleText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, TextAlign textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = composer.startRestartGroup(512209817);
         // Bit flags recording which arguments changed since the last composition
@@ -514,7 +515,7 @@ public final class TypographyStyles {
             dirty |= (defaults & 0x10) == 0 && composerImpl.changed(color) ? 16384 : 8192;
         }
         int textAlignDefault = defaults & 0x20;
-        q2.h_2 currentTextAlign = textAlign;
+        TextAlign currentTextAlign = textAlign;
         if (textAlignDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
@@ -563,7 +564,7 @@ public final class TypographyStyles {
      * Draws already annotated text with labelSmall. The text slot is forwarded as it is, since it
      * is passed through without wrapping.
      */
-    public static final void AnnotatedBodyText(f2.b_2 text, Modifier modifier, int maxLines, int overflow, long color, q2.h_2 textAlign, Composer composer, int changed, int defaults) {
+    public static final void AnnotatedBodyText(f2.b_2 text, Modifier modifier, int maxLines, int overflow, long color, TextAlign textAlign, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = composer.startRestartGroup(743042433);
@@ -596,7 +597,7 @@ public final class TypographyStyles {
             dirty |= (defaults & 0x10) == 0 && composerImpl.changed(color) ? 16384 : 8192;
         }
         int textAlignDefault = defaults & 0x20;
-        q2.h_2 currentTextAlign = textAlign;
+        TextAlign currentTextAlign = textAlign;
         if (textAlignDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
@@ -641,7 +642,7 @@ public final class TypographyStyles {
             final int finalMaxLines = maxLines;
             final int finalOverflow = overflow;
             final long finalColor = color;
-            final q2.h_2 finalTextAlign = currentTextAlign;
+            final TextAlign finalTextAlign = currentTextAlign;
             // Re-runs this composable when its scope is invalidated
             final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
@@ -662,7 +663,7 @@ public final class TypographyStyles {
     /**
      * Draws with displayLarge, which is the same object as labelSmall.
      */
-    public static final void SubtitleText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, q2.h_2 textAlign, String text) {
+    public static final void SubtitleText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, TextAlign textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = composer.startRestartGroup(1592774875);
         // Bit flags recording which arguments changed since the last composition
@@ -697,7 +698,7 @@ public final class TypographyStyles {
             dirty |= (defaults & 0x10) == 0 && composerImpl.changed(color) ? 16384 : 8192;
         }
         int textAlignDefault = defaults & 0x20;
-        q2.h_2 currentTextAlign = textAlign;
+        TextAlign currentTextAlign = textAlign;
         if (textAlignDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
@@ -748,7 +749,7 @@ public final class TypographyStyles {
     /**
      * Draws with displayMedium.
      */
-    public static final void CaptionText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, q2.h_2 textAlign, String text) {
+    public static final void CaptionText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, TextAlign textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = composer.startRestartGroup(-2049842688);
         // Bit flags recording which arguments changed since the last composition
@@ -783,7 +784,7 @@ public final class TypographyStyles {
             dirty |= (defaults & 0x10) == 0 && composerImpl.changed(color) ? 16384 : 8192;
         }
         int textAlignDefault = defaults & 0x20;
-        q2.h_2 currentTextAlign = textAlign;
+        TextAlign currentTextAlign = textAlign;
         if (textAlignDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
@@ -835,7 +836,7 @@ public final class TypographyStyles {
      * Draws with headlineSmall. It is the only composable here whose default color is
      * secondaryTextColor.
      */
-    public static final void DisplayText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, q2.h_2 textAlign, String text) {
+    public static final void DisplayText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, TextAlign textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = composer.startRestartGroup(-1511974628);
         // Bit flags recording which arguments changed since the last composition
@@ -870,7 +871,7 @@ public final class TypographyStyles {
             dirty |= (defaults & 0x10) == 0 && composerImpl.changed(color) ? 16384 : 8192;
         }
         int textAlignDefault = defaults & 0x20;
-        q2.h_2 currentTextAlign = textAlign;
+        TextAlign currentTextAlign = textAlign;
         if (textAlignDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
@@ -924,7 +925,7 @@ public final class TypographyStyles {
      * dirty masks follow that order, so the flags are not interchangeable with those of the other
      * composables.
      */
-    public static final void OverlineText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, q2.h_2 textAlign, String text) {
+    public static final void OverlineText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, TextAlign textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = composer.startRestartGroup(-383284916);
         // Bit flags recording which arguments changed since the last composition
@@ -944,7 +945,7 @@ public final class TypographyStyles {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int textAlignDefault = defaults & 4;
-        q2.h_2 currentTextAlign = textAlign;
+        TextAlign currentTextAlign = textAlign;
         if (textAlignDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
@@ -1017,7 +1018,7 @@ public final class TypographyStyles {
     /**
      * Draws with bodyLarge, using the same slot order as OverlineText.
      */
-    public static final void ButtonText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, q2.h_2 textAlign, String text) {
+    public static final void ButtonText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, TextAlign textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = composer.startRestartGroup(-902577203);
         // Bit flags recording which arguments changed since the last composition
@@ -1037,7 +1038,7 @@ public final class TypographyStyles {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int textAlignDefault = defaults & 4;
-        q2.h_2 currentTextAlign = textAlign;
+        TextAlign currentTextAlign = textAlign;
         if (textAlignDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
@@ -1103,7 +1104,7 @@ public final class TypographyStyles {
     /**
      * Draws with titleLarge, using the same slot order as OverlineText.
      */
-    public static final void EmphasisText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, q2.h_2 textAlign, String text) {
+    public static final void EmphasisText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, TextAlign textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = composer.startRestartGroup(-1775152022);
         // Bit flags recording which arguments changed since the last composition
@@ -1123,7 +1124,7 @@ public final class TypographyStyles {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int textAlignDefault = defaults & 4;
-        q2.h_2 currentTextAlign = textAlign;
+        TextAlign currentTextAlign = textAlign;
         if (textAlignDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
@@ -1190,7 +1191,7 @@ public final class TypographyStyles {
      * Draws with codeStyle, taken from OfferViewModel. The default color is read from the
      * composition local t_2.a_5 rather than from AppColors or a resource.
      */
-    public static final void LinkText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, q2.h_2 textAlign, String text) {
+    public static final void LinkText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, TextAlign textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = composer.startRestartGroup(211536567);
         // Bit flags recording which arguments changed since the last composition
@@ -1225,7 +1226,7 @@ public final class TypographyStyles {
             dirty |= (defaults & 0x10) == 0 && composerImpl.changed(color) ? 16384 : 8192;
         }
         int textAlignDefault = defaults & 0x20;
-        q2.h_2 currentTextAlign = textAlign;
+        TextAlign currentTextAlign = textAlign;
         if (textAlignDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
@@ -1273,7 +1274,7 @@ public final class TypographyStyles {
     /**
      * Draws with bodyMedium; the default color comes from the onSurface resource.
      */
-    public static final void MonoText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, q2.h_2 textAlign, String text) {
+    public static final void MonoText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, TextAlign textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = composer.startRestartGroup(-1620029524);
         // Bit flags recording which arguments changed since the last composition
@@ -1308,7 +1309,7 @@ public final class TypographyStyles {
             dirty |= (defaults & 0x10) == 0 && composerImpl.changed(color) ? 16384 : 8192;
         }
         int textAlignDefault = defaults & 0x20;
-        q2.h_2 currentTextAlign = textAlign;
+        TextAlign currentTextAlign = textAlign;
         if (textAlignDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
@@ -1356,7 +1357,7 @@ public final class TypographyStyles {
     /**
      * Draws with bodySmall; the default color comes from the onSurface resource.
      */
-    public static final void CodeText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, q2.h_2 textAlign, String text) {
+    public static final void CodeText(int maxLines, int overflow, int changed, int defaults, long color, Composer composer, Modifier modifier, TextAlign textAlign, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer composerImpl = composer.startRestartGroup(-2139321811);
         // Bit flags recording which arguments changed since the last composition
@@ -1391,7 +1392,7 @@ public final class TypographyStyles {
             dirty |= (defaults & 0x10) == 0 && composerImpl.changed(color) ? 16384 : 8192;
         }
         int textAlignDefault = defaults & 0x20;
-        q2.h_2 currentTextAlign = textAlign;
+        TextAlign currentTextAlign = textAlign;
         if (textAlignDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
