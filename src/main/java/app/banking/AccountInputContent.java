@@ -44,8 +44,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Decorates a bank account text field: a coloured rounded box, either a lone label or a small
@@ -251,7 +252,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
                     labelColor = colors.textError;
                 }
                 composer.endReplaceableGroup();
-                v6_2.c(label, androidx.activity.s_2.P(a7.d_2.j(modifier, Color.g, j1.e0_2.a), 0.0f, 4, 0.0f, startPadding, 5), labelColor, 0L, null, null, null, 0L, null, new q2.h_2(labelRes), 0L, 0, false, 0, null, labelStyle, composer, textColorRes & 0xe | dirty & 0x70000000, 196608, 32248);
+                v6_2.c(label, androidx.activity.s_2.P(a7.d_2.j(modifier, j1.s_2.g, j1.e0_2.a), 0.0f, 4, 0.0f, startPadding, 5), labelColor, 0L, null, null, null, 0L, null, new q2.h_2(labelRes), 0L, 0, false, 0, null, labelStyle, composer, textColorRes & 0xe | dirty & 0x70000000, 196608, 32248);
                 // The inner text field is drawn under the small label. Only its own changed bits,
                 // masked with 14, are passed on.
                 function2.invoke(composer, flags & 14);
@@ -265,7 +266,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
                 composer.endReplaceableGroup();
             }
             // The weighted spacer pushes the icon to the trailing edge.
-            aa.a_2.c(rowScope.a(modifier, 1.0f, true), composer, 0);
+            SpacerKt.Spacer(rowScope.a(modifier, 1.0f, true), composer, 0);
             Modifier iconModifier = androidx.activity.s_2.P(rowScope.b(modifier), 0.0f, 0.0f, 16, 0.0f, 11);
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
@@ -273,7 +274,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
             // The interaction source is remembered, so it lives across recompositions.
             Object interactionSourceValue = remembered == empty ? a0.f_2.b(composer) : remembered;
             composer.endReplaceableGroup();
-            e0.l_2 interactionSource = (e0.l_2) interactionSourceValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceValue;
             composer.startReplaceableGroup(1157296644);
             boolean changed = composer.changed(onClear);
             Object clickCallback = composer.rememberedValue();

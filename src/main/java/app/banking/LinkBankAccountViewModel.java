@@ -14,6 +14,10 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the link, delete and use-different-account bottom sheet state, plus the callbacks the
@@ -26,7 +30,7 @@ public final class LinkBankAccountViewModel extends BaseViewModel {
     public final m0_2<BankAccountUiState.SelectedAction> navigateEvent;
     public final m0_2<BankAccountUiState.SelectedAction> selectedActionEvent;
     public final MutableStateFlow uiState;
-    public final vs.b_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final StateFlow uiStateFlow;
     public final RewardsService repository;
     public Function0<Unit> onDismiss;
@@ -131,11 +135,11 @@ public final class LinkBankAccountViewModel extends BaseViewModel {
         this.dispatcher = Dispatchers.getIO();
         // The sheet always starts on LINK_ACCOUNT and collapsed, whatever action the caller
         // intends to show.
-        MutableStateFlow state = androidx.activity.q_2.p(new BankAccountUiState(BankAccountUiState.SelectedAction.LINK_ACCOUNT, false));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new BankAccountUiState(BankAccountUiState.SelectedAction.LINK_ACCOUNT, false));
         this.uiState = state;
         // The flow is derived from the same state holder, so writes to uiState show up through
         // uiStateFlow.
-        this.uiStateFlow = androidx.compose.ui.platform.y_2.n(state);
+        this.uiStateFlow = FlowKt.asStateFlow(state);
         this.isLoadingLiveData = new m0_2<>();
         this.isSuccessLiveData = new m0_2<>();
         this.selectedActionEvent = new m0_2<>();
@@ -153,6 +157,6 @@ public final class LinkBankAccountViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(analyticsSection, "flow");
         String str2 = this.consumerUuid;
         Intrinsics.checkNotNullParameter(str2, "consumerUuid");
-        AnalyticsTracker.Companion.logEvent(str, ur.d0_2.Y(new Pair("consumer_uuid", str2), new Pair("flow", analyticsSection.getValue())));
+        AnalyticsTracker.Companion.logEvent(str, MapsKt.mapOf(new Pair("consumer_uuid", str2), new Pair("flow", analyticsSection.getValue())));
     }
 }

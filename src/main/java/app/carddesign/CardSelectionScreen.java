@@ -59,6 +59,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Compose UI for the card design selection screen. Each composable takes a composer and a
@@ -183,7 +185,7 @@ public final class CardSelectionScreen {
                         // `visibleItems` is non-empty whenever `totalItems` is non-zero during
                         // normal layout. The last visible element is the one checked against the
                         // viewport end.
-                        g0.l_2 lastItem = ur.t_2.M0(visibleItems);
+                        g0.l_2 lastItem = CollectionsKt.last(visibleItems);
                         int startOffset = layoutInfo.a();
                         // The viewport end is the end offset plus the start offset. For example,
                         // with a start of 0 and an end of 1200, an item at offset 1100 with size
@@ -657,14 +659,14 @@ public final class CardSelectionScreen {
         // A selected tile gets a 1-unit border. An unselected tile gets zero width and a
         // transparent colour, so the tile size stays the same across selection changes.
         Modifier borderedModifier = b1.b_2.e(q1_2.n(q1_2.p(resolvedModifier)), selected ? (float) 1 : 0,
-                !selected ? androidx.compose.ui.graphics.Color.g : borderColor, shape);
+                !selected ? j1.s_2.g : borderColor, shape);
         composerImpl.startReplaceableGroup(-492369756);
         Object remembered = composerImpl.rememberedValue();
         // The interaction source is created only on first composition. This read does not store a
         // new value, so each pass without a stored value creates a fresh one.
         Object interactionSource = remembered == Composer.Companion.getEmpty() ? a5.n_2.b(composerImpl) : remembered;
         composerImpl.endReplaceableGroup();
-        Modifier clickableModifier = c0.s_2.c(borderedModifier, (e0.l_2) interactionSource, null, false, null,
+        Modifier clickableModifier = c0.s_2.c(borderedModifier, (MutableInteractionSource) interactionSource, null, false, null,
                 new DesignOptionClick(onSelect, option), 28);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);

@@ -9,11 +9,10 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-import s0.ComposeProvidersHolder;
 
 import kotlin.Unit;
 
-import ur.ArraysKt;
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.Composer;
 
 /**

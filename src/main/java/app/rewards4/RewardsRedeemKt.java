@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.bottomsheet.ComposeBottomSheet;
 
-import collections.CollectionsKt;
-import collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import unnamed.BalanceStringBuilder;
 import common.DropdownItem;
@@ -27,7 +27,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 
 import kotlin.jvm.functions.Function0;
@@ -67,7 +67,7 @@ import model.Transaction;
 import api.response.UserDetailsResponse;
 
 
-import ranges.ClosedFloatRange;
+import kotlin.ranges.ClosedFloatRange;
 
 import app.rewards3.RedemptionAnalytics;
 import app.rewards3.RedemptionOption;
@@ -76,7 +76,6 @@ import app.rewards3.RewardsSliderError;
 
 import resources.StringResources;
 
-import runtime.ComposeProvidersHolder;
 import runtime.ObservableState;
 
 
@@ -88,7 +87,7 @@ import storage.Prefs;
 
 import strings.StringUtils2;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 
 import app.ui.typography.AppColors;
@@ -155,6 +154,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 /**
  * Holds the sheet and view model that rewardsRedeemScreen last created or received; the other
@@ -199,7 +199,6 @@ public final class RewardsRedeemKt {
             widgetColor = accentColor;
         }
         // Throws if rewardsRedeemScreen has not yet set bottomSheet.
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         ComposeBottomSheet sheet = bottomSheet;
         if (sheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
@@ -248,7 +247,6 @@ public final class RewardsRedeemKt {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Composer composerImpl = composer.startRestartGroup(-1385484691);
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         FloatRef minValue = new FloatRef();
         Integer sliderMode = viewModel.getSliderMode();
         Amount increment = viewModel.incrementAmount;
@@ -435,7 +433,6 @@ public final class RewardsRedeemKt {
         Function1 fixAccountCallback = (defaults & 0x10) != 0 ? null : onFixAccount;
         Function0 applyCallback = (defaults & 0x20) != 0 ? null : onApply;
         Function1 redeemCallback = (defaults & 0x40) != 0 ? null : onRedeem;
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         // These assignments run on every composition, so each recomposition replaces the sheet
         // instance.
         rewardsSliderViewModel = viewModel;
@@ -475,8 +472,8 @@ public final class RewardsRedeemKt {
         composerImpl.endReplaceableGroup();
         Pair measurePolicyPair = ComposeCompat.rememberConstraintLayoutMeasurePolicy(layoutScope,
                 (ObservableState) remeasureSlot, measurer, composerImpl);
-        MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.first;
-        Function0 onHelpersChanged = (Function0) measurePolicyPair.second;
+        MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
+        Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
         // Top bar, options, amount header and amount input laid out in a constraint layout
         final class ScreenContent extends Lambda implements Function2 {
             public ScreenContent() {
@@ -505,7 +502,6 @@ public final class RewardsRedeemKt {
                     Modifier topBarModifier = ConstraintLayoutScope.constrainAs(companion, topBarRef,
                             ConstrainAmountLayout.INSTANCE);
                     content.startReplaceableGroup(-1763816902);
-                    ComposeProvidersHolder.ComposeProvidersKey innerMarker = ComposeProvidersHolder.current;
                     String title;
                     // USE_REWARDS shows a fixed title. PURCHASE puts the purchase amount into the
                     // title, or "0.00" when there is none.
@@ -649,7 +645,6 @@ public final class RewardsRedeemKt {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
             composerImpl.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors fillColors = (AppColors) composerImpl.consume(colorsLocal);
@@ -742,7 +737,6 @@ public final class RewardsRedeemKt {
         } else {
             fixAccountCallback = onFixAccount;
         }
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         int shifted = changed >> 9;
         // The link-bank sheet content is set on every composition, whether or not the sheet is
@@ -1004,7 +998,6 @@ public final class RewardsRedeemKt {
             CollapseDropdown collapseDropdown = new CollapseDropdown();
             String selectedTitle = StringResources.stringResource(selectedOption.getTitleRes(), composerImpl);
             composerImpl.startReplaceableGroup(2073834885);
-            ComposeProvidersHolder.ComposeProvidersKey innerMarker = ComposeProvidersHolder.current;
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             long tint = colors.primary;
@@ -1015,7 +1008,7 @@ public final class RewardsRedeemKt {
                 Alignment center = Alignments.Defaults.center;
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 BoxKt.box(ClickableKt.clickable(ComposeUtils.backgroundWithShape(new BoxChildData(center, true),
-                        ComposeColor.TRANSPARENT, RectangleShapeKt.rectangleShape), new MutableInteractionSource(), null,
+                        ComposeColor.TRANSPARENT, RectangleShapeKt.rectangleShape), InteractionSourceKt.MutableInteractionSource(), null,
                         false, null, EmptyAction.INSTANCE, 28), composerImpl, 0);
             }
             composerImpl.endReplaceableGroup();
@@ -1115,7 +1108,6 @@ public final class RewardsRedeemKt {
         } else {
             redeemCallback = onRedeem;
         }
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         Modifier columnModifier = SizeKt.fillMaxHeight(modifier);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.Defaults.start,
@@ -1468,7 +1460,6 @@ public final class RewardsRedeemKt {
         } else {
             widgetColor = bottomSheetId;
         }
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         CloseWidgetAction closeAction = new CloseWidgetAction(sliderViewModel, fragmentManager, tag);
         // The stored user JSON decides whether this is a business account. An empty stored value
         // means neither flag is set.
@@ -1559,7 +1550,6 @@ public final class RewardsRedeemKt {
     public static final void amountHeader(Modifier modifier, MutableState uiState, RewardsSliderViewModel viewModel,
             RedemptionScreenType screenType, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-1862797549);
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         Alignment.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
         Arrangement.HorizontalOrVertical center = Arrangement.center;
         int columnChanged = changed & 0xe | 0x1b0;
@@ -1671,7 +1661,6 @@ public final class RewardsRedeemKt {
         } else {
             fixAccountCallback = onFixAccount;
         }
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         Modifier boxModifier = SizeKt.wrapContentSize(contentModifier, null, 3);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Defaults.topStart, false, composerImpl);

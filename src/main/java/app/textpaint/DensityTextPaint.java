@@ -15,7 +15,7 @@ import j1.m0_2;
 import j1.m_2;
 
 import q2.i_2;
-import androidx.compose.ui.graphics.Color;
+import j1.s_2;
 
 /**
  * Caches the last h0_2 brush and its size so the shader is rebuilt only when either one changes.
@@ -75,7 +75,7 @@ public final class DensityTextPaint extends TextPaint {
 
     public final void applyColor(long color) {
         // A color equal to s_2.h leaves color, shader and cache untouched.
-        if (color != Color.h) {
+        if (color != s_2.h) {
             int argb = o2_2.N0(color);
             if (getColor() != argb) {
                 setColor(argb);

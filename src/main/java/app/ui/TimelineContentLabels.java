@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
-import runtime.ComposeProvidersHolder;
 
 import app.ui.typography.AppColors;
 import theme.AppText;
@@ -22,7 +21,7 @@ import androidx.compose.foundation.layout.PaddingKt;
  * Draws a left label and a right body text, each tagged with a layout id so a parent layout can
  * place them.
  */
-public final class TimelineContentLabels extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class TimelineContentLabels extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String $leftLabel;
     public final String $rightLabel;
     /**
@@ -46,7 +45,6 @@ public final class TimelineContentLabels extends Lambda implements Function2<Com
 
     public final void invoke(Composer composer, int i) {
         if ((i & 11) != 2 || !composer.getSkipping()) {
-            ComposeProvidersHolder.Key providersKey = ComposeProvidersHolder.providersKey;
             composer.startReplaceableGroup(2073834885);
             CompositionLocal<AppColors> localAppColors = AppThemeLocals.getLocalAppColors();
             AppColors appColors = (AppColors) composer.consume(localAppColors);
