@@ -1,0 +1,848 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the app's own server, which can't be had: a small HTTP server on this machine's
+ * loopback, on a free port, that serves the endpoints of app/api/ApiService.kt (and the URLs its
+ * callers build) in the JSON shapes of the api/ models. Its answers are computed from a seeded
+ * ConsumerAccount, and its requests change that account. Sign-in is phone, then a one-time code
+ * (kept here in place of a text message: see lastCode()), then the PIN, which returns the session
+ * token that every other endpoint requires in x-imprint-access-token.
+ */
+public final class BackendServer {
+    private final HttpServer http;
+    private final ConsumerAccount account;
+    private final List<Object[]> routes = new ArrayList<>();
+    private final Map<String, JsonObject> otps = new HashMap<>();
+    private String token;
+    private String lastCode;
+
+    /** One request: its method, path, query parameters, JSON body and the path's groups. */
+    public static final class Call {
+        public String method, path;
+        public Map<String, String> query = new HashMap<>();
+        public JsonObject body = new JsonObject();
+        public Matcher match;
+
+        public String str(String key) {
+            JsonElement e = body.get(key);
+            return e == null || e.isJsonNull() ? null : e.getAsString();
+        }
+    }
+
+    /** A reply: status, JSON body (null for none) and headers. */
+    public static final class Reply {
+        public final int code;
+        public final JsonElement body;
+        public final Map<String, String> headers = new HashMap<>();
+
+        public Reply(int code, JsonElement body) {
+            this.code = code;
+            this.body = body;
+        }
+    }
+
+    public static BackendServer start(long seed) throws IOException {
+        return new BackendServer(new ConsumerAccount(seed));
+    }
+
+    public BackendServer(ConsumerAccount account) throws IOException {
+        this.account = account;
+        routes();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public ConsumerAccount account() {
+        return account;
+    }
+
+    /** The last one-time code sent, as the consumer would read it from the text message. */
+    public String lastCode() {
+        return lastCode;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private static Reply ok(JsonElement body) {
+        return new Reply(200, body);
+    }
+
+    private static Reply noContent() {
+        return new Reply(204, null);
+    }
+
+    private static Reply error(int status, String code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        return new Reply(status, o);
+    }
+
+    private void on(String method, String regex, boolean open, Function<Call, Reply> handler) {
+        routes.add(new Object[] {method, Pattern.compile(regex), open, handler});
+    }
+
+    @SuppressWarnings("unchecked")
+    private void handle(HttpExchange exchange) throws IOException {
+        Call call = new Call();
+        call.method = exchange.getRequestMethod();
+        call.path = exchange.getRequestURI().getPath();
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                String[] kv = pair.split("=", 2);
+                call.query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            }
+        }
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Reply reply;
+        try {
+            JsonElement parsed = text.isBlank() ? null : JsonParser.parseString(text);
+            if (parsed != null && parsed.isJsonObject()) {
+                call.body = parsed.getAsJsonObject();
+            }
+            reply = error(404, "404", "No endpoint " + call.method + " " + call.path);
+            for (Object[] route : routes) {
+                Matcher m = ((Pattern) route[1]).matcher(call.path);
+                if (route[0].equals(call.method) && m.matches()) {
+                    call.match = m;
+                    String sent = exchange.getRequestHeaders().getFirst("x-imprint-access-token");
+                    boolean open = (Boolean) route[2];
+                    reply = !open && (token == null || !token.equals(sent))
+                            ? error(401, "301", "Session expired")
+                            : ((Function<Call, Reply>) route[3]).apply(call);
+                    break;
+                }
+            }
+        } catch (RuntimeException e) {
+            reply = error(400, "400", "Bad request: " + e.getMessage());
+        }
+        reply.headers.forEach((k, v) -> exchange.getResponseHeaders().add(k, v));
+        byte[] bytes = reply.body == null ? new byte[0] : new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        exchange.sendResponseHeaders(reply.code, reply.code == 204 || bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    // ─── One-time codes and the session ─────────────────────────────────────
+
+    private synchronized JsonObject sendCode(String purpose, String value) {
+        String requestID = account.uuid();
+        lastCode = account.digits(6);
+        JsonObject otp = new JsonObject();
+        otp.addProperty("code", lastCode);
+        otp.addProperty("purpose", purpose);
+        otp.addProperty("value", value);
+        otp.addProperty("attempts", 3);
+        otp.addProperty("verified", false);
+        otps.put(requestID, otp);
+        JsonObject o = new JsonObject();
+        o.addProperty("requestID", requestID);
+        o.addProperty("nextStep", "VERIFY_OTP");
+        o.addProperty("consumerUUID", account.consumerUUID);
+        o.addProperty("remainingAttempts", 3);
+        return o;
+    }
+
+    /** Checks a code; on success the request counts as verified, on failure an attempt is used. */
+    private synchronized Reply checkCode(String requestID, String code, String purpose, String nextStep) {
+        JsonObject otp = requestID == null ? null : otps.get(requestID);
+        if (otp == null || !otp.get("purpose").getAsString().equals(purpose)) {
+            return error(404, "OTP_NOT_FOUND", "Unknown request");
+        }
+        int attempts = otp.get("attempts").getAsInt();
+        if (attempts <= 0) {
+            return error(429, "OTP_LOCKED", "Too many attempts");
+        }
+        if (!otp.get("code").getAsString().equals(code)) {
+            otp.addProperty("attempts", attempts - 1);
+            Reply reply = error(400, "OTP_INVALID", "Incorrect code");
+            ((JsonObject) reply.body).addProperty("remainingAttempts", attempts - 1);
+            return reply;
+        }
+        otp.addProperty("verified", true);
+        JsonObject o = new JsonObject();
+        o.addProperty("requestID", requestID);
+        o.addProperty("nextStep", nextStep);
+        o.addProperty("productUUID", account.productUUID);
+        o.addProperty("remainingAttempts", attempts);
+        return ok(o);
+    }
+
+    private synchronized boolean verified(String requestID, String purpose) {
+        JsonObject otp = requestID == null ? null : otps.get(requestID);
+        return otp != null && otp.get("verified").getAsBoolean() && otp.get("purpose").getAsString().equals(purpose);
+    }
+
+    private synchronized Reply session(JsonObject body) {
+        token = account.uuid();
+        body.addProperty("token", token);
+        Reply reply = ok(body);
+        reply.headers.put("Authorization", token);
+        return reply;
+    }
+
+    private Reply codeForChange(String purpose, String code) {
+        for (Map.Entry<String, JsonObject> e : otps.entrySet()) {
+            if (e.getValue().get("purpose").getAsString().equals(purpose) && !e.getValue().get("verified").getAsBoolean()) {
+                Reply reply = checkCode(e.getKey(), code, purpose, "DONE");
+                if (reply.code != 200) {
+                    return reply;
+                }
+                String value = e.getValue().get("value").getAsString();
+                if (purpose.equals("phone")) {
+                    account.phone = value;
+                } else {
+                    account.email = value;
+                }
+                return noContent();
+            }
+        }
+        return error(404, "OTP_NOT_FOUND", "No change waiting for a code");
+    }
+
+    // ─── Endpoints ──────────────────────────────────────────────────────────
+
+    private void routes() {
+        ConsumerAccount a = account;
+        // Auth
+        on("POST", "/v1/consumer/login", true, c -> {
+            String phone = c.str("phone"), email = c.str("email");
+            if (a.phone.equals(phone) || a.email.equalsIgnoreCase(String.valueOf(email))) {
+                return ok(sendCode("login", a.consumerUUID));
+            }
+            return error(404, "CONSUMER_NOT_FOUND", "No account for these details");
+        });
+        on("POST", "/v1/consumer/logout", false, c -> {
+            token = null;
+            return noContent();
+        });
+        on("POST", "/v[12]/consumer/login/otp", true, c -> checkCode(c.str("requestID"), c.str("code"), "login", "ENTER_PIN"));
+        on("POST", "/v1/consumer/pin/forgot", true, c -> ok(sendCode("forgot", a.consumerUUID)));
+        on("POST", "/v1/consumer/pin/forgot/otp", true, c -> checkCode(c.str("requestID"), c.str("code"), "forgot", "SET_PIN"));
+        on("POST", "/v1/consumer/login/pin", true, c -> {
+            if (!verified(c.str("requestID"), "login")) {
+                return error(403, "OTP_REQUIRED", "Verify the code first");
+            }
+            if (!a.pin.equals(c.str("pin"))) {
+                return error(401, "PIN_INVALID", "Incorrect PIN");
+            }
+            return session(new JsonObject());
+        });
+        on("POST", "/v1/consumer/mfa/pin", true, c -> {
+            if (!verified(c.str("requestID"), "forgot")) {
+                return error(403, "OTP_REQUIRED", "Verify the code first");
+            }
+            a.pin = c.str("pin");
+            return session(new JsonObject());
+        });
+        on("POST", "/v1/consumer/(mfa/dob|dob/verify)", true, c -> {
+            JsonObject dob = c.body.getAsJsonObject("dob");
+            boolean match = dob.get("year").getAsInt() == a.dob[0] && dob.get("month").getAsInt() == a.dob[1] && dob.get("day").getAsInt() == a.dob[2];
+            if (!match) {
+                return error(400, "DOB_MISMATCH", "Date of birth does not match");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("requestID", c.str("requestID"));
+            o.addProperty("nextStep", "SET_PIN");
+            return ok(o);
+        });
+        // User
+        on("GET", "/v1/home", false, c -> ok(a.userDetails()));
+        on("POST", "/v1/account/(phone|email)", false, c -> {
+            String kind = c.match.group(1);
+            sendCode(kind, c.str(kind));
+            return noContent();
+        });
+        on("POST", "/v1/account/(phone|email)/otp", false, c -> codeForChange(c.match.group(1), c.str("code")));
+        on("POST", "/v1/account/address", false, c -> {
+            if (a.addressDaysUntilEditable > 0) {
+                return error(409, "ADDRESS_LOCKED", "The address was changed recently");
+            }
+            JsonObject address = c.body.getAsJsonObject("address");
+            address.entrySet().forEach(e -> a.address.add(e.getKey(), e.getValue()));
+            a.addressDaysUntilEditable = 30;
+            return noContent();
+        });
+        on("POST", "/v1/account/pin", false, c -> {
+            if (!a.pin.equals(c.str("oldPIN"))) {
+                return error(400, "PIN_INVALID", "Incorrect PIN");
+            }
+            a.pin = c.str("newPIN");
+            return noContent();
+        });
+        on("POST", "/v1/consumer/language", false, c -> {
+            a.language = c.str("language");
+            return noContent();
+        });
+        on("PUT", "/v1/consumer/notification/permission", false, c -> {
+            a.pushToken = c.str("token");
+            a.pushEnabled = c.body.get("enabled").getAsBoolean();
+            return noContent();
+        });
+        on("POST", "/v1/analytics", false, c -> {
+            JsonElement events = c.body.get("events");
+            a.analyticsEventsReceived += events != null && events.isJsonArray() ? events.getAsJsonArray().size() : 0;
+            return noContent();
+        });
+        on("PUT", "/v1/authorizedAccounts/([^/]+)", false, c -> {
+            ConsumerAccount.AuthorizedUser user = a.authorizedUser(c.match.group(1));
+            if (user == null) {
+                return error(404, "404", "No such authorized user");
+            }
+            user.cardStatus = c.str("status");
+            return noContent();
+        });
+        on("PUT", "/v1/authorizedUser/([^/]+)", false, c -> {
+            ConsumerAccount.AuthorizedUser user = a.authorizedUser(c.match.group(1));
+            if (user == null) {
+                return error(404, "404", "No such authorized user");
+            }
+            c.body.getAsJsonObject("address").entrySet().forEach(e -> user.address.add(e.getKey(), e.getValue()));
+            return noContent();
+        });
+        // Card
+        on("GET", "/v1/productAccount/([^/]+)", false, c -> c.match.group(1).equals(a.productAccountUUID)
+                ? ok(a.cardDetails()) : error(404, "404", "No such product account"));
+        on("PUT", "/v1/card/([^/]+)", false, this::updateCard);
+        on("POST", "/v1/card/([^/]+)", false, this::updateCard);
+        on("POST", "/v1/card/([^/]+)/digital-wallet/androidpay", false, c -> {
+            ConsumerAccount.Card card = card(c.match.group(1));
+            if (card == null) {
+                return error(404, "404", "No such card");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("walletType", c.str("walletType"));
+            o.addProperty("opaquePaymentCard", java.util.Base64.getEncoder().encodeToString(
+                    (card.cardUUID + ":" + c.str("walletID") + ":" + c.str("deviceID")).getBytes(StandardCharsets.UTF_8)));
+            return ok(o);
+        });
+        on("GET", "/content/.*\\.(png|svg)", true, c -> noContent());
+        // Transactions and statements
+        on("POST", "/v1/activity/fetch", false, c -> {
+            JsonObject page = c.body.has("pagination") ? c.body.getAsJsonObject("pagination") : new JsonObject();
+            int limit = page.has("limit") && page.get("limit").getAsInt() > 0 ? page.get("limit").getAsInt() : 20;
+            String lastID = page.has("lastID") && !page.get("lastID").isJsonNull() ? page.get("lastID").getAsString() : null;
+            JsonArray list = new JsonArray();
+            boolean started = lastID == null || lastID.isEmpty();
+            String last = null;
+            for (ConsumerAccount.Transaction t : a.transactions) {
+                if (!started) {
+                    started = t.uuid.equals(lastID);
+                    continue;
+                }
+                if (list.size() == limit) {
+                    break;
+                }
+                list.add(a.activityJson(t));
+                last = t.uuid;
+            }
+            JsonObject summary = new JsonObject();
+            summary.addProperty("limit", limit);
+            summary.addProperty("lastID", last);
+            JsonObject o = new JsonObject();
+            o.add("activity", list);
+            o.add("summary", summary);
+            return ok(o);
+        });
+        on("GET", "/v1/payment/statements", false, c -> {
+            int limit = Integer.parseInt(c.query.getOrDefault("limit", "12"));
+            String lastID = c.query.getOrDefault("lastStatementID", "");
+            JsonArray list = new JsonArray();
+            boolean started = lastID.isEmpty();
+            String last = "";
+            for (LocalDate month : a.statementMonths()) {
+                JsonObject statement = a.statementJson(month);
+                String id = statement.get("filename").getAsString();
+                if (!started) {
+                    started = id.equals(lastID);
+                    continue;
+                }
+                if (list.size() == limit) {
+                    break;
+                }
+                list.add(statement);
+                last = id;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("productAccountUUID", a.productAccountUUID);
+            o.addProperty("lastStatementID", last);
+            o.addProperty("statementMedium", "PAPERLESS");
+            o.add("statements", list);
+            return ok(o);
+        });
+        on("GET", "/v1/statements/([^/]+)", false, c -> {
+            JsonElement text = a.statementText(c.match.group(1));
+            return text == null ? error(404, "404", "No such statement") : ok(text);
+        });
+        on("GET", "/v1/files/(.+)", false, c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("fileURL", baseUrl() + "/v1/statements/" + c.match.group(1).replace(".pdf", ""));
+            return ok(o);
+        });
+        // Bank accounts
+        on("GET", "/v1/payment/accounts", false, c -> {
+            JsonArray list = new JsonArray();
+            a.bankAccounts.stream().filter(b -> !"CANCELED".equals(b.status)).forEach(b -> list.add(a.bankJson(b)));
+            JsonObject o = new JsonObject();
+            o.add("paymentAccounts", list);
+            return ok(o);
+        });
+        on("POST", "/v1/payment/accounts", false, c -> {
+            JsonObject given = c.body.getAsJsonObject("paymentAccount");
+            ConsumerAccount.BankAccount bank = new ConsumerAccount.BankAccount();
+            bank.uuid = a.uuid();
+            bank.accountID = given.has("accountID") ? given.get("accountID").getAsString() : a.digits(10);
+            bank.name = given.has("accountName") ? given.get("accountName").getAsString() : "Checking";
+            bank.institution = given.has("institutionName") ? given.get("institutionName").getAsString() : "Bank";
+            bank.accountType = given.has("accountType") ? given.get("accountType").getAsString() : "checking";
+            bank.routingNumber = given.has("routingNumber") ? given.get("routingNumber").getAsString() : "";
+            String number = given.has("accountNumber") ? given.get("accountNumber").getAsString() : bank.accountID;
+            bank.mask = given.has("mask") ? given.get("mask").getAsString() : number.substring(Math.max(0, number.length() - 4));
+            bank.status = "plaid".equals(c.str("paymentAccountType")) ? "VERIFIED" : "PENDING_VERIFICATION";
+            boolean replace = c.body.has("cancelCurrent") && c.body.get("cancelCurrent").getAsBoolean();
+            for (ConsumerAccount.BankAccount other : a.bankAccounts) {
+                if (replace && other.primary) {
+                    other.status = "CANCELED";
+                }
+                other.primary = other.primary && !replace;
+            }
+            bank.primary = a.bankAccounts.stream().noneMatch(b -> b.primary);
+            a.bankAccounts.add(bank);
+            JsonObject o = new JsonObject();
+            o.add("paymentAccount", a.bankJson(bank));
+            return ok(o);
+        });
+        on("GET", "/v1/payment/accounts/([^/]+)", false, c -> {
+            ConsumerAccount.BankAccount bank = a.bankAccount(c.match.group(1));
+            if (bank == null) {
+                return error(404, "404", "No such payment account");
+            }
+            JsonObject resp = new JsonObject();
+            resp.add("paymentAccount", a.paymentAccountJson(bank));
+            JsonObject o = new JsonObject();
+            o.add("resp", resp);
+            return ok(o);
+        });
+        on("POST", "/v1/payment/accounts/([^/]+)/(verify|primary|cancel)", false, this::bankAction);
+        on("PUT", "/v1/payment/accounts/([^/]+)/(verify|primary|cancel)", false, this::bankAction);
+        on("PATCH", "/v1/payment/accounts/([^/]+)/(verify|primary|cancel)", false, this::bankAction);
+        on("DELETE", "/v1/payment/accounts/([^/]+)", false, c -> {
+            ConsumerAccount.BankAccount bank = a.bankAccount(c.match.group(1));
+            if (bank == null || bank.primary) {
+                return error(bank == null ? 404 : 409, "409", "The primary account can't be removed");
+            }
+            a.bankAccounts.remove(bank);
+            return noContent();
+        });
+        on("POST", "/v1/payment/link-token", false, c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("linkToken", "link-" + a.consumerUUID.substring(0, 8) + "-" + a.uuid().substring(0, 8));
+            return ok(o);
+        });
+        // Payments and autopay
+        on("POST", "/v2/payment", false, c -> {
+            ConsumerAccount.BankAccount bank = a.bankAccount(c.str("paymentAccountUUID"));
+            if (bank == null || !"VERIFIED".equals(bank.status)) {
+                return error(400, "PAYMENT_ACCOUNT_INVALID", "The payment account can't be used");
+            }
+            long cents = Math.round(c.body.get("amount").getAsDouble() * 100);
+            if (cents <= 0 || cents > a.balance()) {
+                return error(400, "AMOUNT_INVALID", "The amount must be between $0.01 and the balance");
+            }
+            ConsumerAccount.Transaction t = new ConsumerAccount.Transaction();
+            t.uuid = a.uuid();
+            t.type = "PAYMENT";
+            t.merchant = "Payment";
+            t.amount = cents;
+            t.paymentAccountUUID = bank.uuid;
+            t.date = a.today;
+            long when = c.body.has("scheduledDateEpochSec") && !c.body.get("scheduledDateEpochSec").isJsonNull()
+                    ? c.body.get("scheduledDateEpochSec").getAsLong() : 0;
+            t.scheduledEpochSec = when;
+            t.status = when > ConsumerAccount.epoch(a.today) ? "SCHEDULED" : "PENDING";
+            a.transactions.add(0, t);
+            return noContent();
+        });
+        on("PUT", "/v2/payment(/[^/]+)?", false, c -> {
+            ConsumerAccount.Transaction t = a.transaction(c.match.group(1) != null ? c.match.group(1).substring(1) : c.str("transactionUUID"));
+            if (t == null || !"SCHEDULED".equals(t.status)) {
+                return error(404, "404", "No scheduled payment to change");
+            }
+            t.amount = Math.round(c.body.get("amount").getAsDouble() * 100);
+            if (c.body.has("scheduledDateEpochSec") && !c.body.get("scheduledDateEpochSec").isJsonNull()) {
+                t.scheduledEpochSec = c.body.get("scheduledDateEpochSec").getAsLong();
+            }
+            return noContent();
+        });
+        on("GET", "/v2/payment/([^/]+)", false, c -> {
+            ConsumerAccount.Transaction t = a.transaction(c.match.group(1));
+            return t == null ? error(404, "404", "No such payment") : ok(a.activityJson(t));
+        });
+        on("DELETE", "/v2/payment/([^/]+)", false, c -> {
+            ConsumerAccount.Transaction t = a.transaction(c.match.group(1));
+            if (t == null || !"SCHEDULED".equals(t.status)) {
+                return error(404, "404", "No scheduled payment to cancel");
+            }
+            t.status = "CANCELED";
+            return noContent();
+        });
+        on("POST", "/v2/payment/plan", false, c -> {
+            String type = c.str("amountType");
+            long cents = "MINIMUM".equals(type) ? a.minimumDue() : "STATEMENT".equals(type) ? a.statementBalance()
+                    : Math.round(c.body.get("amount").getAsDouble() * 100);
+            if (a.bankAccount(c.str("paymentAccountUUID")) == null) {
+                return error(400, "PAYMENT_ACCOUNT_INVALID", "Unknown payment account");
+            }
+            JsonObject plan = new JsonObject();
+            plan.addProperty("paymentPlanUUID", a.paymentPlan != null ? a.paymentPlan.get("paymentPlanUUID").getAsString() : a.uuid());
+            plan.addProperty("paymentAccountUUID", c.str("paymentAccountUUID"));
+            plan.addProperty("amountType", type);
+            plan.add("amount", ConsumerAccount.amount(cents));
+            int day = c.body.has("selectedDueDate") ? c.body.get("selectedDueDate").getAsInt() : a.dueDate().getDayOfMonth();
+            plan.addProperty("selectedDueDate", day);
+            LocalDate next = a.today.withDayOfMonth(Math.min(day, 28));
+            plan.addProperty("nextPaymentEpochSec", ConsumerAccount.epoch(next.isAfter(a.today) ? next : next.plusMonths(1)));
+            plan.addProperty("status", "ACTIVE");
+            a.paymentPlan = plan;
+            JsonObject o = new JsonObject();
+            o.add("paymentPlan", plan);
+            return ok(o);
+        });
+        on("DELETE", "/v2/payment/plan/([^/]+)", false, c -> {
+            if (a.paymentPlan == null || !a.paymentPlan.get("paymentPlanUUID").getAsString().equals(c.match.group(1))) {
+                return error(404, "404", "No such payment plan");
+            }
+            a.paymentPlan = null;
+            return noContent();
+        });
+        // Rewards
+        on("POST", "/v1/rewards/redeem", false, c -> {
+            long cents = c.body.getAsJsonObject("amount").get("valueInMinUnit").getAsLong();
+            if (cents <= 0 || cents > a.rewardsAvailable()) {
+                return error(400, "REWARDS_INSUFFICIENT", "Not enough rewards");
+            }
+            String target = c.str("transactionUUID");
+            if (target != null && a.transaction(target) == null) {
+                return error(404, "404", "No such transaction");
+            }
+            a.rewardsRedeemed += cents;
+            if (!"CASHBACK".equals(c.str("redemptionType"))) {
+                ConsumerAccount.Transaction credit = new ConsumerAccount.Transaction();
+                credit.uuid = a.uuid();
+                credit.type = "REWARD";
+                credit.status = "CONFIRMED";
+                credit.merchant = "Rewards redemption";
+                credit.amount = cents;
+                credit.date = a.today;
+                a.transactions.add(0, credit);
+            }
+            JsonObject o = new JsonObject();
+            o.add("redeemedAmountInTransactionCurrency", ConsumerAccount.amount(cents));
+            o.add("redeemedAmountInRewardCurrency", ConsumerAccount.amount(cents));
+            return ok(o);
+        });
+        on("GET", "/v1/rewards(/[^/]+)?", false, c -> {
+            JsonArray balances = new JsonArray();
+            balances.add(balance(a, "Available rewards", a.rewardsAvailable()));
+            balances.add(balance(a, "Earned to date", a.rewardsEarned()));
+            JsonObject o = new JsonObject();
+            o.add("balances", balances);
+            o.add("programDetails", new JsonArray());
+            o.addProperty("rewardsNote", a.rewardRatePercent + "% back on every purchase");
+            return ok(o);
+        });
+        on("GET", "/v1/product/([^/]+)/rewardInfo", true, c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("merchantName", a.merchantName);
+            o.addProperty("cardName", a.cardName);
+            o.addProperty("emailRequired", false);
+            o.addProperty("showCounterOffer", false);
+            o.addProperty("signUpEligibilityStatus", "ELIGIBLE");
+            return ok(o);
+        });
+        on("GET", "/content/([^/]+)/program-details(/[a-z]+)?/([A-Za-z]+)\\.json", true, c -> content(c.match.group(3)));
+        on("POST", "/v1/membership/([^/]+)/link", false, c -> {
+            JsonObject membership = new JsonObject();
+            membership.addProperty("firstName", a.firstName);
+            membership.addProperty("lastName", a.lastName);
+            membership.addProperty("membershipSourceID", c.str("membershipSourceID"));
+            membership.addProperty("status", c.body.get("linkMembership").getAsBoolean() ? "ACTIVE" : "INACTIVE");
+            JsonObject o = new JsonObject();
+            o.add("membership", membership);
+            return ok(o);
+        });
+        // Applications
+        on("GET", "/v1/applications/([^/]+)/eligibility", true, c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("eligible", !a.email.equalsIgnoreCase(c.query.getOrDefault("email", "")));
+            return ok(o);
+        });
+        on("POST", "/v1/authApplication", false, c -> {
+            JsonObject consumer = c.body.getAsJsonObject("consumer");
+            JsonObject app = new JsonObject();
+            app.addProperty("authApplicationUUID", a.uuid());
+            app.addProperty("status", "INITIALIZED");
+            app.addProperty("displayState", "NewApplication");
+            JsonObject name = consumer.getAsJsonObject("name");
+            app.addProperty("firstName", name.get("firstName").getAsString());
+            app.addProperty("lastName", name.get("lastName").getAsString());
+            app.addProperty("ssn4", consumer.has("ssn4") ? consumer.get("ssn4").getAsString() : "");
+            if (a.authorizedUsers.size() >= 4) {
+                app.addProperty("status", "REJECTED");
+            }
+            a.applications.put(app.get("authApplicationUUID").getAsString(), app);
+            return ok(app);
+        });
+        on("GET", "/v1/authApplication/([^/]+)/evaluation", false, c -> authApplication(c, null));
+        on("POST", "/v1/authApplication/([^/]+)/submit", false, c -> authApplication(c, c.str("ssn9")));
+        on("POST", "/v1/authApplication/([^/]+)/expire", false, c -> a.applications.remove(c.match.group(1)) == null
+                ? error(404, "404", "No such application") : noContent());
+        on("POST", "/v2/application/sc", true, c -> {
+            JsonObject app = new JsonObject();
+            app.addProperty("applicationUUID", a.uuid());
+            app.addProperty("product_uuid", c.str("productUUID"));
+            app.addProperty("state", "PENDING_SSN");
+            a.applications.put(app.get("applicationUUID").getAsString(), app);
+            return ok(application(app));
+        });
+        on("POST", "/v2/application/sc/([^/]+)/submit", true, c -> {
+            JsonObject app = a.applications.get(c.match.group(1));
+            if (app == null) {
+                return error(404, "404", "No such application");
+            }
+            String ssn = String.valueOf(c.str("ssn9"));
+            boolean approved = ssn.matches("\\d{9}") && !ssn.startsWith("000");
+            app.addProperty("state", approved ? "APPROVED" : "REJECTED");
+            JsonObject decision = new JsonObject();
+            decision.addProperty("status", approved ? "APPROVED" : "REJECTED");
+            app.add("decision", decision);
+            if (approved) {
+                JsonObject offer = new JsonObject();
+                offer.add("limit", ConsumerAccount.amount(a.creditLimit));
+                app.add("cardOffer", offer);
+            }
+            return ok(application(app));
+        });
+        on("GET", "/v2/applications?/([^/]+)(/evaluation)?", true, c -> {
+            JsonObject app = a.applications.get(c.match.group(1));
+            return app == null ? error(404, "404", "No such application") : ok(application(app));
+        });
+        on("POST", "/v2/applications/([^/]+)/confirm", true, c -> {
+            JsonObject app = a.applications.get(c.match.group(1));
+            if (app == null || !"APPROVED".equals(app.get("state").getAsString())) {
+                return error(409, "409", "The application is not approved");
+            }
+            app.addProperty("state", "CONFIRMED");
+            JsonObject o = a.cardJson(a.virtualCard);
+            o.addProperty("cardName", a.cardName);
+            o.addProperty("productAccountUUID", a.productAccountUUID);
+            o.add("address", a.address.deepCopy());
+            return ok(o);
+        });
+        on("POST", "/v2/consumer/checkout", true, c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("productAccountUUID", a.phone.equals(c.str("phone")) ? a.productAccountUUID : a.uuid());
+            return ok(o);
+        });
+        on("POST", "/v1/product/([^/]+)/createProductAccount", false, c -> {
+            JsonObject o = a.cardJson(a.virtualCard);
+            o.addProperty("cardName", a.cardName);
+            return ok(o);
+        });
+        // Other
+        on("POST", "/v1/issues", false, c -> {
+            a.reportedIssues.add(c.body);
+            return ok(new JsonObject());
+        });
+        on("POST", "/v1/subscribe", true, c -> {
+            a.reportedIssues.add(c.body);
+            return ok(new JsonObject());
+        });
+        on("PUT", "/v1/consumer/uuid", false, c -> ok(new JsonObject()));
+    }
+
+    private static JsonObject balance(ConsumerAccount a, String title, long cents) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", title);
+        o.addProperty("displayValue", "$" + ConsumerAccount.amount(cents).get("displayValue").getAsString());
+        return o;
+    }
+
+    private ConsumerAccount.Card card(String uuid) {
+        return account.virtualCard.cardUUID.equals(uuid) ? account.virtualCard
+                : account.physicalCard.cardUUID.equals(uuid) ? account.physicalCard : null;
+    }
+
+    /** Activates, locks or reissues a card, or orders the physical one, as the body asks. */
+    private Reply updateCard(Call c) {
+        ConsumerAccount.Card card = card(c.match.group(1));
+        if (card == null) {
+            return error(404, "404", "No such card");
+        }
+        String action = c.str("action");
+        if (c.body.has("cardType")) {
+            card.status = "ORDERED";
+        } else if ("REISSUE".equals(action)) {
+            card.cardUUID = account.uuid();
+            card.last4 = account.digits(4);
+            card.status = "ACTIVE";
+        } else if ("DEACTIVATE".equals(action)) {
+            card.status = "INACTIVE";
+        } else {
+            String last4 = c.str("last4") != null ? c.str("last4") : c.str("lastFour");
+            if (card == account.physicalCard && !card.last4.equals(last4) && !c.body.has("consumerFactors")) {
+                return error(400, "LAST4_MISMATCH", "The last four digits don't match the card");
+            }
+            card.status = "ACTIVE";
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("cardUUID", card.cardUUID);
+        o.addProperty("status", card.status);
+        return ok(o);
+    }
+
+    private Reply bankAction(Call c) {
+        ConsumerAccount.BankAccount bank = account.bankAccount(c.match.group(1));
+        if (bank == null) {
+            return error(404, "404", "No such payment account");
+        }
+        switch (c.match.group(2)) {
+            case "verify":
+                bank.status = c.str("verificationStatus") != null ? c.str("verificationStatus") : "VERIFIED";
+                break;
+            case "primary":
+                if (!"VERIFIED".equals(bank.status)) {
+                    return error(409, "409", "Only a verified account can be primary");
+                }
+                account.bankAccounts.forEach(b -> b.primary = b == bank);
+                break;
+            default:
+                if (bank.primary) {
+                    return error(409, "409", "The primary account can't be canceled");
+                }
+                bank.status = "CANCELED";
+        }
+        return noContent();
+    }
+
+    private Reply authApplication(Call c, String ssn9) {
+        JsonObject app = account.applications.get(c.match.group(1));
+        if (app == null) {
+            return error(404, "404", "No such application");
+        }
+        if (ssn9 != null && "INITIALIZED".equals(app.get("status").getAsString())) {
+            boolean approved = ssn9.matches("\\d{9}") && ssn9.endsWith(app.get("ssn4").getAsString());
+            app.addProperty("status", approved ? "APPROVED" : "REJECTED");
+            app.addProperty("displayState", "GetApplicationEvaluation");
+            if (approved) {
+                ConsumerAccount.AuthorizedUser user = new ConsumerAccount.AuthorizedUser();
+                user.userUUID = account.uuid();
+                user.accountUUID = account.uuid();
+                user.firstName = app.get("firstName").getAsString();
+                user.lastName = app.get("lastName").getAsString();
+                user.cardUUID = account.uuid();
+                user.last4 = account.digits(4);
+                user.cardStatus = "INACTIVE";
+                account.address.entrySet().forEach(e -> user.address.add(e.getKey(), e.getValue().deepCopy()));
+                account.authorizedUsers.add(user);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("authApplicationUUID", app.get("authApplicationUUID").getAsString());
+        o.addProperty("displayState", app.get("displayState").getAsString());
+        o.addProperty("status", app.get("status").getAsString());
+        return ok(o);
+    }
+
+    private JsonObject application(JsonObject app) {
+        JsonObject o = new JsonObject();
+        o.addProperty("displayState", app.get("state").getAsString());
+        o.add("application", app.deepCopy());
+        o.addProperty("signUpStatus", app.get("state").getAsString());
+        o.addProperty("showCounterOffer", "REJECTED".equals(app.get("state").getAsString()));
+        return o;
+    }
+
+    /** The product's content files, written from the seeded product. */
+    private Reply content(String name) {
+        ConsumerAccount a = account;
+        JsonObject o = new JsonObject();
+        o.addProperty("cardName", a.cardName);
+        o.addProperty("merchantName", a.merchantName);
+        switch (name) {
+            case "signup":
+                o.addProperty("title", "Get the " + a.cardName);
+                o.addProperty("subtitle", a.rewardRatePercent + "% back at " + a.merchantName);
+                o.addProperty("buttonTitle", "Continue");
+                break;
+            case "activate":
+                o.addProperty("title", "Activate your " + a.cardName);
+                o.addProperty("primaryButtonTitle", "Activate");
+                break;
+            case "rewards":
+            case "RewardsProgramDetails":
+                o.addProperty("rewardsNote", a.rewardRatePercent + "% back on every purchase");
+                o.addProperty("rewardsType", "cashback");
+                break;
+            case "counterOffer":
+                o.addProperty("title", "Another way to shop at " + a.merchantName);
+                break;
+            case "rewardsEDU":
+                JsonObject page = new JsonObject();
+                page.addProperty("title", "Earn " + a.rewardRatePercent + "% back");
+                JsonArray pages = new JsonArray();
+                pages.add(page);
+                o.add("pages", pages);
+                break;
+            case "partnersMerchantScreen":
+                o.addProperty("totalPartners", 0);
+                o.add("partners", new JsonArray());
+                break;
+            case "merchantEligibility":
+                o.addProperty("title", "Are you a " + a.merchantName + " member?");
+                break;
+            case "colors":
+                o.addProperty("light", "#1F4E79");
+                o.addProperty("dark", "#9CC3E6");
+                o.addProperty("contrastLight", "#FFFFFF");
+                o.addProperty("contrastDark", "#000000");
+                break;
+            default:
+                return error(404, "404", "No such content");
+        }
+        return ok(o);
+    }
+}

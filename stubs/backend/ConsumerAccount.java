@@ -1,0 +1,550 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * Stand-in for the app's server (part of BackendServer): the data of one consumer, made from a seed,
+ * that the server's answers are computed from and that its requests change. Amounts are in cents.
+ */
+public final class ConsumerAccount {
+    public final Random random;
+    public String consumerUUID, phone, email, pin, firstName, lastName, language = "en";
+    public final int[] dob;
+    public final JsonObject address = new JsonObject();
+    public int addressDaysUntilEditable;
+    public final String productUUID, productAccountUUID, creditLineUUID, cardName, merchantName;
+    public final long creditLimit;
+    public final int rewardRatePercent;
+    public long rewardsRedeemed;
+    public final Card virtualCard, physicalCard;
+    public final List<Transaction> transactions = new ArrayList<>();
+    public final List<BankAccount> bankAccounts = new ArrayList<>();
+    public final List<AuthorizedUser> authorizedUsers = new ArrayList<>();
+    public final Map<String, JsonObject> applications = new LinkedHashMap<>();
+    public JsonObject paymentPlan;
+    public String pushToken;
+    public boolean pushEnabled;
+    public int analyticsEventsReceived;
+    public final List<JsonObject> reportedIssues = new ArrayList<>();
+    public final LocalDate today;
+
+    public static final class Card {
+        public String cardUUID, last4, status, expiryMonth, expiryYear, cvv;
+    }
+
+    public static final class Transaction {
+        public String uuid, type, status, merchant, category;
+        public long amount;
+        public LocalDate date;
+        public long scheduledEpochSec;
+        public String paymentAccountUUID;
+    }
+
+    public static final class BankAccount {
+        public String uuid, accountID, name, institution, mask, accountType, routingNumber, status;
+        public boolean primary;
+    }
+
+    public static final class AuthorizedUser {
+        public String userUUID, accountUUID, firstName, lastName, cardUUID, last4, cardStatus;
+        public final JsonObject address = new JsonObject();
+    }
+
+    public ConsumerAccount(long seed) {
+        random = new Random(seed);
+        today = LocalDate.of(2026, 1 + random.nextInt(12), 1 + random.nextInt(28));
+        consumerUUID = uuid();
+        phone = "+1555" + digits(7);
+        email = "consumer" + digits(3) + "@example.com";
+        pin = digits(4);
+        firstName = pick("Alex", "Jordan", "Sam", "Taylor");
+        lastName = pick("Rivera", "Chen", "Okafor", "Larsen");
+        dob = new int[] {1970 + random.nextInt(30), 1 + random.nextInt(12), 1 + random.nextInt(28)};
+        setAddress(address, digits(3) + " Main St", "", pick("Austin", "Denver", "Boston"), pick("TX", "CO", "MA"), digits(5));
+        productUUID = uuid();
+        productAccountUUID = uuid();
+        creditLineUUID = uuid();
+        merchantName = pick("Harbor Market", "Northwind Outfitters", "Summit Grocers");
+        cardName = merchantName + " Card";
+        creditLimit = 100_000L * (2 + random.nextInt(8));
+        rewardRatePercent = 2 + random.nextInt(4);
+        virtualCard = card("ACTIVE");
+        physicalCard = card("INACTIVE");
+        BankAccount bank = new BankAccount();
+        bank.uuid = uuid();
+        bank.accountID = digits(10);
+        bank.name = "Everyday Checking";
+        bank.institution = pick("First Prairie Bank", "Lakeside Credit Union");
+        bank.mask = bank.accountID.substring(6);
+        bank.accountType = "checking";
+        bank.routingNumber = digits(9);
+        bank.status = "VERIFIED";
+        bank.primary = true;
+        bankAccounts.add(bank);
+        String[] merchants = {merchantName, "Corner Cafe", "City Transit", "Book Nook", "Fuel Stop"};
+        for (int i = 0, n = 8 + random.nextInt(8); i < n; i++) {
+            Transaction t = new Transaction();
+            t.uuid = uuid();
+            t.type = "TRANSACTION";
+            t.status = "CONFIRMED";
+            t.merchant = merchants[random.nextInt(merchants.length)];
+            t.category = "Shopping";
+            t.amount = 500 + random.nextInt(20_000);
+            t.date = today.minusDays(random.nextInt(75));
+            transactions.add(t);
+        }
+        Transaction payment = new Transaction();
+        payment.uuid = uuid();
+        payment.type = "PAYMENT";
+        payment.status = "CONFIRMED";
+        payment.merchant = "Payment";
+        payment.amount = spendBefore(today.withDayOfMonth(1)) / 2;
+        payment.date = today.withDayOfMonth(1);
+        payment.paymentAccountUUID = bank.uuid;
+        transactions.add(payment);
+        transactions.sort((a, b) -> b.date.compareTo(a.date));
+        AuthorizedUser user = new AuthorizedUser();
+        user.userUUID = uuid();
+        user.accountUUID = uuid();
+        user.firstName = pick("Robin", "Casey");
+        user.lastName = lastName;
+        user.cardUUID = uuid();
+        user.last4 = digits(4);
+        user.cardStatus = "ACTIVE";
+        address.entrySet().forEach(e -> user.address.add(e.getKey(), e.getValue().deepCopy()));
+        authorizedUsers.add(user);
+    }
+
+    public String uuid() {
+        return new java.util.UUID(random.nextLong(), random.nextLong()).toString();
+    }
+
+    public String digits(int count) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            sb.append(random.nextInt(10));
+        }
+        return sb.toString();
+    }
+
+    private String pick(String... values) {
+        return values[random.nextInt(values.length)];
+    }
+
+    private Card card(String status) {
+        Card card = new Card();
+        card.cardUUID = uuid();
+        card.last4 = digits(4);
+        card.status = status;
+        card.expiryMonth = String.format("%02d", 1 + random.nextInt(12));
+        card.expiryYear = String.valueOf(today.getYear() + 3);
+        card.cvv = digits(3);
+        return card;
+    }
+
+    public static void setAddress(JsonObject target, String line1, String line2, String city, String state, String zip) {
+        target.addProperty("streetLine1", line1);
+        target.addProperty("streetLine2", line2);
+        target.addProperty("city", city);
+        target.addProperty("state", state);
+        target.addProperty("zipCode", zip);
+        target.addProperty("country", "US");
+    }
+
+    // ─── Computed values ─────────────────────────────────────────────────────
+
+    private boolean counts(Transaction t) {
+        return !"CANCELED".equals(t.status) && !"REJECTED".equals(t.status) && !"SCHEDULED".equals(t.status);
+    }
+
+    /** Purchases before the given day, payments and credits not counted. */
+    public long spendBefore(LocalDate day) {
+        long sum = 0;
+        for (Transaction t : transactions) {
+            if (t.type.equals("TRANSACTION") && counts(t) && t.date.isBefore(day)) {
+                sum += t.amount;
+            }
+        }
+        return sum;
+    }
+
+    public long spend() {
+        return spendBefore(today.plusDays(1));
+    }
+
+    /** What is owed: purchases less payments and statement credits. */
+    public long balance() {
+        long sum = 0;
+        for (Transaction t : transactions) {
+            if (counts(t)) {
+                sum += t.type.equals("TRANSACTION") ? t.amount : -t.amount;
+            }
+        }
+        return sum;
+    }
+
+    public long pending() {
+        long sum = 0;
+        for (Transaction t : transactions) {
+            if (t.type.equals("PAYMENT") && "PENDING".equals(t.status)) {
+                sum += t.amount;
+            }
+        }
+        return sum;
+    }
+
+    public long available() {
+        return Math.max(0, creditLimit - balance());
+    }
+
+    public long rewardsEarned() {
+        return spend() * rewardRatePercent / 100;
+    }
+
+    public long rewardsAvailable() {
+        return rewardsEarned() - rewardsRedeemed;
+    }
+
+    /** The statement balance: what was owed when the current month began. */
+    public long statementBalance() {
+        long sum = 0;
+        LocalDate start = today.withDayOfMonth(1);
+        for (Transaction t : transactions) {
+            if (counts(t) && t.date.isBefore(start)) {
+                sum += t.type.equals("TRANSACTION") ? t.amount : -t.amount;
+            }
+        }
+        return Math.max(0, sum);
+    }
+
+    public long minimumDue() {
+        long statement = statementBalance();
+        return statement == 0 ? 0 : Math.min(statement, Math.max(2500, statement / 100 * 2));
+    }
+
+    public LocalDate dueDate() {
+        return today.withDayOfMonth(1).plusDays(24);
+    }
+
+    public BankAccount bankAccount(String uuid) {
+        for (BankAccount account : bankAccounts) {
+            if (account.uuid.equals(uuid) || account.accountID.equals(uuid)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    public Transaction transaction(String uuid) {
+        for (Transaction t : transactions) {
+            if (t.uuid.equals(uuid)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    public AuthorizedUser authorizedUser(String uuid) {
+        for (AuthorizedUser user : authorizedUsers) {
+            if (user.userUUID.equals(uuid) || user.accountUUID.equals(uuid)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** Closed months that hold activity, newest first, as first days of the month. */
+    public List<LocalDate> statementMonths() {
+        List<LocalDate> months = new ArrayList<>();
+        for (Transaction t : transactions) {
+            LocalDate month = t.date.withDayOfMonth(1);
+            if (month.isBefore(today.withDayOfMonth(1)) && !months.contains(month)) {
+                months.add(month);
+            }
+        }
+        months.sort((a, b) -> b.compareTo(a));
+        return months;
+    }
+
+    // ─── JSON in the shapes of api/response ─────────────────────────────────
+
+    public static JsonObject amount(long cents) {
+        JsonObject o = new JsonObject();
+        o.addProperty("valueInMinUnit", cents);
+        o.addProperty("exponent", 2);
+        o.addProperty("displaySymbol", "$");
+        o.addProperty("displayValue", String.format("%,.2f", Math.abs(cents) / 100.0));
+        o.addProperty("negative", cents < 0);
+        o.addProperty("displayUnit", "USD");
+        return o;
+    }
+
+    public static JsonObject date(LocalDate day) {
+        JsonObject o = new JsonObject();
+        o.addProperty("year", day.getYear());
+        o.addProperty("month", day.getMonthValue());
+        o.addProperty("day", day.getDayOfMonth());
+        return o;
+    }
+
+    public static long epoch(LocalDate day) {
+        return day.atStartOfDay().toEpochSecond(ZoneOffset.UTC);
+    }
+
+    public JsonObject bankJson(BankAccount a) {
+        JsonObject o = new JsonObject();
+        o.addProperty("paymentAccountUUID", a.uuid);
+        o.addProperty("accountID", a.accountID);
+        o.addProperty("accountName", a.name);
+        o.addProperty("accountNumber", "****" + a.mask);
+        o.addProperty("accountType", a.accountType);
+        o.addProperty("institutionID", a.institution.toLowerCase().replace(' ', '_'));
+        o.addProperty("institutionName", a.institution);
+        o.addProperty("mask", a.mask);
+        o.addProperty("routingNumber", a.routingNumber);
+        o.addProperty("status", a.status);
+        o.addProperty("priority", a.primary ? 1 : 0);
+        o.addProperty("isPrimary", a.primary);
+        return o;
+    }
+
+    public JsonObject primaryPaymentAccount() {
+        for (BankAccount a : bankAccounts) {
+            if (a.primary) {
+                return paymentAccountJson(a);
+            }
+        }
+        return null;
+    }
+
+    public JsonObject paymentAccountJson(BankAccount a) {
+        JsonObject o = new JsonObject();
+        o.addProperty("paymentAccountUUID", a.uuid);
+        o.addProperty("accountNumberLast4", a.mask);
+        o.addProperty("accountType", a.accountType);
+        o.addProperty("name", a.institution + " " + a.name);
+        o.addProperty("status", a.status);
+        return o;
+    }
+
+    public JsonObject cardJson(Card card) {
+        JsonObject o = new JsonObject();
+        o.addProperty("cardUUID", card.cardUUID);
+        o.addProperty("issuerCardID", "ic-" + card.cardUUID.substring(0, 8));
+        o.addProperty("status", card.status);
+        o.addProperty("last4", card.last4);
+        o.addProperty("issuerName", "Marqeta");
+        o.addProperty("expiryMonth", card.expiryMonth);
+        o.addProperty("expiryYear", card.expiryYear);
+        return o;
+    }
+
+    public JsonObject userDetails() {
+        JsonObject info = new JsonObject();
+        info.addProperty("signupComplete", true);
+        info.addProperty("firstName", firstName);
+        info.addProperty("lastName", lastName);
+        info.addProperty("memberSince", String.valueOf(today.getYear() - 1));
+        info.addProperty("phone", phone);
+        info.addProperty("email", email);
+        info.add("address", address.deepCopy());
+        info.addProperty("addressDaysUntilEditable", addressDaysUntilEditable);
+        JsonObject dobJson = new JsonObject();
+        dobJson.addProperty("year", dob[0]);
+        dobJson.addProperty("month", dob[1]);
+        dobJson.addProperty("day", dob[2]);
+        info.add("dob", dobJson);
+        JsonObject account = new JsonObject();
+        account.addProperty("productAccountUUID", productAccountUUID);
+        account.addProperty("productUUID", productUUID);
+        account.addProperty("merchantName", merchantName);
+        account.addProperty("creditLineUUID", creditLineUUID);
+        account.addProperty("productType", "CREDITCARD");
+        account.addProperty("productAccountStatus", "ACTIVE");
+        JsonArray accounts = new JsonArray();
+        accounts.add(account);
+        JsonObject requirements = new JsonObject();
+        requirements.add(productAccountUUID, paymentRequirements());
+        JsonObject balances = new JsonObject();
+        balances.add("paymentRequirements", requirements);
+        JsonObject credit = new JsonObject();
+        credit.addProperty("canApply", false);
+        JsonObject o = new JsonObject();
+        o.add("userInformation", info);
+        o.add("productAccounts", accounts);
+        o.add("primaryPaymentAccount", primaryPaymentAccount());
+        o.add("creditAccount", credit);
+        o.add("creditBalances", balances);
+        return o;
+    }
+
+    public JsonObject paymentRequirements() {
+        JsonObject o = new JsonObject();
+        o.add("minimum", amount(minimumDue()));
+        o.add("statement", amount(statementBalance()));
+        o.add("current", amount(balance()));
+        o.add("interest", amount(0));
+        o.addProperty("statementDueEpochSec", epoch(dueDate()));
+        o.addProperty("minScheduleDateEpochSec", epoch(today));
+        o.addProperty("maxScheduleDateEpochSec", epoch(dueDate().plusDays(30)));
+        return o;
+    }
+
+    public JsonObject cardDetails() {
+        JsonObject product = new JsonObject();
+        product.addProperty("activatedAccount", true);
+        product.addProperty("cardName", cardName);
+        product.addProperty("merchantName", merchantName);
+        product.addProperty("physicalCardOptionAvailable", true);
+        product.addProperty("productUUID", productUUID);
+        JsonObject balances = new JsonObject();
+        balances.add("creditLimit", amount(creditLimit));
+        balances.add("cardBalance", amount(balance()));
+        balances.add("availableRewards", amount(rewardsAvailable()));
+        balances.add("totalSpendingPower", amount(available()));
+        balances.add("holdAmount", amount(pending()));
+        JsonObject cardBalance = new JsonObject();
+        cardBalance.add("totalSpend", amount(spend()));
+        cardBalance.add("available", amount(available()));
+        JsonObject percent = new JsonObject();
+        percent.addProperty("valueInMinUnit", creditLimit == 0 ? 0 : balance() * 10_000 / creditLimit);
+        percent.addProperty("exponent", 2);
+        cardBalance.add("spendPercentage", percent);
+        JsonObject payment = new JsonObject();
+        payment.add("minDue", amount(minimumDue()));
+        payment.add("dueDay", date(dueDate()));
+        payment.addProperty("hasDue", minimumDue() > 0);
+        payment.add("pendingPayment", amount(pending()));
+        JsonObject status = new JsonObject();
+        status.addProperty("status", "active");
+        JsonObject terms = new JsonObject();
+        terms.addProperty("apr", "24.99%");
+        terms.add("creditLimit", amount(creditLimit));
+        terms.addProperty("annualFee", "$0");
+        JsonObject autopay = new JsonObject();
+        JsonArray days = new JsonArray();
+        for (int day = 1; day <= 28; day++) {
+            days.add(day);
+        }
+        autopay.add("dueDateOptions", days);
+        autopay.add("paymentDayOptions", days.deepCopy());
+        autopay.addProperty("statementDueDay", dueDate().getDayOfMonth());
+        JsonObject autoPayDetails = new JsonObject();
+        autoPayDetails.addProperty("enabled", paymentPlan != null);
+        if (paymentPlan != null) {
+            autopay.add("paymentPlan", paymentPlan.deepCopy());
+            autoPayDetails.add("amount", paymentPlan.get("amount").deepCopy());
+            autoPayDetails.add("date", date(dueDate()));
+        }
+        JsonObject rewards = new JsonObject();
+        rewards.addProperty("showRedemptionOption", rewardsAvailable() > 0);
+        rewards.addProperty("displayTitle", rewardRatePercent + "% back at " + merchantName);
+        JsonObject authUsers = new JsonObject();
+        authUsers.addProperty("limitOfAuthorizedUsers", 4);
+        JsonArray users = new JsonArray();
+        for (AuthorizedUser u : authorizedUsers) {
+            JsonObject user = new JsonObject();
+            user.addProperty("authorizedUserUUID", u.userUUID);
+            user.addProperty("authorizedUserAccountUUID", u.accountUUID);
+            user.addProperty("firstName", u.firstName);
+            user.addProperty("lastName", u.lastName);
+            user.add("address", u.address.deepCopy());
+            user.addProperty("cardUUID", u.cardUUID);
+            user.addProperty("cardStatus", u.cardStatus);
+            user.addProperty("last4", u.last4);
+            users.add(user);
+        }
+        authUsers.add("authorizedUsers", users);
+        JsonArray pendingUsers = new JsonArray();
+        for (JsonObject application : applications.values()) {
+            if (application.has("authApplicationUUID") && "INITIALIZED".equals(application.get("status").getAsString())) {
+                pendingUsers.add(application.deepCopy());
+            }
+        }
+        authUsers.add("pendingAuthorizedUsers", pendingUsers);
+        JsonObject o = new JsonObject();
+        o.add("productDetails", product);
+        o.add("physicalCard", cardJson(physicalCard));
+        o.add("virtualCard", cardJson(virtualCard));
+        o.add("rewards", rewards);
+        o.add("creditBalances", balances);
+        o.addProperty("productType", "CREDITCARD");
+        o.add("account", status);
+        o.add("cardBalanceV2", cardBalance);
+        o.add("paymentDetails", payment);
+        o.add("autoPayDetails", autoPayDetails);
+        o.add("autopay", autopay);
+        o.add("cardTerms", terms);
+        o.addProperty("cardDesignID", "classic");
+        o.add("authUserDetails", authUsers);
+        return o;
+    }
+
+    public JsonObject activityJson(Transaction t) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", t.uuid);
+        o.addProperty("transactionUUID", t.uuid);
+        o.addProperty("type", t.type);
+        o.addProperty("status", t.status);
+        o.addProperty("dateTime", t.date.toString());
+        o.addProperty("header", t.merchant);
+        o.addProperty("subheader1", t.date.toString());
+        o.add("amount", amount(t.type.equals("TRANSACTION") ? t.amount : -t.amount));
+        if (t.scheduledEpochSec > 0) {
+            o.addProperty("scheduledDateEpochSec", t.scheduledEpochSec);
+        }
+        BankAccount bank = t.paymentAccountUUID == null ? null : bankAccount(t.paymentAccountUUID);
+        if (bank != null) {
+            o.add("paymentAccount", paymentAccountJson(bank));
+        }
+        return o;
+    }
+
+    public JsonObject statementJson(LocalDate month) {
+        JsonObject o = new JsonObject();
+        String id = "statement-" + month.getYear() + "-" + String.format("%02d", month.getMonthValue());
+        o.addProperty("filename", id + ".pdf");
+        o.addProperty("fileURL", "/v1/statements/" + id);
+        o.add("statementDate", date(month.plusMonths(1).minusDays(1)));
+        o.add("startDate", date(month));
+        o.add("endDate", date(month.plusMonths(1).minusDays(1)));
+        o.addProperty("type", "MONTHLY");
+        o.addProperty("productType", "CREDITCARD");
+        return o;
+    }
+
+    public JsonElement statementText(String id) {
+        for (LocalDate month : statementMonths()) {
+            if (statementJson(month).get("filename").getAsString().equals(id + ".pdf")) {
+                LocalDate end = month.plusMonths(1);
+                long purchases = spendBefore(end) - spendBefore(month);
+                JsonObject o = new JsonObject();
+                o.addProperty("statement", id);
+                o.add("purchases", amount(purchases));
+                o.add("balance", amount(Math.max(0, balanceBefore(end))));
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private long balanceBefore(LocalDate day) {
+        long sum = 0;
+        for (Transaction t : transactions) {
+            if (counts(t) && t.date.isBefore(day)) {
+                sum += t.type.equals("TRANSACTION") ? t.amount : -t.amount;
+            }
+        }
+        return sum;
+    }
+}
