@@ -56,6 +56,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PaymentConsentScreenKt {
 
@@ -207,10 +210,7 @@ public final class PaymentConsentScreenKt {
         if (($default & 32) != 0) primaryCta = null;
         if (($default & 64) != 0) secondaryCta = null;
 
-        AutoPaySetupUiState uiState = (AutoPaySetupUiState) androidx.activity.s_2.n(
-                viewModel.buildAmountRows,
-                $composer
-        ).getValue();
+        AutoPaySetupUiState uiState = (AutoPaySetupUiState) SnapshotStateKt.collectAsState(viewModel.buildAmountRows, null, $composer, 8, 1).getValue();
 
         // Any state other than Loaded emits an empty group and shows nothing. The group is still
         // opened and closed so the slot table keeps the same shape across states.
@@ -278,7 +278,7 @@ public final class PaymentConsentScreenKt {
             $composer.endReplaceableGroup();
             long linkColor = colors.linkText;
             Font[] fonts = {a5.f_2.f(R.font.universalsans_medium, new FontWeight(504), 0, 12)};
-            FontListFontFamily fontFamily = new FontListFontFamily(ur.k_2.M0(fonts));
+            FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
             long fontSize = b7.n_2.B(12);
             // push returns the style-stack depth before this style. pop in the finally block
             // returns to that depth.
@@ -316,7 +316,7 @@ public final class PaymentConsentScreenKt {
                     int position = offset.intValue();
                     // Annotations are looked up on an empty range at the tapped offset, so only
                     // taps inside the tagged part count.
-                    if (ur.t_2.H0(text.a(position, position, "auto_pay_consent_disclosure")) != null) {
+                    if (CollectionsKt.firstOrNull(text.a(position, position, "auto_pay_consent_disclosure")) != null) {
                         onClick.invoke();
                     }
                     return Unit.INSTANCE;

@@ -4,7 +4,7 @@ package unnamed;
 import ui.layout.box.l1_2;
 import ui.layout.box.q1_2;
 
-import gs.y_2;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import n0.v6_2;
 
@@ -13,7 +13,6 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -30,12 +29,16 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
 
 public final class DropdownMenuItemContent extends Lambda implements Function3 {
     public final ExposedDropDownMenuItem item;
-    public final y_2 textColorHolder;
+    public final LongRef textColorHolder;
 
-    public DropdownMenuItemContent(ExposedDropDownMenuItem item, y_2 textColor) {
+    public DropdownMenuItemContent(ExposedDropDownMenuItem item, LongRef textColor) {
         this.item = item;
         this.textColorHolder = textColor;
         super(3);
@@ -60,17 +63,17 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
                 Modifier modifier = dropdownScope.b(q1_2.n(Modifier.Companion));
 
                 ExposedDropDownMenuItem dropdownItem = this.item;
-                y_2 titleColor = this.textColorHolder;
+                LongRef titleColor = this.textColorHolder;
 
                 composer.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = f0.i_2.c(Alignment.Companion.getTopStart(), false, composer);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfig = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
                 ComposeUiNode.Companion.getClass();
-                w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3 composedModifier = LayoutKt.modifierMaterializerOf(modifier);
                 // The node can only be created under the expected applier; anything else throws.
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -95,7 +98,7 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
                 MiscComposeHelpers.invokeWithGroup(0, composedModifier, ComposeSlotHelper.createLayoutNode(composer, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -2137368960);
 
                 v6_2.c(dropdownItem.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        f2.x.a(TypographyStyles.labelLarge, titleColor.b, 0L, null, null, 0L, null, 0L, 262142), composer, 0, 0, 32766);
+                        f2.x.a(TypographyStyles.labelLarge, titleColor.element, 0L, null, null, 0L, null, 0L, 262142), composer, 0, 0, 32766);
 
                 // These closes must balance the groups opened above, in reverse order; a mismatch
                 // corrupts the composition.
@@ -112,14 +115,14 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
                 Modifier modifier = q1_2.n(q1_2.g(modifierCompanion, 1.0F));
                 ExposedDropDownMenuItem dropdownItem = this.item;
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration viewConfig = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
                 ComposeUiNode.Companion.getClass();
-                w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3 composedModifier = LayoutKt.modifierMaterializerOf(modifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable that builds a constraint layout around the option list, keeping its measurer, scope
@@ -62,15 +63,15 @@ public final class AmountInputField extends Lambda implements Function2 {
             composer.startReplaceableGroup(-3687241);
             Object remeasureValue = composer.rememberedValue();
             if (remeasureValue == empty) {
-                remeasureValue = androidx.activity.s_2.G(Boolean.FALSE);
+                remeasureValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remeasureValue);
             }
             composer.endReplaceableGroup();
             // Yields the measure policy and the callback the content runs when the scope's helpers
             // change.
             Pair policyPair = r6.p_2.m(constraintLayoutScope, (MutableState) remeasureValue, measurer, composer);
-            MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
-            Function0 function0 = (Function0) policyPair.second;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
+            Function0 function0 = (Function0) policyPair.getSecond();
             Modifier semanticsModifier = ah.f_2.o0(fillModifier, false, new SemanticsBlock(measurer));
             LayoutKt.a(semanticsModifier, ComposableLambdaKt.composableLambda(composer, -819894182, true, new OptionListContent(constraintLayoutScope, function0, callback1, id)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
 /**
@@ -58,15 +59,15 @@ public final class AutoPayDateScreen extends Lambda implements Function2 {
             Object stateValue = composer.rememberedValue();
             if (stateValue == object) {
                 // The Boolean state starts FALSE and is created once. The measure policy reads it.
-                stateValue = androidx.activity.s_2.G(Boolean.FALSE);
+                stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             composer.endReplaceableGroup();
             // Because scope, state and measurer are all remembered, the policy and callback keep
             // their identity across recompositions.
             Pair pair = app.ui.extension.ActivityHelper.rememberMeasurePolicy(scope, (MutableState) stateValue, measurer, composer);
-            MeasurePolicy measurePolicy = (MeasurePolicy) pair.first;
-            Function0 onHelpersChanged = (Function0) pair.second;
+            MeasurePolicy measurePolicy = (MeasurePolicy) pair.getFirst();
+            Function0 onHelpersChanged = (Function0) pair.getSecond();
             // Semantics expose the measurer's design info, and the content lambda shares the scope
             // that the policy measures.
             measure.Layouts.layout(utils.StringUtils2.semantics(fillModifier, false, new ScreenSemanticsSetter(measurer)), composition.ComposeSupport.composableLambda(composer, -819894182, new AutoPayDateContent(scope, onHelpersChanged, onBackAction, changedFlags)), measurePolicy, composer, 48, 0);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
 /**
@@ -60,13 +61,13 @@ public final class AutoPayHostScreen extends Lambda implements Function2 {
             if (stateValue == object) {
                 // The Boolean state starts FALSE and is handed to the measure policy together with
                 // scope and measurer.
-                stateValue = androidx.activity.s_2.G(Boolean.FALSE);
+                stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             composer.endReplaceableGroup();
             Pair pair = app.ui.extension.ActivityHelper.rememberMeasurePolicy(scope, (MutableState) stateValue, measurer, composer);
-            MeasurePolicy measurePolicy = (MeasurePolicy) pair.first;
-            Function0 onHelpersChanged = (Function0) pair.second;
+            MeasurePolicy measurePolicy = (MeasurePolicy) pair.getFirst();
+            Function0 onHelpersChanged = (Function0) pair.getSecond();
             // Scope and the helpers-changed callback go to the content lambda, so it can ask the
             // layout to measure again.
             measure.Layouts.layout(utils.StringUtils2.semantics(wrapModifier, false, new HostSemanticsSetter(measurer)), composition.ComposeSupport.composableLambda(composer, -819894182, new ConstraintsLayoutContent(scope, onHelpersChanged)), measurePolicy, composer, 48, 0);

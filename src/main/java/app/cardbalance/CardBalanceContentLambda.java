@@ -30,6 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Root content of the card balance screen. It renders nothing until the fragment has a
@@ -58,7 +60,7 @@ public final class CardBalanceContentLambda extends Lambda implements Function2 
                     Intrinsics.throwUninitializedPropertyAccessException("cardBalanceViewModel");
                     throw null;
                 }
-                MutableState uiState = androidx.activity.s_2.n(viewModel.state, composer);
+                MutableState uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 8, 1);
                 PaymentDetail paymentDetail = cardBalanceFragment.paymentDetail;
                 CardTerms cardTerms = cardBalanceFragment.cardTerms;
                 CardBalanceViewModel pagingViewModel = cardBalanceFragment.cardBalanceViewModel;
@@ -94,7 +96,7 @@ public final class CardBalanceContentLambda extends Lambda implements Function2 
                 u0_2 statementsFlow = new u0_2<>(sharedFlow, sharingJob);
                 w4.e0_2 initialLoadStates = x4.j_2.a;
                 composer.startReplaceableGroup(388053246);
-                xr.g_2 coroutineContext = xr.g_2.b;
+                EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
                 composer.startReplaceableGroup(-3686930);
                 // The LazyPagingItems wrapper is remembered and rebuilt only when the flow
                 // instance changes.

@@ -5,14 +5,13 @@ import analytics.Analytics;
 import android.content.Context;
 import android.graphics.Color;
 
-import androidx.compose.ui.platform.l1_2$a;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.bottomsheet.ComposeBottomSheet;
 
-import collections.CollectionsKt;
-import collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import unnamed.BalanceStringBuilder;
 import common.DropdownItem;
@@ -28,7 +27,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 
 import kotlin.jvm.functions.Function0;
@@ -68,7 +67,7 @@ import model.Transaction;
 import api.response.UserDetailsResponse;
 
 
-import ranges.ClosedFloatRange;
+import kotlin.ranges.ClosedFloatRange;
 
 import app.rewards3.RedemptionAnalytics;
 import app.rewards3.RedemptionOption;
@@ -89,7 +88,7 @@ import storage.Prefs;
 
 import strings.StringUtils2;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 
 import app.ui.typography.AppColors;
@@ -155,6 +154,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the sheet and view model that rewardsRedeemScreen last created or received; the other
@@ -440,7 +440,7 @@ public final class RewardsRedeemKt {
         // instance.
         rewardsSliderViewModel = viewModel;
         bottomSheet = new ComposeBottomSheet();
-        ObservableState state = androidx.activity.s_2.n(viewModel.uiState, composerImpl);
+        ObservableState state = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 8, 1);
         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion.INSTANCE);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
@@ -469,14 +469,14 @@ public final class RewardsRedeemKt {
         composerImpl.startReplaceableGroup(-3687241);
         Object remeasureSlot = composerImpl.rememberedValue();
         if (remeasureSlot == empty) {
-            remeasureSlot = androidx.activity.s_2.G(Boolean.FALSE);
+            remeasureSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remeasureSlot);
         }
         composerImpl.endReplaceableGroup();
         Pair measurePolicyPair = ComposeCompat.rememberConstraintLayoutMeasurePolicy(layoutScope,
                 (ObservableState) remeasureSlot, measurer, composerImpl);
-        MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.first;
-        Function0 onHelpersChanged = (Function0) measurePolicyPair.second;
+        MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
+        Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
         // Top bar, options, amount header and amount input laid out in a constraint layout
         final class ScreenContent extends Lambda implements Function2 {
             public ScreenContent() {
@@ -1013,7 +1013,7 @@ public final class RewardsRedeemKt {
             // Transparent overlay that swallows clicks while a redemption is in progress
             if (redeeming) {
                 Alignment center = Alignments.Defaults.center;
-                l1_2$a inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 BoxKt.box(ClickableKt.clickable(ComposeUtils.backgroundWithShape(new BoxChildData(center, true),
                         ComposeColor.TRANSPARENT, RectangleShapeKt.rectangleShape), new MutableInteractionSource(), null,
                         false, null, EmptyAction.INSTANCE, 28), composerImpl, 0);

@@ -4,11 +4,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import j1.s_2;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import kotlin.NoWhenBranchMatchedException;
 
 
 /**
@@ -85,9 +86,9 @@ public final class BorderColorForState extends Lambda implements Function2 {
     } else {
       composer.startReplaceableGroup(-1934781180);
       composer.endReplaceableGroup();
-      throw new sq.c_2();
+      throw new NoWhenBranchMatchedException();
     }
     composer.endReplaceableGroup();
-    return new s_2(backgroundColor);
+    return new Color(backgroundColor);
   }
 }

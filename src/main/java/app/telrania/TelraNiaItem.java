@@ -25,7 +25,6 @@ import b0.k0_2;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.q_2;
 
 import f2.x;
 
@@ -50,7 +49,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -67,6 +65,10 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * One screen of the spend review flow. Each subclass supplies its bottom bar buttons, whether the
@@ -116,12 +118,12 @@ public abstract class TelraNiaItem {
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = q_2.a(f0.d_2.c, alignment, composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            w_2$a constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 materialize = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -184,7 +186,7 @@ public abstract class TelraNiaItem {
                     long fontSize = b7.n_2.B(80);
                     long lineHeight = b7.n_2.B(80);
                     k2.j_2[] fonts = {a5.f_2.f(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
-                    p_2 fontFamily = new p_2(ur.k_2.M0(fonts));
+                    p_2 fontFamily = new p_2(ArraysKt.asList(fonts));
                     k2.x fontWeight = new k2.x(500);
                     x style = new x(0L, fontSize, fontWeight, null, fontFamily, 0L, null, null, lineHeight, 196569);
                     composer.startReplaceableGroup(2073834885);
@@ -309,7 +311,7 @@ public abstract class TelraNiaItem {
             VisitAmount visitAmount = this instanceof VisitAmount ? (VisitAmount) this : null;
             // The visits string is parsed to an Integer, and the result is null when the text is
             // not a plain number, for example "1,200". The fallback below covers that case.
-            Integer counts = visitAmount != null ? os.j_2.P0(visitAmount.visits) : null;
+            Integer counts = visitAmount != null ? StringsKt.toIntOrNull(visitAmount.visits) : null;
             // Falls back to the plural form for 2 when the visit count is not a number
             int count = counts != null ? counts.intValue() : 2;
             String visitsText = ah.f_2.m0(composer).getQuantityString(R.plurals.spend_review_visit_amount_sub_header, count);

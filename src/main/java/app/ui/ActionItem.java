@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material.SurfaceKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ActionItem {
 
@@ -204,13 +205,13 @@ public final class ActionItem {
                         content.startReplaceableGroup(-3687241);
                         Object stateSlot = content.rememberedValue();
                         if (stateSlot == empty) {
-                            stateSlot = androidx.activity.s_2.G(Boolean.FALSE);
+                            stateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             content.updateRememberedValue(stateSlot);
                         }
                         content.endReplaceableGroup();
                         Pair measureResult = r6.p_2.m(scope, (MutableState) stateSlot, measurer, content);
-                        MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.first;
-                        Function0 onHelpersChanged = (Function0) measureResult.second;
+                        MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
+                        Function0 onHelpersChanged = (Function0) measureResult.getSecond();
                         // The semantics modifier hands the same Measurer to SemanticsApplier, so
                         // semantics and layout share one solver.
                         LayoutKt.MultiMeasureLayout(ah.f_2.o0(layoutModifier, false, new SemanticsApplier(measurer)),

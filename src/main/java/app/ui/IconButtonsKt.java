@@ -13,13 +13,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class IconButtonsKt {
     /**
      * defaults bits mark parameters to fill in: 1 modifier, 8 horizontal size, 0x10 vertical size,
      * 0x20 color, 0x40 description, 0x80 enabled state.
      */
-    public static final void IconButton(Modifier modifier, Function0<Unit> onClick, m1.c_2 icon, float paddingHorizontal,
+    public static final void IconButton(Modifier modifier, Function0<Unit> onClick, Painter icon, float paddingHorizontal,
             float paddingVertical, long iconColor, String contentDescription, EnabledState enabledState,
             Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -69,7 +72,7 @@ public final class IconButtonsKt {
         } else {
             // Any enabled state other than the two handled values throws.
             if (enabledState2 != EnabledState.DISABLED) {
-                throw new sq.c_2();
+                throw new NoWhenBranchMatchedException();
             }
             composer.startReplaceableGroup(2073834885);
             AppColors disabledColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);
@@ -97,7 +100,7 @@ public final class IconButtonsKt {
             composer.startReplaceableGroup(-492369756);
             Object cachedClickTime = composer.rememberedValue();
             if (cachedClickTime == empty) {
-                cachedClickTime = androidx.activity.s_2.G(0L);
+                cachedClickTime = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedClickTime);
             }
             composer.endReplaceableGroup();
