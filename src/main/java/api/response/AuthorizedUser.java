@@ -4,12 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-<<<<<<< HEAD
 import util.StringBuilderEnds;
-=======
-import com.google.android.libraries.places.api.model.StringBuilderIntEnds;
-import json.JsonName;
->>>>>>> names
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilderAppender;
 import unnamed.HashAccumulator;

@@ -1,11 +1,7 @@
 package api.response;
 
-<<<<<<< HEAD
 import com.google.gson.annotations.SerializedName;
 
-=======
-import json.JsonName;
->>>>>>> names
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashAccumulator;
 

@@ -4,10 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-<<<<<<< HEAD
-=======
-import json.JsonName;
->>>>>>> names
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilderAppender;
 import util.StringBuilderEnds;
