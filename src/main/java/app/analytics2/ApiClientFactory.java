@@ -7,7 +7,7 @@ import et.OkHttpClient;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
-import jp.JsonSerializer;
+import json.JsonSerializer;
 import retrofit2.Retrofit;
 import su.JsonConverterFactory;
 

@@ -2,11 +2,11 @@ package app.authuser
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsLogger
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import api.response.ErrorResponse
 import api.response.VirtualCardNoResponse
 import app.cardactivation.ConfirmAddressState
-import app.logging.Logger
+import logging.Logger
 import app.resource.Resource
 import app.resource.Status
 import kotlinx.coroutines.launch

@@ -33,10 +33,10 @@ public final class DeepLinkFailureReporter {
         Map<String, ?> params = buildFailureParams(destination, merchantId, FailureReason.API_FAILURE, source);
 
         // Track
-        AnalyticsTracker.Events.trackEvent("deep_link_failed", params);
+        AnalyticsTracker.Companion.trackEvent("deep_link_failed", params);
 
         // Clear the current uri
-        ImprintApp.Companion.getInstance().setCurrentUri(Uri.EMPTY);
+        ImprintApp.Companion.getInstance().handleDeepLink(Uri.EMPTY);
     }
 
     public static void reportDeepLinkActionFailure(Action action, Uri uri) {
@@ -53,10 +53,10 @@ public final class DeepLinkFailureReporter {
         // Here the suffix is the action type's enum name, giving e.g. "action:" plus that name.
         Map<String, ?> params = buildFailureParams(destination, merchantId, FailureReason.ACTION, action.getType().name());
 
-        AnalyticsTracker.Events.trackEvent("deep_link_failed", params);
+        AnalyticsTracker.Companion.trackEvent("deep_link_failed", params);
 
         // Clear the current uri
-        ImprintApp.Companion.getInstance().setCurrentUri(Uri.EMPTY);
+        ImprintApp.Companion.getInstance().handleDeepLink(Uri.EMPTY);
     }
 
     /**
