@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import kotlin.collections.MapsKt;
+import collections.MapUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;

@@ -24,7 +24,7 @@ import config.RemoteConfig;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import kotlin.collections.MapsKt;
+import kotlincollections.MapUtils;
 
 import kotlin.jvm.functions.Function1;
 
