@@ -106,7 +106,7 @@ public final class RefreshAuthUsersAction extends SuspendLambda implements Funct
             destination.add(entity);
         }
 
-        dao.upsertPendingAuthUsers((List) destination);
+        dao.upsertPendingAuthUsers((ArrayList) destination);
         return Unit.INSTANCE;
     }
 }

@@ -128,7 +128,7 @@ public final class RefreshPendingAuthUsersAction extends SuspendLambda implement
             destination.add(entity);
         }
 
-        dao.upsertAuthUsers((List) destination);
+        dao.upsertAuthUsers((ArrayList) destination);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package merchant.colors;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.BalanceStringBuilder;
 import unnamed.MiscComposeHelpers;
 
 /**
@@ -87,7 +86,7 @@ public final class MerchantColor {
         var contrastLightColor = this.contrastLightColor;
         var contrastDarkColor = this.contrastDarkColor;
         // Output lists every field by name, printing null contrast colors as "null".
-        return com.google.android.libraries.places.api.model.a_2.d(BalanceStringBuilder.concat("MerchantColor(lightColor=", lightColor,
-                ", darkColor=", darkColor, ", contrastLightColor="), contrastLightColor, ", contrastDarkColor=", contrastDarkColor, ")");
+        return "MerchantColor(lightColor=" + lightColor + ", darkColor=" + darkColor + ", contrastLightColor="
+                + contrastLightColor + ", contrastDarkColor=" + contrastDarkColor + ")";
     }
 }

@@ -26,7 +26,7 @@ public final class MerchantColorListMapper extends Lambda implements Function1 {
         var it = (List) p0;
         Intrinsics.checkNotNullParameter(it, "it");
         // Presizes the map from the list size so it rarely rehashes, with 16 as the lower bound.
-        var capacity = a2.c_2.A(CollectionsKt.collectionSizeOrDefault(it, 10));
+        var capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(it, 10));
         var linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (var obj : it) {
             var entity = (MerchantColorEntity) obj;

@@ -2,25 +2,20 @@ package merchant.colors
 
 import logging.Logger
 import app.helpers.SessionStore
+import app.room.entity.MerchantColorEntity
 
-class RefreshMerchantColor(private val repository: MerchantColorRepository, private val productUUID: String) {
+class RefreshMerchantColor(private val repository: ColorRepository, private val productUUID: String) {
     suspend operator fun invoke() {
         try {
             // The base URL is read from SessionStore on each call.
             val url = "${SessionStore.baseUrl}/content/$productUUID/mobile-assets/colors.json"
-            val colors = repository.apiService().getMerchantColors(url)
-            // Maps light to color, dark to contrastColor, and the contrast variants to the
-            // accessible fields.
-            val merchantColor = MerchantColorEntity(
-                productUUID,
-                color = colors.light,
-                contrastColor = colors.dark,
-                accessibleColor = colors.contrastLight,
-                accessibleContrastColor = colors.contrastDark
-            )
-            repository.database.merchantColorDao().insert(merchantColor)
+            val colors = repository.getInstance().getMerchantColors(url)
+            // Maps light, dark and the two contrast variants to the entity's columns of the same
+            // names.
+            val merchantColor = MerchantColorEntity(productUUID, colors.light, colors.dark, colors.contrastLight, colors.contrastDark)
+            repository.database.sessionDao().upsert(merchantColor)
         } catch(e: Exception) {
-            Logger.log(MerchantColorRepository::class.java.simpleName, "error refreshing merchant color at function upsertMerchantColor, message: ${e.message}", cause = e)
+            Logger.log(ColorRepository::class.java.simpleName, "error refreshing merchant color at function upsertMerchantColor, message: ${e.message}", cause = e)
         }
     }
 }
