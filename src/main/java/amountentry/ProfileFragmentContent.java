@@ -13,7 +13,6 @@ import api.response.PaymentRequirements;
 import api.response.UserDetailsResponse;
 import app.preferences.PreferenceStore;
 import app.schedule.edit.AutoPayDetailViewModel;
-import s0.e0_2$b;
 
 /**
  * Root fragment content: collects fragment state and the cached user details, then draws the
@@ -33,7 +32,6 @@ public final class ProfileFragmentContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e0_2$b composeProvidersKey = s0.e0_2.a_5;
             FragmentActivity requireActivity = this.fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             AmountInputFragment amountInputFragment = this.fragment;

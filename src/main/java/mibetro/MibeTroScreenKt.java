@@ -34,6 +34,7 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
 import app.ui.extension.ActivityHelper;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the credit-frozen screen.
@@ -42,7 +43,7 @@ public final class MibeTroScreenKt {
     /**
      * Global loading flag shared by every screen instance; link taps are ignored while it is true.
      */
-    public static s0.p1_2 loadingState = androidx.activity.s_2.G(Boolean.FALSE);
+    public static MutableState loadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Shows nothing but the backdrop while loading, the full layout on success, and an empty group
@@ -57,11 +58,11 @@ public final class MibeTroScreenKt {
         ComposerImpl startRestartGroup = composer.startRestartGroup(462360483);
         // Collects the view model's state flow as compose state, so a new value triggers
         // recomposition.
-        MibeTroViewModel.MibeTroUiState value = (MibeTroViewModel.MibeTroUiState) androidx.activity.s_2.n(mibeTroViewModel.uiStateFlow, startRestartGroup).getValue();
+        MibeTroViewModel.MibeTroUiState value = (MibeTroViewModel.MibeTroUiState) SnapshotStateKt.collectAsState(mibeTroViewModel.uiStateFlow, null, startRestartGroup, 8, 1).getValue();
         if (value instanceof MibeTroViewModel.MibeTroUiState.Loading) {
             startRestartGroup.startReplaceableGroup(449859192);
             SurfaceBackdrop.drawSurfaceBackground(startRestartGroup, 0);
-            startRestartGroup.S(false);
+            startRestartGroup.endReplaceableGroup();
         } else if (value instanceof MibeTroViewModel.MibeTroUiState.Success) {
             startRestartGroup.startReplaceableGroup(449859337);
             MibeTroUiModel data = ((MibeTroViewModel.MibeTroUiState.Success) value).data;
@@ -69,7 +70,7 @@ public final class MibeTroScreenKt {
             // changes.
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean logoutChanged = startRestartGroup.changed(logout);
-            Object rememberedValue = startRestartGroup.c0();
+            Object rememberedValue = startRestartGroup.rememberedValue();
             // The logout wrapper is remembered and only recreated when logout changes
             if (logoutChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 final class LogoutCallback extends Lambda implements Function0 {
@@ -84,9 +85,9 @@ public final class MibeTroScreenKt {
                     }
                 }
                 rememberedValue = new LogoutCallback();
-                startRestartGroup.H0(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.S(false);
+            startRestartGroup.endReplaceableGroup();
             // Not remembered, so each recomposition creates a new instance; it updates the frozen
             // flag before resubmitting.
             final class FrozenChangeCallback extends Lambda implements Function1 {
@@ -105,10 +106,10 @@ public final class MibeTroScreenKt {
             // Passes only some bits of the caller's change mask on, so the layout sees changes to
             // onClose and mode without recomputing them.
             MibeTroLayout(context, data, (Function0) rememberedValue, new FrozenChangeCallback(), onClose, mode, mibeTroViewModel, startRestartGroup, 0x200008 | changed & 0xe000 | changed & 0x70000);
-            startRestartGroup.S(false);
+            startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.startReplaceableGroup(449859658);
-            startRestartGroup.S(false);
+            startRestartGroup.endReplaceableGroup();
         }
         // A null scope means nothing read here can change, so no restart is registered.
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
@@ -140,7 +141,7 @@ public final class MibeTroScreenKt {
         Modifier fillModifier = f0.q1_2.f(Modifier.Companion);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalAppColors);
-        startRestartGroup.S(false);
+        startRestartGroup.endReplaceableGroup();
         final class LayoutContent extends Lambda implements Function2 {
             LayoutContent() {
                 super(2);
@@ -177,7 +178,7 @@ public final class MibeTroScreenKt {
                     if (remeasureValue == empty) {
                         // Starts false; the measure helper uses it to request another measure
                         // pass.
-                        remeasureValue = androidx.activity.s_2.G(Boolean.FALSE);
+                        remeasureValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(remeasureValue);
                     }
                     composer2.endReplaceableGroup();

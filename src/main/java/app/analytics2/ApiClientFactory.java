@@ -4,11 +4,11 @@ import app.api.ApiClient2;
 import app.api.ApiService;
 import app.helpers.SessionStore;
 import et.OkHttpClient;
-import fs.Function0;
-import gs.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
 import jp.JsonSerializer;
-import ru.Retrofit;
+import retrofit2.Retrofit;
 import su.JsonConverterFactory;
 
 /**
@@ -30,7 +30,7 @@ public final class ApiClientFactory extends Lambda implements Function0 {
         OkHttpClient client = ApiClient2.httpClient;
         // Fails at once with "client == null" if the shared HTTP client has not been set yet.
         Objects.requireNonNull(client, "client == null");
-        builder.callFactory = client;
+        builder.client(client);
         return (ApiService) builder.build().create(ApiService.class);
     }
 }

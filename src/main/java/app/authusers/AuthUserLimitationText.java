@@ -2,16 +2,13 @@ package app.authusers;
 
 import co.draveza.consumer.R;
 
-import ui.Modifier;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import lazy.LazyItemScope;
 
-import runtime.Composer;
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersKey;
 
@@ -23,11 +20,14 @@ import app.rewards.ResultUtils;
 
 import text.ParamChecks;
 
-import androidx.activity.PaddingKt;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy item showing the user-limit text, optionally preceded by the incomplete-application

@@ -1,13 +1,20 @@
 package app.autopay2;
 
 import material.Texts;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
 
-import runtime.Composer;
 
 /**
  * List item showing the entered amount with a dollar sign, formatted from the shared amount state.
  */
-public final class AutoPayTitleItem extends internal.Lambda implements functions.ThreeArgFunction {
+public final class AutoPayTitleItem extends Lambda implements Function3 {
 
     public static final AutoPayTitleItem INSTANCE = new AutoPayTitleItem();
 
@@ -17,20 +24,20 @@ public final class AutoPayTitleItem extends internal.Lambda implements functions
 
     @Override
     public final Object invoke(Object object, Object object1, Object object2) {
-        lazy.LazyItemScope item = (lazy.LazyItemScope) object;
+        LazyItemScope item = (LazyItemScope) object;
         Composer composer = (Composer) object1;
         int changedFlags = ((Number) object2).intValue();
-        internal.Intrinsics.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // This uses mask 81 against 16, because three parameters are tracked here instead of two.
-        if ((changedFlags & 81) != 16 || !composer.isSkipping()) {
+        if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
             // The 112 top padding pushes the amount text well below the top of the item.
-            ui.Modifier topPadding = androidx.activity.s_2.P(ui.Modifier.Companion.INSTANCE, 0.0f, 112, 0.0f, 0.0f, 13);
+            Modifier topPadding = androidx.activity.s_2.P(Modifier.Companion.INSTANCE, 0.0f, 112, 0.0f, 0.0f, 13);
 
 
             // The text is read from HousingTypeSelection.amount, so this item recomposes whenever
             // that state changes.
             String stringWithDollar = money.input.AmountFormatter.INSTANCE.formatWithDollar((String) HousingTypeSelection.amount.getValue());
-            text.TextStyle amountStyle = app.ui.typography.TypographyStyles.amountDisplay;
+            TextStyle amountStyle = app.ui.typography.TypographyStyles.amountDisplay;
             composer.startReplaceableGroup(2073834885);
             long amountColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).amountText;
             composer.endReplaceableGroup();
@@ -38,6 +45,6 @@ public final class AutoPayTitleItem extends internal.Lambda implements functions
         } else {
             composer.skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

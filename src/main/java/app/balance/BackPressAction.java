@@ -4,8 +4,8 @@ import credit.CreditAccountViewModel;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a back tap to the view model's onBack callback and does nothing when it is null.
@@ -24,6 +24,6 @@ public final class BackPressAction extends Lambda implements Function0 {
         if (function0 != null) {
             function0.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.balance;
 
-import ui.Modifier;
-import functions.Function1;
-import functions.Function2;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import app.payment.PaymentWidgetDataModel;
-import runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback for PaymentMethodList that keeps its arguments so the list can be recomposed by
@@ -36,6 +36,6 @@ public final class PaymentMethodListLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing 1 into the stored mask marks the call as a forced recomposition.
         PaymentScreensKt.PaymentMethodList(this.$modifier, this.$payments, this.$onItemClick, composer, this.$paymentId$inlined | 1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.l1_2;
-import androidx.compose.ui.platform.l1_2$a;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -26,7 +24,6 @@ import co.draveza.consumer.R;
 
 import compose.ComposeUtils;
 
-import f0.d_2$b;
 
 import helpers.LayoutContent;
 import helpers.LayoutGroups;
@@ -42,7 +39,6 @@ import api.response.CardBalance;
 
 import app.rewards.ResultUtils;
 
-import s0.a2_2;
 
 import text.StringUtils2;
 
@@ -52,15 +48,19 @@ import app.ui.typography.TypographyStyles;
 
 import validation.InputValidators;
 
-import z1.w_2$a;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.InspectableValueKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
 
 public final class CardBalanceComponents {
     /**
      * @param defaultsMask value that encodes usage of default arguments
      */
     public static final void CardBalanceCircle(Modifier modifier, final CardBalance cardBalanceV2, final float progress, final float thickness, final long trackColor, long textColor, Composer composer, final int changed, final int defaultsMask) {
-        Intrinsics.f(cardBalanceV2, "cardBalanceV2");
-        ComposerImpl composerImpl = composer.r(543047055);
+        Intrinsics.checkNotNullParameter(cardBalanceV2, "cardBalanceV2");
+        ComposerImpl composerImpl = composer.startRestartGroup(543047055);
         Modifier modifier3;
         if ((defaultsMask & 1) != 0) {
             modifier3 = Modifier.Companion.b;
@@ -69,9 +69,9 @@ public final class CardBalanceComponents {
         }
         int changedFlags;
         if ((defaultsMask & 32) != 0) {
-            composerImpl.f(2073834885);
-            AppColors appColors = (AppColors) composerImpl.n(AppThemeLocals.LocalAppColors);
-            composerImpl.S(false);
+            composerImpl.startReplaceableGroup(2073834885);
+            AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+            composerImpl.endReplaceableGroup();
             textColor = appColors.primaryText;
             // Once textColor comes from the default, its bits 0x70000 in changed no longer
             // describe the caller's argument, so they are cleared before being passed on.
@@ -81,40 +81,40 @@ public final class CardBalanceComponents {
         }
         // Although named textColor, this color is used as the background of the whole box.
         Modifier modifierK = ComposeUtils.background(SizeKt.h(modifier3), textColor);
-        composerImpl.f(733328855);
+        composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicyC = BoxKt.c(Alignment.Companion.a, false, composerImpl);
-        composerImpl.f(-1323940314);
-        Density density = (Density) composerImpl.n(CompositionLocalsKt.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.n(CompositionLocalsKt.k_3);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.n(CompositionLocalsKt.o_3);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.e_4);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.k_3);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.o_3);
         ComposeUiNode.k0.getClass();
-        w_2$a constructor = ComposeUiNode.Companion.b_5;
+        Function0 constructor = ComposeUiNode.Companion.b_5;
         ComposableLambdaImpl content = LayoutKt.b(modifierK);
         // The layout node can only be emitted with a UI applier; any other applier fails here.
-        if (!(composerImpl.a instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeUtils.invalidApplier();
             throw null;
         }
-        composerImpl.t();
+        composerImpl.startReusableNode();
         // While inserting, a new node is created with the constructor; otherwise the existing node
         // is reused.
-        if (composerImpl.L) {
-            composerImpl.c(constructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.B();
+            composerImpl.useNode();
         }
-        composerImpl.x_2 = false;
-        InputValidators.set(composerImpl, measurePolicyC, ComposeUiNode.Companion.e_4);
-        InputValidators.set(composerImpl, density, ComposeUiNode.Companion.d_4);
-        InputValidators.set(composerImpl, layoutDirection, ComposeUiNode.Companion.f);
+        composerImpl.disableReusing();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicyC)) { composerImpl.updateRememberedValue(measurePolicyC); composerImpl.apply(measurePolicyC, ComposeUiNode.Companion.e_4); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.d_4); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.f); }
         LayoutContent.emit(0, content, ToStringHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.g, composerImpl), composerImpl, 2058660585, -2137368960);
         Modifier.Companion modifierCompanion = Modifier.Companion.b;
         // The outer size is 255 and the inner size is 180; the graph is centred within the outer
         // modifier.
         Modifier modifierK2 = SizeKt.k(modifierCompanion, 255);
         BiasAlignment alignment2 = Alignment.Companion.e;
-        Intrinsics.f(modifierK2, "<this>");
-        l1_2$a a_5Var = l1_2.a_5;
+        Intrinsics.checkNotNullParameter(modifierK2, "<this>");
+        Function1 a_5Var = InspectableValueKt.getNoInspectorInfo();
         Modifier modifierJ0 = modifierK2.J0(new f0.h_2(alignment2, false));
         Modifier modifierK3 = SizeKt.k(modifierCompanion, 180);
         final class CircleGraphContent extends Lambda implements Function3 {
@@ -127,15 +127,15 @@ public final class CardBalanceComponents {
                 f0.l1_2 scope = (f0.l1_2) scopeObj;
                 Composer composer2 = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                Intrinsics.f(scope, "$this$CircleGraph");
+                Intrinsics.checkNotNullParameter(scope, "$this$CircleGraph");
                 // When the changed bits show nothing changed and the composer can skip, the title
                 // is not recomposed.
-                if ((intValue & 81) == 16 && composer2.u()) {
-                    composer2.z();
+                if ((intValue & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     CardBalanceComponents.CardBalanceTitle(cardBalanceV2, composer2, 8);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ComposableLambdaImpl graphContent = ComposeUtils.composableLambda(composerImpl, 994105688, new CircleGraphContent());
@@ -146,10 +146,10 @@ public final class CardBalanceComponents {
         CircleGraphKt.CircleGraph(modifierJ0, modifierK3, 0L, 100.0F, trackColor, progress, 0L, thickness, graphContent, composerImpl,
                 0x6000c30 | 0xe000 & changedFlags | 0x70000 & changedFlags << 9 | 0x1c00000 & changedFlags << 12, 68);
         LayoutGroups.endLayout(composerImpl, false, false, true, false);
-        composerImpl.S(false);
+        composerImpl.endReplaceableGroup();
         // On recomposition, the restart lambda calls this function again with changed | 1 and the
         // same defaultsMask. It passes the resolved color, which the mask then overrides again.
-        a2_2 restartScope = composerImpl.V();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final Modifier modifier4 = modifier3;
             final class CircleRestart extends Lambda implements Function2 {
@@ -162,56 +162,56 @@ public final class CardBalanceComponents {
                     Composer composer2 = (Composer) composerObj;
                     ((Number) changedObj).intValue();
                     CardBalanceComponents.CardBalanceCircle(modifier4, cardBalanceV2, progress, thickness, trackColor, color, composer2, changed | 1, defaultsMask);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new CircleRestart();
+            restartScope.updateScope(new CircleRestart());
         }
     }
 
     public static final void CardBalanceTitle(CardBalance cardBalance, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.r(-1608051153);
-        d_2$b arrangement = f0.d_2.e;
+        ComposerImpl composerImpl = composer.startRestartGroup(-1608051153);
+        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
         BiasAlignment.Horizontal alignment = Alignment.Companion.n;
-        composerImpl.f(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         Modifier.Companion modifierCompanion = Modifier.Companion.b;
         MeasurePolicy measurePolicyA = ColumnKt.a(arrangement, alignment, composerImpl);
-        composerImpl.f(-1323940314);
-        Density density = (Density) composerImpl.n(CompositionLocalsKt.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.n(CompositionLocalsKt.k_3);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.n(CompositionLocalsKt.o_3);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.e_4);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.k_3);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.o_3);
         ComposeUiNode.k0.getClass();
-        w_2$a constructor = ComposeUiNode.Companion.b_5;
+        Function0 constructor = ComposeUiNode.Companion.b_5;
         ComposableLambdaImpl content = LayoutKt.b(modifierCompanion);
-        if (!(composerImpl.a instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeUtils.invalidApplier();
             throw null;
         }
-        composerImpl.t();
-        if (composerImpl.L) {
-            composerImpl.c(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.B();
+            composerImpl.useNode();
         }
-        composerImpl.x_2 = false;
-        InputValidators.set(composerImpl, measurePolicyA, ComposeUiNode.Companion.e_4);
-        InputValidators.set(composerImpl, density, ComposeUiNode.Companion.d_4);
-        InputValidators.set(composerImpl, layoutDirection, ComposeUiNode.Companion.f);
+        composerImpl.disableReusing();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicyA)) { composerImpl.updateRememberedValue(measurePolicyA); composerImpl.apply(measurePolicyA, ComposeUiNode.Companion.e_4); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.d_4); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.f); }
         LayoutContent.emit(0, content, ToStringHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.g, composerImpl), composerImpl, 2058660585, -1163856341);
         // Shows the total spend as a formatted amount, with the available amount in secondary text
         // beneath it.
         TypographyStyles.ButtonText(0, 0, 0, 62, 0L, composerImpl, null, null, StringUtils2.formatAmount(cardBalance.getTotalSpend(), composerImpl));
         String strA0 = ResultUtils.stringResource(R.string.rewards_amountAvailable_title, new Object[]{StringUtils2.formatAmount(cardBalance.getAvailable(), composerImpl)}, composerImpl);
-        composerImpl.f(2073834885);
-        AppColors appColors = (AppColors) composerImpl.n(AppThemeLocals.LocalAppColors);
-        composerImpl.S(false);
+        composerImpl.startReplaceableGroup(2073834885);
+        AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
+        composerImpl.endReplaceableGroup();
         TypographyStyles.TitleText(0, 0, 0, 46, appColors.secondaryText, composerImpl, null, null, strA0);
         LayoutGroups.endLayout(composerImpl, false, false, true, false);
-        composerImpl.S(false);
-        a2_2 restartScope = composerImpl.V();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Registers a restart so this scope can recompose on its own with the same balance.
-            restartScope.d = new CardBalanceTitleLambda(cardBalance, changed);
+            restartScope.updateScope(new CardBalanceTitleLambda(cardBalance, changed));
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.rewards4;
 
-import constraint.ConstrainScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layoutext.LayoutExtensions;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Pins the input area to the bottom of the parent only.

@@ -2,21 +2,21 @@ package app.rewards4;
 
 import anchor.AnchorExtensions;
 
-import constraint.ConstrainScope;
-import constraint.ConstrainedLayoutReference;
 
-import core.Unit;
+import kotlin.Unit;
 
 import exceptions.NoWhenBranchMatchedException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layoutext.LayoutExtensions;
 
 import redemption.RedemptionScreenType;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Places the amount header below the content, with a gap that depends on the screen type.

@@ -63,7 +63,6 @@ public final class TimelineCardBody extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s0.e0_2.b LocalColor = s0.e0_2.a_5;
             Modifier padded = androidx.activity.s_2.M(Modifier.Companion, 12, 4);
 
             Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
@@ -97,9 +96,9 @@ public final class TimelineCardBody extends Lambda implements Function3 {
 
             // The measure policy, density and layout direction are pushed into the node before its
             // content is materialized.
-            InputValidators.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            InputValidators.set(composer, density, ComposeUiNode.Companion.SetDensity);
-            InputValidators.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.SetDensity); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
 
             MiscComposeHelpers.invokeWithGroup(0, materializer,
                     SkippableUpdates.setAndWrap(composer, viewConfig, ComposeUiNode.Companion.SetViewConfiguration, composer),

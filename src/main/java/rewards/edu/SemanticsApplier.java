@@ -1,16 +1,16 @@
 package rewards.edu;
 
 import constraintlayout.DesignInfoSemantics;
-import constraintlayout.Measurer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.Measurer;
 
-import semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics block that exposes the measurer as the design-info provider for this layout node.

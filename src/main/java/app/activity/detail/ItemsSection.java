@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import response.TransactionDetail;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Restart lambda that recomposes StatusRows with the items and modifier it captured.
@@ -14,9 +16,9 @@ import response.TransactionDetail;
 public final class ItemsSection extends Lambda implements Function2 {
     public final int $changed;
     public final List<TransactionDetail.ActivityStatusRow> $items;
-    public final j1.s_2 $modifier;
+    public final Color $modifier;
 
-    public ItemsSection(List<TransactionDetail.ActivityStatusRow> $items, j1.s_2 $modifier, int $changed) {
+    public ItemsSection(List<TransactionDetail.ActivityStatusRow> $items, Color $modifier, int $changed) {
         super(2);
         this.$items = $items;
         this.$modifier = $modifier;
@@ -25,7 +27,7 @@ public final class ItemsSection extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object $changed) {
-        s0.h_2 $composer = (s0.h_2) composer;
+        Composer $composer = (Composer) composer;
         ((Number) $changed).intValue();
         // OR-ing in 1 marks this as a forced recomposition of the same call.
         TransactionDetailsKt.StatusRows(this.$items, this.$modifier, $composer, this.$changed | 1);

@@ -3,7 +3,6 @@ package app.auth.db;
 import androidx.lifecycle.LiveData;
 
 import app.room.entity.SecuritySettingsEntity;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

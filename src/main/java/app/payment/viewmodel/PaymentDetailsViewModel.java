@@ -1,6 +1,5 @@
 package app.payment.viewmodel;
 
-import androidx.activity.PaddingKt;
 
 import app.address2.FullSsnNavData;
 
@@ -18,18 +17,19 @@ import app.network.api.ContentService;
 
 import app.ui.base.BaseViewModel;
 
-import fs.Function0;
-import fs.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ps.Scopes;
 
 import s0.HeaderBinding;
 
-import tr.Unit;
+import kotlin.Unit;
 
 import ui.nav.OfferNavData;
 
-import vs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Holds the navigation callbacks and input state for the payment details screen; every callback

@@ -13,8 +13,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.e0_2;
-import s0.e0_2$b;
 
 import util.StringUtils2;
 
@@ -39,13 +37,12 @@ public final class PartnerDetailsItem extends Lambda implements Function3 {
         LazyItemScope item = (LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int changedValue = ((Number) changed).intValue();
-        Intrinsics.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Bits of 81 are the changed-state bits of the scope and composer params; 16 means none
         // changed, so when the composer can skip, this item is not redrawn.
-        if ((changedValue & 81) == 16 && composer.u()) {
-            composer.z();
+        if ((changedValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0_2$b runtimeMarker = e0_2.a_5;
             String url = this.partner.url;
             // With no url the item emits nothing, so a partner without a website shows no shop
             // button at all.
@@ -69,6 +66,6 @@ public final class PartnerDetailsItem extends Lambda implements Function3 {
                 RewardsPartnersKt2.shopNowButton(url, title, merchantId == null ? "" : merchantId, this.onLinkClick, composer, flags << 3 & 7168);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

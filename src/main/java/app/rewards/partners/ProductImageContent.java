@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Slot content for an async partner image, chosen per painter state.
@@ -15,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
 public final class ProductImageContent extends Lambda implements Function3 {
 
     public final MerchantPartner partner;
-    public final j1.s_2 shape;
+    public final Color shape;
     public final int changedFlags;
 
-    public ProductImageContent(MerchantPartner merchantPartner, j1.s_2 shape, int changedFlags) {
+    public ProductImageContent(MerchantPartner merchantPartner, Color shape, int changedFlags) {
         super(3);
         this.partner = merchantPartner;
         this.shape = shape;
@@ -31,38 +32,37 @@ public final class ProductImageContent extends Lambda implements Function3 {
         SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(scope, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");
         // When the caller left the scope's change bits unset, work them out here: 4 if the scope
         // changed, 2 if not.
         if ((intValue & 14) == 0) {
-            intValue |= composer.I(scope) ? 4 : 2;
+            intValue |= composer.changed(scope) ? 4 : 2;
         }
-        if ((intValue & 91) != 18 || !composer.u()) {
-            s0.e0_2$b composeProvidersKey = s0.e0_2.a_5;
+        if ((intValue & 91) != 18 || !composer.getSkipping()) {
             state = (AsyncImagePainter.State) scope.f().s.getValue();
             // Each branch opens its own group with a distinct key so switching states replaces the
             // subtree.
             if (state instanceof AsyncImagePainter.State.Loading) {
-                composer.f(2038816694);
+                composer.startReplaceableGroup(2038816694);
                 PartnerComposables.loadingIndicator(composer, 0);
-                composer.G();
+                composer.endReplaceableGroup();
             } else if (state instanceof AsyncImagePainter.State.Success) {
-                composer.f(2038816767);
+                composer.startReplaceableGroup(2038816767);
                 SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(scope, null, null, null, null, null, 0.0f, null, composer, intValue & 14, 127);
-                composer.G();
+                composer.endReplaceableGroup();
             } else if (state instanceof AsyncImagePainter.State.Error) {
-                composer.f(2038816873);
+                composer.startReplaceableGroup(2038816873);
                 // Shifts the caller's changed bits right by 9 and keeps bits 4–6 (mask 112) as the
                 // shape's slot for partnerLabel.
                 PartnerComposables.partnerLabel(this.partner.name, this.shape, composer, (this.changedFlags >> 9) & 112, 0);
-                composer.G();
+                composer.endReplaceableGroup();
             } else {
-                composer.f(2038817040);
+                composer.startReplaceableGroup(2038817040);
                 PartnerComposables.loadingIndicator(composer, 0);
-                composer.G();
+                composer.endReplaceableGroup();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

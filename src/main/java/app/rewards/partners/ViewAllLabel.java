@@ -3,33 +3,34 @@ package app.rewards.partners;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import ui.layout.box.Arrangement;
 import ui.layout.box.Columns;
 
-import runtime.Applier;
-import runtime.Composer;
 
 import node.UiNode;
 
 import app.rewards.ResultUtils;
 import app.ui.typography.TypographyStyles;
 import updater.Updaters;
-import jvminternal.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
-import node.LayoutNode;
-import unit.Density;
-import unit.LayoutDirection;
 import measure.Layouts;
-import measure.MeasurePolicy;
-import ui.Alignment;
-import ui.BiasAlignment;
-import ui.Modifier;
-import functions.Function2;
-import composablelambda.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import composables.ComposeHelpers;
 import groups.LayoutGroups;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Content of the view-all tile: the view-all text centered in a column, optionally followed by the
@@ -76,9 +77,9 @@ public final class ViewAllLabel extends Lambda implements Function2 {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                Updaters.set(composer, measurePolicy, LayoutNode.Companion.setMeasurePolicy);
-                Updaters.set(composer, density, LayoutNode.Companion.setDensity);
-                Updaters.set(composer, layoutDirection, LayoutNode.Companion.setLayoutDirection);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, LayoutNode.Companion.setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, LayoutNode.Companion.setDensity); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, LayoutNode.Companion.setLayoutDirection); }
                 ComposeSlotHelper.startLayoutContent(0, materialized, MiscComposeHelpers.viewConfigurationUpdate(composer, viewConfiguration, LayoutNode.Companion.setViewConfiguration, composer), composer, 2058660585, -1163856341);
                 // The view-all text is always shown, whatever count holds.
                 TypographyStyles.CodeText(0, 0, 0, 62, 0L, composer, null, null, ResultUtils.stringResource(co.draveza.consumer.R.string.cta_viewAll, composer));

@@ -5,12 +5,12 @@ import app.ui.typography.FullMerchantColors;
 import co.draveza.consumer.R;
 import collections.CollectionUtils;
 import flow.CardStateFlow;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import java.util.ArrayList;
 import java.util.List;
 import lambdas.ComposableLambdas;
@@ -18,13 +18,14 @@ import merchantcard.MerchantCardViewModel;
 import app.rewards.ResultUtils;
 import runtime.ComposeProvidersHolder;
 import runtime.ComposeProvidersHolder.ComposeProvidersKey;
-import runtime.Composer;
-import runtime.State;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.TextSplitter;
 import text.TextTail;
 import text.TextUtil;
 import text.ToStringLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable body for the card-info sheet. It masks or reveals the PAN, expiry and CVV, formats
@@ -66,9 +67,7 @@ public final class CardInfoContentLambda extends Lambda implements Function2 {
             }
             final ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providersKey;
 
-            final State cardState = androidx.activity.s_2.n(
-                    $viewModel.linkingFlowAlias,
-                    composer);
+            final State cardState = SnapshotStateKt.collectAsState($viewModel.linkingFlowAlias, null, composer, 8, 1);
             CardStateFlow cardFlow = $viewModel.linkingFlow;
 
             // Compare-and-set retry loop. Mask 23 keeps pan, date, cvv and colorScheme, and
