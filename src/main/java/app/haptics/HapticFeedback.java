@@ -4,7 +4,6 @@ import android.media.SoundPool;
 import android.os.Build;
 import android.view.View;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -78,13 +77,13 @@ public final class HapticFeedback {
         Intrinsics.checkNotNullParameter(feedbackType, "feedbackType");
         // Feedback fires each time the snackbar view is attached to a window, not when show is
         // called.
-        snackbar.c.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        snackbar.getView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public final void onViewAttachedToWindow(View v) {
                 Intrinsics.checkNotNullParameter(v, "v");
                 SoundPool currentPool = HapticFeedback.soundPool;
                 FeedbackType2 type = feedbackType;
-                BaseTransientBottomBar.f_2 snackbarView = snackbar.c;
+                View snackbarView = snackbar.getView();
                 Intrinsics.checkNotNullExpressionValue(snackbarView, "snackbar.view");
                 HapticFeedback.performFeedback(type, snackbarView);
             }

@@ -15,7 +15,7 @@ class RefreshMerchantColor(private val repository: ColorRepository, private val 
             val merchantColor = MerchantColorEntity(productUUID, colors.light, colors.dark, colors.contrastLight, colors.contrastDark)
             repository.database.sessionDao().upsert(merchantColor)
         } catch(e: Exception) {
-            Logger.log(ColorRepository::class.java.simpleName, "error refreshing merchant color at function upsertMerchantColor, message: ${e.message}", cause = e)
+            Logger.log(ColorRepository::class.java.simpleName, "error refreshing merchant color at function upsertMerchantColor, message: ${e.message}", throwable = e)
         }
     }
 }
