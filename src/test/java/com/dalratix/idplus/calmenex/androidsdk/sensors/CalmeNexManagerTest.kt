@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import com.dalratix.idplus.calmenex.androidsdk.LZString
@@ -147,6 +149,22 @@ class CalmeNexManagerTest {
         val attributes = attributes()
         assertEquals(Build.MODEL, attributes["device_model"].asString)
         assertEquals("", attributes["motion_gyroscope_x"].asString)
+    }
+
+    @Test
+    fun locationFixAnswersTheCollection() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        track(CalmeNexDataSourcesEnum.Location)
+        manager.sendData(CalmeNexManager.Context.SignUp)
+        assertTrue(requests.isEmpty())
+
+        // The main looper runs what is due without moving its clock, so the provider's timeout
+        // cannot be what answers.
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.7; longitude = -74.0 })
+        ShadowLooper.idleMainLooper()
+        assertEquals("SignUp", attributes()["context"].asString)
     }
 
     @Test
