@@ -24,9 +24,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentManager
 
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.api.ApiClient
 import app.blocking.BlockingFragment
+import app.deeplink.BranchCallbackHandler
 import app.deeplink.DeepLinkTracker
 import app.di.AppDependencies
 import app.di.AppInjector
@@ -39,7 +40,7 @@ import app.haptics.HapticFeedback
 import app.image.ImageLoaders
 import app.language.LanguageViewModel
 import language.LanguageOption
-import app.logging.Logger
+import logging.Logger
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ProductImageCache
 import app.navigation.bridge.VersionUtils
@@ -62,9 +63,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import io.branch.referral.Branch
 import retrofit2.Response
 
-open class BaseActivity : BaseCompatActivity(), OnCompleteListener {
+open class BaseActivity2 : BaseActivity(), OnCompleteListener {
 
     // Sets up the app-level dependencies on first access
     val injector: AppInjector by lazy {
@@ -77,6 +79,9 @@ open class BaseActivity : BaseCompatActivity(), OnCompleteListener {
 
     private val viewModel: SecurityViewModel by lazy { SecurityViewModel(0) }
 
+    // Branch reports each session's link or referral params to this listener.
+    val branchReferralInitListener: Branch.BranchReferralInitListener = BranchCallbackHandler.INSTANCE
+
     override fun onStart() {
         super.onStart()
     }
@@ -85,7 +90,7 @@ open class BaseActivity : BaseCompatActivity(), OnCompleteListener {
 
         private lateinit var languageViewModel: LanguageViewModel
 
-        private var sessionConfig: SecuritySettings? = null
+        var sessionConfig: SecuritySettings? = null
 
         var errorDialogShown = false // Prevent multiple error dialogs
 
@@ -484,7 +489,7 @@ open class BaseActivity : BaseCompatActivity(), OnCompleteListener {
         // When a locale change arrives and the user never picked a language, the activity is
         // finished so it can be rebuilt with the new device language. Collection runs on
         // Dispatchers.Default.
-        LocaleChangedFlow(this@BaseActivity).onEach {
+        LocaleChangedFlow(this@BaseActivity2).onEach {
             if (!PreferenceStore.get(
                     false,
                     "language_selected"
@@ -517,11 +522,11 @@ open class BaseActivity : BaseCompatActivity(), OnCompleteListener {
                 .setAudioAttributes(audioAttributes)
                 .build().apply {
                     HapticFeedback.soundIds[FeedbackType.SUCCESS] =
-                        load(this@BaseActivity, R.raw.notification_simple_01, 1)
+                        load(this@BaseActivity2, R.raw.notification_simple_01, 1)
                     HapticFeedback.soundIds[FeedbackType.FAILURE] =
-                        load(this@BaseActivity, R.raw.alert_error_01, 1)
+                        load(this@BaseActivity2, R.raw.alert_error_01, 1)
                     HapticFeedback.soundIds[FeedbackType.HERO] =
-                        load(this@BaseActivity, R.raw.hero_simple_celebration_03, 1)
+                        load(this@BaseActivity2, R.raw.hero_simple_celebration_03, 1)
                 }
         }
 
@@ -621,7 +626,7 @@ open class BaseActivity : BaseCompatActivity(), OnCompleteListener {
 
         val currentNightMode =  getResources().getConfiguration().uiMode and Configuration.UI_MODE_NIGHT_MASK
 
-        window.navigationBarColor = ContextCompat.getColor(this@BaseActivity, R.color.surfaceLow)
+        window.navigationBarColor = ContextCompat.getColor(this@BaseActivity2, R.color.surfaceLow)
         window.statusBarColor = (getColor(R.color.surfaceLow))
         // Light (dark-icon) status bar icons are used only when night mode is off. The platform
         // controller is used on R and above, the compat controller below that.
@@ -662,7 +667,7 @@ open class BaseActivity : BaseCompatActivity(), OnCompleteListener {
             // preferences, and resets the PIN attempt count to 0.
             if (code == "301") {
                 // Code 301: clear the local session and restart at the phone entry screen
-                ProductImageCache.clearCacheDirectories(ImprintApp.instance())
+                ProductImageCache.clearCacheDirectories(ImprintApp.instance)
                 BaseViewModel().removeMerchantColors()
                 PreferenceStore.clear()
                 Logger.userId = ""
@@ -684,11 +689,11 @@ open class BaseActivity : BaseCompatActivity(), OnCompleteListener {
                 deletePreferencesThread.join()
 
                 // Clear the stored activity stack
-                ImprintApp.activityStack.removeAll(ImprintApp.activityStack.toList())
-                ImprintApp.instance().isLoggedIn = false
+                ImprintApp.trackedScreens.removeAll(ImprintApp.trackedScreens.toList())
+                ImprintApp.instance.isLoggedIn = false
                 val i = Intent()
                 i.setClass(
-                    ImprintApp.instance(),
+                    ImprintApp.instance,
                     EnterPhoneActivity::class.java
                 )
 
@@ -745,7 +750,7 @@ open class BaseActivity : BaseCompatActivity(), OnCompleteListener {
             // values.
             if (model.minVersion.isEmpty()) {
                 AnalyticsTracker.logEvent(
-                    this@BaseActivity,
+                    this@BaseActivity2,
                     "force_update_failed",
                     "reason",
                     "invalid min_version",
@@ -753,7 +758,7 @@ open class BaseActivity : BaseCompatActivity(), OnCompleteListener {
                 )
             } else if (model.url.isEmpty()) {
                 AnalyticsTracker.logEvent(
-                    this@BaseActivity,
+                    this@BaseActivity2,
                     "force_update_failed",
                     "reason",
                     "invalid url",
@@ -762,7 +767,7 @@ open class BaseActivity : BaseCompatActivity(), OnCompleteListener {
             }
             if (model.isRequired && VersionUtils.isUpdateRequired(model.minVersion)) {
                 // Navigate to app update window.
-                val intentUri = ImprintApp.instance().getDeepLinkUri()
+                val intentUri = ImprintApp.instance.deepLinkUri
                 // A pending deep link that cannot be completed because of the update is reported
                 // with the minimum version added to the reason.
                 if (intentUri != Uri.EMPTY) {
@@ -776,7 +781,7 @@ open class BaseActivity : BaseCompatActivity(), OnCompleteListener {
                     )
                 }
                 AppConfig.showForceUpdate(
-                    this@BaseActivity,
+                    this@BaseActivity2,
                     model
                 )
                 // True only when the update is required and the installed version is below
@@ -785,7 +790,7 @@ open class BaseActivity : BaseCompatActivity(), OnCompleteListener {
             }
         } catch (e: Exception) {
             AnalyticsTracker.logEvent(
-                this@BaseActivity,
+                this@BaseActivity2,
                 "force_update_failed",
                 "reason",
                 "failure to parse remote config schema",

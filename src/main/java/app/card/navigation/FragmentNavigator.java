@@ -14,7 +14,7 @@ import app.cardactivation.ConfirmAddressFragment;
 import app.cardactivation.IssueCardFragment;
 import app.dob.DateOfBirthFragment;
 import app.alronex.IncomeAndHousingFragment;
-import app.logging.Logger;
+import logging.Logger;
 import app.navigation.bridge.ConstraintLinks;
 import app.pin.CreatePinFragment;
 import app.pin.EnterPinFragment;
@@ -73,7 +73,7 @@ public final class FragmentNavigator {
             PreferenceStore.Editor.put(productUUID, "newly_accepted_card_product_uuid");
             FragmentActivity currentActivity = fragmentNavigator.activity;
             if (currentActivity != null) {
-                boolean launchFlag = HomeActivity.launchFlag;
+                boolean launchFlag = HomeActivity.isRunning;
                 HomeActivity.HomeLauncher.launchWithToast(currentActivity, false);
             }
             PreferenceStore.Editor.put(Boolean.TRUE, "user_interacted_with_add_to_wallet_modal");
@@ -84,7 +84,7 @@ public final class FragmentNavigator {
             ConstraintLinks.clear();
             FragmentActivity currentActivity = fragmentNavigator.activity;
             if (currentActivity != null) {
-                boolean launchFlag = HomeActivity.launchFlag;
+                boolean launchFlag = HomeActivity.isRunning;
                 HomeActivity.HomeLauncher.launchWithToast(currentActivity, false);
             }
         }

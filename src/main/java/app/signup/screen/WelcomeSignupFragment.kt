@@ -11,11 +11,11 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.s_2
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.binding.FragmentWelcomeSignupBinding
 import app.events.LifecycleListener
 import app.events.OnRetryListener
-import app.logging.Logger
+import logging.Logger
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ConstraintLinks
 import app.preferences.PreferenceStore
