@@ -5,7 +5,7 @@ import com.dalratix.idplus.calmenex.androidsdk.sensors.CalmeNexManager
 import com.dalratix.idplus.calmenex.androidsdk.sensors.CalmeNexManager.CalmeNexDataSourcesEnum
 import logging.Logger
 import logging.Logger.LogCategory
-import prefs.PreferenceStore
+import storage.PreferenceStore
 import storage.SecureStorage
 import utils.StringUtils2
 
@@ -20,7 +20,7 @@ class DalratixManager {
      */
     fun sendData2(dalratixContext: CalmeNexManager.Context) {
         if (sdk.isAvailable()) {
-            sdk.startCollection(dalratixContext = dalratixContext)
+            sdk.startCollection(dalratixContext)
         } else {
             Logger.log(
                 TAG,
@@ -105,7 +105,7 @@ class DalratixManager {
         fun getSessionId(): String {
             // This returns a stored session id string read through PreferenceStore under the key
             // dalratixSessionID.
-            return PreferenceStore.getString("", "dalratixSessionID")
+            return PreferenceStore.get("", "dalratixSessionID")
         }
     }
 }

@@ -1,0 +1,7 @@
+package utils
+
+/** String checks that the app's screens share. */
+object StringUtils2 {
+    @JvmStatic
+    fun isNotEmpty(value: CharSequence?): Boolean = !value.isNullOrEmpty()
+}
