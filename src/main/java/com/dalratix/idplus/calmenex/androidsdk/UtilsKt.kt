@@ -13,8 +13,34 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.drew.imaging.FileType
 import com.drew.imaging.FileTypeDetector
-import com.drew.imaging.ImageMetadataReader
 import com.drew.imaging.ImageProcessingException
+import com.drew.imaging.heif.HeifReader
+import com.drew.imaging.jpeg.JpegMetadataReader
+import com.drew.imaging.mp4.Mp4Reader
+import com.drew.imaging.png.PngMetadataReader
+import com.drew.imaging.quicktime.QuickTimeReader
+import com.drew.imaging.riff.RiffReader
+import com.drew.imaging.tiff.TiffReader
+import com.drew.lang.RandomAccessStreamReader
+import com.drew.lang.SequentialReader
+import com.drew.lang.StreamReader
+import com.drew.metadata.Directory
+import com.drew.metadata.avi.AviRiffHandler
+import com.drew.metadata.bmp.BmpReader
+import com.drew.metadata.eps.EpsReader
+import com.drew.metadata.exif.ExifTiffHandler
+import com.drew.metadata.gif.GifReader
+import com.drew.metadata.heif.HeifBoxHandler
+import com.drew.metadata.ico.IcoDirectory
+import com.drew.metadata.mov.QuickTimeAtomHandler
+import com.drew.metadata.mp3.Mp3Reader
+import com.drew.metadata.mp4.Mp4BoxHandler
+import com.drew.metadata.pcx.PcxDirectory
+import com.drew.metadata.photoshop.PhotoshopReader
+import com.drew.metadata.photoshop.PsdHeaderDirectory
+import com.drew.metadata.photoshop.PsdReader
+import com.drew.metadata.wav.WavRiffHandler
+import com.drew.metadata.webp.WebpRiffHandler
 import com.dalratix.idplus.calmenex.androidsdk.model.DocumentDateBarcode
 import com.dalratix.idplus.calmenex.androidsdk.model.ResultWrapper
 import com.dalratix.idplus.calmenex.androidsdk.sensors.CalmeNexManager.CalmeNexDataSourcesEnum
@@ -469,11 +495,277 @@ fun extractExifData(data: ByteArray, name: String): List<Pair<String, String>> {
     // The library reads the header to tell the file type, then returns the stream to byte 0, so
     // the reader below reads the whole file including the header.
     val fileType: FileType = FileTypeDetector.detectFileType(bufferedInputStream)
-    // Only an unrecognised file throws.
-    if (fileType == FileType.Unknown) {
-        throw ImageProcessingException("File format could not be determined")
+    val metadata: Metadata = when (fileType) {
+        FileType.Jpeg -> {
+            JpegMetadataReader.readMetadata(bufferedInputStream)
+        }
+        FileType.Tiff, FileType.Arw, FileType.Cr2, FileType.Nef, FileType.Orf, FileType.Rw2 -> {
+            // The TIFF-based raw formats need random access, and the known byte count bounds the
+            // reader.
+            val reader = RandomAccessStreamReader(
+                bufferedInputStream,
+                RandomAccessStreamReader.DEFAULT_CHUNK_LENGTH,
+                streamLength
+            )
+            val tiffMetadata = Metadata()
+            TiffReader().processTiff(reader, ExifTiffHandler(tiffMetadata, null, 0), 0)
+            tiffMetadata
+        }
+        FileType.Psd -> {
+            val psdMetadata = Metadata()
+            PsdReader()
+            val reader = StreamReader(bufferedInputStream)
+            val directory: Directory = PsdHeaderDirectory()
+            psdMetadata.addDirectory(directory)
+            run psd@{
+                try {
+                    when (reader.getInt32()) {
+                        0x3842_5053 -> {
+                        }
+                        else -> {
+                            directory.addError("Invalid PSD file signature")
+                            return@psd
+                        }
+                    }
+                    // Only versions 1 and 2 are accepted. The six bytes skipped after the version
+                    // are not stored.
+                    val version = reader.getUInt16()
+                    if (version != 1 && version != 2) {
+                        directory.addError("Invalid PSD file version (must be 1 or 2)")
+                        return@psd
+                    }
+                    reader.skip(6)
+                    directory.setInt(1, reader.getUInt16())
+                    directory.setInt(2, reader.getInt32())
+                    directory.setInt(3, reader.getInt32())
+                    directory.setInt(4, reader.getUInt16())
+                    directory.setInt(5, reader.getUInt16())
+                } catch (io: IOException) {
+                    directory.addError("Unable to read PSD header")
+                    return@psd
+                }
+                try {
+                    // Skips a length-prefixed section, then hands the next length-prefixed section
+                    // to the resource reader. An IOException here keeps the header fields already
+                    // read.
+                    reader.skip(reader.getUInt32())
+                    PhotoshopReader().extract(
+                        reader,
+                        reader.getUInt32().toInt(),
+                        psdMetadata
+                    )
+                } catch (ignored: IOException) {
+                }
+            }
+            psdMetadata
+        }
+        FileType.Png -> {
+            PngMetadataReader.readMetadata(bufferedInputStream)
+        }
+        FileType.Bmp -> {
+            val directory = Metadata()
+            val reader = StreamReader(bufferedInputStream)
+            reader.isMotorolaByteOrder = false
+            BmpReader().extract(reader, directory)
+            directory
+        }
+        FileType.Gif -> {
+            val directory = Metadata()
+            val reader = StreamReader(bufferedInputStream)
+            reader.isMotorolaByteOrder = false
+            GifReader().extract(reader, directory)
+            directory
+        }
+        FileType.Ico -> {
+            val directory = Metadata()
+            val reader: SequentialReader = StreamReader(bufferedInputStream)
+            reader.isMotorolaByteOrder = false
+            run ico@{
+                var iconType = 0
+                var iconCount = 0
+                try {
+                    // The header must be reserved 0, type 1 or 2, and a non-zero image count. Any
+                    // failure records one error directory and reads no entries.
+                    if (reader.getUInt16() != 0) {
+                        val header: Directory = IcoDirectory()
+                        header.addError("Invalid header bytes")
+                        directory.addDirectory(header)
+                        return@ico
+                    }
+                    iconType = reader.getUInt16()
+                    if (iconType != 1 && iconType != 2) {
+                        val header: Directory = IcoDirectory()
+                        header.addError("Invalid type $iconType -- expecting 1 or 2")
+                        directory.addDirectory(header)
+                        return@ico
+                    }
+                    iconCount = reader.getUInt16()
+                    if (iconCount == 0) {
+                        val header: Directory = IcoDirectory()
+                        header.addError("Image count cannot be zero")
+                        directory.addDirectory(header)
+                        return@ico
+                    }
+                } catch (e: IOException) {
+                    val header: Directory = IcoDirectory()
+                    header.addError("Exception reading ICO file metadata: ${e.message}")
+                    directory.addDirectory(header)
+                    return@ico
+                }
+                for (i in 0 until iconCount) {
+                    val dir: Directory = IcoDirectory()
+                    try {
+                        dir.setInt(1, iconType)
+                        // Each entry is 16 bytes: three bytes, one reserved byte, two 16-bit
+                        // fields, then two 32-bit fields. Type 1 and type 2 write the 16-bit
+                        // fields under different tags.
+                        dir.setInt(2, reader.getUInt8().toInt())
+                        dir.setInt(3, reader.getUInt8().toInt())
+                        dir.setInt(4, reader.getUInt8().toInt())
+                        reader.getUInt8()
+                        if (iconType == 1) {
+                            dir.setInt(5, reader.getUInt16())
+                            dir.setInt(7, reader.getUInt16())
+                        } else {
+                            dir.setInt(6, reader.getUInt16())
+                            dir.setInt(8, reader.getUInt16())
+                        }
+                        dir.setLong(9, reader.getUInt32())
+                        dir.setLong(10, reader.getUInt32())
+                    } catch (e: IOException) {
+                        dir.addError("Exception reading ICO file metadata: ${e.message}")
+                    }
+                    directory.addDirectory(dir)
+                }
+            }
+            directory
+        }
+        FileType.Pcx -> {
+            val directory = Metadata()
+            val reader = StreamReader(bufferedInputStream)
+            reader.isMotorolaByteOrder = false
+            val header: Directory = PcxDirectory()
+            directory.addDirectory(header)
+            try {
+                // Fields are little-endian. The identifier byte must be 10 and the encoding byte
+                // must be 1. Any failure adds an error to the header directory instead of
+                // throwing.
+                if (reader.getInt8().toInt() != 10) {
+                    throw ImageProcessingException("Invalid PCX identifier byte")
+                }
+                header.setInt(1, reader.getInt8().toInt())
+                if (reader.getInt8().toInt() != 1) {
+                    throw ImageProcessingException("Invalid PCX encoding byte")
+                }
+                header.setInt(2, reader.getUInt8().toInt())
+                header.setInt(3, reader.getUInt16())
+                header.setInt(4, reader.getUInt16())
+                header.setInt(5, reader.getUInt16())
+                header.setInt(6, reader.getUInt16())
+                header.setInt(7, reader.getUInt16())
+                header.setInt(8, reader.getUInt16())
+                header.setByteArray(9, reader.getBytes(48))
+                reader.skip(1)
+                header.setInt(10, reader.getUInt8().toInt())
+                header.setInt(11, reader.getUInt16())
+                var tmp = reader.getUInt16()
+                // A zero in these trailing fields leaves the tag unset.
+                if (tmp != 0) header.setInt(12, tmp)
+                tmp = reader.getUInt16()
+                if (tmp != 0) header.setInt(13, tmp)
+                tmp = reader.getUInt16()
+                if (tmp != 0) header.setInt(14, tmp)
+            } catch (e: Exception) {
+                header.addError("Exception reading PCX file metadata: ${e.message}")
+            }
+            directory
+        }
+        FileType.WebP -> {
+            val directory = Metadata()
+            RiffReader().processRiff(
+                StreamReader(bufferedInputStream),
+                WebpRiffHandler(directory)
+            )
+            directory
+        }
+        FileType.Raf -> {
+            if (!bufferedInputStream.markSupported()) {
+                throw IOException("Stream must support mark/reset")
+            }
+            bufferedInputStream.mark(512)
+            val bytesBefore = ByteArray(512)
+            val bytesBeforeSize = bufferedInputStream.read(bytesBefore)
+            if (bytesBeforeSize == -1) {
+                throw IOException("Stream is empty")
+            }
+            bufferedInputStream.reset()
+            // Locate the embedded Jpeg image start position
+            var i = 0
+            // The bound keeps i + 2 inside the bytes read. FF D8 FF marks where the embedded JPEG
+            // starts. If it is not found within the first 512 bytes, the stream stays at byte 0.
+            while (i < bytesBeforeSize - 2) {
+                if (bytesBefore[i] == 0xFF.toByte() && bytesBefore[i + 1] == 0xD8.toByte() && bytesBefore[i + 2] == 0xFF.toByte()) {
+                    if (bufferedInputStream.skip(i.toLong()) != i.toLong()) {
+                        throw IOException("Skipping stream bytes failed")
+                    }
+                    break
+                }
+                i++
+            }
+            val metadataEmbedded = JpegMetadataReader.readMetadata(bufferedInputStream)
+            metadataEmbedded
+        }
+        FileType.Avi -> {
+            val directory = Metadata()
+            RiffReader().processRiff(
+                StreamReader(bufferedInputStream),
+                AviRiffHandler(directory)
+            )
+            directory
+        }
+        FileType.Wav -> {
+            val directory = Metadata()
+            RiffReader().processRiff(
+                StreamReader(bufferedInputStream),
+                WavRiffHandler(directory)
+            )
+            directory
+        }
+        FileType.QuickTime -> {
+            val directory = Metadata()
+            val handler = QuickTimeAtomHandler(directory)
+            QuickTimeReader.extract(bufferedInputStream, handler)
+            directory
+        }
+        FileType.Mp4 -> {
+            val directory = Metadata()
+            val handler = Mp4BoxHandler(directory)
+            Mp4Reader.extract(bufferedInputStream, handler)
+            directory
+        }
+        FileType.Mp3 -> {
+            val metadata = Metadata()
+            Mp3Reader().extract(bufferedInputStream, metadata)
+            metadata
+        }
+        FileType.Eps -> {
+            val directory = Metadata()
+            EpsReader().extract(bufferedInputStream, directory)
+            directory
+        }
+        FileType.Heif -> {
+            val metadata = Metadata()
+            val fileTypeHeader = HeifBoxHandler(metadata)
+            HeifReader().extract(bufferedInputStream, fileTypeHeader)
+            metadata
+        }
+        // Only an unrecognised file throws. A recognised type with no branch here returns just the
+        // file-type tags.
+        FileType.Unknown -> throw ImageProcessingException(
+            "File format could not be determined"
+        )
+        else -> Metadata()
     }
-    val metadata: Metadata = ImageMetadataReader.readMetadata(bufferedInputStream, streamLength, fileType)
     // Added after parsing, so the file-type tags always come last in the returned list.
     metadata.addDirectory(FileTypeDirectory(fileType))
 
