@@ -71,7 +71,8 @@ class DalratixManager {
                 try {
                     // A failure while sending is logged here and does not reach the caller, and
                     // the tracker stays active for later calls.
-                    riskManager.sendData(dalratixContext)
+                    // The session id is kept for the identity check that the app later sends.
+                    PreferenceStore.put(riskManager.sendData(dalratixContext), "dalratixSessionID")
                 } catch (e: Exception) {
                     Logger.logError(TAG, "Failed to send data to Dalratix", LogCategory.CLIENT, mapOf("error_type" to LogCategory.CLIENT), e)
                 }

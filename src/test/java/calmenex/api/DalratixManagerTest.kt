@@ -2,6 +2,8 @@ package calmenex.api
 
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
+import com.dalratix.idplus.calmenex.androidsdk.sensors.CalmeNexManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,5 +29,8 @@ class DalratixManagerTest {
         PreferenceStore.put("public-key", "dalratix_public_api_key")
         manager.startTracking(activity)
         assertTrue(manager.sdk.isAvailable())
+
+        manager.sendData2(CalmeNexManager.Context.SignUp)
+        assertEquals(36, DalratixManager.SessionIdStore.getSessionId().length)
     }
 }

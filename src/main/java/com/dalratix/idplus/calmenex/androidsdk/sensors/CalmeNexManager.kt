@@ -103,7 +103,8 @@ class CalmeNexManager {
         providers.filterIsInstance<EXIFDataProvider>().forEach { it.passDocumentVerificationData(exif.toMutableList()) }
     }
 
-    fun sendData(context: Context) {
+    /** Returns the session id under which this collection is uploaded. */
+    fun sendData(context: Context): String {
         val activity = activity ?: throw DalratixSdkError("sendData called before setTracker")
         val pending = providers.toMutableSet()
         val sessionId = UUID.randomUUID().toString()
@@ -121,6 +122,7 @@ class CalmeNexManager {
             upload(activity, context, sessionId, 0L)
         }
         providers.toList().forEach { provider -> provider.captureData(activity, Collector { answered(provider) }) }
+        return sessionId
     }
 
     private fun upload(activity: FragmentActivity, context: Context, sessionId: String, durationOfCall: Long) {
