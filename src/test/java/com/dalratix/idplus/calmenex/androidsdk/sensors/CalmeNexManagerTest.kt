@@ -9,7 +9,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
-import com.dalratix.idplus.calmenex.androidsdk.LZString
 import com.dalratix.idplus.calmenex.androidsdk.extractNumber
 import com.dalratix.idplus.calmenex.androidsdk.model.DalratixSdkError
 import com.dalratix.idplus.calmenex.androidsdk.model.UploadResult
@@ -89,7 +88,8 @@ class CalmeNexManagerTest {
         manager.sendData(CalmeNexManager.Context.SignUp)
 
         val (key, body) = uploaded()
-        assertEquals(LZString.compressToBase64("public-key"), key)
+        // The key goes up LZ-compressed to Base64, as the reference lz-string gives it.
+        assertEquals("A4VwRgNglgxgtAawKYE8g===", key)
         val attributes = body.getAsJsonObject("attributes")
         assertEquals(Build.MODEL, attributes["device_model"].asString)
         assertEquals("Android", attributes["osName"].asString)
