@@ -83,8 +83,8 @@ class CalmeNexManagerTest {
     private fun attributes() = uploaded().second.getAsJsonObject("attributes")
 
     @Test
-    fun deviceDataGoesUpWithSessionContextAndCompressedKey() {
-        track(CalmeNexDataSourcesEnum.Device)
+    fun deviceAndLocaleDataGoUpWithSessionContextAndCompressedKey() {
+        track(CalmeNexDataSourcesEnum.Device, CalmeNexDataSourcesEnum.Locale)
         manager.sendData(CalmeNexManager.Context.SignUp)
 
         val (key, body) = uploaded()
@@ -94,6 +94,7 @@ class CalmeNexManagerTest {
         assertEquals(Build.MODEL, attributes["device_model"].asString)
         assertEquals("Android", attributes["osName"].asString)
         assertEquals("SignUp", attributes["context"].asString)
+        assertEquals(java.util.TimeZone.getDefault().id, attributes["timezone"].asString)
         val result = answers.poll(10, TimeUnit.SECONDS) as UploadResult
         assertEquals("ref-" + body["sessionId"].asString, result.referenceId)
     }
