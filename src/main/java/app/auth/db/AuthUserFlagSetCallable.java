@@ -1,7 +1,6 @@
 package app.auth.db;
 
 import java.util.concurrent.Callable;
-import kotlin.Unit;
 
 /**
  * Same shape as the update-flag callable but runs setFlagStatement; a null uuid updates no row.
@@ -36,7 +35,7 @@ public final class AuthUserFlagSetCallable implements Callable {
         try {
             stmt.executeUpdateDelete();
             this.dao.database.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } finally {
             // endTransaction runs even on failure, rolling back when setTransactionSuccessful was
             // not reached.

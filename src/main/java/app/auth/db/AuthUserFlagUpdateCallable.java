@@ -1,7 +1,6 @@
 package app.auth.db;
 
 import java.util.concurrent.Callable;
-import kotlin.Unit;
 
 /**
  * Runs the update-flag statement for one uuid inside its own transaction; call returns a unit
@@ -42,7 +41,7 @@ public final class AuthUserFlagUpdateCallable implements Callable {
             // the write back.
             stmt.executeUpdateDelete();
             this.dao.database.setTransactionSuccessful();
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } finally {
             this.dao.database.endTransaction();
             this.dao.updateFlagStatement.release(stmt);
