@@ -3,7 +3,7 @@ package ui.binding;
 import androidx.lifecycle.Observer;
 
 import com.syvinor.shake.internal.domain.models.Attachment;
-import com.syvinor.shake.internal.w8_2;
+import com.syvinor.shake.internal.FeedbackFragment;
 
 /**
  * Kinds 0, 1 and 3 take a Boolean, kind 2 an Attachment, and any other kind a Long.
@@ -11,9 +11,9 @@ import com.syvinor.shake.internal.w8_2;
 public final class BooleanAttachmentObserver implements Observer {
 
     public final int kind;
-    public final w8_2 target;
+    public final FeedbackFragment target;
 
-    public BooleanAttachmentObserver(w8_2 target, int kind) {
+    public BooleanAttachmentObserver(FeedbackFragment target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -21,11 +21,11 @@ public final class BooleanAttachmentObserver implements Observer {
     @Override
     public final void onChanged(Object v) {
         switch (kind) {
-            case 0: w8_2.R(target, (Boolean) v); break;
-            case 1: w8_2.U(target, (Boolean) v); break;
-            case 2: w8_2.P(target, (Attachment) v); break;
-            case 3: w8_2.X(target, (Boolean) v); break;
-            default: w8_2.M(target, (Long) v); break;
+            case 0: FeedbackFragment.onDrawingInfoRequested(target, (Boolean) v); break;
+            case 1: FeedbackFragment.onSubmitEnabledChanged(target, (Boolean) v); break;
+            case 2: FeedbackFragment.onOpenAttachment(target, (Attachment) v); break;
+            case 3: FeedbackFragment.onFeedbackTypePickerRequested(target, (Boolean) v); break;
+            default: FeedbackFragment.onFileSizeExceeded(target, (Long) v); break;
         }
     }
 }

@@ -2,18 +2,18 @@ package ui.binding;
 
 import androidx.lifecycle.Observer;
 
-import com.syvinor.shake.internal.t8_2;
-import com.syvinor.shake.internal.w5_2;
+import com.syvinor.shake.internal.ChatScreenFragment;
+import com.syvinor.shake.internal.ItemListHolder;
 
 /**
- * Kind 0 takes a w5_2 value; every other kind takes a Boolean, which may arrive null.
+ * Kind 0 takes a ItemListHolder value; every other kind takes a Boolean, which may arrive null.
  */
 public final class BooleanStateObserver implements Observer {
 
     public final int kind;
-    public final t8_2 target;
+    public final ChatScreenFragment target;
 
-    public BooleanStateObserver(t8_2 target, int kind) {
+    public BooleanStateObserver(ChatScreenFragment target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -21,8 +21,8 @@ public final class BooleanStateObserver implements Observer {
     @Override
     public final void onChanged(Object v) {
         switch (kind) {
-            case 0: t8_2.M(target, (w5_2) v); break;
-            default: t8_2.n(target, (Boolean) v); break;
+            case 0: ChatScreenFragment.submitMessages(target, (ItemListHolder) v); break;
+            default: ChatScreenFragment.setBadgeVisible(target, (Boolean) v); break;
         }
     }
 }

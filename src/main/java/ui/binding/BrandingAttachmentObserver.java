@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.syvinor.shake.internal.domain.models.Attachment;
 import com.syvinor.shake.internal.domain.models.Branding;
-import com.syvinor.shake.internal.w8_2;
+import com.syvinor.shake.internal.FeedbackFragment;
 
 /**
  * Kind 1 casts to Branding and kind 2 to Attachment; every other kind casts to Boolean.
@@ -12,9 +12,9 @@ import com.syvinor.shake.internal.w8_2;
 public final class BrandingAttachmentObserver implements Observer {
 
     public final int kind;
-    public final w8_2 target;
+    public final FeedbackFragment target;
 
-    public BrandingAttachmentObserver(w8_2 target, int kind) {
+    public BrandingAttachmentObserver(FeedbackFragment target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -22,11 +22,11 @@ public final class BrandingAttachmentObserver implements Observer {
     @Override
     public final void onChanged(Object v) {
         switch (kind) {
-            case 0: w8_2.J(target, (Boolean) v); break;
-            case 1: w8_2.N(target, (Branding) v); break;
-            case 2: w8_2.I(target, (Attachment) v); break;
-            case 3: w8_2.T(target, (Boolean) v); break;
-            default: w8_2.S(target, (Boolean) v); break;
+            case 0: FeedbackFragment.onBadgeVisibilityChanged(target, (Boolean) v); break;
+            case 1: FeedbackFragment.onBrandingChanged(target, (Branding) v); break;
+            case 2: FeedbackFragment.onRemoveAttachment(target, (Attachment) v); break;
+            case 3: FeedbackFragment.onDispatchSubmit(target, (Boolean) v); break;
+            default: FeedbackFragment.onFileLimitReached(target, (Boolean) v); break;
         }
     }
 }

@@ -2,7 +2,7 @@ package ui.binding;
 
 import androidx.lifecycle.Observer;
 
-import com.syvinor.shake.internal.r8_2;
+import com.syvinor.shake.internal.ActivityHistoryFragment;
 
 import kotlin.Pair;
 
@@ -12,9 +12,9 @@ import kotlin.Pair;
 public final class FileSelectionObserver implements Observer {
 
     public final int kind;
-    public final r8_2 target;
+    public final ActivityHistoryFragment target;
 
-    public FileSelectionObserver(r8_2 target, int kind) {
+    public FileSelectionObserver(ActivityHistoryFragment target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -22,9 +22,9 @@ public final class FileSelectionObserver implements Observer {
     @Override
     public final void onChanged(Object v) {
         switch (kind) {
-            case 0: r8_2.L(target, (Pair) v); break;
-            case 1: r8_2.L(target, (Pair) v); break;
-            default: r8_2.J(target, (java.io.File) v); break;
+            case 0: ActivityHistoryFragment.onViewCreated$lambda_9(target, (Pair) v); break;
+            case 1: ActivityHistoryFragment.onViewCreated$lambda_9(target, (Pair) v); break;
+            default: ActivityHistoryFragment.onViewCreated$lambda_10(target, (java.io.File) v); break;
         }
     }
 }

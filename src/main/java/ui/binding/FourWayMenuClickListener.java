@@ -2,11 +2,11 @@ package ui.binding;
 
 import android.view.MenuItem;
 
-import com.syvinor.shake.internal.r8_2;
-import com.syvinor.shake.internal.s8_2;
-import com.syvinor.shake.internal.t8_2;
-import com.syvinor.shake.internal.v8_2;
-import com.syvinor.shake.ui.base.a_2;
+import com.syvinor.shake.internal.ActivityHistoryFragment;
+import com.syvinor.shake.internal.ActivityHistoryDetailFragment;
+import com.syvinor.shake.internal.ChatScreenFragment;
+import com.syvinor.shake.internal.InspectTicketFragment;
+import com.syvinor.shake.ui.base.BaseFragment;
 
 /**
  * Each kind casts target to a different class; a kind paired with the wrong target throws
@@ -15,9 +15,9 @@ import com.syvinor.shake.ui.base.a_2;
 public final class FourWayMenuClickListener implements MenuItem.OnMenuItemClickListener {
 
     public final int kind;
-    public final a_2 target;
+    public final BaseFragment target;
 
-    public FourWayMenuClickListener(a_2 target, int kind) {
+    public FourWayMenuClickListener(BaseFragment target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -25,10 +25,10 @@ public final class FourWayMenuClickListener implements MenuItem.OnMenuItemClickL
     @Override
     public final boolean onMenuItemClick(android.view.MenuItem menuItem) {
         switch (kind) {
-            case 0: return r8_2.K((r8_2) target, menuItem);
-            case 1: return s8_2.o((s8_2) target, menuItem);
-            case 2: return t8_2.I((t8_2) target, menuItem);
-            default: return v8_2.M((v8_2) target, menuItem);
+            case 0: return ActivityHistoryFragment.onClearClick((ActivityHistoryFragment) target, menuItem);
+            case 1: return ((ActivityHistoryDetailFragment) target).onCloseClicked(menuItem);
+            case 2: return ChatScreenFragment.onMenuItemSelected((ChatScreenFragment) target, menuItem);
+            default: return InspectTicketFragment.onMenuItemClicked((InspectTicketFragment) target, menuItem);
         }
     }
 }

@@ -2,7 +2,7 @@ package ui.binding;
 
 import androidx.lifecycle.Observer;
 
-import com.syvinor.shake.internal.r8_2;
+import com.syvinor.shake.internal.ActivityHistoryFragment;
 
 import kotlin.Pair;
 
@@ -12,9 +12,9 @@ import kotlin.Pair;
 public final class SingleValueObserver implements Observer {
 
     public final int kind;
-    public final r8_2 target;
+    public final ActivityHistoryFragment target;
 
-    public SingleValueObserver(r8_2 target, int kind) {
+    public SingleValueObserver(ActivityHistoryFragment target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -22,7 +22,7 @@ public final class SingleValueObserver implements Observer {
     @Override
     public final void onChanged(Object v) {
         switch (kind) {
-            default: r8_2.L(target, (Pair) v); break;
+            default: ActivityHistoryFragment.onViewCreated$lambda_9(target, (Pair) v); break;
         }
     }
 }

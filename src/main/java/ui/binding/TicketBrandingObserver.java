@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.syvinor.shake.internal.domain.models.Branding;
 import com.syvinor.shake.internal.domain.models.Ticket;
-import com.syvinor.shake.internal.t8_2;
+import com.syvinor.shake.internal.ChatScreenFragment;
 
 /**
  * Kind 0 passes a Ticket, other kinds a Branding; the value is cast before delivery.
@@ -12,9 +12,9 @@ import com.syvinor.shake.internal.t8_2;
 public final class TicketBrandingObserver implements Observer {
 
     public final int kind;
-    public final t8_2 target;
+    public final ChatScreenFragment target;
 
-    public TicketBrandingObserver(t8_2 target, int kind) {
+    public TicketBrandingObserver(ChatScreenFragment target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -22,8 +22,8 @@ public final class TicketBrandingObserver implements Observer {
     @Override
     public final void onChanged(Object v) {
         switch (kind) {
-            case 0: t8_2.L(target, (Ticket) v); break;
-            default: t8_2.J(target, (Branding) v); break;
+            case 0: ChatScreenFragment.showTicket(target, (Ticket) v); break;
+            default: ChatScreenFragment.showBranding(target, (Branding) v); break;
         }
     }
 }

@@ -2,20 +2,20 @@ package ui.binding;
 
 import android.view.MenuItem;
 
-import com.syvinor.shake.internal.r8_2;
-import com.syvinor.shake.internal.s8_2;
-import com.syvinor.shake.ui.base.a_2;
+import com.syvinor.shake.internal.ActivityHistoryFragment;
+import com.syvinor.shake.internal.ActivityHistoryDetailFragment;
+import com.syvinor.shake.ui.base.BaseFragment;
 
 /**
- * Kind 0 expects an r8_2 target, any other kind an s8_2; the return value reports whether the
+ * Kind 0 expects an ActivityHistoryFragment target, any other kind an ActivityHistoryDetailFragment; the return value reports whether the
  * click was handled.
  */
 public final class TwoWayMenuClickListener implements MenuItem.OnMenuItemClickListener {
 
     public final int kind;
-    public final a_2 target;
+    public final BaseFragment target;
 
-    public TwoWayMenuClickListener(a_2 target, int kind) {
+    public TwoWayMenuClickListener(BaseFragment target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -23,8 +23,8 @@ public final class TwoWayMenuClickListener implements MenuItem.OnMenuItemClickLi
     @Override
     public final boolean onMenuItemClick(android.view.MenuItem menuItem) {
         switch (kind) {
-            case 0: return r8_2.I((r8_2) target, menuItem);
-            default: return s8_2.L((s8_2) target, menuItem);
+            case 0: return ActivityHistoryFragment.onFilterClick((ActivityHistoryFragment) target, menuItem);
+            default: return ((ActivityHistoryDetailFragment) target).onShareClicked(menuItem);
         }
     }
 }

@@ -2,18 +2,18 @@ package ui.binding;
 
 import androidx.lifecycle.Observer;
 
-import com.syvinor.shake.internal.u8_2;
-import com.syvinor.shake.internal.w5_2;
+import com.syvinor.shake.internal.HomeFragment;
+import com.syvinor.shake.internal.ItemListHolder;
 
 /**
- * Kind 0 forwards a w5_2 value; other kinds forward a Boolean, and a wrong type fails at the cast.
+ * Kind 0 forwards a ItemListHolder value; other kinds forward a Boolean, and a wrong type fails at the cast.
  */
 public final class UserFlagObserver implements Observer {
 
     public final int kind;
-    public final u8_2 target;
+    public final HomeFragment target;
 
-    public UserFlagObserver(u8_2 target, int kind) {
+    public UserFlagObserver(HomeFragment target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -21,8 +21,8 @@ public final class UserFlagObserver implements Observer {
     @Override
     public final void onChanged(Object v) {
         switch (kind) {
-            case 0: u8_2.o(target, (w5_2) v); break;
-            default: u8_2.K(target, (Boolean) v); break;
+            case 0: HomeFragment.onStateChanged(target, (ItemListHolder) v); break;
+            default: HomeFragment.onNewTicketRequested(target, (Boolean) v); break;
         }
     }
 }

@@ -2,17 +2,17 @@ package ui.binding;
 
 import androidx.lifecycle.Observer;
 
-import com.syvinor.shake.internal.v8_2;
+import com.syvinor.shake.internal.InspectTicketFragment;
 
 /**
- * Both kinds pass a Boolean value, but to different v8_2 handlers.
+ * Both kinds pass a Boolean value, but to different InspectTicketFragment handlers.
  */
 public final class VisibilityObserver implements Observer {
 
     public final int kind;
-    public final v8_2 target;
+    public final InspectTicketFragment target;
 
-    public VisibilityObserver(v8_2 target, int kind) {
+    public VisibilityObserver(InspectTicketFragment target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -20,8 +20,8 @@ public final class VisibilityObserver implements Observer {
     @Override
     public final void onChanged(Object v) {
         switch (kind) {
-            case 0: v8_2.o(target, (Boolean) v); break;
-            default: v8_2.n(target, (Boolean) v); break;
+            case 0: target.setLoadingVisible((Boolean) v); break;
+            default: target.updateBadge((Boolean) v); break;
         }
     }
 }

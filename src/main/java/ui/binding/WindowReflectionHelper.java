@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.syvinor.shake.internal.utils.m_2;
+import com.syvinor.shake.internal.utils.LogUtils;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class WindowReflectionHelper {
                 return field.get(target);
             }
         } catch (Exception e) {
-            m_2.a("getFieldValue failed", e);
+            LogUtils.error("getFieldValue failed", e);
             return null;
         }
     }

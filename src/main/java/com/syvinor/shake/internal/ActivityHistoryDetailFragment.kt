@@ -30,12 +30,12 @@ internal class ActivityHistoryDetailFragment :
     private var adapter = ComponentAdapter()
     private var toolbarTitleHelper: ScrollFadeListener? = null
 
-    private val ticketStore = ComponentRegistry.ticketRepository()
+    private val ticketStore = ServiceRegistry.getActivityHistoryLogger()
     /**
      * Resolved at construction, so creating this fragment throws when the registry has no unread
      * tickets use case.
      */
-    private val hasUnreadTicketsUseCase = ComponentRegistry.hasUnreadTicketsUseCase()!!
+    private val hasUnreadTicketsUseCase = ServiceRegistry.getHasUnreadTicketsUseCase()!!
 
     private fun setupToolbar(): Unit {
         val fg = ContextCompat.getColor(context!!, R.color.shake_sdk_icon_color_primary)
@@ -69,24 +69,24 @@ internal class ActivityHistoryDetailFragment :
      */
     private fun onNavigationClicked(view: View): Unit = resumeHost()
 
-    private fun onShareClicked(item: MenuItem): Boolean {
+    fun onShareClicked(item: MenuItem): Boolean {
         // Sharing is asynchronous; the file arrives through the logFile observer, which then calls
         // shareFile.
         viewModel?.prepareLogFile()
         return true
     }
 
-    private fun onCloseClicked(item: MenuItem): Boolean {
-        dismissHost()
+    fun onCloseClicked(item: MenuItem): Boolean {
+        pauseHost()
         return true
     }
 
-    private fun submitItems(holder: ItemListHolder) {
+    fun submitItems(holder: ItemListHolder) {
         adapter.submitList(holder.items)
     }
 
-    private fun shareFile(file: File) {
-        context?.let { FileSharer.shareFile(it, file) }
+    fun shareFile(file: File) {
+        context?.let { FileSharer.INSTANCE.shareFile(it, file) }
     }
 
     private fun setupRecyclerView() {
@@ -110,7 +110,7 @@ internal class ActivityHistoryDetailFragment :
         setupRecyclerView()
 
         val arg =
-            arguments?.getSerializable("detailFragment") as ArrayList<DetailListItem>
+            arguments?.getSerializable("detailFragment") as ArrayList<LabeledText>
         // Reading before the ViewModel is created lets the factory receive the list and title on
         // first creation; after a configuration change the stored ViewModel is returned and these
         // are not used again.

@@ -78,8 +78,8 @@ internal class ActivityHistoryDetailViewModel(
         val fileName = "${appName}_${CommonUtils.toSnakeCase(localizedName)}_${TimeUtils.getTimestamp()}.log"
         val logFile = File(getApplication<Application>().cacheDir, fileName)
         val params = ActivityHistoryLogger.Params(
-            path = logFile.absolutePath,
-            items = data
+            logFile.absolutePath,
+            data
         )
         // With no callback nothing is written, so the existence check below emits no file.
         callback?.writeHistory(params)

@@ -119,15 +119,15 @@ public final class ActivityHistoryFragment extends BaseFragment {
             titleTextView.setText(getContext() == null ? null : getContext().getString(R.string.shake_sdk_activity_history_screen_title));
 
         // The fade listener is created even when the title view is null.
-        filterHelper = new ScrollFadeListener(titleTextView, 0, 2, null);
+        filterHelper = new ScrollFadeListener(titleTextView);
     }
 
     private static final void onNavigationClick(ActivityHistoryFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.navigateBack();
+        this$0.resumeHost();
     }
 
-    private static final boolean onFilterClick(ActivityHistoryFragment this$0, MenuItem it) {
+    public static boolean onFilterClick(ActivityHistoryFragment this$0, MenuItem it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showFilterDialog();
         return true;
@@ -136,16 +136,16 @@ public final class ActivityHistoryFragment extends BaseFragment {
     /**
      * Does nothing until onViewCreated has assigned the view model.
      */
-    private static boolean onClearClick(ActivityHistoryFragment this$0, MenuItem it) {
+    public static boolean onClearClick(ActivityHistoryFragment this$0, MenuItem it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ActivityHistoryViewModel viewModel = this$0.viewModel;
         if (viewModel != null) viewModel.exportActivityHistory();
         return true;
     }
 
-    private static boolean onCloseClick(ActivityHistoryFragment this$0, MenuItem it) {
+    public static boolean onCloseClick(ActivityHistoryFragment this$0, MenuItem it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.closeScreen();
+        this$0.pauseHost();
         return true;
     }
 
@@ -182,7 +182,7 @@ public final class ActivityHistoryFragment extends BaseFragment {
         if (filterItems != null) {
             FilterDialog dialog = new FilterDialog(R.string.shake_sdk_activity_history_dialog_filter_title, filterItems);
             dialog.setOnItemCheckedListener(new FilterSelection());
-            dialog.create(getContext()).show();
+            dialog.initDialog(getContext()).show();
         }
     }
 
@@ -222,25 +222,25 @@ public final class ActivityHistoryFragment extends BaseFragment {
     /**
      * Null emissions are ignored so the list is not cleared by an empty event.
      */
-    private static final void onViewCreated$lambda_8(ActivityHistoryFragment this$0, ItemListHolder it) {
+    public static void onViewCreated$lambda_8(ActivityHistoryFragment this$0, ItemListHolder it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (it == null) return;
         this$0.showItems(it);
     }
 
-    private static final void onViewCreated$lambda_9(ActivityHistoryFragment this$0, Pair<Integer, ? extends ArrayList<LabeledText>> details) {
+    public static void onViewCreated$lambda_9(ActivityHistoryFragment this$0, Pair<Integer, ? extends ArrayList<LabeledText>> details) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (details == null) return;
         this$0.showCounts(details);
     }
 
-    private static final void onViewCreated$lambda_10(ActivityHistoryFragment this$0, File file) {
+    public static void onViewCreated$lambda_10(ActivityHistoryFragment this$0, File file) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (file == null) return;
         this$0.shareFile(file);
     }
 
-    private static final void onViewCreated$lambda_16(ActivityHistoryFragment this$0, Boolean hasUnread) {
+    public static void onViewCreated$lambda_16(ActivityHistoryFragment this$0, Boolean hasUnread) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (hasUnread == null) return;
         this$0.setBadgeVisible(hasUnread);
@@ -298,7 +298,7 @@ public final class ActivityHistoryFragment extends BaseFragment {
         Application application = activity == null ? null : activity.getApplication();
         // Requires the fragment to be attached; a detached fragment fails here.
         Intrinsics.checkNotNull(application);
-        ViewModelFactory factory = new ViewModelFactory(application, shakeReport, repository, logRepository);
+        ShakeViewModelFactory factory = new ShakeViewModelFactory(application, shakeReport, repository, logRepository);
 
         // Scoped to this fragment, so the history view model lives and dies with it.
         ViewModelProvider provider = new ViewModelProvider(this, factory);

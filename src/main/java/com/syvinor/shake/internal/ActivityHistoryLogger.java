@@ -57,7 +57,7 @@ public final class ActivityHistoryLogger extends UseCase<ActivityHistoryLogger.P
         for (LabeledText entry : labeledTexts) {
             // The extra arguments 2 and null call the Kotlin default-argument form of
             // getLocalizedString.
-            string += CommonUtils.getLocalizedString(context, entry.getId(), null, 2, null) +
+            string += CommonUtils.getLocalizedString(context, entry.getId()) +
                     " \n" +
                     entry.getText() +
                     "\n\n";

@@ -567,7 +567,7 @@ internal class ActivityHistoryViewModel(
 
     fun exportActivityHistory() {
         val appName = CommonUtils.getAppName(getApplication<Application>())
-        val time = TimeUtils.formatTimeForLogFile()
+        val time = TimeUtils.getTimestamp()
         val extension = "log"
         // The name is made from the app name and a timestamp, written into the app cache
         // directory.

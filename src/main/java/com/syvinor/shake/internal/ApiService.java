@@ -14,17 +14,17 @@ import com.syvinor.shake.internal.domain.models.AppRegister;
 import com.syvinor.shake.internal.domain.models.RemoteUrl;
 import com.syvinor.shake.internal.domain.models.ShakeReport;
 
-import et.d0_2;
-import et.u_2;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
 import retrofit2.Call;
 import retrofit2.Response;
-import uu.a_2;
-import uu.f_2;
-import uu.l_2;
-import uu.o_2;
-import uu.q_2;
-import uu.s_2;
-import uu.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -33,54 +33,54 @@ import kotlin.coroutines.Continuation;
  */
 public interface ApiService {
 
-    @o_2("/api/1.0/user_model/app_user")
-    Object registerUser(@a_2 RegisterUserRequest params, Continuation<? super RegisterUserResponse> callback);
+    @POST("/api/1.0/user_model/app_user")
+    Object registerUser(@Body RegisterUserRequest params, Continuation<? super RegisterUserResponse> callback);
 
     /**
      * The {userId} placeholder in the path is filled from the parameter annotated with the same
      * name.
      */
-    @o_2("/api/1.0/user_model/app_user/{userId}/tickets/read")
-    Object readTicket(@s_2("userId") String userId, @a_2 ReadTicketRequest params, Continuation<? super ReadTicketResponse> callback);
+    @POST("/api/1.0/user_model/app_user/{userId}/tickets/read")
+    Object readTicket(@Path("userId") String userId, @Body ReadTicketRequest params, Continuation<? super ReadTicketResponse> callback);
 
-    @o_2("/api/1.0/user_model/app_user/{userId}/tickets/reply")
-    Object replyTicket(@s_2("userId") String userId, @a_2 ReplyTicketRequest params, Continuation<? super ApiChatMessage> callback);
+    @POST("/api/1.0/user_model/app_user/{userId}/tickets/reply")
+    Object replyTicket(@Path("userId") String userId, @Body ReplyTicketRequest params, Continuation<? super ApiChatMessage> callback);
 
-    @o_2("/api/1.0/user_model/app_user/{id}")
-    Object updateUser(@s_2("id") String id, @a_2 UpdateUserRequest params, Continuation<? super Response<UpdateUserResponse>> callback);
+    @POST("/api/1.0/user_model/app_user/{id}")
+    Object updateUser(@Path("id") String id, @Body UpdateUserRequest params, Continuation<? super Response<UpdateUserResponse>> callback);
 
     /**
      * lastSync is sent as a query value and may be null. A null value presumably asks for a full
      * sync.
      */
-    @f_2("/api/1.0/user_model/app_user/{userId}/tickets_sync")
-    Object fetchTickets(@s_2("userId") String userId, @t_2("last_sync") Long lastSync, Continuation<? super FetchTicketsResponse> callback);
+    @GET("/api/1.0/user_model/app_user/{userId}/tickets_sync")
+    Object fetchTickets(@Path("userId") String userId, @Query("last_sync") Long lastSync, Continuation<? super FetchTicketsResponse> callback);
 
-    @f_2("/api/1.0/white_labeling")
+    @GET("/api/1.0/white_labeling")
     Object fetchBranding(Continuation<? super ApiBranding> callback);
 
-    @o_2("/api/1.0/issue_tracking/apps")
-    Object registerApp(@a_2 AppRegister appRegister, Continuation<? super Response<d0_2>> callback);
+    @POST("/api/1.0/issue_tracking/apps")
+    Object registerApp(@Body AppRegister appRegister, Continuation<? super Response<ResponseBody>> callback);
 
-    @o_2("/api/1.0/issue_tracking/apps/{bundle_id}")
-    Call<d0_2> reportIssue(@s_2("bundle_id") String bundleId, @a_2 ShakeReport shakeReport);
+    @POST("/api/1.0/issue_tracking/apps/{bundle_id}")
+    Call<ResponseBody> reportIssue(@Path("bundle_id") String bundleId, @Body ShakeReport shakeReport);
 
     /**
      * Crash files and other files are sent as multipart parts. Their paths differ only in the
      * final segment.
      */
-    @l_2
-    @o_2("/api/1.0/files/crash_report")
-    Call<d0_2> uploadCrashReport(@q_2 u_2.c_2 file);
+    @Multipart
+    @POST("/api/1.0/files/crash_report")
+    Call<ResponseBody> uploadCrashReport(@Part MultipartBody.Part file);
 
     /**
      * Crash reports and issue reports share the ShakeReport body but go to different paths keyed
      * by bundle id.
      */
-    @o_2("/api/1.0/crash_reporting/apps/{bundle_id}")
-    Call<d0_2> reportCrash(@s_2("bundle_id") String bundleId, @a_2 ShakeReport shakeReport);
+    @POST("/api/1.0/crash_reporting/apps/{bundle_id}")
+    Call<ResponseBody> reportCrash(@Path("bundle_id") String bundleId, @Body ShakeReport shakeReport);
 
-    @l_2
-    @o_2("/api/1.0/files")
-    Call<RemoteUrl> uploadFile(@q_2 u_2.c_2 file);
+    @Multipart
+    @POST("/api/1.0/files")
+    Call<RemoteUrl> uploadFile(@Part MultipartBody.Part file);
 }

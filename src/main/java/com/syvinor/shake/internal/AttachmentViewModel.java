@@ -65,7 +65,7 @@ public final class AttachmentViewModel extends androidx.lifecycle.AndroidViewMod
      * is created.
      */
     public final void setSelectedColor(int color) {
-        PreferenceUtils.putInt2(this.getApplication(), "selected_color", color);
+        PreferenceUtils.putInt(this.getApplication(), "selected_color", color);
     }
 
     public AttachmentViewModel(Application application) {
@@ -77,7 +77,7 @@ public final class AttachmentViewModel extends androidx.lifecycle.AndroidViewMod
     private final void loadSelectedColor() {
         // -1 marks "never saved" and is mapped to 0, so a stored color of -1 can never be read
         // back.
-        int preferenceValue = PreferenceUtils.getInt2(getApplication(), "selected_color", -1);
+        int preferenceValue = PreferenceUtils.getInt(getApplication(), "selected_color", -1);
         if(preferenceValue == -1) {
             preferenceValue = 0;
         }

@@ -10,7 +10,7 @@ internal class AuthenticateUseCase(
 ) : UseCase<Unit, Unit>() {
     private val scope = CoroutineScope(Dispatchers.Default)
 
-    override fun execute(param: Unit) {
+    override fun execute(param: Unit?) {
         // With a valid token, registration runs at once. Otherwise the key and secret are reported
         // first, and registration runs only if that report returns true.
         if (!ShakeState.isTokenValid()) {

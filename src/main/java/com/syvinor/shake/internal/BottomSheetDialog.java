@@ -54,7 +54,7 @@ public final class BottomSheetDialog extends ShakeBottomSheet {
 
         // A null theme or branding passes a null color, letting the resolver fall back to its
         // default.
-        int shakeColor = ColorUtils.resolveColor$default(colorUtils, context, color, 0, 4, null);
+        int shakeColor = ColorUtils.resolveColor(context, color);
 
         View imageView = view.findViewById(R.id.shake_sdk_dialog_image);
         Intrinsics.checkNotNullExpressionValue(imageView, "view.findViewById(R.id.shake_sdk_dialog_image)");

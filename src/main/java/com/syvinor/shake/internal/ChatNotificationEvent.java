@@ -12,7 +12,9 @@ public final class ChatNotificationEvent {
     public ChatNotificationEvent(String ticketId, String title, String message) {
         // Every field is required non-null; the checks run before any field is assigned, so a
         // failed check leaves no partly built event.
-        helpers.ParamChecks.checkParams(ticketId, "ticketId", title, "title", message, "message");
+        Intrinsics.checkNotNullParameter(ticketId, "ticketId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.ticketId = ticketId;
         this.title = title;
         this.message = message;
@@ -60,7 +62,7 @@ public final class ChatNotificationEvent {
      */
     @Override
     public int hashCode() {
-        return this.message.hashCode() + MiscComposeHelpers.hashCombine(this.title, this.ticketId.hashCode() * 31, 31);
+        return this.message.hashCode() + MiscComposeHelpers.hashMix(this.title, this.ticketId.hashCode() * 31, 31);
     }
 
     @Override
@@ -70,6 +72,6 @@ public final class ChatNotificationEvent {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", message=");
-        return formatting.ToStringAppender.appendAndClose(sb, this.message, ')');
+        return sb.append(this.message).append(')').toString();
     }
 }

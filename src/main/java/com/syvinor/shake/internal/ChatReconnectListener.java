@@ -1,6 +1,6 @@
 package com.syvinor.shake.internal;
 
-import jr.Emitter;
+import io.socket.emitter.Emitter;
 
 public final class ChatReconnectListener implements Emitter.Listener {
     private final FetchTicketsUseCase fetchTicketsUseCase;

@@ -1,5 +1,6 @@
 package com.syvinor.shake.internal;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -28,7 +29,7 @@ import com.syvinor.shake.internal.domain.models.Ticket;
 import com.syvinor.shake.internal.helpers.SingleLiveEvent;
 import com.syvinor.shake.internal.utils.ColorUtils;
 import com.syvinor.shake.internal.utils.CommonUtils;
-import com.syvinor.shake.internal.utils.SimpleTextWatcher;
+import com.syvinor.shake.internal.utils.TextWatcherAdapter;
 import com.syvinor.shake.ui.base.BaseFragment;
 
 import ui.binding.BooleanStateObserver;
@@ -39,7 +40,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ui.otp.ClickRouter;
 
 /**
  * Chat screen for one ticket. Views are looked up again on every call instead of being cached.
@@ -139,7 +139,7 @@ public final class ChatScreenFragment extends BaseFragment {
         if (messageInput != null) {
             // Every change forwards the whole current text, not the delta, to the view model.
             // Changes made before setupViewModel has run are dropped.
-            messageInput.addTextChangedListener(new SimpleTextWatcher() {
+            messageInput.addTextChangedListener(new TextWatcherAdapter() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     Intrinsics.checkNotNullParameter(s, "s");
@@ -200,11 +200,10 @@ public final class ChatScreenFragment extends BaseFragment {
         Context context = getContext();
         Intrinsics.checkNotNull(context);
         int colorRes = R.color.shake_sdk_icon_color_primary;
-        Object staticRef = p3.a_2.a;
-        int iconColor = p3.a_2.d_2.a(context, colorRes);
+        int iconColor = ContextCompat.getColor(context, colorRes);
         Context drawableContext = getContext();
         Intrinsics.checkNotNull(drawableContext);
-        Drawable backIcon = p3.a_2.c_2.b(drawableContext, R.drawable.shake_sdk_ic_back);
+        Drawable backIcon = ContextCompat.getDrawable(drawableContext, R.drawable.shake_sdk_ic_back);
         // The back icon is tinted with the primary icon colour. If the drawable cannot be loaded,
         // the toolbar gets a null navigation icon.
         if (backIcon != null) {
@@ -221,7 +220,7 @@ public final class ChatScreenFragment extends BaseFragment {
             toolbar.setNavigationIcon(backIcon);
         }
         if (toolbar != null) {
-            toolbar.setNavigationOnClickListener(new ClickRouter(this, 15));
+            toolbar.setNavigationOnClickListener(v -> onViewClicked(this, v));
         }
         Menu menu = toolbar == null ? null : toolbar.getMenu();
         if (menu != null) {
@@ -331,13 +330,13 @@ public final class ChatScreenFragment extends BaseFragment {
 
     private static final void onCloseClicked(ChatScreenFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.navigateBack();
+        fragment.resumeHost();
     }
 
     /**
      * Hands the list to the adapter; any inserted items then reach ScrollToBottomObserver.
      */
-    private final void updateMessages(ChatMessagesState state) {
+    private final void updateMessages(ItemListHolder state) {
         this.adapter.submitList(state.getItems());
     }
 
@@ -388,7 +387,7 @@ public final class ChatScreenFragment extends BaseFragment {
     private final void applyBrandingColor(Branding branding) {
         Context context = getContext();
         if (context != null) {
-            int color = ColorUtils.parseColor$default(ColorUtils.INSTANCE, context, branding.getColor(), 0, 4, null);
+            int color = ColorUtils.resolveColor(context, branding.getColor());
             View view = getView();
             ColorStateList tintList = null;
             ImageButton sendButton = view == null ? null : (ImageButton) view.findViewById(R.id.shake_sdk_send_message_button);
@@ -420,7 +419,7 @@ public final class ChatScreenFragment extends BaseFragment {
 
     private static final boolean onMenuItemClicked(ChatScreenFragment fragment, MenuItem item) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.closeScreen();
+        fragment.pauseHost();
         // Returning true marks the menu click as handled.
         return true;
     }
@@ -444,7 +443,7 @@ public final class ChatScreenFragment extends BaseFragment {
         fragment.setTicketTitle(ticket);
     }
 
-    public static void submitMessages(ChatScreenFragment fragment, ChatMessagesState state) {
+    public static void submitMessages(ChatScreenFragment fragment, ItemListHolder state) {
         fragment.updateMessages(state);
     }
 

@@ -73,7 +73,7 @@ internal class ChatScreenViewModel(
     private fun observeChatMessages() {
         viewModelScope.launch {
             val result = observeChatMessagesUseCase.execute(
-                LoadTicketMessagesUseCase.TicketParams(
+                LoadTicketMessagesUseCase.Params(
                     ticketId
                 )
             )
@@ -179,10 +179,10 @@ internal class ChatScreenViewModel(
             val current = dialogItems[i]
 
             (current as? ChatMessageItem2)?.setSelected(
-                previous?.contentDescriptionRes != current.contentDescriptionRes
+                previous?.viewType != current.viewType
             )
             (current as? ChatMessageItem)?.setRead(
-                previous?.contentDescriptionRes != current.contentDescriptionRes
+                previous?.viewType != current.viewType
             )
         }
 

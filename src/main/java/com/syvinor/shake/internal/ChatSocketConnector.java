@@ -35,7 +35,7 @@ public final class ChatSocketConnector extends UseCase {
             userIdMissing = true;
         }
         if (!userIdMissing) {
-            this.chatWebSocket.connect();
+            this.chatWebSocket.connect(userId);
         }
     }
 

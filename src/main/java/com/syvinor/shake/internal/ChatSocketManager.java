@@ -5,8 +5,8 @@ import com.syvinor.shake.internal.utils.LogUtils;
 import java.util.Collections;
 import java.util.List;
 
-import ir.IO;
-import ir.Socket;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 public final class ChatSocketManager {
     private Socket socket;
@@ -30,29 +30,29 @@ public final class ChatSocketManager {
             Socket current = socket;
             // Skips reconnecting while the current socket reports connected, so repeated calls
             // keep one connection.
-            if (current != null && current.b) {
+            if (current != null && current.connected()) {
                 return;
             }
 
             // The access token is read at each connect, so a reconnect picks up a refreshed token.
             String token = "Bearer " + ShakeState.getAccessToken();
             IO.Options options = new IO.Options();
-            options.o = "app_user_id=" + userId;
+            options.query = "app_user_id=" + userId;
             List<String> authorization = Collections.singletonList(token);
-            options.k = Collections.singletonMap("Authorization", authorization);
+            options.extraHeaders = Collections.singletonMap("Authorization", authorization);
             // Restricts the transport to websocket only.
-            options.l = new String[]{"websocket"};
+            options.transports = new String[]{"websocket"};
 
-            socket = IO.a(serverUrl + "mobile", options);
-            socket.c("ticket_chat_added", newMessageListener);
+            socket = IO.socket(serverUrl + "mobile", options);
+            socket.on("ticket_chat_added", newMessageListener);
 
             // Reset before the listener is attached to the new socket so its state starts fresh
             // for this connection.
             chatReconnectEventListener.reset();
-            socket.c("connect", chatReconnectEventListener);
+            socket.on("connect", chatReconnectEventListener);
 
             // Opens the connection on the socket event thread
-            qr.a_2.a(new ir.m_2(socket));
+            socket.connect();
             LogUtils.info("Chat web socket connected.");
         } catch (Exception ex) {
             // Failures are logged only; the socket field may already hold the new, unopened
@@ -67,12 +67,12 @@ public final class ChatSocketManager {
             Socket current = socket;
             // A socket that exists but is not connected is left in place, so the field is not
             // cleared in that case.
-            if (current != null && !current.b) {
+            if (current != null && !current.connected()) {
                 return;
             }
             if (current != null) {
                 // Closes the connection on the socket event thread
-                qr.a_2.a(new ir.o_2(current));
+                current.disconnect();
             }
             // Cleared even when no socket existed, so the next connect always builds a new one.
             socket = null;

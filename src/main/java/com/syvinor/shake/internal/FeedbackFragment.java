@@ -22,8 +22,6 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bottomsheet.ClickRouter;
-import app.ui.adapters.ClickHandler;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.syvinor.shake.internal.domain.models.Attachment;
@@ -317,7 +315,7 @@ public final class FeedbackFragment extends BaseFragment {
             toolbar.setNavigationIcon(backArrow);
         }
         if (toolbar != null) {
-            toolbar.setNavigationOnClickListener(new ClickRouter(this, 16));
+            toolbar.setNavigationOnClickListener(v -> onNavigationClickedStatic(this, v));
         }
         if (toolbar != null) {
             Menu menu = toolbar.getMenu();
@@ -339,7 +337,7 @@ public final class FeedbackFragment extends BaseFragment {
 
         // Created even when the title view is absent, so the recycler still gets a scroll
         // listener.
-        titleStyler = new ScrollFadeListener(title, 0, 2, null);
+        titleStyler = new ScrollFadeListener(title);
     }
 
     // Entry points used by the listener and observer objects created in this fragment.
@@ -465,7 +463,7 @@ public final class FeedbackFragment extends BaseFragment {
         View view = getView();
         MaterialButton submit = view == null ? null : (MaterialButton) view.findViewById(com.syvinor.shake.R.id.shake_sdk_submit_button);
         if (submit != null && (publisher = submit) != null) {
-            publisher.setOnClickListener(new ClickHandler(this, 10));
+            publisher.setOnClickListener(v -> onSubmitClickedStatic(this, v));
         }
     }
 
@@ -740,7 +738,7 @@ public final class FeedbackFragment extends BaseFragment {
             colorValue = branding.getColor();
             // resolveColor receives 0 together with the optional-argument mask 4 and a null
             // marker.
-            parsedColor = ColorUtils.resolveColor(ColorUtils.INSTANCE, context, colorValue, 0, 4, null);
+            parsedColor = ColorUtils.resolveColor(context, colorValue);
             if (submitButton != null) {
                 submitButton.setBackgroundColor(parsedColor);
             }

@@ -23,12 +23,12 @@ public final class FeedbackTypePreference implements ValueStorage {
      * ClassCastException.
      */
     @Override // com.syvinor.shake.internal.ValueStorage
-    public void save(Object value) {
+    public void set(Object value) {
         saveFeedbackType(((Number) value).intValue());
     }
 
     public void saveFeedbackType(int feedbackType) {
-        PreferenceUtils.putInt2(context, "feedback_type", feedbackType);
+        PreferenceUtils.putInt(context, "feedback_type", feedbackType);
     }
 
     /**
@@ -36,11 +36,11 @@ public final class FeedbackTypePreference implements ValueStorage {
      */
     @Override // com.syvinor.shake.internal.ValueStorage
     public Integer get() {
-        return PreferenceUtils.getInt2(context, "feedback_type", 0);
+        return PreferenceUtils.getInt(context, "feedback_type", 0);
     }
 
     @Override // com.syvinor.shake.internal.ValueStorage
     public void clear() {
-        PreferenceUtils.remove2(context, "feedback_type");
+        PreferenceUtils.remove(context, "feedback_type");
     }
 }

@@ -5,7 +5,7 @@ internal class FetchBrandingUseCase(private val brandingRepository: BrandingRepo
     /**
      * Only triggers a fetch; results reach observers through the repository, not this use case.
      */
-    override suspend fun execute(param: Unit) {
-        brandingRepository.fetchBranding()
+    override suspend fun execute(param: Unit?) {
+        brandingRepository.refresh()
     }
 }

@@ -16,7 +16,7 @@ class FetchTicketsUseCase(
      * Returns right away; the fetch runs on a background coroutine and its failures are not
      * reported to the caller.
      */
-    override fun execute(params: Unit) {
+    override fun execute(params: Unit?) {
         coroutineScope.launch {
             val user = userRepository.getUser()
             val userId = user?.userId

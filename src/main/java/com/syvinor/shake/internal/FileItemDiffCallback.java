@@ -11,10 +11,10 @@ public final class FileItemDiffCallback extends DiffUtil.ItemCallback<Positioned
         if ((positionedId instanceof FilesImageItem) && (positionedId2 instanceof FilesImageItem)) {
             return Intrinsics.areEqual(((FilesImageItem) positionedId).getAttachment(), ((FilesImageItem) positionedId2).getAttachment());
         }
-        if (!(positionedId instanceof VideoFileItem) || !(positionedId2 instanceof VideoFileItem)) {
+        if (!(positionedId instanceof FilesVideoItem) || !(positionedId2 instanceof FilesVideoItem)) {
             return ((positionedId instanceof FilesOtherItem) && (positionedId2 instanceof FilesOtherItem)) ? Intrinsics.areEqual(((FilesOtherItem) positionedId).getAttachment(), ((FilesOtherItem) positionedId2).getAttachment()) : true;
         }
-        return Intrinsics.areEqual(((VideoFileItem) positionedId).getAttachment(), ((VideoFileItem) positionedId2).getAttachment());
+        return Intrinsics.areEqual(((FilesVideoItem) positionedId).getAttachment(), ((FilesVideoItem) positionedId2).getAttachment());
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class FileItemDiffCallback extends DiffUtil.ItemCallback<Positioned
         Intrinsics.checkNotNullParameter(positionedId2, "newItem");
         // For same-kind pairs the payload is the new item's attachment. Otherwise it falls back to
         // DiffUtil's default, which is null.
-        return ((positionedId instanceof FilesImageItem) && (positionedId2 instanceof FilesImageItem)) ? ((FilesImageItem) positionedId2).getAttachment() : ((positionedId instanceof VideoFileItem) && (positionedId2 instanceof VideoFileItem)) ? ((VideoFileItem) positionedId2).getAttachment() : ((positionedId instanceof FilesOtherItem) && (positionedId2 instanceof FilesOtherItem)) ? ((FilesOtherItem) positionedId2).getAttachment() : super.getChangePayload(positionedId, positionedId2);
+        return ((positionedId instanceof FilesImageItem) && (positionedId2 instanceof FilesImageItem)) ? ((FilesImageItem) positionedId2).getAttachment() : ((positionedId instanceof FilesVideoItem) && (positionedId2 instanceof FilesVideoItem)) ? ((FilesVideoItem) positionedId2).getAttachment() : ((positionedId instanceof FilesOtherItem) && (positionedId2 instanceof FilesOtherItem)) ? ((FilesOtherItem) positionedId2).getAttachment() : super.getChangePayload(positionedId, positionedId2);
     }
 }

@@ -88,7 +88,7 @@ class FilesAdapter : ListAdapter<PositionedId, RecyclerView.ViewHolder>(FileItem
                 (holder as AttachmentViewHolder).showPreview((getItem(position) as FilesImageItem).attachment)
             }
             2 -> {
-                (holder as VideoAttachmentViewHolder).loadVideo((getItem(position) as VideoFileItem).attachment)
+                (holder as VideoAttachmentViewHolder).loadVideo((getItem(position) as FilesVideoItem).attachment)
             }
             3 -> {
                 (holder as AttachmentViewHolder2).bind((getItem(position) as FilesOtherItem).attachment)

@@ -13,7 +13,7 @@ public final class GetBrandingUseCase extends UseCase<Unit, Flow<? extends Brand
 
     @Override
     public Flow<Branding> execute(Unit params) {
-        return brandingRepository.observe();
+        return brandingRepository.observeBranding();
     }
 
     public GetBrandingUseCase(BrandingRepository brandingRepository) {

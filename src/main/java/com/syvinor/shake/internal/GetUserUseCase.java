@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Returns the stored user; the parameters are ignored.
  */
-public final class GetUserUseCase extends UseCase<UpdateUserUseCase.UpdateUserParams, User> {
+public final class GetUserUseCase extends UseCase<UpdateUserIdUseCase.Params, User> {
 
     private final SessionStorage userRepository;
 
@@ -17,7 +17,7 @@ public final class GetUserUseCase extends UseCase<UpdateUserUseCase.UpdateUserPa
     }
 
     @Override
-    public User execute(UpdateUserUseCase.UpdateUserParams params) {
+    public User execute(UpdateUserIdUseCase.Params params) {
         return this.userRepository.getUser();
     }
 }

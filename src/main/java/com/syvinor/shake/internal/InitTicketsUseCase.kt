@@ -14,7 +14,7 @@ class InitTicketsUseCase(
      * Fetching only starts once the repository reports that tickets exist, which avoids network
      * work for users who have none.
      */
-    override fun execute(params: Unit) {
+    override fun execute(params: Unit?) {
         coroutineScope.launch {
             val hasTickets = ticketRepository.hasTickets()
             if (hasTickets) {

@@ -1,5 +1,6 @@
 package com.syvinor.shake.internal;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -152,7 +153,7 @@ public final class InspectTicketFragment extends BaseFragment {
         ScrollFadeListener toolbarTitleListener = this.toolbarTitleHelper;
         if (toolbarTitleListener != null && recyclerView != null) {
             // The fade listener is attached only when both it and the list exist.
-            recyclerView.k(toolbarTitleListener);
+            recyclerView.addOnScrollListener(toolbarTitleListener);
         }
     }
 
@@ -168,11 +169,11 @@ public final class InspectTicketFragment extends BaseFragment {
         Objects.requireNonNull(context);
         // The icon color is resolved before loading the icon so the tint can be applied right
         // away.
-        iconColor = p3.a_2.d_2.a(context, R.color.shake_sdk_icon_color_primary);
+        iconColor = ContextCompat.getColor(context, R.color.shake_sdk_icon_color_primary);
 
         Context context_2 = getContext();
         Objects.requireNonNull(context_2);
-        Drawable navigationIcon = p3.a_2.c_2.b(context_2, R.drawable.shake_sdk_ic_back);
+        Drawable navigationIcon = ContextCompat.getDrawable(context_2, R.drawable.shake_sdk_ic_back);
         if (navigationIcon != null) {
             navigationIcon.setTint(iconColor);
         }
@@ -208,7 +209,7 @@ public final class InspectTicketFragment extends BaseFragment {
         }
 
         // Created even when no title view is found, in which case it receives null.
-        toolbarTitleHelper = new ScrollFadeListener(toolbarTitle, 0, 2, null);
+        toolbarTitleHelper = new ScrollFadeListener(toolbarTitle);
     }
 
     /**
@@ -221,12 +222,12 @@ public final class InspectTicketFragment extends BaseFragment {
     /**
      * The close action pauses the host and reports the click as handled.
      */
-    private static boolean onMenuItemClicked(InspectTicketFragment this$0, MenuItem it) {
+    public static boolean onMenuItemClicked(InspectTicketFragment this$0, MenuItem it) {
         this$0.pauseHost();
         return true;
     }
 
-    private void submitState(ItemListHolder holder) {
+    public void submitState(ItemListHolder holder) {
         adapter.submitList(holder.getItems());
     }
 
@@ -234,17 +235,17 @@ public final class InspectTicketFragment extends BaseFragment {
      * The view model's loading signal is the cue to open the activity history, whatever value
      * arrives.
      */
-    private void setLoadingVisible(boolean isVisible) {
+    public void setLoadingVisible(boolean isVisible) {
         FeedbackActions host = getFeedbackActions();
         if (host != null) host.openActivityHistory();
     }
 
-    private void openTicketMetadata(ArrayList<LabeledText> data) {
+    public void openTicketMetadata(ArrayList<LabeledText> data) {
         FeedbackActions host = getFeedbackActions();
         if (host != null) host.openActivityHistoryDetail(R.string.shake_sdk_inspect_ticket_metadata_button, data);
     }
 
-    private void openCrashDetails(ArrayList<LabeledText> data) {
+    public void openCrashDetails(ArrayList<LabeledText> data) {
         FeedbackActions host = getFeedbackActions();
         if (host != null) host.openActivityHistoryDetail(R.string.shake_sdk_activity_history_detail_crash, data);
     }
@@ -253,7 +254,7 @@ public final class InspectTicketFragment extends BaseFragment {
      * Shows the badge when there are unread tickets and removes it from layout otherwise; nothing
      * happens if the view is gone.
      */
-    private void updateBadge(boolean isVisible) {
+    public void updateBadge(boolean isVisible) {
         View rootView = getView();
 
         FrameLayout toolbarRoot = (FrameLayout) (rootView == null ? null

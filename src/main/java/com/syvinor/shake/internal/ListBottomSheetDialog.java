@@ -26,7 +26,7 @@ public final class ListBottomSheetDialog extends ShakeBottomSheet {
     private Function1<? super ListDialogItem, Unit> onItemClickListener;
 
     public ListBottomSheetDialog(int titleResId, List<ListDialogItem> items) {
-        super(null, 1, null);
+        super(null);
         Intrinsics.checkNotNullParameter(items, "items");
         this.titleResId = titleResId;
         this.items = items;

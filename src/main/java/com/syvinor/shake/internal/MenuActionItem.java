@@ -26,11 +26,16 @@ public final class MenuActionItem extends ListDialogItemBase {
     }
 
     @Override
+    public int getTextRes() {
+        return viewType;
+    }
+
+    @Override
     public int getViewType() {
         return viewType;
     }
 
-    public final int getIconRes() {
+    public final int getIcon() {
         return iconRes;
     }
 

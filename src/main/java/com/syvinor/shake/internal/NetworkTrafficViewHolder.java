@@ -1,5 +1,6 @@
 package com.syvinor.shake.internal;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -69,10 +70,10 @@ public final class NetworkTrafficViewHolder extends BaseViewHolder {
         this.contentView.setText(getComponent().getTitle());
         this.statusCodeView.setText(getComponent().getStatusCode());
         // Title and status code always use the same color resource.
-        this.contentView.setTextColor(p3.a_2.d_2.a(this.context, getComponent().getColorRes()));
-        this.statusCodeView.setTextColor(p3.a_2.d_2.a(this.context, getComponent().getColorRes()));
+        this.contentView.setTextColor(ContextCompat.getColor(this.context, getComponent().getIconRes3()));
+        this.statusCodeView.setTextColor(ContextCompat.getColor(this.context, getComponent().getIconRes3()));
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is in scaled pixels and follows the
         // user's font scale.
-        this.statusCodeView.setTextSize(2, getComponent().getTextSize());
+        this.statusCodeView.setTextSize(2, getComponent().getWeight());
     }
 }

@@ -203,7 +203,7 @@ internal class NewTicketViewModel(
             var item: PositionedId = PositionedId()
             // The checks run in order, so if more than one flag is set, the last matching one
             // wins. An attachment with no flag set stays a plain PositionedId.
-            if (it.isVideo) item = VideoFileItem(it.id, it.copy())
+            if (it.isVideo) item = FilesVideoItem(it.id, it.copy())
             if (it.isImage) item = FilesImageItem(it.id, it.copy())
             if (it.isOther) item = FilesOtherItem(it.id, it.copy())
             item

@@ -13,7 +13,7 @@ internal class ObservePendingTicketsUseCase(
     private val reportObservables: ReportObservables
 ) : UseCase<Unit, Flow<List<Ticket>>>() {
 
-    override fun execute(param: Unit): Flow<List<Ticket>> {
+    override fun execute(param: Unit?): Flow<List<Ticket>> {
         return reportObservables.observeReportChanges()
             .map {
                 val tickets = reportManager

@@ -11,7 +11,7 @@ internal class RegisterAppUseCase(
 ) : UseCase<Unit, Unit>() {
     private val scope = CoroutineScope(Dispatchers.Default)
 
-    override fun execute(param: Unit) {
+    override fun execute(param: Unit?) {
         val register = AppRegister().apply {
             os = "Android"
             // The bundleId field is filled from ShakeState.apiUrl.

@@ -27,7 +27,7 @@ public final class SendUserIdToChatUseCase extends UseCase {
 
 
     @Override
-    public Object staticExecute(Object params) {
+    public Object execute(Object params) {
         sendUserIdToChat((Unit) params);
         return Unit.INSTANCE;
     }

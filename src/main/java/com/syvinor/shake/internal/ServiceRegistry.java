@@ -20,13 +20,13 @@ public final class ServiceRegistry {
      * A static field outlives every activity, which is why the class suppresses the
      * StaticFieldLeak lint.
      */
-    private static androidx.lifecycle.k1_2 viewModelStore;
+    private static androidx.lifecycle.ViewModelStore viewModelStore;
 
-    public static void setViewModelStore(androidx.lifecycle.k1_2 viewModelStore) {
+    public static void setViewModelStore(androidx.lifecycle.ViewModelStore viewModelStore) {
         ServiceRegistry.viewModelStore = viewModelStore;
     }
 
-    public static androidx.lifecycle.k1_2 getViewModelStore() {
+    public static androidx.lifecycle.ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 

@@ -37,8 +37,8 @@ internal abstract class ShakeBottomSheet(onDismiss: (() -> Unit)? = null) {
                 }
 
                 behavior.apply {
-                    C(3)
-                    H = true
+                    state = 3
+                    skipCollapsed = true
                 }
             }
         }

@@ -55,7 +55,7 @@ public final class ShakeDialogPresenter {
         if (shouldShowIntro(activity)) {
             // The flag is written before the dialog is shown, so the intro appears once per
             // install even if this activity is recreated while it is open.
-            PreferenceUtils.putBoolean2(activity, "is_prompt_shown", true);
+            PreferenceUtils.putBoolean(activity, "is_prompt_shown", true);
             showIntroDialog(activity);
         }
 
@@ -176,7 +176,7 @@ public final class ShakeDialogPresenter {
     private boolean shouldShowIntro(Activity activity) {
         return featureFlags.isIntroEnabled()
                 && ShakeState.isScreenshotEnabled()
-                && !PreferenceUtils.getBoolean2(activity, "is_prompt_shown")
+                && !PreferenceUtils.getBoolean(activity, "is_prompt_shown")
                 && (Shake.getReportConfiguration().isInvokeShakeOnShakeDeviceEvent()
                 || Shake.getReportConfiguration().isShowFloatingReportButton()
                 || Shake.getReportConfiguration().isInvokeShakeOnScreenshot()

@@ -9,7 +9,7 @@ internal class SubmitNewTicketUseCase(
      * Builds a report and stores its paths on the shared invocation data for later submission
      * steps.
      */
-    override suspend fun execute(param: Unit) {
+    override suspend fun execute(param: Unit?) {
         // Both flags are false here; their meaning belongs to ShakeReportGenerator.
         val shakeReportData = shakeReportGenerator.buildShakeReport(false, false)
         invocationData.videoPath = shakeReportData.videoPath

@@ -27,7 +27,7 @@ internal class SyncUserUseCase(
                 return
             }
 
-            if (user.isSynced()) {
+            if (user.isSynced) {
                 LogUtils.debug("User already synced. Skipping sync.")
                 return
             }

@@ -9,7 +9,7 @@ import com.syvinor.shake.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows a TextItem; a string resource from getIconRes5 wins over the plain text.
+ * Shows a TextItem; a string resource from getIcon wins over the plain text.
  */
 public final class TextItemViewHolder extends BaseViewHolder {
 
@@ -46,9 +46,9 @@ public final class TextItemViewHolder extends BaseViewHolder {
         TextView textView = this.textView;
         // A non-null value is read as a string resource id and looked up in the item view's
         // context.
-        if (getComponent().getIconRes5() != null) {
+        if (getComponent().getIcon() != null) {
             Context context = itemView.getContext();
-            Integer iconRes = getComponent().getIconRes5();
+            Integer iconRes = getComponent().getIcon();
             Intrinsics.checkNotNull(iconRes);
             str = context.getString(iconRes.intValue());
         } else {

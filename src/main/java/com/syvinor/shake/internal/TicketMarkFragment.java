@@ -29,7 +29,7 @@ import com.syvinor.shake.R;
 import com.syvinor.shake.internal.domain.models.Attachment;
 import com.syvinor.shake.internal.utils.ActivityHelper;
 import com.syvinor.shake.internal.utils.CommonUtils;
-import com.syvinor.shake.internal.utils.DebugUtils;
+import com.syvinor.shake.internal.utils.LogUtils;
 import com.syvinor.shake.internal.view.BlurImageView;
 import com.syvinor.shake.internal.view.CanvasElement;
 import com.syvinor.shake.internal.view.InkView;
@@ -75,7 +75,7 @@ public final class TicketMarkFragment extends BaseFragment {
      */
     public TicketMarkFragment() {
         super(R.layout.shake_sdk_ticket_mark_fragment);
-        ViewModelStore provideViewModelStore = DependencyProvider.provideViewModelStore();
+        ViewModelStore provideViewModelStore = ServiceRegistry.getViewModelStore();
         Intrinsics.checkNotNull(provideViewModelStore);
         this.viewModelStore = provideViewModelStore;
     }
@@ -204,7 +204,7 @@ public final class TicketMarkFragment extends BaseFragment {
 
                 public final void onClick(View it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    DebugUtils.logDebug("'Draw' pressed");
+                    LogUtils.debug("'Draw' pressed");
                     InkView inkView = TicketMarkFragment.this.inkView;
                     if (inkView != null) {
                         inkView.setDrawingEnabled(true);
@@ -227,7 +227,7 @@ public final class TicketMarkFragment extends BaseFragment {
 
                 public final void onClick(View it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    DebugUtils.logDebug("'Blur' pressed");
+                    LogUtils.debug("'Blur' pressed");
                     // Blur mode works by turning ink input off; the blur view then handles the
                     // touch.
                     InkView inkView = TicketMarkFragment.this.inkView;
@@ -252,7 +252,7 @@ public final class TicketMarkFragment extends BaseFragment {
 
                 public final void onClick(View it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    DebugUtils.logDebug("'Clear' pressed");
+                    LogUtils.debug("'Clear' pressed");
                     // Clear removes both ink strokes and blurs.
                     InkView inkView = TicketMarkFragment.this.inkView;
                     if (inkView != null) {
@@ -278,7 +278,7 @@ public final class TicketMarkFragment extends BaseFragment {
 
                 public final void onClick(View it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    DebugUtils.logDebug("'Palette' pressed");
+                    LogUtils.debug("'Palette' pressed");
                     // Palette stays disabled until the fade-out ends, so repeated taps cannot
                     // start a second fade; the end listener enables it again.
                     ImageButton paletteButton = TicketMarkFragment.this.paletteButton;
@@ -538,7 +538,7 @@ public final class TicketMarkFragment extends BaseFragment {
         }
     }
 
-    private final void selectPaletteIndex(Integer num) {
+    public final void selectPaletteIndex(Integer num) {
         PaletteView paletteView = this.paletteView;
         if (paletteView == null) {
             return;

@@ -13,7 +13,7 @@ import com.syvinor.shake.internal.domain.models.Ticket
 import com.syvinor.shake.internal.utils.NetworkUtils
 import com.syvinor.shake.internal.utils.TimeUtils
 import com.syvinor.shake.report.ReportType
-import et.d0_2
+import okhttp3.ResponseBody
 import retrofit2.Call
 import java.io.File
 import java.util.UUID
@@ -133,7 +133,7 @@ internal class TicketRepositoryImpl(
                 failed = 0,
                 read = 1,
                 ticketId = ticketId,
-                timestamp = TimeUtils.now(),
+                timestamp = TimeUtils.getCurrentTime(),
                 senderId = participantId
             )
 
@@ -189,9 +189,9 @@ internal class TicketRepositoryImpl(
         return ticketsResponse.tickets?.map { ticket ->
             ticket.messages?.firstOrNull { m -> !m.isRead }?.let {
                 ChatNotificationEvent(
-                    ticketId = ticket.id ?: "",
-                    ticketTitle = ticket.title ?: "",
-                    messageBody = it.message ?: ""
+                    ticket.id ?: "",
+                    ticket.title ?: "",
+                    it.message ?: ""
                 )
             }
         }?.filterNotNull() ?: emptyList()
@@ -285,12 +285,12 @@ internal class TicketRepositoryImpl(
     /**
      * Returns null when the report has no type or its type is neither feedback nor crash.
      */
-    override fun sendReport(shakeReport: ShakeReport): Call<d0_2>? {
+    override fun sendReport(shakeReport: ShakeReport): Call<ResponseBody>? {
         shakeReport.reportType?.let {
             if (ReportType.isFeedbackReport(it)) {
-                return api.reportIssue(ShakeState.apiUrl, shakeReport)
+                return api.reportIssue(ShakeState.getApiUrl(), shakeReport)
             } else if (ReportType.isCrashReport(it)) {
-                return api.reportCrash(ShakeState.apiUrl, shakeReport)
+                return api.reportCrash(ShakeState.getApiUrl(), shakeReport)
             }
         }
         return null
@@ -300,7 +300,7 @@ internal class TicketRepositoryImpl(
         return api.uploadFile(NetworkUtils.buildFilePart(file))
     }
 
-    override fun uploadCrashReport(crashFile: File): Call<d0_2> {
+    override fun uploadCrashReport(crashFile: File): Call<ResponseBody> {
         return api.uploadCrashReport(NetworkUtils.buildFilePart(crashFile))
     }
 

@@ -1,5 +1,6 @@
 package com.syvinor.shake.internal;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -173,7 +174,7 @@ public final class TicketViewHolder2 extends BaseViewHolder {
         this.timeView = (TextView) itemView.findViewById(R.id.shake_sdk_ticket_time);
         this.screenshotView = (ImageView) itemView.findViewById(R.id.shake_sdk_ticket_screenshot);
         this.unreadIndicator = (ImageView) itemView.findViewById(R.id.shake_sdk_unread_message_indicator);
-        this.tertiaryColor = p3.a_2.d_2.a(itemView.getContext(), R.color.shake_sdk_icon_color_tertiary);
+        this.tertiaryColor = ContextCompat.getColor(itemView.getContext(), R.color.shake_sdk_icon_color_tertiary);
         String  label = itemView.getContext().getString(R.string.shake_sdk_interval_now);
         Intrinsics.checkNotNullExpressionValue(label, "itemView.context.getString(R.string.shake_sdk_interval_now)");
         this.nowLabel = label;

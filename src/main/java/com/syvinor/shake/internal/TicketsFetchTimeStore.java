@@ -19,18 +19,18 @@ public final class TicketsFetchTimeStore implements ValueStorage {
     }
 
     public void setTicketsFetchTime(long timestamp) {
-        PreferenceUtils.putLong2(context, "tickets_fetch_time", timestamp);
+        PreferenceUtils.putLong(context, "tickets_fetch_time", timestamp);
     }
 
     @Override
     public void clear() {
-        PreferenceUtils.remove2(context, "tickets_fetch_time");
+        PreferenceUtils.remove(context, "tickets_fetch_time");
     }
 
 
     @Override
     public Long get() {
-        return PreferenceUtils.getLong2(context, "tickets_fetch_time");
+        return PreferenceUtils.getLong(context, "tickets_fetch_time");
     }
 
 

@@ -28,7 +28,7 @@ public final class TicketsRefreshCounter implements Emitter.Listener {
 
         // The first event after creation or reset only counts; each later one starts a fetch.
         if (this.callCount > 1) {
-            UseCase.execute$default(this.fetchTicketsUseCase, null, 1, null);
+            this.fetchTicketsUseCase.execute();
         }
     }
 }

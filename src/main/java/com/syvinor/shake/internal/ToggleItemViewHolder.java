@@ -27,7 +27,7 @@ public final class ToggleItemViewHolder extends RecyclerView.ViewHolder {
         this.switchView.setChecked(toggleListDialogItem.isChecked());
     }
 
-    private static void onCheckedChanged(Function2<? super FilterItem, ? super Boolean, Unit> listener, FilterItem toggleListDialogItem, CompoundButton button, boolean isChecked) {
+    public static void onCheckedChanged(Function2<? super FilterItem, ? super Boolean, Unit> listener, FilterItem toggleListDialogItem, CompoundButton button, boolean isChecked) {
         // A null listener makes switch changes update only the view.
         if (listener != null) {
             listener.invoke(toggleListDialogItem, isChecked);

@@ -32,13 +32,13 @@ public final class UnregisterUserUseCase extends UseCase {
 
             // Chat is disconnected before the session is cleared, and notifications are cleared
             // last.
-            UseCase.execute$default(disconnectChatUseCase, null, 1, null);
+            disconnectChatUseCase.execute();
             this.userRepository.clear();
             this.ticketRepository.clearTickets();
             this.ticketRepository.clearChatMessages();
             this.ticketRepository.clearParticipants();
             this.fetchTimestampStorage.clear();
-            UseCase.execute$default(clearChatNotificationsUseCase, null, 1, null);
+            clearChatNotificationsUseCase.execute();
             LogUtils.info("User unregistered.");
         } catch (Exception e) {
             LogUtils.error("Failed to unregister user.", e);

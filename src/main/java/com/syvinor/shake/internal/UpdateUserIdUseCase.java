@@ -53,7 +53,7 @@ public final class UpdateUserIdUseCase extends UseCase {
             }
             userRepository.setUserId(userId);
             // Sync runs only after the new id is stored, so it sends the updated value.
-            UseCase.execute$default(syncUserUseCase, null, 1, null);
+            syncUserUseCase.execute();
         } catch (Exception e) {
             LogUtils.error("Failed to update user id.", e);
         }

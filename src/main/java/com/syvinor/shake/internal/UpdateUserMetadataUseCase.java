@@ -37,7 +37,7 @@ public final class UpdateUserMetadataUseCase extends UseCase {
             }
             userRepository.setUserData(metadata);
             // Sync runs only after the local write, so it sends the new metadata.
-            UseCase.executeWithDefaults(syncUserUseCase, null, 1, null);
+            syncUserUseCase.execute();
         } catch (Exception e) {
             LogUtils.error("Failed to update user metadata.", e);
         }
@@ -48,7 +48,7 @@ public final class UpdateUserMetadataUseCase extends UseCase {
 
 
     @Override
-    public Object staticExecute(Object params) {
+    public Object execute(Object params) {
         updateUserMetadata((Params) params);
         return Unit.INSTANCE;
     }

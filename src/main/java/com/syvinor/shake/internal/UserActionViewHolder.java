@@ -66,7 +66,7 @@ public final class UserActionViewHolder
         CommonUtils.setOnSafeClickListener(itemView, function1);
 
         this.title.setText(this.getComponent().getMessage());
-        this.icon.setImageResource(this.getComponent().getIconRes());
+        this.icon.setImageResource(this.getComponent().getIcon());
     }
 
     public UserActionViewHolder(View itemView)

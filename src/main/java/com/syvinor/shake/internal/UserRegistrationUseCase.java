@@ -62,11 +62,11 @@ public final class UserRegistrationUseCase extends UseCase<UserRegistrationUseCa
                 LogUtils.debug("User already registered.");
                 // Unregistering runs before the new id is stored, so the old user's state is
                 // cleared first.
-                UseCase.execute$default(unregisterUserUseCase, null, 1, null);
+                unregisterUserUseCase.execute();
             }
             // The id is stored through setPushToken.
             userRepository.setPushToken(id);
-            UseCase.execute$default(syncUserUseCase, null, 1, null);
+            syncUserUseCase.execute();
         } catch (Exception e) {
             LogUtils.error("Failed to register user.", e);
         }

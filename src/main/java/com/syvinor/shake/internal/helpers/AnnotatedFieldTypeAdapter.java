@@ -4,58 +4,61 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.b0_2;
-import jp.o_2;
-import jp.p_2;
-import jp.q_2;
-import jp.r_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.internal.bind.JsonTreeWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Serializes through the delegate, then drops excluded keys whose value is JSON null. Reading is
  * passed to the delegate unchanged.
  */
-public final class AnnotatedFieldTypeAdapter<T> extends b0_2<T> {
+public final class AnnotatedFieldTypeAdapter<T> extends TypeAdapter<T> {
 
-    public final b0_2 delegate;
+    public final TypeAdapter delegate;
     public final List excludedNames;
-    public final b0_2 jsonObjectAdapter;
+    public final TypeAdapter jsonObjectAdapter;
 
-    public AnnotatedFieldTypeAdapter(b0_2 delegate, ArrayList excludedNames, b0_2 jsonObjectAdapter) {
+    public AnnotatedFieldTypeAdapter(TypeAdapter delegate, ArrayList excludedNames, TypeAdapter jsonObjectAdapter) {
         this.delegate = delegate;
         this.excludedNames = excludedNames;
         this.jsonObjectAdapter = jsonObjectAdapter;
     }
 
     @Override
-    public final T a(pp.a_2 reader) {
-        return (T) this.delegate.a(reader);
+    public final T read(JsonReader reader) throws IOException {
+        return (T) this.delegate.read(reader);
     }
 
     @Override
-    public final void b(pp.c_2 writer, T value) {
-        o_2 jsonTree;
+    public final void write(JsonWriter writer, T value) throws IOException {
+        JsonElement jsonTree;
         try {
             // Writes to an in-memory tree first, so keys can be removed before anything reaches
             // the real writer.
-            mp.g_2 buffer = new mp.g_2();
-            this.delegate.b(buffer, value);
-            jsonTree = buffer.w();
+            JsonTreeWriter buffer = new JsonTreeWriter();
+            this.delegate.write(buffer, value);
+            jsonTree = buffer.get();
         } catch (IOException e) {
-            throw new p_2(e);
+            throw new JsonIOException(e);
         }
-        r_2 json = jsonTree.f();
+        JsonObject json = jsonTree.getAsJsonObject();
         // null values of the excluded fields are dropped
         for (String excludedName : (List<String>) this.excludedNames) {
-            if (json.b.containsKey(excludedName)) {
-                o_2 element = json.q(excludedName);
-                if (element instanceof q_2) {
-                    json.b.remove(excludedName);
+            if (json.has(excludedName)) {
+                JsonElement element = json.get(excludedName);
+                if (element instanceof JsonNull) {
+                    json.remove(excludedName);
                 }
             }
         }
         // Turns on null serialization on the writer, so the included fields keep their explicit
         // null values.
-        writer.j = true;
-        this.jsonObjectAdapter.b(writer, json);
+        writer.setSerializeNulls(true);
+        this.jsonObjectAdapter.write(writer, json);
     }
 }

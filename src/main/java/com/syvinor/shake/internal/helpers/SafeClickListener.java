@@ -26,6 +26,10 @@ public final class SafeClickListener implements View.OnClickListener {
         this.onSafeClick = (Function1<View, Unit>) onSafeClick;
     }
 
+    public SafeClickListener(Function1<? super View, Unit> onSafeClick) {
+        this(1000, onSafeClick);
+    }
+
     // falls back to a 1000 ms interval when bit 0 of mask is set
     public SafeClickListener(int intervalMillis, Function1 onSafeCLick, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 1000 : intervalMillis, onSafeCLick);

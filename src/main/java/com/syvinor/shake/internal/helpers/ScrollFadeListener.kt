@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
-class ScrollFadeListener(private val textView: TextView?, private val scrollThreshold: Int = 130) : RecyclerView.OnScrollListener() {
+class ScrollFadeListener @JvmOverloads constructor(private val textView: TextView?, private val scrollThreshold: Int = 130) : RecyclerView.OnScrollListener() {
     private var isHidden = false
     private var isVisible = true
 

@@ -1,5 +1,3 @@
-@file:JvmName("CommonUtils")
-
 package com.syvinor.shake.internal.utils
 
 import android.content.Context
@@ -81,3 +79,29 @@ internal fun List<FeedbackType>.indexOfFeedbackTypeId(id: Int): Int {
  * For example, "Bug Report:Crash" becomes "bug_report_crash". Other punctuation is kept.
  */
 internal fun String.toSnakeCaseKey(): String = lowercase().replace(":", "_").replace(" ", "_")
+
+/**
+ * The helpers above in the form that Java code and plain calls use: the receiver comes first.
+ */
+internal object CommonUtils {
+    @JvmStatic
+    fun setOnSafeClickListener(view: View, onSafeClick: (View) -> Unit) = view.setOnSafeClickListener(onSafeClick)
+
+    @JvmStatic
+    fun capitalizeFirst(text: String): String = text.capitalizeFirst()
+
+    @JvmStatic
+    @JvmOverloads
+    fun getLocalizedString(context: Context, strRes: Int, locale: String = "en"): String =
+        context.getLocalizedString(strRes, locale)
+
+    @JvmStatic
+    fun getAppName(context: Context): String = context.getAppName()
+
+    @JvmStatic
+    fun indexOfFeedbackTypeId(feedbackTypes: List<FeedbackType>, id: Int): Int =
+        feedbackTypes.indexOfFeedbackTypeId(id)
+
+    @JvmStatic
+    fun toSnakeCase(text: String): String = text.toSnakeCaseKey()
+}

@@ -18,4 +18,42 @@ public final class TimeUtils {
         format.setTimeZone(timeZone);
         return format.format(new Date(millis));
     }
+
+    private static final String ISO = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX";
+
+    /** Now, as the server's timestamps are written. */
+    public static String getCurrentTime() {
+        return format(System.currentTimeMillis());
+    }
+
+    public static String format(long millis) {
+        return formatTimestamp(millis, TimeZone.getTimeZone("UTC"));
+    }
+
+    /** A server timestamp in milliseconds; 0 when it can't be read. */
+    public static long toMillis(String timestamp) {
+        try {
+            Date date = new SimpleDateFormat(ISO, Locale.US).parse(timestamp);
+            return date == null ? 0L : date.getTime();
+        } catch (java.text.ParseException | RuntimeException e) {
+            return 0L;
+        }
+    }
+
+    /** The time of day of a server timestamp, in this device's zone, as a chat shows it. */
+    public static String formatTime(String timestamp) {
+        long millis = toMillis(timestamp);
+        return millis == 0L ? "" : new SimpleDateFormat("HH:mm", Locale.US).format(new Date(millis));
+    }
+
+    /** A server timestamp as a date and time in this device's zone. */
+    public static String formatAsISO(String timestamp) {
+        long millis = toMillis(timestamp);
+        return millis == 0L ? String.valueOf(timestamp) : formatTimestamp(millis, TimeZone.getDefault());
+    }
+
+    /** Now, in a form that can be part of a file name. */
+    public static String getTimestamp() {
+        return new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
+    }
 }

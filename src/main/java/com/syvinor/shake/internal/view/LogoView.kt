@@ -36,12 +36,12 @@ internal class LogoView : FrameLayout {
 
         val logoRoot = view.findViewById<View>(R.id.shake_sdk_view_root)
         // Safe click listener keeps repeated taps from opening the link several times.
-        logoRoot.setOnSafeClickListener {
+        logoRoot?.setOnSafeClickListener {
             NavigationUtils.openUrl(context, context.getString(R.string.shake_sdk_logo_link))
         }
 
         val tvTitle = view.findViewById<TextView>(R.id.shake_sdk_text_logo)
         // getText keeps any styling in the string resource, which getString would drop.
-        tvTitle.text = tvTitle.context.getText(R.string.shake_sdk_logo_text)
+        tvTitle?.text = context.getText(R.string.shake_sdk_logo_text)
     }
 }

@@ -1,3 +1,3 @@
 package com.syvinor.shake.internal.domain.models
 
-data class Branding(var color: String? = null, var slogan: String? = null)
+data class Branding(var color: String = "", var slogan: String = "")

@@ -1,0 +1,23 @@
+package com.syvinor.shake.internal.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.VideoView;
+
+/**
+ * A video preview that fills the space its parent gives it, whatever the video's own size.
+ */
+public class ScalingVideoView extends VideoView {
+    public ScalingVideoView(Context context) {
+        super(context);
+    }
+
+    public ScalingVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
+    }
+}
