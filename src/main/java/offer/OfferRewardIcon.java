@@ -56,6 +56,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 
 
@@ -154,7 +156,7 @@ public final class OfferRewardIcon {
             Modifier outerModifier = Modifier.Companion;
             composerImpl.startReplaceableGroup(733328855);
             Alignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy outerBoxPolicy = f0.i_2.c(topStart, false, composerImpl);
+            MeasurePolicy outerBoxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
@@ -182,11 +184,11 @@ public final class OfferRewardIcon {
             }
             composerImpl.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            bh.e_2.x(composerImpl, outerBoxPolicy, setMeasurePolicy);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerBoxPolicy)) { composerImpl.updateRememberedValue(outerBoxPolicy); composerImpl.apply(outerBoxPolicy, setMeasurePolicy); }
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            bh.e_2.x(composerImpl, density, setDensity);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, setDensity); }
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            bh.e_2.x(composerImpl, layoutDirection, setLayoutDirection);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.f(0, outerMaterializer, a0.d_2.d(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
             composerImpl.startReplaceableGroup(2073834885);
@@ -216,7 +218,7 @@ public final class OfferRewardIcon {
                     com.google.android.libraries.places.api.model.a_2.f(composerImpl, innerBoxPolicy, setMeasurePolicy, composerImpl, innerDensity, setDensity, composerImpl, innerLayoutDirection, setLayoutDirection, composerImpl,
                     innerViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
             composerImpl.startReplaceableGroup(-72656660);
-            m1.c_2 painter;
+            Painter painter;
             // A null iconType and any unlisted enum value both show the light placeholder
             // drawable.
             if (iconType == null) {

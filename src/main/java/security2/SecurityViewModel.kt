@@ -35,7 +35,7 @@ class SecurityViewModel(
         }
     }
 
-    val repository by lazy { SecuritySettingsRepository(AppDatabase.getDatabase(ImprintApp.getInstance())) }
+    val repository by lazy { SecuritySettingsRepository(AppDatabase.getDatabase(ImprintApp.instance)) }
     /**
      * Every update below targets this one cached uuid; a view model created before the uuid is
      * stored keeps the old value.
@@ -47,7 +47,7 @@ class SecurityViewModel(
      * re-emits after each write.
      */
     fun observeSecuritySettings(): LiveData<SecuritySettings?> {
-        return repository.getSettingsDao()
+        return repository.settingsDao
             .observeByUuid(consumerUuid)
             .map(SecuritySettingsMapper)
     }

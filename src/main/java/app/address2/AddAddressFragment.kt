@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.address.AddressFocusListener
 import app.address.FocusChangeListener
 import app.address.ItemClickListener
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import api.request.ConsumerRequest
 import api.response.Address
 import app.application.AddAddressViewModel
@@ -37,7 +37,7 @@ import app.binding.BottomSheetHeaderBinding
 import app.binding.FullSsnFragmentBinding
 import telrabex.CreditCyriTiaBottomSheet
 import app.config.FeatureConfig
-import app.json.JsonSerializer
+import json.JsonSerializer
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ConsumerCache
 import app.prefs.PreferenceStore

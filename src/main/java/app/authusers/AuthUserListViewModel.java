@@ -22,7 +22,6 @@ import api.response.PendingAuthorizedUser;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import material.ModalBottomSheetValue;
 import material.ModalSheetState;
 
 import dispatchers.CoroutineDispatchers;
@@ -42,6 +41,8 @@ import repository.PendingApplicationsMapper;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.material.ModalBottomSheetValue;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the authorized-user list screen state and the navigation callbacks that the screen
@@ -86,7 +87,7 @@ public final class AuthUserListViewModel extends BaseViewModel {
         // fetch returns.
         uiState = androidx.activity.q_2.p(new AuthUserListUIState(EmptyList.INSTANCE, 0, ActionState.Enabled));
         readOnlyUiState = uiState;
-        errorState = androidx.activity.s_2.G(null);
+        errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
         bottomSheetState = androidx.activity.q_2.p(new ModalSheetState(ModalBottomSheetValue.Hidden, new AuthUserQueries(this), 2));
     }

@@ -6,19 +6,14 @@ import androidx.lifecycle.LiveData;
 
 import c0.m1_2;
 
-import f0.d_2$j;
 import ui.layout.box.q1_2;
 
 import n0.k5_2;
 import n0.v6_2;
 
-import s0.e0_2$b;
-import s0.h_2$a_2$a;
-import s0.p1_2;
 
 import app.schedule.autopay.ScheduleAutoPayViewModel;
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -46,6 +41,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Holds screen state in static fields, so only one options screen can be shown at a time; a second
@@ -62,7 +61,7 @@ public final class RowsScreenKt {
      * Starts at -1 so no row shows the tick until a selection is written, since option indexes
      * passed to rows are never expected to be negative.
      */
-    public static p1_2 selectedIndex = androidx.activity.s_2.G(-1);
+    public static MutableState selectedIndex = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Screen with a back button above one row per entry of options. indexSelected seeds the shared
@@ -113,13 +112,13 @@ public final class RowsScreenKt {
                     ScheduleAutoPayViewModel model = viewModel;
                     contentComposer.startReplaceableGroup(-483455358);
                     Modifier.Companion base = Modifier.Companion;
-                    MeasurePolicy columnPolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), contentComposer);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
                     Density density = (Density) contentComposer.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion.getClass();
-                    w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3 materializer = LayoutKt.modifierMaterializerOf(base);
                     // The layout node can only be emitted into the expected applier type; any
                     // other applier aborts composition here.
@@ -136,9 +135,9 @@ public final class RowsScreenKt {
                         contentComposer.useNode();
                     }
                     contentComposer.disableReusing();
-                    bh.e_2.x(contentComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    bh.e_2.x(contentComposer, density, ComposeUiNode.Companion.getSetDensity());
-                    bh.e_2.x(contentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), columnPolicy)) { contentComposer.updateRememberedValue(columnPolicy); contentComposer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), density)) { contentComposer.updateRememberedValue(density); contentComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                    if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), layoutDirection)) { contentComposer.updateRememberedValue(layoutDirection); contentComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                     unnamed.l_2.f(0, materializer,
                             unnamed.k_2.b(contentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), contentComposer),
                             contentComposer, 2058660585, -1163856341);
@@ -190,7 +189,7 @@ public final class RowsScreenKt {
         Modifier fillWidth = q1_2.g(Modifier.Companion, 1.0F);
         restartComposer.startReplaceableGroup(-492369756);
         Object cachedSource = restartComposer.rememberedValue();
-        h_2$a_2$a empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The interaction source is created once and cached in the slot table, so press state
         // survives recomposition.
         Object sourceValue = cachedSource == empty ? a5.n_2.b(restartComposer) : cachedSource;
@@ -245,15 +244,15 @@ public final class RowsScreenKt {
         restartComposer.startReplaceableGroup(-3687241);
         Object remeasureValue = restartComposer.rememberedValue();
         if (remeasureValue == empty) {
-            remeasureValue = androidx.activity.s_2.G(Boolean.FALSE);
+            remeasureValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(remeasureValue);
         }
         restartComposer.endReplaceableGroup();
         // Returns the measure policy plus a callback to run when the constraint helpers change
         // after composition.
         Pair measurePair = r6.p_2.m(constraintScope, (MutableState) remeasureValue, scopeState, restartComposer);
-        MeasurePolicy measurePolicy = (MeasurePolicy) measurePair.b;
-        Function0 onHelpersChanged = (Function0) measurePair.c;
+        MeasurePolicy measurePolicy = (MeasurePolicy) measurePair.getFirst();
+        Function0 onHelpersChanged = (Function0) measurePair.getSecond();
         final class RowSemantics extends Lambda implements Function1 {
             public RowSemantics() {
                 super(1);
@@ -297,7 +296,7 @@ public final class RowsScreenKt {
                     rowComposer.startReplaceableGroup(-1346290483);
                     // Tick icon only on the selected option
                     if (((Number) RowsScreenKt.selectedIndex.getValue()).intValue() == index) {
-                        m1.c_2 tick = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_tick, rowComposer, 0);
+                        Painter tick = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_tick, rowComposer, 0);
                         Modifier.Companion tickBase = Modifier.Companion;
                         float tickPadding = 20;
                         Modifier tickPadded = androidx.activity.s_2.P(tickBase, 0.0F, tickPadding, tickPadding, 0.0F, 9);
@@ -330,15 +329,15 @@ public final class RowsScreenKt {
                     rowComposer.endReplaceableGroup();
                     Modifier columnModifier = x2.p_2.b(labelPadded, labelRef, (Function1) textConstraints);
                     rowComposer.startReplaceableGroup(-483455358);
-                    d_2$j arrangement = f0.d_2.c;
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal alignment = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy = f0.q_2.a(arrangement, alignment, rowComposer);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, rowComposer, 0);
                     rowComposer.startReplaceableGroup(-1323940314);
                     Density density = (Density) rowComposer.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) rowComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration viewConfiguration = (ViewConfiguration) rowComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion.getClass();
-                    w_2$a nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
                     if (!(rowComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -351,9 +350,9 @@ public final class RowsScreenKt {
                         rowComposer.useNode();
                     }
                     rowComposer.disableReusing();
-                    bh.e_2.x(rowComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    bh.e_2.x(rowComposer, density, ComposeUiNode.Companion.getSetDensity());
-                    bh.e_2.x(rowComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), columnPolicy)) { rowComposer.updateRememberedValue(columnPolicy); rowComposer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), density)) { rowComposer.updateRememberedValue(density); rowComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                    if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), layoutDirection)) { rowComposer.updateRememberedValue(layoutDirection); rowComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                     unnamed.l_2.f(0, materializer,
                             unnamed.k_2.b(rowComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), rowComposer), rowComposer,
                             2058660585, -1163856341);

@@ -8,8 +8,8 @@ import android.os.Looper;
 import api.response.ErrorResponse;
 
 import app.binding.CardDetailsBinding;
-import app.events.AnalyticsTracker;
-import app.tasks.RemoteConfig;
+import analytics.AnalyticsTracker;
+import config.RemoteConfig;
 import app.view.base.BaseFragment;
 
 import co.draveza.consumer.R;

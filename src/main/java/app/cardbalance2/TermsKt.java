@@ -8,10 +8,7 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import f0.d_2$f;
-import ui.layout.box.j1_2;
 import ui.layout.box.q1_2;
-import ui.layout.box.q_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +18,6 @@ import java.util.List;
 
 import app.ui.a1_2;
 
-import s0.e0_2$b;
 
 
 import kotlin.Unit;
@@ -29,7 +25,6 @@ import kotlin.Unit;
 import unnamed.k_2;
 
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -47,6 +42,12 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose UI for the card terms fee list: a rounded surface holding a header and one row per fee
@@ -120,7 +121,7 @@ public final class TermsKt {
                 return;
             }
             // The surface uses 12-unit rounded corners.
-            k0.f_2 shape = k0.g_2.b(12);
+            RoundedCornerShape shape = k0.g_2.b(12);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
             composerImpl.endReplaceableGroup();
@@ -139,13 +140,13 @@ public final class TermsKt {
                         List<CardTermsUiDataModel> list = feeList;
                         composer2.startReplaceableGroup(-483455358);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        MeasurePolicy measurePolicy = q_2.a(f0.d_2.c, Alignment.Companion.getStart(), composer2);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion.getClass();
-                        w_2$a function0 = ComposeUiNode.Companion.getConstructor();
+                        Function0 function0 = ComposeUiNode.Companion.getConstructor();
                         Function3 content = LayoutKt.modifierMaterializerOf(modifierCompanion);
                         // Layout nodes can only be emitted when the composer's applier is of the
                         // expected type; otherwise this throws.
@@ -164,9 +165,9 @@ public final class TermsKt {
                         composer2.disableReusing();
                         // Measure policy, density and layout direction are written onto the node
                         // before its content is composed.
-                        bh.e_2.x(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        bh.e_2.x(composer2, density, ComposeUiNode.Companion.getSetDensity());
-                        bh.e_2.x(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy)) { composer2.updateRememberedValue(measurePolicy); composer2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), density)) { composer2.updateRememberedValue(density); composer2.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), layoutDirection)) { composer2.updateRememberedValue(layoutDirection); composer2.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         unnamed.l_2.f(0, content, k_2.b(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -1163856341);
                         TermsKt.TermsHeader(composer2, 0);
                         if (list != null) {
@@ -269,16 +270,16 @@ public final class TermsKt {
             float padding = 16;
             // The whole row has 16 units of padding on every side.
             Modifier layoutScopeInstance = s_2.L(fillWidth, padding);
-            d_2$f arrangement = f0.d_2.g;
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = j1_2.a(arrangement, verticalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            w_2$a function0 = ComposeUiNode.Companion.getConstructor();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             Function3 content = LayoutKt.modifierMaterializerOf(layoutScopeInstance);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -291,9 +292,9 @@ public final class TermsKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            bh.e_2.x(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            bh.e_2.x(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            bh.e_2.x(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.f(0, content, a0.d_2.d(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -678309503);
             composerImpl.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal localAppColors = AppThemeLocals.LocalAppColors;

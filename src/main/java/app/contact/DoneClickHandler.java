@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.applicationreview.ApplicationReviewViewModel;
 
 import co.draveza.consumer.view.home.activity.HomeActivity;
@@ -77,7 +77,7 @@ public final class DoneClickHandler extends FunctionReferenceImpl implements Fun
          boolean running = HomeActivity.isRunning;
          FragmentActivity activity = receiver.requireActivity();
          Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-         HomeActivity.Companion.launch(activity);
+         HomeActivity.HomeLauncher.launchWithToast(activity, false);
       }
       return Unit.INSTANCE;
    }

@@ -20,6 +20,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 
 
@@ -49,7 +51,7 @@ public final class AuthUserEduItemsContent extends Lambda implements Function3 {
 		} else {
 			Modifier modifier = this.modifier;
 			$composer.startReplaceableGroup(-483455358);
-			MeasurePolicy columnMeasurePolicy = f0.q_2.a(f0.d_2.c, Alignment.Companion.getStart(), $composer);
+			MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
 			$composer.startReplaceableGroup(-1323940314);
 			Density localDensity = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
 			LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -74,9 +76,9 @@ public final class AuthUserEduItemsContent extends Lambda implements Function3 {
 			$composer.disableReusing();
 			// Measure policy, density and layout direction are written into the node before its
 			// children are emitted.
-			bh.e_2.x($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			bh.e_2.x($composer, localDensity, ComposeUiNode.Companion.getSetDensity());
-			bh.e_2.x($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnMeasurePolicy)) { $composer.updateRememberedValue(columnMeasurePolicy); $composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localDensity)) { $composer.updateRememberedValue(localDensity); $composer.apply(localDensity, ComposeUiNode.Companion.getSetDensity()); }
+			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), layoutDirection)) { $composer.updateRememberedValue(layoutDirection); $composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
 			unnamed.l_2.f(0, modifierMaterialized, unnamed.k_2.b($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585, -1163856341);
 			// The five rows are emitted in a fixed order, and the on-screen order follows these
 			// calls.

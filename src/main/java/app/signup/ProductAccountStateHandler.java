@@ -13,7 +13,7 @@ import co.draveza.consumer.view.home.activity.HomeActivity;
 
 import happypath.viewmodel.HappyPathTermsAndConditionsViewModel;
 
-import kd.Logger;
+import logging.Logger;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -158,7 +158,7 @@ public final class ProductAccountStateHandler extends Lambda implements Function
                                                     Intrinsics.checkNotNull(cardAccountCreator);
                                                     // Returns right after submitting so the cross-signup
                                                     // handling and trailing retry below never run.
-                                                    cardAccountCreator.U0(productUuid2, issuerCardId2, cardName, firstName, "", Boolean.FALSE);
+                                                    cardAccountCreator.invoke(productUuid2, issuerCardId2, cardName, firstName, "", Boolean.FALSE);
                                                     return Unit.INSTANCE;
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("mProductUUID");

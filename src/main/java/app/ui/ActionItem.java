@@ -3,13 +3,10 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import n0.SurfaceKt;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import kotlin.Pair;
 import kotlin.Unit;
-import x2.ConstraintLayoutScope;
-import x2.Measurer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -17,6 +14,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material.SurfaceKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ActionItem {
 
@@ -204,7 +205,7 @@ public final class ActionItem {
                         content.startReplaceableGroup(-3687241);
                         Object stateSlot = content.rememberedValue();
                         if (stateSlot == empty) {
-                            stateSlot = androidx.activity.s_2.G(Boolean.FALSE);
+                            stateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             content.updateRememberedValue(stateSlot);
                         }
                         content.endReplaceableGroup();

@@ -1,25 +1,17 @@
 package app.ui;
 
-import animation.AnimatedContentKt;
-import animation.AnimatedVisibilityScope;
 import animation.BuilderUtils;
 import animation.GroupEnds;
 import animation.NodeUpdater;
 import kotlin.Unit;
 import app.navigation.bridge.AppConfig;
-import ui.layout.box.Arrangement;
-import foundation.RowKt;
-import ui.layout.box.SizeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import graphics.Color;
 import helpers.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import material.TextKt;
 import node.LayoutNodes;
-import text.TextStyle;
 import app.ui.typography.TypographyStyles;
 import validators.InputValidators;
 import androidx.compose.runtime.Applier;
@@ -37,6 +29,15 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Text composables where each character animates on its own.
@@ -143,9 +144,9 @@ public final class AnimatedTextKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            InputValidators.set(startRestartGroup, measurePolicy, LayoutNode.Companion.SetMeasurePolicy);
-            InputValidators.set(startRestartGroup, density, LayoutNode.Companion.SetDensity);
-            InputValidators.set(startRestartGroup, layoutDirection, LayoutNode.Companion.SetLayoutDirection);
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), measurePolicy)) { startRestartGroup.updateRememberedValue(measurePolicy); startRestartGroup.apply(measurePolicy, LayoutNode.Companion.SetMeasurePolicy); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), density)) { startRestartGroup.updateRememberedValue(density); startRestartGroup.apply(density, LayoutNode.Companion.SetDensity); }
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, LayoutNode.Companion.SetLayoutDirection); }
             BuilderUtils.startContentGroup(rowChanged >> 3 & 0x70, materializer, NodeUpdater.skippable(startRestartGroup,
                     viewConfiguration, LayoutNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
@@ -261,8 +262,8 @@ public final class AnimatedTextKt {
             Object styleSlot = startRestartGroup.rememberedValue();
             Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
             if (styleSlot == empty) {
-                styleSlot = androidx.activity.s_2.G(TextStyle.copyDefault(TypographyStyles.display, 0L, AppConfig.sp(28),
-                        null, null, 0L, null, 0L, 262141));
+                styleSlot = SnapshotStateKt.mutableStateOf(TextStyle.copyDefault(TypographyStyles.display, 0L, AppConfig.sp(28),
+                        null, null, 0L, null, 0L, 262141), SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(styleSlot);
             }
             startRestartGroup.endReplaceableGroup();
@@ -271,7 +272,7 @@ public final class AnimatedTextKt {
             // Holds the last text seen, to detect when the text is replaced; it starts empty.
             Object textSlot = startRestartGroup.rememberedValue();
             if (textSlot == empty) {
-                textSlot = androidx.activity.s_2.G("");
+                textSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(textSlot);
             }
             startRestartGroup.endReplaceableGroup();

@@ -2,30 +2,17 @@ package app.ui;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import c0.ClickableKt;
-import c0.Indication;
-import c0.IndicationKt;
 import co.draveza.consumer.R;
 import common.LongStates;
-import e0.MutableInteractionSource;
-import ui.layout.box.Arrangement;
-import ui.layout.box.ColumnKt;
-import ui.layout.box.RowKt;
-import ui.layout.box.RowScopeInstance;
-import ui.layout.box.SizeKt;
-import f2.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import interaction.InteractionSources;
-import m1.Painter;
-import n0.IconKt;
 import nodes.InputValidators;
 import outline.BuilderUtils;
 import outline.NodeUpdateHelper;
 import outline.StringFormatUtils;
-import q2.TextAlign;
 import spacing.SpacerHelper;
 import support.ComposableSupport;
 import app.ui.typography.AppColors;
@@ -46,6 +33,20 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One option row: title, optional subtitle and description on the left, and an arrow or a spacer
@@ -152,7 +153,7 @@ public final class OptionRow {
                 if (objC02 == emptyValue) {
                     // The last click time starts at 0, so the first click always passes the 300 ms
                     // check.
-                    objC02 = androidx.activity.s_2.G(0L);
+                    objC02 = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(objC02);
                 }
                 composerImpl.endReplaceableGroup();
