@@ -32,11 +32,6 @@ public final class TimeUtils {
 
     private static final String ISO = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX";
 
-    /** Now, as the server's timestamps are written. */
-    public static String getCurrentTime() {
-        return format(System.currentTimeMillis());
-    }
-
     public static String format(long millis) {
         return formatTimestamp(millis, TimeZone.getTimeZone("UTC"));
     }
@@ -61,10 +56,5 @@ public final class TimeUtils {
     public static String formatAsISO(String timestamp) {
         long millis = toMillis(timestamp);
         return millis == 0L ? String.valueOf(timestamp) : formatTimestamp(millis, TimeZone.getDefault());
-    }
-
-    /** Now, in a form that can be part of a file name. */
-    public static String getTimestamp() {
-        return new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
     }
 }
