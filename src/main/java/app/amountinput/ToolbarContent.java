@@ -30,6 +30,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Lays out the date picker sheet: back and close icons, title, calendar, note, scheduled-payment
@@ -94,7 +96,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
             // The interaction source is remembered so press state survives recomposition.
             Object backSource = rememberedBackSource == empty ? a0.f_2.b(composer) : rememberedBackSource;
             composer.endReplaceableGroup();
-            e0.l_2 backInteraction = (e0.l_2) backSource;
+            MutableInteractionSource backInteraction = (MutableInteractionSource) backSource;
             Modifier backClickable = c0.s_2.c(backSized, backInteraction, null, false, null, new BackClickAction(this.viewModel), 28);
             composer.startReplaceableGroup(1157296644);
             // The constraint lambda is rebuilt only when the title reference changes or nothing
@@ -122,7 +124,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
             Object rememberedCloseSource = composer.rememberedValue();
             Object closeSource = rememberedCloseSource == empty ? a0.f_2.b(composer) : rememberedCloseSource;
             composer.endReplaceableGroup();
-            e0.l_2 closeInteraction = (e0.l_2) closeSource;
+            MutableInteractionSource closeInteraction = (MutableInteractionSource) closeSource;
             Modifier closeClickable = c0.s_2.c(closeSized, closeInteraction, null, false, null, new CloseClickAction(this.viewModel), 28);
             composer.startReplaceableGroup(1157296644);
             boolean closeTitleChanged = composer.changed(titleRef);
@@ -178,7 +180,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
             String scheduledText = ResultUtils.formatStringResource(co.draveza.consumer.R.string.payments_oneTimePayment_datePicker_scheduled_payment, new Object[]{DateAndBiometricUtil.getMonthDateFromSeconds(DatePickerKt.currentCount(this.selectedDate))}, composer);
             // Finds where the date text starts in the sentence so the bold style begins there; the
             // span runs to the end of the string.
-            int highlightStart = os.o_2.j1(scheduledText, DateAndBiometricUtil.getMonthDateFromSeconds(DatePickerKt.currentCount(this.selectedDate)), 0, false, 6);
+            int highlightStart = StringsKt.indexOf(scheduledText, DateAndBiometricUtil.getMonthDateFromSeconds(DatePickerKt.currentCount(this.selectedDate)), 0, false);
             k2.p_2 fontFamily = FontStyles.fontFamily;
             k2.x fontWeight = FontStyles.emphasisWeight;
             long highlightColor = ActivityHelper.colors(composer).textPrimary;

@@ -11,10 +11,8 @@ import api.response.PaymentDetail;
 import s0.v0_2;
 
 import ss.c1_2;
-import ss.d1_2;
 import kotlinx.coroutines.flow.SharingStarted;
 import ss.u0_2;
-import ss.w0_2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import w4.h2_2;
@@ -31,6 +29,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.SafeFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Root content of the card balance screen. It renders nothing until the fragment has a
@@ -81,13 +82,13 @@ public final class CardBalanceContentLambda extends Lambda implements Function2 
                 w4.f_2 mapper = new w4.f_2(null);
                 Intrinsics.checkNotNullParameter(cachedFlow, "<this>");
                 w4.s_2 transformedFlow = new w4.s_2(cachedFlow, (Function3) mapper, null);
-                w0_2 safeFlow = new w0_2<>(transformedFlow);
+                SafeFlow safeFlow = new SafeFlow<>(transformedFlow);
                 w4.d_2 pagingDataFlow = new w4.d_2(safeFlow);
                 w4.g_2 onStartAction = new w4.g_2(null, null);
-                ss.p_2 startFlow = new ss.p_2(onStartAction, pagingDataFlow);
+                Flow startFlow = FlowKt.onStart(pagingDataFlow, onStartAction);
                 w4.h_2 onCompletionAction = new w4.h_2(null, null);
-                ss.o_2 completionFlow = new ss.o_2(startFlow, onCompletionAction);
-                SharingStarted sharingStarted = d1_2.a_2.b;
+                Flow completionFlow = FlowKt.onCompletion(startFlow, onCompletionAction);
+                SharingStarted sharingStarted = SharingStarted.Companion.getLazily();
                 c1_2 sharingConfig = bh.e_2.g(completionFlow);
                 // A replay of 1 means a new collector gets the latest PagingData at once.
                 MutableSharedFlow sharedFlow = ah.f_2.i(1, sharingConfig.b, sharingConfig.c);
@@ -95,7 +96,7 @@ public final class CardBalanceContentLambda extends Lambda implements Function2 
                 u0_2 statementsFlow = new u0_2<>(sharedFlow, sharingJob);
                 w4.e0_2 initialLoadStates = x4.j_2.a;
                 composer.startReplaceableGroup(388053246);
-                xr.g_2 coroutineContext = xr.g_2.b;
+                EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
                 composer.startReplaceableGroup(-3686930);
                 // The LazyPagingItems wrapper is remembered and rebuilt only when the flow
                 // instance changes.

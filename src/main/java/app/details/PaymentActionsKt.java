@@ -29,15 +29,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.ComposeProvidersHolder;
-import s0.ComposeProvidersKey;
 
 
 import kotlin.Pair;
 import kotlin.Unit;
 
 
-import ur.MapUtils;
+import kotlin.collections.MapsKt;
 
 
 import z0.MaterializedModifier;
@@ -116,7 +114,6 @@ public final class PaymentActionsKt {
                 impl.skipToGroupEnd();
             } else if ((defaults & 16) != 0) {
                 impl.startReplaceableGroup(2073834885);
-                ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
                 AppColors colors = (AppColors) impl.consume(AppThemeLocals.localColors);
                 impl.endReplaceableGroup();
                 // Read from the theme only when the caller omitted the color. Nothing drawn here
@@ -124,7 +121,6 @@ public final class PaymentActionsKt {
                 backgroundColor = colors.background;
             }
             impl.endDefaults();
-            ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
             // With no button text at all, nothing is emitted, not even an empty column.
             if (primaryButtonTextRes != null || secondaryButtonTextRes != null) {
                 Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
@@ -186,7 +182,7 @@ public final class PaymentActionsKt {
                                 // The event is sent before the caller's callback runs, so it is
                                 // recorded even if the callback leaves the screen.
                                 AnalyticsTracker.Companion.trackEvent("continue_clicked",
-                                        MapUtils.mapOf(new Pair<>("page", "Payment Details"), new Pair<>("cta_copy", copy)));
+                                        MapsKt.mapOf(new Pair<>("page", "Payment Details"), new Pair<>("cta_copy", copy)));
                                 onPrimaryButtonClicked.invoke();
                                 return Unit.INSTANCE;
                             }
@@ -221,7 +217,7 @@ public final class PaymentActionsKt {
                                 String copy = ctaCopy;
                                 Intrinsics.checkNotNullParameter(copy, "ctaCopy");
                                 AnalyticsTracker.Companion.trackEvent("secondary_cta_clicked",
-                                        MapUtils.mapOf(new Pair<>("page", "Payment Details"), new Pair<>("cta_copy", copy)));
+                                        MapsKt.mapOf(new Pair<>("page", "Payment Details"), new Pair<>("cta_copy", copy)));
                                 onSecondaryButtonClicked.invoke();
                                 return Unit.INSTANCE;
                             }

@@ -232,7 +232,7 @@ public final class ProductDetailContent {
             }
             composerImpl.endReplaceableGroup();
             // The content description is empty, so the icon is treated as decorative.
-            b2_2.a(iconPainter, "", iconModifier, iconTint != null ? iconTint.a : Color.h, composerImpl, 56, 0);
+            b2_2.a(iconPainter, "", iconModifier, iconTint != null ? iconTint.a : j1.s_2.h, composerImpl, 56, 0);
             // This closes the icon box's node, group and replace groups before the text column
             // opens.
             a0.f_2.e(composerImpl, false, false, true, false);

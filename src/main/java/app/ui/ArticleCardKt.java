@@ -42,6 +42,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class ArticleCardKt {
 
@@ -427,7 +429,7 @@ public final class ArticleCardKt {
                     ? FragmentTransactions.createInteractionSource(composerImpl)
                     : interactionSlot;
             composerImpl.endReplaceableGroup();
-            e0.l_2 interactionSource = (e0.l_2) interactionValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
             c0.n1_2 indication = (c0.n1_2) composerImpl.consume(c0.p1_2.a_5);
             composerImpl.startReplaceableGroup(-492369756);
             Object lastClickSlot = composerImpl.rememberedValue();
@@ -805,7 +807,7 @@ public final class ArticleCardKt {
                     // A negative result means the highlight does not occur, and the title is then
                     // shown without bold. For example, with title "Hello World" and highlight
                     // "World", start is 6 and end is 11.
-                    int start = os.o_2.j1(plainTitle, plainHighlight, 0, false, 6);
+                    int start = StringsKt.indexOf(plainTitle, plainHighlight, 0, false);
                     if (start >= 0) {
                         int end = plainHighlight.length() + start;
                         k2.x highlightWeight = TypographyStyles.boldWeight;

@@ -35,6 +35,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public final class HeaderKt {
     /**
@@ -291,7 +293,7 @@ public final class HeaderKt {
                         // jump up to the top.
                         if (onNavigationClick2 == null && onActionClick2 == null && title2 == null) {
                             innerComposer.startReplaceableGroup(-876600002);
-                            aa.a_2.c(f0.q1_2.i(Modifier.Companion.b, 48), innerComposer, 6);
+                            SpacerKt.Spacer(f0.q1_2.i(Modifier.Companion.b, 48), innerComposer, 6);
                             innerComposer.endReplaceableGroup();
                         } else {
                             innerComposer.startReplaceableGroup(-876599933);
@@ -400,7 +402,7 @@ public final class HeaderKt {
                             innerComposer.updateRememberedValue(listContent);
                         }
                         innerComposer.endReplaceableGroup();
-                        g0.e_2.a(listModifier, null, null, false, null, null, null, false, (Function1) listContent,
+                        LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, (Function1) listContent,
                                 innerComposer, 0, 254);
                     }
                     return Unit.INSTANCE;

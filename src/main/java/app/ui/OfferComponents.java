@@ -65,6 +65,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class OfferComponents {
     /**
@@ -328,7 +332,7 @@ public final class OfferComponents {
                 composer.endReplaceableGroup();
             }
             String description = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.offer_screen_expandable_arrow_description, composer, 0);
-            long tint = Color.h;
+            long tint = j1.s_2.h;
             Alignment centerEnd = Alignment.Companion.getCenterEnd();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             n0.b2_2.a(painter, description, new f0.h_2(centerEnd, false), tint, composer, 3080, 0);
@@ -654,7 +658,7 @@ public final class OfferComponents {
             // The interaction source is created once and reused across recompositions.
             Object interactionValue = cached == empty ? a5.n_2.b(composer) : cached;
             composer.endReplaceableGroup();
-            e0.l_2 interactionSource = (e0.l_2) interactionValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
             composer.startReplaceableGroup(1157296644);
             boolean callbackChanged = composer.changed(onClicked);
             Object clickCallback = composer.rememberedValue();
@@ -704,7 +708,7 @@ public final class OfferComponents {
             // in AmountWithLabel.
             AmountWithLabel(amount, label, composer, dirty & 0xe | dirty & 0x70);
             float spacerWidth = 4;
-            aa.a_2.c(f0.q1_2.m(companion, spacerWidth), composer, 6);
+            SpacerKt.Spacer(f0.q1_2.m(companion, spacerWidth), composer, 6);
             // The weight is the constant 1.0, so this check always passes.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String message = a5.n_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();
@@ -723,7 +727,7 @@ public final class OfferComponents {
             // The title is limited to 2 lines by the default. The count suffix is passed as the
             // end string, so it survives truncation.
             EllipsizedText(weightModifier, titleStyle, title, 0, countSuffix, 3, "...", colors.textPrimary, composer, dirty & 0x380 | 0x180000, 8);
-            aa.a_2.c(f0.q1_2.m(companion, spacerWidth), composer, 6);
+            SpacerKt.Spacer(f0.q1_2.m(companion, spacerWidth), composer, 6);
             // Shifts the expanded flag group down into ExpandArrow's first parameter slot.
             ExpandArrow(expanded, composer, dirty >> 9 & 0xe);
             composer.endReplaceableGroup();
@@ -865,8 +869,8 @@ public final class OfferComponents {
                 int endLength = endString.length();
                 String visible = text.substring(0, endIndex);
                 Intrinsics.checkNotNullExpressionValue(visible, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                String trimmed = os.r_2.K1(endLength, visible);
-                int lastIndex = os.o_2.f1(trimmed);
+                String trimmed = StringsKt.dropLast(visible, endLength);
+                int lastIndex = StringsKt.getLastIndex(trimmed);
                 // Walks back from the end past whitespace and '.' characters so the marker does
                 // not follow a dangling space or dot. For example, "Great deals. " becomes "Great
                 // deals" and then "Great deals...". If every character is whitespace or a dot,
@@ -898,7 +902,7 @@ public final class OfferComponents {
                 builder.d(text + endString);
             }
             f2.b_2 styledText = StringUtils2.convertValueForGoogle(builder.j(), color, style);
-            q2.h_2 alignment = new q2.h_2(textAlign);
+            TextAlign alignment = new q2.h_2(textAlign);
             // The callback depends on these four values. If any of them differs from the last
             // composition, a new callback is built so it does not keep using a stale line count or
             // marker length.
@@ -1133,7 +1137,7 @@ public final class OfferComponents {
                         innerComposer.endReplaceableGroup();
                         // Each card gets its own click handler bound to its partner, so a tap
                         // reports the partner that was tapped.
-                        Modifier clickableModifier = c0.s_2.c(sizeModifier, (e0.l_2) interactionSource, null, false, null, new PartnerClickHandler(onPartnerClick, partner), 28);
+                        Modifier clickableModifier = c0.s_2.c(sizeModifier, (MutableInteractionSource) interactionSource, null, false, null, new PartnerClickHandler(onPartnerClick, partner), 28);
                         Color partnerBackground = cardBackground;
                         Color partnerForeground = cardForeground;
                         int shifted = changed << 3;

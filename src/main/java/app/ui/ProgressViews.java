@@ -37,6 +37,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Composable progress widgets. Each method follows the Compose calling convention: a restart
@@ -179,7 +181,7 @@ public final class ProgressViews {
                 // remaining width at a height of 8, and the shifted $dirty bits pass barColor's
                 // change state to the indicator.
                 n0.y3_2.b(ratio,
-                        androidx.compose.ui.platform.o2_2.F(androidx.activity.q_2.u0(f0.q1_2.i(weight, spacing), 0.0F, 1, 1),
+                        ClipKt.clip(androidx.activity.q_2.u0(f0.q1_2.i(weight, spacing), 0.0F, 1, 1),
                         RoundedCornerShapeKt.RoundedCornerShape(100)), barColor, trackColor, $composer, $dirty >> 3 & 0x380, 0);
                 // The label is only drawn when the predicate accepts labelText2. A null default,
                 // used when the label is omitted, is passed to it.
@@ -356,7 +358,7 @@ public final class ProgressViews {
                     }
                     $composer.endReplaceableGroup();
                     // The empty description leaves the icons without spoken text.
-                    c0.m1_2.a(iconPainter, "", null, null, null, 0.0F, colorFilter$iv, $composer, 56, 60);
+                    ImageKt.Image(iconPainter, "", null, null, null, 0.0F, colorFilter$iv, $composer, 56, 60);
                     // This bound is inclusive, so steps 1..shownSteps are emitted. It cannot
                     // overflow because the loop starts at 1 and stops at shownSteps.
                     if (i2 == shownSteps) {

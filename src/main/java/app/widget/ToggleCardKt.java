@@ -55,7 +55,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.BadgeKt;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * Composables for a collapsible card with an icon badge, optional title and body text, plus
@@ -311,7 +310,7 @@ public final class ToggleCardKt {
                         AppColors colors = (AppColors) contentComposer.consume(localAppColors);
                         contentComposer.endReplaceableGroup();
                         // The border uses the theme's border color at alpha 0.
-                        long borderColor = Color.b(colors.borderColor, 0.0F);
+                        long borderColor = j1.s_2.b(colors.borderColor, 0.0F);
                         RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
                         BadgeKt.BadgedBox(badge,
                                 androidx.activity.s_2.L(b1.b_2.e(ComposeHelpers.background(companion, iconColor, circle), 1,
@@ -566,7 +565,7 @@ public final class ToggleCardKt {
                         ProvidableCompositionLocal localAppColors = AppThemeLocals.LocalAppColors;
                         AppColors colors = (AppColors) contentComposer.consume(localAppColors);
                         contentComposer.endReplaceableGroup();
-                        long borderColor = Color.b(colors.borderColor, 0.0F);
+                        long borderColor = j1.s_2.b(colors.borderColor, 0.0F);
                         ComposableLambda badge = ComposableSingletons$ToggleCardKt.compactBadge;
                         RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
                         BadgeKt.BadgedBox(badge,

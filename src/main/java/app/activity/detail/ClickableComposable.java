@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 /**
  * Accordion header content whose whole area is clickable and runs onClick; the int constructor
@@ -39,7 +41,7 @@ public final class ClickableComposable extends Lambda implements Function3 {
             ComposableLambda headerContent = AccordionSingletons.headerContent;
             ComposableLambda arrowContent = ComposableLambdaKt.composableLambda(composer, -1811690188, true, new ContentComposable(this.contentAlpha));
             Modifier.Companion modifier = Modifier.Companion;
-            e0.m_2 interactionSource = new e0.m_2();
+            MutableInteractionSource interactionSource = InteractionSourceKt.MutableInteractionSource();
             Function0<Unit> action = this.onClick;
             composer.startReplaceableGroup(1157296644);
             // The key 1157296644 and the changed check keep one wrapper across recompositions, so

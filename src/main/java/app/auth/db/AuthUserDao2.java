@@ -6,6 +6,7 @@ import app.room.entity.SecuritySettingsEntity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend-style data access for security settings keyed by authorized user uuid; each Object

@@ -37,6 +37,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same caseId dispatch pattern as ActionClickListener; each case expects fixed types in first and
@@ -92,7 +94,7 @@ public final class ContentClickListener implements View.OnClickListener {
                 Ref.ObjectRef<String> title = (Ref.ObjectRef) this.second;
                 int requestCode = CardDetailsFragment.REQUEST_CODE;
                 Context requireContext = detailsFragment.requireContext();
-                AnalyticsTracker.Companion.logEvent(requireContext, "account_status_clicked", ur.d0_2.X(new Pair[]{new Pair<>("merchant_id", detailsFragment.viewModel.merchantUuid), new Pair<>("status", "manual_review")}), "");
+                AnalyticsTracker.Companion.logEvent(requireContext, "account_status_clicked", MapsKt.hashMapOf(new Pair[]{new Pair<>("merchant_id", detailsFragment.viewModel.merchantUuid), new Pair<>("status", "manual_review")}), "");
                 CardDetailsResponse cardDetailsResponse = detailsFragment.cardResponse;
                 // cardResponse is dereferenced without a check, so it must be set before this
                 // listener is clicked.
@@ -119,9 +121,9 @@ public final class ContentClickListener implements View.OnClickListener {
                 // If either server text is null or empty, both fall back to the local title and
                 // description rather than mixing sources.
                 if (cardStatusPopupTitle != null && cardStatusPopupTitle.length() != 0 && cardStatusPopupBody != null && cardStatusPopupBody.length() != 0) {
-                    asList = androidx.compose.ui.platform.y_2.W(new String[]{cardStatusPopupTitle, cardStatusPopupBody});
+                    asList = CollectionsKt.listOf(new String[]{cardStatusPopupTitle, cardStatusPopupBody});
                 } else {
-                    asList = androidx.compose.ui.platform.y_2.W(new String[]{titleText, string});
+                    asList = CollectionsKt.listOf(new String[]{titleText, string});
                 }
                 // The list always has two entries: title first, body second.
                 ActivityHelper.showInfoDialog(detailsFragment, "DialogAccountInfo", (String) asList.get(0), (String) asList.get(1));

@@ -1,6 +1,5 @@
 package app.schedule.autopay;
 
-import androidx.activity.q_2;
 import androidx.lifecycle.MutableLiveData;
 
 import app.network.api.RewardsService;
@@ -21,7 +20,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
-import vs.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the navigation callbacks for the auto-pay schedule screen and the live data for its
@@ -64,13 +64,13 @@ public final class ScheduleAutoPayViewModel extends BaseViewModel {
         new MutableLiveData<>("");
         new MutableLiveData<>("");
         new MutableLiveData<>();
-        c_2 dispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         message = mutableMessage = new MutableLiveData<>();
         new MutableLiveData<>();
         new MutableLiveData<>();
         selection = mutableSelection = new MutableLiveData<>();
         // Starts the screen in the Default state, wrapping a UI model whose colors are both null.
-        q_2.p(new ScreenState.Default(new ScheduleAutoPayUiModel()));
+        StateFlowKt.MutableStateFlow(new ScreenState.Default(new ScheduleAutoPayUiModel()));
     }
 
     public abstract static class ScreenState {

@@ -3,7 +3,7 @@ package app.wallet.ui;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.FullMerchantColors;
 import co.draveza.consumer.R;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import flow.CardStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,8 +16,6 @@ import java.util.List;
 import lambdas.ComposableLambdas;
 import merchantcard.MerchantCardViewModel;
 import app.rewards.ResultUtils;
-import runtime.ComposeProvidersHolder;
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 import kotlin.Unit;
 import text.TextSplitter;
 import text.TextTail;
@@ -65,7 +63,6 @@ public final class CardInfoContentLambda extends Lambda implements Function2 {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            final ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providersKey;
 
             final State cardState = SnapshotStateKt.collectAsState($viewModel.linkingFlowAlias, null, composer, 8, 1);
             CardStateFlow cardFlow = $viewModel.linkingFlow;
@@ -138,7 +135,7 @@ public final class CardInfoContentLambda extends Lambda implements Function2 {
                 end = start + 4;
                 chunks.add(transform.invoke(pan.subSequence(start, end >= 0 && end <= length ? end : length)));
             }
-            String groupedPan = CollectionUtils.joinToString(chunks, " ", null, null, null, 62);
+            String groupedPan = CollectionsKt.joinToString(chunks, " ", "", "", -1, "...", null);
             copyCardNumText.element = groupedPan;
 
             // Wrap onto a second line after the second block
@@ -179,7 +176,6 @@ public final class CardInfoContentLambda extends Lambda implements Function2 {
                             composer,
                             384,
                             3);
-            final ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.providersKey;
             return Unit.INSTANCE;
         }
 
