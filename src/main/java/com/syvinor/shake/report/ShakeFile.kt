@@ -22,7 +22,7 @@ class ShakeFile : Serializable {
 
     constructor(file: File) {
         this.file = file
-        // Name is derived from the file by nameWithoutExtension when no name is given.
+        // Name is the file's name without its extension when no name is given.
         name = file.nameWithoutExtension
     }
 

@@ -13,9 +13,48 @@ public final class TimeUtils {
     private TimeUtils() {
     }
 
+    /**
+     * Now, in UTC.
+     */
+    public static String getCurrentTime() {
+        return formatTimestamp(System.currentTimeMillis(), TimeZone.getTimeZone("UTC"));
+    }
+
+    public static String getTimestamp() {
+        return getCurrentTime();
+    }
+
     public static String formatTimestamp(long millis, TimeZone timeZone) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US);
         format.setTimeZone(timeZone);
         return format.format(new Date(millis));
+    }
+
+    private static final String ISO = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX";
+
+    public static String format(long millis) {
+        return formatTimestamp(millis, TimeZone.getTimeZone("UTC"));
+    }
+
+    /** A server timestamp in milliseconds; 0 when it can't be read. */
+    public static long toMillis(String timestamp) {
+        try {
+            Date date = new SimpleDateFormat(ISO, Locale.US).parse(timestamp);
+            return date == null ? 0L : date.getTime();
+        } catch (java.text.ParseException | RuntimeException e) {
+            return 0L;
+        }
+    }
+
+    /** The time of day of a server timestamp, in this device's zone, as a chat shows it. */
+    public static String formatTime(String timestamp) {
+        long millis = toMillis(timestamp);
+        return millis == 0L ? "" : new SimpleDateFormat("HH:mm", Locale.US).format(new Date(millis));
+    }
+
+    /** A server timestamp as a date and time in this device's zone. */
+    public static String formatAsISO(String timestamp) {
+        long millis = toMillis(timestamp);
+        return millis == 0L ? String.valueOf(timestamp) : formatTimestamp(millis, TimeZone.getDefault());
     }
 }
