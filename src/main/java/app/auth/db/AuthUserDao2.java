@@ -1,6 +1,8 @@
 package app.auth.db;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import app.room.entity.SecuritySettingsEntity;
 
