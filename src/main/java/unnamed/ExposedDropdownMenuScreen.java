@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class ExposedDropdownMenuScreen {
     /**
@@ -119,7 +120,7 @@ public final class ExposedDropdownMenuScreen {
         float cornerRadius = 4;
         // Clips and fills with the same 4 corner radius used for the 1-wide border, so the fill
         // does not bleed past the rounded border.
-        Modifier boxModifier = b1.b_2.d(a7.d_2.k(o2_2.F(boxSize, k0.g_2.b(cornerRadius)), backgroundColor),
+        Modifier boxModifier = b1.b_2.d(a7.d_2.k(ClipKt.clip(boxSize, k0.g_2.b(cornerRadius)), backgroundColor),
                 androidx.activity.s_2.e(1, borderColor), k0.g_2.b(cornerRadius));
         // Kept for the restart callback so a recomposition reuses the caller's color, not the
         // resolved default.
@@ -181,7 +182,7 @@ public final class ExposedDropdownMenuScreen {
                 String fieldText = selected == null ? "" : selected;
                 long focusedColor;
                 long focusedColorCopy = focusedColor = r6.p_2.i(menuComposer).A;
-                long transparent = Color.g;
+                long transparent = j1.s_2.g;
                 // Indicator lines are transparent in both focus states because the box draws its
                 // own border.
                 long unfocusedIndicatorColor = transparent;
@@ -189,23 +190,23 @@ public final class ExposedDropdownMenuScreen {
                 long placeholderColorCopy = placeholderColor = r6.p_2.i(menuComposer).A;
                 long fieldBackground = backgroundColor;
                 menuComposer.startReplaceableGroup(1208167904);
-                long disabledTextColor = Color.b(textColor, b7.a_2.l(menuComposer));
+                long disabledTextColor = j1.s_2.b(textColor, b7.a_2.l(menuComposer));
                 ProvidableCompositionLocal localColors = n0.o_2.a_5;
                 long cursorColor = ((n0.n_2) menuComposer.consume(localColors)).f();
                 long errorCursorColor = ((n0.n_2) menuComposer.consume(localColors)).b();
-                long disabledIndicatorColor = Color.b(transparent, b7.a_2.l(menuComposer));
+                long disabledIndicatorColor = j1.s_2.b(transparent, b7.a_2.l(menuComposer));
                 long errorIndicatorColor = ((n0.n_2) menuComposer.consume(localColors)).b();
-                long iconColor = Color.b(((n0.n_2) menuComposer.consume(localColors)).e(), 0.54F);
-                long disabledIconColor = Color.b(iconColor, b7.a_2.l(menuComposer));
-                long focusedLabelColor = Color.b(((n0.n_2) menuComposer.consume(localColors)).f(), b7.a_2.m(menuComposer));
-                long disabledFocusedColor = Color.b(focusedColorCopy, b7.a_2.l(menuComposer));
+                long iconColor = j1.s_2.b(((n0.n_2) menuComposer.consume(localColors)).e(), 0.54F);
+                long disabledIconColor = j1.s_2.b(iconColor, b7.a_2.l(menuComposer));
+                long focusedLabelColor = j1.s_2.b(((n0.n_2) menuComposer.consume(localColors)).f(), b7.a_2.m(menuComposer));
+                long disabledFocusedColor = j1.s_2.b(focusedColorCopy, b7.a_2.l(menuComposer));
                 long errorLabelColor = ((n0.n_2) menuComposer.consume(localColors)).b();
-                long labelColor = Color.b(((n0.n_2) menuComposer.consume(localColors)).f(), b7.a_2.m(menuComposer));
+                long labelColor = j1.s_2.b(((n0.n_2) menuComposer.consume(localColors)).f(), b7.a_2.m(menuComposer));
                 long unfocusedLabelColor;
-                long disabledLabelColor = Color.b(unfocusedLabelColor = Color.b(((n0.n_2) menuComposer.consume(localColors)).e(),
+                long disabledLabelColor = j1.s_2.b(unfocusedLabelColor = j1.s_2.b(((n0.n_2) menuComposer.consume(localColors)).e(),
                         b7.a_2.n(menuComposer)), b7.a_2.l(menuComposer));
                 long errorColor = ((n0.n_2) menuComposer.consume(localColors)).b();
-                long disabledPlaceholderColor = Color.b(placeholderColorCopy, b7.a_2.l(menuComposer));
+                long disabledPlaceholderColor = j1.s_2.b(placeholderColorCopy, b7.a_2.l(menuComposer));
                 g0_2 textFieldColors = new g0_2(textColor, disabledTextColor, cursorColor, errorCursorColor, transparent,
                         unfocusedIndicatorColor, errorIndicatorColor, disabledIndicatorColor, iconColor,
                         disabledIconColor, iconColor, focusedColor, focusedLabelColor, disabledFocusedColor,

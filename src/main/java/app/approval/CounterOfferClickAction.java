@@ -33,7 +33,7 @@ public final class CounterOfferClickAction extends Lambda implements Function0 {
         Intrinsics.checkNotNullParameter(productUuid, "productUUID");
         // The product id is read from languageCode and must be non-null, or the check throws
         // before anything is logged or opened.
-        AnalyticsTracker.Companion.trackEvent("counter_offer_CTA_clicked", a2.c_2.B(new Pair("product_UUID", productUuid)));
+        AnalyticsTracker.Companion.trackEvent("counter_offer_CTA_clicked", MapsKt.mapOf(new Pair("product_UUID", productUuid)));
         BrowserLauncher.open(this.context, this.source, "");
         return Unit.INSTANCE;
     }

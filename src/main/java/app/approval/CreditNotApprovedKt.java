@@ -58,6 +58,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 
 
@@ -315,7 +320,7 @@ public final class CreditNotApprovedKt {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-910448461);
-            aa.a_2.c(q1_2.i(modifierCompanion, 48), composer, 6);
+            SpacerKt.Spacer(q1_2.i(modifierCompanion, 48), composer, 6);
             composer.endReplaceableGroup();
         }
         float horizontalPadding = 24;
@@ -348,7 +353,7 @@ public final class CreditNotApprovedKt {
                 if (counterOffer != null) {
                     String productUUID = viewModel.productUUID;
                     Analytics.Companion.logEvent("counter_offer_viewed",
-                            a2.c_2.B(new Pair<>("product_UUID", productUUID)));
+                            MapsKt.mapOf(new Pair<>("product_UUID", productUUID)));
                     k0_2.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(-513040723, true,
                             new CounterOfferItemContent(viewModel, counterOffer, uiModel)), 3);
                 }
@@ -424,7 +429,7 @@ public final class CreditNotApprovedKt {
             // The interaction source is created once and then read back from the slot.
             Object interactionSource = rememberedSource == empty ? a5.n_2.b(composer) : rememberedSource;
             composer.endReplaceableGroup();
-            e0.l_2 logoutInteractionSource = (e0.l_2) interactionSource;
+            MutableInteractionSource logoutInteractionSource = (MutableInteractionSource) interactionSource;
             composer.startReplaceableGroup(1157296644);
             boolean logoutChanged = composer.changed(logout);
             Object logoutAction = composer.rememberedValue();
@@ -532,7 +537,7 @@ public final class CreditNotApprovedKt {
             composer.skipToGroupEnd();
         } else {
             // Dimmed full-screen box that swallows clicks while loading.
-            f0.i_2.a(c0.s_2.c(a7.d_2.k(o2_2.Q0(q1_2.f(Modifier.Companion), 0.1F), androidx.compose.ui.graphics.Color.g), new e0.m_2(), null, false,
+            f0.i_2.a(c0.s_2.c(a7.d_2.k(o2_2.Q0(q1_2.f(Modifier.Companion), 0.1F), j1.s_2.g), InteractionSourceKt.MutableInteractionSource(), null, false,
                     null, EmptyAction.INSTANCE, 28), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -679,7 +684,7 @@ public final class CreditNotApprovedKt {
                 String tryAgainText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.credit_appNotApproved_tryApplyingAgain,
                         composer, 0);
                 // Highlights the "try again" part of the message.
-                int linkStart = os.o_2.j1(message, tryAgainText, 0, false, 6);
+                int linkStart = StringsKt.indexOf(message, tryAgainText, 0, false);
                 int linkEnd = tryAgainText.length() + linkStart;
                 builder.d(message);
                 k2.x boldWeight = AppFonts.bold;

@@ -44,8 +44,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class TelraNiaComposablesKt {
 
@@ -184,7 +184,7 @@ public final class TelraNiaComposablesKt {
             restartComposer.endReplaceableGroup();
             final long color = colors.contentPrimary;
             c0.p_2 border = androidx.activity.s_2.e(1, color);
-            q0.j_2 cardColors = ah.f_2.r(Color.g, 0L, 0L, restartComposer, 32774, 14);
+            q0.j_2 cardColors = ah.f_2.r(j1.s_2.g, 0L, 0L, restartComposer, 32774, 14);
             final class BannerContent extends Lambda implements Function3 {
                 public BannerContent() {
                     super(3);
@@ -295,7 +295,7 @@ public final class TelraNiaComposablesKt {
     // Returns the text with the first occurrence of highlight wrapped in a font-weight span.
     public static final f2.b_2 buildHighlightedText(String text, String highlight) {
         // The search is case-sensitive and starts at index 0, so only the first match is styled.
-        int start = os.o_2.j1(text, highlight, 0, false, 6);
+        int start = StringsKt.indexOf(text, highlight, 0, false);
         // When highlight is absent the text is returned without any spans.
         if (start < 0) {
             return new f2.b_2(text, null, 6);

@@ -76,6 +76,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.collections.MapsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class StatementsKt {
 
@@ -204,7 +206,7 @@ public final class StatementsKt {
                 // survives recomposition.
                 Object interactionSourceValue = remembered == empty ? InteractionSourceOutline.createRemembered(restartComposer) : remembered;
                 restartComposer.endReplaceableGroup();
-                e0.l_2 interactionSource = (e0.l_2) interactionSourceValue;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceValue;
                 n1_2 indication = (n1_2) restartComposer.consume(p1_2.a_5);
                 restartComposer.startReplaceableGroup(-492369756);
                 Object lastClickValue = restartComposer.rememberedValue();
@@ -231,7 +233,7 @@ public final class StatementsKt {
                             String eventTitle = clickTitle;
                             String titleValue = eventTitle != null ? eventTitle : "";
                             AnalyticsTracker.Companion.logEvent("statement_item_clicked",
-                                    ur.d0_2.Y(new Pair<>("title", titleValue), new Pair<>("page", "card_balance_paged")));
+                                    MapsKt.mapOf(new Pair<>("title", titleValue), new Pair<>("page", "card_balance_paged")));
                             // The timestamp is stored only after a click is accepted, so repeated
                             // rapid taps do not keep pushing the window later.
                             r6.s_2.b(lastClickTime, currentTimeMillis);

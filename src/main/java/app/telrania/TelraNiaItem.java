@@ -67,6 +67,9 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One screen of the spend review flow. Each subclass supplies its bottom bar buttons, whether the
@@ -184,7 +187,7 @@ public abstract class TelraNiaItem {
                     long fontSize = b7.n_2.B(80);
                     long lineHeight = b7.n_2.B(80);
                     k2.j_2[] fonts = {a5.f_2.f(R.font.gt_alpina_fine_extended_medium, null, 0, 14)};
-                    p_2 fontFamily = new p_2(ur.k_2.M0(fonts));
+                    p_2 fontFamily = new p_2(ArraysKt.asList(fonts));
                     k2.x fontWeight = new k2.x(500);
                     x style = new x(0L, fontSize, fontWeight, null, fontFamily, 0L, null, null, lineHeight, 196569);
                     composer.startReplaceableGroup(2073834885);
@@ -309,7 +312,7 @@ public abstract class TelraNiaItem {
             VisitAmount visitAmount = this instanceof VisitAmount ? (VisitAmount) this : null;
             // The visits string is parsed to an Integer, and the result is null when the text is
             // not a plain number, for example "1,200". The fallback below covers that case.
-            Integer counts = visitAmount != null ? os.j_2.P0(visitAmount.visits) : null;
+            Integer counts = visitAmount != null ? StringsKt.toIntOrNull(visitAmount.visits) : null;
             // Falls back to the plural form for 2 when the visit count is not a number
             int count = counts != null ? counts.intValue() : 2;
             String visitsText = ah.f_2.m0(composer).getQuantityString(R.plurals.spend_review_visit_amount_sub_header, count);
@@ -492,7 +495,7 @@ public abstract class TelraNiaItem {
             this.buttons = new BottomBarData(new TelraNiaButtonData(R.string.spend_review_next_cta, moveToNextPageRefH), new TelraNiaButtonData(R.string.spend_review_primary_cta, DismissAction.INSTANCE));
             // The animation has its placeholder text "$2,100.39" mapped to the real amount, so the
             // amount string is shown exactly as given and is not formatted again here.
-            this.animation = new LottieContentData(R.raw.year_wrapped_lottie_cash_back_amount, TelraNiaFonts.fonts, a2.c_2.B(new Pair<>("$2,100.39", cashbackAmount)), null);
+            this.animation = new LottieContentData(R.raw.year_wrapped_lottie_cash_back_amount, TelraNiaFonts.fonts, MapsKt.mapOf(new Pair<>("$2,100.39", cashbackAmount)), null);
         }
 
         @Override
@@ -615,7 +618,7 @@ public abstract class TelraNiaItem {
             int sdkInt = Build.VERSION.SDK_INT;
             // Outside API 26 and 27, the placeholder text "94%" in the animation is replaced by
             // the percentile string.
-            this.animation = (sdkInt == 26 || sdkInt == 27) ? null : new LottieContentData(R.raw.year_wrapped_lottie_cash_back_tier, TelraNiaFonts.fonts, a2.c_2.B(new Pair<>("94%", percentile)), null);
+            this.animation = (sdkInt == 26 || sdkInt == 27) ? null : new LottieContentData(R.raw.year_wrapped_lottie_cash_back_tier, TelraNiaFonts.fonts, MapsKt.mapOf(new Pair<>("94%", percentile)), null);
         }
 
         @Override
@@ -674,7 +677,7 @@ public abstract class TelraNiaItem {
             this.progressVisible = true;
             this.buttons = new BottomBarData(new TelraNiaButtonData(R.string.spend_review_next_cta, moveToNextPageRefK), new TelraNiaButtonData(R.string.spend_review_primary_cta, ResetAction.INSTANCE));
             // The placeholder text "129" in the animation is replaced by the visits string.
-            this.animation = new LottieContentData(R.raw.year_wrapped_lottie_visit_amount, TelraNiaFonts.fonts, a2.c_2.B(new Pair<>("129", visits)), null);
+            this.animation = new LottieContentData(R.raw.year_wrapped_lottie_visit_amount, TelraNiaFonts.fonts, MapsKt.mapOf(new Pair<>("129", visits)), null);
         }
 
         @Override

@@ -313,7 +313,7 @@ public final class CardComponentsKt {
             }
 
             CardColors defaultCardColors = ah.f_2.r(
-                    0L, 0L, Color.g, c, 0x8180, 11);
+                    0L, 0L, j1.s_2.g, c, 0x8180, 11);
 
             BorderStroke border = androidx.activity.s_2.e(1, color);
 

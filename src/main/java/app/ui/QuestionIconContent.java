@@ -7,7 +7,6 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.material.IconKt;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 
 /**
@@ -31,7 +30,7 @@ public final class QuestionIconContent extends Lambda implements Function2 {
         } else {
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_question_small, composer, 0);
             String str = null;
-            long l = this.$isExpanded ? Color.h : Color.g;
+            long l = this.$isExpanded ? j1.s_2.h : j1.s_2.g;
             // A null content description leaves the icon without its own accessibility label.
             IconKt.a(painter, str, null, l, composer, 56, 4);
         }

@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 /**
  * Animated option row that invokes onAction when tapped. The optionStatus argument is not stored.
@@ -36,7 +38,7 @@ public final class PaymentOptionsItem extends Lambda implements Function3 {
         } else {
             final ComposableLambda optionTitle = ComposableLambdaKt.composableLambda($composer, -1113231075, true, new OptionTitleLambda(this.$option));
             final ComposableLambda optionSubtitle = ComposableLambdaKt.composableLambda($composer, -863129796, true, new OptionSubtitleLambda(this.$enabled));
-            e0.m_2 interactionSource = new e0.m_2();
+            MutableInteractionSource interactionSource = InteractionSourceKt.MutableInteractionSource();
             Function0<Unit> onAction = this.$onAction;
             // The click handler is remembered per onAction, so a new wrapper is created only when
             // the action changes.

@@ -74,6 +74,14 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Composable helpers for the transaction details screen. Each function records a restart lambda at
@@ -286,14 +294,14 @@ public final class TransactionDetailsKt {
         int one = 1;
         parts[1] = secondary;
         parts[2] = heading.getTertiaryInfo();
-        Iterable presentParts = androidx.compose.ui.platform.y_2.W(parts);
+        Iterable presentParts = CollectionsKt.listOf(parts);
         ArrayList list = new ArrayList<>();
         for (Object part : presentParts) {
             if (ah.f_2.V((String) part)) {
                 list.add(part);
             }
         }
-        String summary = ur.t_2.L0(list, " \u2022 ", null, null, null, 62);
+        String summary = CollectionsKt.joinToString(list, " \u2022 ", "", "", -1, "...", null);
         composer.endReplaceableGroup();
         // When every part is filtered out, the line is left out entirely instead of drawing an
         // empty padded text.
@@ -417,7 +425,7 @@ public final class TransactionDetailsKt {
         AppColors titleColors = (AppColors) composer.consume(localColors);
         composer.endReplaceableGroup();
         AppText.HeadlineText(0, 0, 0, 24, titleColors.textPrimary, composer, titleModifier, new q2.h_2(5), title);
-        aa.a_2.c(q1_2.i(modifierCompanion, topPadding), composer, 6);
+        SpacerKt.Spacer(q1_2.i(modifierCompanion, topPadding), composer, 6);
         DetailSummaryLine(heading, composer, 8);
         // These calls close the groups opened for the column layout. Their count and order must
         // match the opening calls above.
@@ -469,7 +477,7 @@ public final class TransactionDetailsKt {
                 if (colorIndex != 2) {
                     composer.startReplaceableGroup(153277725);
                     composer.endReplaceableGroup();
-                    throw new sq.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceableGroup(153305972);
                 composer.startReplaceableGroup(2073834885);
@@ -501,19 +509,19 @@ public final class TransactionDetailsKt {
         Object cachedMeasurer = composer.rememberedValue();
         Object emptyMarker = Composer.Companion.getEmpty();
         if (cachedMeasurer == emptyMarker) {
-            cachedMeasurer = new x2.j0_2();
+            cachedMeasurer = new Measurer();
             composer.updateRememberedValue(cachedMeasurer);
         }
         composer.endReplaceableGroup();
-        x2.j0_2 measurer = (x2.j0_2) cachedMeasurer;
+        Measurer measurer = (Measurer) cachedMeasurer;
         composer.startReplaceableGroup(-3687241);
         Object cachedScope = composer.rememberedValue();
         if (cachedScope == emptyMarker) {
-            cachedScope = new x2.p_2();
+            cachedScope = new ConstraintLayoutScope();
             composer.updateRememberedValue(cachedScope);
         }
         composer.endReplaceableGroup();
-        x2.p_2 layoutScope = (x2.p_2) cachedScope;
+        ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) cachedScope;
         composer.startReplaceableGroup(-3687241);
         Object cachedRemeasure = composer.rememberedValue();
         if (cachedRemeasure == emptyMarker) {
@@ -531,7 +539,7 @@ public final class TransactionDetailsKt {
 
             @Override
             public final Object invoke(Object receiver) {
-                d2.y_2 semantics = (d2.y_2) receiver;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 x2.l0_2.a(semantics, measurer);
                 return Unit.INSTANCE;
@@ -554,9 +562,9 @@ public final class TransactionDetailsKt {
                     // onHelpersChanged asks the layout to remeasure.
                     int helpersHash = layoutScope.b;
                     layoutScope.e();
-                    x2.p_2.b_2 refs = layoutScope.d();
-                    x2.h_2 titleRef = refs.a();
-                    x2.h_2 valueRef = refs.b();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+                    ConstrainedLayoutReference titleRef = refs.component1();
+                    ConstrainedLayoutReference valueRef = refs.component2();
                     String title = highlight.getTitle();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     float verticalPadding = 10;
@@ -571,7 +579,7 @@ public final class TransactionDetailsKt {
                         contentComposer.updateRememberedValue(titleConstraints);
                     }
                     contentComposer.endReplaceableGroup();
-                    Modifier titleModifier = androidx.activity.s_2.N(x2.p_2.b(titlePadding, titleRef, (Function1) titleConstraints), 16, 0.0F, 2);
+                    Modifier titleModifier = androidx.activity.s_2.N(ConstraintLayoutScope.b(titlePadding, titleRef, (Function1) titleConstraints), 16, 0.0F, 2);
                     contentComposer.startReplaceableGroup(2073834885);
                     ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
                     AppColors titleColors = (AppColors) contentComposer.consume(localColors);
@@ -584,7 +592,7 @@ public final class TransactionDetailsKt {
                         value = null;
                     }
                     String valueText = value == null ? ah.f_2.J(highlight.getAmount(), false, false, false, 7) : value;
-                    Modifier valueModifier = x2.p_2.b(androidx.activity.s_2.N(modifierCompanion, 0.0F, verticalPadding, 1), valueRef, EndAlignConstraints.INSTANCE);
+                    Modifier valueModifier = ConstraintLayoutScope.b(androidx.activity.s_2.N(modifierCompanion, 0.0F, verticalPadding, 1), valueRef, EndAlignConstraints.INSTANCE);
                     contentComposer.startReplaceableGroup(2073834885);
                     AppColors valueColors = (AppColors) contentComposer.consume(localColors);
                     contentComposer.endReplaceableGroup();
@@ -748,7 +756,7 @@ public final class TransactionDetailsKt {
                     h2_2.b(dirty & 0xe, leadingContent, composer, false, false, true);
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
-                    aa.a_2.c(q1_2.m(modifierCompanion, 8), composer, 6);
+                    SpacerKt.Spacer(q1_2.m(modifierCompanion, 8), composer, 6);
                     trailingContent.invoke(composer, shiftedDirty & 0xe);
                 }
             }
@@ -829,7 +837,7 @@ public final class TransactionDetailsKt {
                 } else {
                     // The content is inset by the scaffold's padding so it does not sit under the
                     // top bar.
-                    g0.e_2.a(q1_2.f(PaddingKt.padding(Modifier.Companion, paddingValues)), null, null, false, null, null, null,
+                    LazyDslKt.LazyColumn(q1_2.f(PaddingKt.padding(Modifier.Companion, paddingValues)), null, null, false, null, null, null,
                             false, new RewardsRedemptionSectionLambda(detail, offerStatus, viewModel, (State) uiState, (State) sectionState, footerClick, changed), contentComposer, 0, 254);
                 }
                 return Unit.INSTANCE;
@@ -982,7 +990,7 @@ public final class TransactionDetailsKt {
                     composer.endReplaceableGroup();
                     // The filling spacer takes all leftover width, so the trailing content stays
                     // against the end edge.
-                    aa.a_2.c(rowScope.a(modifierCompanion, 1.0F, true), composer, 0);
+                    SpacerKt.Spacer(rowScope.a(modifierCompanion, 1.0F, true), composer, 0);
                     Modifier trailingBoxModifier = q1_2.p(modifierCompanion);
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy trailingMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
@@ -1056,7 +1064,7 @@ public final class TransactionDetailsKt {
                 expanded = false;
                 break;
             default:
-                throw new sq.c_2();
+                throw new NoWhenBranchMatchedException();
         }
         Modifier fullWidth = q1_2.h(resolvedModifier);
         composer.startReplaceableGroup(2073834885);
@@ -1079,7 +1087,7 @@ public final class TransactionDetailsKt {
         Composer composer = parentComposer.startRestartGroup(-1064189351);
         // The helper call's result sets the initial capacity, and 10 is passed along as a second
         // argument.
-        int capacity = ur.p_2.s0(items, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
         ArrayList<TimelineItem> timelineItems = new ArrayList<>(capacity);
         for (TransactionDetail.ActivityStatusRow row : (List<TransactionDetail.ActivityStatusRow>) items) {
             TransactionDetail.Status2 rowStatus = row.getStatus();
@@ -1328,7 +1336,7 @@ public final class TransactionDetailsKt {
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             f0.w0_2 weight = new f0.w0_2(1.0F, true);
             rowCompanion.then(weight);
-            aa.a_2.c(weight, composer, 0);
+            SpacerKt.Spacer(weight, composer, 0);
             String amountText = ah.f_2.J(summary.getAmount(), false, false, false, 7);
             composer.startReplaceableGroup(2073834885);
             AppColors amountColors = (AppColors) composer.consume(rowLocalColors);
@@ -1357,7 +1365,7 @@ public final class TransactionDetailsKt {
             AppText.CaptionText(0, 0, 48, 44, rateColors.textTertiary, composer, rateModifier, null, rateText);
             // The last summary's amount is treated as the total. An empty summaries list makes
             // this call fail.
-            AmountModel total = ur.t_2.M0(redemption.getSummaries()).getAmount();
+            AmountModel total = CollectionsKt.last(redemption.getSummaries()).getAmount();
             TransactionDetail.RewardsRedemption.RedemptionRate toRate = redemption.getRate();
             AmountModel toAmount;
             if (toRate != null) {
@@ -1531,7 +1539,7 @@ public final class TransactionDetailsKt {
                 expanded = false;
                 break;
             default:
-                throw new sq.c_2();
+                throw new NoWhenBranchMatchedException();
         }
         Modifier fullWidth = q1_2.g(Modifier.Companion, 1.0F);
         float padding = 16;

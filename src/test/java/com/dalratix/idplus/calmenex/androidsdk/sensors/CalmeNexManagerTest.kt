@@ -5,9 +5,10 @@ import android.app.Application
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
-import com.dalratix.idplus.calmenex.androidsdk.LZString
 import com.dalratix.idplus.calmenex.androidsdk.extractNumber
 import com.dalratix.idplus.calmenex.androidsdk.model.DalratixSdkError
 import com.dalratix.idplus.calmenex.androidsdk.model.UploadResult
@@ -82,16 +83,18 @@ class CalmeNexManagerTest {
     private fun attributes() = uploaded().second.getAsJsonObject("attributes")
 
     @Test
-    fun deviceDataGoesUpWithSessionContextAndCompressedKey() {
-        track(CalmeNexDataSourcesEnum.Device)
+    fun deviceAndLocaleDataGoUpWithSessionContextAndCompressedKey() {
+        track(CalmeNexDataSourcesEnum.Device, CalmeNexDataSourcesEnum.Locale)
         manager.sendData(CalmeNexManager.Context.SignUp)
 
         val (key, body) = uploaded()
-        assertEquals(LZString.compressToBase64("public-key"), key)
+        // The key goes up LZ-compressed to Base64, as the reference lz-string gives it.
+        assertEquals("A4VwRgNglgxgtAawKYE8g===", key)
         val attributes = body.getAsJsonObject("attributes")
         assertEquals(Build.MODEL, attributes["device_model"].asString)
         assertEquals("Android", attributes["osName"].asString)
         assertEquals("SignUp", attributes["context"].asString)
+        assertEquals(java.util.TimeZone.getDefault().id, attributes["timezone"].asString)
         val result = answers.poll(10, TimeUnit.SECONDS) as UploadResult
         assertEquals("ref-" + body["sessionId"].asString, result.referenceId)
     }
@@ -147,6 +150,22 @@ class CalmeNexManagerTest {
         val attributes = attributes()
         assertEquals(Build.MODEL, attributes["device_model"].asString)
         assertEquals("", attributes["motion_gyroscope_x"].asString)
+    }
+
+    @Test
+    fun locationFixAnswersTheCollection() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        track(CalmeNexDataSourcesEnum.Location)
+        manager.sendData(CalmeNexManager.Context.SignUp)
+        assertTrue(requests.isEmpty())
+
+        // The main looper runs what is due without moving its clock, so the provider's timeout
+        // cannot be what answers.
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.7; longitude = -74.0 })
+        ShadowLooper.idleMainLooper()
+        assertEquals("SignUp", attributes()["context"].asString)
     }
 
     @Test
