@@ -25,6 +25,9 @@ public abstract class ShakeGlobalReportConfiguration {
     private boolean enableBlackBox = true;
     private boolean consoleLogsEnabled = true;
     private boolean sensitiveDataRedactionEnabled;
+    private boolean enableNetworkLogs = true;
+    private boolean enableCrashReporting;
+    private boolean askForCrashDescription = true;
     private ShakeScreen defaultScreen = ShakeScreen.NEW;
     private List<FeedbackType> feedbackTypes = new ArrayList<>();
 
@@ -146,5 +149,32 @@ public abstract class ShakeGlobalReportConfiguration {
 
     public void setFeedbackTypes(List<FeedbackType> feedbackTypes) {
         this.feedbackTypes = feedbackTypes;
+    }
+
+    public boolean isEnableNetworkLogs() {
+        return enableNetworkLogs;
+    }
+
+    public void setEnableNetworkLogs(boolean enableNetworkLogs) {
+        this.enableNetworkLogs = enableNetworkLogs;
+    }
+
+    public boolean isEnableCrashReporting() {
+        return enableCrashReporting;
+    }
+
+    public void setEnableCrashReporting(boolean enableCrashReporting) {
+        this.enableCrashReporting = enableCrashReporting;
+    }
+
+    /**
+     * Whether the user is asked to describe a crash before its report is sent.
+     */
+    public boolean isAskForCrashDescription() {
+        return askForCrashDescription;
+    }
+
+    public void setAskForCrashDescription(boolean askForCrashDescription) {
+        this.askForCrashDescription = askForCrashDescription;
     }
 }

@@ -85,7 +85,7 @@ public final class ActivityHistoryBuilder {
             Intrinsics.checkNotNullExpressionValue(touchEvents, "touchTracker.touchEvents");
             activityHistoryEventArrayList.addAll(touchEvents);
 
-            if (this.featureFlagProvider.isConsoleLogEnabled()) {
+            if (this.featureFlagProvider.isConsoleLogsEnabled2()) {
                 // Console logs are dumped first so that getConsoleLogs includes the latest output.
                 this.consoleLogsManager.dumpConsoleLogs();
                 List<ConsoleLogEvent> consoleLogs = this.consoleLogsManager.getConsoleLogs();

@@ -30,7 +30,7 @@ public class ActivityTracker {
     }
 
     public void trackActivityStart(Activity activity) {
-        if (!settings.isActivityTrackingEnabled()) return;
+        if (!settings.isActivityHistoryEnabled()) return;
 
         String activityName = activity.getComponentName().getClassName();
         // Activities of the library's own package are never tracked.

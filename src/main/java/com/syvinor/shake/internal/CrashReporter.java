@@ -94,7 +94,7 @@ public class CrashReporter implements UncaughtCrashListener {
             return;
 
         try {
-            if (settings.isNonFatalDisabled()) return;
+            if (settings.isAnyModeActive()) return;
             if (!settings.isCrashReportingEnabled()) {
                 return;
             }

@@ -51,12 +51,12 @@ public class EdgePanCoordinator implements EdgePanTouchListener.EdgePanListener 
     @Override
     public void onRightEdgePan() {
         LogUtils.debug("Right edge pan");
-        // HOME opens the home screen. Any other default screen opens a new ticket, honoring the
-        // hide-UI flag.
-        if (state.getDefaultScreen() == ShakeScreen.HOME) {
+        // HOME opens the home screen. Any other default screen opens a new ticket, attaching a
+        // screenshot when the configuration includes one.
+        if (state.getDefaultScreen2() == ShakeScreen.HOME) {
             overlay.openHomeScreen();
         } else {
-            boolean hideUI = state.shouldHideUi();
+            boolean hideUI = state.isScreenshotIncluded2();
             overlay.openNewTicketScreen(hideUI, true, true);
         }
     }
@@ -66,7 +66,7 @@ public class EdgePanCoordinator implements EdgePanTouchListener.EdgePanListener 
     }
 
     public void onResume() {
-        if (state.isEdgePanEnabled()) {
+        if (state.isRightEdgePanEnabled()) {
             attachController();
         } else {
             detachController();
@@ -74,7 +74,7 @@ public class EdgePanCoordinator implements EdgePanTouchListener.EdgePanListener 
     }
 
     public void onPause() {
-        if (state.isEdgePanEnabled()) {
+        if (state.isRightEdgePanEnabled()) {
             attachController();
         }
     }

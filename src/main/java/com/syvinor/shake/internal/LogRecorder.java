@@ -52,7 +52,7 @@ public class LogRecorder {
      * cases return silently.
      */
     public void log(LogLevel logLevel, String message) {
-        if (!this.settings.isLoggingEnabled()) {
+        if (!this.settings.isActivityHistoryEnabled()) {
         } else if (logLevel != null && message != null) {
             // The message is cut with a 5120 limit on the caller's thread, before it is handed
             // off.

@@ -92,7 +92,7 @@ public class NetworkLogger {
 
         if (!featureFlags.isNetworkLoggingEnabled()) return;
 
-        if (featureFlags.isDataRedactionEnabled()) {
+        if (featureFlags.isSensitiveDataRedactionEnabled2()) {
             requestDiagnostics.redactNetworkRequest(request);
         }
 

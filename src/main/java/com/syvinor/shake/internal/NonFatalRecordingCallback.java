@@ -32,8 +32,8 @@ public final class NonFatalRecordingCallback implements RecordingSession {
 
         // Recording restarts only when non-fatals are still enabled and an activity is still
         // alive.
-        if (!CrashReporter.getSettings(this.task.crashReporter).isNonFatalDisabled()
-                && CrashReporter.getSettings(this.task.crashReporter).isNonFatalEnabled()
+        if (!CrashReporter.getSettings(this.task.crashReporter).isAnyModeActive()
+                && CrashReporter.getSettings(this.task.crashReporter).isAutoVideoRecording2()
                 && CrashReporter.getActivityHolder(this.task.crashReporter).getActivityRef().get() != null) {
             CrashReporter.getRecordingController(this.task.crashReporter).startRecording(false);
         }

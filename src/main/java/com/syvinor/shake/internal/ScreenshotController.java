@@ -26,14 +26,14 @@ public class ScreenshotController implements ScreenshotObserver.ScreenshotListen
 
     @Override
     public void onScreenshot(String uri) {
-        if (settings.isScreenshotInvocationEnabled()) {
+        if (settings.isShakeOnScreenshotEnabled()) {
             LogUtils.debug("Screenshot invocation");
 
             // open home or new ticket screen depending on the default screen
-            if (settings.getDefaultScreen() == ShakeScreen.HOME) {
+            if (settings.getDefaultScreen2() == ShakeScreen.HOME) {
                 navigator.openHomeScreen();
             } else {
-                boolean isExistingReport = settings.isExistingReport();
+                boolean isExistingReport = settings.isScreenshotIncluded2();
                 // On this path both flags are always true; only isExistingReport comes from
                 // settings.
                 boolean showTicketList = true;
@@ -61,7 +61,7 @@ public class ScreenshotController implements ScreenshotObserver.ScreenshotListen
 
     // Register/unregister screenshot observer in case of enabled/disabled
     public void toggle() {
-        if (settings.isScreenshotInvocationEnabled()) {
+        if (settings.isShakeOnScreenshotEnabled()) {
             screenshotObserver.register();
         } else {
             screenshotObserver.unregister();
@@ -74,7 +74,7 @@ public class ScreenshotController implements ScreenshotObserver.ScreenshotListen
      */
     public void resume() {
         // Register screenshot observer if no activity is available
-        if (settings.isScreenshotInvocationEnabled() && !permissionChecker.isActivityAvailable()) {
+        if (settings.isShakeOnScreenshotEnabled() && !permissionChecker.isActivityAvailable()) {
             screenshotObserver.register();
         }
     }

@@ -67,10 +67,10 @@ public class ShakeButtonController implements BubbleView.Listener {
         if (ShakeState.isAnonymousMode()) {
             sheetController.openNewTicketScreen(true, false, false);
         } else {
-            if (settingsProvider.getCurrentScreen() == ShakeScreen.HOME) {
+            if (settingsProvider.getDefaultScreen2() == ShakeScreen.HOME) {
                 sheetController.openHomeScreen();
             } else {
-                boolean hasSession = settingsProvider.isSessionActive();
+                boolean hasSession = settingsProvider.isScreenshotIncluded2();
                 sheetController.openNewTicketScreen(hasSession, true, true);
             }
         }
@@ -90,14 +90,14 @@ public class ShakeButtonController implements BubbleView.Listener {
             // Detaches the listener first so show() can re-register it through the checkState
             // path.
             shakeButton.setListener(null);
-            show(settingsProvider.isAnalyticsEnabled(), settingsProvider.isFeedbackEnabled(), settingsProvider.isScreenshotEnabled());
+            show(settingsProvider.isDebugMode(), settingsProvider.isPreviewMode(), settingsProvider.isFloatingReportButtonEnabled());
         }
     }
 
     public void sync() {
-        boolean analytics = settingsProvider.isAnalyticsEnabled();
-        boolean feedback = settingsProvider.isFeedbackEnabled();
-        boolean screenshot = settingsProvider.isScreenshotEnabled();
+        boolean analytics = settingsProvider.isDebugMode();
+        boolean feedback = settingsProvider.isPreviewMode();
+        boolean screenshot = settingsProvider.isFloatingReportButtonEnabled();
 
         // With all three features off, the button is removed.
         if (!analytics && !feedback && !screenshot) {
@@ -109,9 +109,9 @@ public class ShakeButtonController implements BubbleView.Listener {
     }
 
     public void showIfNeeded() {
-        boolean analytics = settingsProvider.isAnalyticsEnabled();
-        boolean feedback = settingsProvider.isFeedbackEnabled();
-        boolean screenshot = settingsProvider.isScreenshotEnabled();
+        boolean analytics = settingsProvider.isDebugMode();
+        boolean feedback = settingsProvider.isPreviewMode();
+        boolean screenshot = settingsProvider.isFloatingReportButtonEnabled();
         // Unlike sync(), an existing button is kept when every feature is off.
         if (!analytics && !feedback && !screenshot) {
             return;

@@ -41,7 +41,7 @@ public final class ShakeDialogPresenter {
         // while the SDK is disabled.
         invokeManager.setActivityReference(new WeakReference<>(activity));
         // Nothing else runs while the shake sdk is disabled
-        if (!featureFlags.isShakeEnabled()) return;
+        if (!featureFlags.isStarted()) return;
 
         // The storage permission is requested at most once: only when it was neither answered nor
         // requested before, and only if screenshot invocation is configured.
@@ -174,7 +174,7 @@ public final class ShakeDialogPresenter {
      * empty set.
      */
     private boolean shouldShowIntro(Activity activity) {
-        return featureFlags.isIntroEnabled()
+        return featureFlags.isStarted()
                 && ShakeState.isScreenshotEnabled()
                 && !PreferenceUtils.getBoolean(activity, "is_prompt_shown")
                 && (Shake.getReportConfiguration().isInvokeShakeOnShakeDeviceEvent()

@@ -22,7 +22,7 @@ public class ShakeFeatureFlags implements FeatureFlags {
 
     @Override
     public boolean isReportActive() {
-        boolean reportActive = ShakeState.isReportActive();
+        boolean reportActive = ShakeState.isReportingEnabled();
         return reportActive;
     }
 
@@ -135,5 +135,20 @@ public class ShakeFeatureFlags implements FeatureFlags {
     public boolean isBlackBoxEnabled() {
         boolean enableBlackBox = ShakeState.getGlobalReportConfiguration().isEnableBlackBox();
         return enableBlackBox;
+    }
+
+    @Override
+    public boolean isNetworkLoggingEnabled() {
+        return isStarted() && ShakeState.getGlobalReportConfiguration().isEnableNetworkLogs();
+    }
+
+    @Override
+    public boolean isCrashReportingEnabled() {
+        return isStarted() && ShakeState.getGlobalReportConfiguration().isEnableCrashReporting();
+    }
+
+    @Override
+    public boolean shouldShowCrashDialog() {
+        return ShakeState.getGlobalReportConfiguration().isAskForCrashDescription();
     }
 }

@@ -45,7 +45,7 @@ public class ShakeFlowController implements ShakeDetector.OnShakeListener {
     }
 
     public void onScreenResumed() {
-        if (this.config.isShakeEnabled()) {
+        if (this.config.isShakeOnDeviceEventEnabled()) {
             this.showSheet();
         } else {
             this.hideSheet();
@@ -56,7 +56,7 @@ public class ShakeFlowController implements ShakeDetector.OnShakeListener {
      * Pausing never stops detection; only a resume with shake disabled, or dismissSheet, stops it.
      */
     public void onScreenPaused() {
-        if (this.config.isShakeEnabled()) {
+        if (this.config.isShakeOnDeviceEventEnabled()) {
             this.showSheet();
         }
     }
@@ -67,12 +67,12 @@ public class ShakeFlowController implements ShakeDetector.OnShakeListener {
 
     @Override
     public void onShake() {
-        if (this.config.isShakeEnabled()) {
-            ShakeScreen screen = this.config.getScreen();
+        if (this.config.isShakeOnDeviceEventEnabled()) {
+            ShakeScreen screen = this.config.getDefaultScreen2();
             if (screen == ShakeScreen.HOME) {
                 this.reportOpener.openHomeScreen();
             } else {
-                boolean showNewTicket = this.config.shouldOpenNewTicket();
+                boolean showNewTicket = this.config.isScreenshotIncluded2();
                 // Any screen other than HOME leads to the new-ticket flow.
                 this.reportOpener.openNewTicketScreen(showNewTicket, true, true);
             }

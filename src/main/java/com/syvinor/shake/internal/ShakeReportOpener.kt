@@ -46,7 +46,7 @@ internal class ShakeReportOpener(
         authenticateUseCase.execute(null)
         // Authentication is still requested when reporting is disabled; only the screen launch is
         // skipped.
-        if (!featureFlagProvider.isShakeReportingEnabled()) return
+        if (!featureFlagProvider.isStarted()) return
         reset()
         clearRecordingListener()
         // Clears attachments from a previous invocation so the home screen never shows stale paths
@@ -60,7 +60,7 @@ internal class ShakeReportOpener(
 
     fun openScreenWithReport(screenshot: String, video: String, report: ShakeReport) {
         authenticateUseCase.execute(null)
-        if (!featureFlagProvider.isShakeReportingEnabled()) return
+        if (!featureFlagProvider.isStarted()) return
         reset()
         clearRecordingListener()
         invocationData.videoPath = video
@@ -72,7 +72,7 @@ internal class ShakeReportOpener(
 
     fun openNewTicketScreen(withScreenshot: Boolean, withVideo: Boolean, withReport: Boolean) {
         authenticateUseCase.execute(null)
-        if (!featureFlagProvider.isShakeReportingEnabled()) return
+        if (!featureFlagProvider.isStarted()) return
         reset()
         // The screen opens only after the report is built, so the activity reads filled invocation
         // data.

@@ -36,7 +36,7 @@ internal class SilentReportManager(
     ) {
         // Returns before anything is launched, so a null configuration or either flag check means
         // no report is built and nothing is queued.
-        if (configuration == null || featureFlagProvider.l() || !featureFlagProvider.h()) return
+        if (configuration == null || featureFlagProvider.isAnyModeActive() || !featureFlagProvider.isStarted()) return
 
         coroutineScope.launch {
             // The mutex makes silent reports run one at a time, in the order they acquire the
@@ -54,7 +54,7 @@ internal class SilentReportManager(
 
                 // Runs after the report is built and before the null check, so recording starts
                 // again even when no report was produced.
-                if (featureFlagProvider.d()) screenRecordingManager.startRecording(true)
+                if (featureFlagProvider.isAutoVideoRecording2()) screenRecordingManager.startRecording(true)
 
                 val report = reportCreationResult.shakeReport
                 val screenshotPath = reportCreationResult.screenshotPath

@@ -34,21 +34,21 @@ public class SystemEventTracker {
     /* ------------------------------- Events ------------------------------- */
 
     public void onAppLaunched() {
-        if (!featureFlags.isSystemEventTrackingEnabled()) {
+        if (!featureFlags.isActivityHistoryEnabled()) {
             return;
         }
         dispatchEvent(SystemEvent.buildAppLaunchedSystemEvent());
     }
 
     public void onBackground() {
-        if (!featureFlags.isSystemEventTrackingEnabled()) {
+        if (!featureFlags.isActivityHistoryEnabled()) {
             return;
         }
         dispatchEvent(SystemEvent.buildBackgroundSystemEvent());
     }
 
     public void onForeground() {
-        if (!featureFlags.isSystemEventTrackingEnabled()) {
+        if (!featureFlags.isActivityHistoryEnabled()) {
             return;
         }
         dispatchEvent(SystemEvent.buildForegroundSystemEvent());

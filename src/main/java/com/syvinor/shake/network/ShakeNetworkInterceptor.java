@@ -160,7 +160,7 @@ public class ShakeNetworkInterceptor implements s_2 {
     private boolean isShakeInitialized() {
         FeatureFlags featureFlags = ServiceRegistry.getFeatureFlags();
         if (featureFlags != null) {
-            return featureFlags.isEnabled();
+            return featureFlags.isStarted();
         }
 
         return false;

@@ -42,7 +42,7 @@ public class NotificationEventDispatcher {
      * case nothing is stored.
      */
     public void submit(NotificationEvent notification) {
-        if (notification == null || !config.isNotificationsEnabled()) {
+        if (notification == null || !config.isActivityHistoryEnabled()) {
             return;
         }
 
@@ -57,13 +57,13 @@ public class NotificationEventDispatcher {
      * path is still gated.
      */
     public void dispatch(final NotificationEvent notification) {
-        if (notification == null || !config.isNotificationsEnabled()) {
+        if (notification == null || !config.isActivityHistoryEnabled()) {
             return;
         }
 
         // Redaction runs on the caller's thread before the task is queued, so the mapper only ever
         // sees the redacted event.
-        if (config.isRedactionEnabled()) {
+        if (config.isSensitiveDataRedactionEnabled2()) {
             logger.redactNotification(notification);
         }
 

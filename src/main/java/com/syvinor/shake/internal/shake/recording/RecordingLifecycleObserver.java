@@ -61,11 +61,11 @@ public class RecordingLifecycleObserver extends ActivityLifecycleCallbacksBase i
 
         // Without auto resume a new recording is started; with it, only a recording
         // that was running before going to background is resumed.
-        if (!controller.isRunning() && !config.isAutoResumeEnabled() && !config.isRecordingBlocked()) {
+        if (!controller.isRunning() && !config.isAutoVideoRecording2() && config.isRecordingAvailable()) {
             controller.startRecording(false);
         }
 
-        if (wasRecording && !controller.isRunning() && config.isAutoResumeEnabled() && !config.isRecordingBlocked()) {
+        if (wasRecording && !controller.isRunning() && config.isAutoVideoRecording2() && config.isRecordingAvailable()) {
             controller.resumeRecording(false);
         }
 

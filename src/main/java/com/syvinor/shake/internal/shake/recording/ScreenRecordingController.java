@@ -40,7 +40,7 @@ public class ScreenRecordingController {
      * permission, the request activity is launched with type 0.
      */
     public void startRecording(boolean overwritePreviousState) {
-        if (!config.isScreenRecordingEnabled() || !ShakeState.isShakeToReportEnabled()) {
+        if (!config.isAutoVideoRecording2() || !ShakeState.isShakeToReportEnabled()) {
             return;
         }
         if (overwritePreviousState) {
