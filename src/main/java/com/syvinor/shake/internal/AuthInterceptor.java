@@ -1,9 +1,15 @@
 package com.syvinor.shake.internal;
 
+import java.io.IOException;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AuthInterceptor implements et.s_2 {
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class AuthInterceptor implements Interceptor {
     private final AuthenticateUseCase authManager;
 
 
@@ -11,23 +17,23 @@ public final class AuthInterceptor implements et.s_2 {
         this.authManager = authManager;
     }
 
-    private et.x withAuthHeader(et.s_2.a_2 chain) {
-        et.x originalRequest = chain.request();
-        et.x.a_2 request = new et.x.a_2(originalRequest);
+    private Request withAuthHeader(Interceptor.Chain chain) {
+        Request originalRequest = chain.request();
+        Request.Builder request = originalRequest.newBuilder();
         // The token is read from ShakeState on each call, so the retry picks up any token
         // refreshed by execute.
-        request.a("Authorization", Intrinsics.stringPlus(ShakeState.getAccessToken(), "Bearer "));
+        request.header("Authorization", Intrinsics.stringPlus("Bearer ", ShakeState.getAccessToken()));
 
-        return request.b();
+        return request.build();
     }
 
     @Override
-    public et.c0_2 intercept(et.s_2.a_2 chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // Proceed with the authorized request
-        et.c0_2 response = chain.a(withAuthHeader(chain));
+        Response response = chain.proceed(withAuthHeader(chain));
 
         // Re-authenticate and retry once in case of unauthorized
-        if (!response.b() && response.f == 401) {
+        if (!response.isSuccessful() && response.code() == 401) {
             // The first response is closed before the retry so its connection is released.
             response.close();
 
@@ -37,7 +43,7 @@ public final class AuthInterceptor implements et.s_2 {
                 authManager.execute((Unit) null);
             }
 
-            return chain.a(withAuthHeader(chain));
+            return chain.proceed(withAuthHeader(chain));
         }
 
         // Otherwise pass the response further

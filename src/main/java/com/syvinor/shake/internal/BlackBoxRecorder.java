@@ -158,10 +158,10 @@ public class BlackBoxRecorder {
         // The window is measured from the newest entry, not the clock. Data loaded from before a
         // restart can still be returned. For example, a newest entry at 10:05:00 keeps entries
         // from 10:04:00 onwards.
-        long now = TimeUtils.parseToMillis(newestEntry.getTimeOccurred());
+        long now = TimeUtils.toMillis(newestEntry.getTimeOccurred());
         long listenLimit = now - TimeUnit.MINUTES.toMillis(1);
         for (T e : listCopy) {
-            if (TimeUtils.parseToMillis(e.getTimeOccurred()) >= listenLimit) {
+            if (TimeUtils.toMillis(e.getTimeOccurred()) >= listenLimit) {
                 result.add(e);
             }
         }

@@ -15,12 +15,12 @@ public class HeadersInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        Request.Builder builder = new Request.Builder(request);
-        builder.a("X-SHAKE-VERSION", "15.3.0");
-        builder.a("X-APP-ID", ShakeState.getAppId());
+        Request.Builder builder = request.newBuilder();
+        builder.addHeader("X-SHAKE-VERSION", "15.3.0");
+        builder.addHeader("X-APP-ID", ShakeState.getAppKey());
         // The device id is read from preferences on each request, so a later change to the stored
         // value is picked up.
-        builder.a("X-DEVICE-ID", PreferenceUtils.getString(ShakeState.getContext(), "app_uuid"));
+        builder.addHeader("X-DEVICE-ID", PreferenceUtils.getString(ShakeState.getApplication(), "app_uuid"));
 
         return chain.proceed(builder.build());
     }

@@ -16,12 +16,12 @@ import com.syvinor.shake.internal.utils.LogUtils;
 import com.syvinor.shake.internal.utils.NetworkUtils;
 import com.syvinor.shake.internal.utils.TimeUtils;
 
-import et.b0_2;
-import et.c0_2;
-import et.q_2;
-import et.s_2;
-import et.t_2;
-import et.x;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -35,36 +35,36 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import tt.e_2;
+import okio.Buffer;
 
 /**
  * Interceptor that records every call as a NetworkRequest while Shake is enabled. Failures are
  * recorded too, then rethrown unchanged so the caller sees the same exception.
  */
 @Keep
-public class ShakeNetworkInterceptor implements s_2 {
+public class ShakeNetworkInterceptor implements Interceptor {
 
     /**
      * Only identity and gzip bodies are decoded; any other Content-Encoding (br, deflate) is
      * treated as unreadable. A missing header means plain.
      */
-    private boolean bodyHasUnknownEncoding(q_2 headers) {
-        String contentEncoding = headers.b("Content-Encoding");
+    private boolean bodyHasUnknownEncoding(Headers headers) {
+        String contentEncoding = headers.get("Content-Encoding");
         return contentEncoding != null &&
                 !contentEncoding.equalsIgnoreCase("identity") &&
                 !contentEncoding.equalsIgnoreCase("gzip");
     }
 
-    private NetworkRequest generateNetworkRequest(x request, c0_2 response, String timestamp, long startTime, String errorCode, String responseBody) {
+    private NetworkRequest generateNetworkRequest(Request request, Response response, String timestamp, long startTime, String errorCode, String responseBody) {
         // NetworkRequest data
-        String method = request.c;
+        String method = request.method();
         int statusCode = 0;
         if (response != null) {
-            statusCode = response.f;
+            statusCode = response.code();
         }
-        String url = request.b.j;
+        String url = request.url().toString();
         String requestBody = stringifyRequestBody(request);
-        Map<String, String> requestHeaders = NetworkUtils.flattenHeaders(request.d.g());
+        Map<String, String> requestHeaders = NetworkUtils.flattenHeaders(request.headers().toMultimap());
         String responseBodyAfterResponse = responseBody;
         if (response != null) {
             // With a response, its body replaces the caller's description text, which is only used
@@ -73,7 +73,7 @@ public class ShakeNetworkInterceptor implements s_2 {
         }
         Map<String, String> responseHeaders = new HashMap<>();
         if (response != null) {
-            responseHeaders = NetworkUtils.flattenHeaders(response.h.g());
+            responseHeaders = NetworkUtils.flattenHeaders(response.headers().toMultimap());
         }
 
         // Duration: end timestamp - start timestamp
@@ -166,32 +166,32 @@ public class ShakeNetworkInterceptor implements s_2 {
         return false;
     }
 
-    private String stringifyRequestBody(x request) {
-        b0_2 requestBody = request.e;
+    private String stringifyRequestBody(Request request) {
+        RequestBody requestBody = request.body();
         Charset charset = StandardCharsets.UTF_8;
 
         String body;
         if (requestBody != null) {
-            if (bodyHasUnknownEncoding(request.d)) {
+            if (bodyHasUnknownEncoding(request.headers())) {
                 body = "UNKNOWN ENCODING";
             } else {
                 // The body is written into a fresh buffer so the real request body is still sent
                 // unchanged. If writing fails, the buffer may be empty or partial.
-                e_2 buffer = new e_2();
+                Buffer buffer = new Buffer();
                 try {
-                    requestBody.d(buffer);
+                    requestBody.writeTo(buffer);
                 } catch (Exception e) {
                     LogUtils.debug("Failed to write request body buffer", e);
                 }
-                t_2 contentType = requestBody.b();
+                MediaType contentType = requestBody.contentType();
                 if (contentType != null) {
-                    charset = contentType.a(charset);
+                    charset = contentType.charset(charset);
                 }
 
                 // Buffers that BufferUtils rejects, or charsets that cannot be resolved, are
                 // logged as "BINARY DATA" rather than decoded text.
                 if (BufferUtils.isValid(buffer) && charset != null) {
-                    body = buffer.b0(charset);
+                    body = buffer.readString(charset);
                 } else {
                     body = "BINARY DATA";
                 }
@@ -202,12 +202,12 @@ public class ShakeNetworkInterceptor implements s_2 {
         return body;
     }
 
-    private String stringifyResponseBody(c0_2 response) {
-        if (response.i != null) {
+    private String stringifyResponseBody(Response response) {
+        if (response.body() != null) {
             try {
-                // Reads the whole response body as a string. Read failures are logged and give an
-                // empty body.
-                return response.c().e();
+                // Reads a copy of the whole response body, so the caller still gets the body to
+                // read. Read failures are logged and give an empty body.
+                return response.peekBody(Long.MAX_VALUE).string();
             } catch (IOException e) {
                 LogUtils.debug("Failed retrieving response body", e);
             }
@@ -216,15 +216,15 @@ public class ShakeNetworkInterceptor implements s_2 {
     }
 
     @Override
-    public c0_2 intercept(a_2 chain) throws IOException {
-        c0_2 response;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Response response;
 
         // While Shake is disabled, calls pass straight through and nothing is recorded.
         if (!isShakeInitialized()) {
-            return chain.a(chain.request());
+            return chain.proceed(chain.request());
         }
 
-        x request = chain.request();
+        Request request = chain.request();
         // Timestamp and start time are taken before proceeding, so failed calls still get a start
         // time and duration.
         String timestamp = TimeUtils.getCurrentTimestamp();
@@ -234,7 +234,7 @@ public class ShakeNetworkInterceptor implements s_2 {
             // The catch order below matters: SocketTimeoutException is a subclass of
             // InterruptedIOException, which is a subclass of IOException, so the narrower cases
             // must come first.
-            response = chain.a(request);
+            response = chain.proceed(request);
         } catch (NoSuchElementException e) {
             LogUtils.debug("Network request error", e);
             NetworkRequest networkRequest = generateNetworkRequest(request, null, timestamp, startTime, "t/o","No route available.");
@@ -256,7 +256,7 @@ public class ShakeNetworkInterceptor implements s_2 {
 
            // Cancellation is checked first so a cancelled call is never reported as a connectivity
            // problem. The connectivity probes only run for other IO errors.
-           if (chain.call().n) {
+           if (chain.call().isCanceled()) {
                networkRequest = generateNetworkRequest(request, null, timestamp, startTime, "n/r","The request was canceled.");
            } else if (isConnectionOn()) {
                if (!isInternetAvailable()) {

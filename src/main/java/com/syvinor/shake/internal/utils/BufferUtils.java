@@ -1,5 +1,9 @@
 package com.syvinor.shake.internal.utils;
 
+import java.io.EOFException;
+
+import okio.Buffer;
+
 /**
  * Tells readable text from binary data in captured request and response bodies.
  */
@@ -21,5 +25,25 @@ public final class BufferUtils {
             i += Character.charCount(codePoint);
         }
         return true;
+    }
+
+    /**
+     * The same test on a buffer, which is left as it was: its first 64 code points must read as
+     * UTF-8 text.
+     */
+    public static boolean isValid(Buffer buffer) {
+        try {
+            Buffer prefix = new Buffer();
+            buffer.copyTo(prefix, 0, Math.min(buffer.size(), 64));
+            for (int n = 0; n < 16 && !prefix.exhausted(); n++) {
+                int codePoint = prefix.readUtf8CodePoint();
+                if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
+                    return false;
+                }
+            }
+            return true;
+        } catch (EOFException e) {
+            return false;
+        }
     }
 }

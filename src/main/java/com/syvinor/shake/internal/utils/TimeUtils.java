@@ -10,6 +10,8 @@ import java.util.TimeZone;
  */
 public final class TimeUtils {
 
+    private static final String PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX";
+
     private TimeUtils() {
     }
 
@@ -20,12 +22,20 @@ public final class TimeUtils {
         return formatTimestamp(System.currentTimeMillis(), TimeZone.getTimeZone("UTC"));
     }
 
+    public static String getCurrentTimestamp() {
+        return getCurrentTime();
+    }
+
     public static String getTimestamp() {
         return getCurrentTime();
     }
 
+    public static String format(long millis, TimeZone timeZone) {
+        return formatTimestamp(millis, timeZone);
+    }
+
     public static String formatTimestamp(long millis, TimeZone timeZone) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US);
+        SimpleDateFormat format = new SimpleDateFormat(PATTERN, Locale.US);
         format.setTimeZone(timeZone);
         return format.format(new Date(millis));
     }
