@@ -3,13 +3,13 @@ package com.syvinor.shake.internal;
 import com.syvinor.shake.ShakeScreen;
 import com.syvinor.shake.internal.shake.recording.ScreenRecordingController;
 import com.syvinor.shake.internal.utils.LogUtils;
-import com.syvinor.shake.internal.view.BubbleView;
+import com.syvinor.shake.internal.view.ShakeBubbleView;
 
 /**
  * Keeps the floating shake button in step with the feature flags and turns bubble taps into screen
  * openings.
  */
-public class ShakeButtonController implements BubbleView.Listener {
+public class ShakeButtonController implements ShakeBubbleView.Listener {
     private final FeatureFlags settingsProvider;
     private final BubblePresenter buttonFactory;
     private final ActivityHolder config;

@@ -14,7 +14,7 @@ public class ShakeSdkDetectors {
     private final ShakeButtonController sessionController;
     private final EdgePanCoordinator screenshotController;
     private final ActivityTouchController sensorController;
-    private final PartnerClickHandler motionController;
+    private final ScreenshotController motionController;
     private final ShakeFlowController shakeDetector;
 
 
@@ -42,7 +42,7 @@ public class ShakeSdkDetectors {
     public void stopAll() {
         sessionController.sync();
         shakeDetector.onScreenResumed();
-        motionController.stop();
+        motionController.toggle();
         screenshotController.onResume();
     }
 
@@ -62,8 +62,8 @@ public class ShakeSdkDetectors {
         // setShakingThreshold call.
         shakeDetector.updateProgress(config.getShakingThreshold());
 
-        motionController = new PartnerClickHandler(new ScreenshotObserverFactory(context), featureFlags, activityHolder, shakeReportOpener);
-        motionController.initialize();
+        motionController = new ScreenshotController(new ScreenshotObserverFactory(context), featureFlags, activityHolder, shakeReportOpener);
+        motionController.createObserver();
 
         sensorController = new ActivityTouchController(context);
         screenshotController = new EdgePanCoordinator(featureFlags, sensorController, activityHolder, shakeReportOpener);
@@ -73,21 +73,21 @@ public class ShakeSdkDetectors {
     public void startAll() {
         sessionController.showIfNeeded();
         shakeDetector.onScreenPaused();
-        motionController.start();
+        motionController.resume();
         screenshotController.onPause();
     }
 
     public void pauseAll() {
         sessionController.showIfNeeded();
         shakeDetector.dismissSheet();
-        motionController.pause();
+        motionController.stop();
         screenshotController.onDestroy();
     }
 
     public void resumeAll() {
         sessionController.hide();
         shakeDetector.dismissSheet();
-        motionController.pause();
+        motionController.stop();
         screenshotController.onDestroy();
     }
 }
