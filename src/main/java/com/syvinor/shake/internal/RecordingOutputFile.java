@@ -45,10 +45,10 @@ public final class RecordingOutputFile {
      * directories are left as they are.
      */
     public final void clearTemporaryFiles() {
-        FileUtils.deleteFiles(screenshotDir, true);
-        FileUtils.deleteFiles(videoDir, true);
-        FileUtils.deleteFiles(attachmentDir, true);
-        FileUtils.deleteFiles(drawingDir, true);
+        FileUtils.deleteRecursively(screenshotDir, true);
+        FileUtils.deleteRecursively(videoDir, true);
+        FileUtils.deleteRecursively(attachmentDir, true);
+        FileUtils.deleteRecursively(drawingDir, true);
     }
 
     public final String createScreenshotPath() {

@@ -28,7 +28,7 @@ public final class ScreenshotSaver {
         String imagePath = "";
 
         try {
-            imagePath = this.filesProvider.getScreenshotFilePath();
+            imagePath = this.filesProvider.createScreenshotPath();
             Bitmap bitmap = ScreenshotCapturer.captureScreenshot(activity);
             // Privacy overlays are drawn before saving, so the file never holds the unmasked
             // image.

@@ -476,14 +476,14 @@ public final class ServiceRegistry {
         return blackBoxRecorder;
     }
 
-    private static EventLogger eventLogger;
+    private static LogRecorder eventLogger;
 
-    public static void setEventLogger(@Nullable EventLogger eventLogger) {
+    public static void setEventLogger(@Nullable LogRecorder eventLogger) {
         ServiceRegistry.eventLogger = eventLogger;
     }
 
     @Nullable
-    public static EventLogger getEventLogger() {
+    public static LogRecorder getEventLogger() {
         return eventLogger;
     }
 

@@ -39,12 +39,12 @@ internal class ShakeReportGenerator(
     }
 
     /**
-     * Resumes exactly once, when the controller calls onRecordingResult; a second callback on the
+     * Resumes exactly once, when the controller calls onFinished; a second callback on the
      * same session would throw.
      */
     private suspend fun awaitVideoRecording(): String? = suspendCoroutine { continuation ->
         screenRecordingManager.setSession(object : RecordingSession {
-            override fun onRecordingResult(path: String?) {
+            override fun onFinished(path: String?) {
                 continuation.resume(path)
             }
         })

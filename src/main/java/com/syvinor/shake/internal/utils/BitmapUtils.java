@@ -8,6 +8,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
 /**
  * Bitmaps drawn over screenshots.
  */
@@ -26,5 +30,14 @@ public final class BitmapUtils {
         paint.setShader(new BitmapShader(tile, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
         new Canvas(pattern).drawRect(0, 0, width, height, paint);
         return pattern;
+    }
+
+    /**
+     * Writes the bitmap to the file as a JPEG of the given quality (0 to 100).
+     */
+    public static void saveBitmap(Bitmap bitmap, File file, int quality) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        }
     }
 }

@@ -167,7 +167,7 @@ public class ScreenRecordingService extends Service {
                 String inputPath = storage.getVideoPath();
                 finalizer.finalizeRecording(inputPath);
 
-                String outputPath = outputFile.getPath();
+                String outputPath = outputFile.createVideoPath();
                 FileUtils.copyFile(new File(inputPath), new File(outputPath), false);
 
                 controller.finishSession(outputPath);
