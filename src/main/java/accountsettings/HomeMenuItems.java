@@ -14,6 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list item that builds the account menu: the header, each menu row, the version text and the
@@ -29,7 +30,7 @@ public final class HomeMenuItems extends Lambda implements Function3 {
         this.enabledState = enabledState;
     }
 
-    public final void invoke(@NotNull g0.f_2 $this$item, @Nullable Composer $composer, int $changed) {
+    public final void invoke(@NotNull LazyItemScope $this$item, @Nullable Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The mask 81 with 16 checks the changed bits. Rows are emitted unless nothing changed and
         // the composer allows skipping.
@@ -103,7 +104,7 @@ public final class HomeMenuItems extends Lambda implements Function3 {
     }
 
     public final Object invoke(Object p1, Object p2, Object p3) {
-        this.invoke((g0.f_2) p1, (Composer) p2, ((Number) p3).intValue());
+        this.invoke((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -92,7 +92,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
 
             // Outer column
             composer.startReplaceableGroup(-483455358);
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             var verticalArrangement = Arrangements.Top;
             Alignment.Horizontal horizontalAlignment = AlignmentDefaults.INSTANCE.CenterHorizontally;
             MeasurePolicy a = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer);

@@ -4,16 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Places an element centered horizontally in its parent, with a vertical span from the bottom of
  * startRef to the top of endRef.
  */
 public final class CenterConstraints extends Lambda implements Function1 {
-    public final x2.h_2 startRef;
-    public final x2.h_2 endRef;
+    public final ConstrainedLayoutReference startRef;
+    public final ConstrainedLayoutReference endRef;
 
-    public CenterConstraints(x2.h_2 constrainedLayoutReference, x2.h_2 constrainedLayoutReference2) {
+    public CenterConstraints(ConstrainedLayoutReference constrainedLayoutReference, ConstrainedLayoutReference constrainedLayoutReference2) {
         super(1);
         this.startRef = constrainedLayoutReference;
         this.endRef = constrainedLayoutReference2;
@@ -21,7 +23,7 @@ public final class CenterConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x2.g_2 constrainScope = (x2.g_2) obj;
+        ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         x2.u_2 start = constrainScope.d;
         x2.j_2.b_2 parentStart = constrainScope.c.b;

@@ -77,7 +77,7 @@ public final class PayLaterButtonContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             var marker = ComposerSupport.marker;
-            Modifier productCardModifier = SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE);
+            Modifier productCardModifier = SizeModifiers.fillMaxWidth(Modifier.Companion);
             Alignment alignment = AlignmentDefaults.INSTANCE.Center;
             boolean payLaterButtonLoading = $isLoading;
             long creditPaySuccessColor = this.$buttonColor;

@@ -74,7 +74,7 @@ public final class PayNowButtonContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             var marker = ComposerSupport.marker;
-            Modifier boxModifier = SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE);
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(Modifier.Companion);
             Alignment alignment = AlignmentDefaults.INSTANCE.Center;
             boolean payNowButtonLoading = $isLoading;
 

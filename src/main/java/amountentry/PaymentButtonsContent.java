@@ -77,7 +77,7 @@ public final class PaymentButtonsContent extends Lambda implements Function2 {
 
             // Row layout, expanded inline
             composer.startReplaceableGroup(693286680);
-            Modifier.Companion rowModifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion rowModifier = Modifier.Companion;
             MeasurePolicy a = RowLayout.measurePolicy(Arrangements.Start, AlignmentDefaults.INSTANCE.Top, composer);
             composer.startReplaceableGroup(-1323940314);
             Density densityObj = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());

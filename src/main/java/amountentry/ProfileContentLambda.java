@@ -12,18 +12,21 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.schedule.edit.AutoPayDetailViewModel;
 import app.util.StringFormatUtils;
-import c0.m1_2;
 import n0.k5_2;
 import theme.AppTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 /**
  * Screen body inside a constraint layout: close button, optional back button, the title list, and
  * three surfaces for summary, amount input and keypad.
  */
 public final class ProfileContentLambda extends Lambda implements Function2 {
-    public final x2.p_2 scope;
+    public final ConstraintLayoutScope scope;
     public final Function0<Unit> onClose;
     public final boolean hasBackButton;
     public final boolean hasSearchButton;
@@ -34,7 +37,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
     public final String title;
     public final String subtitle;
 
-    public ProfileContentLambda(x2.p_2 constraintLayoutScope, Function0<Unit> function0, boolean z, boolean z2, boolean z3, AutoPayDetailViewModel autoPayDetailViewModel, long j, int changedFlags, String title, String subtitle) {
+    public ProfileContentLambda(ConstraintLayoutScope constraintLayoutScope, Function0<Unit> function0, boolean z, boolean z2, boolean z3, AutoPayDetailViewModel autoPayDetailViewModel, long j, int changedFlags, String title, String subtitle) {
         super(2);
         this.scope = constraintLayoutScope;
         this.onClose = function0;
@@ -54,21 +57,21 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            x2.p_2 constraintScope = this.scope;
+            ConstraintLayoutScope constraintScope = this.scope;
             // The scope's help counter is saved before the refs are reset; a different value after
             // composition means the constraints must be measured again.
             int i = constraintScope.b;
             constraintScope.e();
-            x2.p_2.b_2 createRefs = this.scope.d();
-            x2.h_2 component1 = createRefs.a();
-            x2.h_2 component2 = createRefs.b();
-            x2.h_2 component3 = createRefs.c();
-            x2.h_2 component4 = createRefs.d();
-            x2.h_2 component5 = createRefs.e();
+            ConstraintLayoutScope.ConstrainedLayoutReferences createRefs = this.scope.createRefs();
+            ConstrainedLayoutReference component1 = createRefs.component1();
+            ConstrainedLayoutReference component2 = createRefs.component2();
+            ConstrainedLayoutReference component3 = createRefs.component3();
+            ConstrainedLayoutReference component4 = createRefs.component4();
+            ConstrainedLayoutReference component5 = createRefs.component5();
             // These two refs come from the scope itself, not from the five-element ref set, so
             // they are extra anchors beyond component1 to component5.
-            x2.h_2 createRef = createRefs.this$0.c();
-            x2.h_2 createRef2 = createRefs.this$0.c();
+            ConstrainedLayoutReference createRef = createRefs.this$0.c();
+            ConstrainedLayoutReference createRef2 = createRefs.this$0.c();
             Painter closePainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             float iconPadding = 20;
@@ -80,7 +83,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
             // keeps its state across frames.
             Object closeInteractionSource = closeRemembered == empty ? StringFormatUtils.createRememberedValue(composer) : closeRemembered;
             composer.endReplaceableGroup();
-            m1_2.a(closePainter, "Close", x2.p_2.b(c0.s_2.c(closeModifier, (MutableInteractionSource) closeInteractionSource, null, false, null, new StartCallbackInvoker(this.viewModel), 28), component2, BottomStartConstraints.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
+            ImageKt.Image(closePainter, "Close", x2.p_2.b(c0.s_2.c(closeModifier, (MutableInteractionSource) closeInteractionSource, null, false, null, new StartCallbackInvoker(this.viewModel), 28), component2, BottomStartConstraints.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
             composer.startReplaceableGroup(-916103832);
             // The back icon is shown when any of the three flags is set; the surrounding group
             // keeps the slot table aligned whether or not it is emitted.
@@ -91,10 +94,10 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
                 Object backRemembered = composer.rememberedValue();
                 Object backInteractionSource = backRemembered == empty ? StringFormatUtils.createRememberedValue(composer) : backRemembered;
                 composer.endReplaceableGroup();
-                m1_2.a(backPainter, "Back", x2.p_2.b(c0.s_2.c(backModifier, (MutableInteractionSource) backInteractionSource, null, false, null, new EndCallbackInvoker(this.viewModel), 28), component1, StartEndConstraints.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
+                ImageKt.Image(backPainter, "Back", x2.p_2.b(c0.s_2.c(backModifier, (MutableInteractionSource) backInteractionSource, null, false, null, new EndCallbackInvoker(this.viewModel), 28), component1, StartEndConstraints.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
             }
             composer.endReplaceableGroup();
-            g0.e_2.a(x2.p_2.b(companion, component3, FullConstraints.INSTANCE), null, null, false, null, null, null, false, new ProfileLazyColumnContent(this.viewModel, this.textColor, this.changedFlags), composer, 0, 254);
+            LazyDslKt.LazyColumn(x2.p_2.b(companion, component3, FullConstraints.INSTANCE), null, null, false, null, null, null, false, new ProfileLazyColumnContent(this.viewModel, this.textColor, this.changedFlags), composer, 0, 254);
             long j = AppTheme.colors(composer).primary;
             IntrinsicSize min = IntrinsicSize.Min;
             Modifier paddingSymmetric = androidx.activity.s_2.M(f0.b0_2.a(companion, min), 24, 16);

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import g0.k0_2;
 import app.schedule.edit.AutoPayDetailViewModel;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Adds one item, the title amount, to the enclosing LazyColumn.
@@ -25,10 +25,10 @@ public final class ProfileLazyColumnContent extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        k0_2 lazyListScope = (k0_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The trailing 3 marks the key and content type as defaults, so the item has no key.
-        k0_2.a(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-854212149, true, new UserDetailsItem(this.viewModel, this.textColor, this.changedFlags)), 3);
+        lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-854212149, true, new UserDetailsItem(this.viewModel, this.textColor, this.changedFlags)));
         return Unit.INSTANCE;
     }
 }

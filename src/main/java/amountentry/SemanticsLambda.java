@@ -5,14 +5,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Applies the captured constraint layout semantics to the receiving node.
  */
 public final class SemanticsLambda extends Lambda implements Function1 {
-    public final x2.j0_2 semanticsConfig;
+    public final Measurer semanticsConfig;
 
-    public SemanticsLambda(x2.j0_2 semanticsConfig) {
+    public SemanticsLambda(Measurer semanticsConfig) {
         super(1);
         this.semanticsConfig = semanticsConfig;
     }

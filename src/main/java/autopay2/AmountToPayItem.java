@@ -96,7 +96,7 @@ public final class AmountToPayItem extends Lambda implements Function3 {
             composer.endReplaceableGroup();
 
             SelectableFieldHolder.SelectableField(stringResource, null, (Function0) rememberedValue, composer, 0, 2);
-            PaddedSurfaceKt.PaddedSurface(PaddingKt.padding(Modifier.Companion.INSTANCE, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
+            PaddedSurfaceKt.PaddedSurface(PaddingKt.padding(Modifier.Companion, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
         }
         return Unit.INSTANCE;
     }

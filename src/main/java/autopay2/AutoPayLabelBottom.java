@@ -47,7 +47,7 @@ public final class AutoPayLabelBottom extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             float horizontal = 24;
-            Modifier padded = PaddingKt.padding(Modifier.Companion.INSTANCE, horizontal, 8, horizontal, 0.0F, 8);
+            Modifier padded = PaddingKt.padding(Modifier.Companion, horizontal, 8, horizontal, 0.0F, 8);
             TextStyle style = TypographyStyles.typography.bottomLabelStyle;
             composer.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composer.consume(AppThemeLocals.LocalAppColors);

@@ -47,7 +47,7 @@ public final class AutoPayLabelTop extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             float horizontal = 24;
-            Modifier padded = PaddingKt.padding(Modifier.Companion.INSTANCE, horizontal, 4, horizontal, 0.0F, 8);
+            Modifier padded = PaddingKt.padding(Modifier.Companion, horizontal, 4, horizontal, 0.0F, 8);
             TextStyle style = TypographyStyles.typography.topLabelStyle;
             // The theme colors are read inside their own replaceable group so the group structure
             // stays stable across recompositions.

@@ -66,7 +66,7 @@ public final class BankAccountItem extends Lambda implements Function3 {
                 // The caller's flags are shifted right 9 bits and masked with 0x380 to pass the
                 // onClick change bits on to SelectableField's third argument.
                 SelectableFieldHolder.SelectableField(StringResources.stringResource(R.string.payments_paymentMethod_title, composer), stringResource, onClick, composer, changedFlags >> 9 & 0x380, 0);
-                PaddedSurfaceKt.PaddedSurface(PaddingKt.padding(Modifier.Companion.INSTANCE, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
+                PaddedSurfaceKt.PaddedSurface(PaddingKt.padding(Modifier.Companion, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
             }
         }
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class MinimumPaymentItem extends Lambda implements Function3<LazyIt
         } else {
             int modifierMarker = Modifier.b0_3;
             // The constant 6 is passed as the changed flags for the spacer call.
-            SpacerKt.Spacer(f0.q1_2.i(Modifier.Companion.b, 24), composer, 6);
+            SpacerKt.Spacer(f0.q1_2.i(Modifier.Companion, 24), composer, 6);
         }
         return Unit.INSTANCE;
     }

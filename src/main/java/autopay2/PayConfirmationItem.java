@@ -117,7 +117,7 @@ public final class PayConfirmationItem extends Lambda implements Function3 {
             composer.endReplaceableGroup();
 
             SelectableFieldHolder.SelectableField(subtitle, null, (Function0) rememberedValue, composer, 0, 2);
-            PaddedSurfaceKt.PaddedSurface(PaddingKt.padding(Modifier.Companion.INSTANCE, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
+            PaddedSurfaceKt.PaddedSurface(PaddingKt.padding(Modifier.Companion, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
         }
         return Unit.INSTANCE;
     }

@@ -90,21 +90,21 @@ public final class PaymentConsentScreenKt {
         if (($default & 64) != 0) primaryCta = null;
         if (($default & 128) != 0) secondaryCta = null;
 
-        Modifier modifier = Modifier.Companion.b;
+        Modifier modifier = Modifier.Companion;
         Modifier fillModifier = SizeKt.f(modifier);
         $composer.startReplaceableGroup(2073834885);
         AppColors colors = (AppColors) $composer.consume(AppThemeLocals.LocalAppColors);
         $composer.endReplaceableGroup();
         Modifier backgroundModifier = a7.d_2.k(fillModifier, colors.background);
         $composer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composer);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
-        Density localDensity = (Density) $composer.consume(CompositionLocalsKt.e_4);
-        LayoutDirection localLayoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.k_3);
-        ViewConfiguration localViewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.o_3);
+        Density localDensity = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection localLayoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration localViewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        Function0 factory = ComposeUiNode.Companion.b_5;
-        Function3 materializerOf = LayoutKt.b(backgroundModifier);
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        Function3 materializerOf = LayoutKt.modifierMaterializerOf(backgroundModifier);
         // Nodes can only be emitted into a UI-node applier. Any other applier ends composition
         // here.
         if (!($composer.getApplier() instanceof Applier)) {
@@ -120,10 +120,10 @@ public final class PaymentConsentScreenKt {
             $composer.useNode();
         }
         $composer.disableReusing();
-        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, ComposeUiNode.Companion.e_4); }
-        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localDensity)) { $composer.updateRememberedValue(localDensity); $composer.apply(localDensity, ComposeUiNode.Companion.d_4); }
-        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localLayoutDirection)) { $composer.updateRememberedValue(localLayoutDirection); $composer.apply(localLayoutDirection, ComposeUiNode.Companion.f); }
-        a0.e_2.f(0, materializerOf, a0.d_2.d($composer, localViewConfiguration, ComposeUiNode.Companion.g, $composer),
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localDensity)) { $composer.updateRememberedValue(localDensity); $composer.apply(localDensity, ComposeUiNode.Companion.getSetDensity()); }
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localLayoutDirection)) { $composer.updateRememberedValue(localLayoutDirection); $composer.apply(localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+        a0.e_2.f(0, materializerOf, a0.d_2.d($composer, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer),
                 $composer, 2058660585, -1163856341);
         // While content is loading, only the backdrop is drawn. The list, consent text and buttons
         // are left out entirely.
@@ -140,12 +140,12 @@ public final class PaymentConsentScreenKt {
             }
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             f0.w0_2 weightModifier = new f0.w0_2(1.0F, true);
-            modifier.J0(weightModifier);
+            modifier.then(weightModifier);
             Function0<Unit> optionalAction = onCloseClick;
             // List rows: header, amount (when one is selected), date, the optional action row and,
             // for a custom amount, an extra row.
             Function1<LazyListScope, Unit> listContent = listScope -> {
-                LazyListScope.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(-210336888, true, new HeaderItem(viewModel)), 3);
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-210336888, true, new HeaderItem(viewModel)));
                 AutoPaySetupUiModal uiModel = data;
                 AutoPayAmountOption selectedAmount = uiModel.amountSection.selectedOption;
                 // With no selected amount, the amount row is left out and the date row directly
@@ -153,20 +153,20 @@ public final class PaymentConsentScreenKt {
                 if (selectedAmount != null) {
                     Function0<Unit> amountClick = onAmountClicked;
                     int flags = $changed;
-                    LazyListScope.a(listScope, null,
-                            ComposableLambdaKt.composableLambdaInstance(936626978, true, new AmountItem(selectedAmount, uiModel, amountClick, flags)), 3);
+                    listScope.item(null, null,
+                            ComposableLambdaKt.composableLambdaInstance(936626978, true, new AmountItem(selectedAmount, uiModel, amountClick, flags)));
                 }
-                LazyListScope.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(1689082225, true, new DateItem(data, onDateClicked, $changed)), 3);
-                LazyListScope.a(listScope, null,
-                        ComposableLambdaKt.composableLambdaInstance(-2081078960, true, new OptionalActionItem(data, optionalAction, $changed)), 3);
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1689082225, true, new DateItem(data, onDateClicked, $changed)));
+                listScope.item(null, null,
+                        ComposableLambdaKt.composableLambdaInstance(-2081078960, true, new OptionalActionItem(data, optionalAction, $changed)));
                 // The extra row is added only for the CUSTOM option, and always after the optional
                 // action row.
                 if (data.amountSection.selectedOption == AutoPayAmountOption.CUSTOM) {
-                    LazyListScope.a(listScope, null, ConsentScreenSingletons.customAmountItem, 3);
+                    listScope.item(null, null, ConsentScreenSingletons.customAmountItem);
                 }
                 return Unit.INSTANCE;
             };
-            LazyDslKt.a(weightModifier, null, null, false, null, Alignment.Companion.n, null, false, listContent,
+            LazyDslKt.a(weightModifier, null, null, false, null, Alignment.Companion.getCenterHorizontally(), null, false, listContent,
                     $composer, 196608, 222);
             ButtonState buttonState = data.status.buttonState;
             int $changed_2 = $changed >> 12;
@@ -298,7 +298,7 @@ public final class PaymentConsentScreenKt {
             builder.e();
             AnnotatedString text = builder.j();
             $composer.endReplaceableGroup();
-            Modifier modifier = androidx.activity.s_2.N(SizeKt.g(Modifier.Companion.b, 1.0F), 0.0F, 16, 1);
+            Modifier modifier = androidx.activity.s_2.N(SizeKt.g(Modifier.Companion, 1.0F), 0.0F, 16, 1);
             TextStyle baseStyle = TypographyStyles.labelSmall;
             $composer.startReplaceableGroup(2073834885);
             AppColors var21 = (AppColors) $composer.consume(localColors);
@@ -311,7 +311,7 @@ public final class PaymentConsentScreenKt {
             Object var22 = $composer.rememberedValue();
             // The click lambda is rebuilt only when the text, the annotation tag or onClick
             // change. Otherwise the remembered instance is reused.
-            if (invalid$iv || var22 == Composer.Companion.a) {
+            if (invalid$iv || var22 == Composer.Companion.getEmpty()) {
                 // Only clicks inside the annotated link part trigger the callback.
                 var22 = (Function1<Integer, Unit>) offset -> {
                     int position = offset.intValue();
@@ -385,18 +385,18 @@ public final class PaymentConsentScreenKt {
             if (($default & 4) != 0) primaryCta = null;
             if (($default & 8) != 0) secondaryCta = null;
 
-            Modifier.Companion modifierCompanion = Modifier.Companion.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = androidx.activity.s_2.N(modifierCompanion, 24, 0.0F, 2);
-            BiasAlignment.Horizontal alignment = Alignment.Companion.n;
+            BiasAlignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             $composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, alignment, $composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            Density localDensity = (Density) $composer.consume(CompositionLocalsKt.e_4);
-            LayoutDirection localLayoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.k_3);
-            ViewConfiguration localViewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.o_3);
+            Density localDensity = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection localLayoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration localViewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.b_5;
-            Function3 materializerOf = LayoutKt.b(modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializerOf = LayoutKt.modifierMaterializerOf(modifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -409,10 +409,10 @@ public final class PaymentConsentScreenKt {
             }
 
             $composer.disableReusing();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, ComposeUiNode.Companion.e_4); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localDensity)) { $composer.updateRememberedValue(localDensity); $composer.apply(localDensity, ComposeUiNode.Companion.d_4); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localLayoutDirection)) { $composer.updateRememberedValue(localLayoutDirection); $composer.apply(localLayoutDirection, ComposeUiNode.Companion.f); }
-            a0.e_2.f(0, materializerOf, a0.d_2.d($composer, localViewConfiguration, ComposeUiNode.Companion.g, $composer),
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localDensity)) { $composer.updateRememberedValue(localDensity); $composer.apply(localDensity, ComposeUiNode.Companion.getSetDensity()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localLayoutDirection)) { $composer.updateRememberedValue(localLayoutDirection); $composer.apply(localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            a0.e_2.f(0, materializerOf, a0.d_2.d($composer, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer),
                     $composer, 2058660585, -1163856341);
             // $dirty & 14 forwards only onConsentLinkClicked's slot, which is the single parameter
             // of AutoPayConsentText.
@@ -486,13 +486,13 @@ public final class PaymentConsentScreenKt {
             if (($default & 2) != 0) subtitle = null;
             if (($default & 4) != 0) field = null;
 
-            Modifier.Companion modifierCompanion = Modifier.Companion.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             $composer.startReplaceableGroup(1157296644);
             // The click action is remembered per field instance. A new field value creates a new
             // action.
             boolean invalid$iv = $composer.changed(field);
             Object it = $composer.rememberedValue();
-            if (invalid$iv || it == Composer.Companion.a) {
+            if (invalid$iv || it == Composer.Companion.getEmpty()) {
                 it = new SelectableFieldClickAction(field);
                 $composer.updateRememberedValue(it);
             }
@@ -502,17 +502,17 @@ public final class PaymentConsentScreenKt {
             float verticalPadding = FIELD_VERTICAL_PADING;
             modifier = SizeKt.h(androidx.activity.s_2.P(modifier, 24, verticalPadding, 0.0F, verticalPadding, 4));
             $composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.a(Arrangement.a, Alignment.Companion.j, $composer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.e_4;
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density localDensity = (Density) $composer.consume(densityLocal);
-            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.k_3;
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection localLayoutDirection = (LayoutDirection) $composer.consume(layoutDirectionLocal);
-            ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.o_3;
+            ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration localViewConfiguration = (ViewConfiguration) $composer.consume(viewConfigurationLocal);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.b_5;
-            Function3 materializerOf = LayoutKt.b(modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializerOf = LayoutKt.modifierMaterializerOf(modifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -525,13 +525,13 @@ public final class PaymentConsentScreenKt {
             }
 
             $composer.disableReusing();
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.e_4;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, setMeasurePolicy); }
-            Function2 setDensity = ComposeUiNode.Companion.d_4;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localDensity)) { $composer.updateRememberedValue(localDensity); $composer.apply(localDensity, setDensity); }
-            Function2 setLayoutDirection = ComposeUiNode.Companion.f;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), localLayoutDirection)) { $composer.updateRememberedValue(localLayoutDirection); $composer.apply(localLayoutDirection, setLayoutDirection); }
-            Function2 setViewConfiguration = ComposeUiNode.Companion.g;
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.f(0, materializerOf, a0.d_2.d($composer, localViewConfiguration, setViewConfiguration, $composer),
                     $composer, 2058660585, -678309503);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -539,12 +539,12 @@ public final class PaymentConsentScreenKt {
             // remaining 0.2, so the weights sum to 1.
             Modifier modifier2 = rowScope.a(modifierCompanion, FIELD_WIDTH_PROPORTION, true);
             $composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy2 = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composer);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density localDensity2 = (Density) $composer.consume(densityLocal);
             LayoutDirection localLayoutDirection2 = (LayoutDirection) $composer.consume(layoutDirectionLocal);
             ViewConfiguration localViewConfiguration2 = (ViewConfiguration) $composer.consume(viewConfigurationLocal);
-            Function3 materializerOf2 = LayoutKt.b(modifier2);
+            Function3 materializerOf2 = LayoutKt.modifierMaterializerOf(modifier2);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -629,7 +629,7 @@ public final class PaymentConsentScreenKt {
         if ((($dirty & 11) == 2) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifierCompanion = Modifier.Companion.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = androidx.activity.s_2.P(modifierCompanion, TITLE_PADDING, TITLE_PADDING, TITLE_PADDING,
                     0.0F, 8);
             modifier = SizeKt.h(modifier);

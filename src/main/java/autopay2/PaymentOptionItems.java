@@ -79,7 +79,7 @@ public final class PaymentOptionItems extends Lambda implements Function4 {
                     composer.endReplaceableGroup();
                     break;
             }
-            PaddedSurfaceKt.PaddedSurface(PaddingKt.padding(Modifier.Companion.INSTANCE, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
+            PaddedSurfaceKt.PaddedSurface(PaddingKt.padding(Modifier.Companion, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
         }
         return Unit.INSTANCE;
     }

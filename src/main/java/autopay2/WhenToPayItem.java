@@ -110,7 +110,7 @@ public final class WhenToPayItem extends Lambda implements Function3 {
                     break;
             }
 
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float padding = 24;
             // Description box: 24 padding on the left, top and right, and a fixed height of 60.
             Modifier sized = SizeKt.height(PaddingKt.padding(modifierCompanion, padding, padding, padding, 0.0f, 8), 60);

@@ -6,7 +6,6 @@ import android.content.Context;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
-import c0.m1_2;
 
 import co.draveza.consumer.R;
 
@@ -25,7 +24,6 @@ import kotlin.jvm.internal.Lambda;
 import n0.k5_2;
 
 
-import x2.p_2;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -34,13 +32,17 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 /**
  * Constraint-layout body: an optional close icon, the scrolling content anchored to the header
  * reference, and a CTA surface centered at the bottom.
  */
 public final class ConstraintScopeContent extends Lambda implements Function2 {
-    public final p_2 scope;
+    public final ConstraintLayoutScope scope;
     public final Function0 onHelpersChanged;
     public final int mode;
     public final Function0 onClose;
@@ -51,7 +53,7 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
     public final Function0 onLogOut;
     public final MibeTroViewModel viewModel;
 
-    public ConstraintScopeContent(p_2 p_2Var, Function0 function0, int i, Function0 function02, int i2, MibeTroUiModel mibeTroUiModel,
+    public ConstraintScopeContent(ConstraintLayoutScope p_2Var, Function0 function0, int i, Function0 function02, int i2, MibeTroUiModel mibeTroUiModel,
             Context context, Function1 callback1, Function0 function03, MibeTroViewModel mibeTroViewModel) {
         super(2);
         this.scope = p_2Var;
@@ -70,15 +72,15 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            p_2 p_2Var = this.scope;
+            ConstraintLayoutScope p_2Var = this.scope;
             // The helpers hash is captured before reset, so changes made during this composition
             // can be detected at the end.
             int helpersHash = p_2Var.b;
             p_2Var.e();
-            p_2.b_2 refs = this.scope.d();
-            x2.h_2 header = refs.a();
-            x2.h_2 articleAnchor = refs.b();
-            x2.h_2 cta = refs.c();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.scope.createRefs();
+            ConstrainedLayoutReference header = refs.component1();
+            ConstrainedLayoutReference articleAnchor = refs.component2();
+            ConstrainedLayoutReference cta = refs.component3();
             composer.startReplaceableGroup(-231644977);
             // The close icon only appears in mode 1, the same mode that shows try-later.
             if (this.mode == 1) {
@@ -86,7 +88,7 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
                 Modifier.Companion closeModifier = Modifier.Companion;
                 composer.startReplaceableGroup(-492369756);
                 Object rememberedSource = composer.rememberedValue();
-                Composer.a_2.a emptyValue = Composer.a_2.a;
+                Object emptyValue = Composer.Companion.getEmpty();
                 Object source = rememberedSource == emptyValue ? a0.f_2.b(composer) : rememberedSource;
                 composer.endReplaceableGroup();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) source;
@@ -98,8 +100,8 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(onCloseClick);
                 }
                 composer.endReplaceableGroup();
-                m1_2.a(closeIcon, "Close",
-                        androidx.activity.s_2.P(p_2.b(c0.s_2.c(closeModifier, interactionSource, null, false, null, (Function0) onCloseClick, 28),
+                ImageKt.Image(closeIcon, "Close",
+                        androidx.activity.s_2.P(x2.p_2.b(c0.s_2.c(closeModifier, interactionSource, null, false, null, (Function0) onCloseClick, 28),
                                 articleAnchor, CenteredConstraintBlock.instance), 0.0F, 0.0F, 0.0F, 24, 7),
                         null, null, 0.0F, null, composer, 56, 120);
             }
@@ -110,18 +112,18 @@ public final class ConstraintScopeContent extends Lambda implements Function2 {
             // only rebuilt when the anchor changes.
             boolean anchorChanged = composer.changed(articleAnchor);
             Object g = composer.rememberedValue();
-            if (anchorChanged || g == Composer.a_2.a) {
+            if (anchorChanged || g == Composer.Companion.getEmpty()) {
                 g = new ArticleConstraintBlock(articleAnchor);
                 composer.updateRememberedValue(g);
             }
             composer.endReplaceableGroup();
-            g0.e_2.a(p_2.b(a_2Var, header, (Function1) g), null, null, false, null, null, null, false,
+            LazyDslKt.LazyColumn(x2.p_2.b(a_2Var, header, (Function1) g), null, null, false, null, null, null, false,
                     new MibeTroLazyList(this.model, this.context), composer, 0, 254);
             composer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localColors);
             composer.endReplaceableGroup();
             long containerColor = colors.containerColor;
-            k5_2.a(p_2.b(b0_2.a(a_2Var, t0_2.Min), cta, CenterConstraints.instance), null, containerColor, 0L, null, 0.0F,
+            k5_2.a(x2.p_2.b(b0_2.a(a_2Var, t0_2.Min), cta, CenterConstraints.instance), null, containerColor, 0L, null, 0.0F,
                     ComposableLambdaKt.composableLambda(composer, 263607169, true, new CtaRowContent(this.model, this.onButtonClick, this.changed, this.mode, this.onClose,
                             this.onLogOut, this.viewModel)),
                     composer, 1572864, 58);

@@ -98,7 +98,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
             MibeTroViewModel mibeTroViewModel = this.viewModel;
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(localDensity);
@@ -136,7 +136,7 @@ public final class CtaRowContent extends Lambda implements Function2 {
                     2058660585, -1163856341);
             composer.startReplaceableGroup(-492369756);
             Object g = composer.rememberedValue();
-            Composer.a_2.a emptyValue = Composer.a_2.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The interaction source is remembered, so its pressed state survives recomposition.
             Object rememberedSource = g == emptyValue ? a0.f_2.b(composer) : g;
             composer.endReplaceableGroup();

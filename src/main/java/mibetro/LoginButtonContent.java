@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Button content: shows a 30dp progress indicator while loading, otherwise the unfreeze label.
@@ -68,7 +69,7 @@ public final class LoginButtonContent extends Lambda implements Function3 {
                 composer.startReplaceableGroup(-1908857878);
                 String label = StringResources_androidKt.stringResource(R.string.credit_mibeTro_cta_iUnfrozeMyCredit, composer, 0);
                 f2.x headlineLarge = TypographyStyles.headlineLarge;
-                q2.h_2 textAlign = new q2.h_2(3);
+                TextAlign textAlign = new q2.h_2(3);
                 v6_2.c(label, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, headlineLarge, composer, 0, 196608,
                         32254);
                 composer.endReplaceableGroup();

@@ -6,13 +6,13 @@ import app.mibetro.MibeTroUiModel;
 
 import kotlin.jvm.functions.Function1;
 
-import g0.k0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * LazyColumn content that adds exactly one item, wrapping the frozen-credit body.
@@ -29,11 +29,11 @@ public final class MibeTroLazyList extends Lambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        k0_2 LazyColumn = (k0_2) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // The item content is wrapped as a restartable composable lambda, so it can recompose on
         // its own.
-        k0_2.a(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(902882345, true, new MibeTroItemContent(this.model, this.context)), 3);
+        LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(902882345, true, new MibeTroItemContent(this.model, this.context)));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import android.os.Build;
 import androidx.activity.s_2;
 import androidx.compose.ui.platform.o2_2;
 
-import c0.m1_2;
 
 
 import ui.layout.box.q1_2;
@@ -58,6 +57,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.ImageKt;
 
 
 
@@ -269,7 +269,7 @@ public final class OfferRewardIcon {
                 filter = new PorterDuffColorFilter(argb, mode);
             }
             // The empty content description leaves the icon decorative.
-            m1_2.a(painter, "", iconAlign, null, null, 0.0f, new j1.t_2(filter), composerImpl, 56, 56);
+            ImageKt.Image(painter, "", iconAlign, null, null, 0.0f, new j1.t_2(filter), composerImpl, 56, 56);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors textColors = (AppColors) composerImpl.consume(localAppColors);
             composerImpl.endReplaceableGroup();

@@ -57,6 +57,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public final class OfferScreen {
     /**
@@ -70,7 +71,7 @@ public final class OfferScreen {
         Composer startedComposer = composer.startRestartGroup(-1534951550);
         Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
-            resolvedModifier = Modifier.a_2.b;
+            resolvedModifier = Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
@@ -80,18 +81,18 @@ public final class OfferScreen {
         // Background and clip use the same shape, top corners rounded by 12 and bottom square,
         // then 24 horizontal padding.
         Modifier paddedModifier = s_2.N(ClipKt.clip(a7.d_2.j(resolvedModifier, backgroundColor, g_2.d(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), g_2.d(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2);
-        Arrangement.i verticalArrangement = Arrangement.a;
+        Arrangement.Horizontal verticalArrangement = Arrangement.INSTANCE.getStart();
         // Children are stacked with 8 spacing between them.
-        Arrangement.h_2 rows = Arrangement.i(8, Alignment.a_3.k);
+        Arrangement.HorizontalOrVertical rows = Arrangement.Horizontal(8, Alignment.Companion.getCenterVertically());
         // Column layout node: measure policy, node creation and its density, direction and view configuration
         startedComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(rows, Alignment.a_3.m, startedComposer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(rows, Alignment.Companion.getStart(), startedComposer, 0);
         startedComposer.startReplaceableGroup(-1323940314);
         Density density = (Density) startedComposer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) startedComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) startedComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        ComposeUiNode.k0.getClass();
-        Function0 nodeConstructor = ComposeUiNode.a_2.b_5;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.modifierMaterializerOf(paddedModifier);
         // The node can only be emitted into a UI tree applier; any other applier fails here.
         if (!(startedComposer.getApplier() instanceof Applier)) {
@@ -106,11 +107,11 @@ public final class OfferScreen {
             startedComposer.useNode();
         }
         startedComposer.disableReusing();
-        if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), measurePolicy)) { startedComposer.updateRememberedValue(measurePolicy); startedComposer.apply(measurePolicy, ComposeUiNode.a_2.e_4); }
-        if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), density)) { startedComposer.updateRememberedValue(density); startedComposer.apply(density, ComposeUiNode.a_2.d_4); }
-        if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), layoutDirection)) { startedComposer.updateRememberedValue(layoutDirection); startedComposer.apply(layoutDirection, ComposeUiNode.a_2.f); }
-        a0.e_2.f(0, materializer, a0.d_2.d(startedComposer, viewConfiguration, ComposeUiNode.a_2.g, startedComposer), startedComposer, 2058660585, -1163856341);
-        Modifier.a_2 modifierCompanion = Modifier.a_2.b;
+        if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), measurePolicy)) { startedComposer.updateRememberedValue(measurePolicy); startedComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), density)) { startedComposer.updateRememberedValue(density); startedComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), layoutDirection)) { startedComposer.updateRememberedValue(layoutDirection); startedComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+        a0.e_2.f(0, materializer, a0.d_2.d(startedComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startedComposer), startedComposer, 2058660585, -1163856341);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         ModalHideButtonHost.showHideButton(hideModal, s_2.P(modifierCompanion, 0.0f, 28, 4, 0.0f, 9), null, startedComposer, ((changed >> 6) & 14) | 48, 4);
         Goal goal = offer.getGoal();
         Goal.IconType iconType = goal != null ? goal.getIconType() : null;
@@ -139,11 +140,11 @@ public final class OfferScreen {
             public final Object invoke(Object obj) {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                LazyListScope.a(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-1865778248, true, new OfferTextItem(offer)), 3);
+                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1865778248, true, new OfferTextItem(offer)));
                 return Unit.INSTANCE;
             }
         }
-        g0.e_2.a(null, null, null, false, null, null, null, false, new LazyColumnContent(), startedComposer, 0, 255);
+        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new LazyColumnContent(), startedComposer, 0, 255);
         startedComposer.startReplaceableGroup(-410140432);
         // The CTA button appears only when a CTA was passed; with bit 16 of defaults set it never
         // shows.
@@ -159,7 +160,7 @@ public final class OfferScreen {
             boolean inputsChanged = startedComposer.changed(cta) | startedComposer.changed(hideModal);
             Object onClick = startedComposer.rememberedValue();
             // Reuse the remembered click handler unless the CTA or hide callback changed
-            if (inputsChanged || onClick == Composer.a_2.a) {
+            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                 final class OnConfirmClick extends Lambda implements Function0 {
                     public OnConfirmClick() {
                         super(0);

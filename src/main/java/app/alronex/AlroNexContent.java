@@ -59,7 +59,7 @@ public final class AlroNexContent extends Lambda implements Function3 {
             ModalHideButtonHost.content(this.onHide, null, null, composer, this.changedFlags & 14, 6);
             CreditModalComponents.c(0, composer, StringResources.stringResource(R.string.credit_creditIncomeAndHousing_annualIncome, composer));
             String topDescription = StringResources.stringResource(R.string.credit_creditIncomeAndHousingModal_topDescription, composer);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             float f = 4;
             // Sets a top padding of 4 and a bottom padding of 8 around the top description.
             Modifier topModifier = s_2.P(companion, 0.0f, f, 0.0f, 8, 5);

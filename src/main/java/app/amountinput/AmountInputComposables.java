@@ -68,7 +68,7 @@ public final class AmountInputComposables {
         // Recomputes viewModel.warningText on every composition of the screen, before the surface
         // is drawn.
         updateWarningText(paymentAmount, viewModel, restartComposer, changed >> 6 & 0xe | 0x40);
-        Modifier modifier = f0.q1_2.f(Modifier.Companion.b);
+        Modifier modifier = f0.q1_2.f(Modifier.Companion);
         restartComposer.startReplaceableGroup(2073834885);
         AppColors surfaceColors = (AppColors) restartComposer.consume(localColors);
         restartComposer.endReplaceableGroup();
@@ -388,7 +388,7 @@ public final class AmountInputComposables {
             accentColor = colors.primary;
         }
         restartComposer.endReplaceableGroup();
-        Modifier modifier = f0.q1_2.f(Modifier.Companion.b);
+        Modifier modifier = f0.q1_2.f(Modifier.Companion);
         restartComposer.startReplaceableGroup(2073834885);
         AppColors surfaceColors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
         restartComposer.endReplaceableGroup();

@@ -82,7 +82,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
             Function0<Unit> function02 = this.$supportLinkClick;
             final int i = this.$$changed;
             composer.startReplaceableGroup(-483455358);
-            Modifier.Companion modifierCompanion = Modifier.Companion.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());

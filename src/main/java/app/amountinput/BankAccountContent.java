@@ -39,13 +39,18 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 
 /**
  * Payment one time Bank Account Layout
  */
 public final class BankAccountContent extends Lambda implements Function2 {
-    public final x2.p_2 $this_constraintScope;
+    public final ConstraintLayoutScope $this_constraintScope;
     public final Function0 $onHelpersHashChanged;
     public final Function0 $onBack;
     public final int $flags;
@@ -57,7 +62,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
     public final Function1 $footerContent;
     public final String $bankName;
 
-    public BankAccountContent(x2.p_2 constraintLayoutScope, Function0 onHelpersHashChanged, Function0 onBack, int flags,
+    public BankAccountContent(ConstraintLayoutScope constraintLayoutScope, Function0 onHelpersHashChanged, Function0 onBack, int flags,
             credit.BankAccountViewModel bankAccount, String title, long color, Function0 onSubmit, String buttonLabel,
             Function1 footerContent, String bankName) {
         super(2);
@@ -82,17 +87,17 @@ public final class BankAccountContent extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            x2.p_2 scope = this.$this_constraintScope;
+            ConstraintLayoutScope scope = this.$this_constraintScope;
             // Hash captured before reset, used at the end to detect whether this pass changed the
             // helpers.
             int helpersHashCode = scope.b;
             scope.e();
-            x2.p_2.b_2 refs = this.$this_constraintScope.d();
-            x2.h_2 backRef = refs.a();
-            x2.h_2 closeRef = refs.b();
-            x2.h_2 footerRef = refs.c();
-            x2.h_2 bodyRef = refs.d();
-            x2.h_2 layoutRef = refs.e();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.$this_constraintScope.createRefs();
+            ConstrainedLayoutReference backRef = refs.component1();
+            ConstrainedLayoutReference closeRef = refs.component2();
+            ConstrainedLayoutReference footerRef = refs.component3();
+            ConstrainedLayoutReference bodyRef = refs.component4();
+            ConstrainedLayoutReference layoutRef = refs.component5();
             // The title starts in the display style, and the text-layout handler may replace it in
             // the remembered state later.
             f2.x initialStyle = app.ui.typography.TypographyStyles.display;
@@ -151,7 +156,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             // The back icon is attached to the second reference using a fixed constraint block.
-            c0.m1_2.a(backPainter, "Back", x2.p_2.b(c0.s_2.c(backPadding, backInteractionSource, null, false, null,
+            ImageKt.Image(backPainter, "Back", x2.p_2.b(c0.s_2.c(backPadding, backInteractionSource, null, false, null,
                     (Function0) backAction, 28), closeRef, BackIconConstraint.INSTANCE), null, null, 0.0F, backTint,
                     composer, 56, 56);
             Painter closePainter = PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0);
@@ -187,7 +192,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(closeConstraint);
             }
             composer.endReplaceableGroup();
-            c0.m1_2.a(closePainter, "Close", x2.p_2.b(closeClickable, footerRef, (Function1) closeConstraint), null, null,
+            ImageKt.Image(closePainter, "Close", x2.p_2.b(closeClickable, footerRef, (Function1) closeConstraint), null, null,
                     0.0F, closeTint, composer, 56, 56);
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier bodyWidth = f0.q1_2.g(modifier, 1.0F);
@@ -250,7 +255,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             Modifier titleModifier = g1.g_2.c(titleAligned, (Function1) drawBlock);
             String title = this.$title;
             long color = this.$color;
-            q2.h_2 centerTextAlign = new q2.h_2(3);
+            TextAlign centerTextAlign = new q2.h_2(3);
             composer.startReplaceableGroup(511388516);
             boolean layoutHandlerChanged = composer.changed(state) | composer.changed(state2);
             Object layoutHandler = composer.rememberedValue();
@@ -309,7 +314,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             long j4 = this.$color;
             credit.BankAccountViewModel summaryAccount = this.$bankAccount;
             Function0 onSubmit = this.$onSubmit;
-            g0.e_2.a(summaryModifier, null, null, false, null, null, null, false,
+            LazyDslKt.LazyColumn(summaryModifier, null, null, false, null, null, null, false,
                     new PaymentSummaryContent(j4, summaryAccount, onSubmit), composer, 0, 254);
             // Scheduled payments get the schedule label, other payments the submit label; each
             // uses its own group key.

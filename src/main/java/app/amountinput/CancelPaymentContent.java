@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.ImageKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 /**
  * Payment cancel screen
@@ -29,7 +32,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
      * Read once per composition to snapshot the helpers hash before any constraint is registered,
      * and compared again at the end.
      */
-    public final x2.p_2 $this_constraintScope;
+    public final ConstraintLayoutScope $this_constraintScope;
     public final Function0 $onHelpersHashChanged;
     public final Function0 $onDismiss;
     public final credit.CancelPaymentViewModel $presenter;
@@ -39,7 +42,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
      * The flags argument is accepted but not stored; only the scope, callbacks and presenter are
      * kept.
      */
-    public CancelPaymentContent(x2.p_2 constraintLayoutScope, Function0 onHelpersHashChanged, Function0 onDismiss, int flags,
+    public CancelPaymentContent(ConstraintLayoutScope constraintLayoutScope, Function0 onHelpersHashChanged, Function0 onDismiss, int flags,
             credit.CancelPaymentViewModel presenter, Function0 onCancelPayment) {
         super(2);
         this.$this_constraintScope = constraintLayoutScope;
@@ -57,25 +60,25 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            x2.p_2 scope = this.$this_constraintScope;
+            ConstraintLayoutScope scope = this.$this_constraintScope;
             // Captured before reset so the final comparison detects whether this pass registered
             // different helpers than the last one.
             int helpersHashCode = scope.b;
             // Resets the scope so references are handed out fresh from the start on every
             // recomposition; skipping this would shift which reference each element gets.
             scope.e();
-            x2.p_2.b_2 refs = this.$this_constraintScope.d();
-            x2.h_2 backRef = refs.a();
-            x2.h_2 titleRef = refs.b();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.$this_constraintScope.createRefs();
+            ConstrainedLayoutReference backRef = refs.component1();
+            ConstrainedLayoutReference titleRef = refs.component2();
             // The third reference is requested but unused; the call is still needed so the later
             // references keep the same positions in the sequence.
-            refs.c();
-            x2.h_2 subtitleRef = refs.d();
-            x2.h_2 buttonRef = refs.e();
+            refs.component3();
+            ConstrainedLayoutReference subtitleRef = refs.component4();
+            ConstrainedLayoutReference buttonRef = refs.component5();
             // Two extra references are created from the scope itself, beyond the five from the
             // reference set, for the subtitle and the primary button.
-            x2.h_2 containerRef = refs.this$0.c();
-            x2.h_2 secondaryRef = refs.this$0.c();
+            ConstrainedLayoutReference containerRef = refs.this$0.c();
+            ConstrainedLayoutReference secondaryRef = refs.this$0.c();
             Painter backPainter = PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0);
             long tint = r6.p_2.i(composer).textPrimary;
             // API 29 and above builds the tint filter through the platform blend-mode path; older
@@ -117,7 +120,7 @@ public final class CancelPaymentContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // The last two arguments, 56 and 56, are passed through unchanged to the icon call as
             // its change and default flags.
-            c0.m1_2.a(backPainter, "Back", x2.p_2.b(backClickable, backRef, (Function1) backConstraint), null, null, 0.0F,
+            ImageKt.Image(backPainter, "Back", x2.p_2.b(backClickable, backRef, (Function1) backConstraint), null, null, 0.0F,
                     backTint, composer, 56, 56);
             String title = StringResources_androidKt.stringResource(R.string.common_areYouSure, composer, 0);
             f2.x titleStyle = app.ui.typography.TypographyStyles.heading;

@@ -4,21 +4,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Constraint block that pins its element to both sides of the parent and to the given reference.
  */
 public final class ConstrainTargetBlock extends Lambda implements Function1 {
-    public final x2.h_2 $closeRef;
+    public final ConstrainedLayoutReference $closeRef;
 
-    public ConstrainTargetBlock(x2.h_2 constrainedLayoutReference) {
+    public ConstrainTargetBlock(ConstrainedLayoutReference constrainedLayoutReference) {
         super(1);
         this.$closeRef = constrainedLayoutReference;
     }
 
     @Override
     public final Object invoke(Object receiverArg) {
-        x2.g_2 $receiver = (x2.g_2) receiverArg;
+        ConstrainScope $receiver = (ConstrainScope) receiverArg;
         Intrinsics.checkNotNullParameter($receiver, "$this$constrainAs");
         // Both horizontal anchors are tied to the parent, so the element is centred across its
         // width.

@@ -12,10 +12,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Hosts the constraint layout for the date picker, remembering its measurer, scope and remeasure
@@ -37,17 +37,17 @@ public final class DatePickerScreen extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            Modifier fillModifier = f0.q1_2.f(Modifier.Companion.b);
+            Modifier fillModifier = f0.q1_2.f(Modifier.Companion);
             // Each remember slot is created once when empty and reused afterwards, so layout state
             // is not rebuilt on every pass.
             Object rememberedMeasurer = androidx.activity.r_2.a(composer, -270267587, -3687241);
-            Object empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedMeasurer == empty) {
-                rememberedMeasurer = new x2.j0_2();
+                rememberedMeasurer = new Measurer();
                 composer.updateRememberedValue(rememberedMeasurer);
             }
             composer.endReplaceableGroup();
-            x2.j0_2 measurer = (x2.j0_2) rememberedMeasurer;
+            Measurer measurer = (Measurer) rememberedMeasurer;
             composer.startReplaceableGroup(-3687241);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
@@ -69,7 +69,7 @@ public final class DatePickerScreen extends Lambda implements Function2 {
             Pair measureResult = ActivityHelper.rememberMeasurePolicy(constraintLayoutScope, (MutableState) rememberedRemeasureState, measurer, composer);
             MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
             Function0 onHelpersChanged = (Function0) measureResult.getSecond();
-            LayoutKt.a(StringUtils2.semantics(fillModifier, false, new SemanticsApplier(measurer)), ComposableLambdas.composableLambda(composer, -819894182, new ToolbarContent(constraintLayoutScope, onHelpersChanged, this.viewModel, this.selectedDate, this.title)), measurePolicy, composer, 48, 0);
+            x1.t_2.a(StringUtils2.semantics(fillModifier, false, new SemanticsApplier(measurer)), ComposableLambdas.composableLambda(composer, -819894182, new ToolbarContent(constraintLayoutScope, onHelpersChanged, this.viewModel, this.selectedDate, this.title)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -12,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Payment Cancel Screen
@@ -50,19 +51,19 @@ public final class PaymentCancelScreen extends Lambda implements Function2 {
             Object measurerValue = androidx.activity.r_2.a(composer, -270267587, -3687241);
             Object empty = Composer.Companion.getEmpty();
             if (measurerValue == empty) {
-                measurerValue = new x2.j0_2();
+                measurerValue = new Measurer();
                 composer.updateRememberedValue(measurerValue);
             }
             composer.endReplaceableGroup();
-            x2.j0_2 measurer = (x2.j0_2) measurerValue;
+            Measurer measurer = (Measurer) measurerValue;
             composer.startReplaceableGroup(-3687241);
             Object obj = composer.rememberedValue();
             if (obj == empty) {
-                obj = new x2.p_2();
+                obj = new ConstraintLayoutScope();
                 composer.updateRememberedValue(obj);
             }
             composer.endReplaceableGroup();
-            x2.p_2 constraintLayoutScope = (x2.p_2) obj;
+            ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) obj;
             composer.startReplaceableGroup(-3687241);
             Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
@@ -77,7 +78,7 @@ public final class PaymentCancelScreen extends Lambda implements Function2 {
             Pair measurePolicyPair = r6.p_2.m(constraintLayoutScope, (MutableState) obj2, measurer, composer);
             MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
             Function0 onHelpersHashChanged = (Function0) measurePolicyPair.getSecond();
-            LayoutKt.a(ah.f_2.o0(modifier, false, new SemanticsBlock(measurer)),
+            x1.t_2.a(ah.f_2.o0(modifier, false, new SemanticsBlock(measurer)),
                     ComposableLambdaKt.composableLambda(composer, -819894182, true, new CancelPaymentContent(constraintLayoutScope, onHelpersHashChanged,
                     onDismiss, flags, presenter, onRetry)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();

@@ -50,7 +50,7 @@ public final class PaymentComposablesKt {
         AppColors appColors = (AppColors) startRestartGroup.consume(localAppColors);
         startRestartGroup.endReplaceableGroup();
         uk.b_2.a(systemColors, appColors.value);
-        Modifier modifier = f0.q1_2.f(Modifier.a_2.b);
+        Modifier modifier = f0.q1_2.f(Modifier.Companion);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors surfaceColors = (AppColors) startRestartGroup.consume(localAppColors);
         startRestartGroup.endReplaceableGroup();
@@ -74,7 +74,7 @@ public final class PaymentComposablesKt {
                     String formTitle = current;
                     int formChanged = changed;
                     columnComposer.startReplaceableGroup(-483455358);
-                    Modifier.a_2 companion = Modifier.a_2.b;
+                    Modifier.Companion companion = Modifier.Companion;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), columnComposer, 0);
                     columnComposer.startReplaceableGroup(-1323940314);
                     Density density = (Density) columnComposer.consume(CompositionLocalsKt.getLocalDensity());
@@ -144,7 +144,7 @@ public final class PaymentComposablesKt {
         // The count state is saved with no keys, so it is restored across recreation and not reset
         // by input changes.
         MutableState countState = (MutableState) androidx.compose.ui.platform.y_2.f0(new Object[0], null, CountStateInitializer.INSTANCE, startRestartGroup, 6);
-        Modifier modifier = f0.q1_2.f(Modifier.a_2.b);
+        Modifier modifier = f0.q1_2.f(Modifier.Companion);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalAppColors);
         startRestartGroup.endReplaceableGroup();

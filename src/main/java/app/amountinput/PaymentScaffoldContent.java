@@ -10,10 +10,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Composable body that sets up a remembered constraint layout and passes every captured argument
@@ -51,7 +52,7 @@ public final class PaymentScaffoldContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = f0.q1_2.f(Modifier.a_2.b);
+            Modifier modifier = f0.q1_2.f(Modifier.Companion);
             Function0<Unit> onCancel = this.$onCancel;
             int changed = this.$onConfirm;
             PaymentActionViewModel state = this.$state;
@@ -63,23 +64,23 @@ public final class PaymentScaffoldContent extends Lambda implements Function2 {
             String orderId = this.$orderId;
             // Remembered constraint layout measurer, scope and update flag
             Object rememberedMeasurer = androidx.activity.r_2.a(composer, -270267587, -3687241);
-            Composer.a_2.a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each object is created only when the slot is empty, so the same measurer, scope and
             // flag survive recomposition.
             if (rememberedMeasurer == empty) {
-                rememberedMeasurer = new x2.j0_2();
+                rememberedMeasurer = new Measurer();
                 composer.updateRememberedValue(rememberedMeasurer);
             }
             composer.endReplaceableGroup();
-            x2.j0_2 measurer = (x2.j0_2) rememberedMeasurer;
+            Measurer measurer = (Measurer) rememberedMeasurer;
             composer.startReplaceableGroup(-3687241);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = new x2.p_2();
+                rememberedScope = new ConstraintLayoutScope();
                 composer.updateRememberedValue(rememberedScope);
             }
             composer.endReplaceableGroup();
-            x2.p_2 scope = (x2.p_2) rememberedScope;
+            ConstraintLayoutScope scope = (ConstraintLayoutScope) rememberedScope;
             composer.startReplaceableGroup(-3687241);
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
@@ -94,7 +95,7 @@ public final class PaymentScaffoldContent extends Lambda implements Function2 {
             Function0 onHelpersChanged = (Function0) policyAndContent.getSecond();
             // The measurer is attached through semantics so it can be inspected alongside the
             // layout.
-            LayoutKt.a(ah.f_2.o0(modifier, false, new MeasurerSemantics(measurer)),
+            x1.t_2.a(ah.f_2.o0(modifier, false, new MeasurerSemantics(measurer)),
                     ComposableLambdaKt.composableLambda(composer, -819894182, true, new ScaffoldConstraintContent(scope, onHelpersChanged, onCancel, changed, state, accountNumber, paymentId, retryPayment, amount, updateAccount, orderId)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }

@@ -5,14 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Attaches the measurer's semantics to the layout node so its children can be inspected.
  */
 public final class SemanticsApplier extends Lambda implements Function1 {
-    public final x2.j0_2 state;
+    public final Measurer state;
 
-    public SemanticsApplier(x2.j0_2 measurer) {
+    public SemanticsApplier(Measurer measurer) {
         super(1);
         this.state = measurer;
     }

@@ -5,14 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Applies the measurer's semantics to the receiver, the same as SemanticsApplier.
  */
 public final class SemanticsBlock extends Lambda implements Function1 {
-    public final x2.j0_2 state;
+    public final Measurer state;
 
-    public SemanticsBlock(x2.j0_2 measurer) {
+    public SemanticsBlock(Measurer measurer) {
         super(1);
         this.state = measurer;
     }

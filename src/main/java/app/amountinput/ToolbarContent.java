@@ -32,6 +32,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Lays out the date picker sheet: back and close icons, title, calendar, note, scheduled-payment
@@ -66,12 +67,12 @@ public final class ToolbarContent extends Lambda implements Function2 {
             // Resets the scope before references are created, so each pass hands out the same
             // references in the same order.
             constraintLayoutScope.e();
-            ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.layoutState.d();
-            ConstrainedLayoutReference backRef = refs.a();
-            ConstrainedLayoutReference titleRef = refs.b();
-            ConstrainedLayoutReference closeRef = refs.c();
-            ConstrainedLayoutReference pickerRef = refs.d();
-            ConstrainedLayoutReference buttonRef = refs.e();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.layoutState.createRefs();
+            ConstrainedLayoutReference backRef = refs.component1();
+            ConstrainedLayoutReference titleRef = refs.component2();
+            ConstrainedLayoutReference closeRef = refs.component3();
+            ConstrainedLayoutReference pickerRef = refs.component4();
+            ConstrainedLayoutReference buttonRef = refs.component5();
             ConstrainedLayoutReference noteRef = this.layoutState.c();
             ConstrainedLayoutReference scheduledRef = this.layoutState.c();
 
@@ -87,12 +88,12 @@ public final class ToolbarContent extends Lambda implements Function2 {
                 backFilter = new PorterDuffColorFilter(o2_2.N0(backTint), j1.a_2.b(5));
             }
             j1.t_2 backColorFilter = new j1.t_2(backFilter);
-            Modifier.Companion companion = Modifier.Companion.b;
+            Modifier.Companion companion = Modifier.Companion;
             float iconSize = 20;
             Modifier backSized = androidx.activity.s_2.L(companion, iconSize);
             composer.startReplaceableGroup(-492369756);
             Object rememberedBackSource = composer.rememberedValue();
-            Object empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is remembered so press state survives recomposition.
             Object backSource = rememberedBackSource == empty ? a0.f_2.b(composer) : rememberedBackSource;
             composer.endReplaceableGroup();
@@ -108,7 +109,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(backConstraints);
             }
             composer.endReplaceableGroup();
-            c0.m1_2.a(backPainter, "Back", ConstraintLayoutScope.constrainAs(backClickable, backRef, (Function1) backConstraints), null, null, 0.0f, backColorFilter, composer, 56, 56);
+            ImageKt.Image(backPainter, "Back", ConstraintLayoutScope.constrainAs(backClickable, backRef, (Function1) backConstraints), null, null, 0.0f, backColorFilter, composer, 56, 56);
 
             Painter closePainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, composer, 0);
             long closeTint = ActivityHelper.colors(composer).textPrimary;
@@ -134,7 +135,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(closeConstraints);
             }
             composer.endReplaceableGroup();
-            c0.m1_2.a(closePainter, "Close", ConstraintLayoutScope.constrainAs(closeClickable, closeRef, (Function1) closeConstraints), null, null, 0.0f, closeColorFilter, composer, 56, 56);
+            ImageKt.Image(closePainter, "Close", ConstraintLayoutScope.constrainAs(closeClickable, closeRef, (Function1) closeConstraints), null, null, 0.0f, closeColorFilter, composer, 56, 56);
 
             String str;
             // With no saved date the placeholder title is shown instead of a formatted date.

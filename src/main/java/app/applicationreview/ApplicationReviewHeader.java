@@ -1,7 +1,6 @@
 package app.applicationreview;
 
 
-import c0.m1_2;
 
 import ui.layout.box.q1_2;
 
@@ -15,7 +14,6 @@ import kotlin.jvm.internal.Lambda;
 import n0.k5_2;
 
 
-import x2.p_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -23,6 +21,10 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 /**
  * ConstraintLayout content: a padded review list, a 74-unit bottom bar holding the action button,
@@ -35,10 +37,10 @@ public final class ApplicationReviewHeader extends Lambda implements Function2 {
     public final Function0 $onCloseClick;
     public final Function0 $onContentClick;
     public final boolean $showClose;
-    public final p_2 $this_ConstraintLayout;
+    public final ConstraintLayoutScope $this_ConstraintLayout;
     public final ApplicationReviewUiModel $uiModel;
 
-    public ApplicationReviewHeader(p_2 _this_ConstraintLayout_, Function0 function0, ApplicationReviewUiModel applicationReviewUiModel, Function0 function02, int i, boolean z, Function0 function03, Function0 function04) {
+    public ApplicationReviewHeader(ConstraintLayoutScope _this_ConstraintLayout_, Function0 function0, ApplicationReviewUiModel applicationReviewUiModel, Function0 function02, int i, boolean z, Function0 function03, Function0 function04) {
         super(2);
         this.$this_ConstraintLayout = _this_ConstraintLayout_;
         this.$onBack = function0;
@@ -58,17 +60,17 @@ public final class ApplicationReviewHeader extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11 ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            p_2 p_2Var = this.$this_ConstraintLayout;
+            ConstraintLayoutScope p_2Var = this.$this_ConstraintLayout;
             // The value is saved before the refs are reset so a change made during this pass can
             // be detected afterwards.
             int previousHash = p_2Var.b;
             p_2Var.e();
-            p_2.b_2 refs = this.$this_ConstraintLayout.d();
-            x2.h_2 listRef = refs.a();
-            x2.h_2 buttonRef = refs.b();
-            x2.h_2 closeRef = refs.c();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.$this_ConstraintLayout.createRefs();
+            ConstrainedLayoutReference listRef = refs.component1();
+            ConstrainedLayoutReference buttonRef = refs.component2();
+            ConstrainedLayoutReference closeRef = refs.component3();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier modifierB = p_2.b(modifier, listRef, ConstrainToParentContent.instance);
+            Modifier modifierB = x2.p_2.b(modifier, listRef, ConstrainToParentContent.instance);
             float f = 24;
             Modifier modifierN = androidx.activity.s_2.N(modifierB, f, 0.0f, 2);
             composer.startReplaceableGroup(511388516);
@@ -83,10 +85,10 @@ public final class ApplicationReviewHeader extends Lambda implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            g0.e_2.a(modifierN, null, null, false, null, null, null, false, (Function1) remembered, composer, 0, 254);
+            LazyDslKt.LazyColumn(modifierN, null, null, false, null, null, null, false, (Function1) remembered, composer, 0, 254);
             // The bar colour comes from a resource, not from the model.
             long surfaceColor = ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceLow, composer, 0);
-            k5_2.a(androidx.activity.s_2.N(p_2.b(q1_2.i(modifier, 74), buttonRef, ConstrainCenteredContent.instance), f, 0.0f, 2), null, surfaceColor, 0L, null, 0.0f,
+            k5_2.a(androidx.activity.s_2.N(x2.p_2.b(q1_2.i(modifier, 74), buttonRef, ConstrainCenteredContent.instance), f, 0.0f, 2), null, surfaceColor, 0L, null, 0.0f,
                     ComposableLambdaKt.composableLambda(composer, -1046353969, true, new ApplicationReviewActionButton(this.$uiModel, this.$onContentClick, this.$$changed)), composer, 1572864, 58);
             if (this.$showClose) {
                 Painter painterResource = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_close, composer, 0);
@@ -107,7 +109,7 @@ public final class ApplicationReviewHeader extends Lambda implements Function2 {
                 }
                 composer.endReplaceableGroup();
                 // "Close" is the content description read by accessibility services.
-                m1_2.a(painterResource, "Close", p_2.b(c0.s_2.c(modifierL, interactionSource, null, false, null, (Function0) rememberedClose, 28), closeRef, ConstrainBelowHeader.instance), null,
+                ImageKt.Image(painterResource, "Close", x2.p_2.b(c0.s_2.c(modifierL, interactionSource, null, false, null, (Function0) rememberedClose, 28), closeRef, ConstrainBelowHeader.instance), null,
                         null, 0.0f, null, composer, 56, 120);
             }
             // Notify when the layout's constraint state changed during this composition.

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Single lazy-list item: the review title followed by the subtitle with its action.
@@ -26,7 +27,7 @@ public final class ApplicationReviewItemContent extends Lambda implements Functi
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter((g0.f_2) obj, "$this$item");
+        Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
         // 81 masks the change bits of two parameters; 16 means both unchanged, so the item is
         // skipped while the composer allows.
         if ((intValue & 81) == 16 && composer.getSkipping()) {

@@ -1,6 +1,5 @@
 package app.applicationreview;
 
-import g0.k0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the list body as one item; the content lambda is held by a fixed key so recompositions
@@ -27,10 +27,10 @@ public final class ApplicationReviewLazyColumnBuilder extends Lambda implements 
 
     @Override
     public final Object invoke(Object obj) {
-        k0_2 scope = (k0_2) obj;
+        LazyListScope scope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        k0_2.a(scope, null,
-                ComposableLambdaKt.composableLambdaInstance(588580903, true, new ApplicationReviewItemContent(this.$uiModel, this.$onClick, this.$$changed)), 3);
+        scope.item(null, null,
+                ComposableLambdaKt.composableLambdaInstance(588580903, true, new ApplicationReviewItemContent(this.$uiModel, this.$onClick, this.$$changed)));
         return Unit.INSTANCE;
     }
 }

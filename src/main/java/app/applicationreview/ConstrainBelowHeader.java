@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
 
-import x2.g_2;
 
 /**
  * Anchors content to the parent's end and top edges with no margin.
@@ -19,7 +19,7 @@ public final class ConstrainBelowHeader extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        g_2 constrainScope = (g_2) obj;
+        ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         b7.a_2.A(constrainScope.f, constrainScope.c.d, 0.0f, 6);
         b1.b_2.D(constrainScope.e, constrainScope.c.c, 0.0f, 6);

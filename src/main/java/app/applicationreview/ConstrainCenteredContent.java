@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
 
-import x2.g_2;
 
 /**
  * Centres content horizontally (bias 0.5 on start and end) and pins it to the parent bottom.
@@ -19,7 +19,7 @@ public final class ConstrainCenteredContent extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        g_2 constrainScope = (g_2) obj;
+        ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         b7.a_2.A(constrainScope.d, constrainScope.c.b, 0.5f, 4);
         b7.a_2.A(constrainScope.f, constrainScope.c.d, 0.5f, 4);

@@ -36,6 +36,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Centred "Done" label drawn inside the review action button.
@@ -85,7 +86,7 @@ public final class DoneButtonContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             long color = colors.primary;
             // Centre text alignment for the label.
-            h_2 textAlign = new h_2(3);
+            TextAlign textAlign = new h_2(3);
             v6_2.c(label, null, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, textStyle, composer, 0, 196608, 32250);
             // Closes the box groups opened above; leaving this out breaks the group structure.
             LayoutGroups.endLayout(composer);

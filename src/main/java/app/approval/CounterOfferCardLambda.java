@@ -54,7 +54,7 @@ public final class CounterOfferCardLambda extends Lambda implements Function3 {
             float bottomPadding = 20;
             // Adds 30 of top and 20 of bottom padding; the mask 5 keeps start and end at their
             // defaults.
-            Modifier modifier = q1_2.n(q1_2.f(androidx.activity.s_2.P(Modifier.Companion.b, 0.0F, 30, 0.0F, bottomPadding, 5)));
+            Modifier modifier = q1_2.n(q1_2.f(androidx.activity.s_2.P(Modifier.Companion, 0.0F, 30, 0.0F, bottomPadding, 5)));
             ApplicationNotApprovedViewModel applicationNotApprovedViewModel = this.viewModel;
             boolean isDarkMode = androidx.activity.q_2.r0(composer);
             CounterOffer counterOffer = this.counterOffer;

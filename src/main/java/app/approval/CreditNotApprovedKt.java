@@ -10,7 +10,6 @@ import ui.layout.box.t0_2;
 
 import f2.x;
 
-import g0.k0_2;
 
 import n0.v6_2;
 
@@ -63,6 +62,8 @@ import kotlin.collections.MapsKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 
 
@@ -339,14 +340,14 @@ public final class CreditNotApprovedKt {
 
             @Override
             public final Object invoke(Object scopeArg) {
-                k0_2 listScope = (k0_2) scopeArg;
+                LazyListScope listScope = (LazyListScope) scopeArg;
                 // Each item gets a fixed group key, so its content keeps its own state across
                 // recompositions.
-                k0_2.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(554285885, true, new TitleItemContent(changed, isAuthUser)), 3);
-                k0_2.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1206359436, true,
-                        new MessageItemContent(uiModel, tryAgain, viewModel, isAuthUser, changed)), 3);
-                k0_2.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1662192011, true,
-                        new OfferRowItemContent(viewReason, uiModel, changed)), 3);
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(554285885, true, new TitleItemContent(changed, isAuthUser)));
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1206359436, true,
+                        new MessageItemContent(uiModel, tryAgain, viewModel, isAuthUser, changed)));
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1662192011, true,
+                        new OfferRowItemContent(viewReason, uiModel, changed)));
                 // The counter-offer item exists only when an offer is present. The viewed event is
                 // logged each time this list content runs, not once per screen.
                 CounterOffer counterOffer = uiModel.counterOffer;
@@ -354,15 +355,15 @@ public final class CreditNotApprovedKt {
                     String productUUID = viewModel.productUUID;
                     Analytics.Companion.logEvent("counter_offer_viewed",
                             MapsKt.mapOf(new Pair<>("product_UUID", productUUID)));
-                    k0_2.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(-513040723, true,
-                            new CounterOfferItemContent(viewModel, counterOffer, uiModel)), 3);
+                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-513040723, true,
+                            new CounterOfferItemContent(viewModel, counterOffer, uiModel)));
                 }
                 return Unit.INSTANCE;
             }
         }
         // A weight of 1.0 with fill lets the list take all height left over after the header and
         // the buttons.
-        g0.e_2.a(listModifier.then(new f0.w0_2(1.0F, true)), null, null, false, null, null, null, false,
+        LazyDslKt.LazyColumn(listModifier.then(new f0.w0_2(1.0F, true)), null, null, false, null, null, null, false,
                 new ListContent(), composer, 0, 254);
         // Min intrinsic height sizes the button column to its content instead of filling the
         // screen.

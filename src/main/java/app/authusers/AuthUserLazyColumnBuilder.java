@@ -59,7 +59,7 @@ public final class AuthUserLazyColumnBuilder extends Lambda implements Function1
         // The two string callbacks are passed in swapped order relative to this class's field
         // names.
         LazyListScope.item$default(lazyListScope, null, ComposeHelpers.composableLambda(true, 1670908201,
-                new AuthUserListItems(Modifier.Companion.INSTANCE, list, function0, callback12, callback1)), 3);
+                new AuthUserListItems(Modifier.Companion, list, function0, callback12, callback1)), 3);
         // The add item appears only while fewer users exist than the limit; with a limit of 3 and
         // 3 users it is hidden.
         if (list.size() < this.limitOfAuthorizedUser) {
@@ -81,10 +81,10 @@ public final class AuthUserLazyColumnBuilder extends Lambda implements Function1
             }
 
             LazyListScope.item$default(lazyListScope, null, ComposeHelpers.composableLambda(true, 63027028,
-                    new AddMoreCardholdersItem(Modifier.Companion.INSTANCE, function02, z2)), 3);
+                    new AddMoreCardholdersItem(Modifier.Companion, function02, z2)), 3);
         }
         // Indents the limit text by 24 on the start side only.
-        Modifier P = PaddingKt.paddingDefault(Modifier.Companion.INSTANCE, 24, 0.0F, 0.0F, 0.0F, 14);
+        Modifier P = PaddingKt.paddingDefault(Modifier.Companion, 24, 0.0F, 0.0F, 0.0F, 14);
 
         List<AuthUserState> list3 = list;
         boolean z3 = list3 instanceof Collection;

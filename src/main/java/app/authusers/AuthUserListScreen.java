@@ -81,7 +81,7 @@ public final class AuthUserListScreen extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             int defaultFlags = Modifier.defaultFlags;
-            Modifier paddedModifier = PaddingKt.padding(Modifier.Companion.INSTANCE, paddingValues);
+            Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, paddingValues);
             List<AuthUserState> list = this.authUserList;
             int i = this.limitOfAuthorizedUser;
             Function1<String, Unit> callback1 = this.onUserClick;

@@ -64,6 +64,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Composable entry points for the authorized-user list: the screen binds view-model state, the
@@ -467,7 +468,7 @@ public final class AuthUserListScreenKt {
         if ((defaults & 1) != 0) {
             modifier = Modifier.Companion;
         }
-        g0.e_2.a(androidx.activity.s_2.P(modifier, 0.0f, 20, 0.0f, 0.0f, 13), null, null, false, null, null, null, false, new AuthUserLazyColumnBuilder(authUsers, onAuthUserClick, onPendingApplicationClick, onIncompleteApplicationClick, limitOfAuthorizedUsers, onAddAuthUserClick), restartComposer, 0, 254);
+        LazyDslKt.LazyColumn(androidx.activity.s_2.P(modifier, 0.0f, 20, 0.0f, 0.0f, 13), null, null, false, null, null, null, false, new AuthUserLazyColumnBuilder(authUsers, onAuthUserClick, onPendingApplicationClick, onIncompleteApplicationClick, limitOfAuthorizedUsers, onAddAuthUserClick), restartComposer, 0, 254);
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new AuthUserListContentWrapper(modifier, authUsers, limitOfAuthorizedUsers, onAuthUserClick, onAddAuthUserClick, onPendingApplicationClick, onIncompleteApplicationClick, changed, defaults));

@@ -4,16 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Starts the hint at the start anchor. Its vertical anchor then depends on whether any amount text
  * has been entered.
  */
 public final class AmountHintConstraints extends Lambda implements Function1 {
-    public final x2.h_2 $startAnchor;
-    public final x2.h_2 $endAnchor;
+    public final ConstrainedLayoutReference $startAnchor;
+    public final ConstrainedLayoutReference $endAnchor;
 
-    public AmountHintConstraints(x2.h_2 startAnchor, x2.h_2 endAnchor) {
+    public AmountHintConstraints(ConstrainedLayoutReference startAnchor, ConstrainedLayoutReference endAnchor) {
         super(1);
         this.$startAnchor = startAnchor;
         this.$endAnchor = endAnchor;
@@ -21,7 +23,7 @@ public final class AmountHintConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $this$constrainAs) {
-        x2.g_2 scope = (x2.g_2) $this$constrainAs;
+        ConstrainScope scope = (ConstrainScope) $this$constrainAs;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         b7.a_2.A(scope.d, this.$startAnchor.b, 0.0f, 6);
         // Text that is not empty moves the hint onto the end anchor.

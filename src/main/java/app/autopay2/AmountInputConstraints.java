@@ -4,21 +4,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Aligns the input's top edges with the anchor's top and places its start at the anchor's end.
  */
 public final class AmountInputConstraints extends Lambda implements Function1 {
-    public final x2.h_2 $anchor;
+    public final ConstrainedLayoutReference $anchor;
 
-    public AmountInputConstraints(x2.h_2 anchor) {
+    public AmountInputConstraints(ConstrainedLayoutReference anchor) {
         super(1);
         this.$anchor = anchor;
     }
 
     @Override
     public final Object invoke(Object $this$constrainAs) {
-        x2.g_2 scope = (x2.g_2) $this$constrainAs;
+        ConstrainScope scope = (ConstrainScope) $this$constrainAs;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         b1.b_2.D(scope.e, this.$anchor.c, 0.0f, 6);
         b7.a_2.A(scope.d, this.$anchor.d, 0.0f, 6);

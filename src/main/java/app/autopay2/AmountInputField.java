@@ -39,11 +39,11 @@ public final class AmountInputField extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillModifier = SizeKt.f(Modifier.Companion.b);
+            Modifier fillModifier = SizeKt.f(Modifier.Companion);
             Function1<String, Unit> callback1 = this.onValueChange;
             int id = this.inputId;
             Object measurerValue = androidx.activity.r_2.a(composer, -270267587, -3687241);
-            Object empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             // The measurer, scope and remeasure flag are each created once per composition slot;
             // recreating them would lose measurement state on every recomposition.
             if (measurerValue == empty) {

@@ -4,22 +4,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Places the label across the parent's start and end and puts its top 12 below the anchor's
  * bottom.
  */
 public final class AmountLabelConstraints extends Lambda implements Function1 {
-    public final x2.h_2 $anchor;
+    public final ConstrainedLayoutReference $anchor;
 
-    public AmountLabelConstraints(x2.h_2 anchor) {
+    public AmountLabelConstraints(ConstrainedLayoutReference anchor) {
         super(1);
         this.$anchor = anchor;
     }
 
     @Override
     public final Object invoke(Object $this$constrainAs) {
-        x2.g_2 scope = (x2.g_2) $this$constrainAs;
+        ConstrainScope scope = (ConstrainScope) $this$constrainAs;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         b7.a_2.A(scope.d, scope.c.b, 0.0f, 6);
         b7.a_2.A(scope.f, scope.c.d, 0.0f, 6);

@@ -4,21 +4,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Attaches the given tag to the semantics node so the constraint layout can find the element.
  */
 public final class AmountSemanticsApplier extends Lambda implements Function1 {
-    public final x2.j0_2 $tag;
+    public final Measurer $tag;
 
-    public AmountSemanticsApplier(x2.j0_2 tag) {
+    public AmountSemanticsApplier(Measurer tag) {
         super(1);
         this.$tag = tag;
     }
 
     @Override
     public final Object invoke(Object $this$semantics) {
-        d2.y_2 receiver = (d2.y_2) $this$semantics;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) $this$semantics;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         x2.l0_2.a(receiver, this.$tag);
         return Unit.INSTANCE;

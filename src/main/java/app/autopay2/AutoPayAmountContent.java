@@ -81,7 +81,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
                     ? graphics.ColorFilterFactory.INSTANCE.blend(tintColor, 5)
                     : new PorterDuffColorFilter(o2_2.N0(tintColor), graphics.BlendModes.toPorterDuffMode(5));
             graphics.TintFilter tint = new graphics.TintFilter(color);
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             float padding = 20;
             Modifier backModifier = androidx.activity.s_2.L(modifier, padding);
             composer.startReplaceableGroup(-492369756);

@@ -4,7 +4,6 @@ package app.autopay2;
 import app.rewards.ResultUtils;
 import app.schedule.autopay.ScheduleAutoPayViewModel;
 
-import c0.m1_2;
 
 import ui.layout.box.q1_2;
 
@@ -43,6 +42,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 /**
  * Content of the constraint layout on the auto-pay screen: an optional tick icon, a title column,
@@ -50,10 +52,10 @@ import androidx.compose.foundation.layout.ColumnKt;
  */
 public final class AutoPayContent extends Lambda implements Function2 {
     public final Function0 $onLayoutChanged;
-    public final x2.p_2 $scope;
+    public final ConstraintLayoutScope $scope;
     public final ScheduleAutoPayViewModel $viewModel;
 
-    public AutoPayContent(x2.p_2 scope, Function0 onLayoutChanged, ScheduleAutoPayViewModel viewModel) {
+    public AutoPayContent(ConstraintLayoutScope scope, Function0 onLayoutChanged, ScheduleAutoPayViewModel viewModel) {
         super(2);
         this.$scope = scope;
         this.$onLayoutChanged = onLayoutChanged;
@@ -68,30 +70,30 @@ public final class AutoPayContent extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11 ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            x2.p_2 layoutScope = this.$scope;
+            ConstraintLayoutScope layoutScope = this.$scope;
             // Saved before reset so that, after composing, a change in the scope's state can be
             // detected and reported through onLayoutChanged.
             int stateBefore = layoutScope.b;
             // References are handed out again after the reset, so the same order of calls gives
             // the same reference to the same child on each pass.
             layoutScope.e();
-            x2.p_2.b_2 refs = this.$scope.d();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.$scope.createRefs();
 
-            x2.h_2 component1 = refs.a();
-            x2.h_2 component2 = refs.b();
-            x2.h_2 component3 = refs.c();
-            x2.h_2 component4 = refs.d();
-            x2.h_2 component5 = refs.e();
+            ConstrainedLayoutReference component1 = refs.component1();
+            ConstrainedLayoutReference component2 = refs.component2();
+            ConstrainedLayoutReference component3 = refs.component3();
+            ConstrainedLayoutReference component4 = refs.component4();
+            ConstrainedLayoutReference component5 = refs.component5();
 
             // Two more references taken beyond the first five. Their order decides which one
             // component6 and component7 get.
-            x2.h_2 component6 = refs.this$0.c();
-            x2.h_2 component7 = refs.this$0.c();
+            ConstrainedLayoutReference component6 = refs.this$0.c();
+            ConstrainedLayoutReference component7 = refs.this$0.c();
             composer.startReplaceableGroup(1792671938);
             // The tick icon is composed only while the custom option is selected. The group around
             // it keeps the slot table aligned either way.
             if ((Boolean) AutoPayScreenKt.isCustomSelected.getValue()) {
-                m1_2.a(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_tick, composer, 0), "Next", x2.p_2.b(androidx.activity.s_2.P(Modifier.Companion, 0.0f, 0.0f, 24, 0.0f, 11), component3, ConstrainButtonsLambda.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
+                ImageKt.Image(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_tick, composer, 0), "Next", x2.p_2.b(androidx.activity.s_2.P(Modifier.Companion, 0.0f, 0.0f, 24, 0.0f, 11), component3, ConstrainButtonsLambda.INSTANCE), null, null, 0.0f, null, composer, 56, 120);
             }
             composer.endReplaceableGroup();
 

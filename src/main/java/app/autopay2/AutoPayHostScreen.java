@@ -33,7 +33,7 @@ public final class AutoPayHostScreen extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier wrapModifier = Sizes.wrapContentSize(Modifier.Companion.INSTANCE, null, 3);
+            Modifier wrapModifier = Sizes.wrapContentSize(Modifier.Companion, null, 3);
             // Two nested groups are opened. The outer one is closed by the final
             // endReplaceableGroup below.
             composer.startReplaceableGroup(-270267587);

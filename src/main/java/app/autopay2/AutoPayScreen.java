@@ -35,7 +35,7 @@ public final class AutoPayScreen extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillModifier = Sizes.fillMaxSize(Modifier.Companion.INSTANCE, 1.0f);
+            Modifier fillModifier = Sizes.fillMaxSize(Modifier.Companion, 1.0f);
             Function0<Unit> onBackAction = this.onBack;
             int changedFlags = this.changed;
             // This opens the outer and inner replaceable groups and returns the remembered

@@ -146,14 +146,14 @@ public final class AutoPayScreenKt {
                 } else {
                     content.startReplaceableGroup(-483455358);
                     Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.b;
-                    MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.a_3.m, content);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), content, 0);
                     content.startReplaceableGroup(-1323940314);
-                    Density density = (Density) content.consume(CompositionLocalsKt.e_4);
-                    LayoutDirection layoutDirection = (LayoutDirection) content.consume(CompositionLocalsKt.k_3);
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(CompositionLocalsKt.o_3);
-                    ComposeUiNode.k0.getClass();
+                    Density density = (Density) content.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = (LayoutDirection) content.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    ComposeUiNode.Companion.getClass();
                     LayoutNode.NodeConstructor constructor = ComposeUiNode.NodeCompanion.b_5;
-                    z0.ComposableLambda materializer = LayoutKt.b(modifierCompanion);
+                    z0.ComposableLambda materializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
                     // A layout node can only be emitted under a UI applier; any other applier
                     // fails here.
                     if (!(content.getApplier() instanceof Applier)) {
@@ -296,11 +296,11 @@ public final class AutoPayScreenKt {
                         // constraints get re-measured.
                         int previousHelpersHashCode = layoutScope.b;
                         layoutScope.e();
-                        x2.ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.d();
-                        ConstrainedLayoutReference dividerRef = refs.a();
-                        ConstrainedLayoutReference anchorRef = refs.b();
-                        ConstrainedLayoutReference tickRef = refs.c();
-                        ConstrainedLayoutReference labelRef = refs.d();
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                        ConstrainedLayoutReference dividerRef = refs.component1();
+                        ConstrainedLayoutReference anchorRef = refs.component2();
+                        ConstrainedLayoutReference tickRef = refs.component3();
+                        ConstrainedLayoutReference labelRef = refs.component4();
                         content.startReplaceableGroup(-922681780);
                         // Tick marks the statement option while it is selected
                         if ((Boolean) AutoPayScreenKt.isStatementSelected.getValue()) {
@@ -321,7 +321,7 @@ public final class AutoPayScreenKt {
                                 content.updateRememberedValue(tickConstraints);
                             }
                             content.endReplaceableGroup();
-                            ImageKt.a(tickPainter, "Next", ConstraintLayoutScope.b(tickPadding, tickRef, (Function1) tickConstraints), null, null, 0.0F, null, content, 56, 120);
+                            ImageKt.a(tickPainter, "Next", x2.p_2.b(tickPadding, tickRef, (Function1) tickConstraints), null, null, 0.0F, null, content, 56, 120);
                         }
                         content.endReplaceableGroup();
                         Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.b;
@@ -340,18 +340,18 @@ public final class AutoPayScreenKt {
                             content.updateRememberedValue(labelConstraints);
                         }
                         content.endReplaceableGroup();
-                        Modifier labelModifier = ConstraintLayoutScope.b(labelPadding, labelRef, (Function1) labelConstraints);
+                        Modifier labelModifier = x2.p_2.b(labelPadding, labelRef, (Function1) labelConstraints);
                         content.startReplaceableGroup(-483455358);
-                        Arrangement.Vertical top = Arrangement.c;
-                        BiasAlignment.Horizontal start = Alignment.a_3.m;
-                        MeasurePolicy columnPolicy = ColumnKt.a(top, start, content);
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        BiasAlignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, content, 0);
                         content.startReplaceableGroup(-1323940314);
-                        Density density = (Density) content.consume(CompositionLocalsKt.e_4);
-                        LayoutDirection layoutDirection = (LayoutDirection) content.consume(CompositionLocalsKt.k_3);
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(CompositionLocalsKt.o_3);
-                        ComposeUiNode.k0.getClass();
+                        Density density = (Density) content.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) content.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.Companion.getClass();
                         LayoutNode.NodeConstructor constructor = ComposeUiNode.NodeCompanion.b_5;
-                        z0.ComposableLambda materializer = LayoutKt.b(labelModifier);
+                        z0.ComposableLambda materializer = LayoutKt.modifierMaterializerOf(labelModifier);
                         if (!(content.getApplier() instanceof Applier)) {
                             calmenex.api.ComposeHelpers.B();
                             throw null;
@@ -397,7 +397,7 @@ public final class AutoPayScreenKt {
                             content.updateRememberedValue(dividerConstraints);
                         }
                         content.endReplaceableGroup();
-                        DividerKt.a(ConstraintLayoutScope.b(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0F, content, 384, 8);
+                        DividerKt.a(x2.p_2.b(dividerPadding, dividerRef, (Function1) dividerConstraints), dividerColor, thickness, 0.0F, content, 384, 8);
                         // Must run after every child is constrained, because the hash only changes
                         // when the children register their helpers.
                         if (scope.b != previousHelpersHashCode) {
@@ -407,7 +407,7 @@ public final class AutoPayScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            LayoutKt.a(ah.SemanticsModifiers.o0(clickable, false, new Semantics()), calmenex.api.ComposeHelpers.p(restartGroup, -819894182, new Content()), measurePolicy, restartGroup, 48, 0);
+            x1.t_2.a(ah.SemanticsModifiers.o0(clickable, false, new Semantics()), calmenex.api.ComposeHelpers.p(restartGroup, -819894182, new Content()), measurePolicy, restartGroup, 48, 0);
             restartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
@@ -500,7 +500,7 @@ public final class AutoPayScreenKt {
         Pair measurePolicyPair = app.ui.extension.ConstraintLayoutPolicies.m(scope, (MutableState) rememberedState, measurer, restartGroup);
         MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
         Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
-        LayoutKt.a(ah.SemanticsModifiers.o0(clickable, false, new CustomAmountOptionSemantics(measurer)), calmenex.api.ComposeHelpers.p(restartGroup, -819894182, new CustomAmountOptionContent(scope, onHelpersChanged, scheduleAutoPayViewModel)), measurePolicy, restartGroup, 48, 0);
+        x1.t_2.a(ah.SemanticsModifiers.o0(clickable, false, new CustomAmountOptionSemantics(measurer)), calmenex.api.ComposeHelpers.p(restartGroup, -819894182, new CustomAmountOptionContent(scope, onHelpersChanged, scheduleAutoPayViewModel)), measurePolicy, restartGroup, 48, 0);
         restartGroup.endReplaceableGroup();
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();
         if (updateScope != null) {
@@ -555,7 +555,7 @@ public final class AutoPayScreenKt {
             Pair measurePolicyPair = app.ui.extension.ConstraintLayoutPolicies.m(scope, (MutableState) rememberedState, measurer, restartGroup);
             MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
             Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
-            LayoutKt.a(ah.SemanticsModifiers.o0(clickable, false, new MinimumPaymentOptionSemantics(measurer)), calmenex.api.ComposeHelpers.p(restartGroup, -819894182, new MinimumPaymentOptionContent(scope, onHelpersChanged)), measurePolicy, restartGroup, 48, 0);
+            x1.t_2.a(ah.SemanticsModifiers.o0(clickable, false, new MinimumPaymentOptionSemantics(measurer)), calmenex.api.ComposeHelpers.p(restartGroup, -819894182, new MinimumPaymentOptionContent(scope, onHelpersChanged)), measurePolicy, restartGroup, 48, 0);
             restartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope updateScope = restartGroup.endRestartGroup();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Has no reference fields, so one shared instance is enough. Pins top, start and end to the
@@ -18,7 +19,7 @@ public final class ButtonConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        x2.g_2 constrainAs = (x2.g_2) o;
+        ConstrainScope constrainAs = (ConstrainScope) o;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         b1.b_2.D(constrainAs.e, constrainAs.c.c, 0.0F, 6);
         b7.a_2.A(constrainAs.d, constrainAs.c.b, 0.0F, 6);

@@ -4,21 +4,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Constraint block that aligns the element's e, d and g anchors with the matching anchors of ref.
  */
 public final class ConstrainBottomLambda extends Lambda implements Function1 {
-    public final x2.h_2 $ref;
+    public final ConstrainedLayoutReference $ref;
 
-    public ConstrainBottomLambda(x2.h_2 ref) {
+    public ConstrainBottomLambda(ConstrainedLayoutReference ref) {
         super(1);
         this.$ref = ref;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        x2.g_2 constrainScope = (x2.g_2) arg;
+        ConstrainScope constrainScope = (ConstrainScope) arg;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         b1.b_2.D(constrainScope.e, this.$ref.c, 0.0f, 6);
         b7.a_2.A(constrainScope.d, this.$ref.d, 0.0f, 6);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Constraint block that ties the element's f, e and g anchors to the parent's d, c and e anchors.
@@ -17,7 +18,7 @@ public final class ConstrainButtonsLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        x2.g_2 constrainScope = (x2.g_2) arg;
+        ConstrainScope constrainScope = (ConstrainScope) arg;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         b7.a_2.A(constrainScope.f, constrainScope.c.d, 0.0f, 6);
         b1.b_2.D(constrainScope.e, constrainScope.c.c, 0.0f, 6);

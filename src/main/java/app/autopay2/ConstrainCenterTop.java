@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Centres the element horizontally in the parent with no margin and lines up its top with the
@@ -18,7 +19,7 @@ public final class ConstrainCenterTop extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $this$constrainAs) {
-        x2.g_2 scope = (x2.g_2) $this$constrainAs;
+        ConstrainScope scope = (ConstrainScope) $this$constrainAs;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         b7.a_2.A(scope.d, scope.c.b, 0.0f, 4);
         b7.a_2.A(scope.f, scope.c.d, 0.0f, 4);

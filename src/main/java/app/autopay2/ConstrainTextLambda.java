@@ -4,22 +4,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Constraint block that links the element's e and d anchors to the c and d anchors of the given
  * reference.
  */
 public final class ConstrainTextLambda extends Lambda implements Function1 {
-    public final x2.h_2 $refs;
+    public final ConstrainedLayoutReference $refs;
 
-    public ConstrainTextLambda(x2.h_2 refs) {
+    public ConstrainTextLambda(ConstrainedLayoutReference refs) {
         super(1);
         this.$refs = refs;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        x2.g_2 constrainScope = (x2.g_2) arg;
+        ConstrainScope constrainScope = (ConstrainScope) arg;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         b1.b_2.D(constrainScope.e, this.$refs.c, 0.0f, 6);
         b7.a_2.A(constrainScope.d, this.$refs.d, 0.0f, 6);

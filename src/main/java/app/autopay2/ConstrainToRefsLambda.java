@@ -4,16 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Constraint block for one layout reference, pinned horizontally between startRef and endRef and
  * vertically to the parent. It keeps both references and nothing else.
  */
 public final class ConstrainToRefsLambda extends Lambda implements Function1 {
-    public final x2.h_2 $endRef;
-    public final x2.h_2 $startRef;
+    public final ConstrainedLayoutReference $endRef;
+    public final ConstrainedLayoutReference $startRef;
 
-    public ConstrainToRefsLambda(x2.h_2 startRef, x2.h_2 endRef) {
+    public ConstrainToRefsLambda(ConstrainedLayoutReference startRef, ConstrainedLayoutReference endRef) {
         super(1);
         this.$startRef = startRef;
         this.$endRef = endRef;
@@ -21,7 +23,7 @@ public final class ConstrainToRefsLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        x2.g_2 constrainScope = (x2.g_2) arg;
+        ConstrainScope constrainScope = (ConstrainScope) arg;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Start links to startRef's e anchor and end links to endRef's c anchor, so the item spans
         // the gap between the two.

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 /**
  * Content of a constraint layout holding a single lazy list placed between the first and third
@@ -14,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ConstraintsLayoutContent extends Lambda implements Function2 {
     public final Function0 $onDone;
-    public final x2.p_2 $scope;
+    public final ConstraintLayoutScope $scope;
 
-    public ConstraintsLayoutContent(x2.p_2 scope, Function0 onDone) {
+    public ConstraintsLayoutContent(ConstraintLayoutScope scope, Function0 onDone) {
         super(2);
         this.$scope = scope;
         this.$onDone = onDone;
@@ -29,15 +32,15 @@ public final class ConstraintsLayoutContent extends Lambda implements Function2 
         if ((((Number) changedArg).intValue() & 11 ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            x2.p_2 layoutScope = this.$scope;
+            ConstraintLayoutScope layoutScope = this.$scope;
             // Saved before reset so a change in the scope's state during this pass can be detected
             // afterwards.
             int stateBefore = layoutScope.b;
             layoutScope.e();
-            x2.p_2.b_2 refs = this.$scope.d();
-            x2.h_2 component1 = refs.a();
-            x2.h_2 component2 = refs.b();
-            x2.h_2 component3 = refs.c();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.$scope.createRefs();
+            ConstrainedLayoutReference component1 = refs.component1();
+            ConstrainedLayoutReference component2 = refs.component2();
+            ConstrainedLayoutReference component3 = refs.component3();
             Modifier.Companion companion = Modifier.Companion;
             composer.startReplaceableGroup(511388516);
             // The constraint lambda is rebuilt only when either bounding reference changed.
@@ -50,7 +53,7 @@ public final class ConstraintsLayoutContent extends Lambda implements Function2 
             composer.endReplaceableGroup();
             Modifier listModifier = x2.p_2.b(companion, component2, (Function1) listConstraints);
 
-            g0.e_2.a(listModifier, null, null, false, null, null, null, false, LazyListContent.INSTANCE, composer, 100663296, 254);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, LazyListContent.INSTANCE, composer, 100663296, 254);
             // Run the callback when the scope's state changed during this composition
             if (this.$scope.b != stateBefore) {
                 this.$onDone.invoke();

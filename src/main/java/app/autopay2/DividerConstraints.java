@@ -4,21 +4,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Places the divider below the given label reference, with its top tied to that reference.
  */
 public final class DividerConstraints extends Lambda implements Function1 {
-    public final x2.h_2 ref;
+    public final ConstrainedLayoutReference ref;
 
-    public DividerConstraints(x2.h_2 ref) {
+    public DividerConstraints(ConstrainedLayoutReference ref) {
         super(1);
         this.ref = ref;
     }
 
     @Override
     public final Object invoke(Object o) {
-        x2.g_2 constrainAs = (x2.g_2) o;
+        ConstrainScope constrainAs = (ConstrainScope) o;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         b7.a_2.A(constrainAs.d, ref.b, 0.0F, 6);
         b1.b_2.D(constrainAs.e, ref.e, 0.0F, 6);

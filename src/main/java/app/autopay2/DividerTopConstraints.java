@@ -4,21 +4,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Ties the start to the parent, and the top and bottom to the given reference.
  */
 public final class DividerTopConstraints extends Lambda implements Function1 {
-    public final x2.h_2 refs;
+    public final ConstrainedLayoutReference refs;
 
-    public DividerTopConstraints(x2.h_2 refs) {
+    public DividerTopConstraints(ConstrainedLayoutReference refs) {
         super(1);
         this.refs = refs;
     }
 
     @Override
     public final Object invoke(Object o) {
-        x2.g_2 constrainAs = (x2.g_2) o;
+        ConstrainScope constrainAs = (ConstrainScope) o;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         b7.a_2.A(constrainAs.d, constrainAs.c.b, 0.0F, 6);
         b1.b_2.D(constrainAs.e, refs.c, 0.0F, 6);

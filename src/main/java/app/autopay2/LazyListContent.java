@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Content of the lazy list. It adds one item whose content is autoPayItemLambda.
@@ -17,9 +18,9 @@ public final class LazyListContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        g0.k0_2 listScope = (g0.k0_2) arg;
+        LazyListScope listScope = (LazyListScope) arg;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        g0.k0_2.a(listScope, null, AutoPayComposables.autoPayItemLambda, 3);
+        listScope.item(null, null, AutoPayComposables.autoPayItemLambda);
         return Unit.INSTANCE;
     }
 }

@@ -53,16 +53,16 @@ public final class OptionListContent extends Lambda implements Function2 {
             // at the end.
             int helpersHash = constraintLayoutScope.b;
             constraintLayoutScope.e();
-            ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.d();
-            ConstrainedLayoutReference cardRef = refs.a();
-            ConstrainedLayoutReference indicatorRef = refs.b();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+            ConstrainedLayoutReference cardRef = refs.component1();
+            ConstrainedLayoutReference indicatorRef = refs.component2();
             Pair colorPair = aa.a_2.D(null, composer, 1);
-            Modifier.Companion modifierCompanion = Modifier.Companion.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier wrappedModifier = SizeKt.o(modifierCompanion, null, 3);
             composer.startReplaceableGroup(1157296644);
             boolean indicatorChanged = composer.changed(indicatorRef);
             Object cardConstraints = composer.rememberedValue();
-            if (indicatorChanged || cardConstraints == Composer.Companion.a) {
+            if (indicatorChanged || cardConstraints == Composer.Companion.getEmpty()) {
                 cardConstraints = new ConstrainCenterTopLayout(indicatorRef);
                 composer.updateRememberedValue(cardConstraints);
             }
@@ -72,7 +72,7 @@ public final class OptionListContent extends Lambda implements Function2 {
             Object interactionSource = composer.rememberedValue();
             // The interaction source is created once and reused across recompositions, keeping
             // click state stable.
-            if (interactionSource == Composer.Companion.a) {
+            if (interactionSource == Composer.Companion.getEmpty()) {
                 interactionSource = a0.f_2.b(composer);
             }
             composer.endReplaceableGroup();

@@ -67,24 +67,24 @@ public final class OptionRowContent extends Lambda implements Function2 {
             // Resets the scope before references are taken, so the same four references come back
             // on every recomposition.
             constraintLayoutScope.e();
-            ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.d();
-            ConstrainedLayoutReference dividerRef = refs.a();
-            ConstrainedLayoutReference anchorRef = refs.b();
-            ConstrainedLayoutReference tickRef = refs.c();
-            ConstrainedLayoutReference labelRef = refs.d();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+            ConstrainedLayoutReference dividerRef = refs.component1();
+            ConstrainedLayoutReference anchorRef = refs.component2();
+            ConstrainedLayoutReference tickRef = refs.component3();
+            ConstrainedLayoutReference labelRef = refs.component4();
             composer.startReplaceableGroup(1915432346);
             MutableState mutableState = AutoPayScreenKt.minimumOptionSelected;
             // The tick is only composed while the minimum option is selected; reading the state
             // here makes this row recompose when it flips.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 Painter painter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_tick, composer, 0);
-                Modifier tickModifier = androidx.activity.s_2.P(Modifier.Companion.b, 0.0f, 20, 24, 0.0f, 9);
+                Modifier tickModifier = androidx.activity.s_2.P(Modifier.Companion, 0.0f, 20, 24, 0.0f, 9);
                 composer.startReplaceableGroup(1157296644);
                 // The constraint lambda is remembered and rebuilt only when the anchor reference
                 // changes, so layout is not reset on every recomposition.
                 boolean anchorChanged = composer.changed(anchorRef);
                 Object tickConstraints = composer.rememberedValue();
-                if (anchorChanged || tickConstraints == Composer.Companion.a) {
+                if (anchorChanged || tickConstraints == Composer.Companion.getEmpty()) {
                     tickConstraints = new ConstrainStartLayout(anchorRef);
                     composer.updateRememberedValue(tickConstraints);
                 }
@@ -92,7 +92,7 @@ public final class OptionRowContent extends Lambda implements Function2 {
                 ImageKt.Image(painter, "Next", ConstraintLayoutScope.b(tickModifier, tickRef, (Function1) tickConstraints), null, null, 0.0f, null, composer, 56, 120);
             }
             composer.endReplaceableGroup();
-            Modifier.Companion modifierCompanion = Modifier.Companion.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The same start padding is shared by the label column and the divider so that their
             // left edges line up.
             int startPadding = 24;
@@ -100,23 +100,23 @@ public final class OptionRowContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(1157296644);
             boolean anchorChangedForLabel = composer.changed(anchorRef);
             Object labelConstraints = composer.rememberedValue();
-            if (anchorChangedForLabel || labelConstraints == Composer.Companion.a) {
+            if (anchorChangedForLabel || labelConstraints == Composer.Companion.getEmpty()) {
                 labelConstraints = new ConstrainEndLayout(anchorRef);
                 composer.updateRememberedValue(labelConstraints);
             }
             composer.endReplaceableGroup();
             Modifier labelModifier = ConstraintLayoutScope.b(columnModifier, labelRef, (Function1) labelConstraints);
             composer.startReplaceableGroup(-483455358);
-            Arrangement.Vertical vertical = Arrangement.c;
-            BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
-            MeasurePolicy measurePolicy = ColumnKt.a(vertical, horizontal, composer);
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+            BiasAlignment.Horizontal horizontal = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume(CompositionLocalsKt.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.o_3);
-            ComposeUiNode.k0.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.b_5;
-            Function3 materializer = LayoutKt.b(labelModifier);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(labelModifier);
             // Emitting a layout node requires an Applier; any other composer fails here before a
             // node is created.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -132,10 +132,10 @@ public final class OptionRowContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.e_4); }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.d_4); }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.f); }
-            unnamed.l_2.f(0, materializer, unnamed.k_2.b(composer, viewConfiguration, ComposeUiNode.Companion.g, composer), composer, 2058660585, -1163856341);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+            unnamed.l_2.f(0, materializer, unnamed.k_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585, -1163856341);
             // The label text is the third entry of the string array, so that array must hold at
             // least three items.
             String str = aa.a_2.Y(composer)[2];
@@ -165,7 +165,7 @@ public final class OptionRowContent extends Lambda implements Function2 {
             // reference changes.
             boolean labelChanged = composer.changed(labelRef);
             Object dividerConstraints = composer.rememberedValue();
-            if (labelChanged || dividerConstraints == Composer.Companion.a) {
+            if (labelChanged || dividerConstraints == Composer.Companion.getEmpty()) {
                 dividerConstraints = new ConstrainTopLayout(labelRef);
                 composer.updateRememberedValue(dividerConstraints);
             }

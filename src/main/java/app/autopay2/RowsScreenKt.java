@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
-import c0.m1_2;
 
 import ui.layout.box.q1_2;
 
@@ -46,6 +45,11 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Holds screen state in static fields, so only one options screen can be shown at a time; a second
@@ -229,19 +233,19 @@ public final class RowsScreenKt {
         restartComposer.startReplaceableGroup(-3687241);
         Object scopeValue = restartComposer.rememberedValue();
         if (scopeValue == empty) {
-            scopeValue = new x2.j0_2();
+            scopeValue = new Measurer();
             restartComposer.updateRememberedValue(scopeValue);
         }
         restartComposer.endReplaceableGroup();
-        x2.j0_2 scopeState = (x2.j0_2) scopeValue;
+        Measurer scopeState = (Measurer) scopeValue;
         restartComposer.startReplaceableGroup(-3687241);
         Object layoutScopeValue = restartComposer.rememberedValue();
         if (layoutScopeValue == empty) {
-            layoutScopeValue = new x2.p_2();
+            layoutScopeValue = new ConstraintLayoutScope();
             restartComposer.updateRememberedValue(layoutScopeValue);
         }
         restartComposer.endReplaceableGroup();
-        x2.p_2 constraintScope = (x2.p_2) layoutScopeValue;
+        ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) layoutScopeValue;
         restartComposer.startReplaceableGroup(-3687241);
         Object remeasureValue = restartComposer.rememberedValue();
         if (remeasureValue == empty) {
@@ -261,7 +265,7 @@ public final class RowsScreenKt {
 
             @Override
             public final Object invoke(Object o) {
-                d2.y_2 semantics = (d2.y_2) o;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 x2.l0_2.a(semantics, scopeState);
                 return Unit.INSTANCE;
@@ -278,16 +282,16 @@ public final class RowsScreenKt {
                 if ((((Number) o1).intValue() & 0xb ^ 2) == 0 && rowComposer.getSkipping()) {
                     rowComposer.skipToGroupEnd();
                 } else {
-                    x2.p_2 scope = constraintScope;
+                    ConstraintLayoutScope scope = constraintScope;
                     // Snapshot of the helper hash before references are rebuilt; compared at the
                     // end to decide whether remeasurement must be requested.
                     int helpersHash = scope.b;
                     scope.e();
-                    x2.p_2.b_2 refs = constraintScope.d();
-                    x2.h_2 dividerRef = refs.a();
-                    x2.h_2 tickRef = refs.b();
-                    x2.h_2 anchorRef = refs.c();
-                    x2.h_2 labelRef = refs.d();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = constraintScope.createRefs();
+                    ConstrainedLayoutReference dividerRef = refs.component1();
+                    ConstrainedLayoutReference tickRef = refs.component2();
+                    ConstrainedLayoutReference anchorRef = refs.component3();
+                    ConstrainedLayoutReference labelRef = refs.component4();
                     LiveData data = viewModel.selectedIndex;
                     SetSelectedIndex setter = SetSelectedIndex.INSTANCE;
                     // Runs during every recomposition of every row and adds a new observer each
@@ -311,7 +315,7 @@ public final class RowsScreenKt {
                             rowComposer.updateRememberedValue(iconConstraints);
                         }
                         rowComposer.endReplaceableGroup();
-                        m1_2.a(tick, "", x2.p_2.b(tickPadded, tickRef, (Function1) iconConstraints), null, null, 0.0F,
+                        ImageKt.Image(tick, "", x2.p_2.b(tickPadded, tickRef, (Function1) iconConstraints), null, null, 0.0F,
                                 null, rowComposer, 56, 120);
                     }
                     rowComposer.endReplaceableGroup();
@@ -401,7 +405,7 @@ public final class RowsScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        LayoutKt.a(ah.f_2.o0(clickable, false, new RowSemantics()),
+        x1.t_2.a(ah.f_2.o0(clickable, false, new RowSemantics()),
                 ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, new RowContent()), measurePolicy, restartComposer, 48, 0);
         restartComposer.endReplaceableGroup();
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

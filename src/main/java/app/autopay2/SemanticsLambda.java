@@ -4,21 +4,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Semantics block that passes the receiver and the stored modifier to x2.l0_2.a.
  */
 public final class SemanticsLambda extends Lambda implements Function1 {
-    public final x2.j0_2 $semanticsModifier;
+    public final Measurer $semanticsModifier;
 
-    public SemanticsLambda(x2.j0_2 semanticsModifier) {
+    public SemanticsLambda(Measurer semanticsModifier) {
         super(1);
         this.$semanticsModifier = semanticsModifier;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        d2.y_2 semanticsReceiver = (d2.y_2) arg;
+        SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) arg;
         Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
         x2.l0_2.a(semanticsReceiver, this.$semanticsModifier);
         return Unit.INSTANCE;

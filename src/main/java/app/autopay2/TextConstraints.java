@@ -4,21 +4,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Puts the label after the anchor's start and matches its top and bottom to the anchor reference.
  */
 public final class TextConstraints extends Lambda implements Function1 {
-    public final x2.h_2 ref;
+    public final ConstrainedLayoutReference ref;
 
-    public TextConstraints(x2.h_2 ref) {
+    public TextConstraints(ConstrainedLayoutReference ref) {
         super(1);
         this.ref = ref;
     }
 
     @Override
     public final Object invoke(Object o) {
-        x2.g_2 constrainAs = (x2.g_2) o;
+        ConstrainScope constrainAs = (ConstrainScope) o;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         b1.b_2.D(constrainAs.e, ref.c, 0.0F, 6);
         b7.a_2.A(constrainAs.d, ref.d, 0.0F, 6);

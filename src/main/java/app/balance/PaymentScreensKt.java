@@ -81,7 +81,7 @@ public final class PaymentScreensKt {
         Composer startRestartGroup = composer.startRestartGroup(-1484809768);
         // Bit 0 of defaults marks the modifier argument as omitted, so the empty Modifier is used
         // in its place.
-        Modifier companion = (defaults & 1) != 0 ? Modifier.Companion.b : modifier;
+        Modifier companion = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.LocalColors);
         startRestartGroup.endReplaceableGroup();
@@ -156,7 +156,7 @@ public final class PaymentScreensKt {
                 if ((intValue & 91) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier paddedModifier = PaddingKt.padding(Modifier.Companion.b, padding);
+                    Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, padding);
                     CardBalanceViewModel viewModel = cardBalanceViewModel;
                     PaymentMethodList(paddedModifier, PaymentListMapperKt.rememberPaymentWidgets(viewModel.upcomingPayments, viewModel.paymentDetails, composer2), new ContinueClickAction(cardBalanceViewModel), composer2, 64);
                 }
@@ -217,7 +217,7 @@ public final class PaymentScreensKt {
         } else {
             final String continueText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.are_you_sure_cta_continue, startRestartGroup, 0);
             final String backText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.credit_payment_cancel_secondaryButton_title, startRestartGroup, 0);
-            Modifier.Companion companion = Modifier.Companion.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = q1_2.g(companion, 1.0f);
             float f = 16;
             // 16 of padding at start, top and end with none at the bottom; the 8 is a default mask
@@ -260,7 +260,7 @@ public final class PaymentScreensKt {
             Object continueClick = startRestartGroup.rememberedValue();
             // The empty sentinel means nothing was remembered yet, which holds on the first
             // composition.
-            if (continueChanged || continueClick == Composer.Companion.a) {
+            if (continueChanged || continueClick == Composer.Companion.getEmpty()) {
                 // Tracks the continue tap before handing over to the caller
                 final class ContinueClick extends Lambda implements Function0 {
                     ContinueClick() {
@@ -295,7 +295,7 @@ public final class PaymentScreensKt {
             // Rebuilt under the same rule as the continue handler, keyed on the back text instead.
             boolean backChanged = startRestartGroup.changed(productUUID) | startRestartGroup.changed(backText) | startRestartGroup.changed(onPressBack);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (backChanged || rememberedValue == Composer.Companion.a) {
+            if (backChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 // Tracks the secondary tap before handing over to the caller
                 final class BackClick extends Lambda implements Function0 {
                     BackClick() {
@@ -372,7 +372,7 @@ public final class PaymentScreensKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                headerModifier = Modifier.Companion.b;
+                headerModifier = Modifier.Companion;
             }
             int modifierFlags = dirty & 14;
             startRestartGroup.startReplaceableGroup(733328855);
@@ -419,7 +419,7 @@ public final class PaymentScreensKt {
                 if ((((scopeFlags & 14) == 0 ? scopeFlags | (startRestartGroup.changed(boxScope) ? 4 : notChanged) : scopeFlags) & 91) == 18 && startRestartGroup.getSkipping()) {
                     startRestartGroup.skipToGroupEnd();
                 } else {
-                    Modifier.Companion companion = Modifier.Companion.b;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Horizontal padding 32 and vertical padding 48 around the column, centered
                     // within the box.
                     Modifier columnModifier = s_2.M(q1_2.f(boxScope.a(companion, Alignment.Companion.getCenter())), 32, 48);
@@ -519,7 +519,7 @@ public final class PaymentScreensKt {
         // Passing 1 as defaults makes the header use the empty Modifier and ignore the null
         // argument.
         AreYouSureHeader(null, startRestartGroup, 0, 1);
-        Modifier.Companion companion = Modifier.Companion.b;
+        Modifier.Companion companion = Modifier.Companion;
         float f = 16;
         // Padding of 16 at start and end and 8 on top, with no bottom padding.
         Modifier cardModifier = s_2.P(companion, f, 8, f, 0.0f, 8);
@@ -528,7 +528,7 @@ public final class PaymentScreensKt {
         Object rememberedValue = startRestartGroup.rememberedValue();
         // The adapter is rebuilt only when onItemClick changes, so the card gets a stable callback
         // across passes.
-        if (clickChanged || rememberedValue == Composer.Companion.a) {
+        if (clickChanged || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ItemClickAdapter(onItemClick);
             startRestartGroup.updateRememberedValue(rememberedValue);
         }

@@ -104,7 +104,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
         if ((flags & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 modifier = Modifier.a_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // background and border switch to the error colours while the field is invalid
             long backgroundColor;
             // Read-only fields skip the field validity check, but a view-model-wide error still
@@ -161,7 +161,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
             MutableState<String> textState = this.$text$delegate;
             // row holding the label/text column and the trailing icon
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(localDensity);
@@ -220,7 +220,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
                 float startPadding = 12;
                 Modifier columnModifier = androidx.activity.s_2.P(modifier, startPadding, 0.0f, 0.0f, 0.0f, 14);
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 Density columnDensity = (Density) composer.consume(localDensity);
                 LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -270,7 +270,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
             Modifier iconModifier = androidx.activity.s_2.P(rowScope.b(modifier), 0.0f, 0.0f, 16, 0.0f, 11);
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is remembered, so it lives across recompositions.
             Object interactionSourceValue = remembered == empty ? a0.f_2.b(composer) : remembered;
             composer.endReplaceableGroup();

@@ -2,12 +2,12 @@ package app.card;
 
 import calmenex.api.ComposeLambdas;
 
-import g0.k0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the LazyColumn in a fixed order: card image, a shared middle item, then the description.
@@ -28,12 +28,12 @@ public final class CardMailedListContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        k0_2 lazyColumn = (k0_2) obj;
+        LazyListScope lazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // Mask 3 leaves key and content type at their defaults for each item.
-        k0_2.a(lazyColumn, null, ComposeLambdas.composableLambdaTracked(true, 1486973884, new CardImageItem(this.$imageURL, this.$changed, this.$showLoading)), 3);
-        k0_2.a(lazyColumn, null, CardMailedSingletons.middleItem, 3);
-        k0_2.a(lazyColumn, null, ComposeLambdas.composableLambdaTracked(true, -1399304460, new CardMailedDescriptionItem(this.$cardHolderName)), 3);
+        lazyColumn.item(null, null, ComposeLambdas.composableLambdaTracked(true, 1486973884, new CardImageItem(this.$imageURL, this.$changed, this.$showLoading)));
+        lazyColumn.item(null, null, CardMailedSingletons.middleItem);
+        lazyColumn.item(null, null, ComposeLambdas.composableLambdaTracked(true, -1399304460, new CardMailedDescriptionItem(this.$cardHolderName)));
         return Unit.INSTANCE;
     }
 }

@@ -61,6 +61,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Composables for the screen shown once a card has been mailed: a top action, a scrolling list
@@ -421,7 +422,7 @@ public final class CardMailedScreenKt {
                 composerImpl.updateRememberedValue(listContent);
             }
             composerImpl.endReplaceableGroup();
-            g0.e_2.a(listModifier, null, null, false, null, null, null, false, (Function1) listContent, composerImpl, 0, 254);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, (Function1) listContent, composerImpl, 0, 254);
             // flags >> 3 & 0x380 moves the merchant color from 0x1C00 to the third field, and
             // flags >> 12 & 0x70 moves the callback into the second mask.
             CtaButtonKt.CtaButton(s_2.L(modifierCompanion, 24), null, merchantColor, null, 0L, ResultUtils.stringResource(R.string.cta_done, composerImpl), null, null,

@@ -20,6 +20,7 @@ import model.IssueModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one issue row as a checkmark option, with the selection state held in the shared mutable
@@ -42,7 +43,7 @@ public final class CardIssueItemContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String label;
-        g0.f_2 lazyItemScope = (g0.f_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();

@@ -15,6 +15,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Issue list: a leading spacer, one row per issue, then the HTML note item.
@@ -42,9 +44,9 @@ public final class CardIssueListComposables {
 
             @Override
             public final Object invoke(Object obj) {
-                g0.k0_2 lazyListScope = (g0.k0_2) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                g0.k0_2.a(lazyListScope, null, SpacerItemHolder.spacerItemContent, 3);
+                lazyListScope.item(null, null, SpacerItemHolder.spacerItemContent);
                 List<IssueModel> list = cardIssuesList;
                 boolean z = showFirstLabel;
                 MutableState<Integer> mutableState = cardIssueSelected;
@@ -52,11 +54,11 @@ public final class CardIssueListComposables {
                 // The showFirstLabel flag selects both each row's label and the note text, which
                 // is auth-user wording when true.
                 lazyListScope.e(list.size(), null, new IssueIndexLookup(list), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CardIssueItemContent(list, z, mutableState, callback1)));
-                g0.k0_2.a(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-339188880, true, new IssueNoteHtmlItem(showFirstLabel)), 3);
+                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-339188880, true, new IssueNoteHtmlItem(showFirstLabel)));
                 return Unit.INSTANCE;
             }
         }
-        g0.e_2.a(null, null, null, false, null, null, null, false, new IssueListContent(), startRestartGroup, 0, 255);
+        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new IssueListContent(), startRestartGroup, 0, 255);
         // A non-null restart scope lets the runtime re-run this function with the same arguments.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

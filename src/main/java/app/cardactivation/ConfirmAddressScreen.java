@@ -38,6 +38,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Composable column that hosts a constraint layout. The color is passed through to the title
@@ -91,19 +93,19 @@ public final class ConfirmAddressScreen extends Lambda implements Function2 {
             Object measurerValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (measurerValue == empty) {
-                measurerValue = new x2.j0_2();
+                measurerValue = new Measurer();
                 composer.updateRememberedValue(measurerValue);
             }
             composer.endReplaceableGroup();
-            x2.j0_2 measurer = (x2.j0_2) measurerValue;
+            Measurer measurer = (Measurer) measurerValue;
             composer.startReplaceableGroup(-3687241);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = new x2.p_2();
+                scopeValue = new ConstraintLayoutScope();
                 composer.updateRememberedValue(scopeValue);
             }
             composer.endReplaceableGroup();
-            x2.p_2 constraintLayoutScope = (x2.p_2) scopeValue;
+            ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) scopeValue;
             composer.startReplaceableGroup(-3687241);
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
@@ -116,7 +118,7 @@ public final class ConfirmAddressScreen extends Lambda implements Function2 {
             Function0 onHelpersChanged = (Function0) measurePolicyAndCallback.getSecond();
             // The semantics carry the measurer. Content and measure policy share the same scope
             // and helpers callback.
-            LayoutKt.a(StringUtils2.semantics(fillModifier, false, new MeasurerSemantics(measurer)), ComposeLambdas.composableLambda(composer, -819894182, new SuccessTitleContent(constraintLayoutScope, onHelpersChanged, color)), measurePolicy, composer, 48, 0);
+            x1.t_2.a(StringUtils2.semantics(fillModifier, false, new MeasurerSemantics(measurer)), ComposeLambdas.composableLambda(composer, -819894182, new SuccessTitleContent(constraintLayoutScope, onHelpersChanged, color)), measurePolicy, composer, 48, 0);
             // These end calls close, in reverse order, the groups opened above. Their count must
             // stay balanced.
             composer.endReplaceableGroup();

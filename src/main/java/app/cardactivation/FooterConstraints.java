@@ -4,21 +4,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Anchors the element between the parent's start and end, linked to the footer reference.
  */
 public final class FooterConstraints extends Lambda implements Function1 {
-    public final x2.h_2 $footer;
+    public final ConstrainedLayoutReference $footer;
 
-    public FooterConstraints(x2.h_2 constrainedLayoutReference) {
+    public FooterConstraints(ConstrainedLayoutReference constrainedLayoutReference) {
         super(1);
         this.$footer = constrainedLayoutReference;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        x2.g_2 constrainScope = (x2.g_2) obj;
+        ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Both horizontal links use zero margin, so the element spans the parent horizontally.
         b7.a_2.A(constrainScope.d, constrainScope.c.b, 0.0f, 6);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Shared stateless instance that pins all four sides to the parent with zero margins.
@@ -17,7 +18,7 @@ public final class FullScreenConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x2.g_2 constrainScope = (x2.g_2) obj;
+        ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Top and bottom links use the parent's c and e anchors, and start and end use b and d.
         b1.b_2.D(constrainScope.e, constrainScope.c.c, 0.0f, 6);

@@ -4,22 +4,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Places the element between the parent's start and end and links it below or after the header
  * reference.
  */
 public final class HeaderConstraints extends Lambda implements Function1 {
-    public final x2.h_2 $header;
+    public final ConstrainedLayoutReference $header;
 
-    public HeaderConstraints(x2.h_2 constrainedLayoutReference) {
+    public HeaderConstraints(ConstrainedLayoutReference constrainedLayoutReference) {
         super(1);
         this.$header = constrainedLayoutReference;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        x2.g_2 constrainScope = (x2.g_2) obj;
+        ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Both horizontal anchors use zero margin, which centers the element across the parent.
         b7.a_2.A(constrainScope.d, constrainScope.c.b, 0.0f, 6);

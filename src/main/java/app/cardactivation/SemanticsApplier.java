@@ -4,21 +4,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Connects the constraint layout state to the semantics tree through x2.l0_2.a.
  */
 public final class SemanticsApplier extends Lambda implements Function1 {
-    public final x2.j0_2 $state;
+    public final Measurer $state;
 
-    public SemanticsApplier(x2.j0_2 constraintLayoutState) {
+    public SemanticsApplier(Measurer constraintLayoutState) {
         super(1);
         this.$state = constraintLayoutState;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        d2.y_2 semanticsPropertyReceiver = (d2.y_2) obj;
+        SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         // The state passed in must be the same one the layout uses, so the semantics match the
         // laid-out children.

@@ -28,17 +28,19 @@ import theme.AppThemeHolder;
 import app.ui.typography.TypographyStyles;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 /**
  * Composable body of the constraint layout holding the success tick icon and the confirmed-address
  * title.
  */
 public final class SuccessTitleContent extends Lambda implements Function2 {
-    public final x2.p_2 scope;
+    public final ConstraintLayoutScope scope;
     public final Function0<Unit> onHelpersChanged;
     public final String color;
 
-    public SuccessTitleContent(x2.p_2 scope, Function0<Unit> onHelpersChanged, String color) {
+    public SuccessTitleContent(ConstraintLayoutScope scope, Function0<Unit> onHelpersChanged, String color) {
         this.scope = scope;
         this.onHelpersChanged = onHelpersChanged;
         this.color = color;
@@ -51,14 +53,14 @@ public final class SuccessTitleContent extends Lambda implements Function2 {
         // Bits 11 of the change mask equal to 2 mean nothing changed, so the body is skipped when
         // the composer allows skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            x2.p_2 constraintLayoutScope = this.scope;
+            ConstraintLayoutScope constraintLayoutScope = this.scope;
             // The helpers hash is captured before the reset so that a change during this pass can
             // be detected at the end.
             int previousHelpersHashCode = constraintLayoutScope.b;
             constraintLayoutScope.e();
-            x2.p_2.b_2 refs = this.scope.d();
-            x2.h_2 iconRef = refs.a();
-            x2.h_2 titleRef = refs.b();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.scope.createRefs();
+            ConstrainedLayoutReference iconRef = refs.component1();
+            ConstrainedLayoutReference titleRef = refs.component2();
             boolean z = true;
             // An empty color string selects the theme tick color. Any other value must be
             // parseable by Color.parseColor or this throws.

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * List item that draws the balance gauge, then a padded divider below it. The gauge angles come
@@ -33,7 +34,7 @@ public final class BalanceItemContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        g0.f_2 itemScope = (g0.f_2) o;
+        LazyItemScope itemScope = (LazyItemScope) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Paging load-state item that shows the no-statements message only when the item count is zero.
@@ -24,7 +25,7 @@ public final class CardBalanceEmptyItemLambda extends Lambda implements Function
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      g0.f_2 itemScope = (g0.f_2) scope;
+      LazyItemScope itemScope = (LazyItemScope) scope;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(itemScope, "$this$pagingLoadStateItem");

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * List item that shows current spend against the previous statement's spend, along with the
@@ -26,7 +27,7 @@ public final class CardBalanceItemContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        g0.f_2 itemScope = (g0.f_2) o;
+        LazyItemScope itemScope = (LazyItemScope) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one statement row, rounding the bottom corners of the final row.
@@ -28,7 +29,7 @@ public final class CardBalanceItemLambda extends Lambda implements Function5 {
 
    @Override
    public final Object invoke(Object scope, Object indexArg, Object itemArg, Object composerArg, Object changedArg) {
-      g0.f_2 itemScope = (g0.f_2) scope;
+      LazyItemScope itemScope = (LazyItemScope) scope;
       int index = ((Number) indexArg).intValue();
       StatementModel item = (StatementModel) itemArg;
       Composer composer = (Composer) composerArg;

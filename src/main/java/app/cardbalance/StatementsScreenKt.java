@@ -58,6 +58,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public final class StatementsScreenKt {
     /**
@@ -456,7 +457,7 @@ public final class StatementsScreenKt {
         } else {
             contentPayments = payments;
         }
-        g0.e_2.a(r6.s_2.c(modifier), null, null, false, Arrangement.INSTANCE.getCenter(), null, null, false,
+        LazyDslKt.LazyColumn(r6.s_2.c(modifier), null, null, false, Arrangement.INSTANCE.getCenter(), null, null, false,
                 new ContentLazyList(statementPager, do301Logout, cardBalance, uiState, details, contentPayments,
                         onPaymentClick, changed, accountDetails),
                 composerImpl, 24576, 238);

@@ -63,7 +63,7 @@ public final class CardBalanceComponents {
         ComposerImpl composerImpl = composer.startRestartGroup(543047055);
         Modifier modifier3;
         if ((defaultsMask & 1) != 0) {
-            modifier3 = Modifier.Companion.b;
+            modifier3 = Modifier.Companion;
         } else {
             modifier3 = modifier;
         }
@@ -82,14 +82,14 @@ public final class CardBalanceComponents {
         // Although named textColor, this color is used as the background of the whole box.
         Modifier modifierK = ComposeUtils.background(SizeKt.h(modifier3), textColor);
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy measurePolicyC = BoxKt.c(Alignment.Companion.a, false, composerImpl);
+        MeasurePolicy measurePolicyC = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
-        Density density = (Density) composerImpl.consume(CompositionLocalsKt.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.k_3);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.o_3);
-        ComposeUiNode.k0.getClass();
-        Function0 constructor = ComposeUiNode.Companion.b_5;
-        ComposableLambdaImpl content = LayoutKt.b(modifierK);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(modifierK);
         // The layout node can only be emitted with a UI applier; any other applier fails here.
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeUtils.invalidApplier();
@@ -104,18 +104,18 @@ public final class CardBalanceComponents {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicyC)) { composerImpl.updateRememberedValue(measurePolicyC); composerImpl.apply(measurePolicyC, ComposeUiNode.Companion.e_4); }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.d_4); }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.f); }
-        LayoutContent.emit(0, content, ToStringHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.g, composerImpl), composerImpl, 2058660585, -2137368960);
-        Modifier.Companion modifierCompanion = Modifier.Companion.b;
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicyC)) { composerImpl.updateRememberedValue(measurePolicyC); composerImpl.apply(measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+        LayoutContent.emit(0, content, ToStringHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -2137368960);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // The outer size is 255 and the inner size is 180; the graph is centred within the outer
         // modifier.
         Modifier modifierK2 = SizeKt.k(modifierCompanion, 255);
-        BiasAlignment alignment2 = Alignment.Companion.e;
+        BiasAlignment alignment2 = Alignment.Companion.getCenter();
         Intrinsics.checkNotNullParameter(modifierK2, "<this>");
         Function1 a_5Var = InspectableValueKt.getNoInspectorInfo();
-        Modifier modifierJ0 = modifierK2.J0(new f0.h_2(alignment2, false));
+        Modifier modifierJ0 = modifierK2.then(new f0.h_2(alignment2, false));
         Modifier modifierK3 = SizeKt.k(modifierCompanion, 180);
         final class CircleGraphContent extends Lambda implements Function3 {
             CircleGraphContent() {
@@ -172,17 +172,17 @@ public final class CardBalanceComponents {
     public static final void CardBalanceTitle(CardBalance cardBalance, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1608051153);
         Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
-        BiasAlignment.Horizontal alignment = Alignment.Companion.n;
+        BiasAlignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
         composerImpl.startReplaceableGroup(-483455358);
-        Modifier.Companion modifierCompanion = Modifier.Companion.b;
-        MeasurePolicy measurePolicyA = ColumnKt.a(arrangement, alignment, composerImpl);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
-        Density density = (Density) composerImpl.consume(CompositionLocalsKt.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.k_3);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.o_3);
-        ComposeUiNode.k0.getClass();
-        Function0 constructor = ComposeUiNode.Companion.b_5;
-        ComposableLambdaImpl content = LayoutKt.b(modifierCompanion);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(modifierCompanion);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeUtils.invalidApplier();
             throw null;
@@ -194,10 +194,10 @@ public final class CardBalanceComponents {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicyA)) { composerImpl.updateRememberedValue(measurePolicyA); composerImpl.apply(measurePolicyA, ComposeUiNode.Companion.e_4); }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.d_4); }
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.f); }
-        LayoutContent.emit(0, content, ToStringHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.g, composerImpl), composerImpl, 2058660585, -1163856341);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicyA)) { composerImpl.updateRememberedValue(measurePolicyA); composerImpl.apply(measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) { composerImpl.updateRememberedValue(density); composerImpl.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+        LayoutContent.emit(0, content, ToStringHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
         // Shows the total spend as a formatted amount, with the available amount in secondary text
         // beneath it.
         TypographyStyles.ButtonText(0, 0, 0, 62, 0L, composerImpl, null, null, StringUtils2.formatAmount(cardBalance.getTotalSpend(), composerImpl));

@@ -3,7 +3,6 @@ package app.carddesign;
 import android.graphics.Color;
 
 
-import c0.m1_2;
 
 import components.ButtonState;
 import app.ui.CtaButtonKt;
@@ -13,7 +12,6 @@ import app.ui.SurfaceBackdrop;
 import ui.layout.box.q1_2;
 
 import g0.b0_2;
-import g0.k0_2;
 import g0.n0_2;
 
 import java.util.List;
@@ -61,6 +59,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Compose UI for the card design selection screen. Each composable takes a composer and a
@@ -227,21 +228,21 @@ public final class CardSelectionScreen {
 
             @Override
             public final Object invoke(Object o1) {
-                k0_2 listScope = (k0_2) o1;
+                LazyListScope listScope = (LazyListScope) o1;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // Each item is added with no key and default content type, so item identity
                 // depends only on its position in this fixed order.
-                k0_2.a(listScope, null, ComposableSingletons.headerItem, 3);
-                k0_2.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1618776705, true, new CardDesignTitleContent(uiModel)), 3);
-                k0_2.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(206859072, true, new CardDesignPreviewItem(uiModel)), 3);
-                k0_2.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(2032494849, true, new DesignOptionsItem(uiModel)), 3);
-                k0_2.a(listScope, null, ComposableSingletons.spacerItem, 3);
-                k0_2.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(1388799107, true, new SelectionFooterItem(uiModel, viewModel)), 3);
+                listScope.item(null, null, ComposableSingletons.headerItem);
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1618776705, true, new CardDesignTitleContent(uiModel)));
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(206859072, true, new CardDesignPreviewItem(uiModel)));
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(2032494849, true, new DesignOptionsItem(uiModel)));
+                listScope.item(null, null, ComposableSingletons.spacerItem);
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1388799107, true, new SelectionFooterItem(uiModel, viewModel)));
                 return Unit.INSTANCE;
             }
         }
         // Trailing masks tell the list which arguments were left at their defaults.
-        g0.e_2.a(weight, listState, null, false, null, null, null, false, new LazyColumnContent(), composerImpl, 0,
+        LazyDslKt.LazyColumn(weight, listState, null, false, null, null, null, false, new LazyColumnContent(), composerImpl, 0,
                 252);
         // The caption shows only when the selected option has a `selectedAt` value.
         boolean showCaption = uiModel.selectedOption.selectedAt != null;
@@ -421,7 +422,7 @@ public final class CardSelectionScreen {
         if (showOverlay) {
             // The overlay has an empty description so accessibility services skip it as
             // decoration.
-            m1_2.a(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.card_design_overlay, composerImpl, 0), "",
+            ImageKt.Image(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.card_design_overlay, composerImpl, 0), "",
                     q1_2.n(q1_2.g(modifierCompanion, 1.0F)), null, contentScale, 0.0F, null, composerImpl, 25016, 104);
         }
         a0.f_2.e(composerImpl, false, false, true, false);

@@ -123,7 +123,7 @@ public final class PaymentActionsKt {
             impl.endDefaults();
             // With no button text at all, nothing is emitted, not even an empty column.
             if (primaryButtonTextRes != null || secondaryButtonTextRes != null) {
-                Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
                 BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.centerHorizontally;
                 impl.startReplaceableGroup(-483455358);

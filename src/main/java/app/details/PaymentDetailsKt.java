@@ -55,7 +55,7 @@ public final class PaymentDetailsKt {
             // The default modifier is applied only on this non-skipped path. A restart after a
             // default keeps the plain Modifier captured below.
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             final class Content extends Lambda implements Function2 {
                 public Content() {

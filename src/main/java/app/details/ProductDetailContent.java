@@ -2,7 +2,6 @@ package app.details;
 
 import androidx.activity.s_2;
 
-import d2.y_2;
 
 import ui.layout.box.q1_2;
 
@@ -23,7 +22,6 @@ import app.activity.detail.HeadingHighlightUIState;
 import app.activity.detail.HeadingUIState;
 
 
-import x2.j0_2;
 import x2.l0_2;
 
 import androidx.compose.runtime.Applier;
@@ -58,6 +56,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Compose content for the detail heading card and its optional highlight row.
@@ -372,19 +374,19 @@ public final class ProductDetailContent {
             Object measurerSlot = composerImpl.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             if (measurerSlot == emptySlot) {
-                measurerSlot = new j0_2();
+                measurerSlot = new Measurer();
                 composerImpl.updateRememberedValue(measurerSlot);
             }
             composerImpl.endReplaceableGroup();
-            j0_2 measurer = (j0_2) measurerSlot;
+            Measurer measurer = (Measurer) measurerSlot;
             composerImpl.startReplaceableGroup(-3687241);
             Object scopeSlot = composerImpl.rememberedValue();
             if (scopeSlot == emptySlot) {
-                scopeSlot = new x2.p_2();
+                scopeSlot = new ConstraintLayoutScope();
                 composerImpl.updateRememberedValue(scopeSlot);
             }
             composerImpl.endReplaceableGroup();
-            x2.p_2 layoutScope = (x2.p_2) scopeSlot;
+            ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scopeSlot;
             composerImpl.startReplaceableGroup(-3687241);
             Object remeasureSlot = composerImpl.rememberedValue();
             if (remeasureSlot == emptySlot) {
@@ -404,7 +406,7 @@ public final class ProductDetailContent {
 
                 @Override
                 public final Object invoke(Object receiver) {
-                    y_2 semantics = (y_2) receiver;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     // Semantics are exposed through the measurer. Merging is off because the false
                     // argument is passed at the call below.
@@ -425,18 +427,18 @@ public final class ProductDetailContent {
                     if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
-                        x2.p_2 scope = layoutScope;
+                        ConstraintLayoutScope scope = layoutScope;
                         // The helpers hash is captured before reset. Creating the guideline and
                         // refs below changes it, and the hash is compared at the end.
                         int previousHelpersHash = scope.b;
                         scope.e();
-                        x2.p_2 refScope = layoutScope;
+                        ConstraintLayoutScope refScope = layoutScope;
                         // The guideline sits at half the parent width, so the value always starts
                         // at the middle no matter how long the label is.
                         x2.j_2.b_2 guideline = refScope.a(0.5F);
-                        x2.p_2.b_2 refs = refScope.d();
-                        x2.h_2 labelRef = refs.a();
-                        x2.h_2 valueRef = refs.b();
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refs = refScope.createRefs();
+                        ConstrainedLayoutReference labelRef = refs.component1();
+                        ConstrainedLayoutReference valueRef = refs.component2();
                         TransactionDetail.Highlight.ContentColor color = contentColor;
                         long tint;
                         if (color == TransactionDetail.Highlight.ContentColor.CONTENT_POSITIVE) {
@@ -523,7 +525,7 @@ public final class ProductDetailContent {
                     return Unit.INSTANCE;
                 }
             }
-            LayoutKt.a(ah.f_2.o0(rowModifier, false, new HighlightSemantics()), ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, new HighlightContent()), measurePolicy, composerImpl, 48, 0);
+            x1.t_2.a(ah.f_2.o0(rowModifier, false, new HighlightSemantics()), ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, new HighlightContent()), measurePolicy, composerImpl, 48, 0);
             composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();

@@ -7,25 +7,27 @@ import x2.y_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Constrains the label row against the parent and ends it at the value text.
  */
 public final class RatingConstraints extends Lambda implements Function1 {
-    public final x2.h_2 valueRef;
+    public final ConstrainedLayoutReference valueRef;
 
     /**
      * The row ends at valueRef's start anchor, so the label shrinks to the space left of the
      * value.
      */
-    public RatingConstraints(x2.h_2 valueRef) {
+    public RatingConstraints(ConstrainedLayoutReference valueRef) {
         super(1);
         this.valueRef = valueRef;
     }
 
     @Override
     public final Object invoke(Object receiver) {
-        x2.g_2 scope = (x2.g_2) receiver;
+        ConstrainScope scope = (ConstrainScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         // The width is set by the dimension y_2.h, which applies within the start-to-end bounds
         // below.

@@ -7,6 +7,7 @@ import x2.y_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Places the value text between the guideline and the parent's end.
@@ -21,7 +22,7 @@ public final class SubtitleConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        x2.g_2 scope = (x2.g_2) receiver;
+        ConstrainScope scope = (ConstrainScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         x2.j_2.b_2 start = guideline;
         x2.j_2.b_2 end = scope.c.d;

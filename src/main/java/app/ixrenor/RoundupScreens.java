@@ -15,7 +15,6 @@ import app.telrania.TelraNiaFonts;
 import app.telrania.TelraNiaItem;
 import app.storage.KeyValueStore;
 
-import c0.m1_2;
 
 import ui.layout.box.q1_2;
 
@@ -74,6 +73,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Compose screens for the roundup review flow: a shared card layout and the screen that picks the
@@ -561,7 +561,7 @@ public final class RoundupScreens {
                     // Only the welcome item has a header image. For other items this slot emits
                     // nothing.
                     if (item instanceof TelraNiaItem.Welcome) {
-                        m1_2.a(PainterResources_androidKt.painterResource(((TelraNiaItem.Welcome) item).headerImage, slotComposer, 0), "header image", null, null, null, 0.0F, null, slotComposer, 56,
+                        ImageKt.Image(PainterResources_androidKt.painterResource(((TelraNiaItem.Welcome) item).headerImage, slotComposer, 0), "header image", null, null, null, 0.0F, null, slotComposer, 56,
                                 124);
                     }
                 }

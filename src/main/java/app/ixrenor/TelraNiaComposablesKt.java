@@ -7,7 +7,6 @@ import app.ui.typography.AppTypography;
 
 import co.draveza.consumer.R;
 
-import c0.m1_2;
 
 import ui.layout.box.q1_2;
 
@@ -46,6 +45,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public final class TelraNiaComposablesKt {
 
@@ -146,7 +147,7 @@ public final class TelraNiaComposablesKt {
                 restartComposer.updateRememberedValue(content);
             }
             restartComposer.endReplaceableGroup();
-            g0.e_2.a(fillModifier, listState, null, false, null, horizontalAlignment, null, false, (Function1) content, restartComposer, 196614, 220);
+            LazyDslKt.LazyColumn(fillModifier, listState, null, false, null, horizontalAlignment, null, false, (Function1) content, restartComposer, 196614, 220);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -266,7 +267,7 @@ public final class TelraNiaComposablesKt {
     public static final void BannerBackground(Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(248737937);
         if (changed != 0 || !restartComposer.getSkipping()) {
-            m1_2.a(PainterResources_androidKt.painterResource(R.drawable.bg_rectangle, restartComposer, 0), null, q1_2.k(androidx.activity.s_2.N(Modifier.Companion, 0.0f, 8, 1), 16), null, null, 0.0f, null, restartComposer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.bg_rectangle, restartComposer, 0), null, q1_2.k(androidx.activity.s_2.N(Modifier.Companion, 0.0f, 8, 1), 16), null, null, 0.0f, null, restartComposer, 440, 120);
         } else {
             restartComposer.skipToGroupEnd();
         }

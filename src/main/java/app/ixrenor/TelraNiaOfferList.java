@@ -2,13 +2,13 @@ package app.ixrenor;
 
 import f2.x;
 
-import g0.k0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * LazyColumn body that adds a single item holding the whole offer content.
@@ -24,11 +24,11 @@ public final class TelraNiaOfferList extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        k0_2 lazyListScope = (k0_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The item content is a remembered composable lambda keyed by this fixed id; 3 leaves key
         // and content type at their defaults.
-        k0_2.a(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-1956113834, true, new TelraNiaOfferContent(this.baseStyle)), 3);
+        lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1956113834, true, new TelraNiaOfferContent(this.baseStyle)));
         return Unit.INSTANCE;
     }
 }

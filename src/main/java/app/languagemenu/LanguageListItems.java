@@ -16,11 +16,12 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Builds one list row: the option's name, a selected mark and a click handler.
  */
-public final class LanguageListItems extends Lambda<Unit> implements Function4<g0.f_2, Integer, Composer, Integer, Unit> {
+public final class LanguageListItems extends Lambda<Unit> implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
 
     public final FragmentManager fragmentManager;
     public final Object[] items;
@@ -40,7 +41,7 @@ public final class LanguageListItems extends Lambda<Unit> implements Function4<g
     }
 
     @Override
-    public final Unit invoke(g0.f_2 lazyItemScope, Integer num, Composer composer, Integer num2) {
+    public final Unit invoke(LazyItemScope lazyItemScope, Integer num, Composer composer, Integer num2) {
         int index = num.intValue();
         int changed = num2.intValue();
         int dirty;

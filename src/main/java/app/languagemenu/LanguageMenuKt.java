@@ -23,7 +23,6 @@ import co.draveza.consumer.R;
 
 import ui.layout.box.q1_2;
 
-import g0.k0_2;
 
 import java.util.Locale;
 import java.util.Map;
@@ -62,6 +61,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Compose screen helpers for picking an app language: a list of options, and a confirmation bottom
@@ -202,13 +203,13 @@ public final class LanguageMenuKt {
         composeBottomSheet.onShow = new LanguageMenuBottomSheetShown();
         // Dismiss reverts the selection; confirmation goes through LanguageConfirmAction instead.
         composeBottomSheet.onDismiss = function0;
-        final class LanguageOptionsList extends Lambda<Unit> implements Function1<k0_2, Unit> {
+        final class LanguageOptionsList extends Lambda<Unit> implements Function1<LazyListScope, Unit> {
             LanguageOptionsList() {
                 super(1);
             }
 
             @Override
-            public final Unit invoke(k0_2 lazyListScope) {
+            public final Unit invoke(LazyListScope lazyListScope) {
                 LanguageOption[] languageOptions = LanguageOption.values();
                 MutableState<LanguageOption> selectedLanguage2 = selectedLanguage;
                 ComposeBottomSheet composeBottomSheet2 = composeBottomSheet;
@@ -223,7 +224,7 @@ public final class LanguageMenuKt {
                 return Unit.INSTANCE;
             }
         }
-        g0.e_2.a(r6.s_2.c(Modifier.Companion), null, null, false, null, null, null, false, new LanguageOptionsList(), composerImpl, 0, 254);
+        LazyDslKt.LazyColumn(r6.s_2.c(Modifier.Companion), null, null, false, null, null, null, false, new LanguageOptionsList(), composerImpl, 0, 254);
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final class LanguageMenuBottomSheetRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {

@@ -85,7 +85,7 @@ public final class LottieAnimationKt {
             texts = textMap;
         } else {
             if ((defaultsFlags & 1) != 0) {
-                modifier2 = Modifier.a_2.b;
+                modifier2 = Modifier.Companion;
             }
             if ((defaultsFlags & 4) != 0) {
                 fonts = null;

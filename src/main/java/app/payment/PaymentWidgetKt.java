@@ -112,7 +112,7 @@ public final class PaymentWidgetKt {
         // changed and the composer allows skipping.
         if ((dirty & 5851) != 1170 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             // With bit 4 of defaults set, showDivider defaults to true. PaymentMethodsContent
             // always passes its own value and defaults=1, so only the modifier is defaulted there.
@@ -200,7 +200,7 @@ public final class PaymentWidgetKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
             BuilderUtils.materialize(0, measuredNode, ToStringHelper.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
-            Modifier companion = Modifier.Companion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier fullWidthModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             float spacing = 10;
             // Min intrinsic height lets the fillMaxHeight icon box further down match the tallest
@@ -398,7 +398,7 @@ public final class PaymentWidgetKt {
         if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier labelModifier = SizeKt.fillMaxSize(s_2.M(Modifier.Companion.INSTANCE, 16, 68));
+            Modifier labelModifier = SizeKt.fillMaxSize(s_2.M(Modifier.Companion, 16, 68));
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
             composerImpl.endReplaceableGroup();
@@ -455,7 +455,7 @@ public final class PaymentWidgetKt {
         // list is never compared.
         if (listDefault != 2 || (dirty & 5851) != 1170 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if (listDefault != 0) {
                 // A defaulted list is null, which PaymentMethodsContent treats the same as empty.
@@ -489,7 +489,7 @@ public final class PaymentWidgetKt {
                         Function0<Boolean> enabled = isEnabled3;
                         int cardDirty = dirty2;
                         composer2.startReplaceableGroup(-483455358);
-                        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
@@ -561,7 +561,7 @@ public final class PaymentWidgetKt {
         // With no forced or changed bits and skipping allowed, the header is not recomposed; it
         // takes no inputs.
         if (changed != 0 || !composerImpl.getSkipping()) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             float padding = 16;
             Modifier modifierN = s_2.N(companion, padding, 0.0f, 2);
             composerImpl.startReplaceableGroup(-483455358);
@@ -616,7 +616,7 @@ public final class PaymentWidgetKt {
         Composer composerImpl = composer.startRestartGroup(-241931315);
         if (list != null && !list.isEmpty()) {
             composerImpl.startReplaceableGroup(-930560560);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             float padding = 16;
             Modifier modifierP = s_2.P(companion, padding, padding, padding, 0.0f, 8);
             String Z = ResultUtils.stringResource(R.string.paymentWidget_subtitle, composerImpl);

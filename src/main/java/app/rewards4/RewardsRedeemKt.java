@@ -334,7 +334,7 @@ public final class RewardsRedeemKt {
         // The slider is turned off while a redemption is in progress.
         boolean enabled = !uiState.getValue().isRedeeming;
         int steps = uiState.getValue().steps;
-        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F);
+        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         float horizontal;
         float end = horizontal = 24;
         Modifier sliderModifier = androidx.activity.s_2.P(fillWidth, horizontal, 50, end, 0.0F, 8);
@@ -438,7 +438,7 @@ public final class RewardsRedeemKt {
         rewardsSliderViewModel = viewModel;
         bottomSheet = new ComposeBottomSheet();
         ObservableState state = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 8, 1);
-        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion.INSTANCE);
+        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
@@ -498,7 +498,7 @@ public final class RewardsRedeemKt {
                     ConstrainedLayoutReference contentRef = refs.component2();
                     ConstrainedLayoutReference headerRef = refs.component3();
                     ConstrainedLayoutReference inputRef = refs.component4();
-                    Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier topBarModifier = ConstraintLayoutScope.constrainAs(companion, topBarRef,
                             ConstrainAmountLayout.INSTANCE);
                     content.startReplaceableGroup(-1763816902);
@@ -570,7 +570,7 @@ public final class RewardsRedeemKt {
                             applyResultCallback, applyCallback, fixAccountCallback, redeeming, content,
                             changed & 0x70 | 0x8240200 | changed << 18 & 0x70000000,
                             changed >> 15 & 0xe | changed >> 9 & 0x70, 0);
-                    Modifier.Companion companion2 = Modifier.Companion.INSTANCE;
+                    Modifier.Companion companion2 = Modifier.Companion;
                     content.startReplaceableGroup(511388516);
                     boolean headerChanged = content.changed(screenType) | content.changed(contentRef);
                     Object headerConstraints = content.rememberedValue();
@@ -654,7 +654,7 @@ public final class RewardsRedeemKt {
             AppColors borderColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             long borderColor = borderColors.outline;
-            Modifier sized = SizeKt.size(Modifier.Companion.INSTANCE, 30);
+            Modifier sized = SizeKt.size(Modifier.Companion, 30);
             RoundedCornerShape circle = RoundedCornerShapeKt.circleShape;
             Modifier thumbModifier = ComposeUtils.shadow(LayoutExtensions.border(sized, 1, borderColor, circle), 10,
                     circle, true, 24);
@@ -763,7 +763,7 @@ public final class RewardsRedeemKt {
             }
             Unit unit = Unit.INSTANCE;
         }
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier columnModifier = SizeKt.height(androidx.activity.s_2.N(companion, 24, 0.0F, 2), 178);
         Alignment.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
         Arrangement.SpacedAligned spacing = Arrangement.spacedBy(16);
@@ -1215,7 +1215,7 @@ public final class RewardsRedeemKt {
             errorMessage = "";
         }
         composerImpl.endReplaceableGroup();
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         float snackbarPadding = 8;
         SnackbarHostKt.snackbarHost(snackbarHostState,
                 androidx.activity.s_2.P(companion, snackbarPadding, 0.0F, snackbarPadding, snackbarPadding, 2),
@@ -1630,7 +1630,7 @@ public final class RewardsRedeemKt {
         Composer composerImpl = composer.startRestartGroup(163358452);
         Modifier contentModifier;
         if ((defaults & 1) != 0) {
-            contentModifier = Modifier.Companion.INSTANCE;
+            contentModifier = Modifier.Companion;
         } else {
             contentModifier = modifier;
         }
@@ -1709,7 +1709,7 @@ public final class RewardsRedeemKt {
                     String subtitle = StringResources.stringResource(
                             co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_subtitle, composerImpl);
                     TypographyStyles.headline(0, 0, 48, 56, 0L, composerImpl,
-                            androidx.activity.s_2.N(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F), 24, 0.0F, 2),
+                            androidx.activity.s_2.N(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24, 0.0F, 2),
                             new TextAlign(3), subtitle);
                     composerImpl.endReplaceableGroup();
                     break;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layout.BindingAdapters;
 import org.jetbrains.annotations.NotNull;
-import x2.g_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Constraint block for the arrow. It is horizontally centred on the parent and its bottom is tied
@@ -20,7 +20,7 @@ public final class StatementArrowConstraints extends Lambda implements Function1
         super(1);
     }
 
-    public final void invoke(@NotNull g_2 $this$constrain) {
+    public final void invoke(@NotNull ConstrainScope $this$constrain) {
         Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
         BindingAdapters.linkHorizontally($this$constrain.e, $this$constrain.c.c, 0.0F, 6);
         BindingAdapters.linkHorizontally($this$constrain.g, $this$constrain.c.e, 0.0F, 6);
@@ -30,7 +30,7 @@ public final class StatementArrowConstraints extends Lambda implements Function1
     }
 
     public final Object invoke(Object p1) {
-        invoke((g_2) p1);
+        invoke((ConstrainScope) p1);
         return Unit.INSTANCE;
     }
 }

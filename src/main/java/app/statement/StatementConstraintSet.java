@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import x2.g_2;
-import x2.h_2;
 import x2.j_2;
 import x2.t_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Builds the whole statement layout. Image and description are declared as shared references first
@@ -23,8 +23,8 @@ public final class StatementConstraintSet extends Lambda implements Function1 {
 
     public final void invoke(@NotNull t_2 $this$ConstraintSet) {
         Intrinsics.checkNotNullParameter($this$ConstraintSet, "$this$ConstraintSet");
-        final h_2 statementImage = new h_2("statementImage");
-        final h_2 statementDescription = new h_2("statementDescription");
+        final ConstrainedLayoutReference statementImage = new ConstrainedLayoutReference("statementImage");
+        final ConstrainedLayoutReference statementDescription = new ConstrainedLayoutReference("statementDescription");
         // The results of these constructors are discarded, so they add nothing to the set unless
         // their constructors have side effects.
         new j_2.b_2("statementArrow", -2);
@@ -41,13 +41,13 @@ public final class StatementConstraintSet extends Lambda implements Function1 {
         $this$ConstraintSet.b(statementDescription, new StatementDescriptionConstraints(statementImage));
         Function1 arrowBlock = StatementArrowConstraints.INSTANCE;
         Intrinsics.checkNotNullParameter(arrowBlock, "constrainBlock");
-        g_2 arrowScope = new g_2("statementArrow");
+        ConstrainScope arrowScope = new ConstrainScope("statementArrow");
         // The arrow and divider scopes are run directly, and their collected constraints are
         // appended to the set's list rather than registered through b().
         arrowBlock.invoke(arrowScope);
         $this$ConstraintSet.a.addAll(arrowScope.b);
-        Function1<g_2, Unit> dividerBlock = new StatementDividerConstraints(statementDescription);
-        g_2 dividerScope = new g_2("statementDivider");
+        Function1<ConstrainScope, Unit> dividerBlock = new StatementDividerConstraints(statementDescription);
+        ConstrainScope dividerScope = new ConstrainScope("statementDivider");
         dividerBlock.invoke(dividerScope);
         $this$ConstraintSet.a.addAll(dividerScope.b);
     }

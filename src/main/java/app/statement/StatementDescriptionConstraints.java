@@ -7,22 +7,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layout.BindingAdapters;
 import org.jetbrains.annotations.NotNull;
-import x2.g_2;
-import x2.h_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Constraint block for the description. Its top hangs below the bottom of the image reference
  * passed in, so the image must be registered in the same set.
  */
 public final class StatementDescriptionConstraints extends Lambda implements Function1 {
-    public final h_2 imageRef;
+    public final ConstrainedLayoutReference imageRef;
 
-    public StatementDescriptionConstraints(h_2 imageRef) {
+    public StatementDescriptionConstraints(ConstrainedLayoutReference imageRef) {
         super(1);
         this.imageRef = imageRef;
     }
 
-    public final void invoke(@NotNull g_2 $this$constrain) {
+    public final void invoke(@NotNull ConstrainScope $this$constrain) {
         Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
         BindingAdapters.linkHorizontally($this$constrain.e, $this$constrain.c.c, 0.0F, 6);
         BindingAdapters.linkHorizontally($this$constrain.g, $this$constrain.c.e, 0.0F, 6);
@@ -32,7 +32,7 @@ public final class StatementDescriptionConstraints extends Lambda implements Fun
     }
 
     public final Object invoke(Object p1) {
-        invoke((g_2) p1);
+        invoke((ConstrainScope) p1);
         return Unit.INSTANCE;
     }
 }

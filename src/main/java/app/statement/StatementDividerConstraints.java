@@ -8,23 +8,23 @@ import kotlin.jvm.internal.Lambda;
 import layout.BindingAdapters;
 import org.jetbrains.annotations.NotNull;
 import x2.c0_2;
-import x2.g_2;
-import x2.h_2;
 import x2.y_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Constraint block for the divider. Its top and bottom align with the description's top and the
  * parent bottom, and it starts 16 after the description's end.
  */
 public final class StatementDividerConstraints extends Lambda implements Function1 {
-    public final h_2 descriptionRef;
+    public final ConstrainedLayoutReference descriptionRef;
 
-    public StatementDividerConstraints(h_2 descriptionRef) {
+    public StatementDividerConstraints(ConstrainedLayoutReference descriptionRef) {
         super(1);
         this.descriptionRef = descriptionRef;
     }
 
-    public final void invoke(@NotNull g_2 $this$constrain) {
+    public final void invoke(@NotNull ConstrainScope $this$constrain) {
         Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
         ConstraintLinks.linkVertically($this$constrain.d, this.descriptionRef.b, 0.0F, 6);
         ConstraintLinks.linkVertically($this$constrain.f, $this$constrain.c.d, 0.0F, 6);
@@ -37,7 +37,7 @@ public final class StatementDividerConstraints extends Lambda implements Functio
     }
 
     public final Object invoke(Object p1) {
-        invoke((g_2) p1);
+        invoke((ConstrainScope) p1);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layout.BindingAdapters;
 import org.jetbrains.annotations.NotNull;
-import x2.g_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Constraint block for the statement image. It pins the start and end edges to the parent and the
@@ -20,7 +20,7 @@ public final class StatementImageConstraints extends Lambda implements Function1
         super(1);
     }
 
-    public final void invoke(@NotNull g_2 $this$constrain) {
+    public final void invoke(@NotNull ConstrainScope $this$constrain) {
         Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
         // The trailing 0.0F margin with flag 6 leaves the margin arguments at their defaults. Only
         // the anchor target changes between these calls.
@@ -30,7 +30,7 @@ public final class StatementImageConstraints extends Lambda implements Function1
     }
 
     public final Object invoke(Object p1) {
-        invoke((g_2) p1);
+        invoke((ConstrainScope) p1);
         return Unit.INSTANCE;
     }
 }

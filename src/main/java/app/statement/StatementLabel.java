@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Composable text row for a statement label. It is themed with the current colour and placed in a
@@ -41,7 +42,7 @@ public final class StatementLabel extends Lambda implements Function2 {
             long textColor = colors.textColor;
             Modifier modifier = q1_2.h(s_2.M(Modifier.Companion, 16, 68));
             String text = this.label;
-            q2.h_2 textAlign = new q2.h_2(3);
+            TextAlign textAlign = new q2.h_2(3);
             // The shift moves this lambda's label flag bits into the callee's parameter slot. For
             // example, flags 0b1000 gives 8>>3&14, which is 0.
             TypographyStyles.CodeText(0, 0, this.flags >> 3 & 14, 12, textColor, $composer, modifier, textAlign, text);

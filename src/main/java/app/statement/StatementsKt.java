@@ -15,7 +15,6 @@ import api.response.StatementModel;
 import app.navigation.bridge.AppConfig;
 import app.navigation.bridge.DateAndBiometricUtil;
 
-import c0.m1_2;
 import c0.n1_2;
 import c0.p1_2;
 
@@ -49,7 +48,6 @@ import unnamed.BoxPolicyOutline;
 
 
 import x2.h0_2;
-import x2.j0_2;
 import x2.l0_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -78,6 +76,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.ImageKt;
+import androidx.constraintlayout.compose.Measurer;
 
 public final class StatementsKt {
 
@@ -253,7 +253,7 @@ public final class StatementsKt {
                         } else {
                             Painter statementIcon = PainterResources_androidKt.painterResource(R.drawable.ic_statement, innerComposer, 0);
                             Modifier.Companion companion = Modifier.Companion;
-                            m1_2.a(statementIcon, null, o2_2.l0(companion, "statementImage"), null, null, 0.0F, null, innerComposer, 440, 120);
+                            ImageKt.Image(statementIcon, null, o2_2.l0(companion, "statementImage"), null, null, 0.0F, null, innerComposer, 440, 120);
                             Modifier descriptionModifier = o2_2.l0(companion, "statementDescription");
                             String period = DateAndBiometricUtil.formatPeriod(statementPager.getPeriodStart(), statementPager.getPeriodEnd());
                             CommonDate statementDate = statementPager.getDate();
@@ -261,7 +261,7 @@ public final class StatementsKt {
                             // produced by String.valueOf. This differs from fileTitle, which is
                             // set to null in that case.
                             StatementHeader(6, 0, innerComposer, descriptionModifier, period, String.valueOf(statementDate != null ? Integer.valueOf(statementDate.getYear()) : null));
-                            m1_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_vector, innerComposer, 0), null,
+                            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_vector, innerComposer, 0), null,
                                     o2_2.l0(companion, "statementArrow"), null, null, 0.0F, null, innerComposer, 440, 120);
                             // The divider is always laid out. Hiding it sets its thickness to 0,
                             // which keeps its constraint reference available to the layout.
@@ -286,11 +286,11 @@ public final class StatementsKt {
                 restartComposer.startReplaceableGroup(-3687241);
                 Object measurerValue = restartComposer.rememberedValue();
                 if (measurerValue == empty) {
-                    measurerValue = new j0_2();
+                    measurerValue = new Measurer();
                     restartComposer.updateRememberedValue(measurerValue);
                 }
                 restartComposer.endReplaceableGroup();
-                final j0_2 measurer = (j0_2) measurerValue;
+                final Measurer measurer = (Measurer) measurerValue;
                 MeasurePolicy measurePolicy = r6.p_2.n(needsUpdate, constraintSet, measurer, restartComposer);
                 // Only the editable form of the constraint set accepts the update trigger. Other
                 // forms are left unchanged.
@@ -328,7 +328,7 @@ public final class StatementsKt {
                     restartComposer.startReplaceableGroup(-1253629305);
                     // The semantics expose the measurer's layout data, for example to tests, using
                     // the same tags as the children.
-                    LayoutKt.a(ah.f_2.o0(layoutModifier, false, new Function1() {
+                    x1.t_2.a(ah.f_2.o0(layoutModifier, false, new Function1() {
                         @Override
                         public Object invoke(Object obj) {
                             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
@@ -358,7 +358,7 @@ public final class StatementsKt {
                     restartComposer.endReplaceableGroup();
                 } else {
                     restartComposer.startReplaceableGroup(-270259702);
-                    LayoutKt.a(ah.f_2.o0(rowModifier, false, new Function1() {
+                    x1.t_2.a(ah.f_2.o0(rowModifier, false, new Function1() {
                         @Override
                         public Object invoke(Object obj) {
                             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;

@@ -148,7 +148,7 @@ public abstract class TelraNiaItem {
             // It starts false and is set to true before it is stored, so the later
             // AnimatedVisibility call runs its enter transition on first display instead of
             // appearing already shown.
-            if (it == Composer.a_2.a) {
+            if (it == Composer.Companion.getEmpty()) {
                 k0_2 state = new k0_2<>(Boolean.FALSE);
                 it = state;
                 state.b.setValue(Boolean.TRUE);

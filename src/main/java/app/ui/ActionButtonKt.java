@@ -118,7 +118,7 @@ public final class ActionButtonKt {
             }
             currentContentColor = contentColorDefault != 0 ? null : contentColor;
             currentContainerColor = containerColorDefault != 0 ? null : containerColor;
-            Modifier.Companion modifierCompanion = Modifier.Companion.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = androidx.activity.s_2.N(modifierCompanion, 24, 0.0F, 2);
             // Column holding the primary button and the secondary text button.
             composerImpl.startReplaceableGroup(-483455358);
@@ -164,7 +164,7 @@ public final class ActionButtonKt {
                 // The wrapper is rebuilt only when primaryClick changed or nothing is cached yet.
                 // This keeps the same lambda instance across recompositions, so CtaButton can
                 // skip.
-                if (clickChanged || cachedClick == Composer.Companion.a) {
+                if (clickChanged || cachedClick == Composer.Companion.getEmpty()) {
                     final class PrimaryClick extends Lambda implements Function0 {
                         public PrimaryClick() {
                             super(0);
@@ -214,7 +214,7 @@ public final class ActionButtonKt {
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean secondaryClickChanged = composerImpl.changed(currentOnSecondaryClick);
                 Object cachedSecondaryClick = composerImpl.rememberedValue();
-                if (secondaryClickChanged || cachedSecondaryClick == Composer.Companion.a) {
+                if (secondaryClickChanged || cachedSecondaryClick == Composer.Companion.getEmpty()) {
                     Function0 secondaryClick = currentOnSecondaryClick;
                     final class SecondaryClick extends Lambda implements Function0 {
                         public SecondaryClick() {
@@ -441,7 +441,7 @@ public final class ActionButtonKt {
             if (showDividerDefault != 0) {
                 showDivider = true;
             }
-            Modifier modifierCompanion = Modifier.Companion.b;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier fillModifier = f0.q1_2.f(modifierCompanion);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
@@ -495,7 +495,7 @@ public final class ActionButtonKt {
                 keysChanged |= composerImpl.changed(keys[index]);
             }
             Object listContent = composerImpl.rememberedValue();
-            if (keysChanged || listContent == Composer.Companion.a) {
+            if (keysChanged || listContent == Composer.Companion.getEmpty()) {
                 boolean dividerVisible = showDivider;
                 Function0 backAction = currentOnBack;
                 Function0 closeAction = currentOnClose;

@@ -107,7 +107,7 @@ public final class AnimatedTextKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.Companion.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     // Without an explicit style the surrounding LocalTextStyle is used.
@@ -255,7 +255,7 @@ public final class AnimatedTextKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             startRestartGroup.startReplaceableGroup(-492369756);
             // The working style is remembered across recompositions so earlier shrinking is kept.
@@ -302,7 +302,7 @@ public final class AnimatedTextKt {
             // The animated copy reads the style after the layout callback may have shrunk it.
             TextStyle style = (TextStyle) mutableState.getValue();
             long onSurface = ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.onSurface, startRestartGroup, 0);
-            AnimatedText(androidx.activity.s_2.P(Modifier.Companion.INSTANCE, 0.0F, 4, 0.0F, 0.0F, 13), text, style,
+            AnimatedText(androidx.activity.s_2.P(Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13), text, style,
                     onSurface, startRestartGroup, dirty << 3 & 0x70 | 6, 0);
         }
         ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();

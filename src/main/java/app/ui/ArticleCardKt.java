@@ -247,7 +247,7 @@ public final class ArticleCardKt {
             ToStringHelper.startContent(0, columnContent,
                     BuilderUtils.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                     composerImpl, 2058660585, -1163856341);
-            Modifier.a_2 companion = Modifier.a_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             int shifted = dirty >> 9;
             // Arguments map by position: bodyColor becomes the description color, and
             // containerColor fills the container, action label and border color slots alike.
@@ -424,7 +424,7 @@ public final class ArticleCardKt {
             composerImpl.startReplaceableGroup(-1464073480);
             composerImpl.startReplaceableGroup(-492369756);
             Object interactionSlot = composerImpl.rememberedValue();
-            Composer.a_2.a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             Object interactionValue = interactionSlot == empty
                     ? FragmentTransactions.createInteractionSource(composerImpl)
                     : interactionSlot;
@@ -538,18 +538,18 @@ public final class ArticleCardKt {
             // shift the slots of the others.
             composerImpl.startReplaceableGroup(975017521);
             if (StringUtils2.hasText(titleValue)) {
-                ArticleTitle(Modifier.a_2.b, titleValue, highlightValue, composerImpl, dirty & 0x70 | 6 | dirty & 0x380);
+                ArticleTitle(Modifier.Companion, titleValue, highlightValue, composerImpl, dirty & 0x70 | 6 | dirty & 0x380);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(975017703);
             if (StringUtils2.hasText(descriptionValue)) {
-                ArticleDescription(androidx.activity.s_2.N(Modifier.a_2.b, 0.0F, 4, 1), descriptionValue,
+                ArticleDescription(androidx.activity.s_2.N(Modifier.Companion, 0.0F, 4, 1), descriptionValue,
                         descriptionColor, composerImpl, dirty >> 6 & 0x70 | 6 | dirty >> 15 & 0x380);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(975017912);
             if (StringUtils2.hasText(imageUrlValue)) {
-                Modifier.a_2 companion = Modifier.a_2.b;
+                Modifier.Companion companion = Modifier.Companion;
                 float horizontalPadding = 48;
                 // The image is inset 48 units on each side and fixed at 180 units high, with 13
                 // units above it.
@@ -558,7 +558,7 @@ public final class ArticleCardKt {
             }
             composerImpl.endReplaceableGroup();
             if (StringUtils2.hasText(actionLabelValue)) {
-                ArticleActionLabel(androidx.activity.s_2.P(Modifier.a_2.b, 0.0F, padding, 0.0F, 0.0F, 13),
+                ArticleActionLabel(androidx.activity.s_2.P(Modifier.Companion, 0.0F, padding, 0.0F, 0.0F, 13),
                         actionLabelValue, actionLabelColor, composerImpl, dirty >> 12 & 0x70 | 6 | dirty >> 18 & 0x380);
             }
             // The group ends close, in reverse order, the inner column, the box and the outer

@@ -282,7 +282,7 @@ public final class ClickableLabelKt {
                     f0.l_2 a3 = f0.l_2.a;
 
                     Modifier modifierSemantics = ah.f_2.o0(modifierE0, false, new MeasuredLayoutSemantics(measurer));
-                    LayoutKt.a(modifierSemantics, ComposableLambdaKt.composableLambda(composer, -819900598, true, new MeasuredConstrainedContent(measurer, labelContent)), m, composer, 48, 0);
+                    x1.t_2.a(modifierSemantics, ComposableLambdaKt.composableLambda(composer, -819900598, true, new MeasuredConstrainedContent(measurer, labelContent)), m, composer, 48, 0);
 
                     measurer.e(a3, fL, composer, 518);
 
@@ -297,7 +297,7 @@ public final class ClickableLabelKt {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-270259702);
-                    LayoutKt.a(ah.f_2.o0(modifierE, false, new LayoutSemantics(measurer)), ComposableLambdaKt.composableLambda(composer, -819901122, true, new ConstrainedContent(measurer, labelContent)), m, composer, 48, 0);
+                    x1.t_2.a(ah.f_2.o0(modifierE, false, new LayoutSemantics(measurer)), ComposableLambdaKt.composableLambda(composer, -819901122, true, new ConstrainedContent(measurer, labelContent)), m, composer, 48, 0);
 
                     composer.endReplaceableGroup();
                 }

@@ -108,7 +108,7 @@ public final class CloseButtonKt {
                 modifierValue = modifier;
                 iconValue = icon;
             } else {
-                modifierValue = modifierDefault != 0 ? Modifier.Companion.b : modifier;
+                modifierValue = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if (iconDefault != 0) {
                     iconValue = PainterResources_androidKt.painterResource(R.drawable.ic_close, $composer, 0);
                     dirty &= -897;

@@ -65,19 +65,19 @@ public final class CollapsibleSection {
             if (modifierDefault != 0) {
                 // An omitted modifier falls back to the empty Modifier. This happens only when the
                 // body runs, so a skipped pass keeps the caller's value.
-                resolvedModifier = Modifier.Companion.b;
+                resolvedModifier = Modifier.Companion;
             }
             int shifted = changed2 >> 3;
             int modifierFlags = shifted & 14;
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.a_3.m, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.o_3);
-            ComposeUiNode.k0.getClass();
-            Function0 constructor = ComposeUiNode.Companion.b_5;
-            kotlin.jvm.functions.Function3 content = LayoutKt.b(resolvedModifier);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 content = LayoutKt.modifierMaterializerOf(resolvedModifier);
             int materializerFlags = (modifierFlags << 3 & 112) << 9 & 7168 | 6;
             // Emitting a layout node needs a UI applier, so any other applier fails here and no
             // node is built.
@@ -94,11 +94,11 @@ public final class CollapsibleSection {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            InputValidators.update(composerImpl, measurePolicy, ComposeUiNode.Companion.e_4);
-            InputValidators.update(composerImpl, density, ComposeUiNode.Companion.d_4);
-            InputValidators.update(composerImpl, layoutDirection, ComposeUiNode.Companion.f);
+            InputValidators.update(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            InputValidators.update(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            InputValidators.update(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             BuilderUtils.materializeAndStartGroup(materializerFlags >> 3 & 112, content,
-                    NodeUpdateHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.g, composerImpl),
+                    NodeUpdateHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl),
                     composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-1163856341);
             if ((materializerFlags >> 9 & 14 & 11) == 2 && composerImpl.getSkipping()) {

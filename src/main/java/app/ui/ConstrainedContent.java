@@ -97,7 +97,7 @@ public final class ConstrainedContent extends Lambda implements Function3 {
         } else {
             // The constraint set is rebuilt on every pass from the shared definition.
             ConstraintSet constraintSet = ConstraintLayoutSupport.constraintSetOf(LayoutConstraints.definition);
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
 
             ComposableLambda content = ComposeSupport.rememberComposableLambda(composer, 24760835, new TimelineContentLabels(this.$title, this.$flags, this.$subtitle));

@@ -232,7 +232,7 @@ public final class HeaderKt {
                 contentSubtitle2 = contentSubtitle;
             } else {
                 if ((defaults & 1) != 0) {
-                    modifier2 = Modifier.Companion.b;
+                    modifier2 = Modifier.Companion;
                 } else {
                     modifier2 = modifier;
                 }
@@ -293,11 +293,11 @@ public final class HeaderKt {
                         // jump up to the top.
                         if (onNavigationClick2 == null && onActionClick2 == null && title2 == null) {
                             innerComposer.startReplaceableGroup(-876600002);
-                            SpacerKt.Spacer(f0.q1_2.i(Modifier.Companion.b, 48), innerComposer, 6);
+                            SpacerKt.Spacer(f0.q1_2.i(Modifier.Companion, 48), innerComposer, 6);
                             innerComposer.endReplaceableGroup();
                         } else {
                             innerComposer.startReplaceableGroup(-876599933);
-                            Modifier topBarModifier = f0.q1_2.n(f0.q1_2.g(Modifier.Companion.b, 1.0F));
+                            Modifier topBarModifier = f0.q1_2.n(f0.q1_2.g(Modifier.Companion, 1.0F));
                             Function0<Unit> navigationClick = onNavigationClick2;
                             Function0<Unit> actionClick = onActionClick2;
                             // Shifting right by 3 moves onNavigationClick, onActionClick and title
@@ -327,7 +327,7 @@ public final class HeaderKt {
                     if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier rowModifier = androidx.activity.s_2.N(Modifier.Companion.b, 24, 0.0F, 2);
+                        Modifier rowModifier = androidx.activity.s_2.N(Modifier.Companion, 24, 0.0F, 2);
                         // Shifting right by 18 moves primaryButtonText, onPrimaryButtonClick and
                         // primaryButtonState from slots 7 to 9 into HeaderActionRow slots 1 to 3.
                         // Shifting dirty1 left by 12 moves secondaryButtonText through
@@ -372,7 +372,7 @@ public final class HeaderKt {
                             : innerChanged) & 0x5b) == 18 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier fillModifier = f0.q1_2.f(Modifier.Companion.b);
+                        Modifier fillModifier = f0.q1_2.f(Modifier.Companion);
                         innerComposer.startReplaceableGroup(2073834885);
                         AppColors innerColors = (AppColors) innerComposer.consume(AppThemeLocals.LocalAppColors);
                         innerComposer.endReplaceableGroup();
@@ -396,7 +396,7 @@ public final class HeaderKt {
                         Object listContent = innerComposer.rememberedValue();
                         // Composer.Companion.a is the empty-slot marker, which means nothing has
                         // been remembered yet at this position.
-                        if (invalid || listContent == Composer.Companion.a) {
+                        if (invalid || listContent == Composer.Companion.getEmpty()) {
                             listContent = new HeaderListContent(finalDirty, finalDirty1, accentColor2, contentTitle2,
                                     contentSubtitle2, listBody);
                             innerComposer.updateRememberedValue(listContent);
@@ -541,7 +541,7 @@ public final class HeaderKt {
             accentColor2 = accentColor;
         } else {
             if ((defaults & 1) != 0) {
-                modifier2 = Modifier.Companion.b;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
@@ -625,7 +625,7 @@ public final class HeaderKt {
                 Object onClick = composerImpl.rememberedValue();
                 // The click wrapper is rebuilt only when the handler changes. Otherwise the button
                 // receives the same instance and can skip.
-                if (clickChanged || onClick == Composer.Companion.a) {
+                if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new PrimaryButtonClick(onPrimaryButtonClick2);
                     composerImpl.updateRememberedValue(onClick);
                 }
@@ -674,7 +674,7 @@ public final class HeaderKt {
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean clickChanged = composerImpl.changed(onSecondaryButtonClick2);
                 Object onClick = composerImpl.rememberedValue();
-                if (clickChanged || onClick == Composer.Companion.a) {
+                if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new SecondaryButtonClick(onSecondaryButtonClick2);
                     composerImpl.updateRememberedValue(onClick);
                 }
@@ -696,7 +696,7 @@ public final class HeaderKt {
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean clickChanged = composerImpl.changed(onTertiaryButtonClick2);
                 Object onClick = composerImpl.rememberedValue();
-                if (clickChanged || onClick == Composer.Companion.a) {
+                if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new TertiaryButtonClick(onTertiaryButtonClick2);
                     composerImpl.updateRememberedValue(onClick);
                 }
@@ -763,7 +763,7 @@ public final class HeaderKt {
             // The modifier default is resolved only after the skip check. A skipped call keeps the
             // caller's value for the restart.
             if ((defaults & 8) != 0) {
-                modifier2 = Modifier.Companion.b;
+                modifier2 = Modifier.Companion;
             }
             if (StringExtKt.isNotNullOrBlank(title) || StringExtKt.isNotNullOrBlank(subtitle)) {
                 Modifier columnModifier = androidx.activity.s_2.N(f0.q1_2.n(f0.q1_2.h(modifier2)), 0.0F, 24, 1);
@@ -795,7 +795,7 @@ public final class HeaderKt {
                         composerImpl, 2058660585, -1163856341);
                 composerImpl.startReplaceableGroup(124945480);
                 if (StringExtKt.isNotNullOrBlank(title)) {
-                    Modifier titleModifier = f0.q1_2.n(f0.q1_2.g(Modifier.Companion.b, 1.0F));
+                    Modifier titleModifier = f0.q1_2.n(f0.q1_2.g(Modifier.Companion, 1.0F));
                     composerImpl.startReplaceableGroup(2073834885);
                     AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
                     composerImpl.endReplaceableGroup();
@@ -806,7 +806,7 @@ public final class HeaderKt {
                 }
                 composerImpl.endReplaceableGroup();
                 if (StringExtKt.isNotNullOrBlank(subtitle)) {
-                    Modifier subtitleModifier = androidx.activity.s_2.P(Modifier.Companion.b, 0.0F, 8, 0.0F, 0.0F, 13);
+                    Modifier subtitleModifier = androidx.activity.s_2.P(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13);
                     f2.x subtitleStyle = TypographyStyles.bodyStyle;
                     composerImpl.startReplaceableGroup(2073834885);
                     ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalAppColors;

@@ -58,20 +58,20 @@ public final class ItemRowContent extends Lambda implements Function2 {
         if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierN = androidx.activity.s_2.N(SizeKt.g(Modifier.Companion.b, 1.0f), 0.0f, 12, 1);
+            Modifier modifierN = androidx.activity.s_2.N(SizeKt.g(Modifier.Companion, 1.0f), 0.0f, 12, 1);
             boolean z2 = this.$expanded;
             String str = this.$label;
             int iI = this.$textStyleFlags;
             Function0<Unit> k = this.$onToggle;
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicyC = BoxKt.c(Alignment.a_3.a, false, composer);
+            MeasurePolicy measurePolicyC = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density densityB_ = (Density) composer.consume(CompositionLocalsKt.e_4);
-            LayoutDirection layoutDirectionJ_ = (LayoutDirection) composer.consume(CompositionLocalsKt.k_3);
-            ViewConfiguration viewConfigurationP2_ = (ViewConfiguration) composer.consume(CompositionLocalsKt.o_3);
-            ComposeUiNode.k0.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_5;
-            Function3 content = LayoutKt.b(modifierN);
+            Density densityB_ = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirectionJ_ = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfigurationP2_ = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 content = LayoutKt.modifierMaterializerOf(modifierN);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposableSupport.invalidApplier();
                 throw null;
@@ -83,11 +83,11 @@ public final class ItemRowContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            InputValidators.update(composer, measurePolicyC, ComposeUiNode.Companion.e_4);
-            InputValidators.update(composer, densityB_, ComposeUiNode.Companion.d_4);
-            InputValidators.update(composer, layoutDirectionJ_, ComposeUiNode.Companion.f);
+            InputValidators.update(composer, measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy());
+            InputValidators.update(composer, densityB_, ComposeUiNode.Companion.getSetDensity());
+            InputValidators.update(composer, layoutDirectionJ_, ComposeUiNode.Companion.getSetLayoutDirection());
             MaterializeHelper.materialize(0, content,
-                    ComposeSlotHelper.applyViewConfiguration(composer, viewConfigurationP2_, ComposeUiNode.Companion.g, composer),
+                    ComposeSlotHelper.applyViewConfiguration(composer, viewConfigurationP2_, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
                     composer, 2058660585, -2137368960);
             float f1 = 20;
             float f3 = 16;
@@ -96,7 +96,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
             float startPadding = (z2 ? 4 + f1 : 0) + f3;
             TextStyle textStyle = TypographyStyles.styles.rowLabel;
             long l = ColorResources_androidKt.colorResource(R.color.onSurface, composer, 0);
-            BiasAlignment centerStart = Alignment.a_3.e;
+            BiasAlignment centerStart = Alignment.Companion.getCenter();
             kotlin.jvm.functions.Function1 inspectorMarker = InspectableValueKt.getNoInspectorInfo();
             StyledText.drawStyledText(androidx.activity.s_2.N(new BoxChildData(centerStart, false), startPadding, 0.0f, 2), str, l, 0, textStyle, 0L, 0, composer,
                     (iI << 3) & 112, 104);
@@ -106,7 +106,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
             // cached instance is reused.
             boolean zI = composer.changed(bValueOf) | composer.changed(k);
             Object objG = composer.rememberedValue();
-            if (zI || objG == Composer.Companion.a) {
+            if (zI || objG == Composer.Companion.getEmpty()) {
                 z = false;
                 objG = new ConditionalActionLambda(z2, k);
                 composer.updateRememberedValue(objG);
@@ -115,7 +115,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             Function0 onClick = (Function0) objG;
-            BiasAlignment centerEnd = Alignment.a_3.f;
+            BiasAlignment centerEnd = Alignment.Companion.getCenterEnd();
             // The button is 20 by 20 and placed at the centre-end with a 16 horizontal inset.
             Modifier modifierM = SizeKt.m(SizeKt.i(androidx.activity.s_2.N(new BoxChildData(centerEnd, z), f3, 0.0f, 2), f1), f1);
             Boolean bValueOf2 = Boolean.valueOf(z2);
@@ -124,7 +124,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
             Object objG2 = composer.rememberedValue();
             // The alpha layer depends only on the expanded flag, so it is cached and keyed on that
             // flag alone.
-            if (zI2 || objG2 == Composer.Companion.a) {
+            if (zI2 || objG2 == Composer.Companion.getEmpty()) {
                 objG2 = new AlphaLayerLambda(z2);
                 composer.updateRememberedValue(objG2);
             }

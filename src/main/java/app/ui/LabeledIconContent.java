@@ -51,23 +51,23 @@ public final class LabeledIconContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Alignment.Vertical verticalAlignment = Alignment.Companion.k;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         int iconResId = this.$iconResId;
         int outerChanged = this.$$changed;
         long tint = this.$tint;
         String label = this.$label;
         composer.startReplaceableGroup(693286680);
-        Modifier.Companion modifier = Modifier.Companion.b;
-        MeasurePolicy measurePolicy = RowKt.a(
-                Arrangement.a,
-                verticalAlignment, composer);
+        Modifier.Companion modifier = Modifier.Companion;
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+                Arrangement.INSTANCE.getStart(),
+                verticalAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        Density density = (Density) composer.consume(CompositionLocalsKt.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.k_3);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.o_3);
-        ComposeUiNode.k0.getClass();
-        Function0 factory = ComposeUiNode.Companion.b_5;
-        Function3 skippableUpdate = LayoutKt.b(modifier);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(modifier);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -79,10 +79,10 @@ public final class LabeledIconContent extends Lambda implements Function2 {
             composer.useNode();
         }
         composer.disableReusing();
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.e_4); }
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.d_4); }
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.f); }
-        unnamed.l_2.f(0, skippableUpdate, unnamed.k_2.b(composer, viewConfiguration, ComposeUiNode.Companion.g, composer),
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+        unnamed.l_2.f(0, skippableUpdate, unnamed.k_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer),
                 composer, 2058660585, -678309503);
         // The icon has a null content description and 8 units of end padding. The tint change bits
         // are moved from the outer changed value into the position the icon call expects.

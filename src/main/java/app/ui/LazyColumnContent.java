@@ -38,15 +38,15 @@ public final class LazyColumnContent extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
 
         // The header item is always emitted, whether or not content is present.
-        LazyListScope.a(lazyScope, null, ComposeRuntime.composableLambda(true, 1036279075,
-                new LabeledTextItem(title, subtitle, color, flags, index)), 3);
+        lazyScope.item(null, null, ComposeRuntime.composableLambda(true, 1036279075,
+                new LabeledTextItem(title, subtitle, color, flags, index)));
 
         // When content is null, only the header item is added.
         if (content != null) {
             // The index value is passed as flags to LazyItemContent, which shifts it right by 24
             // and masks it before using it.
-            LazyListScope.a(lazyScope, null, ComposeRuntime.composableLambda(true, -451001328,
-                    new LazyItemContent(index, content)), 3);
+            lazyScope.item(null, null, ComposeRuntime.composableLambda(true, -451001328,
+                    new LazyItemContent(index, content)));
         }
 
         return Unit.INSTANCE;

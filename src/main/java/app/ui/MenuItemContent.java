@@ -80,7 +80,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
             // onLayoutChanged is invoked.
             int layoutVersion = scope.b;
             scope.e();
-            ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.layoutScope.d();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.layoutScope.createRefs();
             ConstrainedLayoutReference dividerRef = refs.component1();
             ConstrainedLayoutReference backRef = refs.component2();
             ConstrainedLayoutReference titleRef = refs.component3();
@@ -100,7 +100,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(cached);
                 }
                 composer.endReplaceableGroup();
-                Modifier constrainedBack = ConstraintLayoutScope.b(backModifier, backRef, (Function1) cached);
+                Modifier constrainedBack = x2.p_2.b(backModifier, backRef, (Function1) cached);
                 composer.startReplaceableGroup(1157296644);
                 boolean clickChanged = composer.changed(this.onActionClick);
                 Object cachedClick = composer.rememberedValue();
@@ -118,7 +118,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1579328554);
             String title = this.title;
             if (title != null) {
-                Modifier modifier = ConstraintLayoutScope.b(androidx.activity.s_2.L(f0.q1_2.o(Modifier.Companion, null, 3), 20), titleRef, ConstraintLambda.INSTANCE);
+                Modifier modifier = x2.p_2.b(androidx.activity.s_2.L(f0.q1_2.o(Modifier.Companion, null, 3), 20), titleRef, ConstraintLambda.INSTANCE);
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -233,7 +233,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(cached);
                 }
                 composer.endReplaceableGroup();
-                ImageKt.Image(closeIcon, "Close", ConstraintLayoutScope.b(closeModifier, closeRef, (Function1) cached), null, null, 0.0f, colorFilter, composer, 56, 56);
+                ImageKt.Image(closeIcon, "Close", x2.p_2.b(closeModifier, closeRef, (Function1) cached), null, null, 0.0f, colorFilter, composer, 56, 56);
             }
             composer.endReplaceableGroup();
             if (this.showDivider) {
@@ -252,7 +252,7 @@ public final class MenuItemContent extends Lambda implements Function2 {
                     composer.updateRememberedValue(cached);
                 }
                 composer.endReplaceableGroup();
-                n0.h0_2.a(ConstraintLayoutScope.b(dividerModifier, dividerRef, (Function1) cached), dividerColor, thickness, 0.0f, composer, 384, 8);
+                n0.h0_2.a(x2.p_2.b(dividerModifier, dividerRef, (Function1) cached), dividerColor, thickness, 0.0f, composer, 384, 8);
             }
             if (this.layoutScope.b != layoutVersion) {
                 this.onLayoutChanged.invoke();

@@ -87,7 +87,7 @@ public final class ModalListScreenKt {
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(hideModal, "hideModal");
         Composer composerImplStartRestartGroup = composer.startRestartGroup(525507215);
-        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         composerImplStartRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(AppThemeLocals.appColors);
         composerImplStartRestartGroup.endReplaceableGroup();

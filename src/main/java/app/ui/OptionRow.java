@@ -106,7 +106,7 @@ public final class OptionRow {
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(-1523141662);
-            Modifier.Companion companion = Modifier.Companion.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier clickModifier;
             // A selected row, or one without onClick, gets no click handling at all. The arrow
             // still depends only on onClick.
@@ -114,7 +114,7 @@ public final class OptionRow {
                 composerImpl.startReplaceableGroup(-1464073480);
                 composerImpl.startReplaceableGroup(-492369756);
                 Object objC0 = composerImpl.rememberedValue();
-                Composer.Companion.a emptyValue = Composer.Companion.a;
+                Object emptyValue = Composer.Companion.getEmpty();
                 // The interaction source is read but, unlike the click-time state below, it is
                 // never written back to the slot table.
                 Object interactionSource = objC0 == emptyValue ? InteractionSources.create(composerImpl) : objC0;
@@ -169,17 +169,17 @@ public final class OptionRow {
             // its default (mask 4).
             Modifier modifierI = SizeKt.h(androidx.activity.s_2.P(clickModifier, 24, horizontalPadding, 0.0f, horizontalPadding, 4));
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyA = RowKt.a(Arrangement.a, Alignment.a_3.j, composerImpl);
+            MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal localDensity = CompositionLocalsKt.e_4;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density densityB_ = (Density) composerImpl.consume(localDensity);
-            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.k_3;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirectionJ_ = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.o_3;
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfigurationP2_ = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-            ComposeUiNode.k0.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.b_5;
-            Function3 rowContent = LayoutKt.b(modifierI);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(modifierI);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposableSupport.invalidApplier();
                 throw null;
@@ -191,13 +191,13 @@ public final class OptionRow {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            ComposeUiNode.Companion.c setMeasurePolicy = ComposeUiNode.Companion.e_4;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             InputValidators.update(composerImpl, measurePolicyA, setMeasurePolicy);
-            ComposeUiNode.Companion.a setDensity = ComposeUiNode.Companion.d_4;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             InputValidators.update(composerImpl, densityB_, setDensity);
-            ComposeUiNode.Companion.b setLayoutDirection = ComposeUiNode.Companion.f;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             InputValidators.update(composerImpl, layoutDirectionJ_, setLayoutDirection);
-            ComposeUiNode.Companion.e setViewConfiguration = ComposeUiNode.Companion.g;
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             BuilderUtils.materializeAndStartGroups(0, rowContent,
                     NodeUpdateHelper.setViewConfiguration(composerImpl, viewConfigurationP2_, setViewConfiguration, composerImpl),
                     composerImpl, 2058660585, -678309503);
@@ -206,12 +206,12 @@ public final class OptionRow {
             // the other 20%.
             Modifier modifierA = rowScopeInstance.a(companion, 0.8f, true);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicyA2 = ColumnKt.a(Arrangement.c, Alignment.a_3.m, composerImpl);
+            MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density densityB_2 = (Density) composerImpl.consume(localDensity);
             LayoutDirection layoutDirectionJ_2 = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ViewConfiguration viewConfigurationP2_2 = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-            Function3 columnContent = LayoutKt.b(modifierA);
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(modifierA);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposableSupport.invalidApplier();
                 throw null;

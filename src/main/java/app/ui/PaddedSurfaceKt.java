@@ -82,7 +82,7 @@ public final class PaddedSurfaceKt {
                 }
             } else {
                 if (i4 != 0) {
-                    modifier2 = Modifier.Companion.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((i2 & 2) != 0) {
                     composerStartRestartGroup.startReplaceableGroup(2073834885);

@@ -377,7 +377,7 @@ public final class StepListKt {
                             unnamed.l_2.f(0, materializedBox, new s0.n2_2<>(boxComposer), boxComposer, 2058660585,
                                     -1253629305);
                             f0.l_2 boxScopeInstance = f0.l_2.a;
-                            LayoutKt.a(ah.f_2.o0(scaledModifier, false, new LayoutDirectionSemanticsAlt(measurer)),
+                            x1.t_2.a(ah.f_2.o0(scaledModifier, false, new LayoutDirectionSemanticsAlt(measurer)),
                                     ComposableLambdaKt.composableLambda(boxComposer, -819900598, true,
                                             new MeasuredLayoutContent(measurer, rowContent)),
                                     measurePolicy, boxComposer, 48, 0);
@@ -393,7 +393,7 @@ public final class StepListKt {
                             boxComposer.endReplaceableGroup();
                         } else {
                             boxComposer.startReplaceableGroup(-270259702);
-                            LayoutKt.a(ah.f_2.o0(layoutModifier, false, new SemanticsApplier(measurer)),
+                            x1.t_2.a(ah.f_2.o0(layoutModifier, false, new SemanticsApplier(measurer)),
                                     ComposableLambdaKt.composableLambda(boxComposer, -819901122, true, new LayoutContent(measurer, rowContent)),
                                     measurePolicy, boxComposer, 48, 0);
                             boxComposer.endReplaceableGroup();

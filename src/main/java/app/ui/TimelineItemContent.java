@@ -46,11 +46,11 @@ public final class TimelineItemContent extends Lambda implements Function2 {
         // same shape on every pass.
         if (!this.$hideTopLine) {
             StepListKt.TimelineLine(this.$lineColor,
-                    a5.f_2.v(Modifier.Companion.b, "timelineItemTopLine"),
+                    a5.f_2.v(Modifier.Companion, "timelineItemTopLine"),
                     composer, 0);
         }
         composer.endReplaceableGroup();
-        Modifier.Companion modifier = Modifier.Companion.b;
+        Modifier.Companion modifier = Modifier.Companion;
         Modifier withLayoutId = a5.f_2.v(
                 SizeKt.k(modifier, 10),
                 "timelineItemDot");
@@ -61,7 +61,7 @@ public final class TimelineItemContent extends Lambda implements Function2 {
         // remembered yet.
         boolean changed2 = composer.changed(colorValue);
         Object rememberedValue = composer.rememberedValue();
-        if (changed2 || rememberedValue == Composer.Companion.a) {
+        if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new CanvasFillLambda(j);
             composer.updateRememberedValue(rememberedValue);
         }

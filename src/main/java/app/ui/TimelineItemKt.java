@@ -157,14 +157,14 @@ public final class TimelineItemKt {
             long arcColor = appColors.accentColor;
             int modifierFlags = dirty & 14;
             $composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.c(Alignment.Companion.a, false, $composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) $composer.consume(CompositionLocalsKt.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.o_3);
-            ComposeUiNode.k0.getClass();
-            Function0 factory = ComposeUiNode.Companion.b_5;
-            kotlin.jvm.functions.Function3 skippableUpdate = LayoutKt.b(modifier);
+            Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(modifier);
             int boxFlags = (modifierFlags << 3 & 112) << 9 & 7168 | 6;
             // Layout nodes can only be emitted into a composer whose applier is an Applier.
             // Anything else fails here.
@@ -181,11 +181,11 @@ public final class TimelineItemKt {
                 $composer.useNode();
             }
             $composer.disableReusing();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, ComposeUiNode.Companion.e_4); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), density)) { $composer.updateRememberedValue(density); $composer.apply(density, ComposeUiNode.Companion.d_4); }
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), layoutDirection)) { $composer.updateRememberedValue(layoutDirection); $composer.apply(layoutDirection, ComposeUiNode.Companion.f); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), density)) { $composer.updateRememberedValue(density); $composer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), layoutDirection)) { $composer.updateRememberedValue(layoutDirection); $composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
             a0.e_2.e(boxFlags >> 3 & 112, skippableUpdate,
-                    a0.d_2.d($composer, viewConfiguration, ComposeUiNode.Companion.g, $composer), $composer, 2058660585);
+                    a0.d_2.d($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 2058660585);
             $composer.startReplaceableGroup(-2137368960);
             if ((boxFlags >> 9 & 14 & 11) == 2 && $composer.getSkipping()) {
                 $composer.skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class TimelineItemKt {
                 int scopeFlags = modifierFlags >> 6 & 112 | 6;
                 if ((((scopeFlags & 14) == 0 ? scopeFlags | ($composer.changed(boxScope) ? 4 : 2) : scopeFlags) & 91) != 18
                         || !$composer.getSkipping()) {
-                    Modifier circle = boxScope.a(SizeKt.k(circleModifier, 120), Alignment.Companion.e);
+                    Modifier circle = boxScope.a(SizeKt.k(circleModifier, 120), Alignment.Companion.getCenter());
                     // Every value the draw lambda captures is a key. If any key changes, the
                     // lambda is rebuilt so the canvas does not draw stale colours or sizes.
                     Object[] keys = new Object[6];
@@ -213,7 +213,7 @@ public final class TimelineItemKt {
                         invalid |= $composer.changed(keys[index]);
                     }
                     Object canvasBlock = $composer.rememberedValue();
-                    if (!invalid && canvasBlock != Composer.Companion.a) {
+                    if (!invalid && canvasBlock != Composer.Companion.getEmpty()) {
                         activeComposer = $composer;
                     } else {
                         long circleColor = lineColor;
@@ -253,18 +253,18 @@ public final class TimelineItemKt {
                     // The row is centred in the box and lays out the caller's content using
                     // RowScope.
                     if (content != null) {
-                        Modifier rowModifier = boxScope.a(Modifier.Companion.b, Alignment.Companion.e);
+                        Modifier rowModifier = boxScope.a(Modifier.Companion, Alignment.Companion.getCenter());
                         activeComposer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowMeasurePolicy = RowKt.a(
-                                Arrangement.a,
-                                Alignment.Companion.j, activeComposer);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
+                                Arrangement.INSTANCE.getStart(),
+                                Alignment.Companion.getTop(), activeComposer, 0);
                         activeComposer.startReplaceableGroup(-1323940314);
-                        Density rowDensity = (Density) activeComposer.consume(CompositionLocalsKt.e_4);
-                        LayoutDirection rowLayoutDirection = (LayoutDirection) activeComposer.consume(CompositionLocalsKt.k_3);
-                        ViewConfiguration rowViewConfiguration = (ViewConfiguration) activeComposer.consume(CompositionLocalsKt.o_3);
-                        ComposeUiNode.k0.getClass();
-                        Function0 rowFactory = ComposeUiNode.Companion.b_5;
-                        kotlin.jvm.functions.Function3 rowUpdate = LayoutKt.b(rowModifier);
+                        Density rowDensity = (Density) activeComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection rowLayoutDirection = (LayoutDirection) activeComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration rowViewConfiguration = (ViewConfiguration) activeComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 rowUpdate = LayoutKt.modifierMaterializerOf(rowModifier);
                         if (!(activeComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -276,11 +276,11 @@ public final class TimelineItemKt {
                             activeComposer.useNode();
                         }
                         activeComposer.disableReusing();
-                        if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), rowMeasurePolicy)) { activeComposer.updateRememberedValue(rowMeasurePolicy); activeComposer.apply(rowMeasurePolicy, ComposeUiNode.Companion.e_4); }
-                        if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), rowDensity)) { activeComposer.updateRememberedValue(rowDensity); activeComposer.apply(rowDensity, ComposeUiNode.Companion.d_4); }
-                        if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), rowLayoutDirection)) { activeComposer.updateRememberedValue(rowLayoutDirection); activeComposer.apply(rowLayoutDirection, ComposeUiNode.Companion.f); }
+                        if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), rowMeasurePolicy)) { activeComposer.updateRememberedValue(rowMeasurePolicy); activeComposer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), rowDensity)) { activeComposer.updateRememberedValue(rowDensity); activeComposer.apply(rowDensity, ComposeUiNode.Companion.getSetDensity()); }
+                        if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), rowLayoutDirection)) { activeComposer.updateRememberedValue(rowLayoutDirection); activeComposer.apply(rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         a0.e_2.f(0, rowUpdate,
-                                a0.d_2.d(activeComposer, rowViewConfiguration, ComposeUiNode.Companion.g, activeComposer),
+                                a0.d_2.d(activeComposer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), activeComposer),
                                 activeComposer, 2058660585, -678309503);
                         content.invoke(RowScopeInstance.a, activeComposer, 6);
                         activeComposer.endReplaceableGroup();

@@ -130,7 +130,7 @@ public final class TopAppBarContent {
                 startRestartGroup.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.Companion.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if (backDefault != 0) {
                     // A null back or close action hides that button; passing nothing therefore
@@ -226,7 +226,7 @@ public final class TopAppBarContent {
             startRestartGroup.startReplaceableGroup(1587079938);
             // The back button is only composed when a back action exists.
             if (backClick != null) {
-                Modifier buttonModifier = SizeKt.size(Modifier.Companion.INSTANCE, 44);
+                Modifier buttonModifier = SizeKt.size(Modifier.Companion, 44);
                 // Buttons are clickable only in the enabled state; disabled shows them greyed but
                 // keeps them in place.
                 boolean enabled = currentState == EligibilityDetails.ENABLED;
@@ -295,7 +295,7 @@ public final class TopAppBarContent {
             // The close button is only composed when a close action exists, after the title so it
             // sits at the end of the row.
             if (closeClick != null) {
-                Modifier buttonModifier = SizeKt.size(Modifier.Companion.INSTANCE, 44);
+                Modifier buttonModifier = SizeKt.size(Modifier.Companion, 44);
                 boolean enabled = currentState == EligibilityDetails.ENABLED;
                 startRestartGroup.startReplaceableGroup(1157296644);
                 boolean actionChanged = startRestartGroup.changed(closeClick);

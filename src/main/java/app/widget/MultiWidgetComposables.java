@@ -19,6 +19,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Static composable slots built once at class load; only three are stored, the rest are previews.
@@ -39,7 +40,7 @@ public final class MultiWidgetComposables {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     Modifier iconModifier = f0.q1_2.k(Modifier.Companion, 42);
                     // Empty content description marks the 42-size icon as decorative.
-                    c0.m1_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_widget_spend_review, composer, 0), "", iconModifier, null, null, 0.0F, null, composer, 440, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_widget_spend_review, composer, 0), "", iconModifier, null, null, 0.0F, null, composer, 440, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,5 @@
 package app.widget;
 
-import c0.m1_2;
 import co.draveza.consumer.R;
 import ui.layout.box.q1_2;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -10,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
 
 public final class WidgetComposables {
     /**
@@ -21,7 +21,7 @@ public final class WidgetComposables {
         if ((changed & 11) == 2 && composer.u()) {
             composer.z();
         } else {
-            m1_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_widget_spend_review, composer, 0), "", q1_2.k(Modifier.Companion, 42), null, null, 0.0f, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_widget_spend_review, composer, 0), "", q1_2.k(Modifier.Companion, 42), null, null, 0.0f, null, composer, 440, 120);
         }
         return Unit.INSTANCE;
     });

@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import c0.m1_2;
 
 import co.draveza.consumer.R;
 
@@ -51,6 +50,7 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Composable body of the Auto-Pay row, laid out in the ConstraintLayout scope it was given. It
@@ -146,7 +146,7 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // The icon is bound to component4 and pinned to the parent top and to component1's
             // start. component4 then serves as the anchor for the Next icon and the text column.
-            m1_2.a(painterResource, "Auto-Pay", ConstraintLayoutScope.constrainAs(autoPayIconModifier, component4, (Function1) rememberedValue), null, null, 0.0F, autoPayColorFilter, composer, 56, 56);
+            ImageKt.Image(painterResource, "Auto-Pay", ConstraintLayoutScope.constrainAs(autoPayIconModifier, component4, (Function1) rememberedValue), null, null, 0.0F, autoPayColorFilter, composer, 56, 56);
             Painter painterResource2 = PainterResources_androidKt.painterResource(R.drawable.ic_vector, composer, 0);
             long nextIconColor;
             if (this.isDark) {
@@ -184,7 +184,7 @@ public final class AutoPayRowContent extends Lambda implements Function2 {
                 rememberedValue2 = constrainTrailingLambda;
             }
             composer.endReplaceableGroup();
-            m1_2.a(painterResource2, "Next", ConstraintLayoutScope.constrainAs(nextIconModifier, component3, (Function1) rememberedValue2), null, null, 0.0F, nextColorFilter, composer, 56, 56);
+            ImageKt.Image(painterResource2, "Next", ConstraintLayoutScope.constrainAs(nextIconModifier, component3, (Function1) rememberedValue2), null, null, 0.0F, nextColorFilter, composer, 56, 56);
             // Mask 3 leaves both optional arguments at their defaults for this wrap-content
             // modifier.
             Modifier wrapContentModifier = q1_2.o(modifierCompanion, null, 3);

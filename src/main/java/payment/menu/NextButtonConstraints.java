@@ -2,20 +2,22 @@ package payment.menu;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 // Links the end anchor to the parent's end and centers vertically on the given reference.
-public final class NextButtonConstraints implements Function1<x2.g_2, Unit> {
+public final class NextButtonConstraints implements Function1<ConstrainScope, Unit> {
     /**
      * The row element whose top and bottom this one centres between.
      */
-    public final x2.h_2 reference;
+    public final ConstrainedLayoutReference reference;
 
-    public NextButtonConstraints(x2.h_2 reference) {
+    public NextButtonConstraints(ConstrainedLayoutReference reference) {
         this.reference = reference;
     }
 
     @Override
-    public final Unit invoke(x2.g_2 constrainScope) {
+    public final Unit invoke(ConstrainScope constrainScope) {
         // Anchors the end to the parent's end with zero margin; together with both vertical links,
         // the arrow is centred on the reference's height.
         b7.a_2.A(constrainScope.f, constrainScope.c.d, 0.0F, 6);

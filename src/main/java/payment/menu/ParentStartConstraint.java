@@ -2,16 +2,17 @@ package payment.menu;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 // Links the start and top anchors to the parent's start and top.
-public final class ParentStartConstraint implements Function1<x2.g_2, Unit> {
+public final class ParentStartConstraint implements Function1<ConstrainScope, Unit> {
     /**
      * A stateless single instance, shared by every icon placement.
      */
     public static final ParentStartConstraint Instance = new ParentStartConstraint();
 
     @Override
-    public final Unit invoke(x2.g_2 constrainScope) {
+    public final Unit invoke(ConstrainScope constrainScope) {
         // Fixes the element at the parent's start and top with zero margin, which places the icon
         // in the top-left corner.
         b7.a_2.A(constrainScope.d, constrainScope.c.b, 0.0F, 6);

@@ -117,7 +117,7 @@ public final class PaymentMenuComposables {
         final MutableState pillColorState = SessionStore.collectAsState(cardBalanceViewModel.errorMessage, composerImpl);
         final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final String supportUrl = ResultUtils.stringResource(R.string.support_url_landing_page, composerImpl);
-        Modifier.Companion modifierCompanion = Modifier.Companion.b;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillModifier = SizeKt.f(modifierCompanion);
         final class TopBar extends Lambda implements Function2 {
             public TopBar() {
@@ -203,12 +203,12 @@ public final class PaymentMenuComposables {
                 if ((intValue & 91) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier.Companion modifierCompanion2 = Modifier.Companion.b;
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     // Scaffold padding comes before the scroll, so the content starts below the
                     // bars.
                     Modifier scrollModifier = ComposeHelpers.verticalScroll(PaddingKt.padding(ModifierExtensionKt.applyScreenDefaults(modifierCompanion2), paddingValues), ComposeHelpers.rememberScrollState(composer2));
                     composer2.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.c, Alignment.Companion.m, composer2);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -324,9 +324,9 @@ public final class PaymentMenuComposables {
             }
             composerImpl.endDefaults();
             // Fills the full width, then paints the background color.
-            Modifier rowModifier = ComposeHelpers.background(SizeKt.g(Modifier.Companion.b, 1.0f), backgroundColor);
-            Arrangement.Horizontal horizontal = Arrangement.e;
-            Alignments.Vertical verticalAlignment = Alignment.Companion.k;
+            Modifier rowModifier = ComposeHelpers.background(SizeKt.g(Modifier.Companion, 1.0f), backgroundColor);
+            Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getCenter();
+            Alignments.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = OverlaysKt.measurePolicy(horizontal, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -357,7 +357,7 @@ public final class PaymentMenuComposables {
             Object remembered = composerImpl.rememberedValue();
             // The click wrapper is rebuilt only when the callback identity changes or the slot is
             // empty, so the button does not see a new lambda on every recomposition.
-            if (clickChanged || remembered == Composer.Companion.a) {
+            if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ForwardingAction(onLearnMoreClick);
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -73,6 +73,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.ImageKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Composables for the payments menu card: a make-payment header, then either the AutoPay and
@@ -312,19 +316,19 @@ public final class PaymentMenuKt {
                 // The measurer, scope and remeasure flag are remembered together. The measure
                 // policy and the remeasure callback returned by r6.p_2.m depend on all three being
                 // the same instances across passes.
-                objRememberedValue3 = new x2.j0_2();
+                objRememberedValue3 = new Measurer();
                 composerImplComposer.updateRememberedValue(objRememberedValue3);
             }
             composerImplComposer.endReplaceableGroup();
-            final x2.j0_2 measurer = (x2.j0_2) objRememberedValue3;
+            final Measurer measurer = (Measurer) objRememberedValue3;
             composerImplComposer.startReplaceableGroup(-3687241);
             Object objRememberedValue4 = composerImplComposer.rememberedValue();
             if (objRememberedValue4 == emptyComposerValue) {
-                objRememberedValue4 = new x2.p_2();
+                objRememberedValue4 = new ConstraintLayoutScope();
                 composerImplComposer.updateRememberedValue(objRememberedValue4);
             }
             composerImplComposer.endReplaceableGroup();
-            final x2.p_2 constraintLayoutScope = (x2.p_2) objRememberedValue4;
+            final ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) objRememberedValue4;
             composerImplComposer.startReplaceableGroup(-3687241);
             Object objRememberedValue5 = composerImplComposer.rememberedValue();
             if (objRememberedValue5 == emptyComposerValue) {
@@ -347,17 +351,17 @@ public final class PaymentMenuKt {
                     if (((number.intValue() & 0xb) ^ 2) == 0 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        x2.p_2 constraintLayoutScope2 = constraintLayoutScope;
+                        ConstraintLayoutScope constraintLayoutScope2 = constraintLayoutScope;
                         // The helpers' hash is sampled before the references are reset. If the
                         // scope's hash differs after the children are declared, the remeasure
                         // callback runs so the new constraints take effect.
                         int helpersHashCode = constraintLayoutScope2.b;
                         constraintLayoutScope2.e();
-                        x2.p_2.b_2 constrainedLayoutReferencesCreateRefs = constraintLayoutScope.d();
-                        x2.h_2 dividerReference = constrainedLayoutReferencesCreateRefs.a();
-                        x2.h_2 iconReference = constrainedLayoutReferencesCreateRefs.b();
-                        x2.h_2 nextReference = constrainedLayoutReferencesCreateRefs.c();
-                        x2.h_2 textReference = constrainedLayoutReferencesCreateRefs.d();
+                        ConstraintLayoutScope.ConstrainedLayoutReferences constrainedLayoutReferencesCreateRefs = constraintLayoutScope.createRefs();
+                        ConstrainedLayoutReference dividerReference = constrainedLayoutReferencesCreateRefs.component1();
+                        ConstrainedLayoutReference iconReference = constrainedLayoutReferencesCreateRefs.component2();
+                        ConstrainedLayoutReference nextReference = constrainedLayoutReferencesCreateRefs.component3();
+                        ConstrainedLayoutReference textReference = constrainedLayoutReferencesCreateRefs.component4();
                         // Icon and text colours pick the accent or text colour when enabled and
                         // the muted colour when disabled. Each branch opens its own group key so
                         // the two paths stay distinct in the slot table.
@@ -395,7 +399,7 @@ public final class PaymentMenuKt {
                         float edgePadding = 20;
                         // The 56 flags mark the painter and description arguments as static, and
                         // the trailing 56 is the defaults mask for the other arguments.
-                        c0.m1_2.a(painterSchedulePay, "Schedule Pay",
+                        ImageKt.Image(painterSchedulePay, "Schedule Pay",
                                 x2.p_2.b(androidx.activity.s_2.P(companion, edgePadding, edgePadding, 0.0F, 0.0F, 12), iconReference, ParentStartConstraint.Instance), null, null,
                                 0.0F, iconTint, composer3, 56, 56);
                         Painter painterNext = PainterResources_androidKt.painterResource(R.drawable.ic_vector, composer3, 0);
@@ -436,7 +440,7 @@ public final class PaymentMenuKt {
                             composer3.updateRememberedValue(nextConstraints);
                         }
                         composer3.endReplaceableGroup();
-                        c0.m1_2.a(painterNext, "Next", x2.p_2.b(nextModifier, nextReference, (Function1) nextConstraints), null, null, 0.0F, nextTint, composer3, 56, 56);
+                        ImageKt.Image(painterNext, "Next", x2.p_2.b(nextModifier, nextReference, (Function1) nextConstraints), null, null, 0.0F, nextTint, composer3, 56, 56);
                         Modifier wrappedModifier = f0.q1_2.o(companion, null, 3);
                         float textPadding = 18;
                         Modifier paddedTextModifier = androidx.activity.s_2.P(wrappedModifier, textPadding, edgePadding, 0.0F, 0.0F, 12);
@@ -677,19 +681,19 @@ public final class PaymentMenuKt {
         composerImplStartRestartGroup.startReplaceableGroup(-3687241);
         Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
         if (objRememberedValue3 == emptyComposerValue) {
-            objRememberedValue3 = new x2.j0_2();
+            objRememberedValue3 = new Measurer();
             composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
         }
         composerImplStartRestartGroup.endReplaceableGroup();
-        x2.j0_2 measurer = (x2.j0_2) objRememberedValue3;
+        Measurer measurer = (Measurer) objRememberedValue3;
         composerImplStartRestartGroup.startReplaceableGroup(-3687241);
         Object objRememberedValue4 = composerImplStartRestartGroup.rememberedValue();
         if (objRememberedValue4 == emptyComposerValue) {
-            objRememberedValue4 = new x2.p_2();
+            objRememberedValue4 = new ConstraintLayoutScope();
             composerImplStartRestartGroup.updateRememberedValue(objRememberedValue4);
         }
         composerImplStartRestartGroup.endReplaceableGroup();
-        x2.p_2 constraintLayoutScope = (x2.p_2) objRememberedValue4;
+        ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) objRememberedValue4;
         composerImplStartRestartGroup.startReplaceableGroup(-3687241);
         Object objRememberedValue5 = composerImplStartRestartGroup.rememberedValue();
         if (objRememberedValue5 == emptyComposerValue) {

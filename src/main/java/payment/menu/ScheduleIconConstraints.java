@@ -2,20 +2,22 @@ package payment.menu;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 // Places the element after the given reference, sharing its top and bottom.
-public final class ScheduleIconConstraints implements Function1<x2.g_2, Unit> {
+public final class ScheduleIconConstraints implements Function1<ConstrainScope, Unit> {
     /**
      * The preceding element, usually the icon, that this one follows.
      */
-    public final x2.h_2 reference;
+    public final ConstrainedLayoutReference reference;
 
-    public ScheduleIconConstraints(x2.h_2 reference) {
+    public ScheduleIconConstraints(ConstrainedLayoutReference reference) {
         this.reference = reference;
     }
 
     @Override
-    public final Unit invoke(x2.g_2 constrainScope) {
+    public final Unit invoke(ConstrainScope constrainScope) {
         // Top and bottom both link to the reference, so the element is centred vertically on it,
         // and its start follows the reference's end.
         b1.b_2.D(constrainScope.e, this.reference.c, 0.0F, 6);

@@ -2,20 +2,22 @@ package payment.menu;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 // Places the element below the given reference, aligned to its start.
-public final class SubtitleConstraints implements Function1<x2.g_2, Unit> {
+public final class SubtitleConstraints implements Function1<ConstrainScope, Unit> {
     /**
      * The element the divider sits beneath.
      */
-    public final x2.h_2 reference;
+    public final ConstrainedLayoutReference reference;
 
-    public SubtitleConstraints(x2.h_2 reference) {
+    public SubtitleConstraints(ConstrainedLayoutReference reference) {
         this.reference = reference;
     }
 
     @Override
-    public final Unit invoke(x2.g_2 constrainScope) {
+    public final Unit invoke(ConstrainScope constrainScope) {
         // Start aligns to the reference's start and top to its bottom, so the divider lines up
         // under the text.
         b7.a_2.A(constrainScope.d, this.reference.b, 0.0F, 6);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Pins the action bar to the parent top and to both sides, with zero margin.
@@ -17,7 +18,7 @@ public final class BodyCenterConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x2.g_2 constrain = (x2.g_2) obj;
+        ConstrainScope constrain = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
         b1.b_2.D(constrain.e, constrain.c.c, 0.0f, 6);
         b7.a_2.A(constrain.d, constrain.c.b, 0.0f, 6);

@@ -5,16 +5,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Same flow as EduTitleContent: register the measurer, then run the content, or skip when
  * unchanged.
  */
 public final class EduDescriptionContent extends Lambda implements Function2 {
-    public final x2.j0_2 constraints;
+    public final Measurer constraints;
     public final Function2 content;
 
-    public EduDescriptionContent(x2.j0_2 measurer, ComposableLambda content) {
+    public EduDescriptionContent(Measurer measurer, ComposableLambda content) {
         super(2);
         this.constraints = measurer;
         this.content = content;

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Constraint set for one pager page: image and title sit side by side, split at a vertical
@@ -24,7 +26,7 @@ public final class EduImageConstraintSet extends Lambda implements Function1 {
         new x2.j_2.a_2("eduImage", 0);
         new x2.j_2.b_2("eduImage", -1);
         new x2.j_2.a_2("eduImage", 1);
-        x2.h_2 titleReference = new x2.h_2("eduTitle");
+        ConstrainedLayoutReference titleReference = new ConstrainedLayoutReference("eduTitle");
         new x2.j_2.b_2("eduDescription", -2);
         new x2.j_2.a_2("eduDescription", 0);
         new x2.j_2.b_2("eduDescription", -1);
@@ -39,15 +41,15 @@ public final class EduImageConstraintSet extends Lambda implements Function1 {
         int hashCode = Float.hashCode(0.5F);
         scope.b = (scope.b * 1009 + hashCode) % 1000000007;
         x2.j_2.a_2 guideline = new x2.j_2.a_2(guidelineId, 0);
-        Function1<x2.g_2, Unit> imageConstraints = new StartAnchorConstraint(guideline);
-        x2.g_2 imageScope = new x2.g_2("eduImage");
+        Function1<ConstrainScope, Unit> imageConstraints = new StartAnchorConstraint(guideline);
+        ConstrainScope imageScope = new ConstrainScope("eduImage");
         imageConstraints.invoke(imageScope);
         // Constraints collected on the image scope only take effect once they are added to the
         // set.
         scope.a.addAll(imageScope.b);
         scope.b(titleReference, new EndAnchorConstraint(guideline));
-        Function1<x2.g_2, Unit> descriptionConstraints = new ImageAnchorConstraint(titleReference);
-        x2.g_2 descriptionScope = new x2.g_2("eduDescription");
+        Function1<ConstrainScope, Unit> descriptionConstraints = new ImageAnchorConstraint(titleReference);
+        ConstrainScope descriptionScope = new ConstrainScope("eduDescription");
         descriptionConstraints.invoke(descriptionScope);
         scope.a.addAll(descriptionScope.b);
         return Unit.INSTANCE;

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Screen layout from top to bottom: action bar, body, pager dots, CTA button; the progress
@@ -20,13 +22,13 @@ public final class EduLayoutConstraintSet extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         x2.t_2 scope = (x2.t_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$ConstraintSet");
-        x2.h_2 actionBarReference = new x2.h_2("actionBar");
+        ConstrainedLayoutReference actionBarReference = new ConstrainedLayoutReference("actionBar");
         new x2.j_2.b_2("body", -2);
         new x2.j_2.a_2("body", 0);
         new x2.j_2.b_2("body", -1);
         new x2.j_2.a_2("body", 1);
-        x2.h_2 pagerDotsReference = new x2.h_2("pagerDots");
-        x2.h_2 ctaButtonReference = new x2.h_2("ctaButton");
+        ConstrainedLayoutReference pagerDotsReference = new ConstrainedLayoutReference("pagerDots");
+        ConstrainedLayoutReference ctaButtonReference = new ConstrainedLayoutReference("ctaButton");
         new x2.j_2.b_2("progressIndicator", -2);
         new x2.j_2.a_2("progressIndicator", 0);
         new x2.j_2.b_2("progressIndicator", -1);
@@ -34,15 +36,15 @@ public final class EduLayoutConstraintSet extends Lambda implements Function1 {
         // A single 24 is used for both the side insets and the vertical gaps.
         float margin = 24;
         scope.b(actionBarReference, BodyCenterConstraints.INSTANCE);
-        Function1<x2.g_2, Unit> bodyConstraints = new TitleConstraints(actionBarReference, pagerDotsReference, margin);
-        x2.g_2 bodyScope = new x2.g_2("body");
+        Function1<ConstrainScope, Unit> bodyConstraints = new TitleConstraints(actionBarReference, pagerDotsReference, margin);
+        ConstrainScope bodyScope = new ConstrainScope("body");
         bodyConstraints.invoke(bodyScope);
         scope.a.addAll(bodyScope.b);
         scope.b(pagerDotsReference, new DescriptionConstraints(ctaButtonReference, margin));
         scope.b(ctaButtonReference, new ProgressConstraints(margin));
         Function1 progressIndicatorConstraints = ProgressIndicatorConstraints.INSTANCE;
         Intrinsics.checkNotNullParameter(progressIndicatorConstraints, "constrainBlock");
-        x2.g_2 progressScope = new x2.g_2("progressIndicator");
+        ConstrainScope progressScope = new ConstrainScope("progressIndicator");
         progressIndicatorConstraints.invoke(progressScope);
         scope.a.addAll(progressScope.b);
         return Unit.INSTANCE;

@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Renders one HorizontalPager page through a constraint layout built from EduImageConstraintSet.
@@ -74,11 +75,11 @@ public final class EduPagerContent extends Lambda implements Function4 {
             composer.startReplaceableGroup(-3687241);
             Object rememberedMeasurer = composer.rememberedValue();
             if (rememberedMeasurer == empty) {
-                rememberedMeasurer = new x2.j0_2();
+                rememberedMeasurer = new Measurer();
                 composer.updateRememberedValue(rememberedMeasurer);
             }
             composer.endReplaceableGroup();
-            x2.j0_2 constraints = (x2.j0_2) rememberedMeasurer;
+            Measurer constraints = (Measurer) rememberedMeasurer;
             MeasurePolicy measurePolicy = r6.p_2.n(remeasureState, constraintSet, constraints, composer);
             // A dynamic constraint set must hold the remeasure state so its changes trigger a
             // fresh measure.
@@ -118,7 +119,7 @@ public final class EduPagerContent extends Lambda implements Function4 {
                 composer.enableReusing();
                 unnamed.CommonOutline.invokeContent(0, materializedContent, new n2_2<>(composer), composer, 2058660585, -1253629305);
                 f0.l_2 boxScope = f0.l_2.a;
-                LayoutKt.a(ah.f_2.o0(scaledModifier, false, new TitleSemantics(constraints)), ComposableLambdaKt.composableLambda(composer, -819900598, true, new EduDescriptionContent(constraints, content)), measurePolicy, composer, 48,
+                x1.t_2.a(ah.f_2.o0(scaledModifier, false, new TitleSemantics(constraints)), ComposableLambdaKt.composableLambda(composer, -819900598, true, new EduDescriptionContent(constraints, content)), measurePolicy, composer, 48,
                         0);
                 constraints.e(boxScope, dimension, composer, 518);
                 // The end calls must mirror the groups opened above in reverse order, or the
@@ -131,7 +132,7 @@ public final class EduPagerContent extends Lambda implements Function4 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-270259702);
-                LayoutKt.a(ah.f_2.o0(modifier, false, new DescriptionSemantics(constraints)), ComposableLambdaKt.composableLambda(composer, -819901122, true, new EduTitleContent(constraints, content)), measurePolicy, composer, 48, 0);
+                x1.t_2.a(ah.f_2.o0(modifier, false, new DescriptionSemantics(constraints)), ComposableLambdaKt.composableLambda(composer, -819901122, true, new EduTitleContent(constraints, content)), measurePolicy, composer, 48, 0);
                 composer.endReplaceableGroup();
             }
             composer.endReplaceableGroup();

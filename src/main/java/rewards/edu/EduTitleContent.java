@@ -5,16 +5,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Registers the measurer with the composer before drawing content, so the constraint layout
  * measures the content it draws.
  */
 public final class EduTitleContent extends Lambda implements Function2 {
-    public final x2.j0_2 constraints;
+    public final Measurer constraints;
     public final Function2 content;
 
-    public EduTitleContent(x2.j0_2 measurer, ComposableLambda content) {
+    public EduTitleContent(Measurer measurer, ComposableLambda content) {
         super(2);
         this.constraints = measurer;
         this.content = content;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Pins the CTA button to the parent bottom and to both sides, each with margin.
@@ -18,7 +19,7 @@ public final class ProgressConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x2.g_2 constrain = (x2.g_2) obj;
+        ConstrainScope constrain = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
         b1.b_2.D(constrain.g, constrain.c.e, this.margin, 4);
         b7.a_2.A(constrain.d, constrain.c.b, this.margin, 4);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Pins the progress indicator to all four parent edges with zero margin, so it covers the whole
@@ -18,7 +19,7 @@ public final class ProgressIndicatorConstraints extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        x2.g_2 constrain = (x2.g_2) obj;
+        ConstrainScope constrain = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
         b1.b_2.D(constrain.e, constrain.c.c, 0.0f, 6);
         b1.b_2.D(constrain.g, constrain.c.e, 0.0f, 6);

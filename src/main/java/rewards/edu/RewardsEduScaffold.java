@@ -5,15 +5,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Runs the measurer step before the content inside one composable scope.
  */
 public final class RewardsEduScaffold extends Lambda implements Function2 {
-    public final x2.j0_2 measurer;
+    public final Measurer measurer;
     public final Function2 content;
 
-    public RewardsEduScaffold(x2.j0_2 measurer, ComposableLambda content) {
+    public RewardsEduScaffold(Measurer measurer, ComposableLambda content) {
         super(2);
         this.measurer = measurer;
         this.content = content;

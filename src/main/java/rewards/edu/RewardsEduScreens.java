@@ -128,7 +128,7 @@ public final class RewardsEduScreens {
     } else {
       ComposeProvidersKey key1 = ComposeProviders.providersKey;
       if (value != null) {
-        Modifier matching3 = TestTags.testTag(Modifier.Companion.INSTANCE, "eduTitle");
+        Modifier matching3 = TestTags.testTag(Modifier.Companion, "eduTitle");
         // The theme tokens are read inside their own replaceable group so the consume call keeps a
         // stable slot position.
         resultComposer.startReplaceableGroup(2073834885);
@@ -161,7 +161,7 @@ public final class RewardsEduScreens {
     } else {
       ComposeProvidersKey key1 = ComposeProviders.providersKey;
       if (value != null) {
-        Modifier matching3 = TestTags.testTag(Modifier.Companion.INSTANCE, "eduDescription");
+        Modifier matching3 = TestTags.testTag(Modifier.Companion, "eduDescription");
         resultComposer.startReplaceableGroup(2073834885);
         ThemeTokens themeTokens = (ThemeTokens) resultComposer.consume(ThemeLocals.LocalThemeTokens);
         resultComposer.endReplaceableGroup();
@@ -198,7 +198,7 @@ public final class RewardsEduScreens {
       componentsBuilder.decoderFactories.add(decoderFactory);
       imageLoader.components = componentsBuilder.build();
       ImageLoaderInstance imageLoader1 = imageLoader.build();
-      Modifier percentSized = s_2.P(TestTags.testTag(Modifier.Companion.INSTANCE, "eduImage"), 0.0F, 0.0F, 0.0F, 40, 7);
+      Modifier percentSized = s_2.P(TestTags.testTag(Modifier.Companion, "eduImage"), 0.0F, 0.0F, 0.0F, 40, 7);
       float size = 102;
       Modifier sized = Sizing.size(percentSized, size, size);
       ContentScaling imagePainter = ContentScaling.Defaults.imageScale;
@@ -288,7 +288,7 @@ public final class RewardsEduScreens {
       // The callback runs with the current page on every non-skipped composition, not only when
       // the page changes.
       onPageSelected.invoke(selectedPage);
-      Modifier matching7 = TestTags.testTag(Sizing.wrapContentHeight(Sizing.fillMaxWidth(Modifier.Companion.INSTANCE)), "pagerDots");
+      Modifier matching7 = TestTags.testTag(Sizing.wrapContentHeight(Sizing.fillMaxWidth(Modifier.Companion)), "pagerDots");
       Arrangement.HorizontalOrVertical matching8 = Arrangement.spacedBy(4);
       // The row content is rebuilt only when the count, the selected page or either colour
       // changes, or on first composition.
@@ -345,7 +345,7 @@ public final class RewardsEduScreens {
     if (currentIndex < list.size()) {
       String checkout = ((RewardsEduPage) list.get(currentIndex)).ctaText;
       if (checkout != null) {
-        Modifier picked = TestTags.testTag(Modifier.Companion.INSTANCE, "ctaButton");
+        Modifier picked = TestTags.testTag(Modifier.Companion, "ctaButton");
         Color selectedBackground = new Color(primaryColor);
         Color selectedText = new Color(secondaryColor);
         CtaClickHandler click = new CtaClickHandler(currentIndex, checkout, currentScope, list, lambda, unused, listState);
@@ -372,7 +372,7 @@ public final class RewardsEduScreens {
     ComposeProvidersKey matching3 = ComposeProviders.providersKey;
     // The page count is list.size(), so every pager index from 0 up to the size exclusive maps to
     // a list entry.
-    Pagers.HorizontalPager(list.size(), TestTags.testTag(Modifier.Companion.INSTANCE, "body"), lazyListState,
+    Pagers.HorizontalPager(list.size(), TestTags.testTag(Modifier.Companion, "body"), lazyListState,
       false, 0.0f, null, null, null, null,
       false, ComposeUtils.composableLambda(matching1, -884455217, new MerchantCardPage(list)), matching1,
       changedFlags << 3 & 896, 6, 1016);
@@ -488,7 +488,7 @@ public final class RewardsEduScreens {
           ComposeProvidersKey scope = ComposeProviders.providersKey;
           // The constraint set is parsed from the JSON on each composition of this block.
           LayoutTag constraintSet = ConstraintLayouts.constraintSet(RewardsEduConstraints.json);
-          Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+          Modifier.Companion modifierCompanion = Modifier.Companion;
           Modifier fillModifier = Sizing.fillMaxSize(modifierCompanion);
           children.startReplaceableGroup(2073834885);
           ThemeTokens themeTokens = (ThemeTokens) children.consume(ThemeLocals.LocalThemeTokens);

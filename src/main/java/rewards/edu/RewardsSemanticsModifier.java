@@ -5,14 +5,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Attaches the measurer's information to the semantics tree for this node.
  */
 public final class RewardsSemanticsModifier extends Lambda implements Function1 {
-    public final x2.j0_2 measurer;
+    public final Measurer measurer;
 
-    public RewardsSemanticsModifier(x2.j0_2 measurer) {
+    public RewardsSemanticsModifier(Measurer measurer) {
         super(1);
         this.measurer = measurer;
     }

@@ -4,17 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 /**
  * Places the body between the action bar bottom and the pager dots top, inset by margin on both
  * sides.
  */
 public final class TitleConstraints extends Lambda implements Function1 {
-    public final x2.h_2 anchor;
-    public final x2.h_2 otherAnchor;
+    public final ConstrainedLayoutReference anchor;
+    public final ConstrainedLayoutReference otherAnchor;
     public final float margin;
 
-    public TitleConstraints(x2.h_2 anchor, x2.h_2 otherAnchor, float margin) {
+    public TitleConstraints(ConstrainedLayoutReference anchor, ConstrainedLayoutReference otherAnchor, float margin) {
         super(1);
         this.anchor = anchor;
         this.otherAnchor = otherAnchor;
@@ -23,7 +25,7 @@ public final class TitleConstraints extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x2.g_2 constrain = (x2.g_2) obj;
+        ConstrainScope constrain = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
         b1.b_2.D(constrain.e, this.anchor.e, 0.0f, 6);
         b1.b_2.D(constrain.g, this.otherAnchor.c, 0.0f, 6);

@@ -4,22 +4,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Attaches the measurer's semantics to the layout node so it is reachable through the semantics
  * tree.
  */
 public final class TitleSemantics extends Lambda implements Function1 {
-    public final x2.j0_2 constraints;
+    public final Measurer constraints;
 
-    public TitleSemantics(x2.j0_2 measurer) {
+    public TitleSemantics(Measurer measurer) {
         super(1);
         this.constraints = measurer;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        d2.y_2 semantics = (d2.y_2) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         x2.l0_2.a(semantics, this.constraints);
         return Unit.INSTANCE;

@@ -579,7 +579,7 @@ public final class TransactionDetailsKt {
                         contentComposer.updateRememberedValue(titleConstraints);
                     }
                     contentComposer.endReplaceableGroup();
-                    Modifier titleModifier = androidx.activity.s_2.N(ConstraintLayoutScope.b(titlePadding, titleRef, (Function1) titleConstraints), 16, 0.0F, 2);
+                    Modifier titleModifier = androidx.activity.s_2.N(x2.p_2.b(titlePadding, titleRef, (Function1) titleConstraints), 16, 0.0F, 2);
                     contentComposer.startReplaceableGroup(2073834885);
                     ProvidableCompositionLocal localColors = ColorsKt.LocalColors;
                     AppColors titleColors = (AppColors) contentComposer.consume(localColors);
@@ -592,7 +592,7 @@ public final class TransactionDetailsKt {
                         value = null;
                     }
                     String valueText = value == null ? ah.f_2.J(highlight.getAmount(), false, false, false, 7) : value;
-                    Modifier valueModifier = ConstraintLayoutScope.b(androidx.activity.s_2.N(modifierCompanion, 0.0F, verticalPadding, 1), valueRef, EndAlignConstraints.INSTANCE);
+                    Modifier valueModifier = x2.p_2.b(androidx.activity.s_2.N(modifierCompanion, 0.0F, verticalPadding, 1), valueRef, EndAlignConstraints.INSTANCE);
                     contentComposer.startReplaceableGroup(2073834885);
                     AppColors valueColors = (AppColors) contentComposer.consume(localColors);
                     contentComposer.endReplaceableGroup();
@@ -604,7 +604,7 @@ public final class TransactionDetailsKt {
                 return Unit.INSTANCE;
             }
         }
-        LayoutKt.a(ah.f_2.o0(boxModifier, false, new HighlightSemantics()), ComposableLambdaKt.composableLambda(composer, -819894182, true, new HighlightContent()), measurePolicy, composer, 48, 0);
+        x1.t_2.a(ah.f_2.o0(boxModifier, false, new HighlightSemantics()), ComposableLambdaKt.composableLambda(composer, -819894182, true, new HighlightContent()), measurePolicy, composer, 48, 0);
         composer.endReplaceableGroup();
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {

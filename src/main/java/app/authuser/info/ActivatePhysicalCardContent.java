@@ -55,7 +55,7 @@ public final class ActivatePhysicalCardContent extends Lambda implements Functio
                 MerchantColors merchantColors = (MerchantColors) composer.consume(AppThemeLocals.merchantColors);
                 composer.endReplaceableGroup();
                 long j = merchantColors.primary;
-                Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 float horizontal = 24;
                 // Padding is start 24, top 13, end 24, bottom 34.
                 Modifier modifierPadding = PaddingKt.paddingEdges(modifierCompanion, horizontal, 13, horizontal, 34);

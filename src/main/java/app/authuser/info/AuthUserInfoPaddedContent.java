@@ -71,7 +71,7 @@ public final class AuthUserInfoPaddedContent extends Lambda implements Function3
         } else {
             AuthUserInfoState authUserInfoState = this.$state;
             int modifierStability = Modifier.stability;
-            Modifier modifierPadding = PaddingKt.padding(Modifier.Companion.INSTANCE, paddingValues);
+            Modifier modifierPadding = PaddingKt.padding(Modifier.Companion, paddingValues);
             Function0<Unit> function0 = this.$onFirst;
             Function0<Unit> function02 = this.$onSecond;
             // A fresh launcher is created on every recomposition, so its identity is never stable

@@ -100,7 +100,7 @@ public final class LoyaltyLinkRowKt {
             impl.skipToGroupEnd();
         } else {
             if (modifierDefaulted != 0) {
-                rowModifier = Modifier.a_2.b;
+                rowModifier = Modifier.Companion;
             }
             Modifier splitModifier = ModifierExtensionKt.disableSplitMotionEvents(rowModifier);
             impl.startReplaceableGroup(2073834885);
@@ -148,14 +148,14 @@ public final class LoyaltyLinkRowKt {
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), cardLayoutDirection)) { impl.updateRememberedValue(cardLayoutDirection); impl.apply(cardLayoutDirection, setLayoutDirection); }
             kotlin.jvm.functions.Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.e_2.f(0, cardContent, a0.d_2.d(impl, cardViewConfiguration, setViewConfiguration, impl), impl, 2058660585, -1163856341);
-            Modifier companion = Modifier.a_2.b;
+            Modifier companion = Modifier.Companion;
             float spacing = 16;
             a1_2.a(androidx.activity.s_2.P(companion, 0.0F, 0.0F, 0.0F, spacing, 7), 0L, 0.0F, 0.0F, impl, 6, 14);
             Modifier clippedModifier = ClipKt.clip(rowModifier, g_2.b(cornerRadius));
             impl.startReplaceableGroup(-1464073480);
             impl.startReplaceableGroup(-492369756);
             Object cachedInteraction = impl.rememberedValue();
-            Composer.a_2.a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is created once and kept across recompositions through the
             // slot table.
             Object interactionSlot = cachedInteraction == empty ? n_2.b(impl) : cachedInteraction;

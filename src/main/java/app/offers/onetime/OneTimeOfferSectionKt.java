@@ -75,7 +75,7 @@ public final class OneTimeOfferSectionKt {
         Composer restartComposer = composer.startRestartGroup(1907324806);
         Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
-            resolvedModifier = Modifier.Companion.b;
+            resolvedModifier = Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
@@ -117,8 +117,8 @@ public final class OneTimeOfferSectionKt {
         Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        ComposeUiNode.k0.getClass();
-        kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.b_5;
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.modifierMaterializerOf(backgroundModifier);
         // The composer must build on an Applier; otherwise this throws before any node is emitted.
         if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -133,16 +133,16 @@ public final class OneTimeOfferSectionKt {
             restartComposer.useNode();
         }
         restartComposer.disableReusing();
-        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.e_4); }
-        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.d_4); }
-        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.f); }
-        a0.e_2.f(0, materializer, a0.d_2.d(restartComposer, viewConfiguration, ComposeUiNode.Companion.g, restartComposer), restartComposer, 2058660585, -1163856341);
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) { restartComposer.updateRememberedValue(measurePolicy); restartComposer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+        a0.e_2.f(0, materializer, a0.d_2.d(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -1163856341);
         String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.one_time_offer_title, restartComposer, 0);
         restartComposer.startReplaceableGroup(2073834885);
         AppColors titleColors = (AppColors) restartComposer.consume(appColorsLocal);
         restartComposer.endReplaceableGroup();
         long titleColor = titleColors.textPrimary;
-        Modifier.Companion modifierCompanion = Modifier.Companion.b;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         float innerSpacing = 16;
         TypographyStyles.text(0, 0, 48, 44, titleColor, restartComposer, androidx.activity.s_2.M(modifierCompanion, innerSpacing, outerSpacing), null, title);
         restartComposer.startReplaceableGroup(2073834885);
@@ -163,7 +163,7 @@ public final class OneTimeOfferSectionKt {
                 OneTimeOffer offer = (OneTimeOffer) next;
                 // Only the last card gets bottom padding equal to outerSpacing (12), which keeps
                 // the bottom edge inside the rounded background.
-                Modifier itemModifier = index == offers.size() - 1 ? ClipKt.clip(Modifier.Companion.b, g_2.d(0.0F, 0.0F, outerSpacing, outerSpacing, 3)) : Modifier.Companion.b;
+                Modifier itemModifier = index == offers.size() - 1 ? ClipKt.clip(Modifier.Companion, g_2.d(0.0F, 0.0F, outerSpacing, outerSpacing, 3)) : Modifier.Companion;
                 boolean clickEnabled = isEnabled;
                 Function1 clickCallback = resolvedOnOfferClicked;
                 FragmentManager clickManager = resolvedManager;
@@ -211,7 +211,7 @@ public final class OneTimeOfferSectionKt {
                 OfferCardKt.OfferCard(itemModifier, offer, false, new OfferClickHandler(), restartComposer, 64, 4);
                 // Dividers go only between cards, so 3 offers produce 2 dividers.
                 if (index != offers.size() - 1) {
-                    Modifier dividerModifier = androidx.activity.s_2.P(Modifier.Companion.b, innerSpacing, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier dividerModifier = androidx.activity.s_2.P(Modifier.Companion, innerSpacing, 0.0F, 0.0F, 0.0F, 14);
                     restartComposer.startReplaceableGroup(2073834885);
                     AppColors itemDividerColors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
                     restartComposer.endReplaceableGroup();

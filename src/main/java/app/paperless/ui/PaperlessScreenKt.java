@@ -13,7 +13,6 @@ import app.ui.typography.TypographyStyles;
 
 import f2.x;
 
-import g0.k0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,6 +48,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Compose screen for choosing the paperless option. Save stays disabled until the selection
@@ -390,7 +391,7 @@ public final class PaperlessScreenKt {
 
                     @Override
                     public final Object invoke(Object obj) {
-                        k0_2 lazyListScope = (k0_2) obj;
+                        LazyListScope lazyListScope = (LazyListScope) obj;
                         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                         PaperlessSetting[] values = PaperlessSetting.values();
                         PaperlessSetting selected = paperlessSetting;
@@ -408,7 +409,7 @@ public final class PaperlessScreenKt {
                 compOpR.updateRememberedValue(objC0);
             }
             compOpR.endReplaceableGroup();
-            g0.e_2.a(null, null, null, false, null, null, null, false, (Function1) objC0, compOpR, 0, 255);
+            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1) objC0, compOpR, 0, 255);
             a0.f_2.e(compOpR, false, false, true, false);
             compOpR.endReplaceableGroup();
         }

@@ -80,13 +80,13 @@ public final class SettingItemContent extends Lambda implements Function4 {
                 // Otherwise the remembered instance is reused across recompositions.
                 boolean changed = composer.changed(this.$onSelect) | composer.changed(obj5);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == Composer.Companion.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SettingSelectAction(this.$onSelect, (PaperlessSetting) obj5);
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceableGroup();
                 CheckmarkOptionsKt.CheckmarkOptionItem(checkmarkOptionContent, z, 0L, (Function0) remembered, composer, 0, 4);
-                PaddedSurfaceKt.PaddedSurface(s_2.P(Modifier.Companion.b, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
+                PaddedSurfaceKt.PaddedSurface(s_2.P(Modifier.Companion, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
             }
         }
         return Unit.INSTANCE;

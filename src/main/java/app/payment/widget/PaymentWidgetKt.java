@@ -218,7 +218,7 @@ public final class PaymentWidgetKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (i4 != 0) {
-                modifier2 = Modifier.Companion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             float f = 6;
             float f2 = 8;
@@ -301,7 +301,7 @@ public final class PaymentWidgetKt {
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), layoutDirection)) { startRestartGroup.updateRememberedValue(layoutDirection); startRestartGroup.apply(layoutDirection, setLayoutDirection); }
             SetViewConfiguration setViewConfiguration = LayoutNode.Constructors.setViewConfiguration;
             BuilderUtils.invokeMaterializerWithGroups(0, materializerOf, UpdaterHelpers.setViewConfiguration(startRestartGroup, viewConfiguration, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -2137368960);
-            Modifier companion = Modifier.Companion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             float f3 = 10;
             Modifier rowModifier = PaddingKt.paddingAll(fillMaxWidth, f3);

@@ -138,7 +138,7 @@ public final class PartnerComposables2 {
                 textColor = labelColor.value;
             }
             restartComposer.endReplaceableGroup();
-            Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE);
+            Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion);
             BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
             Arrangement.Vertical verticalArrangement = Arrangement.Top;
             restartComposer.startReplaceableGroup(-483455358);
@@ -212,7 +212,7 @@ public final class PartnerComposables2 {
             ComposerKt.CompositionLocalMap compositionLocalMap = ComposerKt.compositionLocalMap;
             BiasAlignment contentAlignment = Alignment.Companion.Center;
             restartComposer.startReplaceableGroup(733328855);
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
@@ -274,7 +274,7 @@ public final class PartnerComposables2 {
         Composer restartComposer = composer.startRestartGroup(604368646);
         Modifier rowModifier;
         if ((defaults & 1) != 0) {
-            rowModifier = Modifier.Companion.INSTANCE;
+            rowModifier = Modifier.Companion;
         } else {
             rowModifier = modifier;
         }
@@ -307,7 +307,7 @@ public final class PartnerComposables2 {
         }
         restartComposer.endReplaceableGroup();
         restartComposer.startReplaceableGroup(733328855);
-        Modifier boxModifier = Modifier.Companion.INSTANCE;
+        Modifier boxModifier = Modifier.Companion;
         BiasAlignment topStart = Alignment.Companion.TopStart;
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
@@ -350,7 +350,7 @@ public final class PartnerComposables2 {
                     contentComposer.skipToGroupEnd();
                 } else {
                     ComposerKt.CompositionLocalMap contentLocalMap = ComposerKt.compositionLocalMap;
-                    Modifier imageModifier = SizeKt.fillMaxWidth(androidx.activity.s_2.L(Modifier.Companion.INSTANCE, 12));
+                    Modifier imageModifier = SizeKt.fillMaxWidth(androidx.activity.s_2.L(Modifier.Companion, 12));
                     ImageLoadRequest.Builder requestBuilder = new ImageLoadRequest.Builder((Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     // The image is loaded from iconUrl with a fade transition, and the title is
                     // used as its content description.
@@ -479,7 +479,7 @@ public final class PartnerComposables2 {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                chipModifier = Modifier.Companion.INSTANCE;
+                chipModifier = Modifier.Companion;
             }
             ComposerKt.CompositionLocalMap compositionLocalMap = ComposerKt.compositionLocalMap;
             restartComposer.startReplaceableGroup(2073834885);

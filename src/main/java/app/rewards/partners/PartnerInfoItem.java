@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy list item showing the partner's text info as an offer card.
  */
-public final class PartnerInfoItem extends Lambda<Unit> implements Function3<g0.f_2, Composer, Integer, Unit> {
+public final class PartnerInfoItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public final MerchantPartner $partner;
 
     public PartnerInfoItem(MerchantPartner merchantPartner) {
@@ -18,7 +19,7 @@ public final class PartnerInfoItem extends Lambda<Unit> implements Function3<g0.
     }
 
     @Override
-    public final Unit invoke(g0.f_2 lazyItemScope, Composer composer, Integer num) {
+    public final Unit invoke(LazyItemScope lazyItemScope, Composer composer, Integer num) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((num.intValue() & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

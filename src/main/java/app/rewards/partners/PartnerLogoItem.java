@@ -14,12 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy list item showing the partner's callouts. Nothing is emitted when the callouts have no
  * text.
  */
-public final class PartnerLogoItem extends Lambda<Unit> implements Function3<g0.f_2, Composer, Integer, Unit> {
+public final class PartnerLogoItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public final MerchantPartner $partner;
 
     public PartnerLogoItem(MerchantPartner merchantPartner) {
@@ -28,7 +29,7 @@ public final class PartnerLogoItem extends Lambda<Unit> implements Function3<g0.
     }
 
     @Override
-    public final Unit invoke(g0.f_2 lazyItemScope, Composer composer, Integer num) {
+    public final Unit invoke(LazyItemScope lazyItemScope, Composer composer, Integer num) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((num.intValue() & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

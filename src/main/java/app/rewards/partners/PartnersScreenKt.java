@@ -51,6 +51,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Compose UI for the rewards partners screen. Each composable takes a composer plus a "changed"
@@ -417,15 +419,15 @@ public final class PartnersScreenKt {
 
             @Override
             public final Object invoke(Object scopeArg) {
-                g0.k0_2 listScope = (g0.k0_2) scopeArg;
+                LazyListScope listScope = (LazyListScope) scopeArg;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The whole program list is a single lazy item, so it is composed as one block
                 // rather than item by item.
-                g0.k0_2.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(277290107, true, new ViewAllPartnersListItem(data, viewModel, productUuid, onPartnerItemClicked, changed)), 3);
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(277290107, true, new ViewAllPartnersListItem(data, viewModel, productUuid, onPartnerItemClicked, changed)));
                 return Unit.INSTANCE;
             }
         }
-        g0.e_2.a(null, null, null, false, null, null, null, false, new PartnersListContent(), composerImpl, 0, 255);
+        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new PartnersListContent(), composerImpl, 0, 255);
         a0.f_2.e(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

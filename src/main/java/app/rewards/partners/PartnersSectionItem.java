@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy list item for one partner. It shows the close button when the partner has no image URL,
  * otherwise an image preview.
  */
-public final class PartnersSectionItem extends Lambda<Unit> implements Function3<g0.f_2, Composer, Integer, Unit> {
+public final class PartnersSectionItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public final MerchantPartner $partner;
     public final Function0<Unit> $onClick;
     public final int $$changed;
@@ -24,7 +25,7 @@ public final class PartnersSectionItem extends Lambda<Unit> implements Function3
     }
 
     @Override
-    public final Unit invoke(g0.f_2 lazyItemScope, Composer composer, Integer num) {
+    public final Unit invoke(LazyItemScope lazyItemScope, Composer composer, Integer num) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((num.intValue() & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -150,7 +150,7 @@ public final class RewardsPartnersKt2 {
         if ((flags & 0x16db) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             float outer = 24;
             float bottom = 8;
             // The padding is 24 on the start, top and end, and only 8 at the bottom. The children
@@ -255,7 +255,7 @@ public final class RewardsPartnersKt2 {
         if ((flags & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.TopStart, false, composerImpl);
@@ -350,7 +350,7 @@ public final class RewardsPartnersKt2 {
      */
     public static final void locationItem(MerchantPartnerLocation location, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(56095238);
-        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // Fills the width, wraps the height, and adds 24 of horizontal and 16 of vertical padding.
         Modifier padded = PaddingHelpers.paddingSymmetric(Sizes.wrapContentHeight(Sizes.fillMaxWidth(modifier, 1.0F)), 24, 16);
         composerImpl.startReplaceableGroup(-483455358);
@@ -454,7 +454,7 @@ public final class RewardsPartnersKt2 {
      */
     public static final void locationList(List<MerchantPartnerLocation> locations, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(1603735840);
-        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Modifier wrapped = Sizes.wrapContentHeight(Sizes.fillMaxWidth(modifier, 1.0F));
         float inset = 24;
         // Only vertical padding of 24 is applied. Items supply their own horizontal inset.
@@ -514,7 +514,7 @@ public final class RewardsPartnersKt2 {
             // Divider between locations, none after the last one
             if (index != CollectionHelpers.getLastIndex(locations)) {
                 // The divider is indented 24 at the start only, so it runs to the end edge.
-                Modifier dividerModifier = PaddingHelpers.paddingDefault(Sizes.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F), inset,
+                Modifier dividerModifier = PaddingHelpers.paddingDefault(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), inset,
                         0.0F, 0.0F, 0.0F, 14);
                 composerImpl.startReplaceableGroup(2073834885);
                 AppColors dividerColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
@@ -557,7 +557,7 @@ public final class RewardsPartnersKt2 {
         AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceableGroup();
         StatusBars.setStatusBarColor(systemUiController, colors.statusBar);
-        Modifier fullSize = Sizes.fillMaxHeight(Sizes.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F));
+        Modifier fullSize = Sizes.fillMaxHeight(Sizes.fillMaxWidth(Modifier.Companion, 1.0F));
         float radius = 10;
         // Only the two top corners are rounded, by 10. The bottom corners stay square to meet the
         // screen edge.
@@ -635,7 +635,7 @@ public final class RewardsPartnersKt2 {
         if ((flags & 0x16db) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifier = Modifier.Companion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier wrapped = Sizes.wrapContentHeight(Sizes.fillMaxWidth(modifier, 1.0F));
             composerImpl.startReplaceableGroup(-492369756);
             Object remembered = composerImpl.rememberedValue();
@@ -816,7 +816,7 @@ public final class RewardsPartnersKt2 {
             // The default modifier is filled in only when the body runs. On the skip path
             // rowModifier keeps the caller's value.
             if (modifierDefault != 0) {
-                rowModifier = Modifier.Companion.INSTANCE;
+                rowModifier = Modifier.Companion;
             }
             Arrangement.Horizontal end = Arrangement.End;
             Modifier filled = Sizes.fillMaxSizeDefault(rowModifier);
@@ -846,7 +846,7 @@ public final class RewardsPartnersKt2 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, ComposeUiNode.Companion.SetLayoutDirection); }
             MaterializerCalls.materialize(0, materializer, UpdaterCalls.setViewConfiguration(composerImpl, viewConfiguration,
                     ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             float vertical = 16;
             // The button is padded 16 above and below and 12 at the end.
             Modifier buttonPadding = PaddingHelpers.paddingDefault(companion, 0.0F, vertical, 12, vertical, 1);

@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy list item that filters the program details down to rewards offers and renders them with the
  * first option on and the second off.
  */
-public final class ViewAllPartnersListItem extends Lambda<Unit> implements Function3<g0.f_2, Composer, Integer, Unit> {
+public final class ViewAllPartnersListItem extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public final ViewAllPartnersUiModel $data;
     public final ViewAllPartnersViewModel $viewModel;
     public final String $productUuid;
@@ -32,7 +33,7 @@ public final class ViewAllPartnersListItem extends Lambda<Unit> implements Funct
     }
 
     @Override
-    public final Unit invoke(g0.f_2 lazyItemScope, Composer composer, Integer num) {
+    public final Unit invoke(LazyItemScope lazyItemScope, Composer composer, Integer num) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // 81 covers the "changed" bit and the force bit. 16 means the item scope is unchanged, so
         // the body may be skipped when the composer allows it.

@@ -8,7 +8,6 @@ import calmenex.api.ComposableLambdas;
 
 import kotlin.jvm.functions.Function1;
 
-import g0.k0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,6 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the support list: titles under the merchant heading, the general heading, then either the
@@ -44,20 +44,20 @@ public final class SupportLazyColumnBuilder extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object scopeArg) {
-        k0_2 lazyListScope = (k0_2) scopeArg;
+        LazyListScope lazyListScope = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         int unused = SupportFragment.UNSET_VALUE;
         // The merchant name is read from view state while building, so a state change rebuilds the
         // list with the new heading.
         String merchantName = this.$viewState.getValue().merchantName;
-        k0_2.a(lazyListScope, (Object) null, ComposableLambdas.lambdaInstance(true, 1267658515, new SupportTitlesItem(merchantName, this.$titles, this.$fragment)), 3);
-        k0_2.a(lazyListScope, (Object) null, ComposableLambdas.lambdaInstance(true, 1441905866, new GeneralSupportItem(this.$fragment)), 3);
+        lazyListScope.item((Object) null, null, ComposableLambdas.lambdaInstance(true, 1267658515, new SupportTitlesItem(merchantName, this.$titles, this.$fragment)));
+        lazyListScope.item((Object) null, null, ComposableLambdas.lambdaInstance(true, 1441905866, new GeneralSupportItem(this.$fragment)));
         // An empty links list shows the close-account row instead, so the general section never
         // appears empty.
         if (!this.$links.isEmpty()) {
-            k0_2.d(lazyListScope, this.$links.size(), null, ComposableLambdas.lambdaInstance(true, 1836615543, new SupportLinksItems(this.$links, this.$fragment)), 6);
+            g0.k0_2.d(lazyListScope, this.$links.size(), null, ComposableLambdas.lambdaInstance(true, 1836615543, new SupportLinksItems(this.$links, this.$fragment)), 6);
         } else {
-            k0_2.a(lazyListScope, (Object) null, ComposableLambdas.lambdaInstance(true, 128117687, new CloseAccountFaqItem(this.$fragment)), 3);
+            lazyListScope.item((Object) null, null, ComposableLambdas.lambdaInstance(true, 128117687, new CloseAccountFaqItem(this.$fragment)));
         }
         return Unit.INSTANCE;
     }

@@ -84,7 +84,7 @@ public final class ImageCardButtonKt {
         Composer composerImpl = composer.startRestartGroup(-602691685);
         Modifier modifier2;
         if ((defaults & 1) != 0) {
-            modifier2 = Modifier.a_2.b;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -107,7 +107,7 @@ public final class ImageCardButtonKt {
         composerImpl.startReplaceableGroup(-1464073480);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedSource = composerImpl.rememberedValue();
-        Composer.a_2.a empty = Composer.a_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // The interaction source is created only on the first composition and reused afterwards,
         // so its identity stays stable across recompositions.
         Object sourceValue = rememberedSource == empty ? CommonHelpers.newInteractionSource(composerImpl) : rememberedSource;
@@ -145,10 +145,10 @@ public final class ImageCardButtonKt {
         }
         Modifier clickableModifier = ClickableKt.b(fillModifier, interactionSource, cardHighlightBindingBase, true, null, null, new ThrottledClick());
         composerImpl.endReplaceableGroup();
-        Arrangement.f horizontalArrangement = Arrangement.g;
-        BiasAlignment.b_3 verticalAlignment = Alignment.a_3.k;
+        Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
+        BiasAlignment.b_3 verticalAlignment = Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowKt.a(horizontalArrangement, verticalAlignment, composerImpl);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) composerImpl.consume(localDensity);
@@ -156,9 +156,9 @@ public final class ImageCardButtonKt {
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
         ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-        ComposeUiNode.k0.getClass();
-        LayoutNode.a nodeConstructor = ComposeUiNode.a_2.b_5;
-        ComposableLambdaImpl rowContent = LayoutKt.b(clickableModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(clickableModifier);
         // Node creation needs an Applier; any other applier makes this call throw.
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposableSupport.invalidApplier();
@@ -173,15 +173,15 @@ public final class ImageCardButtonKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        ComposeUiNode.a_2.c setMeasurePolicy = ComposeUiNode.a_2.e_4;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         InputValidators.update(composerImpl, rowPolicy, setMeasurePolicy);
-        ComposeUiNode.a_2.a setDensity = ComposeUiNode.a_2.d_4;
+        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
         InputValidators.update(composerImpl, density, setDensity);
-        ComposeUiNode.a_2.b setLayoutDirection = ComposeUiNode.a_2.f;
+        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         InputValidators.update(composerImpl, layoutDirection, setLayoutDirection);
-        ComposeUiNode.a_2.e setViewConfiguration = ComposeUiNode.a_2.g;
+        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         BuilderUtils.invokeContent(0, rowContent, ToStringHelper.viewConfigurationUpdater(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
-        Modifier modifier3 = Modifier.a_2.b;
+        Modifier modifier3 = Modifier.Companion;
         float padding = 16;
         // Shifting left by 3 and masking 0x1c00 moves the tint's changed bits into the slot the
         // icon call expects for its tint argument.
@@ -197,12 +197,12 @@ public final class ImageCardButtonKt {
         modifier3.then(weightModifier);
         Modifier columnModifier = s_2.N(weightModifier, 0.0F, padding, 1);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.a_3.m, composerImpl);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density columnDensity = (Density) composerImpl.consume(localDensity);
         LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
         ViewConfiguration columnViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-        ComposableLambdaImpl columnContent = LayoutKt.b(columnModifier);
+        ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposableSupport.invalidApplier();
             throw null;

@@ -70,6 +70,7 @@ import androidx.compose.material.SwitchKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function0;
 
 public final class ToggleRowKt {
 
@@ -85,7 +86,7 @@ public final class ToggleRowKt {
         Composer composerImpl = composer.startRestartGroup(-2071202247);
         Modifier modifier2;
         if ((defaults & 1) != 0) {
-            modifier2 = Modifier.a_2.b;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -102,10 +103,10 @@ public final class ToggleRowKt {
             loading = false;
         }
         Modifier fillModifier = SizeKt.h(modifier2);
-        Arrangement.f horizontalArrangement = Arrangement.g;
-        BiasAlignment.b_3 verticalAlignment = Alignment.a_3.k;
+        Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
+        BiasAlignment.b_3 verticalAlignment = Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowKt.a(horizontalArrangement, verticalAlignment, composerImpl);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) composerImpl.consume(localDensity);
@@ -113,9 +114,9 @@ public final class ToggleRowKt {
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
         ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-        ComposeUiNode.k0.getClass();
-        LayoutNode.a nodeConstructor = ComposeUiNode.a_2.b_5;
-        ComposableLambdaImpl rowContent = LayoutKt.b(fillModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(fillModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposableSupport.invalidApplier();
             throw null;
@@ -127,15 +128,15 @@ public final class ToggleRowKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        ComposeUiNode.a_2.c setMeasurePolicy = ComposeUiNode.a_2.e_4;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         InputValidators.update(composerImpl, rowPolicy, setMeasurePolicy);
-        ComposeUiNode.a_2.a setDensity = ComposeUiNode.a_2.d_4;
+        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
         InputValidators.update(composerImpl, density, setDensity);
-        ComposeUiNode.a_2.b setLayoutDirection = ComposeUiNode.a_2.f;
+        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         InputValidators.update(composerImpl, layoutDirection, setLayoutDirection);
-        ComposeUiNode.a_2.e setViewConfiguration = ComposeUiNode.a_2.g;
+        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         BuilderUtils.invokeContent(0, rowContent, ToStringHelper.viewConfigurationUpdater(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
-        Modifier modifier3 = Modifier.a_2.b;
+        Modifier modifier3 = Modifier.Companion;
         float padding = 16;
         AnalyticsData.icon(painter, null, s_2.N(modifier3, padding, 0.0F, 2), tint, composerImpl, changed2 << 3 & 0x1c00 | 0x1b8, 0);
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -150,12 +151,12 @@ public final class ToggleRowKt {
         TypographyStyles.BodyText(text, s_2.N(weightModifier, 0.0F, padding, 1), 2, 0, 0L, 0, composerImpl, changed2 >> 9 & 0xe | 0x180, 56);
         Modifier boxModifier = s_2.P(modifier3, 0.0F, 0.0F, padding, 0.0F, 11);
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = BoxKt.c(Alignment.a_3.a, false, composerImpl);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density boxDensity = (Density) composerImpl.consume(localDensity);
         LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
         ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-        ComposableLambdaImpl boxContent = LayoutKt.b(boxModifier);
+        ComposableLambdaImpl boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposableSupport.invalidApplier();
             throw null;

@@ -222,7 +222,7 @@ public final class TypographyStyles {
             } else {
                 // Default values for arguments that were not passed
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_2.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if (maxLinesDefault != 0) {
                     // Integer.MAX_VALUE leaves the line count unbounded when no maxLines is given.
@@ -318,7 +318,7 @@ public final class TypographyStyles {
             } else {
                 // Default values for arguments that were not passed
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_2.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if (maxLinesDefault != 0) {
                     maxLines = Integer.MAX_VALUE;
@@ -428,7 +428,7 @@ public final class TypographyStyles {
             } else {
                 // Default values for arguments that were not passed
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_2.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if (maxLinesDefault != 0) {
                     maxLines = Integer.MAX_VALUE;
@@ -533,7 +533,7 @@ public final class TypographyStyles {
             } else {
                 // Default values for arguments that were not passed
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_2.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if (maxLinesDefault != 0) {
                     maxLines = Integer.MAX_VALUE;
@@ -615,7 +615,7 @@ public final class TypographyStyles {
             } else {
                 // Default values for arguments that were not passed
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_2.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if (maxLinesDefault != 0) {
                     maxLines = Integer.MAX_VALUE;
@@ -716,7 +716,7 @@ public final class TypographyStyles {
             } else {
                 // Default values for arguments that were not passed
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_2.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if (maxLinesDefault != 0) {
                     maxLines = Integer.MAX_VALUE;
@@ -802,7 +802,7 @@ public final class TypographyStyles {
             } else {
                 // Default values for arguments that were not passed
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_2.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if (maxLinesDefault != 0) {
                     maxLines = Integer.MAX_VALUE;
@@ -889,7 +889,7 @@ public final class TypographyStyles {
             } else {
                 // Default values for arguments that were not passed
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_2.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if (maxLinesDefault != 0) {
                     maxLines = Integer.MAX_VALUE;
@@ -979,7 +979,7 @@ public final class TypographyStyles {
             } else {
                 // Default values for arguments that were not passed
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_2.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if (textAlignDefault != 0) {
                     currentTextAlign = null;
@@ -1071,7 +1071,7 @@ public final class TypographyStyles {
             } else {
                 // Default values for arguments that were not passed
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_2.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if (textAlignDefault != 0) {
                     currentTextAlign = null;
@@ -1157,7 +1157,7 @@ public final class TypographyStyles {
             } else {
                 // Default values for arguments that were not passed
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_2.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if (textAlignDefault != 0) {
                     currentTextAlign = null;
@@ -1244,7 +1244,7 @@ public final class TypographyStyles {
             } else {
                 // Default values for arguments that were not passed
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_2.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if (maxLinesDefault != 0) {
                     maxLines = Integer.MAX_VALUE;
@@ -1327,7 +1327,7 @@ public final class TypographyStyles {
             } else {
                 // Default values for arguments that were not passed
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_2.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if (maxLinesDefault != 0) {
                     maxLines = Integer.MAX_VALUE;
@@ -1410,7 +1410,7 @@ public final class TypographyStyles {
             } else {
                 // Default values for arguments that were not passed
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_2.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if (maxLinesDefault != 0) {
                     maxLines = Integer.MAX_VALUE;

@@ -21,6 +21,7 @@ import api.response.ProductAccountStatus;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Per-index item content for the card list; it resolves the image URL and the card color for one
@@ -44,7 +45,7 @@ public final class ProductAccountItems extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object var1, Object var2, Object var3, Object var4) {
-        g0.f_2 scope = (g0.f_2) var1;
+        LazyItemScope scope = (LazyItemScope) var1;
         int index = ((Number) var2).intValue();
         Composer composer = (Composer) var3;
         int changed = ((Number) var4).intValue();

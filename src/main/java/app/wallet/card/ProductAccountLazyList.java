@@ -2,7 +2,6 @@ package app.wallet.card;
 
 import app.wallet.ui.MerchantNavData;
 
-import g0.k0_2;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -15,6 +14,7 @@ import merchant.colors.MerchantColor;
 
 import api.response.ProductAccount;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Lazy list body: one item per account, followed by a trailing spacer.
@@ -37,7 +37,7 @@ public final class ProductAccountLazyList extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object var1) {
-        k0_2 listScope = (k0_2) var1;
+        LazyListScope listScope = (LazyListScope) var1;
         // Snapshots the accounts into an array, so the keys, content types and item content all
         // read the same items.
         Object[] items = this.accounts.toArray(new ProductAccount[0]);
@@ -52,7 +52,7 @@ public final class ProductAccountLazyList extends Lambda implements Function1 {
         listScope.e(items.length, uuidGetter != null ? new KeySelector(uuidGetter, items) : null, new ContentTypeSelector(statusGetter, items),
                 ComposableLambdaKt.composableLambdaInstance(-1043393750, true, new ProductAccountItems(items, colorsByUuid, onActiveClick, onInactiveClick, onMerchantClick)));
         // Adds the spacer after the last card, using the other parameters' defaults (mask 3).
-        k0_2.a(listScope, null, WalletComposables.cardScreenComposable, 3);
+        listScope.item(null, null, WalletComposables.cardScreenComposable);
         return Unit.INSTANCE;
     }
 }

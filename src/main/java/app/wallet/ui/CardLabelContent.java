@@ -62,7 +62,7 @@ public final class CardLabelContent extends Lambda<Unit> implements Function2<Co
         } else {
             // Box layout holding the icon and the optional indicator
             composer.startReplaceableGroup(733328855);
-            Modifier.Companion modifierCompanion = Modifier.Companion.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());

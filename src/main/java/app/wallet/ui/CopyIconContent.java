@@ -36,7 +36,7 @@ public final class CopyIconContent extends Lambda implements Function4<a0.e0_2, 
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_card_copy, composer, 0);
             // parseColor throws IllegalArgumentException if colorHex is not a valid color string.
             long tint = ColorKt.Color(Color.parseColor(this.colorHex));
-            n0.b2_2.a(painter, "copy", f0.q1_2.k(androidx.activity.s_2.P(Modifier.Companion.b, 10, 0.0F, 0.0F, 0.0F, 14), 16), tint, composer, 440, 0);
+            n0.b2_2.a(painter, "copy", f0.q1_2.k(androidx.activity.s_2.P(Modifier.Companion, 10, 0.0F, 0.0F, 0.0F, 14), 16), tint, composer, 440, 0);
         }
         return Unit.INSTANCE;
     }

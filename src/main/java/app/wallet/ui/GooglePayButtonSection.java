@@ -56,7 +56,7 @@ public final class GooglePayButtonSection {
             if (modifierDefault != 0) {
                 // The empty modifier replaces the default only when drawing, so a skipped call
                 // keeps the incoming value.
-                resolvedModifier = Modifier.Companion.b;
+                resolvedModifier = Modifier.Companion;
             }
             RoundedCornerShape shape = k0.g_2.b(12);
             restartComposer.startReplaceableGroup(2073834885);
@@ -74,14 +74,14 @@ public final class GooglePayButtonSection {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier paddedModifier = androidx.activity.s_2.L(Modifier.Companion.b, 16);
+                        Modifier paddedModifier = androidx.activity.s_2.L(Modifier.Companion, 16);
                         composer.startReplaceableGroup(1157296644);
                         Function0<Unit> clickHandler = onClick;
                         boolean handlerChanged = composer.changed(clickHandler);
                         Object factory = composer.rememberedValue();
                         // The factory is rebuilt only when the click handler changes, so the
                         // inflated view is not recreated on every recomposition.
-                        if (handlerChanged || factory == Composer.Companion.a) {
+                        if (handlerChanged || factory == Composer.Companion.getEmpty()) {
                             factory = new GooglePayButtonFactory(clickHandler);
                             composer.updateRememberedValue(factory);
                         }
