@@ -4,4 +4,7 @@ package utils
 object StringUtils2 {
     @JvmStatic
     fun isNotEmpty(value: CharSequence?): Boolean = !value.isNullOrEmpty()
+
+    @JvmStatic
+    fun isNotBlank(value: CharSequence?): Boolean = !value.isNullOrBlank()
 }

@@ -10,7 +10,7 @@ import com.google.android.material.snackbar.Snackbar;
 import api.response.AmountModel;
 import api.response.ErrorResponse;
 import api.response.PaymentRequirements;
-import app.haptics.FeedbackType;
+import app.haptics.FeedbackType2;
 import app.haptics.HapticFeedback;
 import app.navigation.bridge.AppConfig;
 import app.view.base.BaseFragment;
@@ -68,9 +68,9 @@ public final class PaymentResultObserver extends Lambda implements Function1 {
                             // immediate payment; a scheduled payment of the same amount still gets
                             // SUCCESS.
                             if (i != 0 && paymentConfirmationFragment.scheduledDate == null) {
-                                HapticFeedback.showFeedback(FeedbackType.HERO, createSnackbar);
+                                HapticFeedback.showFeedback(FeedbackType2.HERO, createSnackbar);
                             } else {
-                                HapticFeedback.showFeedback(FeedbackType.SUCCESS, createSnackbar);
+                                HapticFeedback.showFeedback(FeedbackType2.SUCCESS, createSnackbar);
                             }
                             // The result is posted under the "one_time_payment_done" key before
                             // onContinueClicked, so listeners receive it before the flow moves on.
@@ -105,7 +105,7 @@ public final class PaymentResultObserver extends Lambda implements Function1 {
                         if (Intrinsics.areEqual(valueOf, "400") || Intrinsics.areEqual(valueOf, "409")) {
                             Snackbar errorSnackbar = AppConfig.createErrorSnackbar(paymentConfirmationFragment.requireActivity(), paymentConfirmationFragment.getString(R.string.payments_oneTimePayment_confirm_toast_failure), R.drawable.ic_error_circle, 24);
                             SoundPool soundPool = HapticFeedback.soundPool;
-                            HapticFeedback.showFeedback(FeedbackType.FAILURE, errorSnackbar);
+                            HapticFeedback.showFeedback(FeedbackType2.FAILURE, errorSnackbar);
                             Bundle bundle2 = new Bundle();
                             bundle2.putBoolean("one_time_payment_done", true);
                             o2_2.I0(paymentConfirmationFragment, "one_time_payment_done", bundle2);
@@ -127,7 +127,7 @@ public final class PaymentResultObserver extends Lambda implements Function1 {
                         SoundPool soundPool2 = HapticFeedback.soundPool;
                         // This path gives failure feedback on the fragment's view, not on a
                         // snackbar.
-                        HapticFeedback.performFeedback(FeedbackType.FAILURE, paymentConfirmationFragment.requireView());
+                        HapticFeedback.performFeedback(FeedbackType2.FAILURE, paymentConfirmationFragment.requireView());
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -28,14 +28,14 @@ import analytics.AnalyticsTracker
 import app.api.ApiClient
 import app.blocking.BlockingFragment
 import app.deeplink.BranchCallbackHandler
-import app.deeplink.DeepLinkTracker
+import app.deeplink2.DeepLinkFailureReporter
 import app.di.AppDependencies
 import app.di.AppInjector
 import app.di.AppModule
 import app.events.LifecycleListener
-import app.events.OnCompleteListener
+import app.events.OnCompleteListener2
 import app.events.OnRetryListener
-import app.haptics.FeedbackType
+import app.haptics.FeedbackType2
 import app.haptics.HapticFeedback
 import app.image.ImageLoaders
 import app.language.LanguageViewModel
@@ -44,7 +44,7 @@ import logging.Logger
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ProductImageCache
 import app.navigation.bridge.VersionUtils
-import app.preferences.PreferenceStore
+import storage.PreferenceStore
 import app.resource.Status
 import app.rewards2.MerchantRewardsFragment
 import app.security.SecuritySettings
@@ -66,7 +66,7 @@ import kotlinx.coroutines.flow.onEach
 import io.branch.referral.Branch
 import retrofit2.Response
 
-open class BaseActivity2 : BaseActivity(), OnCompleteListener {
+open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
 
     // Sets up the app-level dependencies on first access
     val injector: AppInjector by lazy {
@@ -521,11 +521,11 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener {
                 .setMaxStreams(1)
                 .setAudioAttributes(audioAttributes)
                 .build().apply {
-                    HapticFeedback.soundIds[FeedbackType.SUCCESS] =
+                    HapticFeedback.soundIds[FeedbackType2.SUCCESS] =
                         load(this@BaseActivity2, R.raw.notification_simple_01, 1)
-                    HapticFeedback.soundIds[FeedbackType.FAILURE] =
+                    HapticFeedback.soundIds[FeedbackType2.FAILURE] =
                         load(this@BaseActivity2, R.raw.alert_error_01, 1)
-                    HapticFeedback.soundIds[FeedbackType.HERO] =
+                    HapticFeedback.soundIds[FeedbackType2.HERO] =
                         load(this@BaseActivity2, R.raw.hero_simple_celebration_03, 1)
                 }
         }
@@ -776,7 +776,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener {
                         mapOf(
                             "destination" to (intentUri.path ?: ""),
                             "merchant_id" to (intentUri.getQueryParameter("productUUID") ?: ""),
-                            "reason" to "${DeepLinkTracker.FailureReason.FORCE_UPDATE.reason}${model.minVersion}"
+                            "reason" to "${DeepLinkFailureReporter.FailureReason.FORCE_UPDATE.reason}${model.minVersion}"
                         )
                     )
                 }

@@ -24,7 +24,7 @@ import app.address.UpdateAddressNavData
 import app.binding.BottomSheetHeaderBinding
 import app.binding.FragmentConfirmAddressBinding
 import app.card.viewmodel.CardFormViewModel
-import app.events.OnCompleteListener
+import app.events.OnCompleteListener2
 import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ConstraintLinks
@@ -67,7 +67,7 @@ class ConfirmAddressFragment : BaseFragment(), View.OnClickListener, OnRetryList
 
         // Retry only leaves this screen in modes 0 and 4, and only when the host activity
         // implements OnCompleteListener.
-        if (screenMode in listOf(DEFAULT_VALUE, 4) && requireActivity() is OnCompleteListener) {
+        if (screenMode in listOf(DEFAULT_VALUE, 4) && requireActivity() is OnCompleteListener2) {
             activity?.supportFragmentManager?.R()
         }
     }

@@ -21,7 +21,7 @@ import binding.ErrorScreenBinding
 import co.draveza.consumer.R
 import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
 import featureflags.FeatureFlags
-import preferences.PreferenceStore
+import storage.PreferenceStore
 
 /**
  * Chooses the header, body, image and button from statusCode and sourceScreen. statusCode and

@@ -8,7 +8,7 @@ import api.response.RedeemRewardsResponse
 import analytics.AnalyticsTracker
 import app.data.Resource
 import app.data.Status
-import app.haptics.FeedbackType
+import app.haptics.FeedbackType2
 import app.haptics.HapticFeedback
 import app.rewards3.RedemptionOption
 import app.rewards3.trackRedemptionFailed
@@ -115,13 +115,13 @@ class RedeemResultHandler(
                             }
                         } else {
                             fragment.showErrorAndNavigate(code = errorCode, message = message)
-                            HapticFeedback.playFeedback(FeedbackType.FAILURE, fragment.requireView())
+                            HapticFeedback.playFeedback(FeedbackType2.FAILURE, fragment.requireView())
                         }
                     } else {
                         // With no payload there is no code or message to show, so empty values are
                         // passed.
                         fragment.showErrorAndNavigate(code = "", message = "")
-                        HapticFeedback.playFeedback(FeedbackType.FAILURE, fragment.requireView())
+                        HapticFeedback.playFeedback(FeedbackType2.FAILURE, fragment.requireView())
                     }
                 }
 

@@ -27,7 +27,7 @@ import logging.Logger
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import qd.StatementApi
-import vd.PreferenceStore
+import storage.PreferenceStore
 
 /**
  * Base fragment with shared helpers for error screens, logout and system bars.

@@ -22,9 +22,9 @@ import logging.Logger
 import app.navigation.bridge.ProductImageCache
 import app.navigation.bridge.DateAndBiometricUtil
 import app.tasks.PendingAction
-import app.text.StringUtils2
+import utils.StringUtils2
 import app.ui.base.BaseViewModel
-import app.util.PreferenceStore
+import storage.PreferenceStore
 import biometric.auth.AuthCallback
 import co.draveza.consumer.R
 import co.draveza.consumer.app.ImprintApp
@@ -33,7 +33,7 @@ import co.draveza.consumer.view.home.activity.HomeActivity
 import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
 import com.bumptech.glide.Glide
 import com.dalratix.idplus.calmenex.androidsdk.sensors.CalmeNexManager
-import calmenex.api.HousingCost
+import api.response.HousingCost
 import calmenex.api.DalratixManager
 import io.branch.referral.Branch
 import java.util.UUID
@@ -298,16 +298,15 @@ class SplashActivity : BaseActivity2(), AuthCallback, LifecycleListener, ErrorSc
     override fun applyRemoteConfig() {
         try {
             val merchantActivityLimit = RemoteConfig.getString("merchant_activity_limit")
-            // These values are stored only when the string is blank, so a blank value reaches
-            // toInt/toLong, throws, and is handled by the outer catch, which navigates onward.
-            if (!StringUtils2.isNotBlank(merchantActivityLimit)) {
+            // These values are stored only when the string is not blank.
+            if (StringUtils2.isNotBlank(merchantActivityLimit)) {
                 PreferenceStore.save(
                     merchantActivityLimit.toInt(),
                     "merchant_activity_limit"
                 )
             }
             val pinSessionTimeoutInSeconds = RemoteConfig.getString("local_auth_session_timeout")
-            if (!StringUtils2.isNotBlank(pinSessionTimeoutInSeconds)) {
+            if (StringUtils2.isNotBlank(pinSessionTimeoutInSeconds)) {
                 PreferenceStore.put(
                     pinSessionTimeoutInSeconds.toLong(),
                     "pin_session_timeout"

@@ -9,7 +9,7 @@ import api.response.UserDetails
 import analytics.AnalyticsTracker
 import app.base.BaseActivity2
 import app.tasks.PendingAction
-import app.util.PreferenceStore
+import storage.PreferenceStore
 import co.draveza.consumer.R
 import co.draveza.consumer.app.ImprintApp
 import io.branch.referral.Branch
