@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import ah.StringUtils2;
+import utils.StringUtils2;
 
 import io.branch.referral.Branch;
 
@@ -46,26 +46,26 @@ public final class BranchCallbackHandler
     String utmContent = branchReferralData.utmContent;
     String utmTerm = branchReferralData.utmTerm;
     String prm = branchReferralData.prm;
-    if (StringUtils2.isNotNullOrEmpty(utmSource)) {
+    if (StringUtils2.isNotEmpty(utmSource)) {
       hashMap.put("utm_source", utmSource);
     }
-    if (StringUtils2.isNotNullOrEmpty(utmMedium)) {
+    if (StringUtils2.isNotEmpty(utmMedium)) {
       hashMap.put("utm_medium", utmMedium);
     }
-    if (StringUtils2.isNotNullOrEmpty(utmCampaign)) {
+    if (StringUtils2.isNotEmpty(utmCampaign)) {
       hashMap.put("utm_campaign", utmCampaign);
     }
-    if (StringUtils2.isNotNullOrEmpty(utmContent)) {
+    if (StringUtils2.isNotEmpty(utmContent)) {
       hashMap.put("utm_content", utmContent);
     }
-    if (StringUtils2.isNotNullOrEmpty(utmTerm)) {
+    if (StringUtils2.isNotEmpty(utmTerm)) {
       hashMap.put("utm_term", utmTerm);
     }
-    if (StringUtils2.isNotNullOrEmpty(prm)) {
+    if (StringUtils2.isNotEmpty(prm)) {
       hashMap.put("prm", prm);
     }
     String offerConfigUuid = branchReferralData.offerConfigUuid;
-    if (!StringUtils2.isNotNullOrEmpty(offerConfigUuid)) {
+    if (!StringUtils2.isNotEmpty(offerConfigUuid)) {
       offerConfigUuid = null;
     }
     if (offerConfigUuid != null) {

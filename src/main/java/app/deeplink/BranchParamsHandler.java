@@ -46,7 +46,7 @@ public final class BranchParamsHandler extends Lambda implements Function1 {
       BranchCallbackHandler branchCallbackHandler = BranchCallbackHandler.INSTANCE;
       ImprintApp imprintApp = this.app;
       branchCallbackHandler.getClass();
-      DeepLinkBuilder deepLinkBuilder = DeepLinkBuilder.INSTANCE;
+      DeepLinkBuilder deepLinkBuilder = DeepLinkBuilder.instance;
       String destination = JsonUtils.getOptionalString(params, "destination");
       if (destination == null) {
         destination = "";
@@ -58,7 +58,7 @@ public final class BranchParamsHandler extends Lambda implements Function1 {
       String source = JsonUtils.getOptionalString(params, "source");
       // The source falls back to "branch" when the params carry none; a missing product_uuid
       // becomes an empty string.
-      imprintApp.handleDeepLink(DeepLinkBuilder.build(destination, productUuid)
+      imprintApp.handleDeepLink(DeepLinkBuilder.findDestination(destination, productUuid)
                                   .toUri(source != null ? source : "branch",
                                          "imprint_branch"));
       PreferenceStore.Companion.putBoolean(Boolean.TRUE, "is_branch_data_fetched_once");

@@ -2,7 +2,7 @@ package app.deeplink;
 
 import app.util.ProductDataObserver;
 
-import ah.StringUtils2;
+import utils.StringUtils2;
 
 import android.net.Uri;
 
@@ -207,7 +207,7 @@ public final class BranchReferralData {
       // A stored constant_offer_config_uuid takes priority over the one in the current referral.
       String storedOfferConfigUuids = (String) PreferenceStore.Companion.getString(
           "", "constant_offer_config_uuid");
-      if (!StringUtils2.isNotNullOrEmpty(storedOfferConfigUuids)) {
+      if (!StringUtils2.isNotEmpty(storedOfferConfigUuids)) {
         ImprintApp imprintApp = ImprintApp.instance;
         BranchReferralData currentData =
             ImprintApp.Companion.getInstance()
@@ -244,27 +244,27 @@ public final class BranchReferralData {
           ImprintApp.Companion.getInstance()
               .branchReferralData;
       String prm = prmData != null ? prmData.prm : null;
-      if (StringUtils2.isNotNullOrEmpty(utmMedium)) {
+      if (StringUtils2.isNotEmpty(utmMedium)) {
         initSCApplicationRequest.setUtmMedium(utmMedium);
       }
-      if (StringUtils2.isNotNullOrEmpty(utmSource)) {
+      if (StringUtils2.isNotEmpty(utmSource)) {
         initSCApplicationRequest.setUtmSource(utmSource);
       }
-      if (StringUtils2.isNotNullOrEmpty(utmCampaign)) {
+      if (StringUtils2.isNotEmpty(utmCampaign)) {
         initSCApplicationRequest.setUtmCampaign(utmCampaign);
       }
-      if (StringUtils2.isNotNullOrEmpty(utmContent)) {
+      if (StringUtils2.isNotEmpty(utmContent)) {
         initSCApplicationRequest.setUtmContent(utmContent);
       }
-      if (StringUtils2.isNotNullOrEmpty(utmTerm)) {
+      if (StringUtils2.isNotEmpty(utmTerm)) {
         initSCApplicationRequest.setUtmTerm(utmTerm);
       }
-      if (StringUtils2.isNotNullOrEmpty(prm)) {
+      if (StringUtils2.isNotEmpty(prm)) {
         initSCApplicationRequest.setPrm(prm);
       }
       // The value is a comma-separated list; for example, "a, b" becomes ["a", "b"] after
       // trimming.
-      if (StringUtils2.isNotNullOrEmpty(offerConfigUuids)) {
+      if (StringUtils2.isNotEmpty(offerConfigUuids)) {
         Iterable splitValues = StringsKt.split(offerConfigUuids, new char[]{','}, false, 0);
         ArrayList arrayList =
             new ArrayList(CollectionsKt.collectionSizeOrDefault(splitValues, 10));

@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import ah.StringUtils2;
+import utils.StringUtils2;
 
 import androidx.compose.ui.platform.AuthUserQueries;
 
@@ -89,22 +89,22 @@ public final class ReferralDataHandler extends Lambda implements Function1 {
       String savedUtmTerm =
           (String) PreferenceStore.Companion.getString("", "branch_utm_term");
       String savedPrm = (String) PreferenceStore.Companion.getString("", "branch_prm");
-      if (StringUtils2.isNotNullOrEmpty(savedUtmSource)) {
+      if (StringUtils2.isNotEmpty(savedUtmSource)) {
         hashMap.put("utm_source", savedUtmSource);
       }
-      if (StringUtils2.isNotNullOrEmpty(savedUtmMedium)) {
+      if (StringUtils2.isNotEmpty(savedUtmMedium)) {
         hashMap.put("utm_medium", savedUtmMedium);
       }
-      if (StringUtils2.isNotNullOrEmpty(savedUtmCampaign)) {
+      if (StringUtils2.isNotEmpty(savedUtmCampaign)) {
         hashMap.put("utm_campaign", savedUtmCampaign);
       }
-      if (StringUtils2.isNotNullOrEmpty(savedUtmContent)) {
+      if (StringUtils2.isNotEmpty(savedUtmContent)) {
         hashMap.put("utm_content", savedUtmContent);
       }
-      if (StringUtils2.isNotNullOrEmpty(savedUtmTerm)) {
+      if (StringUtils2.isNotEmpty(savedUtmTerm)) {
         hashMap.put("utm_term", savedUtmTerm);
       }
-      if (StringUtils2.isNotNullOrEmpty(savedPrm)) {
+      if (StringUtils2.isNotEmpty(savedPrm)) {
         hashMap.put("prm", savedPrm);
       }
       // The stored default is an empty string, so a length check is enough here.

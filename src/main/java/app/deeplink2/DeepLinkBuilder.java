@@ -1,13 +1,13 @@
 package app.deeplink2;
 
-import app.ui.util.StringUtils2;
+import utils.StringUtils2;
 
 import android.content.UriMatcher;
 import android.net.Uri;
 
 import com.braze.ui.support.UriUtils;
 
-import config.RemoteConfig.RemoteConfigStore;
+import config.RemoteConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import logging.Logger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 public final class DeepLinkBuilder {
     public static boolean initialized = false;
@@ -27,7 +27,7 @@ public final class DeepLinkBuilder {
      * Host only, without the scheme, because UriMatcher registers and matches by authority and
      * ignores the scheme.
      */
-    public static final String appHost = Strings.replace("https://mobile.cardissuer.example", "https://", "", false);
+    public static final String appHost = StringsKt.replace("https://mobile.cardissuer.example", "https://", "", false);
     // Matches 1 when the path requires a productUUID, 2 otherwise
     public static final UriMatcher productUuidMatcher = new UriMatcher(UriMatcher.NO_MATCH);
     /**
@@ -55,7 +55,7 @@ public final class DeepLinkBuilder {
         for (int i = 0; i < values.length; i++) {
             DeepLinkDestination deepLinkDestination = values[i];
             if (Intrinsics.areEqual(deepLinkDestination.getDestination(), destinationString)) {
-                if (StringUtils2.isNonEmpty(productUUID)) {
+                if (StringUtils2.isNotEmpty(productUUID)) {
                     deepLinkDestination.setProductUUID(productUUID);
                     return deepLinkDestination;
                 }
@@ -70,7 +70,7 @@ public final class DeepLinkBuilder {
         try {
             // A malformed short_name_map is rethrown to the caller unchecked. It is not logged by
             // the catch below.
-            shortNameMap = new JSONObject(RemoteConfigStore.getValue("short_name_map"));
+            shortNameMap = new JSONObject(RemoteConfig.getString("short_name_map"));
         } catch (JSONException e) {
             throw rethrow(e);
         }

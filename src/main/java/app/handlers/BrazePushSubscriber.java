@@ -29,7 +29,7 @@ public final class BrazePushSubscriber implements IEventSubscriber {
         // Only NOTIFICATION_OPENED is acted on; other push event types are ignored.
         if (brazePushEvent.getEventType() == BrazePushEventType.NOTIFICATION_OPENED) {
             ImprintApp imprintApp = this.app;
-            DeepLinkBuilder deepLinkBuilder = DeepLinkBuilder.INSTANCE;
+            DeepLinkBuilder deepLinkBuilder = DeepLinkBuilder.instance;
             BaseBundle brazeExtras = brazePushEvent.getNotificationPayload().getBrazeExtras();
             // Missing destination and product_uuid become empty strings, so the deep link builder
             // never receives null.
@@ -52,7 +52,7 @@ public final class BrazePushSubscriber implements IEventSubscriber {
             Intrinsics.checkNotNullParameter(message, "message");
             // The deep link is handed to the app before HomeActivity starts, so it is already
             // pending when the activity comes up.
-            imprintApp.handleDeepLink(DeepLinkBuilder.build(destination, productUuid).toUri(source, "imprint_braze"));
+            imprintApp.handleDeepLink(DeepLinkBuilder.findDestination(destination, productUuid).toUri(source, "imprint_braze"));
             boolean pinResetShown = HomeActivity.pinResetShown;
             Context applicationContext = this.app.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
