@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import fd.RemoteConfig.RemoteConfigStore;
+import config.RemoteConfig;
 import kotlin.text.StringsKt;
 
 public final class AnalyticsConfig {
@@ -12,7 +12,7 @@ public final class AnalyticsConfig {
 
     static {
         // Falls back to 20 when the remote value is missing or not a number
-        Integer batchSize = StringsKt.toIntOrNull(RemoteConfigStore.getString("analytic_events_batch_size"));
+        Integer batchSize = StringsKt.toIntOrNull(RemoteConfig.Companion.getString("analytic_events_batch_size"));
         analyticsBatchSize = batchSize != null ? batchSize.intValue() : 20;
     }
 }

@@ -3,13 +3,13 @@ package app.analytics2;
 import app.api.ApiClient2;
 import app.api.ApiService;
 import app.helpers.SessionStore;
-import et.OkHttpClient;
+import okhttp3.OkHttpClient;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
 import json.JsonSerializer;
 import retrofit2.Retrofit;
-import su.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the service against SessionStore.baseUrl as it is on first access. Since the holder
@@ -26,7 +26,7 @@ public final class ApiClientFactory extends Lambda implements Function0 {
     public final Object invoke() {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(SessionStore.baseUrl);
-        builder.addConverterFactory(JsonConverterFactory.create(new JsonSerializer()));
+        builder.addConverterFactory(GsonConverterFactory.create(new JsonSerializer().gson));
         OkHttpClient client = ApiClient2.httpClient;
         // Fails at once with "client == null" if the shared HTTP client has not been set yet.
         Objects.requireNonNull(client, "client == null");

@@ -2,14 +2,13 @@ package app.analytics2;
 
 import api.response.ErrorResponse;
 import app.api.ApiClient2;
-import et.HttpResponseBody;
-import et.Interceptor;
-import et.Protocol;
-import et.Request;
-import et.Response;
+import okhttp3.Interceptor;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import kt.RealInterceptorChain;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
@@ -50,15 +49,15 @@ public final class NetworkErrorLogInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) {
-        Request request = ((RealInterceptorChain) chain).request;
+        Request request = chain.request();
         try {
-            Response response = ((RealInterceptorChain) chain).proceed(request);
-            String url = request.url.url;
+            Response response = chain.proceed(request);
+            String url = request.url().toString();
             Intrinsics.checkNotNullExpressionValue(url, "request.url().toString()");
-            String valueOf = String.valueOf(response.code);
+            String valueOf = String.valueOf(response.code());
             // The error body is parsed for every response, successful ones included. A missing
             // code or message becomes an empty string.
-            ErrorResponse error = ApiClient2.parseError(response.body);
+            ErrorResponse error = ApiClient2.fromResponseBody(response.body());
             String code = error.getCode();
             if (code == null) {
                 code = "";
@@ -71,7 +70,7 @@ public final class NetworkErrorLogInterceptor implements Interceptor {
             return response;
         } catch (Exception e) {
             // Failures in proceed and in the logging above both land here.
-            String host = request.url.host;
+            String host = request.url().host();
             Intrinsics.checkNotNullExpressionValue(host, "request.url().host()");
             // Check whether both the request host and a well-known host resolve
             checkDnsLookup(host);
@@ -80,13 +79,13 @@ public final class NetworkErrorLogInterceptor implements Interceptor {
             String message = e.getMessage();
             Logger.log("NetworkErrorLogInterceptor", message == null ? "" : message, Logger.LogCategory.UNKNOWN, null, e, 8);
             Response.Builder response2 = new Response.Builder();
-            response2.request = request;
+            response2.request(request);
             response2.protocol(Protocol.HTTP_1_1);
-            response2.code = 999;
+            response2.code(999);
             String message5 = "TAG " + e.getMessage();
             Intrinsics.checkNotNullParameter(message5, "message");
-            response2.message = message5;
-            response2.body = HttpResponseBody.create(null, "{" + e + "}");
+            response2.message(message5);
+            response2.body(ResponseBody.create(null, "{" + e + "}"));
             return response2.build();
         }
     }

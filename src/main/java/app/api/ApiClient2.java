@@ -7,20 +7,17 @@ import androidx.compose.ui.platform.y_2;
 import api.response.ErrorResponse;
 
 import app.analytics2.AppConfig;
-import app.analytics2.LastInterceptor;
-import app.analytics2.MiddleInterceptor;
-import app.storage.PreferenceStore;
+import app.analytics2.HeaderInterceptor;
+import app.analytics2.NetworkErrorLogInterceptor;
+import storage.PreferenceStore;
 
-import et.HttpUrl;
-import et.Interceptor;
-import et.OkHttpClient;
-import et.Request;
-import et.RequestBody;
-import et.Response;
-import et.ResponseBody;
-import et.e0_2;
-
-import ft.c_2;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,21 +31,19 @@ import java.util.concurrent.TimeUnit;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import jp.Gson;
-import jp.JsonElement;
-import jp.JsonObject;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-import kt.RealInterceptorChain;
-
-import mt.w_2;
+import network.NetworkException;
 
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import retrofit2.HttpException;
 
-import tt.Buffer;
-import tt.BufferedSource;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Shared HTTP client. Its first interceptor adds identity, signature and locale headers to each
@@ -61,44 +56,43 @@ public final class ApiClient2 {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         int configFlags = AppConfig.flags;
         // The call timeout is read from preferences in seconds, with a default of 8.
-        long longValue = ((Number) PreferenceStore.Companion.getLong(8L, "network_request_timeout")).longValue();
+        long longValue = ((Number) PreferenceStore.Companion.get(8L, "network_request_timeout")).longValue();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
-        builder.w = c_2.b(longValue, timeUnit);
+        builder.callTimeout(longValue, timeUnit);
         // A zero value here means no limit for this timeout.
-        builder.c(0L, timeUnit);
-        builder.a(new Interceptor() {
+        builder.readTimeout(0L, timeUnit);
+        builder.addInterceptor(new Interceptor() {
             @Override
             public final Response intercept(Interceptor.Chain chain) {
                 try {
-                    RealInterceptorChain realChain = (RealInterceptorChain) chain;
-                    Request request = realChain.f;
+                    Request request = chain.request();
                     String sessionToken = SessionStore.jwtToken;
                     boolean noSessionToken = sessionToken == null || sessionToken.length() == 0;
                     String cacheControl = "";
                     // A token held in memory wins. The stored token is used only when the
                     // in-memory one is null or empty.
-                    String accessToken = noSessionToken ? (String) PreferenceStore.Companion.getString("", "jwt_token") : SessionStore.jwtToken;
-                    String deviceId = (String) PreferenceStore.Companion.getString("", "device_id");
-                    String userAgent = (String) PreferenceStore.Companion.getString("", "user_agent");
-                    String passcode = (String) PreferenceStore.Companion.getString("", "passcode");
-                    RequestBody requestBody = request.e;
-                    HttpUrl url = request.b;
+                    String accessToken = noSessionToken ? (String) PreferenceStore.Companion.get("", "jwt_token") : SessionStore.jwtToken;
+                    String deviceId = (String) PreferenceStore.Companion.get("", "device_id");
+                    String userAgent = (String) PreferenceStore.Companion.get("", "user_agent");
+                    String passcode = (String) PreferenceStore.Companion.get("", "passcode");
+                    RequestBody requestBody = request.body();
+                    HttpUrl url = request.url();
                     OkHttpClient client = ApiClient2.httpClient;
                     String urlString = String.valueOf(url);
                     // The body is written into a buffer so its text can be signed. A request
                     // without a body signs an empty string.
                     Buffer requestBuffer = new Buffer();
                     if (requestBody != null) {
-                        requestBody.d(requestBuffer);
+                        requestBody.writeTo(requestBuffer);
                     }
-                    String requestText = requestBuffer.p();
+                    String requestText = requestBuffer.readUtf8();
                     // Signs "body:path" with the stored passcode for requests to the base URL.
                     String signature;
                     if (StringsKt.contains(urlString, SessionStore.baseUrl, false)) {
                         // The path is the URL with the query removed and the base URL stripped.
                         // For example, base + "/v1/a?x=1" gives "/v1/a".
-                        String path = StringsKt.replace(StringsKt.contains(urlString, "?", false) ? StringsKt.substringBefore(urlString, "?") : urlString, SessionStore.baseUrl, "", false);
+                        String path = StringsKt.replace(StringsKt.contains(urlString, "?", false) ? StringsKt.substringBefore(urlString, "?", urlString) : urlString, SessionStore.baseUrl, "", false);
                         if (requestText.length() == 0) {
                             requestText = "";
                         }
@@ -121,40 +115,40 @@ public final class ApiClient2 {
                     }
                     // Requests to other hosts also get an empty signature header.
                     String signatureHeader = (signature == null || signature.length() == 0) ? "" : signature;
-                    Request.Builder requestBuilder = new Request.Builder(request);
-                    requestBuilder.a("x-imprint-device-id", deviceId);
-                    requestBuilder.a("x-imprint-access-token", accessToken);
-                    requestBuilder.a("x-imprint-signature", signatureHeader);
-                    requestBuilder.a("content-type", "application/json");
+                    Request.Builder requestBuilder = request.newBuilder();
+                    requestBuilder.addHeader("x-imprint-device-id", deviceId);
+                    requestBuilder.addHeader("x-imprint-access-token", accessToken);
+                    requestBuilder.addHeader("x-imprint-signature", signatureHeader);
+                    requestBuilder.addHeader("content-type", "application/json");
                     int languageFlags = AppConfig.flags;
-                    requestBuilder.a("accept-language",
+                    requestBuilder.addHeader("accept-language",
                             Intrinsics.areEqual(y_2.N().getCode(), Locale.US.getLanguage()) ? "en-US;q=1"
                             : androidx.activity.r_2.b(y_2.O().getLanguage(), ";q=1"));
-                    requestBuilder.a("x-imprint-timezone", TimeZone.getDefault().getID());
-                    requestBuilder.a("user-agent", userAgent);
-                    requestBuilder.a("x-imprint-platform", "ANDROID");
-                    HttpUrl requestUrl = request.b;
-                    requestBuilder.a = requestUrl;
-                    Response response = realChain.a(requestBuilder.b());
+                    requestBuilder.addHeader("x-imprint-timezone", TimeZone.getDefault().getID());
+                    requestBuilder.addHeader("user-agent", userAgent);
+                    requestBuilder.addHeader("x-imprint-platform", "ANDROID");
+                    HttpUrl requestUrl = request.url();
+                    requestBuilder.url(requestUrl);
+                    Response response = chain.proceed(requestBuilder.build());
                     // An Authorization header in the response replaces the stored token. A missing
                     // or empty one leaves the token unchanged.
-                    String authorization = response.h.b("Authorization");
+                    String authorization = response.header("Authorization");
                     if (authorization == null) {
                         authorization = "";
                     }
-                    String cacheControlHeader = response.h.b("cache-control");
+                    String cacheControlHeader = response.header("cache-control");
                     if (cacheControlHeader != null) {
                         cacheControl = cacheControlHeader;
                     }
-                    String delay = response.h.b("x-imprint-delay-in-ms");
+                    String delay = response.header("x-imprint-delay-in-ms");
                     if (delay == null) {
                         delay = "0";
                     }
                     // The delay header is always stored, and "0" is stored when the server sent
                     // none.
-                    PreferenceStore.Companion.saveString(delay, "x-imprint-delay-in-ms");
+                    PreferenceStore.Companion.put(delay, "x-imprint-delay-in-ms");
                     if (authorization.length() > 0) {
-                        PreferenceStore.Companion.putString(authorization, "jwt_token");
+                        PreferenceStore.Companion.put(authorization, "jwt_token");
                     }
                     try {
                         // The max-age value is read from the text after the first '=' and stored
@@ -164,22 +158,22 @@ public final class ApiClient2 {
                             String maxAgeMillis = String.valueOf(Long.parseLong(StringsKt.trim((String) StringsKt.split(cacheControl, new char[]{'='}, false, 0).get(1))
                                     .toString()) * 1000);
                             if (maxAgeMillis != null && maxAgeMillis.length() > 0) {
-                                PreferenceStore.Companion.putLong(Long.parseLong(maxAgeMillis), "max_limit");
+                                PreferenceStore.Companion.put(Long.parseLong(maxAgeMillis), "max_limit");
                             }
                         }
                     } catch (Exception ignored) {
                     }
-                    if (response.b()) {
+                    if (response.isSuccessful()) {
                         try {
-                            ResponseBody responseBody = response.i;
+                            ResponseBody responseBody = response.body();
                             Intrinsics.checkNotNull(responseBody);
-                            BufferedSource source = responseBody.d();
+                            BufferedSource source = responseBody.source();
                             // The whole body is buffered, and a clone is read so the original
                             // source stays unconsumed.
-                            source.l0(Long.MAX_VALUE);
-                            Buffer buffer = source.D();
+                            source.request(Long.MAX_VALUE);
+                            Buffer buffer = source.getBuffer();
                             Intrinsics.checkNotNullExpressionValue(buffer, "source.buffer()");
-                            String responseText = buffer.clone().b0(Charset.forName("UTF-8"));
+                            String responseText = buffer.clone().readString(Charset.forName("UTF-8"));
                             // Waits for the delay the server asked for, at most five seconds.
                             try {
                                 if (delay.length() != 0 && !Intrinsics.areEqual(delay, "0")) {
@@ -191,18 +185,16 @@ public final class ApiClient2 {
                             }
                             // Adds the HTTP status code and message to the JSON body.
                             JsonObject jsonObject = responseText.length() == 0 ? new JsonObject()
-                                    : (JsonObject) new Gson().b(JsonObject.class, responseText);
+                                    : new Gson().fromJson(responseText, JsonObject.class);
                             // The status code and reason are added under "code" and "message",
                             // which replaces those fields if the body already has them. An empty
                             // body becomes an object holding only these two fields.
-                            jsonObject.l(response.f, "code");
-                            jsonObject.p("message", response.e);
-                            ResponseBody originalBody = response.i;
+                            jsonObject.addProperty("code", response.code());
+                            jsonObject.addProperty("message", response.message());
+                            ResponseBody originalBody = response.body();
                             // The new body keeps the original media type.
-                            e0_2 newBody = ResponseBody.c(originalBody != null ? originalBody.b() : null, jsonObject.toString());
-                            Response.Builder responseBuilder = new Response.Builder(response);
-                            responseBuilder.g = newBody;
-                            response = responseBuilder.a();
+                            ResponseBody newBody = ResponseBody.create(originalBody != null ? originalBody.contentType() : null, jsonObject.toString());
+                            response = response.newBuilder().body(newBody).build();
                         } catch (Exception ignored) {
                         }
                     }
@@ -219,15 +211,15 @@ public final class ApiClient2 {
                 throw (T) thrown;
             }
         });
-        builder.a(new MiddleInterceptor());
-        builder.a(new LastInterceptor());
+        builder.addInterceptor(new HeaderInterceptor());
+        builder.addInterceptor(new NetworkErrorLogInterceptor());
         httpClient = new OkHttpClient(builder);
     }
 
     /**
      * Error code "2" is used for this failure, and the exception's message is copied over.
      */
-    public static final ErrorResponse fromException(w_2 w_2Var) {
+    public static final ErrorResponse fromException(NetworkException w_2Var) {
         ErrorResponse errorResponse = new ErrorResponse();
         errorResponse.setCode(String.valueOf(2));
         errorResponse.setMessage(w_2Var.getMessage());
@@ -242,15 +234,15 @@ public final class ApiClient2 {
         ErrorResponse errorResponse = new ErrorResponse();
         try {
             Intrinsics.checkNotNull(responseBody);
-            BufferedSource source = responseBody.d();
-            source.l0(Long.MAX_VALUE);
-            Buffer buffer = source.D();
+            BufferedSource source = responseBody.source();
+            source.request(Long.MAX_VALUE);
+            Buffer buffer = source.getBuffer();
             Intrinsics.checkNotNullExpressionValue(buffer, "source.buffer()");
-            String bodyText = buffer.clone().b0(Charset.forName("UTF-8"));
-            JsonObject jsonObject = (JsonObject) new Gson().b(JsonObject.class, bodyText);
-            String code = jsonObject.q("code").j();
+            String bodyText = buffer.clone().readString(Charset.forName("UTF-8"));
+            JsonObject jsonObject = new Gson().fromJson(bodyText, JsonObject.class);
+            String code = jsonObject.get("code").getAsString();
             errorResponse.setCode(code);
-            String message = jsonObject.q("message").j();
+            String message = jsonObject.get("message").getAsString();
             errorResponse.setMessage(message);
         } catch (IOException unused) {
             errorResponse.setMessage("");
@@ -270,30 +262,30 @@ public final class ApiClient2 {
             retrofit2.Response apiResponse = httpException.response();
             ResponseBody httpResponseBody = apiResponse != null ? apiResponse.errorBody() : null;
             Intrinsics.checkNotNull(httpResponseBody);
-            BufferedSource source = httpResponseBody.d();
-            source.l0(Long.MAX_VALUE);
-            Buffer buffer = source.D();
+            BufferedSource source = httpResponseBody.source();
+            source.request(Long.MAX_VALUE);
+            Buffer buffer = source.getBuffer();
             Intrinsics.checkNotNullExpressionValue(buffer, "source.buffer()");
-            String bodyText = buffer.clone().b0(Charset.forName("UTF-8"));
+            String bodyText = buffer.clone().readString(Charset.forName("UTF-8"));
             try {
                 errorResponse.setHttpCode(String.valueOf(httpException.code()));
-                JsonObject jsonObject = (JsonObject) new Gson().b(JsonObject.class, bodyText);
+                JsonObject jsonObject = new Gson().fromJson(bodyText, JsonObject.class);
                 JsonElement codeElement;
                 String str;
-                if (jsonObject == null || (codeElement = jsonObject.q("code")) == null) {
+                if (jsonObject == null || (codeElement = jsonObject.get("code")) == null) {
                     str = null;
                 } else {
-                    str = codeElement.j();
+                    str = codeElement.getAsString();
                 }
                 if (str == null || str.length() == 0) {
                     str = String.valueOf(httpException.code());
                 } else {
-                    str = jsonObject.q("code").j();
+                    str = jsonObject.get("code").getAsString();
                 }
                 errorResponse.setCode(str);
                 JsonElement messageElement;
                 // The message keeps its JSON form, so a string value stays quoted.
-                errorResponse.setMessage((jsonObject == null || (messageElement = jsonObject.q("message")) == null) ? null : messageElement.toString());
+                errorResponse.setMessage((jsonObject == null || (messageElement = jsonObject.get("message")) == null) ? null : messageElement.toString());
             } catch (Exception unused) {
                 // A body that can't be parsed still produces the HTTP status as its code.
                 errorResponse.setCode(String.valueOf(httpException.code()));

@@ -66,6 +66,7 @@ import api.response.MerchantEligibilityResponse
 import api.response.MerchantScreenPartners
 import api.response.PaymentAccountResponse
 import api.response.PaymentAccountStatusResponse
+import api.response.PaymentDetails
 import api.response.PhysicalCardResponse
 import api.response.ProvisionAndroidPayWalletResponse
 import api.response.RedeemRewardsResponse
@@ -361,6 +362,9 @@ interface ApiService {
 
     @GET
     suspend fun getPaymentAccountStatus(@Url url: String): PaymentAccountStatusResponse
+
+    @GET
+    suspend fun getPayment(@Url url: String): PaymentDetails
 
     // ─── Payment Plans ────────────────────────────────────────────────────────
 

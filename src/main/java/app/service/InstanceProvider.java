@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazy initializer for StatementApi. It returns the value held by ApiClientHolder.instance.
+ * Lazy initializer for StatementApi. It returns the value held by ApiClientHolder.apiClient.
  */
 public final class InstanceProvider extends Lambda implements Function0 {
     public static final InstanceProvider INSTANCE = new InstanceProvider();
@@ -19,7 +19,7 @@ public final class InstanceProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object value = ApiClientHolder.instance.getValue();
+        Object value = ApiClientHolder.apiClient.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-instance>(...)");
         // Throws ClassCastException if the held value is not an ApiService.
         return (ApiService) value;

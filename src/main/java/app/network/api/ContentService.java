@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import kotlin.coroutines.Continuation;
 
-import service.StatementApi;
+import app.service.StatementApi;
 
 import app.helpers.SessionStore;
 
@@ -24,19 +24,19 @@ public final class ContentService extends StatementApi {
 
     public final Object getRewardsDetails(String productUUID, Continuation continuation) {
         // Unlike the other content calls, this path has no language segment.
-        return getApi().getRewardsProgramDetails(String.format(r_2.b(SessionStore.baseUrl, "/content/%s/RewardsProgramDetails.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
+        return getInstance().getRewardsProgramDetails(String.format(r_2.b(SessionStore.baseUrl, "/content/%s/RewardsProgramDetails.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
     }
 
     public final Object getRewardsEducation(String productUUID, String languageCode, Continuation continuation) {
-        return getApi().getRewardsEducationContent(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/rewardsEDU.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
+        return getInstance().getRewardsEdu(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/rewardsEDU.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
     }
 
     public final Object getPartnersScreen(String productUUID, String languageCode, Continuation continuation) {
-        return getApi().getPartnersMerchantContent(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/partnersMerchantScreen.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
+        return getInstance().getMerchantScreenPartners(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/partnersMerchantScreen.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
     }
 
     public final Object getRewards(String productUUID, String languageCode, Continuation continuation) {
-        return getApi().getRewardsContent(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/rewards.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
+        return getInstance().getRewardsProgramDetails(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/rewards.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
     }
 
     /**
@@ -44,10 +44,10 @@ public final class ContentService extends StatementApi {
      * submitApplicationSubmit expects.
      */
     public final Object submitApplication(InitSCApplicationRequest initSCApplicationRequest, Continuation continuation) {
-        return getApi().initSecuredCardApplication(SessionStore.baseUrl + "/v2/application/sc", initSCApplicationRequest, continuation);
+        return getInstance().initSCApplication(SessionStore.baseUrl + "/v2/application/sc", initSCApplicationRequest, continuation);
     }
 
     public final Object submitApplicationSubmit(String applicationUUID, UpdateFullSSNRequest updateFullSSNRequest, Continuation continuation) {
-        return getApi().submitSecuredCardApplication(SessionStore.baseUrl + BalanceStringBuilder.format(new Object[]{applicationUUID}, 1, "/v2/application/sc/%1s/submit", "format(format, *args)"), updateFullSSNRequest, continuation);
+        return getInstance().updateFullSsn(SessionStore.baseUrl + BalanceStringBuilder.format(new Object[]{applicationUUID}, 1, "/v2/application/sc/%1s/submit", "format(format, *args)"), updateFullSSNRequest, continuation);
     }
 }

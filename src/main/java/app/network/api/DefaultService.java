@@ -1,6 +1,6 @@
 package app.network.api;
 
-import service.StatementApi;
+import app.service.StatementApi;
 
 /**
  * Adds nothing to StatementApi; it exposes only the inherited API.

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import kotlin.coroutines.Continuation;
 
-import service.StatementApi;
+import app.service.StatementApi;
 
 import app.helpers.SessionStore;
 
@@ -21,10 +21,10 @@ public final class PaymentService extends StatementApi {
 
     public final Object getPayment(String paymentUUID, Continuation continuation) {
         // The payment UUID is placed into the path by String.format without encoding.
-        return getApi().getPayment(String.format(r_2.b(SessionStore.baseUrl, "/v2/payment/%s"), Arrays.copyOf(new Object[]{paymentUUID}, 1)), continuation);
+        return getInstance().getPayment(String.format(r_2.b(SessionStore.baseUrl, "/v2/payment/%s"), Arrays.copyOf(new Object[]{paymentUUID}, 1)), continuation);
     }
 
     public final Object getRewards(String productUUID, String languageCode, Continuation continuation) {
-        return getApi().getRewardsContent(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/rewards.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
+        return getInstance().getRewardsProgramDetails(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/rewards.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
     }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
-import service.StatementApi;
+import app.service.StatementApi;
 
 import app.helpers.SessionStore;
 
@@ -36,7 +36,7 @@ public final class RewardsService extends StatementApi {
 
     public final Object cancelAccount(String accountID, Continuation continuation) {
         // The account ID fills a %1s slot, so it is inserted as given, without URL encoding.
-        return getApi().patchUrlOnly(SessionStore.baseUrl + BalanceStringBuilder.format(new Object[]{accountID}, 1, "/v1/payment/accounts/%1s/cancel", "format(format, *args)"), continuation);
+        return getInstance().putByUrl(SessionStore.baseUrl + BalanceStringBuilder.format(new Object[]{accountID}, 1, "/v1/payment/accounts/%1s/cancel", "format(format, *args)"), continuation);
     }
 
     public final Object createProductAccount(String productUUID, Continuation continuation) {
@@ -49,35 +49,35 @@ public final class RewardsService extends StatementApi {
         } else {
             map = null;
         }
-        return getApi().createProductAccount(r_2.b(SessionStore.baseUrl, BalanceStringBuilder.format(new Object[]{productUUID}, 1, "/v1/product/%s/createProductAccount", "format(format, *args)")), new CreateProductAccountRequest(null, map), continuation);
+        return getInstance().createProductAccount(r_2.b(SessionStore.baseUrl, BalanceStringBuilder.format(new Object[]{productUUID}, 1, "/v1/product/%s/createProductAccount", "format(format, *args)")), new CreateProductAccountRequest(null, map), continuation);
     }
 
     public final Object getProgramDetails(String productUUID, String languageCode, Continuation continuation) {
         // Content URLs follow base + /content/{productUUID}/program-details + languageCode + file
         // name; with languageCode "/en", for example, the path ends in
         // /program-details/en/activate.json.
-        return getApi().getActivateContent(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/activate.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
+        return getInstance().getActivateProgramDetails(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/activate.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
     }
 
     public final Object getRewards(String productUUID, String languageCode, Continuation continuation) {
         switch (this.variant) {
             case 0:
-                return getApi().getRewardsContent(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/rewards.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
+                return getInstance().getRewardsProgramDetails(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/rewards.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
             default:
-                return getApi().getRewardsContent(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/rewards.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
+                return getInstance().getRewardsProgramDetails(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/rewards.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
         }
     }
 
     public final Object getSignupContent(String productUUID, String languageCode, Continuation continuation) {
-        return getApi().getSignupContent(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/signup.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
+        return getInstance().getSignUpProgramDetails(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/signup.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
     }
 
     public final Object getCounterOffer(String productUUID, String languageCode, Continuation continuation) {
-        return getApi().getCounterOfferContent(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/counterOffer.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
+        return getInstance().getCounterOffer(String.format(ParamChecks.concat(SessionStore.baseUrl, "/content/%s/program-details", languageCode, "/counterOffer.json"), Arrays.copyOf(new Object[]{productUUID}, 1)), continuation);
     }
 
     public final Object setPrimaryAccount(String accountID, Continuation continuation) {
-        return getApi().setPrimaryAccount(SessionStore.baseUrl + BalanceStringBuilder.format(new Object[]{accountID}, 1, "/v1/payment/accounts/%1s/primary", "format(format, *args)"), continuation);
+        return getInstance().putEmptyByUrl(SessionStore.baseUrl + BalanceStringBuilder.format(new Object[]{accountID}, 1, "/v1/payment/accounts/%1s/primary", "format(format, *args)"), continuation);
     }
 
     public final Object submitCheckout(String productUUID, String paymentAccountUUID, String referrer, Continuation continuation) {
@@ -90,21 +90,21 @@ public final class RewardsService extends StatementApi {
         } else {
             map = null;
         }
-        return getApi().checkout(r_2.b(SessionStore.baseUrl, "/v2/consumer/checkout"), new CreateAccountRequest(map, paymentAccountUUID, productUUID), continuation);
+        return getInstance().createAccount(r_2.b(SessionStore.baseUrl, "/v2/consumer/checkout"), new CreateAccountRequest(map, paymentAccountUUID, productUUID), continuation);
     }
 
     public final Object verifyMfaDob(String month, String day, String year, String requestID, Continuation continuation) {
         // Integer.parseInt throws NumberFormatException for non-numeric parts; note the request
         // takes year, month, day while this method takes month, day, year.
-        return getApi().verifyMfaDob(r_2.b(SessionStore.baseUrl, "/v1/consumer/mfa/dob"), new DobVerificationRequest(requestID, new DobRequest(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day))), continuation);
+        return getInstance().verifyDob(r_2.b(SessionStore.baseUrl, "/v1/consumer/mfa/dob"), new DobVerificationRequest(requestID, new DobRequest(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day))), continuation);
     }
 
     public final Object verifyDob(String month, String day, String year, Continuation continuation) {
         // Same date parsing and argument order as verifyMfaDob, without a request ID.
-        return getApi().verifyDob(r_2.b(SessionStore.baseUrl, "/v1/consumer/dob/verify"), new DobWithoutRequestIdVerificationRequest(new DobRequest(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day))), continuation);
+        return getInstance().verifyDobWithoutRequestId(r_2.b(SessionStore.baseUrl, "/v1/consumer/dob/verify"), new DobWithoutRequestIdVerificationRequest(new DobRequest(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day))), continuation);
     }
 
     public final Object verifyAccount(String accountID, VerificationStatusRequest verificationStatusRequest, Continuation continuation) {
-        return getApi().verifyAccount(SessionStore.baseUrl + BalanceStringBuilder.format(new Object[]{accountID}, 1, "/v1/payment/accounts/%1s/verify", "format(format, *args)"), verificationStatusRequest, continuation);
+        return getInstance().updateVerificationStatus(SessionStore.baseUrl + BalanceStringBuilder.format(new Object[]{accountID}, 1, "/v1/payment/accounts/%1s/verify", "format(format, *args)"), verificationStatusRequest, continuation);
     }
 }
