@@ -203,6 +203,17 @@ public final class ConsumerAccount {
         return sum;
     }
 
+    /** Payments made on or after the given day. */
+    public long paidSince(LocalDate day) {
+        long sum = 0;
+        for (Transaction t : transactions) {
+            if (t.type.equals("PAYMENT") && "CONFIRMED".equals(t.status) && !t.date.isBefore(day)) {
+                sum += t.amount;
+            }
+        }
+        return sum;
+    }
+
     public long available() {
         return Math.max(0, creditLimit - balance());
     }
@@ -425,6 +436,11 @@ public final class ConsumerAccount {
         payment.add("dueDay", date(dueDate()));
         payment.addProperty("hasDue", minimumDue() > 0);
         payment.add("pendingPayment", amount(pending()));
+        JsonObject processed = new JsonObject();
+        processed.add("amount", amount(paidSince(today.withDayOfMonth(1))));
+        processed.add("startDate", date(today.withDayOfMonth(1)));
+        processed.add("endDate", date(today));
+        payment.add("processedPayment", processed);
         JsonObject status = new JsonObject();
         status.addProperty("status", "active");
         JsonObject terms = new JsonObject();
@@ -449,6 +465,8 @@ public final class ConsumerAccount {
         JsonObject rewards = new JsonObject();
         rewards.addProperty("showRedemptionOption", rewardsAvailable() > 0);
         rewards.addProperty("displayTitle", rewardRatePercent + "% back at " + merchantName);
+        rewards.addProperty("primaryAction", "MENU");
+        rewards.addProperty("infoAction", "REWARDS_EDU");
         JsonObject authUsers = new JsonObject();
         authUsers.addProperty("limitOfAuthorizedUsers", 4);
         JsonArray users = new JsonArray();

@@ -1,9 +1,11 @@
 package app.api
 
 import android.app.Application
+import android.os.Parcel
 import api.request.LoginOtpRequest
 import api.request.PhoneVerificationRequest
 import api.request.PinRequest
+import api.response.CardDetailsResponse
 import backend.BackendServer
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
@@ -37,8 +39,7 @@ class ApiServiceSignInTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun signsInWithPhoneCodeAndPinThenReadsTheCard() = runBlocking {
+    private suspend fun signIn() {
         val seed = server.account()
         val sent = api.sendPhoneOtp(PhoneVerificationRequest(seed.phone, null))
         val verified = api.verifyLoginPhoneOtp(server.baseUrl() + "/v1/consumer/login/otp", LoginOtpRequest(sent.requestID, server.lastCode()))
@@ -47,12 +48,29 @@ class ApiServiceSignInTest {
             setPin(seed.pin)
             setRequestID(sent.requestID)
         }).token
+    }
 
-        val account = api.getUserDetails().productAccounts!!.single()
-        val card = api.getProductAccount(account.productAccountUUID)
+    private suspend fun card(): CardDetailsResponse {
+        signIn()
+        return api.getProductAccount(api.getUserDetails().productAccounts!!.single().productAccountUUID)
+    }
+
+    @Test
+    fun signsInWithPhoneCodeAndPinThenReadsTheCard() = runBlocking {
+        val seed = server.account()
+        val card = card()
 
         assertEquals(seed.virtualCard.last4, card.virtualCard!!.last4)
         assertEquals(seed.creditLimit - seed.balance(), card.cardBalance!!.available!!.valueInMinUnit.toLong())
         assertEquals(seed.spend(), card.cardBalance!!.totalSpend!!.valueInMinUnit.toLong())
+    }
+
+    @Test
+    fun cardDetailsSurviveTheParcelThatScreensPassThemIn() = runBlocking {
+        val card = card()
+        val parcel = Parcel.obtain()
+        card.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(card, CardDetailsResponse.CREATOR.createFromParcel(parcel))
     }
 }
