@@ -38,13 +38,19 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 
 /**
  * Payment one time Bank Account Layout
  */
 public final class BankAccountContent extends Lambda implements Function2 {
-    public final x2.p_2 $this_constraintScope;
+    public final ConstraintLayoutScope $this_constraintScope;
     public final Function0 $onHelpersHashChanged;
     public final Function0 $onBack;
     public final int $flags;
@@ -56,7 +62,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
     public final Function1 $footerContent;
     public final String $bankName;
 
-    public BankAccountContent(x2.p_2 constraintLayoutScope, Function0 onHelpersHashChanged, Function0 onBack, int flags,
+    public BankAccountContent(ConstraintLayoutScope constraintLayoutScope, Function0 onHelpersHashChanged, Function0 onBack, int flags,
             credit.BankAccountViewModel bankAccount, String title, long color, Function0 onSubmit, String buttonLabel,
             Function1 footerContent, String bankName) {
         super(2);
@@ -81,17 +87,17 @@ public final class BankAccountContent extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            x2.p_2 scope = this.$this_constraintScope;
+            ConstraintLayoutScope scope = this.$this_constraintScope;
             // Hash captured before reset, used at the end to detect whether this pass changed the
             // helpers.
             int helpersHashCode = scope.b;
             scope.e();
-            x2.p_2.b_2 refs = this.$this_constraintScope.d();
-            x2.h_2 backRef = refs.a();
-            x2.h_2 closeRef = refs.b();
-            x2.h_2 footerRef = refs.c();
-            x2.h_2 bodyRef = refs.d();
-            x2.h_2 layoutRef = refs.e();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = this.$this_constraintScope.createRefs();
+            ConstrainedLayoutReference backRef = refs.component1();
+            ConstrainedLayoutReference closeRef = refs.component2();
+            ConstrainedLayoutReference footerRef = refs.component3();
+            ConstrainedLayoutReference bodyRef = refs.component4();
+            ConstrainedLayoutReference layoutRef = refs.component5();
             // The title starts in the display style, and the text-layout handler may replace it in
             // the remembered state later.
             f2.x initialStyle = app.ui.typography.TypographyStyles.display;
@@ -139,7 +145,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             Object cachedBackSource = composer.rememberedValue();
             Object backSource = cachedBackSource == empty ? a0.f_2.b(composer) : cachedBackSource;
             composer.endReplaceableGroup();
-            e0.l_2 backInteractionSource = (e0.l_2) backSource;
+            MutableInteractionSource backInteractionSource = (MutableInteractionSource) backSource;
             composer.startReplaceableGroup(1157296644);
             boolean backActionChanged = composer.changed(this.$onBack);
             Object backAction = composer.rememberedValue();
@@ -150,7 +156,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             // The back icon is attached to the second reference using a fixed constraint block.
-            c0.m1_2.a(backPainter, "Back", x2.p_2.b(c0.s_2.c(backPadding, backInteractionSource, null, false, null,
+            ImageKt.Image(backPainter, "Back", x2.p_2.b(c0.s_2.c(backPadding, backInteractionSource, null, false, null,
                     (Function0) backAction, 28), closeRef, BackIconConstraint.INSTANCE), null, null, 0.0F, backTint,
                     composer, 56, 56);
             Painter closePainter = PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0);
@@ -172,7 +178,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             Object cachedCloseSource = composer.rememberedValue();
             Object closeSource = cachedCloseSource == empty ? a0.f_2.b(composer) : cachedCloseSource;
             composer.endReplaceableGroup();
-            e0.l_2 closeInteractionSource = (e0.l_2) closeSource;
+            MutableInteractionSource closeInteractionSource = (MutableInteractionSource) closeSource;
             credit.BankAccountViewModel bankAccount = this.$bankAccount;
             // Closing goes straight to the view model instead of through a callback, so this
             // action is never re-keyed.
@@ -186,7 +192,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(closeConstraint);
             }
             composer.endReplaceableGroup();
-            c0.m1_2.a(closePainter, "Close", x2.p_2.b(closeClickable, footerRef, (Function1) closeConstraint), null, null,
+            ImageKt.Image(closePainter, "Close", x2.p_2.b(closeClickable, footerRef, (Function1) closeConstraint), null, null,
                     0.0F, closeTint, composer, 56, 56);
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier bodyWidth = f0.q1_2.g(modifier, 1.0F);
@@ -249,7 +255,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             Modifier titleModifier = g1.g_2.c(titleAligned, (Function1) drawBlock);
             String title = this.$title;
             long color = this.$color;
-            q2.h_2 centerTextAlign = new q2.h_2(3);
+            TextAlign centerTextAlign = new q2.h_2(3);
             composer.startReplaceableGroup(511388516);
             boolean layoutHandlerChanged = composer.changed(state) | composer.changed(state2);
             Object layoutHandler = composer.rememberedValue();
@@ -308,7 +314,7 @@ public final class BankAccountContent extends Lambda implements Function2 {
             long j4 = this.$color;
             credit.BankAccountViewModel summaryAccount = this.$bankAccount;
             Function0 onSubmit = this.$onSubmit;
-            g0.e_2.a(summaryModifier, null, null, false, null, null, null, false,
+            LazyDslKt.LazyColumn(summaryModifier, null, null, false, null, null, null, false,
                     new PaymentSummaryContent(j4, summaryAccount, onSubmit), composer, 0, 254);
             // Scheduled payments get the schedule label, other payments the submit label; each
             // uses its own group key.

@@ -10,7 +10,6 @@ import ui.layout.box.t0_2;
 
 import f2.x;
 
-import g0.k0_2;
 
 import n0.v6_2;
 
@@ -59,6 +58,12 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 
 
@@ -316,7 +321,7 @@ public final class CreditNotApprovedKt {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-910448461);
-            aa.a_2.c(q1_2.i(modifierCompanion, 48), composer, 6);
+            SpacerKt.Spacer(q1_2.i(modifierCompanion, 48), composer, 6);
             composer.endReplaceableGroup();
         }
         float horizontalPadding = 24;
@@ -335,30 +340,30 @@ public final class CreditNotApprovedKt {
 
             @Override
             public final Object invoke(Object scopeArg) {
-                k0_2 listScope = (k0_2) scopeArg;
+                LazyListScope listScope = (LazyListScope) scopeArg;
                 // Each item gets a fixed group key, so its content keeps its own state across
                 // recompositions.
-                k0_2.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(554285885, true, new TitleItemContent(changed, isAuthUser)), 3);
-                k0_2.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1206359436, true,
-                        new MessageItemContent(uiModel, tryAgain, viewModel, isAuthUser, changed)), 3);
-                k0_2.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1662192011, true,
-                        new OfferRowItemContent(viewReason, uiModel, changed)), 3);
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(554285885, true, new TitleItemContent(changed, isAuthUser)));
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1206359436, true,
+                        new MessageItemContent(uiModel, tryAgain, viewModel, isAuthUser, changed)));
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1662192011, true,
+                        new OfferRowItemContent(viewReason, uiModel, changed)));
                 // The counter-offer item exists only when an offer is present. The viewed event is
                 // logged each time this list content runs, not once per screen.
                 CounterOffer counterOffer = uiModel.counterOffer;
                 if (counterOffer != null) {
                     String productUUID = viewModel.productUUID;
                     Analytics.Companion.logEvent("counter_offer_viewed",
-                            a2.c_2.B(new Pair<>("product_UUID", productUUID)));
-                    k0_2.a(listScope, null, ComposableLambdaKt.composableLambdaInstance(-513040723, true,
-                            new CounterOfferItemContent(viewModel, counterOffer, uiModel)), 3);
+                            MapsKt.mapOf(new Pair<>("product_UUID", productUUID)));
+                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-513040723, true,
+                            new CounterOfferItemContent(viewModel, counterOffer, uiModel)));
                 }
                 return Unit.INSTANCE;
             }
         }
         // A weight of 1.0 with fill lets the list take all height left over after the header and
         // the buttons.
-        g0.e_2.a(listModifier.then(new f0.w0_2(1.0F, true)), null, null, false, null, null, null, false,
+        LazyDslKt.LazyColumn(listModifier.then(new f0.w0_2(1.0F, true)), null, null, false, null, null, null, false,
                 new ListContent(), composer, 0, 254);
         // Min intrinsic height sizes the button column to its content instead of filling the
         // screen.
@@ -425,7 +430,7 @@ public final class CreditNotApprovedKt {
             // The interaction source is created once and then read back from the slot.
             Object interactionSource = rememberedSource == empty ? a5.n_2.b(composer) : rememberedSource;
             composer.endReplaceableGroup();
-            e0.l_2 logoutInteractionSource = (e0.l_2) interactionSource;
+            MutableInteractionSource logoutInteractionSource = (MutableInteractionSource) interactionSource;
             composer.startReplaceableGroup(1157296644);
             boolean logoutChanged = composer.changed(logout);
             Object logoutAction = composer.rememberedValue();
@@ -533,7 +538,7 @@ public final class CreditNotApprovedKt {
             composer.skipToGroupEnd();
         } else {
             // Dimmed full-screen box that swallows clicks while loading.
-            f0.i_2.a(c0.s_2.c(a7.d_2.k(o2_2.Q0(q1_2.f(Modifier.Companion), 0.1F), androidx.compose.ui.graphics.Color.g), new e0.m_2(), null, false,
+            f0.i_2.a(c0.s_2.c(a7.d_2.k(o2_2.Q0(q1_2.f(Modifier.Companion), 0.1F), j1.s_2.g), InteractionSourceKt.MutableInteractionSource(), null, false,
                     null, EmptyAction.INSTANCE, 28), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -63,6 +63,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Composable entry points for the authorized-user list: the screen binds view-model state, the
@@ -234,7 +236,7 @@ public final class AuthUserListScreenKt {
         MutableState selectedAuthUserId = (MutableState) c02;
         // Close the sheet once the secondary action is no longer loading
         if (secondaryButtonState != ActionState.Loading) {
-            a2.c_2.z(scope, null, null, new HideBottomSheetAction2(bottomSheetState, null), 3);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideBottomSheetAction2(bottomSheetState, null));
         }
         Modifier modifier = q1_2.n(Modifier.Companion);
         restartComposer.startReplaceableGroup(2073834885);
@@ -466,7 +468,7 @@ public final class AuthUserListScreenKt {
         if ((defaults & 1) != 0) {
             modifier = Modifier.Companion;
         }
-        g0.e_2.a(androidx.activity.s_2.P(modifier, 0.0f, 20, 0.0f, 0.0f, 13), null, null, false, null, null, null, false, new AuthUserLazyColumnBuilder(authUsers, onAuthUserClick, onPendingApplicationClick, onIncompleteApplicationClick, limitOfAuthorizedUsers, onAddAuthUserClick), restartComposer, 0, 254);
+        LazyDslKt.LazyColumn(androidx.activity.s_2.P(modifier, 0.0f, 20, 0.0f, 0.0f, 13), null, null, false, null, null, null, false, new AuthUserLazyColumnBuilder(authUsers, onAuthUserClick, onPendingApplicationClick, onIncompleteApplicationClick, limitOfAuthorizedUsers, onAddAuthUserClick), restartComposer, 0, 254);
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new AuthUserListContentWrapper(modifier, authUsers, limitOfAuthorizedUsers, onAuthUserClick, onAddAuthUserClick, onPendingApplicationClick, onIncompleteApplicationClick, changed, defaults));

@@ -23,6 +23,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable body of an option card: a clickable rounded card and an indicator surface placed
@@ -52,16 +53,16 @@ public final class OptionListContent extends Lambda implements Function2 {
             // at the end.
             int helpersHash = constraintLayoutScope.b;
             constraintLayoutScope.e();
-            ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.d();
-            ConstrainedLayoutReference cardRef = refs.a();
-            ConstrainedLayoutReference indicatorRef = refs.b();
+            ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+            ConstrainedLayoutReference cardRef = refs.component1();
+            ConstrainedLayoutReference indicatorRef = refs.component2();
             Pair colorPair = aa.a_2.D(null, composer, 1);
-            Modifier.Companion modifierCompanion = Modifier.Companion.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier wrappedModifier = SizeKt.o(modifierCompanion, null, 3);
             composer.startReplaceableGroup(1157296644);
             boolean indicatorChanged = composer.changed(indicatorRef);
             Object cardConstraints = composer.rememberedValue();
-            if (indicatorChanged || cardConstraints == Composer.Companion.a) {
+            if (indicatorChanged || cardConstraints == Composer.Companion.getEmpty()) {
                 cardConstraints = new ConstrainCenterTopLayout(indicatorRef);
                 composer.updateRememberedValue(cardConstraints);
             }
@@ -71,11 +72,11 @@ public final class OptionListContent extends Lambda implements Function2 {
             Object interactionSource = composer.rememberedValue();
             // The interaction source is created once and reused across recompositions, keeping
             // click state stable.
-            if (interactionSource == Composer.Companion.a) {
+            if (interactionSource == Composer.Companion.getEmpty()) {
                 interactionSource = a0.f_2.b(composer);
             }
             composer.endReplaceableGroup();
-            Modifier clickableModifier = c0.s_2.c(cardModifier, (e0.l_2) interactionSource, null, false, null, EmptyAction.INSTANCE, 28);
+            Modifier clickableModifier = c0.s_2.c(cardModifier, (MutableInteractionSource) interactionSource, null, false, null, EmptyAction.INSTANCE, 28);
             composer.startReplaceableGroup(1343621299);
             MutableState amountState = CustomAmountScreen.customAmount;
             // A non-empty, non-zero custom amount takes the highlighted background.

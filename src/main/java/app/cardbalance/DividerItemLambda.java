@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Spacer item between list sections.
@@ -19,7 +21,7 @@ public final class DividerItemLambda extends Lambda implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g0.f_2 lazyItemScope = (g0.f_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -29,7 +31,7 @@ public final class DividerItemLambda extends Lambda implements Function3 {
         } else {
             // Read but not used.
             int modifierFlags = Modifier.b0_3;
-            aa.a_2.c(androidx.activity.s_2.L(Modifier.Companion, 12), composer, 6);
+            SpacerKt.Spacer(androidx.activity.s_2.L(Modifier.Companion, 12), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,6 @@ import app.telrania.TelraNiaFonts;
 import app.telrania.TelraNiaItem;
 import app.storage.KeyValueStore;
 
-import c0.m1_2;
 
 import ui.layout.box.q1_2;
 
@@ -32,7 +31,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.MapsKt;
 
 
-import z1.w_2$a;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -73,6 +71,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Compose screens for the roundup review flow: a shared card layout and the screen that picks the
@@ -300,7 +301,7 @@ public final class RoundupScreens {
                         cardComposer.endReplaceableGroup();
                     } else {
                         cardComposer.startReplaceableGroup(-1351672458);
-                        aa.a_2.c(q1_2.f(companion), cardComposer, 6);
+                        SpacerKt.Spacer(q1_2.f(companion), cardComposer, 6);
                         cardComposer.endReplaceableGroup();
                     }
                     ((j.a_2) null).b(cardComposer);
@@ -370,7 +371,7 @@ public final class RoundupScreens {
         }
         StateFlow resolvedActive;
         if ((defaults & 0x20) != 0) {
-            resolvedActive = androidx.activity.q_2.p(Boolean.TRUE);
+            resolvedActive = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         } else {
             resolvedActive = isActive;
         }
@@ -560,7 +561,7 @@ public final class RoundupScreens {
                     // Only the welcome item has a header image. For other items this slot emits
                     // nothing.
                     if (item instanceof TelraNiaItem.Welcome) {
-                        m1_2.a(PainterResources_androidKt.painterResource(((TelraNiaItem.Welcome) item).headerImage, slotComposer, 0), "header image", null, null, null, 0.0F, null, slotComposer, 56,
+                        ImageKt.Image(PainterResources_androidKt.painterResource(((TelraNiaItem.Welcome) item).headerImage, slotComposer, 0), "header image", null, null, null, 0.0F, null, slotComposer, 56,
                                 124);
                     }
                 }

@@ -568,7 +568,7 @@ public final class ShippingWidget {
 				String buttonText3 = StringResources_androidKt.stringResource(R.string.shipping_widget_cta_activate_card, composerImpl, 0);
 				int buttonStateChanged = (dirty >> 3) & 112;
 				CtaButtonKt.CtaButton(null, buttonState, new Color(primaryColor), new Color(accent3), 0L, buttonText3, null, null, 0L, false, false, onActivateCardClick, composerImpl, buttonStateChanged | ((dirty << 3) & 896), (dirty >> 9) & 112, 2001);
-				long bgColor = Color.g;
+				long bgColor = j1.s_2.g;
 				long buttonTextColor = primaryColor;
 				String neverReceivedText = StringResources_androidKt.stringResource(R.string.shipping_widget_cta_card_never_received, composerImpl, 0);
 				// The second button draws the primary colour on background `g`, an inverted look.

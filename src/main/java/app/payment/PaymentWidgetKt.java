@@ -1,7 +1,6 @@
 package app.payment;
 
 import androidx.activity.s_2;
-import androidx.compose.ui.platform.o2_2;
 import androidx.compose.ui.platform.y_2;
 
 import app.input.InputValidators;
@@ -37,7 +36,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposeProvidersHolder;
 import runtime.internal.MeasuredNode;
 
 import ui.layout.box.AlignmentModifier;
@@ -70,6 +68,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class PaymentWidgetKt {
     public static final void PaymentMethodRow(Modifier modifier, final PaymentWidgetDataModel model, boolean showDivider, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
@@ -113,16 +112,15 @@ public final class PaymentWidgetKt {
         // changed and the composer allows skipping.
         if ((dirty & 5851) != 1170 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             // With bit 4 of defaults set, showDivider defaults to true. PaymentMethodsContent
             // always passes its own value and defaults=1, so only the modifier is defaulted there.
             showDivider = showDividerDefault != 0 ? true : showDivider;
-            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
             float outerPadding = 6;
             // Padding is applied before the clip, so the 12-unit rounded corners and the ripple
             // sit 6 units inside the outer bounds.
-            Modifier clippedModifier = o2_2.F(s_2.O(currentModifier, outerPadding, outerPadding, outerPadding, outerPadding), RoundedCornerShapeKt.RoundedCornerShape(12));
+            Modifier clippedModifier = ClipKt.clip(s_2.O(currentModifier, outerPadding, outerPadding, outerPadding, outerPadding), RoundedCornerShapeKt.RoundedCornerShape(12));
             composerImpl.startReplaceableGroup(-1464073480);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedSource = composerImpl.rememberedValue();
@@ -202,7 +200,7 @@ public final class PaymentWidgetKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), layoutDirection)) { composerImpl.updateRememberedValue(layoutDirection); composerImpl.apply(layoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
             BuilderUtils.materialize(0, measuredNode, ToStringHelper.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
-            Modifier companion = Modifier.Companion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier fullWidthModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             float spacing = 10;
             // Min intrinsic height lets the fillMaxHeight icon box further down match the tallest
@@ -270,7 +268,6 @@ public final class PaymentWidgetKt {
             TypographyStyles.TitleText(model.title, null, 0, 0, 0L, 0, composerImpl, 0, 62);
             String str = model.subtitle;
             composerImpl.startReplaceableGroup(2073834885);
-            ComposeProvidersHolder.ComposeProvidersKey colorsKey = ComposeProvidersHolder.key;
             ProvidableCompositionLocal localColors = AppThemeLocals.LocalColors;
             AppColors appColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
@@ -357,7 +354,6 @@ public final class PaymentWidgetKt {
             if (showDivider) {
                 PaddedSurfaceKt.PaddedSurface(s_2.N(companion, horizontalInset, 0.0f, 2), 0L, 0.0f, 0.0f, composerImpl, 6, 14);
             }
-            ComposeProvidersHolder.ComposeProvidersKey endKey = ComposeProvidersHolder.key;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -402,8 +398,7 @@ public final class PaymentWidgetKt {
         if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
-            Modifier labelModifier = SizeKt.fillMaxSize(s_2.M(Modifier.Companion.INSTANCE, 16, 68));
+            Modifier labelModifier = SizeKt.fillMaxSize(s_2.M(Modifier.Companion, 16, 68));
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
             composerImpl.endReplaceableGroup();
@@ -460,7 +455,7 @@ public final class PaymentWidgetKt {
         // list is never compared.
         if (listDefault != 2 || (dirty & 5851) != 1170 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if (listDefault != 0) {
                 // A defaulted list is null, which PaymentMethodsContent treats the same as empty.
@@ -471,7 +466,6 @@ public final class PaymentWidgetKt {
             if (isEnabledDefault != 0) {
                 isEnabled2 = AlwaysTrue.INSTANCE;
             }
-            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalColors);
@@ -490,13 +484,12 @@ public final class PaymentWidgetKt {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ComposeProvidersHolder.ComposeProvidersKey contentKey = ComposeProvidersHolder.key;
                         List<PaymentWidgetDataModel> items = list4;
                         Function1<? super PaymentWidgetDataModel, Unit> clickHandler = onClick;
                         Function0<Boolean> enabled = isEnabled3;
                         int cardDirty = dirty2;
                         composer2.startReplaceableGroup(-483455358);
-                        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
@@ -568,8 +561,7 @@ public final class PaymentWidgetKt {
         // With no forced or changed bits and skipping allowed, the header is not recomposed; it
         // takes no inputs.
         if (changed != 0 || !composerImpl.getSkipping()) {
-            ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             float padding = 16;
             Modifier modifierN = s_2.N(companion, padding, 0.0f, 2);
             composerImpl.startReplaceableGroup(-483455358);
@@ -622,10 +614,9 @@ public final class PaymentWidgetKt {
      */
     public static final void PaymentMethodsContent(List list, Function1 onClick, Function0 isEnabled, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-241931315);
-        ComposeProvidersHolder.ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
         if (list != null && !list.isEmpty()) {
             composerImpl.startReplaceableGroup(-930560560);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             float padding = 16;
             Modifier modifierP = s_2.P(companion, padding, padding, padding, 0.0f, 8);
             String Z = ResultUtils.stringResource(R.string.paymentWidget_subtitle, composerImpl);
@@ -669,7 +660,6 @@ public final class PaymentWidgetKt {
             SectionLabel(0, composerImpl, ResultUtils.stringResource(R.string.paymentWidget_no_payment, composerImpl));
             composerImpl.endReplaceableGroup();
         }
-        ComposeProvidersHolder.ComposeProvidersKey endKey = ComposeProvidersHolder.key;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new PaymentMethodsContentRestart(list, onClick, isEnabled, changed);

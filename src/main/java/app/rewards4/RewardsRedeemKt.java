@@ -76,7 +76,6 @@ import app.rewards3.RewardsSliderError;
 
 import resources.StringResources;
 
-import runtime.ComposeProvidersHolder;
 import runtime.ObservableState;
 
 
@@ -155,6 +154,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 /**
  * Holds the sheet and view model that rewardsRedeemScreen last created or received; the other
@@ -199,7 +199,6 @@ public final class RewardsRedeemKt {
             widgetColor = accentColor;
         }
         // Throws if rewardsRedeemScreen has not yet set bottomSheet.
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         ComposeBottomSheet sheet = bottomSheet;
         if (sheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
@@ -248,7 +247,6 @@ public final class RewardsRedeemKt {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Composer composerImpl = composer.startRestartGroup(-1385484691);
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         FloatRef minValue = new FloatRef();
         Integer sliderMode = viewModel.getSliderMode();
         Amount increment = viewModel.incrementAmount;
@@ -336,7 +334,7 @@ public final class RewardsRedeemKt {
         // The slider is turned off while a redemption is in progress.
         boolean enabled = !uiState.getValue().isRedeeming;
         int steps = uiState.getValue().steps;
-        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F);
+        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         float horizontal;
         float end = horizontal = 24;
         Modifier sliderModifier = androidx.activity.s_2.P(fillWidth, horizontal, 50, end, 0.0F, 8);
@@ -435,13 +433,12 @@ public final class RewardsRedeemKt {
         Function1 fixAccountCallback = (defaults & 0x10) != 0 ? null : onFixAccount;
         Function0 applyCallback = (defaults & 0x20) != 0 ? null : onApply;
         Function1 redeemCallback = (defaults & 0x40) != 0 ? null : onRedeem;
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         // These assignments run on every composition, so each recomposition replaces the sheet
         // instance.
         rewardsSliderViewModel = viewModel;
         bottomSheet = new ComposeBottomSheet();
         ObservableState state = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 8, 1);
-        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion.INSTANCE);
+        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
         composerImpl.endReplaceableGroup();
@@ -501,11 +498,10 @@ public final class RewardsRedeemKt {
                     ConstrainedLayoutReference contentRef = refs.component2();
                     ConstrainedLayoutReference headerRef = refs.component3();
                     ConstrainedLayoutReference inputRef = refs.component4();
-                    Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier topBarModifier = ConstraintLayoutScope.constrainAs(companion, topBarRef,
                             ConstrainAmountLayout.INSTANCE);
                     content.startReplaceableGroup(-1763816902);
-                    ComposeProvidersHolder.ComposeProvidersKey innerMarker = ComposeProvidersHolder.current;
                     String title;
                     // USE_REWARDS shows a fixed title. PURCHASE puts the purchase amount into the
                     // title, or "0.00" when there is none.
@@ -574,7 +570,7 @@ public final class RewardsRedeemKt {
                             applyResultCallback, applyCallback, fixAccountCallback, redeeming, content,
                             changed & 0x70 | 0x8240200 | changed << 18 & 0x70000000,
                             changed >> 15 & 0xe | changed >> 9 & 0x70, 0);
-                    Modifier.Companion companion2 = Modifier.Companion.INSTANCE;
+                    Modifier.Companion companion2 = Modifier.Companion;
                     content.startReplaceableGroup(511388516);
                     boolean headerChanged = content.changed(screenType) | content.changed(contentRef);
                     Object headerConstraints = content.rememberedValue();
@@ -649,7 +645,6 @@ public final class RewardsRedeemKt {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
             composerImpl.startReplaceableGroup(2073834885);
             ProvidableCompositionLocal colorsLocal = AppThemeLocals.localColors;
             AppColors fillColors = (AppColors) composerImpl.consume(colorsLocal);
@@ -659,7 +654,7 @@ public final class RewardsRedeemKt {
             AppColors borderColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
             long borderColor = borderColors.outline;
-            Modifier sized = SizeKt.size(Modifier.Companion.INSTANCE, 30);
+            Modifier sized = SizeKt.size(Modifier.Companion, 30);
             RoundedCornerShape circle = RoundedCornerShapeKt.circleShape;
             Modifier thumbModifier = ComposeUtils.shadow(LayoutExtensions.border(sized, 1, borderColor, circle), 10,
                     circle, true, 24);
@@ -742,7 +737,6 @@ public final class RewardsRedeemKt {
         } else {
             fixAccountCallback = onFixAccount;
         }
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         int shifted = changed >> 9;
         // The link-bank sheet content is set on every composition, whether or not the sheet is
@@ -769,7 +763,7 @@ public final class RewardsRedeemKt {
             }
             Unit unit = Unit.INSTANCE;
         }
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier columnModifier = SizeKt.height(androidx.activity.s_2.N(companion, 24, 0.0F, 2), 178);
         Alignment.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
         Arrangement.SpacedAligned spacing = Arrangement.spacedBy(16);
@@ -1004,7 +998,6 @@ public final class RewardsRedeemKt {
             CollapseDropdown collapseDropdown = new CollapseDropdown();
             String selectedTitle = StringResources.stringResource(selectedOption.getTitleRes(), composerImpl);
             composerImpl.startReplaceableGroup(2073834885);
-            ComposeProvidersHolder.ComposeProvidersKey innerMarker = ComposeProvidersHolder.current;
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
             long tint = colors.primary;
@@ -1015,7 +1008,7 @@ public final class RewardsRedeemKt {
                 Alignment center = Alignments.Defaults.center;
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 BoxKt.box(ClickableKt.clickable(ComposeUtils.backgroundWithShape(new BoxChildData(center, true),
-                        ComposeColor.TRANSPARENT, RectangleShapeKt.rectangleShape), new MutableInteractionSource(), null,
+                        ComposeColor.TRANSPARENT, RectangleShapeKt.rectangleShape), InteractionSourceKt.MutableInteractionSource(), null,
                         false, null, EmptyAction.INSTANCE, 28), composerImpl, 0);
             }
             composerImpl.endReplaceableGroup();
@@ -1115,7 +1108,6 @@ public final class RewardsRedeemKt {
         } else {
             redeemCallback = onRedeem;
         }
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         Modifier columnModifier = SizeKt.fillMaxHeight(modifier);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.Defaults.start,
@@ -1223,7 +1215,7 @@ public final class RewardsRedeemKt {
             errorMessage = "";
         }
         composerImpl.endReplaceableGroup();
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         float snackbarPadding = 8;
         SnackbarHostKt.snackbarHost(snackbarHostState,
                 androidx.activity.s_2.P(companion, snackbarPadding, 0.0F, snackbarPadding, snackbarPadding, 2),
@@ -1468,7 +1460,6 @@ public final class RewardsRedeemKt {
         } else {
             widgetColor = bottomSheetId;
         }
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         CloseWidgetAction closeAction = new CloseWidgetAction(sliderViewModel, fragmentManager, tag);
         // The stored user JSON decides whether this is a business account. An empty stored value
         // means neither flag is set.
@@ -1559,7 +1550,6 @@ public final class RewardsRedeemKt {
     public static final void amountHeader(Modifier modifier, MutableState uiState, RewardsSliderViewModel viewModel,
             RedemptionScreenType screenType, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-1862797549);
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         Alignment.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
         Arrangement.HorizontalOrVertical center = Arrangement.center;
         int columnChanged = changed & 0xe | 0x1b0;
@@ -1640,7 +1630,7 @@ public final class RewardsRedeemKt {
         Composer composerImpl = composer.startRestartGroup(163358452);
         Modifier contentModifier;
         if ((defaults & 1) != 0) {
-            contentModifier = Modifier.Companion.INSTANCE;
+            contentModifier = Modifier.Companion;
         } else {
             contentModifier = modifier;
         }
@@ -1671,7 +1661,6 @@ public final class RewardsRedeemKt {
         } else {
             fixAccountCallback = onFixAccount;
         }
-        ComposeProvidersHolder.ComposeProvidersKey marker = ComposeProvidersHolder.current;
         Modifier boxModifier = SizeKt.wrapContentSize(contentModifier, null, 3);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Defaults.topStart, false, composerImpl);
@@ -1720,7 +1709,7 @@ public final class RewardsRedeemKt {
                     String subtitle = StringResources.stringResource(
                             co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_subtitle, composerImpl);
                     TypographyStyles.headline(0, 0, 48, 56, 0L, composerImpl,
-                            androidx.activity.s_2.N(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F), 24, 0.0F, 2),
+                            androidx.activity.s_2.N(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24, 0.0F, 2),
                             new TextAlign(3), subtitle);
                     composerImpl.endReplaceableGroup();
                     break;

@@ -37,9 +37,7 @@ import kotlin.jvm.internal.Lambda;
 import app.rewards.ResultUtils;
 
 
-import runtime.ComposeProvidersHolder;
 
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
 
 
@@ -97,10 +95,9 @@ public final class ConstrainedContent extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
             // The constraint set is rebuilt on every pass from the shared definition.
             ConstraintSet constraintSet = ConstraintLayoutSupport.constraintSetOf(LayoutConstraints.definition);
-            Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
 
             ComposableLambda content = ComposeSupport.rememberComposableLambda(composer, 24760835, new TimelineContentLabels(this.$title, this.$flags, this.$subtitle));

@@ -33,6 +33,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.constraintlayout.compose.Measurer;
 
 public final class StepListKt {
     public static final void StepList(Modifier modifier, List<TimelineItem> steps, long successColor, long failureColor,
@@ -331,11 +332,11 @@ public final class StepListKt {
                         boxComposer.startReplaceableGroup(-3687241);
                         Object rememberedMeasurer = boxComposer.rememberedValue();
                         if (rememberedMeasurer == empty) {
-                            rememberedMeasurer = new x2.j0_2();
+                            rememberedMeasurer = new Measurer();
                             boxComposer.updateRememberedValue(rememberedMeasurer);
                         }
                         boxComposer.endReplaceableGroup();
-                        x2.j0_2 measurer = (x2.j0_2) rememberedMeasurer;
+                        Measurer measurer = (Measurer) rememberedMeasurer;
                         MeasurePolicy measurePolicy = r6.p_2.n(needsUpdate, constraintSet, measurer, boxComposer);
                         // Only constraint sets of this subtype get the shared update state
                         // attached.
@@ -376,7 +377,7 @@ public final class StepListKt {
                             unnamed.l_2.f(0, materializedBox, new s0.n2_2<>(boxComposer), boxComposer, 2058660585,
                                     -1253629305);
                             f0.l_2 boxScopeInstance = f0.l_2.a;
-                            LayoutKt.a(ah.f_2.o0(scaledModifier, false, new LayoutDirectionSemanticsAlt(measurer)),
+                            x1.t_2.a(ah.f_2.o0(scaledModifier, false, new LayoutDirectionSemanticsAlt(measurer)),
                                     ComposableLambdaKt.composableLambda(boxComposer, -819900598, true,
                                             new MeasuredLayoutContent(measurer, rowContent)),
                                     measurePolicy, boxComposer, 48, 0);
@@ -392,7 +393,7 @@ public final class StepListKt {
                             boxComposer.endReplaceableGroup();
                         } else {
                             boxComposer.startReplaceableGroup(-270259702);
-                            LayoutKt.a(ah.f_2.o0(layoutModifier, false, new SemanticsApplier(measurer)),
+                            x1.t_2.a(ah.f_2.o0(layoutModifier, false, new SemanticsApplier(measurer)),
                                     ComposableLambdaKt.composableLambda(boxComposer, -819901122, true, new LayoutContent(measurer, rowContent)),
                                     measurePolicy, boxComposer, 48, 0);
                             boxComposer.endReplaceableGroup();

@@ -48,8 +48,6 @@ import app.payment.PaymentWidgetKt;
 
 import app.rewards.ResultUtils;
 
-import runtime.ComposeProvidersHolder;
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
 import scope.ScopeCloser;
 
@@ -107,7 +105,6 @@ public final class PaymentMenuComposables {
         Intrinsics.checkNotNullParameter(paymentMenuViewModel, "paymentMenuViewModel");
         Intrinsics.checkNotNullParameter(cardBalanceViewModel, "cardBalanceViewModel");
         Composer composerImpl = composer.startRestartGroup(-2025495165);
-        ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providers;
         BottomSheetHandle bottomSheetHandle = BottomSheetHelper.remember(composerImpl);
         composerImpl.startReplaceableGroup(2073834885);
         ProvidableCompositionLocal colorsLocal = AppThemeLocals.colors;
@@ -120,7 +117,7 @@ public final class PaymentMenuComposables {
         final MutableState pillColorState = SessionStore.collectAsState(cardBalanceViewModel.errorMessage, composerImpl);
         final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final String supportUrl = ResultUtils.stringResource(R.string.support_url_landing_page, composerImpl);
-        Modifier.Companion modifierCompanion = Modifier.Companion.b;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillModifier = SizeKt.f(modifierCompanion);
         final class TopBar extends Lambda implements Function2 {
             public TopBar() {
@@ -135,7 +132,6 @@ public final class PaymentMenuComposables {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.providers;
                     // Shifts the change bits so the onPressBack and onPressClose bits land in the
                     // slots renderActionItem expects.
                     ActionItem.renderActionItem(null, onPressBack, onPressClose, ResultUtils.stringResource(R.string.mainMenu_menu_payments_title, composer2), false, 0L, null, composer2, (changed << 3) & 112 | (changed >> 3) & 896, 113);
@@ -157,7 +153,6 @@ public final class PaymentMenuComposables {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.providers;
                     // A null value falls back to the merchant primary color.
                     String str = (String) ((State) pillColorState).getValue();
                     if (str != null) {
@@ -208,13 +203,12 @@ public final class PaymentMenuComposables {
                 if ((intValue & 91) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.providers;
-                    Modifier.Companion modifierCompanion2 = Modifier.Companion.b;
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     // Scaffold padding comes before the scroll, so the content starts below the
                     // bars.
                     Modifier scrollModifier = ComposeHelpers.verticalScroll(PaddingKt.padding(ModifierExtensionKt.applyScreenDefaults(modifierCompanion2), paddingValues), ComposeHelpers.rememberScrollState(composer2));
                     composer2.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.c, Alignment.Companion.m, composer2);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2);
                     composer2.startReplaceableGroup(-1323940314);
                     Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -317,25 +311,22 @@ public final class PaymentMenuComposables {
                 // takes the background from the theme onBackground.
                 if ((defaults & 1) != 0) {
                     composerImpl.startReplaceableGroup(-392604028);
-                    ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providers;
                     MerchantColors merchantColors = (MerchantColors) composerImpl.consume(AppThemeLocals.merchantColors);
                     composerImpl.endReplaceableGroup();
                     pillColor = merchantColors.primary;
                 }
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(2073834885);
-                    ComposeProvidersKey composeProvidersKey = ComposeProvidersHolder.providers;
                     AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
                     composerImpl.endReplaceableGroup();
                     backgroundColor = appColors.onBackground;
                 }
             }
             composerImpl.endDefaults();
-            ComposeProvidersKey composeProvidersKey2 = ComposeProvidersHolder.providers;
             // Fills the full width, then paints the background color.
-            Modifier rowModifier = ComposeHelpers.background(SizeKt.g(Modifier.Companion.b, 1.0f), backgroundColor);
-            Arrangement.Horizontal horizontal = Arrangement.e;
-            Alignments.Vertical verticalAlignment = Alignment.Companion.k;
+            Modifier rowModifier = ComposeHelpers.background(SizeKt.g(Modifier.Companion, 1.0f), backgroundColor);
+            Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getCenter();
+            Alignments.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = OverlaysKt.measurePolicy(horizontal, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -366,7 +357,7 @@ public final class PaymentMenuComposables {
             Object remembered = composerImpl.rememberedValue();
             // The click wrapper is rebuilt only when the callback identity changes or the slot is
             // empty, so the button does not see a new lambda on every recomposition.
-            if (clickChanged || remembered == Composer.Companion.a) {
+            if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ForwardingAction(onLearnMoreClick);
                 composerImpl.updateRememberedValue(remembered);
             }

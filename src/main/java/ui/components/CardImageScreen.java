@@ -28,7 +28,6 @@ import measure.LayoutMaterializer;
 
 import node.NodeConstructor;
 
-import runtime.ComposeProvidersHolder;
 
 import text.TextStyleHolder;
 
@@ -84,7 +83,6 @@ public final class CardImageScreen {
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeProvidersHolder.ComposeProvidersKey defaultKey = ComposeProvidersHolder.defaultKey;
             BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.start;
             Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidthFraction(modifier, 1.0f));
             composerImpl.startReplaceableGroup(-483455358);
@@ -123,7 +121,7 @@ public final class CardImageScreen {
             // Display card image
             ImageComposables.fileImage(new File(str), "", null, null, null, null, null, 0.0f, null, 0, composerImpl, 56, 1020);
 
-            Modifier textModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(s_2.N(Modifier.Companion.INSTANCE, 0.0f, 40, 1)));
+            Modifier textModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(s_2.N(Modifier.Companion, 0.0f, 40, 1)));
             // Bits 6 to 8 of dirty, which hold the str2 change state, are forwarded so the text
             // can skip when str2 is unchanged.
             TypographyStyles.ButtonText(0, 0, dirty >> 6 & 14 | 48, 24,

@@ -76,6 +76,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Composable helpers for the transaction details screen. Each function records a restart lambda at
@@ -288,7 +294,7 @@ public final class TransactionDetailsKt {
         int one = 1;
         parts[1] = secondary;
         parts[2] = heading.getTertiaryInfo();
-        Iterable presentParts = androidx.compose.ui.platform.y_2.W(parts);
+        Iterable presentParts = CollectionsKt.listOf(parts);
         ArrayList list = new ArrayList<>();
         for (Object part : presentParts) {
             if (ah.f_2.V((String) part)) {
@@ -419,7 +425,7 @@ public final class TransactionDetailsKt {
         AppColors titleColors = (AppColors) composer.consume(localColors);
         composer.endReplaceableGroup();
         AppText.HeadlineText(0, 0, 0, 24, titleColors.textPrimary, composer, titleModifier, new q2.h_2(5), title);
-        aa.a_2.c(q1_2.i(modifierCompanion, topPadding), composer, 6);
+        SpacerKt.Spacer(q1_2.i(modifierCompanion, topPadding), composer, 6);
         DetailSummaryLine(heading, composer, 8);
         // These calls close the groups opened for the column layout. Their count and order must
         // match the opening calls above.
@@ -503,19 +509,19 @@ public final class TransactionDetailsKt {
         Object cachedMeasurer = composer.rememberedValue();
         Object emptyMarker = Composer.Companion.getEmpty();
         if (cachedMeasurer == emptyMarker) {
-            cachedMeasurer = new x2.j0_2();
+            cachedMeasurer = new Measurer();
             composer.updateRememberedValue(cachedMeasurer);
         }
         composer.endReplaceableGroup();
-        x2.j0_2 measurer = (x2.j0_2) cachedMeasurer;
+        Measurer measurer = (Measurer) cachedMeasurer;
         composer.startReplaceableGroup(-3687241);
         Object cachedScope = composer.rememberedValue();
         if (cachedScope == emptyMarker) {
-            cachedScope = new x2.p_2();
+            cachedScope = new ConstraintLayoutScope();
             composer.updateRememberedValue(cachedScope);
         }
         composer.endReplaceableGroup();
-        x2.p_2 layoutScope = (x2.p_2) cachedScope;
+        ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) cachedScope;
         composer.startReplaceableGroup(-3687241);
         Object cachedRemeasure = composer.rememberedValue();
         if (cachedRemeasure == emptyMarker) {
@@ -533,7 +539,7 @@ public final class TransactionDetailsKt {
 
             @Override
             public final Object invoke(Object receiver) {
-                d2.y_2 semantics = (d2.y_2) receiver;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 x2.l0_2.a(semantics, measurer);
                 return Unit.INSTANCE;
@@ -556,9 +562,9 @@ public final class TransactionDetailsKt {
                     // onHelpersChanged asks the layout to remeasure.
                     int helpersHash = layoutScope.b;
                     layoutScope.e();
-                    x2.p_2.b_2 refs = layoutScope.d();
-                    x2.h_2 titleRef = refs.a();
-                    x2.h_2 valueRef = refs.b();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+                    ConstrainedLayoutReference titleRef = refs.component1();
+                    ConstrainedLayoutReference valueRef = refs.component2();
                     String title = highlight.getTitle();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     float verticalPadding = 10;
@@ -598,7 +604,7 @@ public final class TransactionDetailsKt {
                 return Unit.INSTANCE;
             }
         }
-        LayoutKt.a(ah.f_2.o0(boxModifier, false, new HighlightSemantics()), ComposableLambdaKt.composableLambda(composer, -819894182, true, new HighlightContent()), measurePolicy, composer, 48, 0);
+        x1.t_2.a(ah.f_2.o0(boxModifier, false, new HighlightSemantics()), ComposableLambdaKt.composableLambda(composer, -819894182, true, new HighlightContent()), measurePolicy, composer, 48, 0);
         composer.endReplaceableGroup();
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -750,7 +756,7 @@ public final class TransactionDetailsKt {
                     h2_2.b(dirty & 0xe, leadingContent, composer, false, false, true);
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
-                    aa.a_2.c(q1_2.m(modifierCompanion, 8), composer, 6);
+                    SpacerKt.Spacer(q1_2.m(modifierCompanion, 8), composer, 6);
                     trailingContent.invoke(composer, shiftedDirty & 0xe);
                 }
             }
@@ -831,7 +837,7 @@ public final class TransactionDetailsKt {
                 } else {
                     // The content is inset by the scaffold's padding so it does not sit under the
                     // top bar.
-                    g0.e_2.a(q1_2.f(PaddingKt.padding(Modifier.Companion, paddingValues)), null, null, false, null, null, null,
+                    LazyDslKt.LazyColumn(q1_2.f(PaddingKt.padding(Modifier.Companion, paddingValues)), null, null, false, null, null, null,
                             false, new RewardsRedemptionSectionLambda(detail, offerStatus, viewModel, (State) uiState, (State) sectionState, footerClick, changed), contentComposer, 0, 254);
                 }
                 return Unit.INSTANCE;
@@ -984,7 +990,7 @@ public final class TransactionDetailsKt {
                     composer.endReplaceableGroup();
                     // The filling spacer takes all leftover width, so the trailing content stays
                     // against the end edge.
-                    aa.a_2.c(rowScope.a(modifierCompanion, 1.0F, true), composer, 0);
+                    SpacerKt.Spacer(rowScope.a(modifierCompanion, 1.0F, true), composer, 0);
                     Modifier trailingBoxModifier = q1_2.p(modifierCompanion);
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy trailingMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
@@ -1330,7 +1336,7 @@ public final class TransactionDetailsKt {
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             f0.w0_2 weight = new f0.w0_2(1.0F, true);
             rowCompanion.then(weight);
-            aa.a_2.c(weight, composer, 0);
+            SpacerKt.Spacer(weight, composer, 0);
             String amountText = ah.f_2.J(summary.getAmount(), false, false, false, 7);
             composer.startReplaceableGroup(2073834885);
             AppColors amountColors = (AppColors) composer.consume(rowLocalColors);

@@ -15,9 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import runtime.ComposeProvidersHolder;
 
-import runtime.ComposeProvidersHolder.ComposeProvidersKey;
 
 
 import systemui.SystemUiController;
@@ -71,10 +69,9 @@ public final class AuthUserInfoPaddedContent extends Lambda implements Function3
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeProvidersKey providersKey = ComposeProvidersHolder.key;
             AuthUserInfoState authUserInfoState = this.$state;
             int modifierStability = Modifier.stability;
-            Modifier modifierPadding = PaddingKt.padding(Modifier.Companion.INSTANCE, paddingValues);
+            Modifier modifierPadding = PaddingKt.padding(Modifier.Companion, paddingValues);
             Function0<Unit> function0 = this.$onFirst;
             Function0<Unit> function02 = this.$onSecond;
             // A fresh launcher is created on every recomposition, so its identity is never stable
