@@ -4,6 +4,7 @@ import analytics.AnalyticsTracker;
 import kotlin.jvm.internal.Intrinsics;
 import storage.PreferenceStore;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Logs auto-pay analytics events tagged with the consumer id read from preferences.

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ur.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Adapts OfferFragment.onPrimaryCTAClicked to a one-argument function so the offer screen can call

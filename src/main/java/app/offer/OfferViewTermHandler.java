@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ur.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Adapts OfferFragment.viewTerm to a one-argument function that takes the terms URL.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import ur.MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.NoWhenBranchMatchedException;
 
 /**

@@ -1,11 +1,10 @@
 package app.auth.db;
 
 import androidx.lifecycle.LiveData;
-
-import app.room.entity.SecuritySettingsEntity;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+
+import app.room.entity.SecuritySettingsEntity;
 
 /**
  * Suspend-style data access for security settings keyed by authorized user uuid; each Object
