@@ -9,7 +9,7 @@ class RefreshMerchantColor(private val repository: ColorRepository, private val 
         try {
             // The base URL is read from SessionStore on each call.
             val url = "${SessionStore.baseUrl}/content/$productUUID/mobile-assets/colors.json"
-            val colors = repository.getInstance().getMerchantColors(url)
+            val colors = repository.getInstance().getMerchantColor(url)
             // Maps light, dark and the two contrast variants to the entity's columns of the same
             // names.
             val merchantColor = MerchantColorEntity(productUUID, colors.light, colors.dark, colors.contrastLight, colors.contrastDark)
