@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.preferences.PreferenceStore
 import app.security.SecuritySettings
 import app.security.SecuritySettingsMapper
 import app.security.SecuritySettingsRepository
@@ -13,6 +12,7 @@ import co.draveza.consumer.app.ImprintApp
 import co.draveza.storagekit.database.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import storage.PreferenceStore
 
 class SecurityViewModel(
     val restoreCallback: ((Bundle) -> Unit)? = null,
@@ -49,7 +49,7 @@ class SecurityViewModel(
     fun observeSecuritySettings(): LiveData<SecuritySettings?> {
         return repository.settingsDao
             .observeByUuid(consumerUuid)
-            .map(SecuritySettingsMapper)
+            .map { SecuritySettingsMapper.INSTANCE.invoke(it) as SecuritySettings? }
     }
     fun upsertSecuritySettings(securitySettings: SecuritySettings) {
         // Room writes must run off the main thread, so each write goes to Dispatchers.IO and is

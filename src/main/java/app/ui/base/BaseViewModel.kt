@@ -34,7 +34,6 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import api.StatementApi
 import preferences.PreferenceStore
-import storage.DatabaseHolder
 
 open class BaseViewModel(
     val apiClient: StatementApi? = null
@@ -102,11 +101,11 @@ open class BaseViewModel(
             observeImageFilePath(context, productUUID, type, selected = true)
 
         /**
-         * Each access builds a new ColorRepository over the shared database from DatabaseHolder.
+         * Each access builds a new ColorRepository over the shared database from AppDatabase.
          */
         val repository: ColorRepository
             get() {
-                val database: AppDatabase = DatabaseHolder.db(ImprintApp.instance)
+                val database: AppDatabase = AppDatabase.getDatabase(ImprintApp.instance)
                 return ColorRepository(database)
             }
     }
@@ -130,7 +129,7 @@ open class BaseViewModel(
         MutableLiveData()
 
     fun observeProduct(productUuid: String?): LiveData<ColorAndThemePair> =
-        repository.database.sessionDao().getProductColors(productUuid ?: "")
+        repository.database.sessionDao().observeByProduct(productUuid ?: "")
             .map(MerchantColorMapper)
             .map(ThemeAwareTextMapper(this))
 
@@ -139,7 +138,7 @@ open class BaseViewModel(
         if (!productUUID.isValidUuid()) return
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val uuidList = repository.database.sessionDao().getProductUuids()
+                val uuidList = repository.database.sessionDao().allProductUuids
                 // Colors are fetched only for products not yet stored, so repeat calls for the
                 // same UUID trigger no refresh.
                 if (!uuidList.contains(productUUID)) {
@@ -164,7 +163,7 @@ open class BaseViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val dao = repository.database.sessionDao()
-                dao.clear()
+                dao.deleteAll()
             } catch (e: Exception) {
                 logException(BaseViewModel::class.java.simpleName, "removeMerchantColors", exception = e)
             }

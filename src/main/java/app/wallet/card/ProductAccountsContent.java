@@ -41,7 +41,7 @@ public final class ProductAccountsContent extends Lambda implements Function2 {
                 // Merchant colors come from the database as a stream that is mapped and collected
                 // as state, so the list recomposes when those colors change.
                 CardsStatusKt.WalletContent(null, null, accounts,
-                        a1.d_2.v(d1_2.a(BaseViewModel.getRepository().database.merchantColorDao().getMerchantColors(), MerchantColorListMapper.INSTANCE), composer),
+                        a1.d_2.v(d1_2.a(BaseViewModel.getRepository().database.sessionDao().observeAll(), MerchantColorListMapper.INSTANCE), composer),
                         new DismissCallback(viewModel), new MoveToMerchantScreenRef(viewModel.getScreen()),
                         new MoveToFrozenScreenRef(viewModel.getScreen()), new MoveToOfferScreenRef(viewModel.getScreen()),
                         composer, 512, 3);
