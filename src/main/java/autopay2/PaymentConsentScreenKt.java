@@ -57,6 +57,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class PaymentConsentScreenKt {
 
@@ -276,7 +279,7 @@ public final class PaymentConsentScreenKt {
             $composer.endReplaceableGroup();
             long linkColor = colors.linkText;
             Font[] fonts = {a5.f_2.f(R.font.universalsans_medium, new FontWeight(504), 0, 12)};
-            FontListFontFamily fontFamily = new FontListFontFamily(ur.k_2.M0(fonts));
+            FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(fonts));
             long fontSize = b7.n_2.B(12);
             // push returns the style-stack depth before this style. pop in the finally block
             // returns to that depth.
@@ -314,7 +317,7 @@ public final class PaymentConsentScreenKt {
                     int position = offset.intValue();
                     // Annotations are looked up on an empty range at the tapped offset, so only
                     // taps inside the tagged part count.
-                    if (ur.t_2.H0(text.a(position, position, "auto_pay_consent_disclosure")) != null) {
+                    if (CollectionsKt.firstOrNull(text.a(position, position, "auto_pay_consent_disclosure")) != null) {
                         onClick.invoke();
                     }
                     return Unit.INSTANCE;
@@ -571,7 +574,7 @@ public final class PaymentConsentScreenKt {
             // The 6-unit top spacer is added only together with a subtitle, so a title-only row
             // has no extra gap.
             if (subtitle != null) {
-                aa.a_2.c(androidx.activity.s_2.P(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), $composer, 6);
+                SpacerKt.Spacer(androidx.activity.s_2.P(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), $composer, 6);
                 TextStyle subtitleStyle = typography.j;
                 $composer.startReplaceableGroup(2073834885);
                 AppColors subtitleColors = (AppColors) $composer.consume(localColors);
@@ -594,7 +597,7 @@ public final class PaymentConsentScreenKt {
                 $composer.startReplaceableGroup(2048918005);
                 // When there is no field, an empty spacer with the same 0.2 weight keeps the title
                 // column the same width as in a clickable row.
-                aa.a_2.c(rowScope.a(modifierCompanion, 0.2F, true), $composer, 0);
+                SpacerKt.Spacer(rowScope.a(modifierCompanion, 0.2F, true), $composer, 0);
                 $composer.endReplaceableGroup();
             }
 

@@ -62,6 +62,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Composable entry points for the authorized-user list: the screen binds view-model state, the
@@ -233,7 +235,7 @@ public final class AuthUserListScreenKt {
         MutableState selectedAuthUserId = (MutableState) c02;
         // Close the sheet once the secondary action is no longer loading
         if (secondaryButtonState != ActionState.Loading) {
-            a2.c_2.z(scope, null, null, new HideBottomSheetAction2(bottomSheetState, null), 3);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideBottomSheetAction2(bottomSheetState, null));
         }
         Modifier modifier = q1_2.n(Modifier.Companion);
         restartComposer.startReplaceableGroup(2073834885);
@@ -440,7 +442,7 @@ public final class AuthUserListScreenKt {
                     default:
                         restartComposer.startReplaceableGroup(1759112741);
                         restartComposer.endReplaceableGroup();
-                        throw new sq.c_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 restartComposer.endReplaceableGroup();
                 OptionRow.render(new ArrowOptionContent(authUserName, subtitle, null, onClick, 4), 0L, 0L, false, restartComposer, 0, 14);

@@ -27,6 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.constraintlayout.compose.Measurer;
 
 /**
  * Composable label box; its size, border and background are fixed here and its inner layout is
@@ -114,7 +117,7 @@ public final class ClickableLabelKt {
                 Object empty = Composer.Companion.getEmpty();
                 Object source = cachedSource == empty ? a5.n_2.b(composerR) : cachedSource;
                 composerR.endReplaceableGroup();
-                e0.l_2 interactionSource = (e0.l_2) source;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) source;
                 c0.n1_2 indication = (c0.n1_2) composerR.consume(c0.p1_2.a_5);
                 composerR.startReplaceableGroup(-492369756);
                 Object cachedTime = composerR.rememberedValue();
@@ -150,7 +153,7 @@ public final class ClickableLabelKt {
             float cornerSize = 4;
             // Clipping and border use the same 4 corner shape, so the border follows the clipped
             // edge.
-            Modifier modifierF = androidx.compose.ui.platform.o2_2.F(modifierG, k0.g_2.b(cornerSize));
+            Modifier modifierF = ClipKt.clip(modifierG, k0.g_2.b(cornerSize));
             composerR.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerR.consume(AppThemeLocals.LocalAppColors);
             composerR.endReplaceableGroup();
@@ -230,11 +233,11 @@ public final class ClickableLabelKt {
                 composer.startReplaceableGroup(-3687241);
                 Object cachedMeasurer = composer.rememberedValue();
                 if (cachedMeasurer == empty) {
-                    cachedMeasurer = new x2.j0_2();
+                    cachedMeasurer = new Measurer();
                     composer.updateRememberedValue(cachedMeasurer);
                 }
                 composer.endReplaceableGroup();
-                final x2.j0_2 measurer = (x2.j0_2) cachedMeasurer;
+                final Measurer measurer = (Measurer) cachedMeasurer;
 
                 MeasurePolicy m = r6.p_2.n(updateState, constraintSet, measurer, composer);
 

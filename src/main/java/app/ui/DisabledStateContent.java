@@ -30,14 +30,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposeProvidersHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the available space with a top-aligned, horizontally centered column holding one
  * disabled-color divider.
  */
-public final class DisabledStateContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class DisabledStateContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final DisabledStateContent INSTANCE = new DisabledStateContent();
 
     public DisabledStateContent() {
@@ -52,7 +51,6 @@ public final class DisabledStateContent extends Lambda implements Function2<Comp
 
     public final void invoke(Composer composer, int i) {
         if ((i & 11) != 2 || !composer.getSkipping()) {
-            ComposeProvidersHolder.Key providersKey = ComposeProvidersHolder.providersKey;
             Modifier modifierFillMaxSize = SizeKt.fillMaxSize(Modifier.Companion);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion companion = Alignment.Companion;

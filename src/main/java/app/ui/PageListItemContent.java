@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item lambda for a lazy list: it renders $items[index] as an optional headline, an optional body
@@ -22,7 +24,7 @@ public final class PageListItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        g0.f_2 items = (g0.f_2) o;
+        LazyItemScope items = (LazyItemScope) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
@@ -49,7 +51,7 @@ public final class PageListItemContent extends Lambda implements Function4 {
             }
             composer.endReplaceableGroup();
             int modifierMarker = Modifier.b0_3;
-            aa.a_2.c(f0.q1_2.i(Modifier.Companion, 20), composer, 6);
+            SpacerKt.Spacer(f0.q1_2.i(Modifier.Companion, 20), composer, 6);
         }
         return Unit.INSTANCE;
     }

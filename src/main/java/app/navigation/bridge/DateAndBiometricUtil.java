@@ -26,15 +26,15 @@ import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
-import auth.AuthCallback;
+import biometric.auth.AuthCallback;
 import auth.AuthStateListener;
 import biometric.AppOpenAuthCallback;
-import biometric.BiometricListener;
 import biometric.FragmentAuthCallback;
 import language.LanguageOption;
 import logging.Logger;
 import api.response.CommonDate;
 import preferences.PreferenceStore;
+import kotlin.text.StringsKt;
 
 /**
  * Static date-formatting and biometric-prompt helpers. Every date helper that takes epoch seconds
@@ -265,7 +265,7 @@ public final class DateAndBiometricUtil implements lp.l_2 {
          // device locale.
          DateFormatSymbols symbols = DateFormatSymbols.getInstance(new Locale(languageCode, Locale.US.getCountry()));
          String startMonthName = symbols.getMonths()[startCalendar.get(2)];
-         String startMonth = os.r_2.M1(3, startMonthName);
+         String startMonth = StringsKt.take(startMonthName, 3);
          // The empty check keeps charAt(0) from throwing when the shortened month name is empty.
          if (startMonth.length() > 0) {
             String first = String.valueOf(aa.a_2.d0(startMonth.charAt(0)));
@@ -274,7 +274,7 @@ public final class DateAndBiometricUtil implements lp.l_2 {
          }
          String startText = startMonth + " " + startCalendar.get(5);
          String endMonthName = symbols.getMonths()[endCalendar.get(2)];
-         String endMonth = os.r_2.M1(3, endMonthName);
+         String endMonth = StringsKt.take(endMonthName, 3);
          if (endMonth.length() > 0) {
             String first = String.valueOf(aa.a_2.d0(endMonth.charAt(0)));
             String rest = endMonth.substring(1);
@@ -339,7 +339,7 @@ public final class DateAndBiometricUtil implements lp.l_2 {
     * The app-open prompt never allows device credentials, so the user sees a Cancel button, and
     * the description is empty.
     */
-   public static void authenticateForAppOpen(AppCompatActivity activity, BiometricListener listener) {
+   public static void authenticateForAppOpen(AppCompatActivity activity, AuthCallback listener) {
       ImprintApp app = ImprintApp.instance;
       String title = ImprintApp.Companion.getInstance().getString(R.string.biometric_title);
       String subtitle = ImprintApp.Companion.getInstance().getString(R.string.biometric_sub_title);
@@ -364,7 +364,7 @@ public final class DateAndBiometricUtil implements lp.l_2 {
     * description, and 0x80 blanks screenType. Without bit 1 the title is null, and buildPromptInfo
     * throws.
     */
-   public static void authenticateFromFragment(Fragment fragment, BiometricListener listener, String screenType, int defaults) {
+   public static void authenticateFragment(Fragment fragment, AuthCallback listener, String screenType, int defaults) {
       String title;
       if ((defaults & 1) != 0) {
          ImprintApp app = ImprintApp.instance;
