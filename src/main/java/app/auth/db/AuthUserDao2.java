@@ -5,8 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.room.entity.SecuritySettingsEntity;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style data access for security settings keyed by authorized user uuid; each Object
