@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.draveza.consumer.R;
 
-import util.StringUtils2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a numeric keypad layout, found by id without data binding.
  */
 public final class KeypadBinding {
    public final ImageView buttonClear;
-   public final TextView buttonDot;
+   public final TextView buttondot;
    public final TextView buttonEight;
    public final TextView buttonFive;
    public final TextView buttonFour;
@@ -41,53 +41,53 @@ public final class KeypadBinding {
       this.buttonThree = buttonThree;
       this.buttonTwo = buttonTwo;
       this.buttonZero = buttonZero;
-      this.buttonDot = buttonDot;
+      this.buttondot = buttonDot;
    }
 
    /**
     * Every view is required; id always holds the last id looked up, so the exception names the
     * first one missing.
     */
-   public static KeypadBinding inflate(View view) {
+   public static KeypadBinding bind(View view) {
       int id = R.id.buttonClear;
-      ImageView clear = (ImageView)StringUtils2.findChildViewById(id, view);
+      ImageView clear = (ImageView)ViewBindings.findChildViewById(view, id);
       if (clear != null) {
          id = R.id.buttonEight;
-         TextView eight = (TextView)StringUtils2.findChildViewById(id, view);
+         TextView eight = (TextView)ViewBindings.findChildViewById(view, id);
          if (eight != null) {
             id = R.id.buttonFive;
-            TextView five = (TextView)StringUtils2.findChildViewById(id, view);
+            TextView five = (TextView)ViewBindings.findChildViewById(view, id);
             if (five != null) {
                id = R.id.buttonFour;
-               TextView four = (TextView)StringUtils2.findChildViewById(id, view);
+               TextView four = (TextView)ViewBindings.findChildViewById(view, id);
                if (four != null) {
                   id = R.id.buttonNine;
-                  TextView nine = (TextView)StringUtils2.findChildViewById(id, view);
+                  TextView nine = (TextView)ViewBindings.findChildViewById(view, id);
                   if (nine != null) {
                      id = R.id.buttonOne;
-                     TextView one = (TextView)StringUtils2.findChildViewById(id, view);
+                     TextView one = (TextView)ViewBindings.findChildViewById(view, id);
                      if (one != null) {
                         id = R.id.buttonSeven;
-                        TextView seven = (TextView)StringUtils2.findChildViewById(id, view);
+                        TextView seven = (TextView)ViewBindings.findChildViewById(view, id);
                         if (seven != null) {
                            id = R.id.buttonSix;
-                           TextView six = (TextView)StringUtils2.findChildViewById(id, view);
+                           TextView six = (TextView)ViewBindings.findChildViewById(view, id);
                            if (six != null) {
                               id = R.id.buttonThree;
-                              TextView three = (TextView)StringUtils2.findChildViewById(id, view);
+                              TextView three = (TextView)ViewBindings.findChildViewById(view, id);
                               if (three != null) {
                                  id = R.id.buttonTwo;
-                                 TextView two = (TextView)StringUtils2.findChildViewById(id, view);
+                                 TextView two = (TextView)ViewBindings.findChildViewById(view, id);
                                  if (two != null) {
                                     id = R.id.buttonZero;
-                                    TextView zero = (TextView)StringUtils2.findChildViewById(id, view);
+                                    TextView zero = (TextView)ViewBindings.findChildViewById(view, id);
                                     if (zero != null) {
                                        id = R.id.buttondot;
-                                       TextView dot = (TextView)StringUtils2.findChildViewById(id, view);
+                                       TextView dot = (TextView)ViewBindings.findChildViewById(view, id);
                                        if (dot != null) {
                                           // emptyView is checked for presence but not kept.
                                           id = R.id.emptyView;
-                                          if (StringUtils2.findChildViewById(id, view) != null) {
+                                          if (ViewBindings.findChildViewById(view, id) != null) {
                                              return new KeypadBinding((ConstraintLayout)view, clear, eight, five, four, nine, one, seven, six, three, two, zero, dot);
                                           }
                                        }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewStylesKt")
+
 package app.ui.extension
 
 import android.content.Context
@@ -25,9 +27,9 @@ import androidx.core.graphics.toColorInt
 import androidx.core.widget.NestedScrollView
 import co.draveza.consumer.R
 import co.draveza.consumer.custom.CustomEditTextForKeyListener
-import colors.ColorUtils
-import content.ContextDrawables
-import drawable.DrawableTintUtil
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
+import androidx.core.graphics.drawable.DrawableCompat
 
 /**
  * Returns true only when the view lies strictly inside the visible drawing rect of this scroll
@@ -129,8 +131,8 @@ fun SwitchCompat.applySwitchColors(ctx: Context) {
     val thumbList = ColorStateList(states, thumbColors)
     val trackList = ColorStateList(states, trackColors)
 
-    DrawableTintUtil.setTintList(this.thumbDrawable, thumbList)
-    DrawableTintUtil.setTintList(this.trackDrawable, trackList)
+    DrawableCompat.setTintList(this.thumbDrawable, thumbList)
+    DrawableCompat.setTintList(this.trackDrawable, trackList)
 
 }
 
@@ -154,6 +156,14 @@ fun TextView.setTextColorHex(color: String?) {
     }
 }
 
+/** True when Color.parseColor accepts the string, as setTextColorHex checks it. */
+fun String.isValidHexColor(): Boolean = try {
+    Color.parseColor(this)
+    true
+} catch (e: Exception) {
+    false
+}
+
 fun Button.applyButtonColors(
     backgroundColor: String?,
     textColor: String? = null,
@@ -162,17 +172,17 @@ fun Button.applyButtonColors(
     // The background is replaced only for a valid color; otherwise the button keeps its existing
     // background.
     if (!backgroundColor.isNullOrEmpty() && backgroundColor.isValidHexColor()) {
-        val bgDrawable = ContextDrawables.Loader.getDrawable(this.context, R.drawable.bg_button_enabled) as Drawable
+        val bgDrawable = ContextCompat.getDrawable(this.context, R.drawable.bg_button_enabled) as Drawable
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             bgDrawable.colorFilter = BlendModeColorFilter(backgroundColor.toColorInt(), BlendMode.SRC_ATOP)
         } else {
             bgDrawable.setColorFilter(backgroundColor.toColorInt(), PorterDuff.Mode.SRC_ATOP)
         }
 
-        val disabledDrawable = ContextDrawables.Loader.getDrawable(this.context, R.drawable.bg_button_disabled) as Drawable
+        val disabledDrawable = ContextCompat.getDrawable(this.context, R.drawable.bg_button_disabled) as Drawable
         // Enabled color blended towards white for the pressed overlay
-        val overlayColor = ColorUtils.blend(0.25f, backgroundColor.toColorInt(), -1)
-        val indicatorDrawable = (ContextDrawables.Loader.getDrawable(this.context, R.drawable.bg_button_hover) as Drawable)
+        val overlayColor = ColorUtils.blendARGB(backgroundColor.toColorInt(), -1, 0.25f)
+        val indicatorDrawable = (ContextCompat.getDrawable(this.context, R.drawable.bg_button_hover) as Drawable)
             .apply {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     colorFilter = BlendModeColorFilter(overlayColor, BlendMode.SRC_ATOP)

@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * Stand-in for the root mapper that the data-binding compiler (not served) generates and that
+ * DataBindingUtil creates: it hands on to the app's own mapper, co.draveza.consumer.DataBinderMapperImpl,
+ * loaded by name through the served MergedDataBinderMapper (which also adds the mapper's dependencies).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper("co.draveza.consumer.DataBinderMapperImpl");
+    }
+}
