@@ -27,7 +27,7 @@ import preferences.PreferenceStore;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import kotlin.collections.MapsKt;
+import ur.d0_2;
 
 /**
  * Click handler for a support link row: reports an analytics event, then opens the url in the
