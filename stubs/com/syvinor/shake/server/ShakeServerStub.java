@@ -17,6 +17,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,6 +38,9 @@ public final class ShakeServerStub {
     private static final Pattern USER = Pattern.compile("/api/1\\.0/user_model/app_user/([^/]+)(/.*)?");
     private static final Pattern APP = Pattern.compile("/api/1\\.0/(issue_tracking|crash_reporting)/apps/([^/]+)");
     private static final Pattern FILE = Pattern.compile("/files/([^/]+)");
+
+    private static final DateTimeFormatter TIME =
+            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").withZone(ZoneOffset.UTC);
 
     private final Gson gson = new Gson();
     private final HttpServer server;
@@ -180,7 +185,7 @@ public final class ShakeServerStub {
         ticket.addProperty("id", id);
         ticket.addProperty("title", firstString(report, "title", "description"));
         ticket.addProperty("screenshot", firstString(report, "screenshot", "screenshotUrl"));
-        ticket.addProperty("time", Instant.now().toString());
+        ticket.addProperty("time", TIME.format(Instant.now()));
         ticket.addProperty("type", type);
         ticket.add("messages", new JsonArray());
         tickets.put(id, ticket);
@@ -193,7 +198,7 @@ public final class ShakeServerStub {
         msg.addProperty("id", UUID.randomUUID().toString());
         msg.addProperty("message", text);
         msg.addProperty("isRead", read);
-        msg.addProperty("created", Instant.now().toString());
+        msg.addProperty("created", TIME.format(Instant.now()));
         msg.addProperty("userId", senderId);
         tickets.get(ticketId).getAsJsonArray("messages").add(msg);
         return msg;

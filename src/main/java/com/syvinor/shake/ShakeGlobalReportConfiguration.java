@@ -147,4 +147,44 @@ public abstract class ShakeGlobalReportConfiguration {
     public void setFeedbackTypes(List<FeedbackType> feedbackTypes) {
         this.feedbackTypes = feedbackTypes;
     }
+
+    private boolean enableEmailField = true;
+    private boolean feedbackTypeEnabled;
+    private boolean enableInspectScreen = true;
+    private String emailField = "";
+
+    /** Whether the new ticket form asks for the reporter's email. */
+    public boolean isEnableEmailField() {
+        return enableEmailField;
+    }
+
+    public void setEnableEmailField(boolean enableEmailField) {
+        this.enableEmailField = enableEmailField;
+    }
+
+    /** Whether the form offers the feedback types; they must be set when it does. */
+    public boolean isFeedbackTypeEnabled() {
+        return feedbackTypeEnabled;
+    }
+
+    public void setFeedbackTypeEnabled(boolean feedbackTypeEnabled) {
+        this.feedbackTypeEnabled = feedbackTypeEnabled;
+    }
+
+    public boolean isEnableInspectScreen() {
+        return enableInspectScreen;
+    }
+
+    public void setEnableInspectScreen(boolean enableInspectScreen) {
+        this.enableInspectScreen = enableInspectScreen;
+    }
+
+    /** An email the app already knows, filled in for the reporter; empty when none. */
+    public String getEmailField() {
+        return emailField;
+    }
+
+    public void setEmailField(String emailField) {
+        this.emailField = emailField == null ? "" : emailField;
+    }
 }

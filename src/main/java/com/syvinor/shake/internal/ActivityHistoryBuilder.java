@@ -29,12 +29,12 @@ public final class ActivityHistoryBuilder {
     private final TouchTracker touchTracker;
     private final NetworkLogger networkTracker;
     private final ActivityTracker activityEventsManager;
-    private final LogTracker logTracker;
+    private final LogRecorder logTracker;
     private final ConsoleLogDumper consoleLogsManager;
     private final NotificationEventDispatcher notificationTracker;
     private final FeatureFlags featureFlagProvider;
 
-    public ActivityHistoryBuilder(SystemEventTracker systemEventsManager, TouchTracker touchTracker, NetworkLogger networkTracker, ActivityTracker activityEventsManager, LogTracker logTracker, ConsoleLogDumper consoleLogsManager, NotificationEventDispatcher notificationTracker, FeatureFlags featureFlagProvider) {
+    public ActivityHistoryBuilder(SystemEventTracker systemEventsManager, TouchTracker touchTracker, NetworkLogger networkTracker, ActivityTracker activityEventsManager, LogRecorder logTracker, ConsoleLogDumper consoleLogsManager, NotificationEventDispatcher notificationTracker, FeatureFlags featureFlagProvider) {
         Intrinsics.checkNotNullParameter(systemEventsManager, "systemEventsManager");
         Intrinsics.checkNotNullParameter(touchTracker, "touchTracker");
         Intrinsics.checkNotNullParameter(networkTracker, "networkTracker");
@@ -73,7 +73,7 @@ public final class ActivityHistoryBuilder {
             Intrinsics.checkNotNullExpressionValue(activityEvents, "activityEventsManager.activityEvents");
             activityHistoryEventArrayList.addAll(activityEvents);
 
-            List<LogEvent> logEvents = this.logTracker.getLogEvents();
+            List<LogEvent> logEvents = this.logTracker.getLogs();
             Intrinsics.checkNotNullExpressionValue(logEvents, "logTracker.logEvents");
             activityHistoryEventArrayList.addAll(logEvents);
 

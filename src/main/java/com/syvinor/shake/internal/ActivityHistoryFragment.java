@@ -289,9 +289,7 @@ public final class ActivityHistoryFragment extends BaseFragment {
         ShakeReport shakeReport = reportViewModel.getShakeReport();
         // With no report in progress, an empty placeholder report is built so the history view
         // model can still be created.
-        if (shakeReport == null) shakeReport = new ShakeReport(null, false, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, 0, 0.0F, false, 0L, 0.0, 0.0, 0L, 0L, 0, 0, null, null, null, null, 0, null, null, null,
-                null, null, null, null, null, null, null, null, null, -1, 1023, null);
+        if (shakeReport == null) shakeReport = new ShakeReport();
 
         Activity activity = getActivity();
 

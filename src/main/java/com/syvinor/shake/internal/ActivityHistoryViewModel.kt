@@ -71,7 +71,7 @@ internal class ActivityHistoryViewModel(
      */
     private fun observeUnreadTickets() {
         viewModelScope.launch {
-            hasUnreadTicketsUseCase().collect { hasUnreadTickets.value = it }
+            hasUnreadTicketsUseCase.execute().collect { hasUnreadTickets.value = it }
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.google.gson.GsonBuilder
 import com.syvinor.shake.R
 import com.syvinor.shake.internal.domain.models.ActivityHistoryEvent
 import com.syvinor.shake.internal.domain.models.ShakeReport
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
  * Builds the inspect screen panel from one report and exposes one-shot events for the activity
  * history, metadata and crash buttons.
  */
-class InspectScreenViewModel(
+internal class InspectScreenViewModel(
     application: Application,
     private val shakeReport: ShakeReport,
     private val userSource: GetUserUseCase?,
@@ -140,13 +141,13 @@ class InspectScreenViewModel(
     }
 
     private fun buildMetadataItems(): ArrayList<LabeledText?> {
-        val serialiser = jp.j().apply { l = true }.a()
+        val serialiser = GsonBuilder().serializeSpecialFloatingPointValues().create()
 
         val user = userSource?.execute()
         val ticketMetadata = metadataFormatter?.execute(TicketPreviewUseCase.Params(shakeReport)) ?: ""
 
-        var ticketData: String = serialiser.g(shakeReport.metadata)
-        var userMetadata: String = serialiser.g(user?.metadata)
+        var ticketData: String = serialiser.toJson(shakeReport.metadata)
+        var userMetadata: String = serialiser.toJson(user?.metadata)
         // Empty metadata is shown as a slash
         if (user?.metadata.isNullOrEmpty()) {
             userMetadata = "/"

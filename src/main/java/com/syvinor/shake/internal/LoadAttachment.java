@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body created by loadAttachment; it holds the attachment and the fragment it fills.
  */
 @DebugMetadata(c = "com.syvinor.shake.ui.ticketmark.TicketMarkFragment$loadAttachment$1", f = "TicketMarkFragment.kt", l = {}, m = "invokeSuspend")
-public final class LoadAttachment extends SuspendLambda implements Function2 {
+public final class LoadAttachment extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Attachment attachment;
     public final TicketMarkFragment fragment;
 

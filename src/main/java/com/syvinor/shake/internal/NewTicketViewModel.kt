@@ -169,7 +169,7 @@ internal class NewTicketViewModel(
     }
 
     private fun updateSubmitEnabled() {
-        val requireEmail = ShakeState.globalReportConfiguration.isEnableEmailField
+        val requireEmail = ShakeState.getGlobalReportConfiguration().isEnableEmailField
         // Submit needs a non-blank description. The email must be blank or valid, unless the email
         // field is disabled, in which case the email is ignored.
         submitEnabled.value = description.isNotBlank()
@@ -234,7 +234,7 @@ internal class NewTicketViewModel(
         // The feedback type is dropped when the picker is disabled or the report is a crash, even
         // though an index may still be stored.
         val feedbackType = if (
-            !ShakeState.globalReportConfiguration.isFeedbackTypeEnabled
+            !ShakeState.getGlobalReportConfiguration().isFeedbackTypeEnabled
             || shakeReport.isCrashReport
         ) {
             null
@@ -268,10 +268,10 @@ internal class NewTicketViewModel(
 
     fun updateScreen() {
         val isCrash = shakeReport.isCrashReport
-        val enableInspectScreen = ShakeState.globalReportConfiguration.isEnableInspectScreen
-        val enableEmailField = ShakeState.globalReportConfiguration.isEnableEmailField
+        val enableInspectScreen = ShakeState.getGlobalReportConfiguration().isEnableInspectScreen
+        val enableEmailField = ShakeState.getGlobalReportConfiguration().isEnableEmailField
         val feedbackTypeEnabled =
-            ShakeState.globalReportConfiguration.isFeedbackTypeEnabled
+            ShakeState.getGlobalReportConfiguration().isFeedbackTypeEnabled
 
         val titleItem = TextItem(R.string.shake_sdk_new_ticket_title)
 
@@ -361,7 +361,7 @@ internal class NewTicketViewModel(
     }
 
     private fun loadEmail() {
-        val emailFromSettings = ShakeState.globalReportConfiguration.emailField
+        val emailFromSettings = ShakeState.getGlobalReportConfiguration().emailField
         val emailFromCache =
             PreferenceUtils.getString(getApplication(), "email_field")
 
@@ -378,7 +378,7 @@ internal class NewTicketViewModel(
     }
 
     private fun persistEmail() {
-        val emailFromSettings = ShakeState.globalReportConfiguration.emailField
+        val emailFromSettings = ShakeState.getGlobalReportConfiguration().emailField
         // This mirrors loadEmail. The typed email is cached only while no email is configured.
         if (emailFromSettings.isEmpty()) {
             PreferenceUtils.putString(

@@ -14,10 +14,10 @@ internal class ObservePendingTicketsUseCase(
 ) : UseCase<Unit, Flow<List<Ticket>>>() {
 
     override fun execute(param: Unit?): Flow<List<Ticket>> {
-        return reportObservables.observeReportChanges()
+        return reportObservables.loading
             .map {
                 val tickets = reportManager
-                    .pendingReports
+                    .listReports()
                     .filter { it.userReported }
                 reportMapper.toTickets(tickets)
             }

@@ -77,7 +77,7 @@ public final class PanelItem {
     public int hashCode() {
         // Combines icon, title, prefix and callback with factor 31, so equal items always give
         // equal hashes.
-        return this.onPressed.hashCode() + MiscComposeHelpers.hashCombine(this.prefix, androidx.fragment.app.m_2.a(this.title, Integer.hashCode(this.icon) * 31, 31), 31);
+        return this.onPressed.hashCode() + MiscComposeHelpers.hashMix(this.prefix, (Integer.hashCode(this.title) + Integer.hashCode(this.icon) * 31) * 31, 31);
     }
 
     @Override

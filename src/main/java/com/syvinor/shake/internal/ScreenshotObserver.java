@@ -23,7 +23,7 @@ public class ScreenshotObserver {
         handlerThread.start();
         Handler handler = new Handler(handlerThread.getLooper());
         this.contentResolver = contentResolver;
-        this.observer = new ScreenshotContentObserver(context, handler, contentResolver, screenshotListener);
+        this.observer = new ScreenshotMediaObserver(context, handler, contentResolver, screenshotListener);
     }
 
     public void register() {

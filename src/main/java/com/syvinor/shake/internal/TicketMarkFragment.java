@@ -307,7 +307,7 @@ public final class TicketMarkFragment extends BaseFragment {
                     Intrinsics.checkNotNullParameter(it, "it");
                     // Marks are saved before closing; Close on its own drops all edits.
                     TicketMarkFragment.this.saveMarks();
-                    TicketMarkFragment.this.close();
+                    TicketMarkFragment.this.resumeHost();
                 }
             });
         }
@@ -325,7 +325,7 @@ public final class TicketMarkFragment extends BaseFragment {
 
                 public final void onClick(View it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    TicketMarkFragment.this.close();
+                    TicketMarkFragment.this.resumeHost();
                 }
             });
         }

@@ -12,7 +12,8 @@ import androidx.core.content.ContextCompat;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
-import coil.request.ImageResult;
+import coil.request.ErrorResult;
+import coil.request.SuccessResult;
 
 import com.syvinor.shake.R;
 import com.syvinor.shake.internal.utils.FileUtils;
@@ -96,7 +97,7 @@ public final class TicketViewHolder
         // is removed and the image is cropped to fill the view.
         builder.listener(new ImageRequest.Listener()
         {
-            public void onError(ImageRequest request, Throwable throwable)
+            public void onError(ImageRequest request, ErrorResult result)
             {
                 ImageView screenshotView = TicketViewHolder.getScreenshot(TicketViewHolder.this);
                 screenshotView.setScaleType(ImageView.ScaleType.CENTER);
@@ -104,7 +105,7 @@ public final class TicketViewHolder
                         .setImageTintList(ColorStateList.valueOf(TicketViewHolder.getTintColor(TicketViewHolder.this)));
             }
 
-            public void onSuccess(ImageRequest request, ImageResult.Metadata metadata)
+            public void onSuccess(ImageRequest request, SuccessResult result)
             {
                 TicketViewHolder.getScreenshot(TicketViewHolder.this).setScaleType(ImageView.ScaleType.CENTER_CROP);
                 TicketViewHolder.getScreenshot(TicketViewHolder.this).setImageTintList((ColorStateList) null);

@@ -1,5 +1,11 @@
 package com.syvinor.shake.internal;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
+
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -7,9 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.bottomsheet.ClickRouter;
 
-import coil.request.ImageResult;
 
 import com.syvinor.shake.R;
 import com.syvinor.shake.internal.utils.CommonUtils;
@@ -61,9 +65,8 @@ public final class TicketViewHolder2 extends BaseViewHolder {
 
     @Override
     public void bind() {
-        // Clicks are routed through ClickRouter with code 13, which leads to dispatchItemClick for
-        // this holder.
-        this.itemView.setOnClickListener(new ClickRouter(TicketViewHolder2.this, 13));
+        // A click opens the item's ticket.
+        this.itemView.setOnClickListener(v -> handleItemClick(this, v));
         TextView targetView = this.titleView;
         CharSequence text;
         // An empty title shows the "no description" text instead of a blank line.
@@ -99,26 +102,22 @@ public final class TicketViewHolder2 extends BaseViewHolder {
         String lastMessageDescription = getComponent().getFootnote();
 
         Context context = imageView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
-        be.f_2 imageLoader = g.a_2.e(context);
+                ImageLoader imageLoader = Coil.imageLoader(context);
 
         Context context1 = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context1, "context");
-        me.h_2.a_2 builder = new me.h_2.a_2(context1);
-        builder.c = lastMessageDescription;
-        builder.c(imageView);
+        ImageRequest.Builder builder = new ImageRequest.Builder(context1);
+        builder.data(lastMessageDescription);
+        builder.target(imageView);
         // The same placeholder drawable is set for all three placeholder slots, so the empty,
         // loading and failed states look alike.
         int placeholder = R.drawable.shake_sdk_ic_placeholder_empty_screenshot;
-        builder.D = placeholder;
-        builder.E = null;
-        builder.H = placeholder;
-        builder.I = null;
-        builder.F = placeholder;
-        builder.G = null;
-        builder.e = new me.h_2.b_2() {
+        builder.placeholder(placeholder);
+        builder.error(placeholder);
+        builder.fallback(placeholder);
+        builder.listener(new ImageRequest.Listener() {
             @Override
-            public void onStart(me.h_2 request) {
+            public void onStart(ImageRequest request) {
                 Intrinsics.checkNotNullParameter(request, "request");
                 // While loading, the placeholder is centered and tinted with the tertiary color so
                 // it reads as an icon.
@@ -127,37 +126,29 @@ public final class TicketViewHolder2 extends BaseViewHolder {
             }
 
             @Override
-            public void onCancel(me.h_2 request) {
+            public void onCancel(ImageRequest request) {
                 Intrinsics.checkNotNullParameter(request, "request");
             }
 
             @Override
-            public void onError(me.h_2 request, me.e_2 result) {
-            }
-
-            public void onSuccess(me.h_2 request, ImageResult.Metadata metadata) {
+            public void onSuccess(ImageRequest request, SuccessResult result) {
                 Intrinsics.checkNotNullParameter(request, "request");
-                Intrinsics.checkNotNullParameter(metadata, "metadata");
                 // A loaded screenshot fills the view and the tint is cleared; without clearing it
                 // the photo would be color-washed.
                 getScreenshotView(TicketViewHolder2.this).setScaleType(ImageView.ScaleType.CENTER_CROP);
                 getScreenshotView(TicketViewHolder2.this).setImageTintList(null);
             }
 
-            public void onError(me.h_2 request, Throwable throwable) {
+            @Override
+            public void onError(ImageRequest request, ErrorResult result) {
                 Intrinsics.checkNotNullParameter(request, "request");
-                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 // A failed load falls back to the same centered, tinted look used at start.
                 getScreenshotView(TicketViewHolder2.this).setScaleType(ImageView.ScaleType.CENTER);
                 getScreenshotView(TicketViewHolder2.this).setImageTintList(ColorStateList.valueOf(getTertiaryColor(TicketViewHolder2.this)));
             }
+        });
 
-            @Override
-            public void onSuccess(me.h_2 request, me.o_2 result) {
-            }
-        };
-
-        imageLoader.a(builder.a());
+        imageLoader.enqueue(builder.build());
         /* end of loads image into imageview */
     }
 

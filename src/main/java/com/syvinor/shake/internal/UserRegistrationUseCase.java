@@ -112,7 +112,7 @@ public final class UserRegistrationUseCase extends UseCase<UserRegistrationUseCa
         public String toString() {
             // Prints as "Params(id=...)". Equality and hash use userId only, and a null id hashes
             // to 0.
-            return androidx.activity.r_2.c(unnamed.MiscComposeHelpers.newBuilder("Params(id="), this.userId, ')');
+            return "Params(id=" + this.userId + ')';
         }
     }
 }

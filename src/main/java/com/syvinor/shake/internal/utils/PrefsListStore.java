@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import jp.Gson;
+import com.google.gson.Gson;
 
 public final class PrefsListStore {
     public static final PrefsListStore INSTANCE = new PrefsListStore();
