@@ -15,7 +15,7 @@ class AuthErrorCallbackTest {
     fun promptErrorsReachTheCallerWithTheTagAndRejectedAttemptsDoNot() {
         val events = mutableListOf<String>()
         val caller = object : AuthCallback {
-            override fun onCancel() { events += "cancel" }
+            override fun onCancel2() { events += "cancel" }
             override fun onError(errorCode: Int, errString: String, source: String) { events += "$errorCode $errString $source" }
             override fun onSuccess(authResult: BiometricPrompt.AuthenticationResult, source: String) { events += "success $source" }
         }

@@ -151,7 +151,6 @@ public abstract class ShakeGlobalReportConfiguration {
         this.feedbackTypes = feedbackTypes;
     }
 
-<<<<<<< HEAD
     private boolean enableEmailField = true;
     private boolean feedbackTypeEnabled;
     private boolean enableInspectScreen = true;
@@ -190,7 +189,8 @@ public abstract class ShakeGlobalReportConfiguration {
 
     public void setEmailField(String emailField) {
         this.emailField = emailField == null ? "" : emailField;
-=======
+    }
+
     public boolean isEnableNetworkLogs() {
         return enableNetworkLogs;
     }
@@ -216,6 +216,5 @@ public abstract class ShakeGlobalReportConfiguration {
 
     public void setAskForCrashDescription(boolean askForCrashDescription) {
         this.askForCrashDescription = askForCrashDescription;
->>>>>>> p20
     }
 }
