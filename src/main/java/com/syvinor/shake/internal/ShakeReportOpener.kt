@@ -37,7 +37,7 @@ internal class ShakeReportOpener(
      * touches; a null listener skips only the resume.
      */
     fun reset() {
-        ShakeState.shakeDetectionEnabled = true
+        ShakeState.setShakeDetectionEnabled(true)
         this.listener?.resumeAll()
         touchTracker.reset()
     }
@@ -78,9 +78,9 @@ internal class ShakeReportOpener(
         // data.
         scope.launch {
             val report = reportBuilder.buildShakeReport(
-                attachCurrentScreenshot = withScreenshot,
-                attachCurrentVideo = withVideo,
-                attachShakeReport = withReport,
+                includeScreenshot = withScreenshot,
+                includeVideo = withVideo,
+                includeReport = withReport,
             )
             invocationData.videoPath = report.videoPath
             invocationData.screenshotPath = report.screenshotPath

@@ -45,9 +45,9 @@ internal class SilentReportManager(
                 val attachedFiles = combineAttachedFiles(privateDataBundle, dataBundle)
 
                 val reportCreationResult = shakeReportGenerator.buildShakeReport(
-                    withScreenshot = configuration.screenshot,
-                    withVideo = configuration.video,
-                    isLimited = true,
+                    includeScreenshot = configuration.screenshot,
+                    includeVideo = configuration.video,
+                    includeReport = true,
                     attachedFiles,
                     ReportType.AUTOMATIC
                 )
@@ -89,7 +89,7 @@ internal class SilentReportManager(
                 // Only reached after a confirmed upload; with no current activity the dialog is
                 // silently skipped.
                 if (configuration.showReportSentMessage) {
-                    screenProvider.getCurrentActivity()?.get()?.let {
+                    screenProvider.getActivityRef()?.get()?.let {
                         // The dialog must be shown on the main thread, while the rest of this
                         // block runs on the IO dispatcher.
                         withContext(Dispatchers.Main) {
