@@ -126,7 +126,7 @@ public final class CrashReportHandler extends ActivityLifecycleCallbacksBase {
 
         load.setLocalVideo(this.localVideoPath);
         // The 2 is a defaults mask that leaves the second parameter at its default value.
-        ShakeReportHandler.send$default(this.shakeReportSender, load, null, 2, null);
+        this.shakeReportSender.send(load, null);
         this.localVideoPath = null;
         this.shakeBottomSheet = null;
     }

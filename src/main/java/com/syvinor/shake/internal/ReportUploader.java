@@ -50,7 +50,7 @@ public class ReportUploader {
      * Bound to the looper of the thread that first loads this class.
      */
     private static final Handler handler = new Handler();
-    private static final WidgetType reportStore = new WidgetType();
+    private static final ReportStorage reportStore = new ReportStorage();
 
     public static ReportObservables reportCoordinator;
 
@@ -66,7 +66,7 @@ public class ReportUploader {
         return handler;
     }
 
-    public static WidgetType getReportStore() {
+    public static ReportStorage getReportStore() {
         return reportStore;
     }
 
@@ -79,7 +79,7 @@ public class ReportUploader {
      * on the report so a later retry skips it.
      */
     private static boolean uploadReport(File reportObject) {
-        ShakeReport report = getReportStore().readReport(reportObject);
+        ShakeReport report = getReportStore().loadReport(reportObject);
 
         if (report == null) {
             return false;
@@ -164,7 +164,7 @@ public class ReportUploader {
             if (response.isSuccessful()) {
                 // The whole report directory goes, not just the object file.
                 FileUtils.deleteRecursively(reportObject.getParentFile(), false);
-                reportCoordinator.notifyReportSent();
+                reportCoordinator.reset();
 
                 // Fetch tickets.
                 FetchTicketsUseCase fetchTicketsUseCase = ServiceRegistry.getFetchTicketsUseCase();
@@ -375,7 +375,7 @@ public class ReportUploader {
         // Replace the stored report object with the report's current state.
         reportObject.delete();
 
-        getReportStore().writeReport(report, reportDir);
+        getReportStore().persistReport(report, reportDir);
 
         return false;
     }
@@ -446,7 +446,7 @@ public class ReportUploader {
             // Each send writes the report into a new timestamped directory before uploading.
             if (contextRef != null && contextRef.get() != null) {
                 File reportDir = getReportDir(contextRef.get());
-                File reportObject = getReportStore().writeReport(report, reportDir);
+                File reportObject = getReportStore().persistReport(report, reportDir);
 
                 if (!uploadReportFile(reportObject)) {
                     if (NetworkUtils.isConnected(contextRef.get())) {
@@ -484,7 +484,7 @@ public class ReportUploader {
 
     public void saveReport(ShakeReport s) {
         File dir = createReportDir(context);
-        reportStore.writeReport(s, dir);
+        reportStore.persistReport(s, dir);
     }
 
     public List<ShakeReport> listReports() {
@@ -493,7 +493,7 @@ public class ReportUploader {
         if (reportDirs != null) {
             for (File dir : reportDirs) {
                 File reportFile = new File(dir, REPORT_OBJECT);
-                ShakeReport shakeReport = reportStore.readReport(reportFile);
+                ShakeReport shakeReport = reportStore.loadReport(reportFile);
                 if (shakeReport != null) {
                     reports.add(shakeReport);
                 }

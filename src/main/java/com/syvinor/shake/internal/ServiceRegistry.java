@@ -2,6 +2,8 @@ package com.syvinor.shake.internal;
 
 import android.annotation.SuppressLint;
 
+import com.syvinor.shake.internal.shake.notification.NotificationEventDispatcher;
+
 import org.jetbrains.annotations.Nullable;
 
 /**
