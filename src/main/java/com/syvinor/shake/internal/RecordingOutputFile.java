@@ -5,7 +5,6 @@ import android.content.Context;
 import com.syvinor.shake.internal.utils.FileUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MiscComposeHelpers;
 
 import java.io.File;
 
@@ -55,7 +54,7 @@ public final class RecordingOutputFile {
         File directory = this.context.getDir("screenshots", 0);
         // The name is prefix, time and extension, so time 12345 gives screenshot12345.jpeg. Two
         // calls that get the same time produce the same path.
-        String fileName = MiscComposeHelpers.newBuilder("screenshot").append(FileUtils.getCurrentTimeMillis()).append(".jpeg").toString();
+        String fileName = new StringBuilder("screenshot").append(FileUtils.getCurrentTimeMillis()).append(".jpeg").toString();
         String absolutePath = new File(directory, fileName).getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(absolutePath, "File(directory, fileName).absolutePath");
         return absolutePath;
@@ -64,7 +63,7 @@ public final class RecordingOutputFile {
     public final String createVideoPath() {
         // Same scheme as screenshots: time 12345 gives video12345.mp4 in the videos directory.
         File directory = this.context.getDir("videos", 0);
-        String fileName = MiscComposeHelpers.newBuilder("video").append(FileUtils.getCurrentTimeMillis()).append(".mp4").toString();
+        String fileName = new StringBuilder("video").append(FileUtils.getCurrentTimeMillis()).append(".mp4").toString();
         String absolutePath = new File(directory, fileName).getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(absolutePath, "File(directory, fileName).absolutePath");
         return absolutePath;

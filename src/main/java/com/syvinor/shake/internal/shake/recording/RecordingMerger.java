@@ -3,6 +3,14 @@ package com.syvinor.shake.internal.shake.recording;
 import com.syvinor.shake.internal.helpers.FileTimeComparator;
 import com.syvinor.shake.internal.utils.LogUtils;
 
+import com.coremedia.iso.boxes.Container;
+import com.googlecode.mp4parser.authoring.Movie;
+import com.googlecode.mp4parser.authoring.Track;
+import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder;
+import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
+import com.googlecode.mp4parser.authoring.tracks.AppendTrack;
+import com.googlecode.mp4parser.authoring.tracks.CroppedTrack;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.channels.FileChannel;
@@ -29,9 +37,9 @@ public class RecordingMerger {
             // directory is not deleted by the loop.
             File[] files = storage.listFiles(new FileTimeComparator());
 
-            List<hu.d_2> finalMovies = loadMovies();
+            List<Movie> finalMovies = loadMovies();
             if (finalMovies.size() > 0) {
-                hu.d_2 mergedMovie = mergeTracks(finalMovies);
+                Movie mergedMovie = mergeTracks(finalMovies);
                 saveMovie(mergedMovie, path);
             }
 
@@ -46,10 +54,10 @@ public class RecordingMerger {
         }
     }
 
-    private void saveMovie(hu.d_2 movie, String path) {
+    private void saveMovie(Movie movie, String path) {
         try {
-            iu.c_2 builder = new iu.c_2();
-            du.e_2 container = builder.a(movie);
+            DefaultMp4Builder builder = new DefaultMp4Builder();
+            Container container = builder.build(movie);
             FileOutputStream fos = new FileOutputStream(path);
             FileChannel fc = fos.getChannel();
             container.writeContainer(fc);
@@ -59,8 +67,8 @@ public class RecordingMerger {
         }
     }
 
-    private List<hu.d_2> loadMovies() {
-        List<hu.d_2> finalMovies = new ArrayList<>();
+    private List<Movie> loadMovies() {
+        List<Movie> finalMovies = new ArrayList<>();
 
         try {
             File[] files = storage.listFiles(new FileTimeComparator());
@@ -71,7 +79,7 @@ public class RecordingMerger {
             }
             for (File file : files) {
                 try {
-                    hu.d_2 movie = b1.b_2.f(file.getAbsolutePath());
+                    Movie movie = MovieCreator.build(file.getAbsolutePath());
                     finalMovies.add(movie);
                 } catch (Throwable th) {
                     LogUtils.debug("Failed to create movie from corrupted file.", th);
@@ -85,11 +93,11 @@ public class RecordingMerger {
         return finalMovies;
     }
 
-    private hu.d_2 mergeTracks(List<hu.d_2> movies) {
-        List<hu.h_2> videoTracks = new LinkedList<hu.h_2>();
+    private Movie mergeTracks(List<Movie> movies) {
+        List<Track> videoTracks = new LinkedList<Track>();
 
-        for (hu.d_2 movie : movies) {
-            for (hu.h_2 track : movie.b) {
+        for (Movie movie : movies) {
+            for (Track track : movie.getTracks()) {
                 // Only video tracks are merged; tracks with any other handler are dropped.
                 if (track.getHandler().equals("vide")) {
                     videoTracks.add(track);
@@ -97,24 +105,24 @@ public class RecordingMerger {
             }
         }
 
-        hu.d_2 result = new hu.d_2();
+        Movie result = new Movie();
         if (!videoTracks.isEmpty()) {
-            result.a(new ku.a_2(videoTracks.toArray(new hu.h_2[0])));
+            result.addTrack(new AppendTrack(videoTracks.toArray(new Track[0])));
         }
 
         // Take the appended tracks out so they can be added again cropped.
-        List<hu.h_2> theRest = result.b;
-        result.b = new LinkedList<hu.h_2>();
+        List<Track> theRest = result.getTracks();
+        result.setTracks(new LinkedList<Track>());
 
         // Matches the recorder's 15000 ms maximum duration.
         double maxClipDuration = 15;
 
         double minVideoDuration = 0f;
-        for (hu.h_2 track : theRest) {
-            for (int j = 0; j < track.Y().length; j++) {
+        for (Track track : theRest) {
+            for (int j = 0; j < track.getSampleDurations().length; j++) {
                 // Example: 900 samples with a delta of 1000 at timescale 30000 add up to 30
                 // seconds, so the trim starts at 15 seconds.
-                minVideoDuration += (double) track.Y()[j] / (double) track.M().d;
+                minVideoDuration += (double) track.getSampleDurations()[j] / (double) track.getTrackMetaData().getTimescale();
             }
         }
         double maxVideoDuration = minVideoDuration;
@@ -130,8 +138,8 @@ public class RecordingMerger {
 
         int finished = 0;
 
-        for (hu.h_2 track : theRest) {
-            if (track.R() != null && track.R().length > 0) {
+        for (Track track : theRest) {
+            if (track.getSyncSamples() != null && track.getSyncSamples().length > 0) {
                 if (finished++ != 0) {
                     // use only one track with sync samples
                     throw new RuntimeException(
@@ -145,14 +153,14 @@ public class RecordingMerger {
             }
         }
 
-        for (hu.h_2 track : theRest) {
+        for (Track track : theRest) {
             int currentSample = 0;
             double time = 0;
             double previousTime = -1;
             long earliestTrackStartSample = -1;
             long fixedEnd = -1;
-            while (currentSample < track.Y().length) {
-                long delta = track.Y()[currentSample];
+            while (currentSample < track.getSampleDurations().length) {
+                long delta = track.getSampleDurations()[currentSample];
                 if (time > previousTime && time <= lastSyncBefore) {
                     earliestTrackStartSample = currentSample;
                 }
@@ -160,15 +168,15 @@ public class RecordingMerger {
                     fixedEnd = currentSample;
                 }
                 previousTime = time;
-                time += delta / (double) track.M().d;
+                time += delta / (double) track.getTrackMetaData().getTimescale();
                 currentSample++;
             }
             // If the start and end samples are the same, the track is kept whole instead of being
             // cropped.
             if (earliestTrackStartSample == fixedEnd) {
-                result.a(track);
+                result.addTrack(track);
             } else {
-                result.a(new ku.b_2(track, earliestTrackStartSample, fixedEnd));
+                result.addTrack(new CroppedTrack(track, earliestTrackStartSample, fixedEnd));
             }
         }
         return result;
@@ -178,17 +186,17 @@ public class RecordingMerger {
      * Returns the keyframe time before or after the target; the sync sample numbers must be sorted
      * for the binary search.
      */
-    private double getSyncTime(hu.h_2 track, double previousTargetTime, boolean next) {
-        double[] syncTimes = new double[track.R().length];
+    private double getSyncTime(Track track, double previousTargetTime, boolean next) {
+        double[] syncTimes = new double[track.getSyncSamples().length];
         double currentTime = 0;
-        for (int currentSample = 0; currentSample < track.Y().length; currentSample++) {
-            long delta = track.Y()[currentSample];
+        for (int currentSample = 0; currentSample < track.getSampleDurations().length; currentSample++) {
+            long delta = track.getSampleDurations()[currentSample];
             int currentSyncIndex =
-                    Arrays.binarySearch(track.R(), currentSample + 1 /* sync sample numbers are one-based */);
+                    Arrays.binarySearch(track.getSyncSamples(), currentSample + 1 /* sync sample numbers are one-based */);
             if (currentSyncIndex >= 0) {
                 syncTimes[currentSyncIndex] = currentTime;
             }
-            currentTime += (double) delta / (double) track.M().d;
+            currentTime += (double) delta / (double) track.getTrackMetaData().getTimescale();
         }
 
         double lastSyncTime = 0;
