@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import co.draveza.consumer.R;
 
 import common.ProgressBinding;
-import util.StringUtils2;
 
 /**
  * View binding for the OTP entry screen; every listed view is required.
@@ -23,8 +23,8 @@ public final class FragmentOtpEntryBinding {
     public final ConstraintLayout root;
     public final View composeMerchantLogo;
     public final ImageView closeButton;
-    public final Object otpBoxes;
-    public final Object progressBinding;
+    public final OtpViewBinding lytOtp;
+    public final ProgressBinding progress;
     public final TextView subTitleText;
     public final TextView resendText;
     public final TextView titleText;
@@ -41,8 +41,8 @@ public final class FragmentOtpEntryBinding {
         root = localRoot;
         composeMerchantLogo = localComposeMerchantLogo;
         closeButton = localImgPay;
-        otpBoxes = localLocalNameSorting;
-        progressBinding = localProgress;
+        lytOtp = localLocalNameSorting;
+        progress = localProgress;
         subTitleText = localSubTitleText;
         resendText = localResendText;
         titleText = localTitleText;
@@ -62,52 +62,52 @@ public final class FragmentOtpEntryBinding {
         // that was missing.
         int localComposeMerchantLogo = R.id.ComposeMerchantLogo;
 
-        ComposeView localComposeMerchantLogo0 = (ComposeView) StringUtils2.findChildView(localComposeMerchantLogo, localRoot);
+        ComposeView localComposeMerchantLogo0 = (ComposeView) ViewBindings.findChildViewById(localRoot, localComposeMerchantLogo);
         if (localComposeMerchantLogo0 != null) {
             localComposeMerchantLogo = R.id.imgClose;
 
-            ImageView localImgPay = (ImageView) StringUtils2.findChildView(localComposeMerchantLogo, localRoot);
+            ImageView localImgPay = (ImageView) ViewBindings.findChildViewById(localRoot, localComposeMerchantLogo);
 
             if (localImgPay != null) {
                 localComposeMerchantLogo = R.id.lytOtp;
 
-                View localLytOtp = StringUtils2.findChildView(localComposeMerchantLogo, localRoot);
+                View localLytOtp = ViewBindings.findChildViewById(localRoot, localComposeMerchantLogo);
 
                 // Views inside the OTP layout are looked up under that layout, with otpChildId
                 // tracking the current id.
                 if (localLytOtp != null) {
                     // ids inside the included OTP layout are reported against that layout
                     int otpChildId = R.id.clickableView;
-                    View clickableView = StringUtils2.findChildView(otpChildId, localLytOtp);
+                    View clickableView = ViewBindings.findChildViewById(localLytOtp, otpChildId);
                     if (clickableView != null) {
                         otpChildId = R.id.editOtpBox1;
 
-                        AppCompatEditText editOtpBox1 = (AppCompatEditText) StringUtils2.findChildView(otpChildId, localLytOtp);
+                        AppCompatEditText editOtpBox1 = (AppCompatEditText) ViewBindings.findChildViewById(localLytOtp, otpChildId);
 
                         if (editOtpBox1 != null) {
                             otpChildId = R.id.editOtpBox2;
 
-                            AppCompatEditText editOtpBox2 = (AppCompatEditText) StringUtils2.findChildView(otpChildId, localLytOtp);
+                            AppCompatEditText editOtpBox2 = (AppCompatEditText) ViewBindings.findChildViewById(localLytOtp, otpChildId);
 
                             if (editOtpBox2 != null) {
                                 otpChildId = R.id.editOtpBox3;
 
-                                AppCompatEditText editOtpBox3 = (AppCompatEditText) StringUtils2.findChildView(otpChildId, localLytOtp);
+                                AppCompatEditText editOtpBox3 = (AppCompatEditText) ViewBindings.findChildViewById(localLytOtp, otpChildId);
 
                                 if (editOtpBox3 != null) {
                                     otpChildId = R.id.editOtpBox4;
 
-                                    AppCompatEditText editOtpBox4 = (AppCompatEditText) StringUtils2.findChildView(otpChildId, localLytOtp);
+                                    AppCompatEditText editOtpBox4 = (AppCompatEditText) ViewBindings.findChildViewById(localLytOtp, otpChildId);
 
                                     if (editOtpBox4 != null) {
                                         otpChildId = R.id.editOtpBox5;
 
-                                        AppCompatEditText editOtpBox5 = (AppCompatEditText) StringUtils2.findChildView(otpChildId, localLytOtp);
+                                        AppCompatEditText editOtpBox5 = (AppCompatEditText) ViewBindings.findChildViewById(localLytOtp, otpChildId);
 
                                         if (editOtpBox5 != null) {
                                             otpChildId = R.id.editOtpBox6;
 
-                                            AppCompatEditText editOtpBox6 = (AppCompatEditText) StringUtils2.findChildView(otpChildId, localLytOtp);
+                                            AppCompatEditText editOtpBox6 = (AppCompatEditText) ViewBindings.findChildViewById(localLytOtp, otpChildId);
 
                                             if (editOtpBox6 != null) {
                                                 // All six OTP boxes must be present before the
@@ -125,23 +125,21 @@ public final class FragmentOtpEntryBinding {
 
                                                 localComposeMerchantLogo = R.id.progress;
 
-                                                View localProgress = StringUtils2.findChildView(localComposeMerchantLogo,
-                                                        localRoot);
+                                                View localProgress = ViewBindings.findChildViewById(localRoot, localComposeMerchantLogo);
 
                                                 if (localProgress != null) {
                                                     ProgressBinding progressBinding = ProgressBinding.bind(localProgress);
                                                     localComposeMerchantLogo = R.id.subTitleText;
-                                                    TextView localSubTitleText = (TextView) StringUtils2.findChildView(localComposeMerchantLogo, localRoot);
+                                                    TextView localSubTitleText = (TextView) ViewBindings.findChildViewById(localRoot, localComposeMerchantLogo);
 
                                                     if (localSubTitleText != null) {
                                                         localComposeMerchantLogo = R.id.textBtnResend;
 
                                                         TextView localTextBtnResend =
-                                                                (TextView) StringUtils2.findChildView(localComposeMerchantLogo,
-                                                                        localRoot);
+                                                                (TextView) ViewBindings.findChildViewById(localRoot, localComposeMerchantLogo);
                                                         if (localTextBtnResend != null) {
                                                             localComposeMerchantLogo = R.id.titleText;
-                                                            TextView localTitleText = (TextView) StringUtils2.findChildView(localComposeMerchantLogo, localRoot);
+                                                            TextView localTitleText = (TextView) ViewBindings.findChildViewById(localRoot, localComposeMerchantLogo);
                                                             if (localTitleText != null) {
                                                                 return new FragmentOtpEntryBinding(
                                                                         (ConstraintLayout) localRoot,
@@ -189,25 +187,25 @@ public final class FragmentOtpEntryBinding {
     public static void bind(View view) {
         int binder = R.id.dividerAutoPay;
 
-        if (StringUtils2.findChildView(binder, view) != null) {
+        if (ViewBindings.findChildViewById(view, binder) != null) {
             binder = R.id.guider;
 
-            if ((Guideline) StringUtils2.findChildView(binder, view) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, binder) != null) {
                 binder = R.id.imgPay;
 
-                if ((ImageView) StringUtils2.findChildView(binder, view) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, binder) != null) {
                     binder = R.id.tvAmount;
 
-                    if ((TextView) StringUtils2.findChildView(binder, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, binder) != null) {
                         binder = R.id.tvEarned;
 
-                        if ((TextView) StringUtils2.findChildView(binder, view) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, binder) != null) {
                             binder = R.id.tvPayTitle;
 
-                            if ((TextView) StringUtils2.findChildView(binder, view) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, binder) != null) {
                                 binder = R.id.tvTime;
 
-                                if ((TextView) StringUtils2.findChildView(binder, view) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, binder) != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     return;
                                 }

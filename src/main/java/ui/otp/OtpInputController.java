@@ -102,8 +102,8 @@ public final class OtpInputController {
         this.otpEntryListener = otpEntryListener;
         this.context = context;
         this.viewBinding = viewBinding;
-        // Route 0 sends taps on the whole row back to focusFirstEmpty.
-        requireBinding().root.setOnClickListener(new ClickRouter(this, 0));
+        // Taps anywhere on the row go to the first empty box.
+        requireBinding().root.setOnClickListener(view -> focusFirstEmpty());
         requireBinding().editOtpBox1.setCursorVisible(false);
         requireBinding().editOtpBox2.setCursorVisible(false);
         requireBinding().editOtpBox3.setCursorVisible(false);
@@ -141,7 +141,7 @@ public final class OtpInputController {
         otpEntryListener.onOtpEntered(otp);
     }
 
-    public final void activateAll() {
+    public final void setAllActivated() {
         requireBinding().editOtpBox1.setActivated(true);
         requireBinding().editOtpBox2.setActivated(true);
         requireBinding().editOtpBox3.setActivated(true);
@@ -151,7 +151,7 @@ public final class OtpInputController {
         focusField(requireBinding().editOtpBox1);
     }
 
-    public final void deactivateAll() {
+    public final void clearActivated() {
         requireBinding().editOtpBox1.setActivated(false);
         requireBinding().editOtpBox2.setActivated(false);
         requireBinding().editOtpBox3.setActivated(false);
@@ -188,7 +188,7 @@ public final class OtpInputController {
             if (nextField != null && text.length() == 1) {
                 OtpInputController controller = OtpInputController.instance;
                 if (controller != null) {
-                    controller.deactivateAll();
+                    controller.clearActivated();
                 }
                 nextField.requestFocus();
             }
