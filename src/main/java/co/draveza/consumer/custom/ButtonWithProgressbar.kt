@@ -9,9 +9,9 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.binding.ThreeViewBinding
+import app.binding.ButtonProgressBinding
 import co.draveza.consumer.R
-import extension.applyButtonColors
+import app.ui.extension.applyButtonColors
 
 /**
  * Button that swaps its title for a progress indicator and footer while busy, and handles touches
@@ -19,7 +19,7 @@ import extension.applyButtonColors
  */
 class ButtonWithProgressbar : ConstraintLayout, View.OnClickListener {
 
-    lateinit var binding: ThreeViewBinding
+    lateinit var binding: ButtonProgressBinding
 
     /**
      * Defaults to false, so the button ignores touch until setViewEnabled(true) is called.
@@ -68,12 +68,12 @@ class ButtonWithProgressbar : ConstraintLayout, View.OnClickListener {
         val view = inflater.inflate(R.layout.layout_btn_with_progress_bar, this, false)
         addView(view)
 
-        binding = ThreeViewBinding.bind(view)
+        binding = ButtonProgressBinding.bind(view)
 
     }
 
     fun setButtonColors(buttonColor: String?, buttonTextColor: String?) {
-        applyButtonColors(binding.titleView, buttonColor, buttonTextColor, true)
+        binding.titleView.applyButtonColors(buttonColor, buttonTextColor, true)
 
         // A non-empty colour is parsed with Color.parseColor, which throws on a malformed string.
         // An empty or null colour gets the plain rounded shape.
