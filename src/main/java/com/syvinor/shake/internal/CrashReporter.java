@@ -57,7 +57,7 @@ public class CrashReporter implements UncaughtCrashListener {
             CrashHandler2 exceptionHandler,
             CrashDataCollector crashDataParser,
             CrashReportStorage crashReportStorage,
-            CrashLifecycleCallbacks activityLifecycleCallbacks,
+            CrashReportHandler activityLifecycleCallbacks,
             ScreenRecordingController screenRecordingController
     ) {
         this.application = application;
@@ -94,7 +94,7 @@ public class CrashReporter implements UncaughtCrashListener {
             return;
 
         try {
-            if (settings.isNonFatalDisabled()) return;
+            if (settings.isAnyModeActive()) return;
             if (!settings.isCrashReportingEnabled()) {
                 return;
             }
