@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.linking.AccountLinkingViewModel;
 import app.linking.LoyaltyAccountLinkingContent;
 import app.ui.UiText;
@@ -128,13 +128,13 @@ public final class AccountInputBinding extends BaseAccountBinding {
 
         if (contentDirty != 0L) {
             this.submitButton.setText(buttonValue);
-            TextBindingAdapter.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
             // The hint goes to the CustomInputText, while the key-listener edit text gets nothing
             // from here.
             this.inputText.setHint(hintValue);
-            TextBindingAdapter.setText(this.labelText, labelValue);
-            TextBindingAdapter.setText(this.helperText, helperValue);
-            TextBindingAdapter.setText(this.errorText, errorValue);
+            TextViewBindingAdapter.setText(this.labelText, labelValue);
+            TextViewBindingAdapter.setText(this.helperText, helperValue);
+            TextViewBindingAdapter.setText(this.errorText, errorValue);
         }
     }
 
@@ -156,7 +156,7 @@ public final class AccountInputBinding extends BaseAccountBinding {
     }
 
     @Override
-    public final boolean U(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         // Only slot 0 is ever registered. Other slots, or field ids other than 0, are reported as
         // not handled.

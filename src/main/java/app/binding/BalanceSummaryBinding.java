@@ -142,7 +142,13 @@ public final class BalanceSummaryBinding extends ShimmerContentBinding {
     }
 
     @Override
-    public final boolean U(int fieldIndex, int valueIndex, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int fieldIndex, Object obj, int valueIndex) {
         switch (fieldIndex) {
             case 0: {
                 LiveData skeletonState = (LiveData) obj;

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import app.util.StringUtils2;
 import co.draveza.consumer.R;
 
 public final class BottomSheetHeaderBinding {
@@ -33,17 +33,17 @@ public final class BottomSheetHeaderBinding {
      */
     public static BottomSheetHeaderBinding bind(View view) {
         int i = R.id.bottomLine;
-        View bottomLine = StringUtils2.findChildViewById(R.id.bottomLine, view);
+        View bottomLine = ViewBindings.findChildViewById(view, R.id.bottomLine);
         if (bottomLine != null) {
             i = R.id.imgBack;
-            ImageView imageView = (ImageView) StringUtils2.findChildViewById(R.id.imgBack, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
             if (imageView != null) {
                 i = R.id.imgClose;
-                ImageView imageView2 = (ImageView) StringUtils2.findChildViewById(R.id.imgClose, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imgClose);
                 if (imageView2 != null) {
                     // The title id comes from the Braze library's resources, not the app's own R.
                     i = com.braze.R.id.title;
-                    TextView textView = (TextView) StringUtils2.findChildViewById(com.braze.R.id.title, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, com.braze.R.id.title);
                     if (textView != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                         return new BottomSheetHeaderBinding(bottomLine, imageView, imageView2, textView);

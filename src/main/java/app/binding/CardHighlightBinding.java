@@ -299,7 +299,7 @@ public final class CardHighlightBinding extends CardHighlightBindingBase {
     }
 
     @Override
-    public boolean U(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeViewModelIsOffline((LiveData<?>) obj, i2);

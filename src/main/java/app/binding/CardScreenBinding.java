@@ -132,7 +132,7 @@ public final class CardScreenBinding extends SwipeRefreshBinding {
      * in L() and the order of the included bindings.
      */
     @Override
-    public final boolean U(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return onChangeContentBinding(object, fieldId);

@@ -109,7 +109,7 @@ public final class CardShimmerBinding extends ShimmerBinding {
   }
 
   @Override
-  public final boolean U(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only slot 0, the card visibility state, is observed; other slots report no change.
     switch (localFieldId) {
       case 0 :

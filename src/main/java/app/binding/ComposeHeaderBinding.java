@@ -140,7 +140,7 @@ public final class ComposeHeaderBinding extends ComposeHostBinding {
    }
 
    @Override
-   public final boolean U(int localFieldId, int fieldId, Object object) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Slot 0 is secondaryColor (bit 1), slot 1 searchQuery (bit 2) and slot 2 primaryColor (bit
       // 4); any other slot reports no change.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.draveza.consumer.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a layout with two texts and a middle view; it observes nothing, so U always returns false.
@@ -61,7 +61,13 @@ public final class DividerTextBinding extends TwoTextBinding {
   }
 
   @Override
-  public final boolean U(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+      // This layout declares no variables.
+      return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -75,8 +81,8 @@ public final class DividerTextBinding extends TwoTextBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         // Both texts are always set to null whenever a pass runs, clearing any text from the
         // layout.
-        TextBindingAdapter.setText(this.titleText, null);
-        TextBindingAdapter.setText(this.subtitleText, null);
+        TextViewBindingAdapter.setText(this.titleText, null);
+        TextViewBindingAdapter.setText(this.subtitleText, null);
     }
   }
 }

@@ -358,7 +358,7 @@ public final class EmailInputBinding extends ScreenContentBinding {
    }
 
    @Override
-   public final boolean U(int localFieldId, int fieldId, Object object) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only slot 0, the state LiveData, is observed; other ids report no change.
       if (localFieldId != 0) {

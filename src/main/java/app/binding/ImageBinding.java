@@ -67,7 +67,16 @@ public final class ImageBinding extends ImageBindingBase {
     }
 
     @Override
-    public final boolean U(int fieldIndex, int valueIndex, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setImageUrl((String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int fieldIndex, Object obj, int valueIndex) {
         // No observed fields, so no change notice is ever recorded.
         return false;
     }

@@ -90,7 +90,13 @@ public final class ItemDividerBinding extends ContentBaseBinding {
     }
 
     @Override
-    public boolean U(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         // There are no observed fields, so no change is ever reported.
         return false;
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.widget.ProgressBinding;
+import common.ProgressBinding;
 
 /**
  * One holder for three layout shapes; the constructor chosen sets variant, and the generic fields

@@ -86,7 +86,16 @@ public final class ModelBinding extends ModelBindingBase {
     }
 
     @Override
-    public final boolean U(int fieldIndex, int valueIndex, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setModel((BalancesItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int fieldIndex, Object obj, int valueIndex) {
         return false;
     }
 

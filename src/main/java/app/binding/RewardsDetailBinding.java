@@ -359,7 +359,7 @@ public final class RewardsDetailBinding extends DetailBindingBase {
     }
 
     @Override
-    public final boolean U(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = true;
         switch(localFieldId) {
             case 0: {

@@ -20,7 +20,7 @@ import co.draveza.consumer.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import layouts.ProgressBinding;
 import util.StringUtils2;
 import viewmodel.welcomesignup.WelcomeSignupViewModel;
@@ -155,7 +155,7 @@ public final class RewardsProgramBinding extends FragmentWelcomeSignupBinding {
   }
 
   @Override
-  public final boolean U(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeSignUpDescription((androidx.lifecycle.m0_2) object, fieldId);
@@ -392,7 +392,7 @@ public final class RewardsProgramBinding extends FragmentWelcomeSignupBinding {
         this.clubLayout.setVisibility(ProgressVisibilityLiveDataValue);
     }
     if ((dirtyFlags & 0x304L) != 0) {
-        TextBindingAdapter.setText(this.continueBtn, SignUpFooterText);
+        TextViewBindingAdapter.setText(this.continueBtn, SignUpFooterText);
     }
     // Note the rewards description drives signUpDesc, while the sign-up description drives
     // tnCTitle below.

@@ -16,7 +16,7 @@ public final class SingleComposeBinding extends ComposeBindingBase {
     public SingleComposeBinding(DataBindingComponent bindingComponent, View[] roots) {
         // The views are mapped across all roots with one tagged slot, and slot 0 is the
         // ComposeView.
-        super(bindingComponent, roots[0], ((ComposeView) ViewDataBinding.T(bindingComponent, roots, 1, null)[0]));
+        super(bindingComponent, roots[0], ((ComposeView) ViewDataBinding.mapBindings(bindingComponent, roots, 1, null, null)[0]));
         this.dirtyFlags = -1L;
         this.composeView.setTag(null);
         // Tags every root so the binding can be found from any of them.
@@ -48,7 +48,13 @@ public final class SingleComposeBinding extends ComposeBindingBase {
     }
 
     @Override
-    public final boolean U(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no change is ever handled.
         return false;
     }

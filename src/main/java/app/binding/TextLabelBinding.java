@@ -77,7 +77,13 @@ public final class TextLabelBinding extends TwoTextBinding {
     }
 
     @Override
-    public boolean U(int i, int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         // No observed fields exist, so no change is ever reported.
         return false;
     }
