@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import co.draveza.consumer.R;
 
@@ -65,7 +66,7 @@ public final class ModelBinding extends ModelBindingBase {
         }
         // Mask 3 covers bit 0 (setModel) and bit 1 (invalidateAll).
         if ((flags & 3L) != 0) {
-            k4.a_2.a(this.valueView, str);
+            TextViewBindingAdapter.setText(this.valueView, str);
         }
     }
 

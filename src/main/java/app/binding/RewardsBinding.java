@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -619,9 +620,9 @@ public final class RewardsBinding extends RewardsBindingBase {
         if (titlesDirtyFlags != 0L) {
             // Setup text, rewards label and subtitle are written together on the titles mask since
             // they all derive from card details.
-            k4.a_2.a(this.btnRewardsSetupAction, rewardsSetupActionText);
-            k4.a_2.a(this.tvForRewardsLabel, rewardsLabelText);
-            k4.a_2.a(this.tvRewardInfoText, rewardsSubtitle);
+            TextViewBindingAdapter.setText(this.btnRewardsSetupAction, rewardsSetupActionText);
+            TextViewBindingAdapter.setText(this.tvForRewardsLabel, rewardsLabelText);
+            TextViewBindingAdapter.setText(this.tvRewardInfoText, rewardsSubtitle);
         }
 
         // The setup button needs rewards, a subtitle and a non-zero compose visibility, and must not be hidden.
@@ -699,7 +700,7 @@ public final class RewardsBinding extends RewardsBindingBase {
         }
 
         if ((dirtyFlags & 0x1500000L) != 0L) {
-            k4.a_2.a(this.tvForRewardsValue, rewardValueText);
+            TextViewBindingAdapter.setText(this.tvForRewardsValue, rewardValueText);
             this.tvForRewardsValue.setVisibility(rewardValueVisibility);
         }
 

@@ -252,4 +252,61 @@ extends DataBinderMapper {
             }
         }
     }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    /** The root tags of the mapped layouts, as the layouts carry them, to their ids. */
+    private static final class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(20);
+
+        static {
+            sKeys.put("layout/add_to_googlepay_button_0", R.layout.add_to_googlepay_button);
+            sKeys.put("layout/cell_program_details_0", R.layout.cell_program_details);
+            sKeys.put("layout/cell_program_details_for_education_0", R.layout.cell_program_details_for_education);
+            sKeys.put("layout/cell_program_image_0", R.layout.cell_program_image);
+            sKeys.put("layout/cell_rewards_in_balance_0", R.layout.cell_rewards_in_balance);
+            sKeys.put("layout/cell_welcome_program_benefits_0", R.layout.cell_welcome_program_benefits);
+            sKeys.put("layout/cell_welcome_program_details_0", R.layout.cell_welcome_program_details);
+            sKeys.put("layout/fragment_card_approved_0", R.layout.fragment_card_approved);
+            sKeys.put("layout/fragment_happy_path_terms_and_conditions_0", R.layout.fragment_happy_path_terms_and_conditions);
+            sKeys.put("layout/fragment_loyalty_account_linking_0", R.layout.fragment_loyalty_account_linking);
+            sKeys.put("layout/fragment_merchant_eligibility_validation_0", R.layout.fragment_merchant_eligibility_validation);
+            sKeys.put("layout/fragment_merchant_rewards_with_product_details_0", R.layout.fragment_merchant_rewards_with_product_details);
+            sKeys.put("layout/fragment_new_merchant_card_0", R.layout.fragment_new_merchant_card);
+            sKeys.put("layout/fragment_welcome_signup_0", R.layout.fragment_welcome_signup);
+            sKeys.put("layout/layout_bones_loading_card_details_0", R.layout.layout_bones_loading_card_details);
+            sKeys.put("layout/layout_bones_loading_home_0", R.layout.layout_bones_loading_home);
+            sKeys.put("layout/layout_card_details_0", R.layout.layout_card_details);
+            sKeys.put("layout/layout_card_menu_0", R.layout.layout_card_menu);
+            sKeys.put("layout/layout_card_view_0", R.layout.layout_card_view);
+            sKeys.put("layout/layout_top_bar_0", R.layout.layout_top_bar);
+        }
+    }
+
+    /** Names of the binding variables under the ids that the bindings' setters notify. */
+    private static final class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(7);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "model");
+            sKeys.put(3, "title");
+            sKeys.put(4, "imageUrl");
+            sKeys.put(6, "subtitle");
+            sKeys.put(10, "listener");
+            sKeys.put(11, "viewModel");
+        }
+    }
 }
