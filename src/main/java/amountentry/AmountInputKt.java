@@ -352,7 +352,7 @@ public final class AmountInputKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition, the last amount and flags are replayed through this lambda.
-            scope.block = new UpdateWarningRestartLambda(amount, changed);
+            scope.updateScope(new UpdateWarningRestartLambda(amount, changed));
         }
     }
 
@@ -468,7 +468,7 @@ public final class AmountInputKt {
         // Passes 0 as the changed flags, so the composer decides for itself whether the amount
         // changed.
         updateWarning(0, composerImpl, (String) viewModel.titleState.getValue());
-        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.ModifierCompanion.INSTANCE);
+        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
         composerImpl.endReplaceableGroup();
@@ -486,7 +486,7 @@ public final class AmountInputKt {
                 if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    Modifier contentModifier = SizeKt.fillMaxSize(Modifier.ModifierCompanion.INSTANCE);
+                    Modifier contentModifier = SizeKt.fillMaxSize(Modifier.Companion);
                     boolean backButton = hasBackButton;
                     boolean searchButton = hasSearchButton;
                     boolean alternateFlow = isAlternateFlow;
@@ -498,7 +498,7 @@ public final class AmountInputKt {
                     // The Measurer, scope and needs-update state are each remembered once.
                     // Recreating them on every recomposition would reset the constraint layout.
                     Object measurerSlot = ComposerGroups.startGroupsAndGetSlot(innerComposer, -270267587, -3687241);
-                    Composer.ComposerCompanion.EmptyComposerValue empty = Composer.ComposerCompanion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (measurerSlot == empty) {
                         measurerSlot = new Measurer();
                         innerComposer.updateRememberedValue(measurerSlot);
@@ -550,7 +550,7 @@ public final class AmountInputKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartLambda();
+            scope.updateScope(new RestartLambda());
         }
     }
 
@@ -612,7 +612,7 @@ public final class AmountInputKt {
             NodeSetters.set(composerImpl, density, ComposeUiNode.NodeCompanion.SetDensity);
             NodeSetters.set(composerImpl, layoutDirection, ComposeUiNode.NodeCompanion.SetLayoutDirection);
             ContentEmitter.emitContent(0, materializer, UpdaterHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.NodeCompanion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             TextStyle titleStyle = TypographyStyles.labelStyle;
             // Shifts the parameter flags so they line up with Text's slots. The title's flags move
@@ -631,7 +631,7 @@ public final class AmountInputKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AmountSummaryRowRestartLambda(modifier, title, subtitle, textColor, onClick, changed);
+            scope.updateScope(new AmountSummaryRowRestartLambda(modifier, title, subtitle, textColor, onClick, changed));
         }
     }
 

@@ -89,7 +89,7 @@ public final class AmountToPayItem extends Lambda implements Function3 {
             composer.startReplaceableGroup(1157296644);
             boolean changed = composer.changed(onClick);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new InvokeCallback(onClick);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -110,7 +110,7 @@ public final class PayConfirmationItem extends Lambda implements Function3 {
             composer.startReplaceableGroup(1157296644);
             boolean changed = composer.changed(onClick);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CallbackInvoker(onClick);
                 composer.updateRememberedValue(rememberedValue);
             }

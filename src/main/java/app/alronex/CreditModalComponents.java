@@ -102,7 +102,7 @@ public final class CreditModalComponents {
             // otherwise the slot value is reused.
             boolean invalid = composer2.changed(boxedIndex) | changedArgs;
             Object content = composer2.rememberedValue();
-            if (invalid || content == Composer.Companion.EMPTY) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 int flags = i3;
                 final class LazyColumnContent extends Lambda implements Function1 {
                     public LazyColumnContent() {
@@ -140,7 +140,7 @@ public final class CreditModalComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ShowModalRetainer();
+            scope.updateScope(new ShowModalRetainer());
         }
     }
 
@@ -183,7 +183,7 @@ public final class CreditModalComponents {
             // The measurer, the layout scope and the "needs remeasure" state are each created once
             // in their own slot and then kept.
             Object measurerSlot = composer2.rememberedValue();
-            if (measurerSlot == Composer.Companion.EMPTY) {
+            if (measurerSlot == Composer.Companion.getEmpty()) {
                 measurerSlot = new Measurer();
                 composer2.updateRememberedValue(measurerSlot);
             }
@@ -191,7 +191,7 @@ public final class CreditModalComponents {
             Measurer measurer = (Measurer) measurerSlot;
             composer2.startReplaceableGroup(-3687241);
             Object scopeSlot = composer2.rememberedValue();
-            if (scopeSlot == Composer.Companion.EMPTY) {
+            if (scopeSlot == Composer.Companion.getEmpty()) {
                 scopeSlot = new ConstraintLayoutScope();
                 composer2.updateRememberedValue(scopeSlot);
             }
@@ -199,7 +199,7 @@ public final class CreditModalComponents {
             ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scopeSlot;
             composer2.startReplaceableGroup(-3687241);
             Object stateSlot = composer2.rememberedValue();
-            if (stateSlot == Composer.Companion.EMPTY) {
+            if (stateSlot == Composer.Companion.getEmpty()) {
                 stateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(stateSlot);
             }
@@ -213,7 +213,7 @@ public final class CreditModalComponents {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda(str, index, i2, str2);
+            scope.updateScope(new ScreenContentLambda(str, index, i2, str2));
         }
     }
 
@@ -244,7 +244,7 @@ public final class CreditModalComponents {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleComposable(title, i);
+            scope.updateScope(new TitleComposable(title, i));
         }
     }
 }

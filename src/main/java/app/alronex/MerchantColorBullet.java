@@ -103,7 +103,7 @@ public final class MerchantColorBullet extends Lambda implements Function2 {
         boolean changed = composer.changed(colorRef);
         Object value = composer.rememberedValue();
         // The label's constraints are rebuilt only when the icon reference changes.
-        if (changed || value == Composer.Companion.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new ReferencedConstraints(colorRef);
             composer.updateRememberedValue(value);
         }

@@ -38,7 +38,7 @@ public final class ModalSheetModifier extends Lambda implements Function3 {
         // recompositions.
         composer.startReplaceableGroup(-492369756);
         Object obj4 = composer.rememberedValue();
-        if (obj4 == Composer.Companion.EMPTY) {
+        if (obj4 == Composer.Companion.getEmpty()) {
             obj4 = StringFormatUtils.rememberInteractionSource(composer);
         }
         MutableInteractionSource scope = (MutableInteractionSource) obj4;
@@ -49,7 +49,7 @@ public final class ModalSheetModifier extends Lambda implements Function3 {
         // instance is kept so the clickable modifier stays equal.
         boolean actionChanged = composer.changed(action);
         Object remembered = composer.rememberedValue();
-        if (actionChanged || remembered == Composer.Companion.EMPTY) {
+        if (actionChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ModalDismissAction(action);
             composer.updateRememberedValue(remembered);
         }

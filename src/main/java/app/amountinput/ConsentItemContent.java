@@ -87,7 +87,7 @@ public final class ConsentItemContent extends Lambda implements Function3 {
             builder.pop();
             AnnotatedString annotatedString = builder.toAnnotatedString();
             composer.endReplaceableGroup();
-            Modifier modifier = androidx.activity.s_2.P(f0.q1_2.g(Modifier.Companion.$$INSTANCE, 1.0f), 0.0f, 6, 0.0f, 30, 5);
+            Modifier modifier = androidx.activity.s_2.P(f0.q1_2.g(Modifier.Companion, 1.0f), 0.0f, 6, 0.0f, 30, 5);
             TextStyle textStyle = TypographyStyles.labelSmall;
             composer.startReplaceableGroup(2073834885);
             AppColors appColors = (AppColors) composer.consume(AppThemeLocals.localColors);

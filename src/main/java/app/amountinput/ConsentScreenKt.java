@@ -53,7 +53,7 @@ public final class ConsentScreenKt {
         // must be matched by a close.
         startRestartGroup.endReplaceableGroup();
         uk.b_2.a(rememberBottomSheetState, appColors.background);
-        Modifier fillMaxSize = f0.q1_2.f(Modifier.Companion.$$INSTANCE);
+        Modifier fillMaxSize = f0.q1_2.f(Modifier.Companion);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors2 = (AppColors) startRestartGroup.consume(localColors);
         startRestartGroup.endReplaceableGroup();
@@ -78,7 +78,7 @@ public final class ConsentScreenKt {
                     int changed = i;
                     // Column layout node holding the cancel-payment content
                     bodyComposer.startReplaceableGroup(-483455358);
-                    Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), bodyComposer, 0);
                     bodyComposer.startReplaceableGroup(-1323940314);
                     Density density = (Density) bodyComposer.consume(CompositionLocalsKt.getLocalDensity());
@@ -149,7 +149,7 @@ public final class ConsentScreenKt {
      */
     public static final void ConsentContent(CancelPaymentViewModel cancelPaymentViewModel, Function0 function0, Function0 function02, Composer composer, int i) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(181884834);
-        Modifier fillMaxSize = f0.q1_2.f(Modifier.Companion.$$INSTANCE);
+        Modifier fillMaxSize = f0.q1_2.f(Modifier.Companion);
         startRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeLocals.localColors);
         startRestartGroup.endReplaceableGroup();

@@ -98,7 +98,7 @@ public final class ApiClient2 {
                     if (StringsKt.contains(urlString, SessionStore.baseUrl, false)) {
                         // The path is the URL with the query removed and the base URL stripped.
                         // For example, base + "/v1/a?x=1" gives "/v1/a".
-                        String path = StringsKt.replace(StringsKt.contains(urlString, "?", false) ? StringsKt.substringBefore(urlString, "?") : urlString, SessionStore.baseUrl, "", false);
+                        String path = StringsKt.replace(StringsKt.contains(urlString, "?", false) ? StringsKt.substringBefore(urlString, "?", urlString) : urlString, SessionStore.baseUrl, "", false);
                         if (requestText.length() == 0) {
                             requestText = "";
                         }

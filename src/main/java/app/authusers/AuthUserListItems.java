@@ -131,7 +131,7 @@ public final class AuthUserListItems extends Lambda implements Function3 {
                 Object remembered = composer.rememberedValue();
                 // Empty means nothing is remembered yet, so the handler is built on first
                 // composition as well as after any input change.
-                if (changed || remembered == Composer.Companion.Empty) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     AuthUserClickAction authUserClickAction = new AuthUserClickAction(authUserState, function0, callback1,
                             callback12);
                     composer.updateRememberedValue(authUserClickAction);

@@ -88,7 +88,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             // The interaction source is remembered so press state survives recomposition. It is
             // created only when the slot is still EMPTY.
             Object interactionSource = composer.rememberedValue();
-            if (interactionSource == Composer.Companion.EMPTY) {
+            if (interactionSource == Composer.Companion.getEmpty()) {
                 interactionSource = sources.InteractionSources.remember(composer);
             }
             composer.endReplaceableGroup();
@@ -98,7 +98,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             Object backClick = composer.rememberedValue();
             // The click wrapper is rebuilt when onBack changes, so a new callback is never hidden
             // behind a stale remembered one.
-            if (backChanged || backClick == Composer.Companion.EMPTY) {
+            if (backChanged || backClick == Composer.Companion.getEmpty()) {
                 backClick = new ViewModelScreen(this.onBack);
                 composer.updateRememberedValue(backClick);
             }
@@ -109,7 +109,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             Object backConstraints = composer.rememberedValue();
             // The constraint block is keyed on titleRef and rebuilt only when that reference
             // changes.
-            if (titleChanged || backConstraints == Composer.Companion.EMPTY) {
+            if (titleChanged || backConstraints == Composer.Companion.getEmpty()) {
                 backConstraints = new ViewUtils(titleRef);
                 composer.updateRememberedValue(backConstraints);
             }
@@ -169,7 +169,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(1157296644);
             boolean dividerChanged = composer.changed(titleRef);
             Object dividerConstraints = composer.rememberedValue();
-            if (dividerChanged || dividerConstraints == Composer.Companion.EMPTY) {
+            if (dividerChanged || dividerConstraints == Composer.Companion.getEmpty()) {
                 dividerConstraints = new DividerTopConstraints(titleRef);
                 composer.updateRememberedValue(dividerConstraints);
             }

@@ -83,7 +83,7 @@ public final class AutoPayDateContent extends Lambda implements Function2 {
             Object interactionSource = composer.rememberedValue();
             // The interaction source is remembered once, so pressed state persists across
             // recompositions.
-            if (interactionSource == Composer.Companion.EMPTY) {
+            if (interactionSource == Composer.Companion.getEmpty()) {
                 interactionSource = sources.InteractionSources.remember(composer);
             }
             composer.endReplaceableGroup();
@@ -93,7 +93,7 @@ public final class AutoPayDateContent extends Lambda implements Function2 {
             Object backClick = composer.rememberedValue();
             // The click action is rebuilt whenever onBack changes, so taps always reach the
             // current callback.
-            if (backChanged || backClick == Composer.Companion.EMPTY) {
+            if (backChanged || backClick == Composer.Companion.getEmpty()) {
                 backClick = new DateBackClickAction(this.onBack);
                 composer.updateRememberedValue(backClick);
             }
@@ -102,7 +102,7 @@ public final class AutoPayDateContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(1157296644);
             boolean titleChanged = composer.changed(titleRef);
             Object backConstraints = composer.rememberedValue();
-            if (titleChanged || backConstraints == Composer.Companion.EMPTY) {
+            if (titleChanged || backConstraints == Composer.Companion.getEmpty()) {
                 backConstraints = new DateBackButtonConstraints(titleRef);
                 composer.updateRememberedValue(backConstraints);
             }
@@ -161,7 +161,7 @@ public final class AutoPayDateContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(1157296644);
             boolean dividerChanged = composer.changed(titleRef);
             Object dividerConstraints = composer.rememberedValue();
-            if (dividerChanged || dividerConstraints == Composer.Companion.EMPTY) {
+            if (dividerChanged || dividerConstraints == Composer.Companion.getEmpty()) {
                 // The divider is anchored below the title, and the block is rebuilt only when
                 // titleRef changes.
                 dividerConstraints = new AnchorBelowConstraint(titleRef);

@@ -40,7 +40,7 @@ public final class AutoPayDateScreen extends Lambda implements Function2 {
             // This opens the outer and inner groups and returns the measurer slot. The outer group
             // is closed at the end of this branch.
             Object measurerValue = androidx.activity.r_2.a(composer, -270267587, -3687241);
-            Object object = Composer.Companion.EMPTY;
+            Object object = Composer.Companion.getEmpty();
             if (measurerValue == object) {
                 measurerValue = new Measurer();
                 composer.updateRememberedValue(measurerValue);

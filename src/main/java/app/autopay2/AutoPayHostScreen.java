@@ -39,7 +39,7 @@ public final class AutoPayHostScreen extends Lambda implements Function2 {
             composer.startReplaceableGroup(-270267587);
             composer.startReplaceableGroup(-3687241);
             Object measurerValue = composer.rememberedValue();
-            Object object = Composer.Companion.EMPTY;
+            Object object = Composer.Companion.getEmpty();
             // Each remembered value is created only on the first composition, when its slot is
             // EMPTY.
             if (measurerValue == object) {

@@ -41,7 +41,7 @@ public final class AutoPayScreen extends Lambda implements Function2 {
             // This opens the outer and inner replaceable groups and returns the remembered
             // measurer slot. The matching end calls follow later in this method.
             Object measurerValue = androidx.activity.r_2.a(composer, -270267587, -3687241);
-            Object object = Composer.Companion.EMPTY;
+            Object object = Composer.Companion.getEmpty();
             if (measurerValue == object) {
                 measurerValue = new Measurer();
                 composer.updateRememberedValue(measurerValue);

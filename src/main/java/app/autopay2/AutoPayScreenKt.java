@@ -127,7 +127,7 @@ public final class AutoPayScreenKt {
             isMinimumSelected.setValue(falseValue);
             isCustomSelected.setValue(Boolean.TRUE);
         }
-        Modifier fillMaxSize = SizeKt.f(Modifier.ModifierCompanion.b);
+        Modifier fillMaxSize = SizeKt.f(Modifier.Companion);
         restartGroup.startReplaceableGroup(2073834885);
         app.ui.typography.AppColors surfaceColors = (app.ui.typography.AppColors) restartGroup.consume(localColors);
         restartGroup.endReplaceableGroup();
@@ -145,14 +145,14 @@ public final class AutoPayScreenKt {
                     content.skipToGroupEnd();
                 } else {
                     content.startReplaceableGroup(-483455358);
-                    Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), content, 0);
                     content.startReplaceableGroup(-1323940314);
                     Density density = (Density) content.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) content.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion.getClass();
-                    LayoutNode.NodeConstructor constructor = ComposeUiNode.NodeCompanion.b_5;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     z0.ComposableLambda materializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
                     // A layout node can only be emitted under a UI applier; any other applier
                     // fails here.
@@ -167,10 +167,10 @@ public final class AutoPayScreenKt {
                         content.useNode();
                     }
                     content.disableReusing();
-                    if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), columnPolicy)) { content.updateRememberedValue(columnPolicy); content.apply(columnPolicy, ComposeUiNode.NodeCompanion.e_4); }
-                    if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), density)) { content.updateRememberedValue(density); content.apply(density, ComposeUiNode.NodeCompanion.d_4); }
-                    if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), layoutDirection)) { content.updateRememberedValue(layoutDirection); content.apply(layoutDirection, ComposeUiNode.NodeCompanion.f); }
-                    unnamed.LayoutHelpers.f(0, materializer, unnamed.SkippableUpdaters.b(content, viewConfiguration, ComposeUiNode.NodeCompanion.g, content), content, 2058660585, -1163856341);
+                    if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), columnPolicy)) { content.updateRememberedValue(columnPolicy); content.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), density)) { content.updateRememberedValue(density); content.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                    if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), layoutDirection)) { content.updateRememberedValue(layoutDirection); content.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+                    unnamed.LayoutHelpers.f(0, materializer, unnamed.SkippableUpdaters.b(content, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), content), content, 2058660585, -1163856341);
                     // Shifting changed right by 3 and masking with 0xe moves onPressBack's change
                     // bits into TopBar's first parameter slot.
                     AutoPayScreenKt.TopBar(onPressBack, content, changed >> 3 & 0xe);
@@ -228,10 +228,10 @@ public final class AutoPayScreenKt {
         if ((changed & 1) == 0 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            Modifier fillMaxWidth = SizeKt.g(Modifier.ModifierCompanion.b, 1.0F);
+            Modifier fillMaxWidth = SizeKt.g(Modifier.Companion, 1.0F);
             restartGroup.startReplaceableGroup(-492369756);
             Object rememberedSource = restartGroup.rememberedValue();
-            Composer.ComposerCompanion.EmptyComposerValue empty = Composer.ComposerCompanion.a;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is created on first composition only and reused afterwards,
             // so ripple state survives recomposition.
             Object interactionSource = rememberedSource == empty ? app.util.InteractionSourceFactory.b(restartGroup) : rememberedSource;
@@ -305,7 +305,7 @@ public final class AutoPayScreenKt {
                         // Tick marks the statement option while it is selected
                         if ((Boolean) AutoPayScreenKt.isStatementSelected.getValue()) {
                             Painter tickPainter = PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_tick, content, 0);
-                            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.b;
+                            Modifier.Companion modifierCompanion = Modifier.Companion;
                             float topPadding;
                             float endPadding = topPadding = 20;
                             // Mask 9 leaves start and bottom at their defaults, so only top and
@@ -316,7 +316,7 @@ public final class AutoPayScreenKt {
                             Object tickConstraints = content.rememberedValue();
                             // The constraint lambda is rebuilt only when anchorRef changes, or on
                             // first use.
-                            if (anchorChanged || tickConstraints == Composer.ComposerCompanion.a) {
+                            if (anchorChanged || tickConstraints == Composer.Companion.getEmpty()) {
                                 tickConstraints = new TickIconConstraints(anchorRef);
                                 content.updateRememberedValue(tickConstraints);
                             }
@@ -324,7 +324,7 @@ public final class AutoPayScreenKt {
                             ImageKt.a(tickPainter, "Next", x2.p_2.b(tickPadding, tickRef, (Function1) tickConstraints), null, null, 0.0F, null, content, 56, 120);
                         }
                         content.endReplaceableGroup();
-                        Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.b;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier wrapContent = SizeKt.o(modifierCompanion, null, 3);
                         float topPadding = 20;
                         float startPadding;
@@ -335,7 +335,7 @@ public final class AutoPayScreenKt {
                         content.startReplaceableGroup(1157296644);
                         boolean anchorChanged = content.changed(anchorRef);
                         Object labelConstraints = content.rememberedValue();
-                        if (anchorChanged || labelConstraints == Composer.ComposerCompanion.a) {
+                        if (anchorChanged || labelConstraints == Composer.Companion.getEmpty()) {
                             labelConstraints = new ButtonLabelConstraints(anchorRef);
                             content.updateRememberedValue(labelConstraints);
                         }
@@ -350,7 +350,7 @@ public final class AutoPayScreenKt {
                         LayoutDirection layoutDirection = (LayoutDirection) content.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion.getClass();
-                        LayoutNode.NodeConstructor constructor = ComposeUiNode.NodeCompanion.b_5;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         z0.ComposableLambda materializer = LayoutKt.modifierMaterializerOf(labelModifier);
                         if (!(content.getApplier() instanceof Applier)) {
                             calmenex.api.ComposeHelpers.B();
@@ -363,10 +363,10 @@ public final class AutoPayScreenKt {
                             content.useNode();
                         }
                         content.disableReusing();
-                        if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), columnPolicy)) { content.updateRememberedValue(columnPolicy); content.apply(columnPolicy, ComposeUiNode.NodeCompanion.e_4); }
-                        if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), density)) { content.updateRememberedValue(density); content.apply(density, ComposeUiNode.NodeCompanion.d_4); }
-                        if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), layoutDirection)) { content.updateRememberedValue(layoutDirection); content.apply(layoutDirection, ComposeUiNode.NodeCompanion.f); }
-                        unnamed.LayoutHelpers.f(0, materializer, unnamed.SkippableUpdaters.b(content, viewConfiguration, ComposeUiNode.NodeCompanion.g, content), content, 2058660585, -1163856341);
+                        if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), columnPolicy)) { content.updateRememberedValue(columnPolicy); content.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), density)) { content.updateRememberedValue(density); content.apply(density, ComposeUiNode.Companion.getSetDensity()); }
+                        if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), layoutDirection)) { content.updateRememberedValue(layoutDirection); content.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
+                        unnamed.LayoutHelpers.f(0, materializer, unnamed.SkippableUpdaters.b(content, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), content), content, 2058660585, -1163856341);
                         // Index 1 of the string array is used as this row's label.
                         String label = app.rewards.StringResources.Y(content)[1];
                         TextStyle textStyle = app.ui.typography.AppTypography.j;
@@ -392,7 +392,7 @@ public final class AutoPayScreenKt {
                         content.startReplaceableGroup(1157296644);
                         boolean labelChanged = content.changed(labelRef);
                         Object dividerConstraints = content.rememberedValue();
-                        if (labelChanged || dividerConstraints == Composer.ComposerCompanion.a) {
+                        if (labelChanged || dividerConstraints == Composer.Companion.getEmpty()) {
                             dividerConstraints = new ChevronConstraints(labelRef);
                             content.updateRememberedValue(dividerConstraints);
                         }
@@ -444,7 +444,7 @@ public final class AutoPayScreenKt {
         if (((i2 & 11) == 2) && r4.getSkipping()) {
             r4.skipToGroupEnd();
         } else {
-            Modifier fillMaxWidth = SizeKt.g(Modifier.ModifierCompanion.b, 1.0F);
+            Modifier fillMaxWidth = SizeKt.g(Modifier.Companion, 1.0F);
             r4.startReplaceableGroup(2073834885);
             app.ui.typography.AppColors colors = (app.ui.typography.AppColors) r4.consume(app.ui.typography.AppThemeLocals.a);
             r4.endReplaceableGroup();
@@ -466,10 +466,10 @@ public final class AutoPayScreenKt {
                                                 Composer composer,
                                                 int changed) {
         Composer restartGroup = composer.startRestartGroup(-453021806);
-        Modifier fillMaxWidth = SizeKt.g(Modifier.ModifierCompanion.b, 1.0F);
+        Modifier fillMaxWidth = SizeKt.g(Modifier.Companion, 1.0F);
         restartGroup.startReplaceableGroup(-492369756);
         Object rememberedSource = restartGroup.rememberedValue();
-        Composer.ComposerCompanion.EmptyComposerValue empty = Composer.ComposerCompanion.a;
+        Object empty = Composer.Companion.getEmpty();
         Object interactionSource = rememberedSource == empty ? app.util.InteractionSourceFactory.b(restartGroup) : rememberedSource;
         restartGroup.endReplaceableGroup();
         Modifier clickable = ClickableKt.c(fillMaxWidth, (MutableInteractionSource) interactionSource, null, false, null, SelectCustomAmountOption.h, 28);
@@ -521,10 +521,10 @@ public final class AutoPayScreenKt {
         if ((changed & 1) == 0 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            Modifier fillMaxWidth = SizeKt.g(Modifier.ModifierCompanion.b, 1.0F);
+            Modifier fillMaxWidth = SizeKt.g(Modifier.Companion, 1.0F);
             restartGroup.startReplaceableGroup(-492369756);
             Object rememberedSource = restartGroup.rememberedValue();
-            Composer.ComposerCompanion.EmptyComposerValue empty = Composer.ComposerCompanion.a;
+            Object empty = Composer.Companion.getEmpty();
             Object interactionSource = rememberedSource == empty ? app.util.InteractionSourceFactory.b(restartGroup) : rememberedSource;
             restartGroup.endReplaceableGroup();
             Modifier clickable = ClickableKt.c(fillMaxWidth, (MutableInteractionSource) interactionSource, null, false, null, SelectMinimumPaymentOption.h, 28);

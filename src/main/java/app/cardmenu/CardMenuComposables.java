@@ -74,7 +74,7 @@ public final class CardMenuComposables {
         Composer composerImplR = composer.startRestartGroup(-1263290956);
         Modifier companion;
         if ((defaults & 1) != 0) {
-            companion = Modifier.Companion.$$INSTANCE;
+            companion = Modifier.Companion;
         } else {
             companion = modifier;
         }
@@ -113,7 +113,7 @@ public final class CardMenuComposables {
         // The section, including its title, is skipped entirely when the list is empty.
         if (!virtualCardActions.isEmpty()) {
             String strZ = ResultUtils.stringResource(co.draveza.consumer.R.string.virutal_card_title, composerImplR);
-            TypographyStyles.MonoText(0, 0, 48, 60, 0L, composerImplR, s_2.M(Modifier.Companion.$$INSTANCE, 16, 8), null, strZ);
+            TypographyStyles.MonoText(0, 0, 48, 60, 0L, composerImplR, s_2.M(Modifier.Companion, 16, 8), null, strZ);
             for (CardAction cardAction : virtualCardActions) {
                 // Keying the movable group by label lets rows keep their state when the list is
                 // reordered; two actions with the same text share a key.
@@ -145,7 +145,7 @@ public final class CardMenuComposables {
         composerImplR.endReplaceableGroup();
         // Physical section starts with a padded separator surface, then its title.
         if (!physicalCardActions.isEmpty()) {
-            Modifier.Companion companion3 = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion3 = Modifier.Companion;
             float horizontalPadding = 16;
             PaddedSurfaceKt.PaddedSurface(s_2.M(companion3, horizontalPadding, 12), 0L, 0.0F, 0.0F, composerImplR, 6, 14);
             String strZ2 = ResultUtils.stringResource(co.draveza.consumer.R.string.physical_card_title, composerImplR);
@@ -198,7 +198,7 @@ public final class CardMenuComposables {
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new Restart();
+            recomposeScope.updateScope(new Restart());
         }
     }
 }

@@ -169,7 +169,7 @@ public final class PaymentActionsKt {
                     Object onClick = impl.rememberedValue();
                     // Empty means nothing has been remembered yet; this is the first composition
                     // of this group.
-                    if (invalid || onClick == Composer.Companion.Empty) {
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         final class PrimaryClick extends Lambda implements Function0 {
                             public PrimaryClick() {
                                 super(0);
@@ -206,7 +206,7 @@ public final class PaymentActionsKt {
                     impl.startReplaceableGroup(511388516);
                     boolean invalid = impl.changed(ctaCopy) | impl.changed(onSecondaryButtonClicked);
                     Object onClick = impl.rememberedValue();
-                    if (invalid || onClick == Composer.Companion.Empty) {
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         final class SecondaryClick extends Lambda implements Function0 {
                             public SecondaryClick() {
                                 super(0);
@@ -254,7 +254,7 @@ public final class PaymentActionsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -105,7 +105,7 @@ public final class PaymentDetailsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -124,7 +124,7 @@ public final class PaymentWidgetKt {
             composerImpl.startReplaceableGroup(-1464073480);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedSource = composerImpl.rememberedValue();
-            Composer.Companion.EmptyComposerValue empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is remembered, so the same instance survives recompositions
             // and click and press state is not lost.
             Object sourceValue = rememberedSource == empty ? FragmentTransactions.createInteractionSource(composerImpl) : rememberedSource;
@@ -377,7 +377,7 @@ public final class PaymentWidgetKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RowRestart();
+            scope.updateScope(new RowRestart());
         }
     }
 
@@ -406,7 +406,7 @@ public final class PaymentWidgetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionLabelContent(text, changed);
+            scope.updateScope(new SectionLabelContent(text, changed));
         }
     }
 
@@ -552,7 +552,7 @@ public final class PaymentWidgetKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new CardRestart();
+            scope.updateScope(new CardRestart());
         }
     }
 
@@ -603,7 +603,7 @@ public final class PaymentWidgetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaymentHeaderRestart(changed);
+            scope.updateScope(new PaymentHeaderRestart(changed));
         }
     }
 
@@ -644,7 +644,7 @@ public final class PaymentWidgetKt {
                 Object clickHandler = composerImpl.rememberedValue();
                 // The click handler is rebuilt only when the model, isEnabled or onClick changes.
                 // This keeps the row's onClick stable so the row can skip.
-                if (inputsChanged || clickHandler == Composer.Companion.Empty) {
+                if (inputsChanged || clickHandler == Composer.Companion.getEmpty()) {
                     clickHandler = new PaymentMethodClick(paymentWidgetDataModel, isEnabled, onClick);
                     composerImpl.updateRememberedValue(clickHandler);
                 }
@@ -662,7 +662,7 @@ public final class PaymentWidgetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaymentMethodsContentRestart(list, onClick, isEnabled, changed);
+            scope.updateScope(new PaymentMethodsContentRestart(list, onClick, isEnabled, changed));
         }
     }
 }

@@ -448,7 +448,7 @@ public final class RewardsRedeemKt {
         // The measurer, scope and remeasure flag are remembered in slots, so they live across
         // recompositions; a new object is made only when the slot is Empty.
         Object measurerSlot = composerImpl.rememberedValue();
-        Composer.ComposerCompanion.EmptyComposerValue empty = Composer.ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (measurerSlot == empty) {
             measurerSlot = new Measurer();
             composerImpl.updateRememberedValue(measurerSlot);
@@ -551,7 +551,7 @@ public final class RewardsRedeemKt {
                         anyChanged |= content.changed(keys[index]);
                     }
                     Object contentConstraints = content.rememberedValue();
-                    if (anyChanged || contentConstraints == Composer.ComposerCompanion.Empty) {
+                    if (anyChanged || contentConstraints == Composer.Companion.getEmpty()) {
                         contentConstraints = new ConstrainCaptionLayout(screenType, (MutableState) state, topBarRef,
                                 headerRef);
                         content.updateRememberedValue(contentConstraints);
@@ -574,7 +574,7 @@ public final class RewardsRedeemKt {
                     content.startReplaceableGroup(511388516);
                     boolean headerChanged = content.changed(screenType) | content.changed(contentRef);
                     Object headerConstraints = content.rememberedValue();
-                    if (headerChanged || headerConstraints == Composer.ComposerCompanion.Empty) {
+                    if (headerChanged || headerConstraints == Composer.Companion.getEmpty()) {
                         headerConstraints = new ConstrainSubtitleLayout(screenType, contentRef);
                         content.updateRememberedValue(headerConstraints);
                     }
@@ -663,7 +663,7 @@ public final class RewardsRedeemKt {
             boolean fillChanged = composerImpl.changed(fill);
             Object drawBlock = composerImpl.rememberedValue();
             // The draw lambda is remembered and rebuilt only when the fill color changes.
-            if (fillChanged || drawBlock == Composer.ComposerCompanion.Empty) {
+            if (fillChanged || drawBlock == Composer.Companion.getEmpty()) {
                 final class ThumbDraw extends Lambda implements Function1 {
                     public ThumbDraw() {
                         super(1);
@@ -1139,7 +1139,7 @@ public final class RewardsRedeemKt {
                 2058660585, -1163856341);
         composerImpl.startReplaceableGroup(-492369756);
         Object hostStateSlot = composerImpl.rememberedValue();
-        if (hostStateSlot == Composer.ComposerCompanion.Empty) {
+        if (hostStateSlot == Composer.Companion.getEmpty()) {
             hostStateSlot = new SnackbarHostState();
             composerImpl.updateRememberedValue(hostStateSlot);
         }
@@ -1209,7 +1209,7 @@ public final class RewardsRedeemKt {
                     throw new NoWhenBranchMatchedException();
             }
             // Drop a trailing period from the snackbar message
-            errorMessage = message.length() > 0 && StringsKt.last(message) == '.' ? StringsKt.dropLast(1, message) : message;
+            errorMessage = message.length() > 0 && StringsKt.last(message) == '.' ? StringsKt.dropLast(message, 1) : message;
             composerImpl.endReplaceableGroup();
         } else {
             errorMessage = "";

@@ -128,7 +128,7 @@ public final class HomeMenuScreen {
             // would reset it to false on every redraw.
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedState = startRestartGroup.rememberedValue();
-            Object emptyValue = Composer.Companion.Empty;
+            Object emptyValue = Composer.Companion.getEmpty();
             // Composer.Companion.Empty marks a slot that has never been filled, so the state is
             // created only on first composition.
             if (rememberedState == emptyValue) {
@@ -179,7 +179,7 @@ public final class HomeMenuScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new LogoutButtonRestart();
+            endRestartGroup.updateScope(new LogoutButtonRestart());
         }
     }
 
@@ -286,7 +286,7 @@ public final class HomeMenuScreen {
         startRestartGroup.startReplaceableGroup(1157296644);
         boolean changed = startRestartGroup.changed(onCameraOrProfileClicked);
         Object clickAction = startRestartGroup.rememberedValue();
-        if (changed || clickAction == Composer.Companion.Empty) {
+        if (changed || clickAction == Composer.Companion.getEmpty()) {
             clickAction = new ProfileClick(onCameraOrProfileClicked);
             startRestartGroup.updateRememberedValue(clickAction);
         }
@@ -438,7 +438,7 @@ public final class HomeMenuScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new HomeMenuHeaderRestart();
+            endRestartGroup.updateScope(new HomeMenuHeaderRestart());
         }
     }
 
@@ -551,7 +551,7 @@ public final class HomeMenuScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new MenuItemRestart();
+            endRestartGroup.updateScope(new MenuItemRestart());
         }
     }
 
@@ -582,7 +582,7 @@ public final class HomeMenuScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new BankingItemRestart();
+            endRestartGroup.updateScope(new BankingItemRestart());
         }
     }
 
@@ -616,7 +616,7 @@ public final class HomeMenuScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new MenuDividerRestart();
+            endRestartGroup.updateScope(new MenuDividerRestart());
         }
     }
 
@@ -651,7 +651,7 @@ public final class HomeMenuScreen {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed = startRestartGroup.changed(onDocumentsClicked);
             Object clickAction = startRestartGroup.rememberedValue();
-            if (changed || clickAction == Composer.Companion.Empty) {
+            if (changed || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new DocumentsClick(onDocumentsClicked);
                 startRestartGroup.updateRememberedValue(clickAction);
             }
@@ -679,7 +679,7 @@ public final class HomeMenuScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new DocumentsItemRestart();
+            endRestartGroup.updateScope(new DocumentsItemRestart());
         }
     }
 
@@ -707,7 +707,7 @@ public final class HomeMenuScreen {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed = startRestartGroup.changed(onLanguageClicked);
             Object clickAction = startRestartGroup.rememberedValue();
-            if (changed || clickAction == Composer.Companion.Empty) {
+            if (changed || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new LanguageClick(onLanguageClicked);
                 startRestartGroup.updateRememberedValue(clickAction);
             }
@@ -732,7 +732,7 @@ public final class HomeMenuScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new LanguageItemRestart();
+            endRestartGroup.updateScope(new LanguageItemRestart());
         }
     }
 
@@ -760,7 +760,7 @@ public final class HomeMenuScreen {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed = startRestartGroup.changed(onPaymentsClicked);
             Object clickAction = startRestartGroup.rememberedValue();
-            if (changed || clickAction == Composer.Companion.Empty) {
+            if (changed || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new PaymentsClick(onPaymentsClicked);
                 startRestartGroup.updateRememberedValue(clickAction);
             }
@@ -785,7 +785,7 @@ public final class HomeMenuScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new PaymentsItemRestart();
+            endRestartGroup.updateScope(new PaymentsItemRestart());
         }
     }
 
@@ -816,7 +816,7 @@ public final class HomeMenuScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new PersonalInfoItemRestart();
+            endRestartGroup.updateScope(new PersonalInfoItemRestart());
         }
     }
 
@@ -844,7 +844,7 @@ public final class HomeMenuScreen {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed = startRestartGroup.changed(onSecurityClicked);
             Object clickAction = startRestartGroup.rememberedValue();
-            if (changed || clickAction == Composer.Companion.Empty) {
+            if (changed || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new SecurityClick(onSecurityClicked);
                 startRestartGroup.updateRememberedValue(clickAction);
             }
@@ -869,7 +869,7 @@ public final class HomeMenuScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new SecurityItemRestart();
+            endRestartGroup.updateScope(new SecurityItemRestart());
         }
     }
 
@@ -897,7 +897,7 @@ public final class HomeMenuScreen {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed = startRestartGroup.changed(onSupportClicked);
             Object clickAction = startRestartGroup.rememberedValue();
-            if (changed || clickAction == Composer.Companion.Empty) {
+            if (changed || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new SupportClick(onSupportClicked);
                 startRestartGroup.updateRememberedValue(clickAction);
             }
@@ -922,7 +922,7 @@ public final class HomeMenuScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new SupportItemRestart();
+            endRestartGroup.updateScope(new SupportItemRestart());
         }
     }
 
@@ -954,7 +954,7 @@ public final class HomeMenuScreen {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VersionTextRestart(this, versionString, i);
+            endRestartGroup.updateScope(new VersionTextRestart(this, versionString, i));
         }
     }
 

@@ -155,7 +155,7 @@ public final class ActionButton {
                 currentBorder = contentPadding;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.Companion.$$INSTANCE;
+                    currentModifier = Modifier.Companion;
                 } else {
                     currentModifier = modifier;
                 }
@@ -226,7 +226,7 @@ public final class ActionButton {
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-492369756);
             Object pressedSourceSlot = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is created on first composition and reused afterwards.
             // Recreating it would lose the pressed state.
             Object pressedSource = pressedSourceSlot == empty ? a5.n_2.b(composerImpl) : pressedSourceSlot;
@@ -310,7 +310,7 @@ public final class ActionButton {
                     if ((intValue & 81) == 16 && buttonComposer.getSkipping()) {
                         buttonComposer.skipToGroupEnd();
                     } else {
-                        Modifier boxModifier = f0.q1_2.f(Modifier.Companion.$$INSTANCE);
+                        Modifier boxModifier = f0.q1_2.f(Modifier.Companion);
                         BiasAlignment center = Alignment.Companion.Center;
                         ActionState itemState = contentState;
                         boolean showIndicator = loadingVisible;
@@ -410,7 +410,7 @@ public final class ActionButton {
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new Restart();
+            recomposeScope.updateScope(new Restart());
         }
     }
 }

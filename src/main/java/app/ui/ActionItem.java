@@ -121,7 +121,7 @@ public final class ActionItem {
                 if (modifierDefault != 0) {
                     // Defaults are computed here, inside startDefaults/endDefaults, so the
                     // composer can tell when they must be recomputed.
-                    currentModifier = Modifier.Companion.$$INSTANCE;
+                    currentModifier = Modifier.Companion;
                 } else {
                     currentModifier = modifier;
                 }
@@ -176,7 +176,7 @@ public final class ActionItem {
                     if ((((Number) o2).intValue() & 0xb) == 2 && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
-                        Modifier layoutModifier = f0.q1_2.g(Modifier.Companion.$$INSTANCE, 1.0F);
+                        Modifier layoutModifier = f0.q1_2.g(Modifier.Companion, 1.0F);
                         Function0<Unit> click = onClickValue;
                         String text = labelValue;
                         EnabledState itemState = stateValue;
@@ -187,7 +187,7 @@ public final class ActionItem {
                         // remembered once per composition slot. Creating them again on every
                         // recomposition would lose the constraint solver state.
                         Object measurerSlot = androidx.activity.r_2.a(content, -270267587, -3687241);
-                        Object empty = Composer.Companion.Empty;
+                        Object empty = Composer.Companion.getEmpty();
                         if (measurerSlot == empty) {
                             measurerSlot = new Measurer();
                             content.updateRememberedValue(measurerSlot);
@@ -255,7 +255,7 @@ public final class ActionItem {
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new Restart();
+            recomposeScope.updateScope(new Restart());
         }
     }
 }

@@ -50,7 +50,7 @@ public final class ActionItemSlot extends Lambda implements Function3 {
             if (this.$label == null && this.$leading == null && this.$modifier == null) {
                 composer.startReplaceableGroup(285937996);
                 int modifierFlag = Modifier.b0_3;
-                SpacerKt.Spacer(f0.q1_2.i(Modifier.Companion.$$INSTANCE, 48), composer, 6);
+                SpacerKt.Spacer(f0.q1_2.i(Modifier.Companion, 48), composer, 6);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(285938065);

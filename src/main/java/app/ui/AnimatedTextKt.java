@@ -221,7 +221,7 @@ public final class AnimatedTextKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.block = new Restart();
+            scopeUpdateScope.updateScope(new Restart());
         }
     }
 
@@ -260,7 +260,7 @@ public final class AnimatedTextKt {
             startRestartGroup.startReplaceableGroup(-492369756);
             // The working style is remembered across recompositions so earlier shrinking is kept.
             Object styleSlot = startRestartGroup.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Composer.Companion.EmptyMarker empty = Composer.Companion.getEmpty();
             if (styleSlot == empty) {
                 styleSlot = SnapshotStateKt.mutableStateOf(TextStyle.copyDefault(TypographyStyles.display, 0L, AppConfig.sp(28),
                         null, null, 0L, null, 0L, 262141), SnapshotStateKt.structuralEqualityPolicy());
@@ -308,7 +308,7 @@ public final class AnimatedTextKt {
         ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             // On restart the same arguments are passed back in through TextInputRestart.
-            scopeUpdateScope.block = new TextInputRestart(changed, defaults, currentModifier, text);
+            scopeUpdateScope.updateScope(new TextInputRestart(changed, defaults, currentModifier, text));
         }
     }
 }

@@ -213,7 +213,7 @@ public final class CardComponentsKt {
                         inner.startReplaceableGroup(1157296644);
                         boolean key2 = inner.changed(action);
                         Object clickAction = inner.rememberedValue();
-                        if (key2 || clickAction == Composer.Companion.Empty) {
+                        if (key2 || clickAction == Composer.Companion.getEmpty()) {
                             clickAction = new TrackedClickAction(action);
                             inner.updateRememberedValue(clickAction);
                         }

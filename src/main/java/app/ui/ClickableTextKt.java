@@ -78,7 +78,7 @@ public final class ClickableTextKt {
             composer2.startReplaceableGroup(1157296644);
             boolean key3 = composer2.changed(onClick);
             Object clickHandler = composer2.rememberedValue();
-            if (key3 || clickHandler == Composer.Companion.Empty) {
+            if (key3 || clickHandler == Composer.Companion.getEmpty()) {
                 final class ClickForwarder extends Lambda implements Function1 {
                     ClickForwarder() {
                         super(1);

@@ -106,7 +106,7 @@ public final class ConstrainedContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-270260906);
             composer.startReplaceableGroup(-3687241);
             Object objRememberedValue = composer.rememberedValue();
-            Composer.Companion.EmptyValue emptyComposerValue = Composer.Companion.Empty;
+            Composer.Companion.EmptyValue emptyComposerValue = Composer.Companion.getEmpty();
             // The state counter and measurer are remembered once per composition slot, so
             // measurement survives recomposition.
             if (objRememberedValue == emptyComposerValue) {

@@ -65,7 +65,7 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             // The copy's slot is passed through and 48 marks the modifier argument as static so
             // the text composable need not compare it.
-            TypographyStyles.BodyText(copy, androidx.activity.s_2.P(Modifier.Companion.$$INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13), 0, 0, textColor, 0, restartComposer, (dirty & 14) | 48, 44);
+            TypographyStyles.BodyText(copy, androidx.activity.s_2.P(Modifier.Companion, 0.0f, 4, 0.0f, 0.0f, 13), 0, 0, textColor, 0, restartComposer, (dirty & 14) | 48, 44);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -211,7 +211,7 @@ public final class ModalComposablesKt {
             // The hide button is enabled only when neither button is loading, so the modal cannot
             // be dismissed mid-action.
             HideButtonState hideButtonState = primaryButtonState != primaryLoading && secondaryButtonState != secondaryLoading ? HideButtonState.ENABLED : HideButtonState.DISABLED;
-            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
             restartComposer.endReplaceableGroup();
@@ -256,7 +256,7 @@ public final class ModalComposablesKt {
             // changes, so the hide button sees a stable lambda between recompositions.
             boolean hideChanged = restartComposer.changed(hideModal);
             Object hideAction = restartComposer.rememberedValue();
-            if (hideChanged || hideAction == Composer.Companion.Empty) {
+            if (hideChanged || hideAction == Composer.Companion.getEmpty()) {
                 final class HideAction extends Lambda implements Function0 {
                     public HideAction() {
                         super(0);
@@ -294,7 +294,7 @@ public final class ModalComposablesKt {
                 // either changes.
                 boolean actionChanged = restartComposer.changed(primary) | restartComposer.changed(hideModal);
                 Object primaryAction = restartComposer.rememberedValue();
-                if (actionChanged || primaryAction == Composer.Companion.Empty) {
+                if (actionChanged || primaryAction == Composer.Companion.getEmpty()) {
                     ResourceModalCta cta = primary;
                     final class PrimaryCtaAction extends Lambda implements Function0 {
                         public PrimaryCtaAction() {
@@ -333,7 +333,7 @@ public final class ModalComposablesKt {
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(secondary) | restartComposer.changed(hideModal);
                 Object secondaryAction = restartComposer.rememberedValue();
-                if (actionChanged || secondaryAction == Composer.Companion.Empty) {
+                if (actionChanged || secondaryAction == Composer.Companion.getEmpty()) {
                     ResourceModalCta cta = secondary;
                     final class SecondaryCtaAction extends Lambda implements Function0 {
                         public SecondaryCtaAction() {
@@ -407,7 +407,7 @@ public final class ModalComposablesKt {
             dirty = flags;
         }
         if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
-            ComposeUi.spacer(Sizes.height(Modifier.Companion.$$INSTANCE, height), restartComposer, 0);
+            ComposeUi.spacer(Sizes.height(Modifier.Companion, height), restartComposer, 0);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -446,7 +446,7 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             // Caption text uses the theme's caption colour with 4 of top padding, the same spacing
             // as body text.
-            TypographyStyles.TitleText(0, 0, (dirty & 14) | 48, 44, textColor, restartComposer, androidx.activity.s_2.P(Modifier.Companion.$$INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13), null, copy);
+            TypographyStyles.TitleText(0, 0, (dirty & 14) | 48, 44, textColor, restartComposer, androidx.activity.s_2.P(Modifier.Companion, 0.0f, 4, 0.0f, 0.0f, 13), null, copy);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -514,7 +514,7 @@ public final class ModalComposablesKt {
             if (secondaryDefault != 0) {
                 secondary = null;
             }
-            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
             restartComposer.endReplaceableGroup();
@@ -565,7 +565,7 @@ public final class ModalComposablesKt {
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(primary) | restartComposer.changed(hideModal);
                 Object primaryAction = restartComposer.rememberedValue();
-                if (actionChanged || primaryAction == Composer.Companion.Empty) {
+                if (actionChanged || primaryAction == Composer.Companion.getEmpty()) {
                     DynamicModalCta cta = primary;
                     final class PrimaryDynamicAction extends Lambda implements Function0 {
                         public PrimaryDynamicAction() {
@@ -605,7 +605,7 @@ public final class ModalComposablesKt {
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(secondary) | restartComposer.changed(hideModal);
                 Object secondaryAction = restartComposer.rememberedValue();
-                if (actionChanged || secondaryAction == Composer.Companion.Empty) {
+                if (actionChanged || secondaryAction == Composer.Companion.getEmpty()) {
                     DynamicModalCta cta = secondary;
                     final class SecondaryDynamicAction extends Lambda implements Function0 {
                         public SecondaryDynamicAction() {
@@ -717,7 +717,7 @@ public final class ModalComposablesKt {
             if (secondaryDefault != 0) {
                 secondary = null;
             }
-            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
             restartComposer.endReplaceableGroup();
@@ -774,7 +774,7 @@ public final class ModalComposablesKt {
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(primary) | restartComposer.changed(hideModal);
                 Object primaryAction = restartComposer.rememberedValue();
-                if (actionChanged || primaryAction == Composer.Companion.Empty) {
+                if (actionChanged || primaryAction == Composer.Companion.getEmpty()) {
                     DynamicModalCta cta = primary;
                     final class PrimaryDetailsAction extends Lambda implements Function0 {
                         public PrimaryDetailsAction() {
@@ -810,7 +810,7 @@ public final class ModalComposablesKt {
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(secondary) | restartComposer.changed(hideModal);
                 Object secondaryAction = restartComposer.rememberedValue();
-                if (actionChanged || secondaryAction == Composer.Companion.Empty) {
+                if (actionChanged || secondaryAction == Composer.Companion.getEmpty()) {
                     DynamicModalCta cta = secondary;
                     final class SecondaryDetailsAction extends Lambda implements Function0 {
                         public SecondaryDetailsAction() {
@@ -874,7 +874,7 @@ public final class ModalComposablesKt {
         if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
             // The headline gets 16 of top padding; 0L lets the text style pick its own colour,
             // unlike body and caption which pass a theme colour.
-            TypographyStyles.ButtonText(0, 0, (dirty & 14) | 48, 56, 0L, restartComposer, androidx.activity.s_2.P(Modifier.Companion.$$INSTANCE, 0.0f, 16, 0.0f, 0.0f, 13), new TextStyleHolder(5), copy);
+            TypographyStyles.ButtonText(0, 0, (dirty & 14) | 48, 56, 0L, restartComposer, androidx.activity.s_2.P(Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), new TextStyleHolder(5), copy);
         } else {
             restartComposer.skipToGroupEnd();
         }

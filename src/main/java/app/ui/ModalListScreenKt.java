@@ -177,7 +177,7 @@ public final class ModalListScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeEndRestartGroup.block = new RestartBlock();
+            scopeUpdateScopeEndRestartGroup.updateScope(new RestartBlock());
         }
     }
 }

@@ -127,7 +127,7 @@ public final class PaddedSurfaceKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeEndRestartGroup.block = new RestartBlock();
+            scopeUpdateScopeEndRestartGroup.updateScope(new RestartBlock());
         }
     }
 }

@@ -49,11 +49,11 @@ public final class PolicyCardsKt {
         if ((flags & 11) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            a7.d_2.b(f0.q1_2.g(Modifier.Companion.$$INSTANCE, 1.0F), k0.g_2.d(0.0f, 0.0f, 12.0f, 12.0f, 3), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0), 0L, androidx.activity.s_2.e((float) 0.5, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup, 0)), 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, -757859507, true, new ContentCardBody(content, flags)), startRestartGroup, 1572870, 40);
+            a7.d_2.b(f0.q1_2.g(Modifier.Companion, 1.0F), k0.g_2.d(0.0f, 0.0f, 12.0f, 12.0f, 3), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0), 0L, androidx.activity.s_2.e((float) 0.5, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup, 0)), 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, -757859507, true, new ContentCardBody(content, flags)), startRestartGroup, 1572870, 40);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentCardUpdate(content, changed);
+            endRestartGroup.updateScope(new ContentCardUpdate(content, changed));
         }
     }
 
@@ -86,13 +86,13 @@ public final class PolicyCardsKt {
         }
         // 146 means all three parameters are unchanged; any other combination recomposes the body.
         if ((flags & 731) != 146 || !startRestartGroup.getSkipping()) {
-            a7.d_2.b(a7.d_2.k(f0.q1_2.g(Modifier.Companion.$$INSTANCE, 1.0F), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0)), k0.g_2.d(12.0f, 12.0f, 0.0f, 0.0f, 12), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0), 0L, androidx.activity.s_2.e((float) 0.5, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup, 0)), 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 756704509, true, new TitledCardBody(flags, title, onTitleClick, expanded)), startRestartGroup, 1572864, 40);
+            a7.d_2.b(a7.d_2.k(f0.q1_2.g(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0)), k0.g_2.d(12.0f, 12.0f, 0.0f, 0.0f, 12), ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.surfaceMid, startRestartGroup, 0), 0L, androidx.activity.s_2.e((float) 0.5, ColorResources_androidKt.colorResource(co.draveza.consumer.R.color.borderVariant, startRestartGroup, 0)), 0.0f, ComposableLambdaKt.composableLambda(startRestartGroup, 756704509, true, new TitledCardBody(flags, title, onTitleClick, expanded)), startRestartGroup, 1572864, 40);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TitledCardUpdate(changed, title, onTitleClick, expanded);
+            endRestartGroup.updateScope(new TitledCardUpdate(changed, title, onTitleClick, expanded));
         }
     }
 
@@ -191,7 +191,7 @@ public final class PolicyCardsKt {
             // The restart block uses the handler after defaulting, so a recomposition with a
             // defaulted click keeps it null.
             final Function0<Unit> restartClick = clickHandler;
-            endRestartGroup.block = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
@@ -199,7 +199,7 @@ public final class PolicyCardsKt {
                     PolicyCardsKt.showPolicySection(title, content, expanded, restartClick, modifier, restartComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

@@ -42,7 +42,7 @@ public final class PolicyLinksKt {
         // 16 fontWeight, 32 textDecoration, 128 fontSize, 256 fontFamily, 512 style, 1024 context,
         // 2048 merchantId.
         if ((defaults & 1) != 0) {
-            textModifier = Modifier.Companion.$$INSTANCE;
+            textModifier = Modifier.Companion;
         } else {
             textModifier = modifier;
         }
@@ -94,7 +94,7 @@ public final class PolicyLinksKt {
         if (linkText.size() != hyperlinks.size()) {
             ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.block = new Function2() {
+                endRestartGroup.updateScope(new Function2() {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         Composer restartComposer = (Composer) composerArg;
@@ -102,7 +102,7 @@ public final class PolicyLinksKt {
                         PolicyLinksKt.showHyperlinkText(textModifier, fullText, linkText, textColor, textFontWeight, textDecoration2, hyperlinks, textFontSize, textFontFamily, textStyle, textContext, textMerchantId, restartComposer, changed | 1, changed1, defaults);
                         return Unit.INSTANCE;
                     }
-                };
+                });
             }
             return;
         }
@@ -182,7 +182,7 @@ public final class PolicyLinksKt {
         l0.i_2.a(annotatedString, textModifier, textStyle, false, 0, 0, null, onClick, startRestartGroup, styleFlags << 3 & 0x70 | styleFlags >> 21 & 0x380, 120);
         ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new Function2() {
+            endRestartGroup2.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
@@ -190,7 +190,7 @@ public final class PolicyLinksKt {
                     PolicyLinksKt.showHyperlinkText(textModifier, fullText, linkText, textColor, textFontWeight, textDecoration2, hyperlinks, textFontSize, textFontFamily, textStyle, textContext, textMerchantId, restartComposer, changed | 1, changed1, defaults);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

@@ -86,7 +86,7 @@ public final class SectionHeaderKt {
         if ((flags & 5851) != 1170 || !startRestartGroup.getSkipping()) {
             final int bodyFlags = flags;
             if (defaultModifier != 0) {
-                modifier = Modifier.Companion.$$INSTANCE;
+                modifier = Modifier.Companion;
             }
             // A defaulted content slot becomes null, so the extra box below is not drawn at all.
             if (defaultContent != 0) {
@@ -104,7 +104,7 @@ public final class SectionHeaderKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && bodyComposer.getSkipping()) {
                         bodyComposer.skipToGroupEnd();
                     } else {
-                        Modifier.Companion emptyModifier = Modifier.Companion.$$INSTANCE;
+                        Modifier.Companion emptyModifier = Modifier.Companion;
                         Modifier fullWidthModifier = f0.q1_2.f(emptyModifier);
                         float padding = 16;
                         Modifier columnModifier = androidx.activity.s_2.L(fullWidthModifier, padding);
@@ -203,7 +203,7 @@ public final class SectionHeaderKt {
             // recomposition passes the resolved values with the same defaults mask.
             final Modifier restartModifier = modifier;
             final Function3<? super f0.k_2, ? super Composer, ? super Integer, Unit> restartContent = content;
-            endRestartGroup.block = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
@@ -211,7 +211,7 @@ public final class SectionHeaderKt {
                     SectionHeaderKt.showSectionHeader(restartModifier, headerText, subHeader, restartContent, restartComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

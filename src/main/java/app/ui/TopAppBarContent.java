@@ -235,7 +235,7 @@ public final class TopAppBarContent {
                 // The click wrapper is remembered and only rebuilt when the back action object
                 // changes, so clicks keep a stable identity.
                 Object onClick = startRestartGroup.rememberedValue();
-                if (actionChanged || onClick == Composer.Companion.Empty) {
+                if (actionChanged || onClick == Composer.Companion.getEmpty()) {
                     Function0<Unit> backAction = backClick;
                     // Hands the back action to the shared click handler.
                     final class BackClick extends Lambda implements Function0 {
@@ -301,7 +301,7 @@ public final class TopAppBarContent {
                 boolean actionChanged = startRestartGroup.changed(closeClick);
                 Object onClick = startRestartGroup.rememberedValue();
                 // Rebuilt only when the close action changes or on first composition.
-                if (actionChanged || onClick == Composer.Companion.Empty) {
+                if (actionChanged || onClick == Composer.Companion.getEmpty()) {
                     Function0<Unit> closeAction = closeClick;
                     // Hands the close action to the shared click handler.
                     final class CloseClick extends Lambda implements Function0 {
@@ -367,7 +367,7 @@ public final class TopAppBarContent {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.block = new Restart();
+            scopeUpdateScope.updateScope(new Restart());
         }
     }
 }

@@ -185,7 +185,7 @@ public final class ToggleCardKt {
                 toggleCollapse2 = toggleCollapse;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = Modifier.Companion.$$INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (contentDefault != 0) {
                     content2 = ComposableSingletons$ToggleCardKt.defaultBadge;
@@ -224,7 +224,7 @@ public final class ToggleCardKt {
             Object onClick = restartComposer.rememberedValue();
             // Empty means nothing has been remembered yet, which is the case on the first
             // composition.
-            if (invalid || onClick == Composer.Companion.Empty) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 Function0 collapse = toggleCollapse2;
                 // Runs the expand or collapse action while the card is clickable.
                 final class ClickHandler extends Lambda implements Function0 {
@@ -269,7 +269,7 @@ public final class ToggleCardKt {
                     if ((((Number) o3).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         float padding = 16;
                         Modifier columnModifier = androidx.activity.s_2.L(companion, padding);
                         contentComposer.startReplaceableGroup(-483455358);
@@ -471,7 +471,7 @@ public final class ToggleCardKt {
                 title2 = title;
                 toggleCollapse2 = toggleCollapse;
             } else {
-                modifier2 = modifierDefault != 0 ? Modifier.Companion.$$INSTANCE : modifier;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if (titleDefault == 0) {
                     title2 = title;
                 }
@@ -492,7 +492,7 @@ public final class ToggleCardKt {
                 invalid |= restartComposer.changed(keys[index]);
             }
             Object onClick = restartComposer.rememberedValue();
-            if (invalid || onClick == Composer.Companion.Empty) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 Function0 collapse = toggleCollapse2;
                 // Runs the expand or collapse action while the card is clickable.
                 final class ClickHandler extends Lambda implements Function0 {
@@ -529,7 +529,7 @@ public final class ToggleCardKt {
                     if ((((Number) o2).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         float padding = 16;
                         Modifier columnModifier = androidx.activity.s_2.L(companion, padding);
                         contentComposer.startReplaceableGroup(-483455358);

@@ -142,7 +142,7 @@ public final class RewardsEduScreens {
     if (scope != null) {
       // The recompose block captures the original flags, not the computed ones; the restarted call
       // ORs in 1 to force a fresh evaluation.
-      scope.block = new EduTitleRecomposer(value, changedFlags);
+      scope.updateScope(new EduTitleRecomposer(value, changedFlags));
     }
   }
 
@@ -170,7 +170,7 @@ public final class RewardsEduScreens {
     }
     ScopeUpdateScope scope = resultComposer.endRestartGroup();
     if (scope != null) {
-      scope.block = new EduDescriptionRecomposer(value, changedFlags);
+      scope.updateScope(new EduDescriptionRecomposer(value, changedFlags));
     }
   }
 
@@ -215,7 +215,7 @@ public final class RewardsEduScreens {
     }
     ScopeUpdateScope scope = resultComposer.endRestartGroup();
     if (scope != null) {
-      scope.block = new EduImageRecomposer(value, changedFlags);
+      scope.updateScope(new EduImageRecomposer(value, changedFlags));
     }
   }
 
@@ -300,7 +300,7 @@ public final class RewardsEduScreens {
         changedOrMissing |= matching1.changed(keys[i]);
       }
       Object rememberedBlock = matching1.rememberedValue();
-      if (changedOrMissing || rememberedBlock == Composer.Companion.Empty) {
+      if (changedOrMissing || rememberedBlock == Composer.Companion.getEmpty()) {
         rememberedBlock = new PagerDotsContent(pageCount, selectedPage,
             selected, unselected);
         matching1.updateRememberedValue(rememberedBlock);
@@ -313,9 +313,9 @@ public final class RewardsEduScreens {
     }
     ScopeUpdateScope scope = matching1.endRestartGroup();
     if (scope != null) {
-      scope.block = new PagerDotsRecomposer(
+      scope.updateScope(new PagerDotsRecomposer(
         pageCount, selectedPage, selected, unselected,
-        onPageSelected, changedFlags, defaultsFlags);
+        onPageSelected, changedFlags, defaultsFlags));
     }
   }
 
@@ -333,7 +333,7 @@ public final class RewardsEduScreens {
     Object endedRemember = matching1.rememberedValue();
     // The coroutine scope is created once and kept across recompositions; the canceller wrapper
     // cancels it when it leaves the composition.
-    if (endedRemember == Composer.Companion.Empty) {
+    if (endedRemember == Composer.Companion.getEmpty()) {
       ContextScope context = CompositionEffects.createCompositionScope(matching1);
       CompositionScopedCoroutineScopeCanceller newRememberScope = new CompositionScopedCoroutineScopeCanceller(context);
       matching1.updateRememberedValue(newRememberScope);
@@ -359,9 +359,9 @@ public final class RewardsEduScreens {
     }
     ScopeUpdateScope scopeUpdateScope = matching1.endRestartGroup();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.block = new CtaButtonRecomposer(currentIndex, primaryColor, secondaryColor,
+      scopeUpdateScope.updateScope(new CtaButtonRecomposer(currentIndex, primaryColor, secondaryColor,
         list, lambda, listState,
-        unused, changedFlags);
+        unused, changedFlags));
     }
   }
 
@@ -378,7 +378,7 @@ public final class RewardsEduScreens {
       changedFlags << 3 & 896, 6, 1016);
     ScopeUpdateScope scopeUpdateScope = matching1.endRestartGroup();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.block = new MerchantCardListRecomposer(list, lazyListState, changedFlags);
+      scopeUpdateScope.updateScope(new MerchantCardListRecomposer(list, lazyListState, changedFlags));
     }
   }
 
@@ -454,7 +454,7 @@ public final class RewardsEduScreens {
           return Unit.INSTANCE;
         }
       }
-      scopeUpdateScope.block = new MerchantCardsRecomposer();
+      scopeUpdateScope.updateScope(new MerchantCardsRecomposer());
     }
   }
 
@@ -502,7 +502,7 @@ public final class RewardsEduScreens {
           children.startReplaceableGroup(-270260906);
           children.startReplaceableGroup(-3687241);
           Object rememberedFlag = children.rememberedValue();
-          Object empty = Composer.Companion.Empty;
+          Object empty = Composer.Companion.getEmpty();
           // The update flag and the measurer are remembered so they survive recompositions;
           // rebuilding them would reset layout state.
           if (rememberedFlag == empty) {
@@ -538,7 +538,7 @@ public final class RewardsEduScreens {
             Density density = (Density) children.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) children.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ComposeUiNode.companion.getClass();
-            LayoutNode.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl materializer = LayoutKt.materializerOf(modifierCompanion);
             // Node creation requires the expected applier; otherwise composition fails.
             if (!(children.getApplier() instanceof Applier)) {
@@ -605,7 +605,7 @@ public final class RewardsEduScreens {
           return Unit.INSTANCE;
         }
       }
-      updateScope.block = new ScreenRecomposer();
+      updateScope.updateScope(new ScreenRecomposer());
     }
   }
 }

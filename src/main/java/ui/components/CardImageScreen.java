@@ -149,7 +149,7 @@ public final class CardImageScreen {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new CardImageContent();
+            scope.updateScope(new CardImageContent());
         }
     }
 

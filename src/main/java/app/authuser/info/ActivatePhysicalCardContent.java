@@ -66,7 +66,7 @@ public final class ActivatePhysicalCardContent extends Lambda implements Functio
                 Object objRememberedValue = composer.rememberedValue();
                 // The wrapper is rebuilt only when onHide changes or nothing is remembered yet, so
                 // CtaButton sees a stable lambda otherwise.
-                if (changed || objRememberedValue == Composer.Companion.Empty) {
+                if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new RunCallback(onHide);
                     composer.updateRememberedValue(objRememberedValue);
                 }

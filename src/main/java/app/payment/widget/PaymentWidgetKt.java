@@ -228,7 +228,7 @@ public final class PaymentWidgetKt {
             startRestartGroup.startReplaceableGroup(-1464073480);
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyComposerValue empty = Composer.ComposerCompanion.Empty;
+            EmptyComposerValue empty = Composer.Companion.getEmpty();
             // The interaction source is remembered so press state survives recomposition; it is
             // created only on first composition.
             Object interactionSource = rememberedValue == empty ? FragmentTransactions.rememberInteractionSource(startRestartGroup) : rememberedValue;

@@ -39,7 +39,7 @@ public final class ProductDescription extends Lambda implements Function2 {
             long textColor = appColors.bodyTextColor;
             v6_2.c(string, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 0, 196608, 32762);
             // Spacer of height 8 that keeps the following content apart from the address.
-            ResultUtils.spacer(f0.q1_2.i(Modifier.Companion.$$INSTANCE, 8), composer, 6);
+            ResultUtils.spacer(f0.q1_2.i(Modifier.Companion, 8), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -45,7 +45,7 @@ public final class ProductInfoRow extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierP = f0.q1_2.p(companion);
             Alignment alignment = Alignment.Companion.getCenter();
             // Copied once so the text call below can forward the title's changed bits.

@@ -83,10 +83,10 @@ public final class RewardsPartnersKt {
         // before endRestartGroup, or the slot table falls out of step.
         Composer composerImpl = composer.startRestartGroup(-1415948732);
         BiasAlignment.Horizontal alignment = Alignment.AlignmentCompanion.centerHorizontally;
-        Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedSource = composerImpl.rememberedValue();
-        Composer.ComposerCompanion.EmptyComposerValue emptyComposerValue = Composer.ComposerCompanion.Empty;
+        Object emptyComposerValue = Composer.Companion.getEmpty();
         // Empty marks a slot that holds nothing yet; only then is a new interaction source
         // requested.
         if (rememberedSource == emptyComposerValue) {
@@ -171,7 +171,7 @@ public final class RewardsPartnersKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartPartnerItem();
+            scope.updateScope(new RestartPartnerItem());
         }
     }public static final void partnersSection(
             final Integer count,
@@ -188,7 +188,7 @@ public final class RewardsPartnersKt {
         Intrinsics.checkNotNullParameter(onViewAllClicked, "onViewAllClicked");
         Intrinsics.checkNotNullParameter(productUuid, "productUuid");
         Composer composerImpl = composer.startRestartGroup(-726657653);
-        Modifier sectionModifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.ModifierCompanion.INSTANCE, 1.0f), 180);
+        Modifier sectionModifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 180);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
         composerImpl.endReplaceableGroup();
@@ -206,7 +206,7 @@ public final class RewardsPartnersKt {
                 if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = androidx.activity.s_2.P(modifierCompanion, 0.0f, 18, 0.0f, 16, 5);
                     Arrangement.SpacedAligned spacing = Arrangement.spacedBy(26);
                     Function1<? super String, Unit> viewAllCallback = onViewAllClicked;
@@ -267,7 +267,7 @@ public final class RewardsPartnersKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartPartnersSection();
+            scope.updateScope(new RestartPartnersSection());
         }
     }public static final void partnersRow(
             final Integer count,
@@ -305,7 +305,7 @@ public final class RewardsPartnersKt {
                 return Unit.INSTANCE;
             }
         }
-        LazyRows.lazyRow(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.ModifierCompanion.INSTANCE, 1.0f)), null, null, false, Arrangement.spacedBy(8), null, null, false, new LazyRowContent(), composerImpl, 24582, 238);
+        LazyRows.lazyRow(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), null, null, false, Arrangement.spacedBy(8), null, null, false, new LazyRowContent(), composerImpl, 24582, 238);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RestartPartnersRow extends Lambda implements Function2 {
@@ -322,7 +322,7 @@ public final class RewardsPartnersKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartPartnersRow();
+            scope.updateScope(new RestartPartnersRow());
         }
     }public static final void viewAllHeader(
             final Function1<? super String, Unit> onViewAllClicked,
@@ -345,7 +345,7 @@ public final class RewardsPartnersKt {
             // changed, dirty is 2|32 = 34, and 34 & 91 = 2, so the header recomposes.
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = androidx.activity.s_2.N(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16, 0.0f, 2);
             // spaceBetween puts the title at the start of the row and the view-all text at the
             // end.
@@ -384,7 +384,7 @@ public final class RewardsPartnersKt {
             TextKt.text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerImpl, 0, 0, 32762);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedSource = composerImpl.rememberedValue();
-            Composer.ComposerCompanion.EmptyComposerValue emptyComposerValue = Composer.ComposerCompanion.Empty;
+            Object emptyComposerValue = Composer.Companion.getEmpty();
             if (rememberedSource == emptyComposerValue) {
                 rememberedSource = FragmentTransactions.rememberInteractionSource(composerImpl);
             }
@@ -442,7 +442,7 @@ public final class RewardsPartnersKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartViewAllHeader();
+            scope.updateScope(new RestartViewAllHeader());
         }
     }
     

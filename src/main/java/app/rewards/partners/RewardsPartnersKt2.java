@@ -235,7 +235,7 @@ public final class RewardsPartnersKt2 {
         // Otherwise the block reruns this function with the same arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PartnerHeaderRecompose(changed, name, title, description, isNew);
+            scope.updateScope(new PartnerHeaderRecompose(changed, name, title, description, isNew));
         }
     }
 
@@ -301,7 +301,7 @@ public final class RewardsPartnersKt2 {
             composerImpl.startReplaceableGroup(1157296644);
             boolean invalid = composerImpl.changed(onCloseClicked);
             Object onClick = composerImpl.rememberedValue();
-            if (invalid || onClick == Composer.Companion.Empty) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 final class CloseClick extends Lambda implements Function0 {
                     public CloseClick() {
                         super(0);
@@ -340,7 +340,7 @@ public final class RewardsPartnersKt2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -445,7 +445,7 @@ public final class RewardsPartnersKt2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -540,7 +540,7 @@ public final class RewardsPartnersKt2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -607,7 +607,7 @@ public final class RewardsPartnersKt2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -639,7 +639,7 @@ public final class RewardsPartnersKt2 {
             Modifier wrapped = Sizes.wrapContentHeight(Sizes.fillMaxWidth(modifier, 1.0F));
             composerImpl.startReplaceableGroup(-492369756);
             Object remembered = composerImpl.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Composer.Companion.EmptyMarker empty = Composer.Companion.getEmpty();
             // The interaction source is created only on the first pass and is reused afterwards,
             // so press state survives recomposition.
             Object interactionValue = remembered == empty ? RememberHelpers.newInteractionSource(composerImpl) : remembered;
@@ -779,7 +779,7 @@ public final class RewardsPartnersKt2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -858,7 +858,7 @@ public final class RewardsPartnersKt2 {
             Object onClick = composerImpl.rememberedValue();
             // The handler is rebuilt only when onClose changes, which keeps the button's click
             // instance stable.
-            if (invalid || onClick == Composer.Companion.Empty) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new CloseClickHandler(onClose);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -871,7 +871,7 @@ public final class RewardsPartnersKt2 {
         if (scope != null) {
             // The restart captures the original changed and defaults, so a rerun applies the same
             // defaulting rules again.
-            scope.block = new CloseRowRecompose(rowModifier, onClose, changed, defaults);
+            scope.updateScope(new CloseRowRecompose(rowModifier, onClose, changed, defaults));
         }
     }
 }

@@ -47,10 +47,10 @@ import androidx.compose.foundation.lazy.LazyItemScope;
             } else {
                 // The tile is 90 wide and 80 tall. Its width matches the partner label width of
                 // 90.
-                Modifier modifier = SizeKt.height(SizeKt.width(Modifier.ModifierCompanion.INSTANCE, 90), 80);
+                Modifier modifier = SizeKt.height(SizeKt.width(Modifier.Companion, 90), 80);
                 composer.startReplaceableGroup(-492369756);
                 Object rememberedSource = composer.rememberedValue();
-                Composer.ComposerCompanion.EmptyComposerValue emptyComposerValue = Composer.ComposerCompanion.Empty;
+                Object emptyComposerValue = Composer.Companion.getEmpty();
                 // A new interaction source is requested only when the slot is still Empty.
                 if (rememberedSource == emptyComposerValue) {
                     rememberedSource = StringFormatUtils.rememberInteractionSource(composer);

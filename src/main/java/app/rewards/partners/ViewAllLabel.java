@@ -54,7 +54,7 @@ public final class ViewAllLabel extends Lambda implements Function2 {
                 Arrangement.Vertical arrangement = Arrangement.center;
                 Number labelCount = count;
                 composer.startReplaceableGroup(-483455358);
-                Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(arrangement, alignment, composer);
                 composer.startReplaceableGroup(-1323940314);
                 Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);

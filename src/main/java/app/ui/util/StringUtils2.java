@@ -892,7 +892,7 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ExpandableArrowIconLambda(f10, i10, i11, j10, modifier2);
+            endRestartGroup.updateScope(new ExpandableArrowIconLambda(f10, i10, i11, j10, modifier2));
         }
     }
 
@@ -1039,7 +1039,7 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LoyaltyLinkRowContentLambda(i10, i11, modifier2, url);
+            endRestartGroup.updateScope(new LoyaltyLinkRowContentLambda(i10, i11, modifier2, url));
         }
     }
 
