@@ -71,7 +71,7 @@ internal class ActivityHistoryViewModel(
      */
     private fun observeUnreadTickets() {
         viewModelScope.launch {
-            hasUnreadTicketsUseCase().collect { hasUnreadTickets.value = it }
+            hasUnreadTicketsUseCase.execute().collect { hasUnreadTickets.value = it }
         }
     }
 
@@ -567,7 +567,7 @@ internal class ActivityHistoryViewModel(
 
     fun exportActivityHistory() {
         val appName = CommonUtils.getAppName(getApplication<Application>())
-        val time = TimeUtils.formatTimeForLogFile()
+        val time = TimeUtils.getTimestamp()
         val extension = "log"
         // The name is made from the app name and a timestamp, written into the app cache
         // directory.

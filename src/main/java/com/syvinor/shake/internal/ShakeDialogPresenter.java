@@ -41,7 +41,7 @@ public final class ShakeDialogPresenter {
         // while the SDK is disabled.
         invokeManager.setActivityReference(new WeakReference<>(activity));
         // Nothing else runs while the shake sdk is disabled
-        if (!featureFlags.isShakeEnabled()) return;
+        if (!featureFlags.isStarted()) return;
 
         // The storage permission is requested at most once: only when it was neither answered nor
         // requested before, and only if screenshot invocation is configured.
@@ -55,7 +55,7 @@ public final class ShakeDialogPresenter {
         if (shouldShowIntro(activity)) {
             // The flag is written before the dialog is shown, so the intro appears once per
             // install even if this activity is recreated while it is open.
-            PreferenceUtils.putBoolean2(activity, "is_prompt_shown", true);
+            PreferenceUtils.putBoolean(activity, "is_prompt_shown", true);
             showIntroDialog(activity);
         }
 
@@ -174,9 +174,9 @@ public final class ShakeDialogPresenter {
      * empty set.
      */
     private boolean shouldShowIntro(Activity activity) {
-        return featureFlags.isIntroEnabled()
+        return featureFlags.isStarted()
                 && ShakeState.isScreenshotEnabled()
-                && !PreferenceUtils.getBoolean2(activity, "is_prompt_shown")
+                && !PreferenceUtils.getBoolean(activity, "is_prompt_shown")
                 && (Shake.getReportConfiguration().isInvokeShakeOnShakeDeviceEvent()
                 || Shake.getReportConfiguration().isShowFloatingReportButton()
                 || Shake.getReportConfiguration().isInvokeShakeOnScreenshot()

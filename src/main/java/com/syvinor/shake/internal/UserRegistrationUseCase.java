@@ -62,11 +62,11 @@ public final class UserRegistrationUseCase extends UseCase<UserRegistrationUseCa
                 LogUtils.debug("User already registered.");
                 // Unregistering runs before the new id is stored, so the old user's state is
                 // cleared first.
-                UseCase.execute$default(unregisterUserUseCase, null, 1, null);
+                unregisterUserUseCase.execute();
             }
             // The id is stored through setPushToken.
             userRepository.setPushToken(id);
-            UseCase.execute$default(syncUserUseCase, null, 1, null);
+            syncUserUseCase.execute();
         } catch (Exception e) {
             LogUtils.error("Failed to register user.", e);
         }
@@ -112,7 +112,7 @@ public final class UserRegistrationUseCase extends UseCase<UserRegistrationUseCa
         public String toString() {
             // Prints as "Params(id=...)". Equality and hash use userId only, and a null id hashes
             // to 0.
-            return androidx.activity.r_2.c(unnamed.MiscComposeHelpers.newBuilder("Params(id="), this.userId, ')');
+            return "Params(id=" + this.userId + ')';
         }
     }
 }

@@ -1,0 +1,19 @@
+package com.syvinor.shake.internal.domain.models;
+
+import java.io.Serializable;
+
+/**
+ * A black-box sample: the time it was taken, as TimeUtils writes it.
+ */
+public class TimeOccurred implements Serializable {
+
+    private final String timeOccurred;
+
+    public TimeOccurred(String timeOccurred) {
+        this.timeOccurred = timeOccurred;
+    }
+
+    public String getTimeOccurred() {
+        return timeOccurred;
+    }
+}
