@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Applies the captured constraint layout semantics to the receiving node.
@@ -24,7 +25,7 @@ public final class SemanticsLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         // The config is captured once at construction, so later changes to it are not reflected
         // here.
-        x2.l0_2.a(semanticsPropertyReceiver, this.semanticsConfig);
+        ToolingUtilsKt.setDesignInfoProvider(semanticsPropertyReceiver, this.semanticsConfig);
         return Unit.INSTANCE;
     }
 }

@@ -537,7 +537,7 @@ public final class PaymentConsentScreenKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The text column takes 0.8 of the row width and the arrow or spacer takes the
             // remaining 0.2, so the weights sum to 1.
-            Modifier modifier2 = rowScope.a(modifierCompanion, FIELD_WIDTH_PROPORTION, true);
+            Modifier modifier2 = rowScope.weight(modifierCompanion, FIELD_WIDTH_PROPORTION, true);
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
@@ -591,13 +591,13 @@ public final class PaymentConsentScreenKt {
                 $composer.startReplaceableGroup(2048917697);
                 Painter var47 = PainterResources_androidKt.painterResource(R.drawable.ic_expand_arrow_right, $composer, 0);
                 long var48 = ColorResources_androidKt.colorResource(R.color.onSurfaceVariant, $composer, 0);
-                n0.b2_2.a(var47, "", rowScope.a(rowScope.b(modifierCompanion), 0.2F, true), var48, $composer, 56, 0);
+                n0.b2_2.a(var47, "", rowScope.weight(rowScope.b(modifierCompanion), 0.2F, true), var48, $composer, 56, 0);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(2048918005);
                 // When there is no field, an empty spacer with the same 0.2 weight keeps the title
                 // column the same width as in a clickable row.
-                SpacerKt.Spacer(rowScope.a(modifierCompanion, 0.2F, true), $composer, 0);
+                SpacerKt.Spacer(rowScope.weight(modifierCompanion, 0.2F, true), $composer, 0);
                 $composer.endReplaceableGroup();
             }
 

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import x2.l0_2;
 
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Applies the measured layout information to the semantics of the node it receives.
@@ -26,7 +26,7 @@ public final class SemanticsApplier extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        l0_2.a(semantics, this.layoutInfo);
+        ToolingUtilsKt.setDesignInfoProvider(semantics, this.layoutInfo);
         return Unit.INSTANCE;
     }
 }

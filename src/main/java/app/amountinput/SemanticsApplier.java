@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Attaches the measurer's semantics to the layout node so its children can be inspected.
@@ -22,7 +23,7 @@ public final class SemanticsApplier extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-        x2.l0_2.a(receiver, this.state);
+        ToolingUtilsKt.setDesignInfoProvider(receiver, this.state);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Semantics block that publishes the measurer's data on the node it is attached to.
@@ -23,7 +24,7 @@ public final class SemanticsBlock2 extends Lambda implements Function1 {
         SemanticsPropertyReceiver $receiver = (SemanticsPropertyReceiver) receiverArg;
         Intrinsics.checkNotNullParameter($receiver, "$this$semantics");
         // Exposes the measurer's layout information through the semantics tree.
-        x2.l0_2.a($receiver, this.$scrollState);
+        ToolingUtilsKt.setDesignInfoProvider($receiver, this.$scrollState);
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import x2.l0_2;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Adds the given tag to the semantics of a node, for example for tests or accessibility.
@@ -25,7 +25,7 @@ public final class ApplySemanticsTag extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver y_2Var = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(y_2Var, "$this$semantics");
-        l0_2.a(y_2Var, this.$semanticsTag);
+        ToolingUtilsKt.setDesignInfoProvider(y_2Var, this.$semanticsTag);
         return Unit.INSTANCE;
     }
 }

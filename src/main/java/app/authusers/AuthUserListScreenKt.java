@@ -65,6 +65,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable entry points for the authorized-user list: the screen binds view-model state, the
@@ -284,7 +285,7 @@ public final class AuthUserListScreenKt {
 
             @Override
             public final Object invoke(Object o, Object o4, Object o5) {
-                f0.s_2 columnScope = (f0.s_2) o;
+                ColumnScope columnScope = (ColumnScope) o;
                 Composer sheetComposer = (Composer) o4;
                 int intValue = ((Number) o5).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheetLayout");

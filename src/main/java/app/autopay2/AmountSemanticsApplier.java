@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Attaches the given tag to the semantics node so the constraint layout can find the element.
@@ -22,7 +23,7 @@ public final class AmountSemanticsApplier extends Lambda implements Function1 {
     public final Object invoke(Object $this$semantics) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) $this$semantics;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-        x2.l0_2.a(receiver, this.$tag);
+        ToolingUtilsKt.setDesignInfoProvider(receiver, this.$tag);
         return Unit.INSTANCE;
     }
 }

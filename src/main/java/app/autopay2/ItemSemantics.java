@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Attaches the constraint layout scope to the node's semantics, as RowSemantics does inline.
@@ -22,7 +23,7 @@ public final class ItemSemantics extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        x2.l0_2.a(semantics, Scope);
+        ToolingUtilsKt.setDesignInfoProvider(semantics, Scope);
         return Unit.INSTANCE;
     }
 }

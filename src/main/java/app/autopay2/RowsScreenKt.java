@@ -50,6 +50,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Holds screen state in static fields, so only one options screen can be shown at a time; a second
@@ -267,7 +268,7 @@ public final class RowsScreenKt {
             public final Object invoke(Object o) {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                x2.l0_2.a(semantics, scopeState);
+                ToolingUtilsKt.setDesignInfoProvider(semantics, scopeState);
                 return Unit.INSTANCE;
             }
         }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Semantics block that attaches the layout measurer's semantics to the receiver.
@@ -24,7 +25,7 @@ public final class SemanticsBlock extends Lambda implements Function1 {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         // Throws if the receiver is null, before the measurer is used.
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-        x2.l0_2.a(receiver, this.semanticsState);
+        ToolingUtilsKt.setDesignInfoProvider(receiver, this.semanticsState);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Semantics block that passes the receiver and the stored modifier to x2.l0_2.a.
@@ -22,7 +23,7 @@ public final class SemanticsLambda extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) arg;
         Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
-        x2.l0_2.a(semanticsReceiver, this.$semanticsModifier);
+        ToolingUtilsKt.setDesignInfoProvider(semanticsReceiver, this.$semanticsModifier);
         return Unit.INSTANCE;
     }
 }

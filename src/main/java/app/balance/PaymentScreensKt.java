@@ -69,6 +69,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Builds the confirmation screen: a scaffold with a back/close title bar, a bottom bar holding the
@@ -414,7 +415,7 @@ public final class PaymentScreensKt {
             if ((boxFlags >> 9 & 14 & 11) == 2 && startRestartGroup.getSkipping()) {
                 startRestartGroup.skipToGroupEnd();
             } else {
-                f0.l_2 boxScope = f0.l_2.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 int scopeFlags = modifierFlags >> 6 & 112 | 6;
                 if ((((scopeFlags & 14) == 0 ? scopeFlags | (startRestartGroup.changed(boxScope) ? 4 : notChanged) : scopeFlags) & 91) == 18 && startRestartGroup.getSkipping()) {
                     startRestartGroup.skipToGroupEnd();

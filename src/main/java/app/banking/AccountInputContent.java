@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Decorates a bank account text field: a coloured rounded box, either a lone label or a small
@@ -195,7 +196,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, setLayoutDirection); }
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             unnamed.l_2.f(0, rowContent, unnamed.k_2.b(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585, -678309503);
-            f0.m1_2 rowScope = f0.m1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // An empty, editable field shows only the label in the larger style and never calls
             // innerTextField. A read-only field always takes the filled branch.
             if (((CharSequence) textState.getValue()).length() == 0 && !isReadOnly) {
@@ -266,7 +267,7 @@ public final class AccountInputContent extends Lambda implements Function3 {
                 composer.endReplaceableGroup();
             }
             // The weighted spacer pushes the icon to the trailing edge.
-            SpacerKt.Spacer(rowScope.a(modifier, 1.0f, true), composer, 0);
+            SpacerKt.Spacer(rowScope.weight(modifier, 1.0f, true), composer, 0);
             Modifier iconModifier = androidx.activity.s_2.P(rowScope.b(modifier), 0.0f, 0.0f, 16, 0.0f, 11);
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Connects the constraint layout state to the semantics tree through x2.l0_2.a.
@@ -24,7 +25,7 @@ public final class SemanticsApplier extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         // The state passed in must be the same one the layout uses, so the semantics match the
         // laid-out children.
-        x2.l0_2.a(semanticsPropertyReceiver, this.$state);
+        ToolingUtilsKt.setDesignInfoProvider(semanticsPropertyReceiver, this.$state);
         return Unit.INSTANCE;
     }
 }

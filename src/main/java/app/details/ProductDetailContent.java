@@ -22,7 +22,6 @@ import app.activity.detail.HeadingHighlightUIState;
 import app.activity.detail.HeadingUIState;
 
 
-import x2.l0_2;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -60,6 +59,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Compose content for the detail heading card and its optional highlight row.
@@ -410,7 +410,7 @@ public final class ProductDetailContent {
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     // Semantics are exposed through the measurer. Merging is off because the false
                     // argument is passed at the call below.
-                    l0_2.a(semantics, measurer);
+                    ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
                     return Unit.INSTANCE;
                 }
             }

@@ -74,6 +74,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Compose screens for the roundup review flow: a shared card layout and the screen that picks the
@@ -156,7 +157,7 @@ public final class RoundupScreens {
 
             @Override
             public final Object invoke(Object o3, Object o4, Object o5) {
-                f0.s_2 scope = (f0.s_2) o3;
+                ColumnScope scope = (ColumnScope) o3;
                 Composer cardComposer = (Composer) o4;
                 int flags = ((Number) o5).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");

@@ -8,7 +8,6 @@ import app.ui.CtaButtonKt;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.m1_2;
 import ui.layout.box.q1_2;
 
 import reviewstate.SpendReviewUiState;
@@ -43,6 +42,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Row of one or two equal-weight call-to-action buttons for the spend review screens, with the
@@ -100,7 +100,7 @@ public final class TelraNiaButtonsKt {
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), density)) { restartComposer.updateRememberedValue(density); restartComposer.apply(density, ComposeUiNode.Companion.getSetDensity()); }
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), layoutDirection)) { restartComposer.updateRememberedValue(layoutDirection); restartComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
         a0.e_2.f(0, skippableUpdate, a0.d_2.d(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer), restartComposer, 2058660585, -678309503);
-        m1_2 rowScope = m1_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         restartComposer.startReplaceableGroup(879876003);
         // The secondary button is optional; its click is logged as "share" or "next" depending on its label.
         if (secondaryButtonData != null) {
@@ -109,7 +109,7 @@ public final class TelraNiaButtonsKt {
             String ctaCopy = StringResources_androidKt.stringResource(secondaryButtonData.text, restartComposer, 0);
             // Weight 1 with fill makes both buttons share the row width equally, and each is 48
             // tall.
-            Modifier secondaryModifier = q1_2.i(rowScope.a(Modifier.Companion, 1.0F, true), 48);
+            Modifier secondaryModifier = q1_2.i(rowScope.weight(Modifier.Companion, 1.0F, true), 48);
             c0.p_2 secondaryBorder = s_2.e(1, accentColor);
             String secondaryLabel = StringResources_androidKt.stringResource(secondaryButtonData.text, restartComposer, 0);
             final class SecondaryButtonClick extends Lambda implements Function0 {
@@ -189,7 +189,7 @@ public final class TelraNiaButtonsKt {
         // Closes the group opened for the optional secondary button, whether or not the button was
         // emitted.
         restartComposer.endReplaceableGroup();
-        Modifier primaryModifier = q1_2.i(rowScope.a(Modifier.Companion, 1.0F, true), 48);
+        Modifier primaryModifier = q1_2.i(rowScope.weight(Modifier.Companion, 1.0F, true), 48);
         // The primary button fills with the accent colour and uses the on-accent colour for its
         // content and border, the reverse of the secondary button.
         c0.p_2 primaryBorder = s_2.e(1, onAccentColor);

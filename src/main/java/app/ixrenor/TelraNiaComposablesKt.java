@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class TelraNiaComposablesKt {
 
@@ -193,7 +194,7 @@ public final class TelraNiaComposablesKt {
 
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    f0.s_2 columnScope = (f0.s_2) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer cardComposer = (Composer) composerArg;
                     int cardChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Card");

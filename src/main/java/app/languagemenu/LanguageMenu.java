@@ -22,7 +22,6 @@ import c0.a3;
 
 import co.draveza.consumer.R;
 
-import ui.layout.box.m1_2;
 import ui.layout.box.q1_2;
 
 import java.util.LinkedHashMap;
@@ -67,6 +66,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composables for the language selection menu.
@@ -427,7 +428,7 @@ public final class LanguageMenu {
 
             @Override
             public final Object invoke(Object arg1, Object arg2, Object arg3) {
-                f0.s_2 CustomDropdownMenu = (f0.s_2) arg1;
+                ColumnScope CustomDropdownMenu = (ColumnScope) arg1;
                 Composer dropdownComposer = (Composer) arg2;
                 int intValue = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(CustomDropdownMenu, "$this$CustomDropdownMenu");
@@ -822,7 +823,7 @@ public final class LanguageMenu {
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), layoutDirection)) { innerComposer.updateRememberedValue(layoutDirection); innerComposer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                         unnamed.l_2.f(0, composable, unnamed.k_2.b(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), innerComposer), innerComposer, 2058660585, -678309503);
 
-                        m1_2 rowScope = m1_2.a;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
                         long contentColor;
                         // The selected row uses the merchant primary color and shows a check icon.
@@ -845,7 +846,7 @@ public final class LanguageMenu {
                         if (isSelected) {
                             // This weighted spacer (weight 1, fill true) pushes the check icon to
                             // the row's far end.
-                            SpacerKt.Spacer(rowScope.a(companion, 1.0f, true), innerComposer, 0);
+                            SpacerKt.Spacer(rowScope.weight(companion, 1.0f, true), innerComposer, 0);
                             Painter checkIcon = PainterResources_androidKt.painterResource(R.drawable.ic_check, innerComposer, 0);
                             innerComposer.startReplaceableGroup(-392604028);
                             MerchantColors merchantColors3 = (MerchantColors) innerComposer.consume(AppThemeLocals.LocalMerchantColors);

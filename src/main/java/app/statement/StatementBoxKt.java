@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public final class StatementBoxKt {
     /**
@@ -168,7 +169,7 @@ public final class StatementBoxKt {
                         if ((materializerFlags >> 9 & 14 & 11) == 2 && innerComposer.getSkipping()) {
                             innerComposer.skipToGroupEnd();
                         } else {
-                            f0.l_2 boxScope = f0.l_2.a;
+                            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                             int scopeDirty = boxDirty >> 6 & 112 | 6;
                             if ((((scopeDirty & 14) == 0 ? scopeDirty | (innerComposer.changed(boxScope) ? 4 : unchanged) : scopeDirty) & 91) == 18 && innerComposer.getSkipping()) {
                                 innerComposer.skipToGroupEnd();

@@ -48,7 +48,6 @@ import unnamed.BoxPolicyOutline;
 
 
 import x2.h0_2;
-import x2.l0_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -78,6 +77,8 @@ import kotlin.collections.MapsKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.ImageKt;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 public final class StatementsKt {
 
@@ -190,7 +191,7 @@ public final class StatementsKt {
         if ((materializerFlags >> 9 & 14 & 11) == 2 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            f0.l_2 boxScope = f0.l_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Mask 81 and the value 16 test whether the box-scope content can be skipped as a
             // whole.
             if (((boxDirty >> 6 & 112 | 6) & 81) == 16 && restartComposer.getSkipping()) {
@@ -333,7 +334,7 @@ public final class StatementsKt {
                         public Object invoke(Object obj) {
                             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                             Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                            l0_2.a(receiver, measurer);
+                            ToolingUtilsKt.setDesignInfoProvider(receiver, measurer);
                             return Unit.INSTANCE;
                         }
                     }), ComposableLambdaKt.composableLambda(restartComposer, -819900598, true, new Function2() {
@@ -346,7 +347,7 @@ public final class StatementsKt {
                                 // The measurer must set up its constraint references before the
                                 // row content is emitted, because the content refers to them
                                 // through their tags.
-                                measurer.d(innerComposer, 8);
+                                measurer.createDesignElements(innerComposer, 8);
                                 ((Function2) rowContent).invoke(innerComposer, 6);
                             }
                             return Unit.INSTANCE;
@@ -363,7 +364,7 @@ public final class StatementsKt {
                         public Object invoke(Object obj) {
                             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                             Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                            l0_2.a(receiver, measurer);
+                            ToolingUtilsKt.setDesignInfoProvider(receiver, measurer);
                             return Unit.INSTANCE;
                         }
                     }), ComposableLambdaKt.composableLambda(restartComposer, -819901122, true, new Function2() {
@@ -373,7 +374,7 @@ public final class StatementsKt {
                             if ((((Number) obj2).intValue() & 11 ^ 2) == 0 && innerComposer.getSkipping()) {
                                 innerComposer.skipToGroupEnd();
                             } else {
-                                measurer.d(innerComposer, 8);
+                                measurer.createDesignElements(innerComposer, 8);
                                 ((Function2) rowContent).invoke(innerComposer, 6);
                             }
                             return Unit.INSTANCE;

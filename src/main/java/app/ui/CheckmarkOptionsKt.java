@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class CheckmarkOptionsKt {
     /**
@@ -141,8 +142,8 @@ public final class CheckmarkOptionsKt {
             a0.e_2.f(0, rowContent, a0.d_2.d(composer, viewConfiguration, setViewConfiguration, composer), composer,
                     2058660585, -678309503);
 
-            f0.m1_2 rowScope = f0.m1_2.a;
-            Modifier textColumnModifier = rowScope.a(modifierCompanion, 0.8F, true);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier textColumnModifier = rowScope.weight(modifierCompanion, 0.8F, true);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -197,12 +198,12 @@ public final class CheckmarkOptionsKt {
             if (selected) {
                 composer.startReplaceableGroup(-1894916432);
                 n0.b2_2.a(PainterResources_androidKt.painterResource(co.draveza.consumer.R.drawable.ic_check, composer, 0), "",
-                        rowScope.a(rowScope.b(modifierCompanion), 0.2F, true), checkmarkColor, composer,
+                        rowScope.weight(rowScope.b(modifierCompanion), 0.2F, true), checkmarkColor, composer,
                         dirty << 3 & 0x1c00 | 0x38, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1894916177);
-                SpacerKt.Spacer(rowScope.a(modifierCompanion, 0.2F, true), composer, 0);
+                SpacerKt.Spacer(rowScope.weight(modifierCompanion, 0.2F, true), composer, 0);
                 composer.endReplaceableGroup();
             }
             a0.f_2.e(composer, false, false, true, false);

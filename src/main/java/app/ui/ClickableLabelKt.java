@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Composable label box; its size, border and background are fixed here and its inner layout is
@@ -279,7 +280,7 @@ public final class ClickableLabelKt {
 
                     unnamed.l_2.f(0, content, new s0.n2_2<>(composer), composer, 2058660585, -1253629305);
 
-                    f0.l_2 a3 = f0.l_2.a;
+                    BoxScopeInstance a3 = BoxScopeInstance.INSTANCE;
 
                     Modifier modifierSemantics = ah.f_2.o0(modifierE0, false, new MeasuredLayoutSemantics(measurer));
                     x1.t_2.a(modifierSemantics, ComposableLambdaKt.composableLambda(composer, -819900598, true, new MeasuredConstrainedContent(measurer, labelContent)), m, composer, 48, 0);

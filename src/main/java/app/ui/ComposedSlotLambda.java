@@ -28,7 +28,7 @@ public final class ComposedSlotLambda extends Lambda implements Function2 {
         if ((((Number) changedObject).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            this.layout.d(composer, 8);
+            this.layout.createDesignElements(composer, 8);
             this.content.invoke(composer, 6);
         }
         return Unit.INSTANCE;

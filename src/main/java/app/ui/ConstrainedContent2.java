@@ -29,7 +29,7 @@ public final class ConstrainedContent2 extends Lambda implements Function2 {
         } else {
             // The measurer must run before the content, so that the content is measured against
             // it.
-            this.measurer.d(composer, 8);
+            this.measurer.createDesignElements(composer, 8);
             this.content.invoke(composer, 6);
         }
         return Unit.INSTANCE;

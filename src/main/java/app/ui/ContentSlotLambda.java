@@ -26,7 +26,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
         // Bits 11 of the change mask equal to 2 means that nothing changed. In that case the slot
         // is skipped when the composer allows it, and otherwise both parts are recomposed.
         if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !$composer2.getSkipping()) {
-            this.leftSlotCompositionLambda1.d($composer2, 8);
+            this.leftSlotCompositionLambda1.createDesignElements($composer2, 8);
             this.leftSlotCompositionLambda2.invoke($composer2, 6);
         } else {
             $composer2.skipToGroupEnd();

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import x2.l0_2;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Semantics block that applies the captured value to the receiver through `l0_2.a`. It changes no
@@ -25,7 +25,7 @@ public final class LayoutDirectionSemantics extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-        l0_2.a(receiver, this.$alignOasisHorizontal);
+        ToolingUtilsKt.setDesignInfoProvider(receiver, this.$alignOasisHorizontal);
         return Unit.INSTANCE;
     }
 }

@@ -201,10 +201,10 @@ public final class OptionRow {
             BuilderUtils.materializeAndStartGroups(0, rowContent,
                     NodeUpdateHelper.setViewConfiguration(composerImpl, viewConfigurationP2_, setViewConfiguration, composerImpl),
                     composerImpl, 2058660585, -678309503);
-            RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // The text column takes 80% of the row width, and the trailing icon or spacer takes
             // the other 20%.
-            Modifier modifierA = rowScopeInstance.a(companion, 0.8f, true);
+            Modifier modifierA = rowScopeInstance.weight(companion, 0.8f, true);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -328,13 +328,13 @@ public final class OptionRow {
                     arrowColor = c_9.secondaryTextColor;
                     composerImpl.endReplaceableGroup();
                 }
-                IconKt.a(painterA, "", rowScopeInstance.a(rowScopeInstance.b(companion), 0.2f, true), arrowColor, composerImpl, 56, 0);
+                IconKt.a(painterA, "", rowScopeInstance.weight(rowScopeInstance.b(companion), 0.2f, true), arrowColor, composerImpl, 56, 0);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(363261746);
                 // Without onClick, a spacer of the same weight keeps the text column at the same
                 // width as rows that have an arrow.
-                SpacerHelper.spacer(rowScopeInstance.a(companion, 0.2f, true), composerImpl, 0);
+                SpacerHelper.spacer(rowScopeInstance.weight(companion, 0.2f, true), composerImpl, 0);
                 composerImpl.endReplaceableGroup();
             }
             StringFormatUtils.endNodeGroups(composerImpl, false, false, true, false);

@@ -28,7 +28,7 @@ public final class PaddedContentSlot extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        this.$layout.d(composer, 8);
+        this.$layout.createDesignElements(composer, 8);
         this.$content.invoke(composer, 6);
         return Unit.INSTANCE;
     }

@@ -34,6 +34,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public final class SectionHeaderKt {
 
@@ -41,9 +43,9 @@ public final class SectionHeaderKt {
      * Draws a rounded, themed surface holding the upper-cased header, the sub-header and, when
      * content is given, a padded box around that content.
      */
-    public static void showSectionHeader(Modifier modifier, final String headerText, final String subHeader, Function3<? super f0.k_2, ? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
+    public static void showSectionHeader(Modifier modifier, final String headerText, final String subHeader, Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
         int flags;
-        Function3<? super f0.k_2, ? super Composer, ? super Integer, Unit> passedContent;
+        Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> passedContent;
         String headerTextKey = "headerText";
         Intrinsics.checkNotNullParameter(headerText, headerTextKey);
         String subHeaderKey = "subHeader";
@@ -96,7 +98,7 @@ public final class SectionHeaderKt {
             startRestartGroup.startReplaceableGroup(2073834885);
             AppTheme theme = (AppTheme) startRestartGroup.consume(ThemeLocals.LocalAppTheme);
             startRestartGroup.endReplaceableGroup();
-            final Function3<? super f0.k_2, ? super Composer, ? super Integer, Unit> bodyContent = content;
+            final Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> bodyContent = content;
             a7.d_2.b(modifier, shape, theme.backgroundColor, 0L, null, 0, ComposableLambdaKt.composableLambda(startRestartGroup, -1205892710, true, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
@@ -182,7 +184,7 @@ public final class SectionHeaderKt {
                             // are set.
                             bodyComposer.enableReusing();
                             NodeContent.materialize(0, boxMaterializer, new s0.SkippableUpdater<>(bodyComposer), bodyComposer, 2058660585, -2137368960);
-                            bodyContent.invoke(f0.l_2.a, bodyComposer, 6);
+                            bodyContent.invoke(BoxScopeInstance.INSTANCE, bodyComposer, 6);
                             bodyComposer.endReplaceableGroup();
                             bodyComposer.endReplaceableGroup();
                             bodyComposer.endNode();
@@ -202,7 +204,7 @@ public final class SectionHeaderKt {
             // The restart block captures the modifier and content after defaulting, so
             // recomposition passes the resolved values with the same defaults mask.
             final Modifier restartModifier = modifier;
-            final Function3<? super f0.k_2, ? super Composer, ? super Integer, Unit> restartContent = content;
+            final Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> restartContent = content;
             endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {

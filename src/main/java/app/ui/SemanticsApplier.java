@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Attaches the shared Measurer to the node's semantics, so semantics use the same constraint
@@ -24,7 +25,7 @@ public final class SemanticsApplier extends Lambda implements Function1 {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         // The receiver must not be null. It is checked before the Measurer is applied.
-        x2.l0_2.a(semantics, this.$semanticsState);
+        ToolingUtilsKt.setDesignInfoProvider(semantics, this.$semanticsState);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * A semantics block that writes the given x2.j0_2 value into the receiving semantics
@@ -23,7 +24,7 @@ public final class SemanticsApplier2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-        x2.l0_2.a(receiver, $semanticsValue);
+        ToolingUtilsKt.setDesignInfoProvider(receiver, $semanticsValue);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Has the same body as SemanticsApplier. It hands the captured Measurer to the semantics receiver,
@@ -24,7 +25,7 @@ public final class SemanticsApplierDefault extends Lambda implements Function1 {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         // A null receiver fails here, before the Measurer is used.
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        x2.l0_2.a(semantics, this.$semanticsState);
+        ToolingUtilsKt.setDesignInfoProvider(semantics, this.$semanticsState);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Semantics block that attaches the constraint layout's information to the node.
@@ -22,7 +23,7 @@ public final class SemanticsLambda extends Lambda implements Function1 {
     public final Object invoke(Object semanticsObject) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) semanticsObject;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        x2.l0_2.a(semantics, this.layout);
+        ToolingUtilsKt.setDesignInfoProvider(semantics, this.layout);
         return Unit.INSTANCE;
     }
 }

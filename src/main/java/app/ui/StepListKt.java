@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public final class StepListKt {
     public static final void StepList(Modifier modifier, List<TimelineItem> steps, long successColor, long failureColor,
@@ -376,7 +377,7 @@ public final class StepListKt {
                             boxComposer.enableReusing();
                             unnamed.l_2.f(0, materializedBox, new s0.n2_2<>(boxComposer), boxComposer, 2058660585,
                                     -1253629305);
-                            f0.l_2 boxScopeInstance = f0.l_2.a;
+                            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                             x1.t_2.a(ah.f_2.o0(scaledModifier, false, new LayoutDirectionSemanticsAlt(measurer)),
                                     ComposableLambdaKt.composableLambda(boxComposer, -819900598, true,
                                             new MeasuredLayoutContent(measurer, rowContent)),

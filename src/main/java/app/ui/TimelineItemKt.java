@@ -191,7 +191,7 @@ public final class TimelineItemKt {
                 $composer.skipToGroupEnd();
                 activeComposer = $composer;
             } else {
-                BoxScopeInstance boxScope = BoxScopeInstance.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 int scopeFlags = modifierFlags >> 6 & 112 | 6;
                 if ((((scopeFlags & 14) == 0 ? scopeFlags | ($composer.changed(boxScope) ? 4 : 2) : scopeFlags) & 91) != 18
                         || !$composer.getSkipping()) {
@@ -282,7 +282,7 @@ public final class TimelineItemKt {
                         a0.e_2.f(0, rowUpdate,
                                 a0.d_2.d(activeComposer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), activeComposer),
                                 activeComposer, 2058660585, -678309503);
-                        content.invoke(RowScopeInstance.a, activeComposer, 6);
+                        content.invoke(RowScopeInstance.INSTANCE, activeComposer, 6);
                         activeComposer.endReplaceableGroup();
                         activeComposer.endReplaceableGroup();
                         ((j.a_2) null).c(activeComposer, true, false, false);

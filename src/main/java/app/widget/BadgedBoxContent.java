@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Slot content for a BadgedBox scope that runs the captured composable with a change mask derived
@@ -24,7 +25,7 @@ public final class BadgedBoxContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        f0.k_2 scope = (f0.k_2) scopeObj;
+        BoxScope scope = (BoxScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         // The scope is the receiver of the BadgedBox content lambda. A null scope fails here,

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Same behaviour as BadgedBoxContent: it runs the captured content with index masked to bits 1–3
@@ -24,7 +25,7 @@ public final class BadgedBoxContentCopy extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        f0.k_2 scope = (f0.k_2) scopeObj;
+        BoxScope scope = (BoxScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BadgedBox");

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Static composable slots built once at class load; only three are stored, the rest are previews.
@@ -114,7 +115,7 @@ public final class MultiWidgetComposables {
         emptyBadgeSlot = ComposableLambdaKt.composableLambdaInstance(1375529216, false, new Function3() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                f0.k_2 scope = (f0.k_2) obj;
+                BoxScope scope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$null");
@@ -130,7 +131,7 @@ public final class MultiWidgetComposables {
         badgedBoxSlot = ComposableLambdaKt.composableLambdaInstance(929039203, false, new Function3() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                f0.k_2 scope = (f0.k_2) obj;
+                BoxScope scope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BadgedBox");

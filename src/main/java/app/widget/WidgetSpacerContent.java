@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Box with a background colour and padding that hosts an empty text of height heightDp, tinted
@@ -52,7 +53,7 @@ public final class WidgetSpacerContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        f0.k_2 scope = (f0.k_2) scopeObj;
+        BoxScope scope = (BoxScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$null");

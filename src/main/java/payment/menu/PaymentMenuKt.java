@@ -77,6 +77,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Composables for the payments menu card: a make-payment header, then either the AutoPay and
@@ -342,7 +343,7 @@ public final class PaymentMenuKt {
             LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifierClickable, false, new Function1<SemanticsPropertyReceiver, Unit>() {
                 @Override
                 public final Unit invoke(SemanticsPropertyReceiver semantics) {
-                    x2.l0_2.a(semantics, measurer);
+                    ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
                     return Unit.INSTANCE;
                 }
             }), a7.d_2.p(composerImplComposer, -819894182, new Function2<Composer, Integer, Unit>() {

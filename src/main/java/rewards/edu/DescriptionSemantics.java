@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Same as TitleSemantics; the measurer is exposed through the node's semantics.
@@ -22,7 +23,7 @@ public final class DescriptionSemantics extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        x2.l0_2.a(semantics, this.constraints);
+        ToolingUtilsKt.setDesignInfoProvider(semantics, this.constraints);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class EduDescriptionContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
-            this.constraints.d(composer, 8);
+            this.constraints.createDesignElements(composer, 8);
             this.content.invoke(composer, 6);
         } else {
             composer.skipToGroupEnd();

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Renders one HorizontalPager page through a constraint layout built from EduImageConstraintSet.
@@ -118,7 +119,7 @@ public final class EduPagerContent extends Lambda implements Function4 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutDirection)) { composer.updateRememberedValue(layoutDirection); composer.apply(layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection()); }
                 composer.enableReusing();
                 unnamed.CommonOutline.invokeContent(0, materializedContent, new n2_2<>(composer), composer, 2058660585, -1253629305);
-                f0.l_2 boxScope = f0.l_2.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 x1.t_2.a(ah.f_2.o0(scaledModifier, false, new TitleSemantics(constraints)), ComposableLambdaKt.composableLambda(composer, -819900598, true, new EduDescriptionContent(constraints, content)), measurePolicy, composer, 48,
                         0);
                 constraints.e(boxScope, dimension, composer, 518);

@@ -28,7 +28,7 @@ public final class RewardsEduScaffold extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The measurer must run before content so the content sees its layout state.
-            measurer.d(composer, 8);
+            measurer.createDesignElements(composer, 8);
             content.invoke(composer, 6);
         }
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Attaches the measurer's information to the semantics tree for this node.
@@ -23,7 +24,7 @@ public final class RewardsSemanticsModifier extends Lambda implements Function1 
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         // Same measurer instance as the scaffold, so the semantics match the layout it measured.
-        x2.l0_2.a(semantics, measurer);
+        ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
         return Unit.INSTANCE;
     }
 }

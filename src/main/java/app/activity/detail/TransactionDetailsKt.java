@@ -82,6 +82,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Composable helpers for the transaction details screen. Each function records a restart lambda at
@@ -541,7 +543,7 @@ public final class TransactionDetailsKt {
             public final Object invoke(Object receiver) {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                x2.l0_2.a(semantics, measurer);
+                ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
                 return Unit.INSTANCE;
             }
         }
@@ -723,7 +725,7 @@ public final class TransactionDetailsKt {
             if ((layoutChanged >> 9 & 0xe & 0xb) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                f0.m1_2 rowScope = f0.m1_2.a;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 int scopeChanged = rowChanged >> 6 & 0x70 | 6;
                 if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (composer.changed(rowScope) ? 4 : unchangedBit) : scopeChanged) & 0x5b) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -731,7 +733,7 @@ public final class TransactionDetailsKt {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The second argument true makes the leading box fill its 0.8 weight share,
                     // not just cap it.
-                    Modifier weightedModifier = rowScope.a(modifierCompanion, 0.8F, true);
+                    Modifier weightedModifier = rowScope.weight(modifierCompanion, 0.8F, true);
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
@@ -956,7 +958,7 @@ public final class TransactionDetailsKt {
             if ((layoutChanged >> 9 & 0xe & 0xb) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                f0.m1_2 rowScope = f0.m1_2.a;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 int scopeChanged = rowChanged >> 6 & 0x70 | 6;
                 if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (composer.changed(rowScope) ? 4 : unchangedBit) : scopeChanged) & 0x5b) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -990,7 +992,7 @@ public final class TransactionDetailsKt {
                     composer.endReplaceableGroup();
                     // The filling spacer takes all leftover width, so the trailing content stays
                     // against the end edge.
-                    SpacerKt.Spacer(rowScope.a(modifierCompanion, 1.0F, true), composer, 0);
+                    SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F, true), composer, 0);
                     Modifier trailingBoxModifier = q1_2.p(modifierCompanion);
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy trailingMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);

@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Content lambda that renders the card image for the current load state of the scope's image state
@@ -104,7 +105,7 @@ public final class CardImageContent extends Lambda implements Function3 {
                 if ((boxFlags >> 9 & 14 & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    f0.l_2 boxScope = f0.l_2.a;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     int scopeFlags = staticFlags >> 6 & 112 | 6;
                     if ((scopeFlags & 14) == 0) {
                         scopeFlags |= composer.changed(boxScope) ? 4 : 2;

@@ -68,6 +68,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Color;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composables for one wallet card. Each function takes a modifier, its own arguments, the
@@ -234,7 +235,7 @@ public final class WalletCardComposablesKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
-                    f0.s_2 cardScope = (f0.s_2) o;
+                    ColumnScope cardScope = (ColumnScope) o;
                     Composer contentComposer = (Composer) o1;
                     int contentChanged = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -649,7 +650,7 @@ public final class WalletCardComposablesKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
-                    f0.s_2 cardScope = (f0.s_2) o;
+                    ColumnScope cardScope = (ColumnScope) o;
                     Composer contentComposer = (Composer) o1;
                     int contentChanged = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");

@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Content of the card-details surface. The top area is a clickable header. Below it, the PAN takes
@@ -223,9 +224,9 @@ public final class CopyCardContent extends Lambda implements Function2 {
             bh.e_2.x((Composer) obj, density3, ComposeUiNode.Companion.getSetDensity());
             bh.e_2.x((Composer) obj, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
             MiscComposeHelpers.invokeWithGroup(0, innerContent3, ComposeSlotHelper.setViewConfiguration((Composer) obj, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration(), (Composer) obj), (Composer) obj, 2058660585, -678309503);
-            f0.m1_2 rowScope = f0.m1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Expiry and CVV each get weight 1, so they split the row evenly.
-            Modifier modifierE = f0.q1_2.e(rowScope.a(companion2, 1.0f, true));
+            Modifier modifierE = f0.q1_2.e(rowScope.weight(companion2, 1.0f, true));
             String titleExp = StringResources_androidKt.stringResource(R.string.copy_card_exp_header, (Composer) obj, 0);
             f2.x shareStyle2 = TypographyStyles.labelStyle;
             DividerPosition[] dividerArr2 = {DividerPosition.DIVIDER_RIGHT, DividerPosition.DIVIDER_TOP};
@@ -247,7 +248,7 @@ public final class CopyCardContent extends Lambda implements Function2 {
             ((Composer) obj).G();
             // The expiry cell displays the expiry label, while the click copies the expiry date.
             ComposerHelpers.showDividedHeader(modifierE, titleExp, shareStyle2, dividerArr2, copiedValue2, str2, mutedStyle2, f, z2, (Function0) objG4, (Composer) obj, 14160256, 0);
-            Modifier modifierE2 = f0.q1_2.e(rowScope.a(Modifier.Companion, 1.0f, true));
+            Modifier modifierE2 = f0.q1_2.e(rowScope.weight(Modifier.Companion, 1.0f, true));
             String titleCvv = StringResources_androidKt.stringResource(R.string.copy_card_cvv_header, (Composer) obj, 0);
             f2.x shareStyle3 = TypographyStyles.labelStyle;
             DividerPosition[] dividerArr3 = {DividerPosition.DIVIDER_TOP, DividerPosition.DIVIDER_RIGHT};
