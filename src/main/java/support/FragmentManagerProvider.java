@@ -1,5 +1,8 @@
 package support;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 /**
  * String builders shared by the models' toString methods.
  */
@@ -26,5 +29,10 @@ public final class FragmentManagerProvider {
         StringBuilder sb = new StringBuilder(s1);
         sb.append(a).append(s2).append(b).append(s3);
         return sb;
+    }
+
+    /** The fragment manager of the activity that hosts the screens. */
+    public static FragmentManager from(FragmentActivity activity) {
+        return activity.getSupportFragmentManager();
     }
 }

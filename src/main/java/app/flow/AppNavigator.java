@@ -1,12 +1,13 @@
 package app.flow;
 
+import androidx.fragment.app.FragmentTransaction;
+import support.FragmentManagerProvider;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.m_2;
 
 import activitydetails.ActivityDetailsFragment;
 import app.activity.detail.ActivityDetailsNavData;
@@ -58,7 +59,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.FragmentManagers;
 import helpers.ParamChecks;
 
 import home.Item;
@@ -179,11 +179,11 @@ public final class AppNavigator {
         FragmentActivity activity = this.navigator.activity;
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            a_2 beginTransaction = m_2.b(supportFragmentManager, supportFragmentManager);
-            beginTransaction.f(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-            beginTransaction.c("CardMailedFragment");
-            beginTransaction.e(R.id.fragmentHolder, fragment, "CardMailedFragment");
-            beginTransaction.h();
+            FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+            beginTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+            beginTransaction.addToBackStack("CardMailedFragment");
+            beginTransaction.replace(R.id.fragmentHolder, fragment, "CardMailedFragment");
+            beginTransaction.commit();
         }
     }
 
@@ -205,10 +205,10 @@ public final class AppNavigator {
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                a_2 beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-                beginTransaction.c("ActivityDetailsFragment");
-                beginTransaction.e(R.id.fragmentHolder, fragment, "ActivityDetailsFragment");
-                beginTransaction.h();
+                FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                beginTransaction.addToBackStack("ActivityDetailsFragment");
+                beginTransaction.replace(R.id.fragmentHolder, fragment, "ActivityDetailsFragment");
+                beginTransaction.commit();
             }
         }
     }
@@ -223,10 +223,10 @@ public final class AppNavigator {
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                a_2 beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-                beginTransaction.c("TelraNiaFragment");
-                beginTransaction.e(R.id.fragmentHolder, fragment, "TelraNiaFragment");
-                beginTransaction.h();
+                FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                beginTransaction.addToBackStack("TelraNiaFragment");
+                beginTransaction.replace(R.id.fragmentHolder, fragment, "TelraNiaFragment");
+                beginTransaction.commit();
             }
         }
     }
@@ -264,10 +264,10 @@ public final class AppNavigator {
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                a_2 beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-                beginTransaction.c("CardBalanceFragment");
-                beginTransaction.e(R.id.fragmentHolder, fragment, "CardBalanceFragment");
-                beginTransaction.h();
+                FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                beginTransaction.addToBackStack("CardBalanceFragment");
+                beginTransaction.replace(R.id.fragmentHolder, fragment, "CardBalanceFragment");
+                beginTransaction.commit();
             }
         }
     }
@@ -287,16 +287,16 @@ public final class AppNavigator {
             if (activity != null) {
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 if (supportFragmentManager != null) {
-                    a_2 beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-                    beginTransaction.c("OfferFragment");
+                    FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                    beginTransaction.addToBackStack("OfferFragment");
                     Bundle bundle = new Bundle();
                     bundle.putString("applicationData", new Gson().toJson(applicationData));
                     bundle.putString("productUUID", productUUID);
                     bundle.putBoolean("isMultiMerchantFlow", isMultiMerchantFlow);
                     Fragment fragment = new OfferFragment();
                     fragment.setArguments(bundle);
-                    beginTransaction.e(R.id.fragmentHolder, fragment, "OfferFragment");
-                    beginTransaction.h();
+                    beginTransaction.replace(R.id.fragmentHolder, fragment, "OfferFragment");
+                    beginTransaction.commit();
                 }
             }
         }
@@ -318,16 +318,16 @@ public final class AppNavigator {
             if (activity != null) {
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 if (supportFragmentManager != null) {
-                    a_2 beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-                    beginTransaction.c("OfferFragment");
+                    FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                    beginTransaction.addToBackStack("OfferFragment");
                     Bundle bundle = new Bundle();
                     bundle.putString("applicationUUID", applicationUUID);
                     bundle.putString("productUUID", productUUID);
                     bundle.putBoolean("isFromWalletScreen", isFromWalletScreen);
                     Fragment fragment = new OfferFragment();
                     fragment.setArguments(bundle);
-                    beginTransaction.e(R.id.fragmentHolder, fragment, "OfferFragment");
-                    beginTransaction.h();
+                    beginTransaction.replace(R.id.fragmentHolder, fragment, "OfferFragment");
+                    beginTransaction.commit();
                 }
             }
         }
@@ -365,10 +365,10 @@ public final class AppNavigator {
         bundle.putString("transactionUUID", transactionUUID);
         Fragment fragment = new CancelPaymentConfirmFragment();
         fragment.setArguments(bundle);
-        a_2 beginTransaction = FragmentTransactions.beginTransaction(FragmentManagers.fromActivity(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        beginTransaction.c("CancelPaymentConfirmFragment");
-        beginTransaction.e(R.id.fragmentHolder, fragment, "CancelPaymentConfirmFragment");
-        beginTransaction.h();
+        FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        beginTransaction.addToBackStack("CancelPaymentConfirmFragment");
+        beginTransaction.replace(R.id.fragmentHolder, fragment, "CancelPaymentConfirmFragment");
+        beginTransaction.commit();
     }
 
     /**
@@ -401,10 +401,10 @@ public final class AppNavigator {
         }
         Fragment fragment = new OtpConfirmFragment();
         fragment.setArguments(bundle);
-        a_2 beginTransaction = FragmentTransactions.beginTransaction(FragmentManagers.fromActivity(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        beginTransaction.c("OtpConfirmFragment");
-        beginTransaction.e(R.id.fragmentHolder, fragment, "OtpConfirmFragment");
-        beginTransaction.h();
+        FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        beginTransaction.addToBackStack("OtpConfirmFragment");
+        beginTransaction.replace(R.id.fragmentHolder, fragment, "OtpConfirmFragment");
+        beginTransaction.commit();
     }
 
     /**
@@ -429,12 +429,12 @@ public final class AppNavigator {
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                a_2 beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                 // The tag is spelled "CreditOTPFragment" with capital OTP. Any lookup by tag must
                 // use this exact spelling, which both credit OTP entry points share.
-                beginTransaction.c("CreditOTPFragment");
-                beginTransaction.e(R.id.fragmentHolder, fragment, "CreditOTPFragment");
-                beginTransaction.h();
+                beginTransaction.addToBackStack("CreditOTPFragment");
+                beginTransaction.replace(R.id.fragmentHolder, fragment, "CreditOTPFragment");
+                beginTransaction.commit();
             }
         }
     }
@@ -456,19 +456,19 @@ public final class AppNavigator {
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                a_2 beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-                beginTransaction.c("CreditOTPFragment");
-                beginTransaction.e(R.id.fragmentHolder, fragment, "CreditOTPFragment");
-                beginTransaction.h();
+                FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                beginTransaction.addToBackStack("CreditOTPFragment");
+                beginTransaction.replace(R.id.fragmentHolder, fragment, "CreditOTPFragment");
+                beginTransaction.commit();
             }
         }
     }
 
     public final void showSecurityScreen() {
-        a_2 beginTransaction = FragmentTransactions.beginTransaction(FragmentManagers.fromActivity(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        beginTransaction.c("SecurityScreenFragment");
-        beginTransaction.e(R.id.fragmentHolder, new SecurityScreenFragment(), "SecurityScreenFragment");
-        beginTransaction.h();
+        FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        beginTransaction.addToBackStack("SecurityScreenFragment");
+        beginTransaction.replace(R.id.fragmentHolder, new SecurityScreenFragment(), "SecurityScreenFragment");
+        beginTransaction.commit();
     }
 
     public final void showAvatarPicker() {
@@ -476,10 +476,10 @@ public final class AppNavigator {
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                a_2 beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-                beginTransaction.c("AvatarPickerFragment");
-                beginTransaction.e(R.id.fragmentHolder, new AvatarPickerFragment(), "AvatarPickerFragment");
-                beginTransaction.h();
+                FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                beginTransaction.addToBackStack("AvatarPickerFragment");
+                beginTransaction.replace(R.id.fragmentHolder, new AvatarPickerFragment(), "AvatarPickerFragment");
+                beginTransaction.commit();
             }
         }
     }
@@ -502,10 +502,10 @@ public final class AppNavigator {
         bundle.putBoolean("IS_AUTH_USER_FLOW", navData.isAuthUserFlow);
         Fragment fragment = new ApplicationNotApprovedFragment();
         fragment.setArguments(bundle);
-        a_2 beginTransaction = FragmentTransactions.beginTransaction(FragmentManagers.fromActivity(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        beginTransaction.c("ApplicationNotApprovedFragment");
-        beginTransaction.e(R.id.fragmentHolder, fragment, "ApplicationNotApprovedFragment");
-        beginTransaction.h();
+        FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        beginTransaction.addToBackStack("ApplicationNotApprovedFragment");
+        beginTransaction.replace(R.id.fragmentHolder, fragment, "ApplicationNotApprovedFragment");
+        beginTransaction.commit();
     }
 
     /**
@@ -531,10 +531,10 @@ public final class AppNavigator {
             bundle.putBoolean("IS_MULTIPRODUCT", isMultiProduct);
             Fragment fragment = new CardApprovedFragment();
             fragment.setArguments(bundle);
-            a_2 beginTransaction = FragmentTransactions.beginTransaction(FragmentManagers.fromActivity(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-            beginTransaction.c("CardApprovedFragment");
-            beginTransaction.e(R.id.fragmentHolder, fragment, "CardApprovedFragment");
-            beginTransaction.h();
+            FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+            beginTransaction.addToBackStack("CardApprovedFragment");
+            beginTransaction.replace(R.id.fragmentHolder, fragment, "CardApprovedFragment");
+            beginTransaction.commit();
         }
     }
 
@@ -553,10 +553,10 @@ public final class AppNavigator {
         bundle.putString("productUUID", productUUID);
         Fragment fragment = new ApplicationReviewFragment();
         fragment.setArguments(bundle);
-        a_2 beginTransaction = FragmentTransactions.beginTransaction(FragmentManagers.fromActivity(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        beginTransaction.c("ApplicationReviewFragment");
-        beginTransaction.e(R.id.fragmentHolder, fragment, "ApplicationReviewFragment");
-        beginTransaction.h();
+        FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        beginTransaction.addToBackStack("ApplicationReviewFragment");
+        beginTransaction.replace(R.id.fragmentHolder, fragment, "ApplicationReviewFragment");
+        beginTransaction.commit();
     }
 
     /**
@@ -581,10 +581,10 @@ public final class AppNavigator {
         fragment.rewards = rewards;
         fragment.merchantName = merchantName;
         fragment.screenMode = screenMode;
-        a_2 beginTransaction = FragmentTransactions.beginTransaction(FragmentManagers.fromActivity(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        beginTransaction.c("MerchantRewardsWithProductDetails");
-        beginTransaction.d(R.id.fragmentHolder, fragment, "MerchantRewardsWithProductDetails", 1);
-        beginTransaction.h();
+        FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        beginTransaction.addToBackStack("MerchantRewardsWithProductDetails");
+        beginTransaction.add(R.id.fragmentHolder, fragment, "MerchantRewardsWithProductDetails");
+        beginTransaction.commit();
     }
 
     /**
@@ -607,10 +607,10 @@ public final class AppNavigator {
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                a_2 beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-                beginTransaction.c("LoyaltyAccountErrorFragment");
-                beginTransaction.e(R.id.fragmentHolder, fragment, "LoyaltyAccountErrorFragment");
-                beginTransaction.h();
+                FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                beginTransaction.addToBackStack("LoyaltyAccountErrorFragment");
+                beginTransaction.replace(R.id.fragmentHolder, fragment, "LoyaltyAccountErrorFragment");
+                beginTransaction.commit();
             }
         }
     }
@@ -640,13 +640,13 @@ public final class AppNavigator {
             FragmentActivity activity = this.navigator.activity;
             if (activity != null) {
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                a_2 beginTransaction = m_2.b(supportFragmentManager, supportFragmentManager);
-                beginTransaction.f(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+                beginTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                 // The PIN screen is added under the "AuthUserListFragment" tag too, so a tag
                 // lookup finds whichever of the two screens this flow showed.
-                beginTransaction.c("AuthUserListFragment");
-                beginTransaction.e(R.id.fragmentHolder, fragment, "AuthUserListFragment");
-                beginTransaction.h();
+                beginTransaction.addToBackStack("AuthUserListFragment");
+                beginTransaction.replace(R.id.fragmentHolder, fragment, "AuthUserListFragment");
+                beginTransaction.commit();
             }
         } else {
             Bundle bundle = new Bundle();
@@ -656,25 +656,25 @@ public final class AppNavigator {
             FragmentActivity activity = this.navigator.activity;
             if (activity != null) {
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                a_2 beginTransaction = m_2.b(supportFragmentManager, supportFragmentManager);
-                beginTransaction.f(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-                beginTransaction.c("AuthUserListFragment");
-                beginTransaction.e(R.id.fragmentHolder, fragment, "AuthUserListFragment");
-                beginTransaction.h();
+                FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+                beginTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                beginTransaction.addToBackStack("AuthUserListFragment");
+                beginTransaction.replace(R.id.fragmentHolder, fragment, "AuthUserListFragment");
+                beginTransaction.commit();
             }
         }
     }
 
     public final void showStatementViewAll(CardDetailsResponse cardDetails, String chaUrl) {
-        a_2 beginTransaction = FragmentTransactions.beginTransaction(FragmentManagers.fromActivity(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        beginTransaction.c("StatementViewAllFragment");
+        FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        beginTransaction.addToBackStack("StatementViewAllFragment");
         Fragment fragment = new StatementViewAllFragment();
         Bundle bundle = new Bundle();
         bundle.putString("ARG_CHA_URL", chaUrl);
         bundle.putParcelable("ARG_CARD_DETAILS", cardDetails);
         fragment.setArguments(bundle);
-        beginTransaction.e(R.id.fragmentHolder, fragment, "StatementViewAllFragment");
-        beginTransaction.h();
+        beginTransaction.replace(R.id.fragmentHolder, fragment, "StatementViewAllFragment");
+        beginTransaction.commit();
     }
 
     public final void showHappyPathTerms(String productUUID) {
@@ -683,10 +683,10 @@ public final class AppNavigator {
         bundle.putString("PRODUCT_UUID", productUUID);
         Fragment fragment = new HappyPathTermsAndConditionsFragment();
         fragment.setArguments(bundle);
-        a_2 beginTransaction = FragmentTransactions.beginTransaction(FragmentManagers.fromActivity(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        beginTransaction.c("HappyPathTermsAndConditionsFragment");
-        beginTransaction.e(R.id.fragmentHolder, fragment, "HappyPathTermsAndConditionsFragment");
-        beginTransaction.h();
+        FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        beginTransaction.addToBackStack("HappyPathTermsAndConditionsFragment");
+        beginTransaction.replace(R.id.fragmentHolder, fragment, "HappyPathTermsAndConditionsFragment");
+        beginTransaction.commit();
     }
 
     public final void showScheduleAutoPayCustomAmount(String amount) {
@@ -699,10 +699,10 @@ public final class AppNavigator {
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                a_2 beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-                beginTransaction.c("ScheduleAutoPayCustomAmountFragment");
-                beginTransaction.e(R.id.fragmentHolder, fragment, "ScheduleAutoPayCustomAmountFragment");
-                beginTransaction.h();
+                FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                beginTransaction.addToBackStack("ScheduleAutoPayCustomAmountFragment");
+                beginTransaction.replace(R.id.fragmentHolder, fragment, "ScheduleAutoPayCustomAmountFragment");
+                beginTransaction.commit();
             }
         }
     }
@@ -717,20 +717,20 @@ public final class AppNavigator {
         bundle.putBoolean("isFromMerchantScreen", frozenScreenNavData.isFromMerchantScreen);
         Fragment fragment = new MibeTroFragment();
         fragment.setArguments(bundle);
-        a_2 beginTransaction = FragmentTransactions.beginTransaction(FragmentManagers.fromActivity(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        beginTransaction.c("MibeTroFragment");
-        beginTransaction.e(R.id.fragmentHolder, fragment, "MibeTroFragment");
-        beginTransaction.h();
+        FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        beginTransaction.addToBackStack("MibeTroFragment");
+        beginTransaction.replace(R.id.fragmentHolder, fragment, "MibeTroFragment");
+        beginTransaction.commit();
     }
 
     public final void showActivateCardError(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
-        a_2 beginTransaction = FragmentTransactions.beginTransaction(FragmentManagers.fromActivity(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        beginTransaction.c("ActivateCardErrorFragment");
+        FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.navigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        beginTransaction.addToBackStack("ActivateCardErrorFragment");
         Fragment fragment = new ActivateCardErrorFragment();
         fragment.setArguments(bundle);
-        beginTransaction.e(R.id.fragmentHolder, fragment, "ActivateCardErrorFragment");
-        beginTransaction.h();
+        beginTransaction.replace(R.id.fragmentHolder, fragment, "ActivateCardErrorFragment");
+        beginTransaction.commit();
     }
 
     /**
@@ -754,10 +754,10 @@ public final class AppNavigator {
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                a_2 beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-                beginTransaction.c("AuthUserEnterInformationFragment");
-                beginTransaction.e(R.id.fragmentHolder, fragment, "AuthUserEnterInformationFragment");
-                beginTransaction.h();
+                FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                beginTransaction.addToBackStack("AuthUserEnterInformationFragment");
+                beginTransaction.replace(R.id.fragmentHolder, fragment, "AuthUserEnterInformationFragment");
+                beginTransaction.commit();
             }
         }
     }
@@ -767,10 +767,10 @@ public final class AppNavigator {
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                a_2 beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-                beginTransaction.c("BankAccountFragment");
-                beginTransaction.e(R.id.fragmentHolder, new BankAccountFragment(), "BankAccountFragment");
-                beginTransaction.h();
+                FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                beginTransaction.addToBackStack("BankAccountFragment");
+                beginTransaction.replace(R.id.fragmentHolder, new BankAccountFragment(), "BankAccountFragment");
+                beginTransaction.commit();
             }
         }
     }
@@ -784,15 +784,15 @@ public final class AppNavigator {
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                a_2 beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-                beginTransaction.c("AutoPayAmountSetupFragment");
+                FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                beginTransaction.addToBackStack("AutoPayAmountSetupFragment");
                 AutoPayAmountSetupFragment paySetup = new AutoPayAmountSetupFragment();
                 paySetup.isEditFlow = isEditFlow;
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ARG_CARD_DETAILS", cardDetails);
                 paySetup.setArguments(bundle);
-                beginTransaction.e(R.id.fragmentHolder, paySetup, "AutoPayAmountSetupFragment");
-                beginTransaction.h();
+                beginTransaction.replace(R.id.fragmentHolder, paySetup, "AutoPayAmountSetupFragment");
+                beginTransaction.commit();
             }
         }
     }
@@ -802,14 +802,14 @@ public final class AppNavigator {
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                a_2 beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-                beginTransaction.c("AutoPayConfirmationFragment");
+                FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                beginTransaction.addToBackStack("AutoPayConfirmationFragment");
                 Fragment fragment = new AutoPayConfirmationFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ARG_CARD_DETAILS", cardDetails);
                 fragment.setArguments(bundle);
-                beginTransaction.e(R.id.fragmentHolder, fragment, "AutoPayConfirmationFragment");
-                beginTransaction.h();
+                beginTransaction.replace(R.id.fragmentHolder, fragment, "AutoPayConfirmationFragment");
+                beginTransaction.commit();
             }
         }
     }
@@ -835,16 +835,16 @@ public final class AppNavigator {
             if (it != null) {
                 FragmentManager safeFragmentManager = it.I ? null : it;
                 if (safeFragmentManager != null) {
-                    a_2 beginTransaction = FragmentTransactions.beginTransaction(safeFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-                    beginTransaction.c("HomeMenuFragment");
+                    FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(safeFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                    beginTransaction.addToBackStack("HomeMenuFragment");
                     Fragment fragment = new HomeMenuFragment();
                     Bundle bundle = new Bundle();
                     if (cardDetails != null) {
                         bundle.putParcelable("ARG_CARD_DETAILS", cardDetails);
                     }
                     fragment.setArguments(bundle);
-                    beginTransaction.e(R.id.fragmentHolder, fragment, "HomeMenuFragment");
-                    beginTransaction.h();
+                    beginTransaction.replace(R.id.fragmentHolder, fragment, "HomeMenuFragment");
+                    beginTransaction.commit();
                 }
             }
         }
@@ -859,14 +859,14 @@ public final class AppNavigator {
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                a_2 beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                 Fragment fragment = new PaymentMenuFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ARG_CARD_DETAILS", cardDetails);
                 fragment.setArguments(bundle);
-                beginTransaction.e(R.id.fragmentHolder, fragment, "PaymentMenuFragment");
-                beginTransaction.c("PaymentMenuFragment");
-                beginTransaction.h();
+                beginTransaction.replace(R.id.fragmentHolder, fragment, "PaymentMenuFragment");
+                beginTransaction.addToBackStack("PaymentMenuFragment");
+                beginTransaction.commit();
             }
         }
     }
@@ -898,10 +898,10 @@ public final class AppNavigator {
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                a_2 beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-                beginTransaction.c("BankAccountManualFragment");
-                beginTransaction.e(R.id.fragmentHolder, fragment, "BankAccountManualFragment");
-                beginTransaction.h();
+                FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                beginTransaction.addToBackStack("BankAccountManualFragment");
+                beginTransaction.replace(R.id.fragmentHolder, fragment, "BankAccountManualFragment");
+                beginTransaction.commit();
             }
         }
     }

@@ -1,8 +1,9 @@
 package app.flow;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -15,7 +16,7 @@ import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
 import co.draveza.consumer.view.authentication.activity.AuthenticationActivity;
 
-import helpers.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +52,7 @@ public final class AuthFlowCoordinator {
         if (fragmentActivity != null) {
             FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                supportFragmentManager.S(startScreen);
+                supportFragmentManager.popBackStack(startScreen, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
         }
     }
@@ -84,7 +85,7 @@ public final class AuthFlowCoordinator {
         if (fragmentActivity3 != null) {
             FragmentManager supportFragmentManager2 = fragmentActivity3.getSupportFragmentManager();
             if (supportFragmentManager2 != null) {
-                supportFragmentManager2.S(text);
+                supportFragmentManager2.popBackStack(text, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
         }
     }
@@ -108,11 +109,11 @@ public final class AuthFlowCoordinator {
         emailEntryFragment.setArguments(bundle);
         // The manager comes from a helper, so a null activity is handled there rather than by a
         // check here.
-        FragmentManager supportFragmentManager = FragmentManagerProvider.get(fragmentNavigator.activity);
-        BackStackRecord ft = FragmentTransactions.withAnimations(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        FragmentManager supportFragmentManager = FragmentManagerProvider.from(fragmentNavigator.activity);
+        FragmentTransaction ft = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         ft.addToBackStack("EnterEmailFragment");
-        ft.e(R.id.fragmentHolder, emailEntryFragment, "EnterEmailFragment");
-        ft.h();
+        ft.replace(R.id.fragmentHolder, emailEntryFragment, "EnterEmailFragment");
+        ft.commit();
     }
 
     /**
@@ -142,13 +143,13 @@ public final class AuthFlowCoordinator {
             Intrinsics.checkNotNull(fragmentActivity2);
             FragmentManager supportFragmentManager = fragmentActivity2.getSupportFragmentManager();
             supportFragmentManager.getClass();
-            BackStackRecord ft = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction ft = supportFragmentManager.beginTransaction();
             ft.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
             EnterPinFragment enterPinFragment = EnterPinFragment.Factory.newInstance(bundle);
             int i = EnterPinFragment.zeroValue;
             ft.addToBackStack("EnterPinFragment");
-            ft.e(R.id.fragmentHolder, enterPinFragment, "EnterPinFragment");
-            ft.h();
+            ft.replace(R.id.fragmentHolder, enterPinFragment, "EnterPinFragment");
+            ft.commit();
         } catch (Exception e) {
             // a failed navigation is ignored
         }

@@ -1,6 +1,7 @@
 package app.flow;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
+
 import androidx.fragment.app.FragmentManager;
 
 import app.checkout.EnterPhoneFragment;
@@ -8,7 +9,7 @@ import app.util.FragmentTransactions;
 
 import co.draveza.consumer.R;
 
-import helpers.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,18 +43,18 @@ public final class FlowCoordinators {
             throw null;
         }
 
-        FragmentManager fragmentManager = FragmentManagerProvider.get(track.host.activity);
+        FragmentManager fragmentManager = FragmentManagerProvider.from(track.host.activity);
         // The pop exit animation is slide_out_left, not slide_out_right as in the other screens;
         // this only shows when the transaction is reversed.
-        BackStackRecord ft = FragmentTransactions.withAnimations(fragmentManager,
+        FragmentTransaction ft = FragmentTransactions.beginTransaction(fragmentManager,
             R.anim.slide_in_right, R.anim.slide_out_left,
             R.anim.slide_in_left, R.anim.slide_out_left);
         EnterPhoneFragment enterPhoneFragment = new EnterPhoneFragment();
         // Flow 3 selects the create-account variant of the phone screen.
         enterPhoneFragment.enterPhoneFlow = 3;
         // With no tag and no back stack entry, this screen cannot be found or popped by name.
-        ft.e(R.id.fragmentHolder, enterPhoneFragment, null);
-        ft.h();
+        ft.replace(R.id.fragmentHolder, enterPhoneFragment, null);
+        ft.commit();
     }
 
     public AuthFlowCoordinator createAccountFlow;

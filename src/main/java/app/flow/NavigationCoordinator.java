@@ -1,9 +1,10 @@
 package app.flow;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -55,14 +56,14 @@ public final class NavigationCoordinator {
         if (activity != null) {
             FragmentManager fm = activity.getSupportFragmentManager();
             if (fm != null) {
-                BackStackRecord ft = FragmentTransactions.withAnimations(fm, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                FragmentTransaction ft = FragmentTransactions.beginTransaction(fm, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                 // The back stack name and the fragment tag are the same string, so a pop by name
                 // can return to this screen.
                 ft.addToBackStack("FullSSNFragment");
                 // Replaces whatever fragmentHolder shows; pressing back reverses the transaction
                 // and the reverse slide animations run.
-                ft.e(R.id.fragmentHolder, fragment, "FullSSNFragment");
-                ft.h();
+                ft.replace(R.id.fragmentHolder, fragment, "FullSSNFragment");
+                ft.commit();
             }
         }
     }
@@ -94,10 +95,10 @@ public final class NavigationCoordinator {
         if (activity != null) {
             FragmentManager fm = activity.getSupportFragmentManager();
             if (fm != null) {
-                BackStackRecord ft = FragmentTransactions.withAnimations(fm, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                FragmentTransaction ft = FragmentTransactions.beginTransaction(fm, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                 ft.addToBackStack("MerchantEligibility");
-                ft.e(R.id.fragmentHolder, fragment, "MerchantEligibility");
-                ft.h();
+                ft.replace(R.id.fragmentHolder, fragment, "MerchantEligibility");
+                ft.commit();
             }
         }
     }
@@ -127,10 +128,10 @@ public final class NavigationCoordinator {
             if (fragmentActivity != null) {
                 FragmentManager fm = fragmentActivity.getSupportFragmentManager();
                 if (fm != null) {
-                    BackStackRecord ft = new BackStackRecord(fm);
+                    FragmentTransaction ft = fm.beginTransaction();
                     ft.addToBackStack("AddAddressFragment");
-                    ft.e(R.id.fragmentHolder, fragment, "AddAddressFragment");
-                    ft.h();
+                    ft.replace(R.id.fragmentHolder, fragment, "AddAddressFragment");
+                    ft.commit();
                 }
             }
         }

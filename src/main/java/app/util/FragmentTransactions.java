@@ -1,5 +1,8 @@
 package app.util;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 /**
  * String builders shared by the models' toString methods.
  */
@@ -18,5 +21,10 @@ public final class FragmentTransactions {
 
     public static void g(StringBuilder sb, Object a, String s2, Object b, String s3) {
         sb.append(a).append(s2).append(b).append(s3);
+    }
+
+    /** Starts a transaction on fragmentManager whose screens move with the four given animations. */
+    public static FragmentTransaction beginTransaction(FragmentManager fragmentManager, int enter, int exit, int popEnter, int popExit) {
+        return fragmentManager.beginTransaction().setCustomAnimations(enter, exit, popEnter, popExit);
     }
 }

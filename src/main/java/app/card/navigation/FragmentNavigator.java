@@ -1,6 +1,8 @@
 package app.card.navigation;
 
-import animation.FragmentManagerProvider;
+import androidx.fragment.app.FragmentTransaction;
+
+import support.FragmentManagerProvider;
 import animation.ParamChecks;
 
 import app.address.EnterAddressFragment;
@@ -29,7 +31,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m_2;
 
 import co.draveza.consumer.R;
 import co.draveza.consumer.view.home.activity.HomeActivity;
@@ -118,13 +119,13 @@ public final class FragmentNavigator {
             FragmentActivity currentActivity = this.activity;
             FragmentManager fragmentManager = null;
             FragmentManager supportFragmentManager = currentActivity != null ? currentActivity.getSupportFragmentManager() : null;
-            if (supportFragmentManager == null || !supportFragmentManager.U(-1, 0, "WalletFragment")) {
+            if (supportFragmentManager == null || !supportFragmentManager.popBackStackImmediate("WalletFragment", 0)) {
                 FragmentActivity latestActivity = this.activity;
                 if (latestActivity != null) {
                     fragmentManager = latestActivity.getSupportFragmentManager();
                 }
                 if (fragmentManager != null) {
-                    fragmentManager.U(-1, 0, "new_merchant_card_fragment");
+                    fragmentManager.popBackStackImmediate("new_merchant_card_fragment", 0);
                 }
             }
         } catch (Exception e) {
@@ -151,10 +152,10 @@ public final class FragmentNavigator {
             bundle.putString("ARG_ACTIVATION_TYPE", activationType);
             Fragment fragment = new ActivateCardFragment2();
             fragment.setArguments(bundle);
-            androidx.fragment.app.a_2 transaction = FragmentTransactions.withAnimations(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-            transaction.c("NfcActivateCardFragment");
-            transaction.e(R.id_2.fragmentHolder, fragment, "NfcActivateCardFragment");
-            transaction.h();
+            FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+            transaction.addToBackStack("NfcActivateCardFragment");
+            transaction.replace(R.id_2.fragmentHolder, fragment, "NfcActivateCardFragment");
+            transaction.commit();
         } else {
             Bundle bundle = new Bundle();
             int visibleFlag = ActivateCardFragment.VISIBLE_FLAG;
@@ -163,10 +164,10 @@ public final class FragmentNavigator {
             bundle.putString("ARG_ACTIVATION_TYPE", activationType);
             Fragment fragment = new ActivateCardFragment();
             fragment.setArguments(bundle);
-            androidx.fragment.app.a_2 transaction = FragmentTransactions.withAnimations(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-            transaction.c("ActivateCardFragment");
-            transaction.e(R.id_2.fragmentHolder, fragment, "ActivateCardFragment");
-            transaction.h();
+            FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+            transaction.addToBackStack("ActivateCardFragment");
+            transaction.replace(R.id_2.fragmentHolder, fragment, "ActivateCardFragment");
+            transaction.commit();
         }
     }
 
@@ -198,10 +199,10 @@ public final class FragmentNavigator {
         }
         Fragment fragment = new ConfirmAddressFragment();
         fragment.setArguments(bundle);
-        androidx.fragment.app.a_2 transaction = FragmentTransactions.withAnimations(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        transaction.c("ConfirmAddressFragment");
-        transaction.e(R.id_2.fragmentHolder, fragment, "ConfirmAddressFragment");
-        transaction.h();
+        FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        transaction.addToBackStack("ConfirmAddressFragment");
+        transaction.replace(R.id_2.fragmentHolder, fragment, "ConfirmAddressFragment");
+        transaction.commit();
     }
 
     /**
@@ -211,9 +212,9 @@ public final class FragmentNavigator {
     public final void openCreatePin(Bundle bundle, String requestID) {
         Intrinsics.checkNotNullParameter(requestID, "requestID");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
-        androidx.fragment.app.a_2 transaction = FragmentTransactions.withAnimations(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         boolean showKeypadHint = CreatePinFragment.showKeypadHint;
-        transaction.c("CreatePinFragment");
+        transaction.addToBackStack("CreatePinFragment");
         CreatePinFragment createPinFragment = new CreatePinFragment();
         createPinFragment.requestID = requestID;
         createPinFragment.setArguments(bundle);
@@ -224,8 +225,8 @@ public final class FragmentNavigator {
         companion.getClass();
         PinMode fromBundle = PinMode.Companion.fromBundle(arguments);
         CreatePinFragment.pinMode = fromBundle == null ? PinMode.ENTER_PIN : fromBundle;
-        transaction.e(R.id_2.fragmentHolder, createPinFragment, "CreatePinFragment");
-        transaction.h();
+        transaction.replace(R.id_2.fragmentHolder, createPinFragment, "CreatePinFragment");
+        transaction.commit();
     }
 
     /**
@@ -233,16 +234,16 @@ public final class FragmentNavigator {
      */
     public final void openDobScreen(String requestID, PinMode pinMode) {
         Intrinsics.checkNotNullParameter(requestID, "requestID");
-        androidx.fragment.app.a_2 transaction = FragmentTransactions.withAnimations(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        transaction.c("DOBFragment");
+        FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        transaction.addToBackStack("DOBFragment");
         int defaultFlag = DateOfBirthFragment.DEFAULT_FLAG;
         Bundle bundle = new Bundle();
         bundle.putString("mRequestID", requestID);
         bundle.putParcelable("CONST_VAL_PIN_MODE_ARG", pinMode);
         Fragment dateOfBirthFragment = new DateOfBirthFragment();
         dateOfBirthFragment.setArguments(bundle);
-        transaction.e(R.id_2.fragmentHolder, dateOfBirthFragment, "DOBFragment");
-        transaction.h();
+        transaction.replace(R.id_2.fragmentHolder, dateOfBirthFragment, "DOBFragment");
+        transaction.commit();
     }
 
     public final void openEnterInformation(String productUUID, boolean disableBackNavigation) {
@@ -255,19 +256,19 @@ public final class FragmentNavigator {
         bundle.putString("ProductUUID", productUUID);
         Fragment enterInformationFragment = new EnterInformationFragment();
         enterInformationFragment.setArguments(bundle);
-        androidx.fragment.app.a_2 transaction = FragmentTransactions.withAnimations(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        transaction.c("EnterInformationFragment");
-        transaction.e(R.id_2.fragmentHolder, enterInformationFragment, "EnterInformationFragment");
-        transaction.h();
+        FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        transaction.addToBackStack("EnterInformationFragment");
+        transaction.replace(R.id_2.fragmentHolder, enterInformationFragment, "EnterInformationFragment");
+        transaction.commit();
     }
 
     public final void openEnterPin(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
-        androidx.fragment.app.a_2 transaction = FragmentTransactions.withAnimations(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         int zeroValue = EnterPinFragment.zeroValue;
-        transaction.c("EnterPinFragment");
-        transaction.e(R.id_2.fragmentHolder, EnterPinFragment.Factory.newInstance(bundle), "EnterPinFragment");
-        transaction.h();
+        transaction.addToBackStack("EnterPinFragment");
+        transaction.replace(R.id_2.fragmentHolder, EnterPinFragment.Factory.newInstance(bundle), "EnterPinFragment");
+        transaction.commit();
     }
 
     /**
@@ -289,11 +290,11 @@ public final class FragmentNavigator {
         FragmentActivity currentActivity = this.activity;
         if (currentActivity != null) {
             FragmentManager supportFragmentManager = currentActivity.getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = m_2.b(supportFragmentManager, supportFragmentManager);
-            transaction.f(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-            transaction.c("IncomeAndHousingFragmentTag");
-            transaction.e(R.id_2.fragmentHolder, incomeAndHousingFragment, "IncomeAndHousingFragmentTag");
-            transaction.h();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+            transaction.addToBackStack("IncomeAndHousingFragmentTag");
+            transaction.replace(R.id_2.fragmentHolder, incomeAndHousingFragment, "IncomeAndHousingFragmentTag");
+            transaction.commit();
         }
     }
 
@@ -306,13 +307,13 @@ public final class FragmentNavigator {
         Intrinsics.checkNotNullParameter(reasonCode, "reasonCode");
         Intrinsics.checkNotNullParameter(cardUUID, "cardUUID");
         Intrinsics.checkNotNullParameter(mProductUUID, "mProductUUID");
-        androidx.fragment.app.a_2 transaction = FragmentTransactions.withAnimations(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        transaction.c("IssueCardFragment");
+        FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        transaction.addToBackStack("IssueCardFragment");
         IssueCardFragment issueCardFragment = new IssueCardFragment();
         issueCardFragment.cardUUID = cardUUID;
         issueCardFragment.productUUID = mProductUUID;
-        transaction.e(R.id_2.fragmentHolder, issueCardFragment, "IssueCardFragment");
-        transaction.h();
+        transaction.replace(R.id_2.fragmentHolder, issueCardFragment, "IssueCardFragment");
+        transaction.commit();
     }
 
     public final void openReapply(String productUUID) {
@@ -322,10 +323,10 @@ public final class FragmentNavigator {
         bundle.putString("ARG_PRODUCTUUID", productUUID);
         Fragment reapplyFragment = new ReapplyFragment();
         reapplyFragment.setArguments(bundle);
-        androidx.fragment.app.a_2 transaction = FragmentTransactions.withAnimations(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        transaction.c("ReapplyFragment");
-        transaction.e(R.id_2.fragmentHolder, reapplyFragment, "ReapplyFragment");
-        transaction.h();
+        FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        transaction.addToBackStack("ReapplyFragment");
+        transaction.replace(R.id_2.fragmentHolder, reapplyFragment, "ReapplyFragment");
+        transaction.commit();
     }
 
     /**
@@ -341,10 +342,10 @@ public final class FragmentNavigator {
         if (currentActivity != null) {
             FragmentManager supportFragmentManager = currentActivity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                androidx.fragment.app.a_2 transaction = FragmentTransactions.withAnimations(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-                transaction.c("VerifyIdentityFragment");
-                transaction.e(R.id_2.fragmentHolder, verifyIdentityFragment, "VerifyIdentityFragment");
-                transaction.h();
+                FragmentTransaction transaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                transaction.addToBackStack("VerifyIdentityFragment");
+                transaction.replace(R.id_2.fragmentHolder, verifyIdentityFragment, "VerifyIdentityFragment");
+                transaction.commit();
             }
         }
     }
@@ -359,13 +360,13 @@ public final class FragmentNavigator {
         if (currentActivity != null) {
             FragmentManager supportFragmentManager = currentActivity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                androidx.fragment.app.a_2 transaction = FragmentTransactions.withAnimations(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                FragmentTransaction transaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                 int initialIndex = EnterAddressFragment.INITIAL_INDEX;
-                transaction.c("EnterAddressFragment");
+                transaction.addToBackStack("EnterAddressFragment");
                 Fragment enterAddressFragment = new EnterAddressFragment();
                 enterAddressFragment.setArguments(bundle);
-                transaction.e(R.id_2.fragmentHolder, enterAddressFragment, "EnterAddressFragment");
-                transaction.h();
+                transaction.replace(R.id_2.fragmentHolder, enterAddressFragment, "EnterAddressFragment");
+                transaction.commit();
             }
         }
     }
@@ -379,17 +380,17 @@ public final class FragmentNavigator {
         if (currentActivity != null) {
             FragmentManager supportFragmentManager = currentActivity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 Fragment cardDetailsFragment = new CardDetailsFragment();
                 if (merchantProductUUIDNavData != null) {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("merchant_product_uuid_nav_data", merchantProductUUIDNavData);
                     cardDetailsFragment.setArguments(bundle);
                 }
-                transaction.e(R.id_2.fragmentHolder, cardDetailsFragment, "new_merchant_card_fragment");
+                transaction.replace(R.id_2.fragmentHolder, cardDetailsFragment, "new_merchant_card_fragment");
                 // addToBackStack may come after replace because both take effect only on commit.
-                transaction.c("new_merchant_card_fragment");
-                transaction.h();
+                transaction.addToBackStack("new_merchant_card_fragment");
+                transaction.commit();
             }
         }
     }
@@ -402,22 +403,22 @@ public final class FragmentNavigator {
         FragmentManager supportFragmentManager;
         FragmentActivity currentActivity = this.activity;
         if (!(currentActivity == null || (supportFragmentManager = currentActivity.getSupportFragmentManager()) == null)) {
-            supportFragmentManager.S(null);
+            supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         FragmentActivity latestActivity = this.activity;
         if (latestActivity != null) {
             FragmentManager supportFragmentManager2 = latestActivity.getSupportFragmentManager();
             if (supportFragmentManager2 != null) {
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager2);
+                FragmentTransaction transaction = supportFragmentManager2.beginTransaction();
                 Fragment cardDetailsFragment = new CardDetailsFragment();
                 if (merchantProductUUIDNavData != null) {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("merchant_product_uuid_nav_data", merchantProductUUIDNavData);
                     cardDetailsFragment.setArguments(bundle);
                 }
-                transaction.e(R.id_2.fragmentHolder, cardDetailsFragment, "new_merchant_card_fragment");
-                transaction.c("new_merchant_card_fragment");
-                transaction.h();
+                transaction.replace(R.id_2.fragmentHolder, cardDetailsFragment, "new_merchant_card_fragment");
+                transaction.addToBackStack("new_merchant_card_fragment");
+                transaction.commit();
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.m_2;
 
 import amountentry.AmountInputFragment;
 import app.balance.AreYouSureFragment;
@@ -54,17 +54,17 @@ public final class AreYouSureFragmentRef extends FunctionReferenceImpl implement
         // With no host activity nothing is shown and the call still returns Unit without error.
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            a_2 transaction = m_2.b(supportFragmentManager, supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // Enter, exit, pop-enter and pop-exit animations, in that order, so going back slides
             // the other way.
-            transaction.f(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+            transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
             // Adds the transaction to the back stack under this name, so back navigation removes
             // the fragment.
-            transaction.c("AreYouSureFragment");
+            transaction.addToBackStack("AreYouSureFragment");
             // Replaces whatever is in fragmentHolder, tagged with the same name used for the back
             // stack entry.
-            transaction.e(R.id.fragmentHolder, areYouSureFragment, "AreYouSureFragment");
-            transaction.h();
+            transaction.replace(R.id.fragmentHolder, areYouSureFragment, "AreYouSureFragment");
+            transaction.commit();
         }
         return Unit.INSTANCE;
     }

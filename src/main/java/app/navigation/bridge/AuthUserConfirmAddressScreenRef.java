@@ -1,10 +1,11 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import app.authuser.CardReplacementFragment;
 import app.cardactivation.ConfirmAddressNavData;
@@ -50,13 +51,13 @@ public final class AuthUserConfirmAddressScreenRef extends FunctionReferenceImpl
             if (supportFragmentManager != null) {
                 // Animations are enter, exit, pop-enter and pop-exit, so going back reverses the
                 // slide.
-                a_2 transaction = FragmentTransactions.beginWithAnimations(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                FragmentTransaction transaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                 // The same tag names both the back stack entry and the fragment, so it can be
                 // found or popped by that name.
                 String str = CardReplacementFragment.TAG;
-                transaction.c(str);
-                transaction.e(R.id.fragmentHolder, cardReplacementFragment, str);
-                transaction.h();
+                transaction.addToBackStack(str);
+                transaction.replace(R.id.fragmentHolder, cardReplacementFragment, str);
+                transaction.commit();
             }
         }
         return Unit.INSTANCE;

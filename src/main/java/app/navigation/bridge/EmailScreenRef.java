@@ -1,12 +1,13 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import app.email.EmailEntryFragment;
 import app.flow.AppNavigator;
 import app.util.FragmentTransactions;
-import app.validation.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 import co.draveza.consumer.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,8 +29,8 @@ public final class EmailScreenRef extends FunctionReferenceImpl implements Funct
         AppNavigator appNavigator = (AppNavigator) this.receiver;
         // Unlike the null-guarded wrappers, the transaction is begun unconditionally on whatever
         // fragment manager this returns.
-        FragmentManager fragmentManagerOf = FragmentManagerProvider.fragmentManagerOf(appNavigator.navigator.host);
-        a_2 beginWithAnimations = FragmentTransactions.beginWithAnimations(fragmentManagerOf, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        FragmentManager fragmentManagerOf = FragmentManagerProvider.from(appNavigator.navigator.host);
+        FragmentTransaction beginWithAnimations = FragmentTransactions.beginTransaction(fragmentManagerOf, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         // The back stack name matches the fragment tag used below, so both refer to the same
         // entry.
         beginWithAnimations.c("EnterEmailFragment");

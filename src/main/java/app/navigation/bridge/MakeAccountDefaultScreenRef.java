@@ -1,8 +1,10 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import app.account.makedefault.MakeAccountDefaultFragment;
 import app.flow.AppNavigator;
-import app.fragment.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 import app.navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
@@ -25,17 +27,17 @@ public final class MakeAccountDefaultScreenRef extends FunctionReferenceImpl imp
         FragmentNavigator fragmentNavigator = appNavigator.navigator;
         // Uses the same four slide animations as the other screens. The fragment manager is taken
         // from the navigator's host activity.
-        androidx.fragment.app.a_2 transaction = FragmentTransactions.beginWithAnimations(FragmentManagerProvider.fragmentManagerFor(fragmentNavigator.host), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(fragmentNavigator.host), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         int defaultErrorCode = MakeAccountDefaultFragment.defaultErrorCode;
         // The back-stack name matches the tag used below, so back returns to the screen that
         // opened this one.
-        transaction.c("MakeBankAccountDefault");
+        transaction.addToBackStack("MakeBankAccountDefault");
         MakeAccountDefaultFragment makeAccountDefaultFragment = new MakeAccountDefaultFragment();
         // The id is set as a field rather than put in an arguments Bundle. It is not part of the
         // fragment's arguments.
         makeAccountDefaultFragment.accountId = accountId;
-        transaction.e(R.id.fragmentHolder, makeAccountDefaultFragment, "MakeBankAccountDefault");
-        transaction.h();
+        transaction.replace(R.id.fragmentHolder, makeAccountDefaultFragment, "MakeBankAccountDefault");
+        transaction.commit();
         return Unit.INSTANCE;
     }
 }

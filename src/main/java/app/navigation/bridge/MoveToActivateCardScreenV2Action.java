@@ -1,8 +1,9 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -48,12 +49,12 @@ public final class MoveToActivateCardScreenV2Action extends FunctionReferenceImp
             if (activity != null) {
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 if (supportFragmentManager != null) {
-                    BackStackRecord transaction = FragmentTransactions.beginWithAnimations(supportFragmentManager,
+                    FragmentTransaction transaction = FragmentTransactions.beginTransaction(supportFragmentManager,
                             R.anim.slide_in_right, R.anim.slide_out_left,
                             R.anim.slide_in_left, R.anim.slide_out_right);
                     transaction.addToBackStack("ActivateCardFragment");
-                    transaction.e(R.id.fragmentHolder, fragment, "ActivateCardFragment");
-                    transaction.h();
+                    transaction.replace(R.id.fragmentHolder, fragment, "ActivateCardFragment");
+                    transaction.commit();
                 }
             }
         }

@@ -1,5 +1,8 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+import support.FragmentManagerProvider;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,11 +44,11 @@ public final class MoveToApprovedScreenRef extends kotlin.jvm.internal.FunctionR
         bundle.putBoolean("IS_FROM_MERCHANT", p3);
         app.card.approved.CardApprovedFragment approvedFragment = new app.card.approved.CardApprovedFragment();
         approvedFragment.setArguments(bundle);
-        androidx.fragment.app.BackStackRecord txn = app.util.FragmentTransactions.beginTransaction(app.helpers.FragmentManagerProvider.getFragmentManager(fragmentNavigator.host), co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
+        FragmentTransaction txn = app.util.FragmentTransactions.beginTransaction(app.helpers.FragmentManagerProvider.from(fragmentNavigator.host), co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
         // The back-stack name and the fragment tag are the same string, so a later pop or lookup
         // by that name finds this screen.
         txn.addToBackStack("CardApprovedFragment");
-        txn.e(co.draveza.consumer.R.id.fragmentHolder, approvedFragment, "CardApprovedFragment");
-        txn.h();
+        txn.replace(co.draveza.consumer.R.id.fragmentHolder, approvedFragment, "CardApprovedFragment");
+        txn.commit();
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -37,15 +39,15 @@ public final class MoveToAuthUserPendingRef extends FunctionReferenceImpl implem
         // Without a host activity nothing is shown, and the call still returns Unit.
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = androidx.fragment.app.m_2.b(supportFragmentManager, supportFragmentManager);
+            FragmentTransaction transaction = androidx.fragment.app.supportFragmentManager.beginTransaction();
             // Sets enter, exit, pop-enter and pop-exit animations, so going back slides the
             // opposite way.
-            transaction.f(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+            transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
             // The back-stack name equals the fragment tag. Back then returns to the previous
             // screen, and the fragment can be found by tag.
-            transaction.c("AuthUserPendingApplication");
-            transaction.e(R.id.fragmentHolder, fragment, "AuthUserPendingApplication");
-            transaction.h();
+            transaction.addToBackStack("AuthUserPendingApplication");
+            transaction.replace(R.id.fragmentHolder, fragment, "AuthUserPendingApplication");
+            transaction.commit();
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import app.autopay.AutoPayAmountFragment;
 import app.flow.AppNavigator;
-import app.fragment.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 import app.navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
@@ -44,11 +46,11 @@ public final class MoveToAutoPayAmountEditRef extends FunctionReferenceImpl impl
         bundle.putString("ARG_CUSTOMAMOUNTVAL", customAmount);
         AutoPayAmountFragment autoPayAmountFragment = new AutoPayAmountFragment();
         autoPayAmountFragment.setArguments(bundle);
-        androidx.fragment.app.a_2 transaction = FragmentTransactions.beginWithAnimations(FragmentManagerProvider.fragmentManagerFor(fragmentNavigator.host), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(fragmentNavigator.host), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         // The back-stack name equals the tag, so back pops this screen and it can be looked up by
         // tag.
-        transaction.c("ScheduleEditAutoPayAmountFragment");
-        transaction.e(R.id.fragmentHolder, autoPayAmountFragment, "ScheduleEditAutoPayAmountFragment");
-        transaction.h();
+        transaction.addToBackStack("ScheduleEditAutoPayAmountFragment");
+        transaction.replace(R.id.fragmentHolder, autoPayAmountFragment, "ScheduleEditAutoPayAmountFragment");
+        transaction.commit();
     }
 }

@@ -1,12 +1,14 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
 import app.autopay.AutoPayDateFragment;
 import co.draveza.consumer.R;
-import common.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 import app.flow.AppNavigator;
 import navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
@@ -46,12 +48,12 @@ public final class MoveToAutoPayDateEditAdapter extends FunctionReferenceImpl im
       bundle.putIntArray("ARG_OPTIONS", CollectionsKt.toIntArray(list));
       Fragment fragment = new AutoPayDateFragment();
       fragment.setArguments(bundle);
-      androidx.fragment.app.a_2 transaction = FragmentTransactions.beginAnimated(FragmentManagerProvider.getFragmentManager(navigator.host), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+      FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(navigator.host), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
       // The same tag is used for the back-stack entry and the fragment, so a pop by name finds
       // this screen.
-      transaction.c("ScheduleEditAutoPayDateFragment");
-      transaction.e(R.id.fragmentHolder, fragment, "ScheduleEditAutoPayDateFragment");
-      transaction.h();
+      transaction.addToBackStack("ScheduleEditAutoPayDateFragment");
+      transaction.replace(R.id.fragmentHolder, fragment, "ScheduleEditAutoPayDateFragment");
+      transaction.commit();
       return Unit.INSTANCE;
    }
 }

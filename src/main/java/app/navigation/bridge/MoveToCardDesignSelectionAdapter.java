@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -47,11 +49,11 @@ public final class MoveToCardDesignSelectionAdapter extends FunctionReferenceImp
          FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
          // Unlike the other screens, the fragment manager here is not null-checked before the
          // transaction starts.
-         androidx.fragment.app.a_2 transaction = androidx.fragment.app.m_2.b(supportFragmentManager, supportFragmentManager);
-         transaction.f(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-         transaction.c("CardDesignSelectionFragment");
-         transaction.e(R.id.fragmentHolder, fragment, "CardDesignSelectionFragment");
-         transaction.h();
+         FragmentTransaction transaction = androidx.fragment.app.supportFragmentManager.beginTransaction();
+         transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+         transaction.addToBackStack("CardDesignSelectionFragment");
+         transaction.replace(R.id.fragmentHolder, fragment, "CardDesignSelectionFragment");
+         transaction.commit();
       }
 
       return Unit.INSTANCE;

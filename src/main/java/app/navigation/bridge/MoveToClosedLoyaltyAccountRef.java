@@ -45,7 +45,7 @@ public final class MoveToClosedLoyaltyAccountRef extends FunctionReferenceImpl i
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                FragmentTransaction transaction = FragmentTransactions.beginWithAnimations(supportFragmentManager,
+                FragmentTransaction transaction = FragmentTransactions.beginTransaction(supportFragmentManager,
                         R.anim.slide_in_right, R.anim.slide_out_left,
                         R.anim.slide_in_left, R.anim.slide_out_right);
                 // The back-stack name and the fragment tag are the same string, so a pop by name

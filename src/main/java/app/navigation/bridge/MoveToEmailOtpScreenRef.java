@@ -2,7 +2,7 @@ package app.navigation.bridge;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import app.common.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 import app.flow.AuthFlowCoordinator;
 import app.navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
@@ -34,7 +34,7 @@ public final class MoveToEmailOtpScreenRef extends FunctionReferenceImpl impleme
         FragmentNavigator navigator = authFlowCoordinator.host;
         // Unlike the loyalty and avatar bridges, this one has no null check on the activity. The
         // fragment manager is taken from FragmentManagerProvider.from.
-        FragmentTransaction transaction = FragmentTransactions.beginWithAnimations(
+        FragmentTransaction transaction = FragmentTransactions.beginTransaction(
                 FragmentManagerProvider.from(navigator.activity), R.anim.slide_in_right,
                 R.anim.slide_out_left, R.anim.slide_in_left,
                 R.anim.slide_out_right);

@@ -1,8 +1,9 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -42,15 +43,15 @@ public final class MoveToGetNewCardNumberAction extends FunctionReferenceImpl im
         // With no attached activity the call does nothing and returns normally.
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            BackStackRecord transaction = androidx.fragment.app.m_2.b(supportFragmentManager, supportFragmentManager);
+            FragmentTransaction transaction = androidx.fragment.app.supportFragmentManager.beginTransaction();
             transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
                     R.anim.slide_in_left, R.anim.slide_out_right);
             // The back-stack name matches the fragment tag, so popping by name can find this
             // entry.
             transaction.addToBackStack("GetCardNumberFragment");
-            transaction.e(R.id.fragmentHolder, fragment, "GetCardNumberFragment");
+            transaction.replace(R.id.fragmentHolder, fragment, "GetCardNumberFragment");
             // Commits the transaction; nothing happens on screen until this call.
-            transaction.h();
+            transaction.commit();
         }
         return Unit.INSTANCE;
     }

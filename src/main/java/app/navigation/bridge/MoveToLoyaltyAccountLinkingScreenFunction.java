@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -39,12 +41,12 @@ public final class MoveToLoyaltyAccountLinkingScreenFunction extends FunctionRef
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                androidx.fragment.app.a_2 transaction = FragmentTransactions.beginAnimatedTransaction(supportFragmentManager, co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
+                FragmentTransaction transaction = FragmentTransactions.beginTransaction(supportFragmentManager, co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
                 // The back stack entry name matches the fragment tag used in the replace call
                 // below.
-                transaction.c("LoyaltyAccountLinkingFragment");
-                transaction.e(co.draveza.consumer.R.id.fragmentHolder, loyaltyAccountLinkingFragment, "LoyaltyAccountLinkingFragment");
-                transaction.h();
+                transaction.addToBackStack("LoyaltyAccountLinkingFragment");
+                transaction.replace(co.draveza.consumer.R.id.fragmentHolder, loyaltyAccountLinkingFragment, "LoyaltyAccountLinkingFragment");
+                transaction.commit();
             }
         }
         return Unit.INSTANCE;

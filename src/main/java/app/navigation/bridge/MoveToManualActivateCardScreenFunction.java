@@ -1,10 +1,12 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import app.cardactivation.ActivateCardFragment;
 import app.flow.AppNavigator;
-import app.fragment.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 import app.navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
 import kotlin.Unit;
@@ -44,11 +46,11 @@ public final class MoveToManualActivateCardScreenFunction extends FunctionRefere
         activateCardFragment.setArguments(bundle);
         // Unlike the other builders here, there is no null check on the activity; the manager
         // comes from FragmentManagerProvider.
-        androidx.fragment.app.a_2 transaction = FragmentTransactions.beginAnimatedTransaction(FragmentManagerProvider.fragmentManagerOf(fragmentNavigator.activity), co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
+        FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(fragmentNavigator.activity), co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
         // The back stack entry name matches the fragment tag used in the replace call below.
-        transaction.c("ActivateCardFragment");
-        transaction.e(co.draveza.consumer.R.id.fragmentHolder, activateCardFragment, "ActivateCardFragment");
-        transaction.h();
+        transaction.addToBackStack("ActivateCardFragment");
+        transaction.replace(co.draveza.consumer.R.id.fragmentHolder, activateCardFragment, "ActivateCardFragment");
+        transaction.commit();
         return Unit.INSTANCE;
     }
 }

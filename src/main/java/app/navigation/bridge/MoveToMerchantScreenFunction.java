@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -51,16 +53,16 @@ public final class MoveToMerchantScreenFunction extends FunctionReferenceImpl im
         }
         // The back stack is popped before the new card screen is added, so it takes the place of
         // the current entry.
-        supportFragmentManager.S(null);
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // The enter and exit animations slide the opposite way to the other forward screens in
         // this package.
-        transaction.f(co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right, co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left);
-        transaction.e(co.draveza.consumer.R.id.fragmentHolder, cardDetailsFragment, "new_merchant_card_fragment");
+        transaction.setCustomAnimations(co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right, co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left);
+        transaction.replace(co.draveza.consumer.R.id.fragmentHolder, cardDetailsFragment, "new_merchant_card_fragment");
         // The back stack entry and the fragment share one tag, so a later pop by name can find
         // this screen.
-        transaction.c("new_merchant_card_fragment");
-        transaction.h();
+        transaction.addToBackStack("new_merchant_card_fragment");
+        transaction.commit();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -50,12 +52,12 @@ public final class MoveToPaperlessSettingScreenRef extends FunctionReferenceImpl
         if (fragmentActivity != null) {
             FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                androidx.fragment.app.a_2 transaction = FragmentTransactions.beginAnimated(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                FragmentTransaction transaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                 // The tag "PaperlessFragment" names the back-stack entry and is also the tag of
                 // the fragment being added.
-                transaction.c("PaperlessFragment");
-                transaction.e(R.id.fragmentHolder, paperlessFragment, "PaperlessFragment");
-                transaction.h();
+                transaction.addToBackStack("PaperlessFragment");
+                transaction.replace(R.id.fragmentHolder, paperlessFragment, "PaperlessFragment");
+                transaction.commit();
             }
         }
         return Unit.INSTANCE;

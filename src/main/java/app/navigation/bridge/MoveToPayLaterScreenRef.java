@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -7,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.amountinput.DatePickerFragment;
 import app.flow.AppNavigator;
 import app.navigation.FragmentNavigator;
-import app.support.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
 import credit.CreditOtpDateViewModel;
@@ -54,11 +56,11 @@ public final class MoveToPayLaterScreenRef extends FunctionReferenceImpl impleme
         }
         Fragment fragment = new DatePickerFragment();
         fragment.setArguments(bundle);
-        androidx.fragment.app.a_2 fragmentTransaction = FragmentTransactions.beginWithAnimations(FragmentManagerProvider.fragmentManager(fragmentNavigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        FragmentTransaction fragmentTransaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(fragmentNavigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         // The back stack entry and the fragment tag are both "PaymentDateFragment".
-        fragmentTransaction.c("PaymentDateFragment");
-        fragmentTransaction.e(R.id.fragmentHolder, fragment, "PaymentDateFragment");
-        fragmentTransaction.h();
+        fragmentTransaction.addToBackStack("PaymentDateFragment");
+        fragmentTransaction.replace(R.id.fragmentHolder, fragment, "PaymentDateFragment");
+        fragmentTransaction.commit();
         return Unit.INSTANCE;
     }
 }

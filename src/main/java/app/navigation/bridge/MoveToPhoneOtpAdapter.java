@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -41,17 +43,17 @@ public final class MoveToPhoneOtpAdapter extends FunctionReferenceImpl implement
             Intrinsics.checkNotNull(activity);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             supportFragmentManager.getClass();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.f(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-            transaction.c("PhoneOtpEntryFragment");
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+            transaction.addToBackStack("PhoneOtpEntryFragment");
             VerifyPhoneFragment fragment = new VerifyPhoneFragment();
             // Values are set on fields, not arguments, so they do not survive the fragment being
             // recreated from saved state.
             fragment.phoneNumber = phoneNumber;
             fragment.requestId = requestId;
             fragment.flowType = intValue;
-            transaction.e(R.id.fragmentHolder, fragment, "PhoneOtpEntryFragment");
-            transaction.h();
+            transaction.replace(R.id.fragmentHolder, fragment, "PhoneOtpEntryFragment");
+            transaction.commit();
          }
       } catch (Exception ignored) {
       }

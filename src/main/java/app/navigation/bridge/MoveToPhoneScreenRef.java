@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import androidx.fragment.app.FragmentManager;
 
 import app.checkout.EnterPhoneFragment;
@@ -26,16 +28,16 @@ public final class MoveToPhoneScreenRef extends FunctionReferenceImpl implements
         // transaction starts.
         int enterPhoneFlow = ((Number) obj).intValue();
         AppNavigator appNavigator = (AppNavigator) this.receiver;
-        FragmentManager fragmentManager = FragmentManagerProvider.getFragmentManager(appNavigator.navigator.activity);
-        androidx.fragment.app.a_2 transaction = FragmentTransactions.beginAnimated(fragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        FragmentManager fragmentManager = FragmentManagerProvider.from(appNavigator.navigator.activity);
+        FragmentTransaction transaction = FragmentTransactions.beginTransaction(fragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         // Registers the entry under the tag "EnterPhoneFragment", so back navigation can return to
         // the prior screen.
-        transaction.c("EnterPhoneFragment");
+        transaction.addToBackStack("EnterPhoneFragment");
         EnterPhoneFragment enterPhoneFragment = new EnterPhoneFragment();
         // The flow value is set on the instance before the fragment is attached.
         enterPhoneFragment.enterPhoneFlow = enterPhoneFlow;
-        transaction.e(R.id.fragmentHolder, enterPhoneFragment, "EnterPhoneFragment");
-        transaction.h();
+        transaction.replace(R.id.fragmentHolder, enterPhoneFragment, "EnterPhoneFragment");
+        transaction.commit();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,12 +47,12 @@ public final class MoveToRewardsSliderRef extends kotlin.jvm.internal.FunctionRe
         // With no activity attached the fragment is built but never shown.
         if (activity != null) {
             androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
-            androidx.fragment.app.BackStackRecord txn = androidx.fragment.app.m_2.b(fm, fm);
+            FragmentTransaction txn = androidx.fragment.app.fm.beginTransaction();
             txn.setCustomAnimations(co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
             // The back-stack name and tag use a name different from the fragment class.
             txn.addToBackStack("RewardsSliderFragment");
-            txn.e(co.draveza.consumer.R.id.fragmentHolder, rewardsFragment, "RewardsSliderFragment");
-            txn.h();
+            txn.replace(co.draveza.consumer.R.id.fragmentHolder, rewardsFragment, "RewardsSliderFragment");
+            txn.commit();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -62,12 +64,12 @@ public final class MoveToTransactionDetailsAdapter extends FunctionReferenceImpl
       if (activity != null) {
          FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
          if (supportFragmentManager != null) {
-            androidx.fragment.app.a_2 transaction = FragmentTransactions.beginAnimated(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+            FragmentTransaction transaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
             // Back-stack name and fragment tag match, so back navigation returns to the previous
             // screen.
-            transaction.c("TransactionDetailsFragment");
-            transaction.e(R.id.fragmentHolder, fragment, "TransactionDetailsFragment");
-            transaction.h();
+            transaction.addToBackStack("TransactionDetailsFragment");
+            transaction.replace(R.id.fragmentHolder, fragment, "TransactionDetailsFragment");
+            transaction.commit();
          }
       }
 

@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -39,12 +41,12 @@ public final class MoveToViewAllPartnersScreenRef extends FunctionReferenceImpl 
         if (fragmentActivity != null) {
             FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                androidx.fragment.app.a_2 transaction = FragmentTransactions.beginAnimated(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                FragmentTransaction transaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                 // The entry is tagged "ViewAllPartnersFragment", so pressing back removes this
                 // screen.
-                transaction.c("ViewAllPartnersFragment");
-                transaction.e(R.id.fragmentHolder, viewAllPartnersFragment, "ViewAllPartnersFragment");
-                transaction.h();
+                transaction.addToBackStack("ViewAllPartnersFragment");
+                transaction.replace(R.id.fragmentHolder, viewAllPartnersFragment, "ViewAllPartnersFragment");
+                transaction.commit();
             }
         }
         return Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -50,14 +51,14 @@ public final class MoveToWalletScreenAction extends FunctionReferenceImpl implem
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                BackStackRecord transaction = FragmentTransactions.beginWithAnimations(supportFragmentManager,
+                FragmentTransaction transaction = FragmentTransactions.beginTransaction(supportFragmentManager,
                         R.anim.slide_in_right, R.anim.slide_out_left,
                         R.anim.slide_in_left, R.anim.slide_out_right);
                 // Here the replace is added before addToBackStack, the reverse of the other
                 // actions; both still land in the same commit.
-                transaction.e(R.id.fragmentHolder, fragment, "WalletFragment");
+                transaction.replace(R.id.fragmentHolder, fragment, "WalletFragment");
                 transaction.addToBackStack("WalletFragment");
-                transaction.h();
+                transaction.commit();
             }
         }
         return Unit.INSTANCE;

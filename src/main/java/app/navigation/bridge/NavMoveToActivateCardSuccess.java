@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import navigator.FragmentNavigator;
 import app.util.FragmentTransactions;
-import util.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 
 /**
  * Takes a product UUID and an activation type, both required non-null, and pushes
@@ -46,11 +48,11 @@ public final class NavMoveToActivateCardSuccess extends FunctionReferenceImpl im
         activateCardSuccessFragment.setArguments(bundle);
         // Unlike the sibling screens there is no null check on the activity here; the provider
         // decides what a missing activity does.
-        FragmentManager fragmentManager = FragmentManagerProvider.get(fragmentNavigator.activity);
-        androidx.fragment.app.a_2 transaction = FragmentTransactions.withAnimations(fragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        transaction.c("ActivateCardSuccessFragment");
-        transaction.e(R.id.fragmentHolder, activateCardSuccessFragment, "ActivateCardSuccessFragment");
-        transaction.h();
+        FragmentManager fragmentManager = FragmentManagerProvider.from(fragmentNavigator.activity);
+        FragmentTransaction transaction = FragmentTransactions.beginTransaction(fragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        transaction.addToBackStack("ActivateCardSuccessFragment");
+        transaction.replace(R.id.fragmentHolder, activateCardSuccessFragment, "ActivateCardSuccessFragment");
+        transaction.commit();
         return Unit.INSTANCE;
     }
 }

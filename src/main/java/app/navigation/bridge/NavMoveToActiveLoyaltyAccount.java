@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -44,12 +46,12 @@ public final class NavMoveToActiveLoyaltyAccount extends FunctionReferenceImpl i
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                androidx.fragment.app.a_2 transaction = FragmentTransactions.withAnimations(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                FragmentTransaction transaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                 // Back-stack name and tag are the same string, so popping by name and finding by
                 // tag agree.
-                transaction.c("ActiveLoyaltyAccountFragment");
-                transaction.e(R.id.fragmentHolder, activeLoyaltyAccountFragment, "ActiveLoyaltyAccountFragment");
-                transaction.h();
+                transaction.addToBackStack("ActiveLoyaltyAccountFragment");
+                transaction.replace(R.id.fragmentHolder, activeLoyaltyAccountFragment, "ActiveLoyaltyAccountFragment");
+                transaction.commit();
             }
         }
         return Unit.INSTANCE;

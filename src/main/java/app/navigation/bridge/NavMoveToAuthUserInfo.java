@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -42,13 +44,13 @@ public final class NavMoveToAuthUserInfo extends FunctionReferenceImpl implement
         // Only the activity is null-checked here; the manager it returns is used without a check.
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = androidx.fragment.app.m_2.b(supportFragmentManager, supportFragmentManager);
+            FragmentTransaction transaction = androidx.fragment.app.supportFragmentManager.beginTransaction();
             // Animations are set on the transaction directly, in enter, exit, pop-enter, pop-exit
             // order.
-            transaction.f(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-            transaction.c("AuthUserInfoFragment");
-            transaction.e(R.id.fragmentHolder, authUserInfoFragment, "AuthUserInfoFragment");
-            transaction.h();
+            transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+            transaction.addToBackStack("AuthUserInfoFragment");
+            transaction.replace(R.id.fragmentHolder, authUserInfoFragment, "AuthUserInfoFragment");
+            transaction.commit();
         }
         return Unit.INSTANCE;
     }

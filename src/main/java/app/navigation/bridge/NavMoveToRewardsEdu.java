@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -46,14 +48,14 @@ public final class NavMoveToRewardsEdu extends FunctionReferenceImpl implements 
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                androidx.fragment.app.a_2 transaction = FragmentTransactions.withAnimations(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                FragmentTransaction transaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                 // The back-stack name and the fragment tag share one string so the screen can be
                 // found and popped by the same name.
-                transaction.c("RewardsEDUFragment");
+                transaction.addToBackStack("RewardsEDUFragment");
                 Fragment fragment = new RewardsEduFragment();
                 fragment.setArguments(bundle);
-                transaction.e(R.id.fragmentHolder, fragment, "RewardsEDUFragment");
-                transaction.h();
+                transaction.replace(R.id.fragmentHolder, fragment, "RewardsEDUFragment");
+                transaction.commit();
             }
         }
         return Unit.INSTANCE;

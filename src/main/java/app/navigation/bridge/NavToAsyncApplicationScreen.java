@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -35,12 +37,12 @@ public final class NavToAsyncApplicationScreen extends FunctionReferenceImpl imp
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                androidx.fragment.app.a_2 transaction = FragmentTransactions.withAnimations(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                FragmentTransaction transaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                 // Adding to the back stack under this name lets back navigation pop to the
                 // previous screen.
-                transaction.c("AsyncApplicationFragment");
-                transaction.e(R.id.fragmentHolder, asyncApplicationFragment, "AsyncApplicationFragment");
-                transaction.h();
+                transaction.addToBackStack("AsyncApplicationFragment");
+                transaction.replace(R.id.fragmentHolder, asyncApplicationFragment, "AsyncApplicationFragment");
+                transaction.commit();
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -41,12 +43,12 @@ public final class ShowAuthUserNewCardSuccessScreenRef extends FunctionReference
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             // This path builds the transaction directly and sets animations separately instead of
             // using beginWithAnimations.
-            androidx.fragment.app.a_2 fragmentTransaction = androidx.fragment.app.m_2.b(supportFragmentManager, supportFragmentManager);
-            fragmentTransaction.f(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-            fragmentTransaction.c("AuthUserNewCardSuccessFragment");
-            fragmentTransaction.e(R.id.fragmentHolder, fragment, "AuthUserNewCardSuccessFragment");
+            FragmentTransaction fragmentTransaction = androidx.fragment.app.supportFragmentManager.beginTransaction();
+            fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+            fragmentTransaction.addToBackStack("AuthUserNewCardSuccessFragment");
+            fragmentTransaction.replace(R.id.fragmentHolder, fragment, "AuthUserNewCardSuccessFragment");
             // Commit runs last, after the animations, back stack name and replacement are set.
-            fragmentTransaction.h();
+            fragmentTransaction.commit();
         }
         return Unit.INSTANCE;
     }

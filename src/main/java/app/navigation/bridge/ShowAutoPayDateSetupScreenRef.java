@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -33,10 +35,10 @@ public final class ShowAutoPayDateSetupScreenRef extends FunctionReferenceImpl i
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                androidx.fragment.app.a_2 fragmentTransactionA = FragmentTransactions.beginWithAnimations(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                FragmentTransaction fragmentTransactionA = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                 // The back stack entry is added before the fragment is replaced; both use the same
                 // "AutoPayAmountSetupFragment" name.
-                fragmentTransactionA.c("AutoPayAmountSetupFragment");
+                fragmentTransactionA.addToBackStack("AutoPayAmountSetupFragment");
                 AutoPaySetupFragment2 autoPaySetupFragment2 = new AutoPaySetupFragment2();
                 // The flag is set as a field, not a bundle argument, so it is not among the saved
                 // arguments.
@@ -46,8 +48,8 @@ public final class ShowAutoPayDateSetupScreenRef extends FunctionReferenceImpl i
                 // check.
                 bundle.putParcelable("ARG_CARD_DETAILS", cardDetailsResponse);
                 autoPaySetupFragment2.setArguments(bundle);
-                fragmentTransactionA.e(R.id.fragmentHolder, autoPaySetupFragment2, "AutoPayAmountSetupFragment");
-                fragmentTransactionA.h();
+                fragmentTransactionA.replace(R.id.fragmentHolder, autoPaySetupFragment2, "AutoPayAmountSetupFragment");
+                fragmentTransactionA.commit();
             }
         }
         return Unit.INSTANCE;

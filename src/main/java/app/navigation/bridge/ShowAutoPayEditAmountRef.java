@@ -1,8 +1,10 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import app.flow.AppNavigator;
 import app.navigation.FragmentNavigator;
-import app.support.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 import app.ui.adapters.PaymentAmountFragment;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
@@ -26,16 +28,16 @@ public final class ShowAutoPayEditAmountRef extends FunctionReferenceImpl implem
         Intrinsics.checkNotNullParameter(str, "p0");
         AppNavigator appNavigator = (AppNavigator) this.receiver;
         FragmentNavigator fragmentNavigator = appNavigator.navigator;
-        androidx.fragment.app.a_2 fragmentTransactionA = FragmentTransactions.beginWithAnimations(FragmentManagerProvider.fragmentManager(fragmentNavigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        FragmentTransaction fragmentTransactionA = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(fragmentNavigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         int defaultValue = PaymentAmountFragment.DEFAULT_VALUE;
         // The back stack entry and the fragment tag are both "EditAutoPayAmountFragment".
-        fragmentTransactionA.c("EditAutoPayAmountFragment");
+        fragmentTransactionA.addToBackStack("EditAutoPayAmountFragment");
         PaymentAmountFragment paymentAmountFragment = new PaymentAmountFragment();
         // The amount type is set as a field, not a bundle argument, so it is not among the saved
         // arguments.
         paymentAmountFragment.selectedAmountType = str;
-        fragmentTransactionA.e(R.id.fragmentHolder, paymentAmountFragment, "EditAutoPayAmountFragment");
-        fragmentTransactionA.h();
+        fragmentTransactionA.replace(R.id.fragmentHolder, paymentAmountFragment, "EditAutoPayAmountFragment");
+        fragmentTransactionA.commit();
         return Unit.INSTANCE;
     }
 }

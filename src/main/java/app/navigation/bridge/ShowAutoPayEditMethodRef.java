@@ -1,5 +1,8 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+import support.FragmentManagerProvider;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,8 +29,8 @@ public final class ShowAutoPayEditMethodRef extends kotlin.jvm.internal.Function
         appNavigator.getClass();
         app.navigation.FragmentNavigator fragmentNavigator = appNavigator.navigator;
         fragmentNavigator.getClass();
-        androidx.fragment.app.FragmentManager fm = app.helpers.FragmentManagerProvider.getFragmentManager(fragmentNavigator.host);
-        androidx.fragment.app.BackStackRecord txn = app.util.FragmentTransactions.beginTransaction(fm, co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
+        androidx.fragment.app.FragmentManager fm = app.helpers.FragmentManagerProvider.from(fragmentNavigator.host);
+        FragmentTransaction txn = app.util.FragmentTransactions.beginTransaction(fm, co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
         // The value is unused; only the static read happens.
         int i = app.ui.adapters.PaymentMethodFragment.DEFAULT_VALUE;
         // The back-stack name and tag say EditPaymentMethodFragment even though the class is
@@ -38,7 +41,7 @@ public final class ShowAutoPayEditMethodRef extends kotlin.jvm.internal.Function
         // The default method is set on a field, not in arguments, so it is not in the saved
         // fragment arguments.
         paymentMethodFragment.defaultMethod = p0;
-        txn.e(co.draveza.consumer.R.id.fragmentHolder, paymentMethodFragment, str);
-        txn.h();
+        txn.replace(co.draveza.consumer.R.id.fragmentHolder, paymentMethodFragment, str);
+        txn.commit();
     }
 }

@@ -1,5 +1,8 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+import support.FragmentManagerProvider;
+
 import kotlin.Unit;
 
 /**
@@ -18,8 +21,8 @@ public final class ShowAutoPayViewDateRef extends kotlin.jvm.internal.FunctionRe
     }
 
     public final void invoke(int p0) {
-        androidx.fragment.app.FragmentManager fm = app.helpers.FragmentManagerProvider.getFragmentManager(((app.flow.AppNavigator) this.receiver).navigator.host);
-        androidx.fragment.app.BackStackRecord txn = app.util.FragmentTransactions.beginTransaction(fm, co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
+        androidx.fragment.app.FragmentManager fm = app.helpers.FragmentManagerProvider.from(((app.flow.AppNavigator) this.receiver).navigator.host);
+        FragmentTransaction txn = app.util.FragmentTransactions.beginTransaction(fm, co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
         // The value is unused; only the static read happens.
         int i = app.ui.adapters.ViewPaymentDateFragment.DEFAULT_VALUE;
         // The same string serves as back-stack name and fragment tag.
@@ -29,7 +32,7 @@ public final class ShowAutoPayViewDateRef extends kotlin.jvm.internal.FunctionRe
         // The day is set on a field instead of in arguments, so it is not in the saved fragment
         // arguments.
         viewPaymentDateFragment.paymentDay = p0;
-        txn.e(co.draveza.consumer.R.id.fragmentHolder, viewPaymentDateFragment, str);
-        txn.h();
+        txn.replace(co.draveza.consumer.R.id.fragmentHolder, viewPaymentDateFragment, str);
+        txn.commit();
     }
 }

@@ -38,7 +38,7 @@ public final class ShowAvatarPreviewRef extends FunctionReferenceImpl implements
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                FragmentTransaction transaction = FragmentTransactions.beginWithAnimations(supportFragmentManager,
+                FragmentTransaction transaction = FragmentTransactions.beginTransaction(supportFragmentManager,
                         R.anim.slide_in_right, R.anim.slide_out_left,
                         R.anim.slide_in_left, R.anim.slide_out_right);
                 // The back-stack entry is added before the replace. Both use the tag

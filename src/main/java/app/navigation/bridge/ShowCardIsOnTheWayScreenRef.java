@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -7,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.cardactivation.TintedComposeFragment;
 import app.flow.AddressUpdateFlowCoordinator;
 import app.navigation.FragmentNavigator;
-import app.support.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
 import kotlin.jvm.functions.Function9;
@@ -58,11 +60,11 @@ public final class ShowCardIsOnTheWayScreenRef extends FunctionReferenceImpl imp
         bundle.putString("DARK_MODE_TINT", darkModeTint);
         Fragment fragment = new TintedComposeFragment();
         fragment.setArguments(bundle);
-        androidx.fragment.app.a_2 fragmentTransaction = FragmentTransactions.beginWithAnimations(FragmentManagerProvider.fragmentManager(fragmentNavigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        FragmentTransaction fragmentTransaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(fragmentNavigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         // The back stack entry and the fragment tag are both "CardOnTheWayFragment".
-        fragmentTransaction.c("CardOnTheWayFragment");
-        fragmentTransaction.e(R.id.fragmentHolder, fragment, "CardOnTheWayFragment");
-        fragmentTransaction.h();
+        fragmentTransaction.addToBackStack("CardOnTheWayFragment");
+        fragmentTransaction.replace(R.id.fragmentHolder, fragment, "CardOnTheWayFragment");
+        fragmentTransaction.commit();
         return Unit.INSTANCE;
     }
 }

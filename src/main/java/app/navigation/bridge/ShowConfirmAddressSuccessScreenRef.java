@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -42,13 +44,13 @@ public final class ShowConfirmAddressSuccessScreenRef extends FunctionReferenceI
         ConfirmAddressSuccessFragment confirmAddressSuccessFragment = new ConfirmAddressSuccessFragment();
         // Arguments are attached before the fragment is added, so they survive recreation.
         confirmAddressSuccessFragment.setArguments(bundle);
-        FragmentManager fragmentManager = FragmentManagerProvider.getFragmentManager(fragmentNavigator.activity);
-        androidx.fragment.app.a_2 transaction = FragmentTransactions.beginAnimated(fragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        FragmentManager fragmentManager = FragmentManagerProvider.from(fragmentNavigator.activity);
+        FragmentTransaction transaction = FragmentTransactions.beginTransaction(fragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         // The entry is tagged "ConfirmAddressSuccessFragment" so back navigation returns to the
         // prior screen.
-        transaction.c("ConfirmAddressSuccessFragment");
-        transaction.e(R.id.fragmentHolder, confirmAddressSuccessFragment, "ConfirmAddressSuccessFragment");
-        transaction.h();
+        transaction.addToBackStack("ConfirmAddressSuccessFragment");
+        transaction.replace(R.id.fragmentHolder, confirmAddressSuccessFragment, "ConfirmAddressSuccessFragment");
+        transaction.commit();
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 
 import app.flow.AuthFlowCoordinator;
 import app.navigator.FragmentNavigator;
 import app.pin.ConfirmPinFragment;
-import app.util.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ShowConfirmPinScreenAction extends FunctionReferenceImpl impl
         FragmentNavigator navigator = coordinator.navigator;
         // Unlike the other screens there is no null-activity check here; what happens with no
         // activity depends on FragmentManagerProvider.get.
-        BackStackRecord transaction = FragmentTransactions.beginWithAnimations(FragmentManagerProvider.get(navigator.activity),
+        FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(navigator.activity),
                 R.anim.slide_in_right, R.anim.slide_out_left,
                 R.anim.slide_in_left, R.anim.slide_out_right);
         // reading a static field makes sure the fragment class is initialised
@@ -41,8 +42,8 @@ public final class ShowConfirmPinScreenAction extends FunctionReferenceImpl impl
         // The Bundle itself is handed to the fragment, so later changes to it by the caller are
         // visible to the fragment.
         fragment.setArguments(p0);
-        transaction.e(R.id.fragmentHolder, fragment, "ConfirmPinFragment");
-        transaction.h();
+        transaction.replace(R.id.fragmentHolder, fragment, "ConfirmPinFragment");
+        transaction.commit();
         return Unit.INSTANCE;
     }
 }

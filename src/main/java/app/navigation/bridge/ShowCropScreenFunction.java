@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
@@ -41,15 +43,15 @@ public final class ShowCropScreenFunction extends FunctionReferenceImpl implemen
             if (supportFragmentManager == null) {
                 return Unit.INSTANCE;
             }
-            androidx.fragment.app.a_2 transaction = FragmentTransactions.beginAnimatedTransaction(supportFragmentManager, co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
-            transaction.c("AvatarCropFragment");
+            FragmentTransaction transaction = FragmentTransactions.beginTransaction(supportFragmentManager, co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
+            transaction.addToBackStack("AvatarCropFragment");
             ProfilePicFragment profilePicFragment = new ProfilePicFragment();
             // The URI and label are set on fields rather than passed in arguments, so they are not
             // in the saved argument bundle.
             profilePicFragment.imageUri = uri;
             profilePicFragment.label = label;
-            transaction.e(co.draveza.consumer.R.id.fragmentHolder, profilePicFragment, "AvatarCropFragment");
-            transaction.h();
+            transaction.replace(co.draveza.consumer.R.id.fragmentHolder, profilePicFragment, "AvatarCropFragment");
+            transaction.commit();
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,15 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 
 import app.cyritia.CyriTiaFragment;
 import app.flow.AuthFlowCoordinator;
 import app.navigator.FragmentNavigator;
-import app.util.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
 import kotlin.Unit;
@@ -36,12 +37,12 @@ public final class ShowCyriTiaScreenAction extends FunctionReferenceImpl impleme
         fragment.setArguments(bundle);
         // There is no null-activity guard here; behaviour with no activity depends on
         // FragmentManagerProvider.get.
-        BackStackRecord transaction = FragmentTransactions.beginWithAnimations(FragmentManagerProvider.get(navigator.activity),
+        FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(navigator.activity),
                 R.anim.slide_in_right, R.anim.slide_out_left,
                 R.anim.slide_in_left, R.anim.slide_out_right);
         transaction.addToBackStack("CyriTiaFragment");
-        transaction.e(R.id.fragmentHolder, fragment, "CyriTiaFragment");
-        transaction.h();
+        transaction.replace(R.id.fragmentHolder, fragment, "CyriTiaFragment");
+        transaction.commit();
         return Unit.INSTANCE;
     }
 }

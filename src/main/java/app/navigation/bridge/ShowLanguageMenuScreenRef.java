@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -27,12 +29,12 @@ public final class ShowLanguageMenuScreenRef extends FunctionReferenceImpl imple
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                androidx.fragment.app.a_2 fragmentTransactionA = FragmentTransactions.beginWithAnimations(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+                FragmentTransaction fragmentTransactionA = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                 // Here the replacement is added before the back stack entry; both use
                 // "LanguageMenuFragment" so back navigation can find it.
-                fragmentTransactionA.e(R.id.fragmentHolder, new LanguageSelectionFragment(), "LanguageMenuFragment");
-                fragmentTransactionA.c("LanguageMenuFragment");
-                fragmentTransactionA.h();
+                fragmentTransactionA.replace(R.id.fragmentHolder, new LanguageSelectionFragment(), "LanguageMenuFragment");
+                fragmentTransactionA.addToBackStack("LanguageMenuFragment");
+                fragmentTransactionA.commit();
             }
         }
         return Unit.INSTANCE;

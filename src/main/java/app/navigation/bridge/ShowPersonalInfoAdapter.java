@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -32,17 +34,17 @@ public final class ShowPersonalInfoAdapter extends FunctionReferenceImpl impleme
       if (activity != null) {
          FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
          if (supportFragmentManager != null) {
-            androidx.fragment.app.a_2 transaction = FragmentTransactions.beginAnimated(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+            FragmentTransaction transaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
             int noResult = PersonalInfoFragment.NO_RESULT;
             // Back-stack name and fragment tag match, so back navigation returns to the previous
             // screen.
-            transaction.c("PersonalInfoFragment");
+            transaction.addToBackStack("PersonalInfoFragment");
             Fragment fragment = new PersonalInfoFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("ARG_CARD_DETAILS", cardDetails);
             fragment.setArguments(bundle);
-            transaction.e(R.id.fragmentHolder, fragment, "PersonalInfoFragment");
-            transaction.h();
+            transaction.replace(R.id.fragmentHolder, fragment, "PersonalInfoFragment");
+            transaction.commit();
          }
       }
       return Unit.INSTANCE;

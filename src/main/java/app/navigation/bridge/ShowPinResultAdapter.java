@@ -1,11 +1,13 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
 import co.draveza.consumer.R;
-import common.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 import app.flow.AuthFlowCoordinator;
 import navigation.FragmentNavigator;
 import app.pin.PinResultFragment;
@@ -32,10 +34,10 @@ public final class ShowPinResultAdapter extends FunctionReferenceImpl implements
       authFlowCoordinator.getClass();
       FragmentNavigator navigator = authFlowCoordinator.host;
       navigator.getClass();
-      FragmentManager manager = FragmentManagerProvider.getFragmentManager(navigator.host);
-      androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+      FragmentManager manager = FragmentManagerProvider.from(navigator.host);
+      FragmentTransaction transaction = manager.beginTransaction();
       int defaultValue = PinResultFragment.defaultValue;
-      transaction.c("PinResultFragment");
+      transaction.addToBackStack("PinResultFragment");
       PinResultFragment fragment = new PinResultFragment();
       // Arguments must be set before the mode is read back, since the mode is parsed from the
       // fragment's own arguments.
@@ -46,8 +48,8 @@ public final class ShowPinResultAdapter extends FunctionReferenceImpl implements
       PinMode pinMode = PinMode.Companion.fromBundle(arguments);
       // A bundle with no readable mode falls back to ENTER_PIN, so pinType is never null.
       fragment.pinType = pinMode == null ? PinMode.ENTER_PIN : pinMode;
-      transaction.e(R.id.fragmentHolder, fragment, "PinResultFragment");
-      transaction.h();
+      transaction.replace(R.id.fragmentHolder, fragment, "PinResultFragment");
+      transaction.commit();
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -7,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.flow.AuthFlowCoordinator;
 import app.navigation.FragmentNavigator;
 import app.signup.screen.WelcomeSignupFragment;
-import app.support.FragmentManagerProvider;
+import support.FragmentManagerProvider;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
 import kotlin.jvm.functions.Function2;
@@ -43,12 +45,12 @@ public final class ShowRewardScreenRef extends FunctionReferenceImpl implements 
         } catch (Exception e) {
             // Navigation proceeds even if the arguments cannot be set.
         }
-        androidx.fragment.app.a_2 fragmentTransaction = FragmentTransactions.beginWithAnimations(FragmentManagerProvider.fragmentManager(fragmentNavigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        FragmentTransaction fragmentTransaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(fragmentNavigator.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         // The back stack entry name matches the fragment tag, so back navigation and lookup use
         // the same name.
-        fragmentTransaction.c("WelcomeSignupScreen");
-        fragmentTransaction.e(R.id.fragmentHolder, fragment, "WelcomeSignupScreen");
-        fragmentTransaction.h();
+        fragmentTransaction.addToBackStack("WelcomeSignupScreen");
+        fragmentTransaction.replace(R.id.fragmentHolder, fragment, "WelcomeSignupScreen");
+        fragmentTransaction.commit();
         return Unit.INSTANCE;
     }
 }

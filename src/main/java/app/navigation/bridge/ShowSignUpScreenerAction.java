@@ -1,8 +1,9 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -45,12 +46,12 @@ public final class ShowSignUpScreenerAction extends FunctionReferenceImpl implem
                 FragmentActivity currentActivity = navigator.activity;
                 Intrinsics.checkNotNull(currentActivity);
                 FragmentManager supportFragmentManager = currentActivity.getSupportFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
                         R.anim.slide_in_left, R.anim.slide_out_right);
                 transaction.addToBackStack("SignUpScreenerFragment");
-                transaction.e(R.id.fragmentHolder, fragment, "SignUpScreenerFragment");
-                transaction.h();
+                transaction.replace(R.id.fragmentHolder, fragment, "SignUpScreenerFragment");
+                transaction.commit();
             }
         } catch (Exception e) {
             // failures while navigating are ignored

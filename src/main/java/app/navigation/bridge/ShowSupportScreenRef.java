@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -30,17 +32,17 @@ public final class ShowSupportScreenRef extends FunctionReferenceImpl implements
         // error.
         FragmentManager supportFragmentManager = activity != null ? activity.getSupportFragmentManager() : null;
         if (supportFragmentManager != null) {
-            androidx.fragment.app.a_2 transaction = FragmentTransactions.beginWithAnimations(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+            FragmentTransaction transaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
             // The back-stack name equals the tag, so back returns to the previous screen.
-            transaction.c("SupportFragment");
+            transaction.addToBackStack("SupportFragment");
             SupportFragment supportFragment = new SupportFragment();
             Bundle bundle = new Bundle();
             // The card details are stored under "ARG_CARD_DETAILS" without a null check.
             // SupportFragment must read that same key.
             bundle.putParcelable("ARG_CARD_DETAILS", cardDetails);
             supportFragment.setArguments(bundle);
-            transaction.e(R.id.fragmentHolder, supportFragment, "SupportFragment");
-            transaction.h();
+            transaction.replace(R.id.fragmentHolder, supportFragment, "SupportFragment");
+            transaction.commit();
         }
         return Unit.INSTANCE;
     }

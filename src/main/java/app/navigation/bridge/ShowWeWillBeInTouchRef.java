@@ -1,5 +1,7 @@
 package app.navigation.bridge;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,13 +45,13 @@ public final class ShowWeWillBeInTouchRef extends kotlin.jvm.internal.FunctionRe
             Intrinsics.checkNotNull(currentActivity);
             androidx.fragment.app.FragmentManager fm = currentActivity.getSupportFragmentManager();
             fm.getClass();
-            androidx.fragment.app.BackStackRecord txn = new androidx.fragment.app.BackStackRecord(fm);
+            FragmentTransaction txn = fm.beginTransaction();
             txn.setCustomAnimations(co.draveza.consumer.R.anim.slide_in_right, co.draveza.consumer.R.anim.slide_out_left, co.draveza.consumer.R.anim.slide_in_left, co.draveza.consumer.R.anim.slide_out_right);
             // The back-stack name and tag differ from the fragment class name; lookups must use
             // this string.
             txn.addToBackStack("WeWillBeInTouchScreen");
-            txn.e(co.draveza.consumer.R.id.fragmentHolder, signupScreeningFragment, "WeWillBeInTouchScreen");
-            txn.h();
+            txn.replace(co.draveza.consumer.R.id.fragmentHolder, signupScreeningFragment, "WeWillBeInTouchScreen");
+            txn.commit();
         } catch (java.lang.Exception unused) {
         }
     }
