@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 
 /**
  * Coordinates the UpdateAddress destination.

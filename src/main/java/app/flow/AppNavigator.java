@@ -59,13 +59,13 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.ParamChecks;
+import util.ParamChecks;
 
 import home.Item;
 
 import homemenu.HomeMenuFragment;
 
-import jp.Gson;
+import com.google.gson.Gson;
 
 import loyalty.LoyaltyAccountErrorFragment;
 
@@ -83,7 +83,7 @@ import api.response.PaymentDetail;
 import api.response.PaymentPlan;
 import api.response.PendingAuthorizedUser;
 
-import navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 
 import ui.nav.OfferNavData;
 
@@ -833,7 +833,7 @@ public final class AppNavigator {
         if (activity != null) {
             FragmentManager it = activity.getSupportFragmentManager();
             if (it != null) {
-                FragmentManager safeFragmentManager = it.I ? null : it;
+                FragmentManager safeFragmentManager = it.isStateSaved() ? null : it;
                 if (safeFragmentManager != null) {
                     FragmentTransaction beginTransaction = FragmentTransactions.beginTransaction(safeFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                     beginTransaction.addToBackStack("HomeMenuFragment");

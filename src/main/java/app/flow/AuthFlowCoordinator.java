@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 
 import pin.PinMode;
 
@@ -127,7 +127,7 @@ public final class AuthFlowCoordinator {
         try {
             FragmentActivity fragmentActivity = fragmentNavigator.activity;
             Intrinsics.checkNotNull(fragmentActivity);
-            if (fragmentActivity.getSupportFragmentManager().I) {
+            if (fragmentActivity.getSupportFragmentManager().isStateSaved()) {
                 return;
             }
             Bundle bundle = new Bundle();

@@ -5,7 +5,7 @@ import app.navigation.bridge.DoneCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 
 /**
  * Keeps the navigator and the completion callback; it has no navigation methods of its own.

@@ -18,13 +18,13 @@ import app.util.FragmentTransactions;
 
 import co.draveza.consumer.R;
 
-import helpers.ParamChecks;
+import util.ParamChecks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 
 /**
  * Opens cross-flow destinations through the shared FragmentNavigator.
@@ -73,7 +73,7 @@ public final class NavigationCoordinator {
      * are not null.
      */
     public final void openEnterEmail(int emailFlow, String email, String productUUID, String crossSignUpType) {
-        ParamChecks.checkParameters(email, "email", productUUID, "productUUID", crossSignUpType, "crossSignUpType");
+        ParamChecks.checkParams(email, "email", productUUID, "productUUID", crossSignUpType, "crossSignUpType");
         host.openEnterEmail(emailFlow, email, productUUID, crossSignUpType);
     }
 

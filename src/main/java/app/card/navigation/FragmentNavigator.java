@@ -43,7 +43,7 @@ import java.util.Map;
 import pin.PinMode;
 
 /**
- * Shows screens in R.id_2.fragmentHolder of the held activity. Most screens are pushed onto the
+ * Shows screens in R.id.fragmentHolder of the held activity. Most screens are pushed onto the
  * back stack under the same name as their fragment tag, so popping by that name finds them.
  */
 public final class FragmentNavigator {
@@ -102,10 +102,10 @@ public final class FragmentNavigator {
             return;
         }
         Intrinsics.checkNotNull(currentActivity);
-        if (!currentActivity.getSupportFragmentManager().I) {
+        if (!currentActivity.getSupportFragmentManager().isStateSaved()) {
             FragmentActivity latestActivity = this.activity;
             Intrinsics.checkNotNull(latestActivity);
-            latestActivity.getSupportFragmentManager().R();
+            latestActivity.getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -143,7 +143,7 @@ public final class FragmentNavigator {
      * keys. nfc only picks the fragment class and its tag and back-stack name.
      */
     public final void openActivateCard(String cardUUID, String productUUID, String activationType, boolean nfc) {
-        ParamChecks.checkParameters(cardUUID, "cardUUID", productUUID, "productUUID", activationType, "activationType");
+        ParamChecks.checkParams(cardUUID, "cardUUID", productUUID, "productUUID", activationType, "activationType");
         if (nfc) {
             Bundle bundle = new Bundle();
             int defaultFlag = ActivateCardFragment2.DEFAULT_FLAG;
@@ -154,7 +154,7 @@ public final class FragmentNavigator {
             fragment.setArguments(bundle);
             FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
             transaction.addToBackStack("NfcActivateCardFragment");
-            transaction.replace(R.id_2.fragmentHolder, fragment, "NfcActivateCardFragment");
+            transaction.replace(R.id.fragmentHolder, fragment, "NfcActivateCardFragment");
             transaction.commit();
         } else {
             Bundle bundle = new Bundle();
@@ -166,7 +166,7 @@ public final class FragmentNavigator {
             fragment.setArguments(bundle);
             FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
             transaction.addToBackStack("ActivateCardFragment");
-            transaction.replace(R.id_2.fragmentHolder, fragment, "ActivateCardFragment");
+            transaction.replace(R.id.fragmentHolder, fragment, "ActivateCardFragment");
             transaction.commit();
         }
     }
@@ -201,7 +201,7 @@ public final class FragmentNavigator {
         fragment.setArguments(bundle);
         FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         transaction.addToBackStack("ConfirmAddressFragment");
-        transaction.replace(R.id_2.fragmentHolder, fragment, "ConfirmAddressFragment");
+        transaction.replace(R.id.fragmentHolder, fragment, "ConfirmAddressFragment");
         transaction.commit();
     }
 
@@ -225,7 +225,7 @@ public final class FragmentNavigator {
         companion.getClass();
         PinMode fromBundle = PinMode.Companion.fromBundle(arguments);
         CreatePinFragment.pinMode = fromBundle == null ? PinMode.ENTER_PIN : fromBundle;
-        transaction.replace(R.id_2.fragmentHolder, createPinFragment, "CreatePinFragment");
+        transaction.replace(R.id.fragmentHolder, createPinFragment, "CreatePinFragment");
         transaction.commit();
     }
 
@@ -242,7 +242,7 @@ public final class FragmentNavigator {
         bundle.putParcelable("CONST_VAL_PIN_MODE_ARG", pinMode);
         Fragment dateOfBirthFragment = new DateOfBirthFragment();
         dateOfBirthFragment.setArguments(bundle);
-        transaction.replace(R.id_2.fragmentHolder, dateOfBirthFragment, "DOBFragment");
+        transaction.replace(R.id.fragmentHolder, dateOfBirthFragment, "DOBFragment");
         transaction.commit();
     }
 
@@ -258,7 +258,7 @@ public final class FragmentNavigator {
         enterInformationFragment.setArguments(bundle);
         FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         transaction.addToBackStack("EnterInformationFragment");
-        transaction.replace(R.id_2.fragmentHolder, enterInformationFragment, "EnterInformationFragment");
+        transaction.replace(R.id.fragmentHolder, enterInformationFragment, "EnterInformationFragment");
         transaction.commit();
     }
 
@@ -267,7 +267,7 @@ public final class FragmentNavigator {
         FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         int zeroValue = EnterPinFragment.zeroValue;
         transaction.addToBackStack("EnterPinFragment");
-        transaction.replace(R.id_2.fragmentHolder, EnterPinFragment.Factory.newInstance(bundle), "EnterPinFragment");
+        transaction.replace(R.id.fragmentHolder, EnterPinFragment.Factory.newInstance(bundle), "EnterPinFragment");
         transaction.commit();
     }
 
@@ -293,7 +293,7 @@ public final class FragmentNavigator {
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
             transaction.addToBackStack("IncomeAndHousingFragmentTag");
-            transaction.replace(R.id_2.fragmentHolder, incomeAndHousingFragment, "IncomeAndHousingFragmentTag");
+            transaction.replace(R.id.fragmentHolder, incomeAndHousingFragment, "IncomeAndHousingFragmentTag");
             transaction.commit();
         }
     }
@@ -312,7 +312,7 @@ public final class FragmentNavigator {
         IssueCardFragment issueCardFragment = new IssueCardFragment();
         issueCardFragment.cardUUID = cardUUID;
         issueCardFragment.productUUID = mProductUUID;
-        transaction.replace(R.id_2.fragmentHolder, issueCardFragment, "IssueCardFragment");
+        transaction.replace(R.id.fragmentHolder, issueCardFragment, "IssueCardFragment");
         transaction.commit();
     }
 
@@ -325,7 +325,7 @@ public final class FragmentNavigator {
         reapplyFragment.setArguments(bundle);
         FragmentTransaction transaction = FragmentTransactions.beginTransaction(FragmentManagerProvider.from(this.activity), R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         transaction.addToBackStack("ReapplyFragment");
-        transaction.replace(R.id_2.fragmentHolder, reapplyFragment, "ReapplyFragment");
+        transaction.replace(R.id.fragmentHolder, reapplyFragment, "ReapplyFragment");
         transaction.commit();
     }
 
@@ -344,7 +344,7 @@ public final class FragmentNavigator {
             if (supportFragmentManager != null) {
                 FragmentTransaction transaction = FragmentTransactions.beginTransaction(supportFragmentManager, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
                 transaction.addToBackStack("VerifyIdentityFragment");
-                transaction.replace(R.id_2.fragmentHolder, verifyIdentityFragment, "VerifyIdentityFragment");
+                transaction.replace(R.id.fragmentHolder, verifyIdentityFragment, "VerifyIdentityFragment");
                 transaction.commit();
             }
         }
@@ -365,7 +365,7 @@ public final class FragmentNavigator {
                 transaction.addToBackStack("EnterAddressFragment");
                 Fragment enterAddressFragment = new EnterAddressFragment();
                 enterAddressFragment.setArguments(bundle);
-                transaction.replace(R.id_2.fragmentHolder, enterAddressFragment, "EnterAddressFragment");
+                transaction.replace(R.id.fragmentHolder, enterAddressFragment, "EnterAddressFragment");
                 transaction.commit();
             }
         }
@@ -387,7 +387,7 @@ public final class FragmentNavigator {
                     bundle.putParcelable("merchant_product_uuid_nav_data", merchantProductUUIDNavData);
                     cardDetailsFragment.setArguments(bundle);
                 }
-                transaction.replace(R.id_2.fragmentHolder, cardDetailsFragment, "new_merchant_card_fragment");
+                transaction.replace(R.id.fragmentHolder, cardDetailsFragment, "new_merchant_card_fragment");
                 // addToBackStack may come after replace because both take effect only on commit.
                 transaction.addToBackStack("new_merchant_card_fragment");
                 transaction.commit();
@@ -416,7 +416,7 @@ public final class FragmentNavigator {
                     bundle.putParcelable("merchant_product_uuid_nav_data", merchantProductUUIDNavData);
                     cardDetailsFragment.setArguments(bundle);
                 }
-                transaction.replace(R.id_2.fragmentHolder, cardDetailsFragment, "new_merchant_card_fragment");
+                transaction.replace(R.id.fragmentHolder, cardDetailsFragment, "new_merchant_card_fragment");
                 transaction.addToBackStack("new_merchant_card_fragment");
                 transaction.commit();
             }

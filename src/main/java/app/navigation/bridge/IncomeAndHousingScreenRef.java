@@ -25,7 +25,7 @@ public final class IncomeAndHousingScreenRef extends FunctionReferenceImpl imple
         String str3 = (String) obj4;
         // Checks the three strings, named p1 to p3 to match their positions; the int at p0 needs
         // no check.
-        ParamChecks.checkNotNullParameters(str, "p1", str2, "p2", str3, "p3");
+        ParamChecks.checkParams(str, "p1", str2, "p2", str3, "p3");
         ((NavigationCoordinator) this.receiver).host.openIncomeAndHousing(intValue, str, str2, str3);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class MoveToActivateCardAdapter extends FunctionReferenceImpl imple
       boolean booleanValue = (Boolean)o2;
       String third = (String)o3;
       // The boolean is unboxed without a check, so a null third argument throws before this line.
-      ParamChecks.checkParameters(first, "p0", second, "p1", third, "p3");
+      ParamChecks.checkParams(first, "p0", second, "p1", third, "p3");
       ((AppNavigator)this.receiver).openCardActivation(first, second, third, booleanValue);
       return Unit.INSTANCE;
    }

@@ -23,7 +23,7 @@ public final class MoveToActivateCardScreenRef extends FunctionReferenceImpl imp
         boolean booleanValue = ((Boolean) arg2).booleanValue();
         String p3 = (String) arg3;
         // Checks the three strings for null together.
-        ParamChecks.checkParameters(p0, "p0", p1, "p1", p3, "p3");
+        ParamChecks.checkParams(p0, "p0", p1, "p1", p3, "p3");
         ((AppNavigator) this.receiver).openCardActivation(p0, p1, p3, booleanValue);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import app.autopay.AutoPayDateFragment;
 import co.draveza.consumer.R;
 import support.FragmentManagerProvider;
 import app.flow.AppNavigator;
-import navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
 
 import java.util.List;

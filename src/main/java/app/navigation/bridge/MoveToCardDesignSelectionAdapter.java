@@ -12,7 +12,7 @@ import app.carddesign.CardDesignSelectionFragment;
 import app.carddesign.CardDesignSelectionNavData;
 import co.draveza.consumer.R;
 import app.flow.AppNavigator;
-import navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -22,7 +22,7 @@ public final class MoveToIncomeAndHousingAdapter extends FunctionReferenceImpl i
       String s2 = (String)third;
       // All three strings are checked before the call, so a null fails here and not inside the
       // coordinator.
-      ParamChecks.checkParameters(s, "p1", s1, "p2", s2, "p3");
+      ParamChecks.checkParams(s, "p1", s1, "p2", s2, "p3");
       ((NavigationCoordinator)this.receiver).host.openIncomeAndHousing(intValue, s, s1, s2);
       return Unit.INSTANCE;
    }

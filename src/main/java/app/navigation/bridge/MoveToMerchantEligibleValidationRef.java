@@ -21,7 +21,7 @@ public final class MoveToMerchantEligibleValidationRef extends AdaptedFunctionRe
         String p0 = (String) o;
         String p1 = (String) o1;
         String p2 = (String) o2;
-        ParamChecks.checkNotNullParameters(p0, "p0", p1, "p1", p2, "p2");
+        ParamChecks.checkParams(p0, "p0", p1, "p1", p2, "p2");
         ((NavigationCoordinator) this.receiver).openMerchantEligibility(p0, p1, p2, "");
         return Unit.INSTANCE;
     }

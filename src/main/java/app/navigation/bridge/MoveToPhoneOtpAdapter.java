@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import co.draveza.consumer.R;
 import emailotp.VerifyPhoneFragment;
 import app.flow.AuthFlowCoordinator;
-import navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -38,7 +38,7 @@ public final class MoveToPhoneOtpAdapter extends FunctionReferenceImpl implement
 
       try {
          FragmentActivity host = navigator.host;
-         if (host != null && !host.getSupportFragmentManager().I) {
+         if (host != null && !host.getSupportFragmentManager().isStateSaved()) {
             FragmentActivity activity = navigator.host;
             Intrinsics.checkNotNull(activity);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

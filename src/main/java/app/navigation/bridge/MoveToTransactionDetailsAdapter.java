@@ -12,7 +12,7 @@ import app.bottomsheet.TransactionDetailsFragment;
 import co.draveza.consumer.R;
 import detail.TransactionDetailsNavData;
 import app.flow.AppNavigator;
-import navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import api.response.OfferStatus;
 import app.util.FragmentTransactions;
 import kotlin.Unit;

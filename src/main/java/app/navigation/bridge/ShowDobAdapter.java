@@ -1,7 +1,7 @@
 package app.navigation.bridge;
 
 import app.flow.AuthFlowCoordinator;
-import navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

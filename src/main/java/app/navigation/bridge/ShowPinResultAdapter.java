@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import co.draveza.consumer.R;
 import support.FragmentManagerProvider;
 import app.flow.AuthFlowCoordinator;
-import navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import app.pin.PinResultFragment;
 import pin.PinMode;
 import kotlin.Unit;

@@ -32,7 +32,7 @@ public final class ShowSignUpScreenerAction extends FunctionReferenceImpl implem
         // Any exception while navigating is swallowed, so the caller never sees a failure.
         try {
             FragmentActivity activity = navigator.activity;
-            if (activity != null && !activity.getSupportFragmentManager().I) {
+            if (activity != null && !activity.getSupportFragmentManager().isStateSaved()) {
                 Bundle bundle = new Bundle();
                 // A null flow throws here; the catch below absorbs it and nothing is shown.
                 Intrinsics.checkNotNull(p0);

@@ -27,7 +27,7 @@ public final class ShowWeWillBeInTouchRef extends kotlin.jvm.internal.FunctionRe
             androidx.fragment.app.FragmentActivity activity = fragmentNavigator.host;
             // Skips navigation when there is no activity or when the fragment manager's flag is
             // set, so nothing is committed then.
-            if (activity == null || activity.getSupportFragmentManager().I) {
+            if (activity == null || activity.getSupportFragmentManager().isStateSaved()) {
                 return;
             }
             android.os.Bundle args = new android.os.Bundle();
