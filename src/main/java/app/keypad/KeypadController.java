@@ -134,7 +134,7 @@ public final class KeypadController implements View.OnClickListener, View.OnLong
 
         // Haptic feedback plays for every click before dispatch, including a disabled dot and
         // views that match no key.
-        HapticFeedback.play(FeedbackType2.KEYBOARD_PRESS, v);
+        HapticFeedback.performFeedback(FeedbackType2.KEYBOARD_PRESS, v);
 
         if (Intrinsics.areEqual(v, this.binding.buttondot)) {
             if (!this.dotEnabled) return;

@@ -14,8 +14,8 @@ import com.syvinor.shake.internal.domain.models.AppRegister;
 import com.syvinor.shake.internal.domain.models.RemoteUrl;
 import com.syvinor.shake.internal.domain.models.ShakeReport;
 
-import et.d0_2;
-import et.u_2;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -60,10 +60,10 @@ public interface ApiService {
     Object fetchBranding(Continuation<? super ApiBranding> callback);
 
     @POST("/api/1.0/issue_tracking/apps")
-    Object registerApp(@Body AppRegister appRegister, Continuation<? super Response<d0_2>> callback);
+    Object registerApp(@Body AppRegister appRegister, Continuation<? super Response<ResponseBody>> callback);
 
     @POST("/api/1.0/issue_tracking/apps/{bundle_id}")
-    Call<d0_2> reportIssue(@Path("bundle_id") String bundleId, @Body ShakeReport shakeReport);
+    Call<ResponseBody> reportIssue(@Path("bundle_id") String bundleId, @Body ShakeReport shakeReport);
 
     /**
      * Crash files and other files are sent as multipart parts. Their paths differ only in the
@@ -71,16 +71,16 @@ public interface ApiService {
      */
     @Multipart
     @POST("/api/1.0/files/crash_report")
-    Call<d0_2> uploadCrashReport(@Part u_2.c_2 file);
+    Call<ResponseBody> uploadCrashReport(@Part MultipartBody.Part file);
 
     /**
      * Crash reports and issue reports share the ShakeReport body but go to different paths keyed
      * by bundle id.
      */
     @POST("/api/1.0/crash_reporting/apps/{bundle_id}")
-    Call<d0_2> reportCrash(@Path("bundle_id") String bundleId, @Body ShakeReport shakeReport);
+    Call<ResponseBody> reportCrash(@Path("bundle_id") String bundleId, @Body ShakeReport shakeReport);
 
     @Multipart
     @POST("/api/1.0/files")
-    Call<RemoteUrl> uploadFile(@Part u_2.c_2 file);
+    Call<RemoteUrl> uploadFile(@Part MultipartBody.Part file);
 }

@@ -13,11 +13,11 @@ internal class ObservePendingTicketsUseCase(
     private val reportObservables: ReportObservables
 ) : UseCase<Unit, Flow<List<Ticket>>>() {
 
-    override fun execute(param: Unit): Flow<List<Ticket>> {
-        return reportObservables.observeReportChanges()
+    override fun execute(param: Unit?): Flow<List<Ticket>> {
+        return reportObservables.loading
             .map {
                 val tickets = reportManager
-                    .pendingReports
+                    .listReports()
                     .filter { it.userReported }
                 reportMapper.toTickets(tickets)
             }
