@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import androidx.compose.ui.platform.AuthUserQueries;
+import app.deeplink.AuthUserQueries;
 
 import co.draveza.consumer.app.ImprintApp;
 

@@ -2,7 +2,7 @@ package app.deeplink;
 
 import utils.StringUtils2;
 
-import androidx.compose.ui.platform.AuthUserQueries;
+import app.deeplink.AuthUserQueries;
 
 import co.draveza.consumer.app.ImprintApp;
 

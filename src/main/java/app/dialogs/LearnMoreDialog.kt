@@ -11,7 +11,6 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.y_2
 import androidx.core.net.toUri
 import analytics.AnalyticsTracker
 import app.binding.ViewModelScreen
@@ -20,10 +19,13 @@ import co.draveza.consumer.R
 import co.draveza.consumer.qrcode.ImprintCaptureActivity
 import co.draveza.consumer.view.splash.TempLaunchActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import f.e_2
-import oq.o_2
-import oq.p_2
-import oq.q_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import app.deeplink.AuthUserQueries
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanIntentResult
+import com.journeyapps.barcodescanner.ScanOptions
 
 class LearnMoreDialog : BottomSheetDialogFragment(), View.OnClickListener {
     companion object {
@@ -33,19 +35,19 @@ class LearnMoreDialog : BottomSheetDialogFragment(), View.OnClickListener {
     private lateinit var binding: ViewModelScreen
 
     private val cameraPermissionLauncher =
-        registerForActivityResult(e_2()) { isGranted: Boolean ->
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             if (isGranted) launchScanner()
         }
 
     private val scanLauncher =
-        registerForActivityResult(o_2()) { result: p_2 ->
+        registerForActivityResult(ScanContract()) { result: ScanIntentResult ->
             result.let {
-                var branchName = it.a
+                var branchName = it.contents
                 if (branchName != null) { // successful scan
                     // Both fields are set before the restart so the new task sees the scanned
                     // link.
-                    y_2.c = true
-                    y_2.b = branchName
+                    AuthUserQueries.isNewCustomerScan = true
+                    AuthUserQueries.scanUrl = branchName
                     // Restart from the launch screen with the scanned link as the deep link
                     val intent = Intent(requireContext(), TempLaunchActivity::class.java)
                     intent.setData(Uri.parse(branchName))
@@ -60,14 +62,14 @@ class LearnMoreDialog : BottomSheetDialogFragment(), View.OnClickListener {
         }
 
     private fun launchScanner() {
-        val options = q_2()
-        options.b = listOf("QR_CODE")
+        val options = ScanOptions()
+        options.setDesiredBarcodeFormats(listOf("QR_CODE"))
         // Forces the rear camera, silent scanning and a captured barcode image, and limits
         // decoding to QR codes.
-        options.a.put("SCAN_CAMERA_ID", Camera.CameraInfo.CAMERA_FACING_BACK)
-        options.a.put("BEEP_ENABLED", false)
-        options.a.put("BARCODE_IMAGE_ENABLED", true)
-        options.c = ImprintCaptureActivity::class.java
+        options.addExtra("SCAN_CAMERA_ID", Camera.CameraInfo.CAMERA_FACING_BACK)
+        options.addExtra("BEEP_ENABLED", false)
+        options.addExtra("BARCODE_IMAGE_ENABLED", true)
+        options.setCaptureActivity(ImprintCaptureActivity::class.java)
         scanLauncher.launch(options)
     }
 
@@ -126,30 +128,30 @@ class LearnMoreDialog : BottomSheetDialogFragment(), View.OnClickListener {
             }
 
             binding.layoutScanQRCode -> {
-                AnalyticsTracker.logEventWithParams(
+                AnalyticsTracker.logEvent(
                     "new_customer_scan_qrcode_clicked",
                     emptyMap(),
                 )
                 // Stops silently when the fragment is detached, since the rationale dialog needs
                 // an activity.
                 val activity = activity ?: return
-                if (p3.a_2.a(requireContext(), Manifest.permission.CAMERA)
+                if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
                     == PackageManager.PERMISSION_GRANTED
                 ) {
                     launchScanner()
                 } else if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                    val alert = yl.b_2(ContextThemeWrapper(activity, R.style.MaterialTheme))
-                    alert.a.d = getString(R.string.alert_camera_denied_title)
-                    alert.a.f = getString(R.string.alert_camera_denied_message)
-                    alert.c(
+                    val alert = MaterialAlertDialogBuilder(ContextThemeWrapper(activity, R.style.MaterialTheme))
+                    alert.setTitle(getString(R.string.alert_camera_denied_title))
+                    alert.setMessage(getString(R.string.alert_camera_denied_message))
+                    alert.setPositiveButton(
                         getString(R.string.alert_camera_denied_button_goSetting),
                         DialogClickListener(
                             this,
                             0,
                         ),
                     )
-                    alert.b(getString(R.string.alert_camera_denied_button_notNow))
-                    alert.a().show()
+                    alert.setNegativeButton(getString(R.string.alert_camera_denied_button_notNow), null)
+                    alert.create().show()
                 } else {
                     // Only a granted result starts the scanner; a denial does nothing further.
                     cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
