@@ -20,7 +20,7 @@ import app.view.base.BaseFragment
 import binding.ErrorScreenBinding
 import co.draveza.consumer.R
 import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
-import featureflags.FeatureFlags
+import flags.FeatureFlags
 import storage.PreferenceStore
 
 /**

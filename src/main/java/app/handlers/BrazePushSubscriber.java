@@ -11,7 +11,7 @@ import com.braze.enums.BrazePushEventType;
 import com.braze.events.BrazePushEvent;
 import com.braze.events.IEventSubscriber;
 
-import deeplink.DeepLinkBuilder;
+import app.deeplink2.DeepLinkBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class BrazePushSubscriber implements IEventSubscriber {
                 // With no source extra, the link is attributed to "braze".
                 source = "braze";
             }
-            String tag = ImprintApp.logTag;
+            String tag = ImprintApp.TAG;
             String message = "Braze notification received - destination: " + destination + "\nproductUUID=" + productUuid;
             Intrinsics.checkNotNullParameter(tag, "tag");
             Intrinsics.checkNotNullParameter(message, "message");

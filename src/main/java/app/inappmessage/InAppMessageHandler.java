@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
 /**
  * Braze in-app message listener that puts the current merchant's message first and gates display
@@ -49,7 +49,7 @@ public final class InAppMessageHandler implements IInAppMessageManagerListener {
             handler = new Handler(Looper.getMainLooper());
         }
         // The flag is read once; later changes take effect only after the process restarts.
-        brazeEnabled = FeatureFlags.INSTANCE.getBoolean("braze_iam_enabled");
+        brazeEnabled = FeatureFlags.isEnabled("braze_iam_enabled");
         displayAllowed = Boolean.FALSE;
         dismissedProductUuids = new LinkedHashSet();
     }
