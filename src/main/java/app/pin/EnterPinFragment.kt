@@ -24,7 +24,7 @@ import app.auth.pin.RequestForgotPinCoroutine
 import app.binding.EnterPinBinding
 import app.binding.KeypadBinding
 import app.common.StringUtils2
-import app.config.FeatureFlags
+import flags.FeatureFlags
 import app.keypad.KeypadController
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.DateAndBiometricUtil

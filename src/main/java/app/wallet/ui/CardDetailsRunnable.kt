@@ -11,7 +11,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.EventTracker
 import app.api.Activity
-import app.config.FeatureFlags
+import flags.FeatureFlags
 import app.images.observeImage
 import app.images.observeImageFilePath
 import logging.Logger
