@@ -43,7 +43,7 @@ import app.deeplink.BranchReferralData
 import app.deeplink.ReferralListener
 import storage.PreferenceStore
 import tracking.AdTracker
-import app.ui.util.StringUtils2
+import utils.StringUtils2
 import app.navigation.bridge.ViewModelFactory
 import java.lang.ref.WeakReference
 import java.util.Collections
@@ -449,7 +449,7 @@ class ImprintApp : Application(), LifecycleObserver, LifecycleEventObserver, Ana
         // A null or empty stored string means there is no referral data, and parsing is skipped.
         val referralJson: String? = run {
             val saved = PreferenceStore.read("", "BRANCH_REFERRAL_DATA") as String?
-            if (saved == null || !StringUtils2.isNonEmpty(saved)) null else saved
+            if (saved == null || !StringUtils2.isNotEmpty(saved)) null else saved
         }
         referralJson?.let { json ->
             try {
