@@ -25,6 +25,9 @@ public abstract class ShakeGlobalReportConfiguration {
     private boolean enableBlackBox = true;
     private boolean consoleLogsEnabled = true;
     private boolean sensitiveDataRedactionEnabled;
+    private boolean enableNetworkLogs = true;
+    private boolean enableCrashReporting;
+    private boolean askForCrashDescription = true;
     private ShakeScreen defaultScreen = ShakeScreen.NEW;
     private List<FeedbackType> feedbackTypes = new ArrayList<>();
 
@@ -146,5 +149,72 @@ public abstract class ShakeGlobalReportConfiguration {
 
     public void setFeedbackTypes(List<FeedbackType> feedbackTypes) {
         this.feedbackTypes = feedbackTypes;
+    }
+
+    private boolean enableEmailField = true;
+    private boolean feedbackTypeEnabled;
+    private boolean enableInspectScreen = true;
+    private String emailField = "";
+
+    /** Whether the new ticket form asks for the reporter's email. */
+    public boolean isEnableEmailField() {
+        return enableEmailField;
+    }
+
+    public void setEnableEmailField(boolean enableEmailField) {
+        this.enableEmailField = enableEmailField;
+    }
+
+    /** Whether the form offers the feedback types; they must be set when it does. */
+    public boolean isFeedbackTypeEnabled() {
+        return feedbackTypeEnabled;
+    }
+
+    public void setFeedbackTypeEnabled(boolean feedbackTypeEnabled) {
+        this.feedbackTypeEnabled = feedbackTypeEnabled;
+    }
+
+    public boolean isEnableInspectScreen() {
+        return enableInspectScreen;
+    }
+
+    public void setEnableInspectScreen(boolean enableInspectScreen) {
+        this.enableInspectScreen = enableInspectScreen;
+    }
+
+    /** An email the app already knows, filled in for the reporter; empty when none. */
+    public String getEmailField() {
+        return emailField;
+    }
+
+    public void setEmailField(String emailField) {
+        this.emailField = emailField == null ? "" : emailField;
+    }
+
+    public boolean isEnableNetworkLogs() {
+        return enableNetworkLogs;
+    }
+
+    public void setEnableNetworkLogs(boolean enableNetworkLogs) {
+        this.enableNetworkLogs = enableNetworkLogs;
+    }
+
+    public boolean isEnableCrashReporting() {
+        return enableCrashReporting;
+    }
+
+    public void setEnableCrashReporting(boolean enableCrashReporting) {
+        this.enableCrashReporting = enableCrashReporting;
+    }
+
+    /**
+     * Whether the user is asked to describe a crash before its report is sent.
+     */
+    public boolean isAskForCrashDescription() {
+        return askForCrashDescription;
+    }
+
+    public void setAskForCrashDescription(boolean askForCrashDescription) {
+        this.askForCrashDescription = askForCrashDescription;
     }
 }
