@@ -28,8 +28,8 @@ import java.util.concurrent.Executor;
 
 import biometric.auth.AuthCallback;
 import auth.AuthStateListener;
-import biometric.AppOpenAuthCallback;
-import biometric.FragmentAuthCallback;
+import biometric.auth.AuthErrorCallback;
+import biometric.auth.AuthResultCallback;
 import language.LanguageOption;
 import logging.Logger;
 import api.response.CommonDate;
@@ -353,7 +353,7 @@ public final class DateAndBiometricUtil implements lp.l_2 {
          Handler handler = new Handler(activity.getMainLooper());
          executor = new x3.f_2(handler);
       }
-      AppOpenAuthCallback callback = new AppOpenAuthCallback(listener, "authForAppOpen");
+      AuthErrorCallback callback = new AuthErrorCallback(listener, "authForAppOpen");
       // The executor runs callbacks on the activity's main looper, so the listener is called on
       // the UI thread.
       new BiometricPrompt(activity, executor, callback).a(promptInfo, null);
@@ -401,7 +401,7 @@ public final class DateAndBiometricUtil implements lp.l_2 {
          Handler handler = new Handler(context.getMainLooper());
          executor = new x3.f_2(handler);
       }
-      FragmentAuthCallback callback = new FragmentAuthCallback(listener, screenType);
+      AuthResultCallback callback = new AuthResultCallback(listener, screenType);
       new BiometricPrompt(fragment, executor, callback).a(promptInfo, null);
    }
 
