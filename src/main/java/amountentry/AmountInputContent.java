@@ -10,8 +10,6 @@ import composehelpers.ComposableHelpers;
 import app.ui.extension.ActivityHelper;
 
 import foundation.Arrangements;
-import foundation.ColumnLayout;
-import foundation.RowLayout;
 import foundation.SizeModifiers;
 
 import kotlin.jvm.functions.Function2;
@@ -57,6 +55,10 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Root content of the amount screen: a column containing a row of two equal-width button columns,
@@ -95,7 +97,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             var verticalArrangement = Arrangements.Top;
             Alignment.Horizontal horizontalAlignment = AlignmentDefaults.INSTANCE.CenterHorizontally;
-            MeasurePolicy a = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer);
+            MeasurePolicy a = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density densityObj = (Density) composer.consume(localDensity);
@@ -108,7 +110,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
             ComposableLambda materializerOf = LayoutKt.materializerOf(modifier);
             // Only a UI applier can host these layout nodes; others abort composition.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposableHelpers.throwNoApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -137,14 +139,14 @@ public final class AmountInputContent extends Lambda implements Function2 {
 
             // Row holding the two button columns
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy a2 = RowLayout.measurePolicy(Arrangements.Start, AlignmentDefaults.INSTANCE.Top, composer);
+            MeasurePolicy a2 = RowKt.rowMeasurePolicy(Arrangements.Start, AlignmentDefaults.INSTANCE.Top, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density densityObj2 = (Density) composer.consume(localDensity);
             LayoutDirection layoutDirectionObj2 = (LayoutDirection) composer.consume(localLayoutDirection);
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(localViewConfiguration);
             ComposableLambda materializerOf2 = LayoutKt.materializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposableHelpers.throwNoApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -183,14 +185,14 @@ public final class AmountInputContent extends Lambda implements Function2 {
 
             // Pay-later column
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy a3 = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer);
+            MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density densityObj3 = (Density) composer.consume(localDensity);
             LayoutDirection layoutDirectionObj3 = (LayoutDirection) composer.consume(localLayoutDirection);
             ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer.consume(localViewConfiguration);
             ComposableLambda materializerOf3 = LayoutKt.materializerOf(width);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposableHelpers.throwNoApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -248,7 +250,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
             // by the pay-now button below.
             ComposableHelpers.Surface(new PayLaterClickHandler(isLoading, viewModel, str, str2, buttonColor), isCustomerStatusInit, payLaterEnabled,
                     amountVisibility, withComfortPopup, 0L, tab, e,
-                    ComposableHelpers.composableLambda(composer, 908808308,
+                    ComposableLambdaKt.composableLambda(composer, 908808308, true,
                             new PayLaterButtonContent(color = buttonColor, isLoading)
                     ), composer, 817889328, 96);
             // These closes must mirror the opens of the pay-later column exactly; a missing one
@@ -266,14 +268,14 @@ public final class AmountInputContent extends Lambda implements Function2 {
 
             // Pay-now column
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy a4 = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer);
+            MeasurePolicy a4 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density densityObj4 = (Density) composer.consume(localDensity);
             LayoutDirection layoutDirectionObj4 = (LayoutDirection) composer.consume(localLayoutDirection);
             ViewConfiguration viewConfiguration4 = (ViewConfiguration) composer.consume(localViewConfiguration);
             ComposableLambda materializerOf4 = LayoutKt.materializerOf(width2);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposableHelpers.throwNoApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -321,7 +323,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
                     ), requestAccountLocks, trackPage,
                     app_contend, fallback, 0L,
                     tab, payNowInteractionSource,
-                    ComposableHelpers.composableLambda(composer, 1559117917,
+                    ComposableLambdaKt.composableLambda(composer, 1559117917, true,
                             new PayNowButtonContent(ssologinFetchPopUp)
                     ), composer, 817889328, 96);
             composer.endReplaceableGroup();

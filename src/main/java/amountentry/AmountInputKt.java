@@ -30,7 +30,6 @@ import app.rewards.ResultUtils;
 import runtime.ParcelableState;
 import runtime.WritableState;
 import app.schedule.edit.AutoPayDetailViewModel;
-import semantics.SemanticsModifiers;
 import storage.PreferenceStore;
 import style.TextAlignment;
 import app.ui.typography.AppColors;
@@ -60,6 +59,9 @@ import androidx.compose.material.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class AmountInputKt {
 
@@ -523,8 +525,8 @@ public final class AmountInputKt {
                     Pair policyPair = ActivityHelper.rememberMeasurePolicy(layoutScope, (MutableState) needsUpdateSlot, measurer, innerComposer);
                     MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
                     Function0 onHelpersChanged = (Function0) policyPair.getSecond();
-                    LayoutKt.MultiMeasureLayout(SemanticsModifiers.semantics(contentModifier, false, new SemanticsLambda(measurer)),
-                            ComposeUtils.composableLambda(innerComposer, -819894182, new ProfileContentLambda(layoutScope, onHelpersChanged, backButton, searchButton, alternateFlow, model, contentColor, flags, titleText, subtitleText)), measurePolicy, innerComposer, 48, 0);
+                    LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(contentModifier, false, new SemanticsLambda(measurer)),
+                            ComposableLambdaKt.composableLambda(innerComposer, -819894182, true, new ProfileContentLambda(layoutScope, onHelpersChanged, backButton, searchButton, alternateFlow, model, contentColor, flags, titleText, subtitleText)), measurePolicy, innerComposer, 48, 0);
                     innerComposer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
@@ -532,7 +534,7 @@ public final class AmountInputKt {
         }
         // 1572870 and 58 are the composer's changed and default masks for Surface. Slots that are
         // left at their defaults take their values from there.
-        SurfaceKt.Surface(fillModifier, null, background, 0L, null, 0.0F, ComposeUtils.composableLambda(composerImpl, 643633506, new ContentLambda()), composerImpl, 1572870, 58);
+        SurfaceKt.Surface(fillModifier, null, background, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, 643633506, true, new ContentLambda()), composerImpl, 1572870, 58);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RestartLambda extends Lambda implements Function2 {
@@ -598,7 +600,7 @@ public final class AmountInputKt {
             ComposableLambda materializer = LayoutKt.materializerOf(rowModifier);
             // A column node can only be emitted under the UI applier. Any other applier ends here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -6,9 +6,7 @@ import kotlin.Unit;
 import co.draveza.consumer.R;
 
 
-import composehelpers.ComposableHelpers;
 
-import foundation.BoxLayout;
 import foundation.SizeModifiers;
 
 import kotlin.jvm.functions.Function2;
@@ -53,6 +51,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.TextKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Content lambda for the pay-later button: a full-width centered box holding one label whose color
@@ -84,7 +84,7 @@ public final class PayLaterButtonContent extends Lambda implements Function2 {
 
             // Box layout, expanded inline
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(alignment, false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -95,7 +95,7 @@ public final class PayLaterButtonContent extends Lambda implements Function2 {
             // Layout nodes can only be emitted through a UI applier; any other applier aborts
             // composition here.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposableHelpers.throwNoApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

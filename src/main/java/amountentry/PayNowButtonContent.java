@@ -6,9 +6,7 @@ import kotlin.Unit;
 import co.draveza.consumer.R;
 
 
-import composehelpers.ComposableHelpers;
 
-import foundation.BoxLayout;
 import foundation.SizeModifiers;
 
 import kotlin.jvm.functions.Function2;
@@ -53,6 +51,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.TextKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Content lambda for the pay-now button: a full-width centered box holding one label colored by
@@ -80,7 +80,7 @@ public final class PayNowButtonContent extends Lambda implements Function2 {
 
             // Box layout, expanded inline
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(alignment, false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -89,7 +89,7 @@ public final class PayNowButtonContent extends Lambda implements Function2 {
             var nodeConstructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutKt.materializerOf(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposableHelpers.throwNoApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

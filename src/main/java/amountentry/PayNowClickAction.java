@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +51,7 @@ public final class PayNowClickAction extends Lambda implements Function0 {
             // Throws if the title state holds null, so the navigation payload never carries a null
             // amount.
             Intrinsics.checkNotNullParameter(amountText, "amount");
-            AnalyticsTracker.Companion.trackEvent("pay_now_clicked", MapUtils.mapOf(new Pair<>("page", "Amount Input")));
+            AnalyticsTracker.Companion.trackEvent("pay_now_clicked", MapsKt.mapOf(new Pair<>("page", "Amount Input")));
             Function1 callback = viewModel.onActionSelected;
             // With no action listener registered, the click is still tracked but leads nowhere.
             if (callback != null) {

@@ -6,12 +6,10 @@ import kotlin.Unit;
 import co.draveza.consumer.R;
 
 
-import composehelpers.ComposableHelpers;
 
 import formatting.StringUtils2;
 
 import foundation.Arrangements;
-import foundation.RowLayout;
 
 import kotlin.jvm.functions.Function2;
 
@@ -48,6 +46,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Row of amount chips for minimum payment, statement balance and current balance; each chip
@@ -78,7 +78,7 @@ public final class PaymentButtonsContent extends Lambda implements Function2 {
             // Row layout, expanded inline
             composer.startReplaceableGroup(693286680);
             Modifier.Companion rowModifier = Modifier.Companion;
-            MeasurePolicy a = RowLayout.measurePolicy(Arrangements.Start, AlignmentDefaults.INSTANCE.Top, composer);
+            MeasurePolicy a = RowKt.rowMeasurePolicy(Arrangements.Start, AlignmentDefaults.INSTANCE.Top, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density densityObj = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirectionObj = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -87,7 +87,7 @@ public final class PaymentButtonsContent extends Lambda implements Function2 {
             var nodeConstructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializerOf = LayoutKt.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposableHelpers.throwNoApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

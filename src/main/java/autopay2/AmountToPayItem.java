@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Lambda;
 import java.util.Locale;
 
 
-import resources.StringResources;
 
 
 import strings.GroupedStrings;
@@ -26,6 +25,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 /**
@@ -66,7 +66,7 @@ public final class AmountToPayItem extends Lambda implements Function3 {
                     break;
                 case CUSTOM: {
                     composer.startReplaceableGroup(-36733044);
-                    String lowerCase = StringResources.stringResource(R.string.payments_autoPayEnhancement_amountToPay_customAmountTitle, composer).toLowerCase(Locale.ROOT);
+                    String lowerCase = StringResources_androidKt.stringResource(R.string.payments_autoPayEnhancement_amountToPay_customAmountTitle, composer, 0).toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     // The custom label reads like "$25.0, custom amount"; a null customAmount
                     // prints as "$null".

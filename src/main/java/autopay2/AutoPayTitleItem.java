@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 /**
@@ -39,7 +39,7 @@ public final class AutoPayTitleItem extends Lambda implements Function3 {
         if ((flags & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String stringResource = StringResources.stringResource(R.string.payments_autoPayEnhancement_title, composer);
+            String stringResource = StringResources_androidKt.stringResource(R.string.payments_autoPayEnhancement_title, composer, 0);
             ActionItem.renderActionItem(null, this.viewModel.topBarState, new BackToHomeRef(this.viewModel), stringResource, false, 0L, null, composer, 0, 113);
         }
         return Unit.INSTANCE;

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 
@@ -59,13 +60,13 @@ public final class BankAccountItem extends Lambda implements Function3 {
                 }
                 composer.startReplaceableGroup(-1024635269);
                 String displayName = name == null
-                        ? StringResources.stringResource(R.string.bankingHome_bankAccount_name_placeholder, composer) : name;
+                        ? StringResources_androidKt.stringResource(R.string.bankingHome_bankAccount_name_placeholder, composer, 0) : name;
                 composer.endReplaceableGroup();
                 // The label joins the name with the last four digits of the account number.
                 String stringResource = StringResources.formattedStringResource(R.string.bank_name_standardized, new Object[]{displayName, primaryPaymentAccount.getAccountNumberLast4()}, composer);
                 // The caller's flags are shifted right 9 bits and masked with 0x380 to pass the
                 // onClick change bits on to SelectableField's third argument.
-                SelectableFieldHolder.SelectableField(StringResources.stringResource(R.string.payments_paymentMethod_title, composer), stringResource, onClick, composer, changedFlags >> 9 & 0x380, 0);
+                SelectableFieldHolder.SelectableField(StringResources_androidKt.stringResource(R.string.payments_paymentMethod_title, composer, 0), stringResource, onClick, composer, changedFlags >> 9 & 0x380, 0);
                 PaddedSurfaceKt.PaddedSurface(PaddingKt.padding(Modifier.Companion, 24, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, 0.0f, composer, 6, 14);
             }
         }

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import resources.StringResources;
 
 
 import app.bottomsheet.ComposeBottomSheet;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Item that shows the payment definitions row, which opens a bottom sheet through the given
@@ -45,7 +45,7 @@ public final class PaymentDefinitionsItem extends Lambda implements Function3 {
         if ((flags & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String stringResource = StringResources.stringResource(R.string.payments_autoPayEnhancement_amountToPay_paymentDefinitions, composer);
+            String stringResource = StringResources_androidKt.stringResource(R.string.payments_autoPayEnhancement_amountToPay_paymentDefinitions, composer, 0);
             // The sheet and fragment manager are passed through unchanged; the row uses them to
             // show the sheet.
             PaymentDefinitionsKt.PaymentDefinitionsRow(stringResource, this.viewModel.definitionsSheetState, this.bottomSheet, this.fragmentManager, composer, 4608, 0);

@@ -29,7 +29,6 @@ import java.util.List;
 
 
 
-import measure.MaterializerKt;
 
 
 import resources.StringResources;
@@ -46,7 +45,6 @@ import app.ui.typography.TypographyStyles;
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
 
-import updater.NodeUpdater;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -62,6 +60,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Item with a description box and a day grid for choosing the payment day.
@@ -126,7 +125,7 @@ public final class WhenToPayItem extends Lambda implements Function3 {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
             LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
-            Materializer content = MaterializerKt.materializerOf(background);
+            Materializer content = LayoutKt.modifierMaterializerOf(background);
             // Nodes can only be built by a UI applier; any other applier stops here.
             if (!(composer.getApplier() instanceof Applier)) {
                 BackgroundKt.invalidApplier();

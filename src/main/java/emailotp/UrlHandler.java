@@ -5,13 +5,13 @@ import androidx.compose.ui.platform.ComposeView;
 import app.binding.FragmentOtpEntryBinding;
 import app.otpentry.viewmodel.OtpEntryViewModel;
 
-import calmenex.api.ComposableLambdas;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Handler for URL processing in compose.
@@ -42,7 +42,7 @@ public final class UrlHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         ComposeView composeView = (ComposeView) binding.composeMerchantLogo;
         // Replaces the whole compose content on every new URL rather than only updating the state.
-        composeView.setContent(ComposableLambdas.instance(true,-1156474116,new ComposeContentHandler(fr)));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1156474116, true,new ComposeContentHandler(fr)));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,6 @@ import androidx.constraintlayout.compose.Measurer;
 
 import app.ui.SurfaceBackdrop;
 
-import composition.ComposableLambdas;
 
 import app.mibetro.MibeTroUiModel;
 import app.mibetro.MibeTroViewModel;
@@ -28,13 +27,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import semantics.SemanticsHelpers;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
 import app.ui.extension.ActivityHelper;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composables for the credit-frozen screen.
@@ -187,13 +187,13 @@ public final class MibeTroScreenKt {
                     Function0 onHelpersChanged = (Function0) rememberConstraintMeasure.getSecond();
                     // Semantics are attached to the padded modifier so the layout's constraint
                     // scope is exposed to accessibility.
-                    LayoutKt.MultiMeasureLayout(SemanticsHelpers.semantics(paddedModifier, false, new ConstraintLayoutSemantics(constraintLayoutScope)), ComposableLambdas.composableLambda(composer2, -819894182, new MibeTroLayoutContent(measurer, onHelpersChanged, mode, onClose, changed, uiModel, context, onFrozenChanged, logout, viewModel)), measurePolicy, composer2, 48, 0);
+                    LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(paddedModifier, false, new ConstraintLayoutSemantics(constraintLayoutScope)), ComposableLambdaKt.composableLambda(composer2, -819894182, true, new MibeTroLayoutContent(measurer, onHelpersChanged, mode, onClose, changed, uiModel, context, onFrozenChanged, logout, viewModel)), measurePolicy, composer2, 48, 0);
                     composer2.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
         }
-        SurfaceKt.Surface(fillModifier, null, appColors.background, 0L, null, 0.0F, ComposableLambdas.composableLambda(startRestartGroup, -1772796430, new LayoutContent()), startRestartGroup, 1572870, 58);
+        SurfaceKt.Surface(fillModifier, null, appColors.background, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(startRestartGroup, -1772796430, true, new LayoutContent()), startRestartGroup, 1572870, 58);
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class MibeTroLayoutRestart extends Lambda implements Function2 {

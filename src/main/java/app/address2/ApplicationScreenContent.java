@@ -5,8 +5,6 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.ComposableLambdas;
-import app.runtime.ComposeProvidersHolder;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.FullMerchantColors;
 import app.ui.HyperLinkTextData;
@@ -15,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps ApplicationBodyContent in AppTheme using merchant colors built from the view model's
@@ -55,7 +54,7 @@ public final class ApplicationScreenContent extends Lambda implements Function2 
             VerifyIdentityFragment verifyIdentityFragment = this.fragment;
             // The group key 631190174 identifies the body lambda. It must stay stable so
             // recompositions reuse the same lambda.
-            AppThemeLocals.AppTheme(false, fullMerchantColors, ComposableLambdas.composableLambda(composer, 631190174, new ApplicationBodyContent(verifyIdentityFragment, str, list, list2)), composer, 384, 1);
+            AppThemeLocals.AppTheme(false, fullMerchantColors, ComposableLambdaKt.composableLambda(composer, 631190174, true, new ApplicationBodyContent(verifyIdentityFragment, str, list, list2)), composer, 384, 1);
         }
         return Unit.INSTANCE;
     }

@@ -2,12 +2,11 @@ package app.address2;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.ComposableLambdas;
-import app.runtime.ComposeProvidersHolder;
 import app.ui.typography.AppThemeLocals;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps the dialog content in the app theme with default merchant colors, using default mask 3.
@@ -26,7 +25,7 @@ public final class AsyncApplicationDialog extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppThemeLocals.AppTheme(false, null, ComposableLambdas.composableLambda(composer, -1029005694, new AsyncApplicationDialogContent(this.fragment)), composer, 384, 3);
+            AppThemeLocals.AppTheme(false, null, ComposableLambdaKt.composableLambda(composer, -1029005694, true, new AsyncApplicationDialogContent(this.fragment)), composer, 384, 3);
         }
         return Unit.INSTANCE;
     }

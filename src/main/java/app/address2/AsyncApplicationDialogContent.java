@@ -10,7 +10,6 @@ import api.response.ProductAccount;
 import api.response.UserDetailsResponse;
 import app.prefs.SharedPrefs;
 import app.rewards.ResultUtils;
-import app.runtime.ComposeProvidersHolder;
 import app.ui.ActionListKt;
 import app.util.AppUtils;
 import app.util.StringResourceGroups;

@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.ModalHideButtonHost;
 
-import resources.StringResources;
 
 
 import theme.AppText;
@@ -23,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.DividerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 /**
@@ -57,8 +57,8 @@ public final class AlroNexContent extends Lambda implements Function3 {
             // Only the low three bits of the flags, which belong to onHide, are forwarded to the
             // hide button.
             ModalHideButtonHost.content(this.onHide, null, null, composer, this.changedFlags & 14, 6);
-            CreditModalComponents.c(0, composer, StringResources.stringResource(R.string.credit_creditIncomeAndHousing_annualIncome, composer));
-            String topDescription = StringResources.stringResource(R.string.credit_creditIncomeAndHousingModal_topDescription, composer);
+            CreditModalComponents.c(0, composer, StringResources_androidKt.stringResource(R.string.credit_creditIncomeAndHousing_annualIncome, composer, 0));
+            String topDescription = StringResources_androidKt.stringResource(R.string.credit_creditIncomeAndHousingModal_topDescription, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             float f = 4;
             // Sets a top padding of 4 and a bottom padding of 8 around the top description.
@@ -68,18 +68,18 @@ public final class AlroNexContent extends Lambda implements Function3 {
             // The bullet's third-parameter flags (bits 896) pass through unchanged, and the color
             // flags shift down from bits 112 to bits 14, so each bullet skips on the same
             // stability as this content.
-            CreditModalComponents.b(this.color, StringResources.stringResource(R.string.credit_creditIncomeAndHousingModal_bullet1, composer), this.index, composer, (this.changedFlags & 896) | ((this.changedFlags >> 3) & 14));
-            CreditModalComponents.b(this.color, StringResources.stringResource(R.string.credit_creditIncomeAndHousingModal_bullet2, composer), this.index, composer, (this.changedFlags & 896) | ((this.changedFlags >> 3) & 14));
-            CreditModalComponents.b(this.color, StringResources.stringResource(R.string.credit_creditIncomeAndHousingModal_bullet3, composer), this.index, composer, (this.changedFlags & 896) | ((this.changedFlags >> 3) & 14));
-            CreditModalComponents.b(this.color, StringResources.stringResource(R.string.credit_creditIncomeAndHousingModal_bullet4, composer), this.index, composer, (this.changedFlags & 896) | ((this.changedFlags >> 3) & 14));
-            CreditModalComponents.b(this.color, StringResources.stringResource(R.string.credit_creditIncomeAndHousingModal_bullet5, composer), this.index, composer, (this.changedFlags & 896) | ((this.changedFlags >> 3) & 14));
+            CreditModalComponents.b(this.color, StringResources_androidKt.stringResource(R.string.credit_creditIncomeAndHousingModal_bullet1, composer, 0), this.index, composer, (this.changedFlags & 896) | ((this.changedFlags >> 3) & 14));
+            CreditModalComponents.b(this.color, StringResources_androidKt.stringResource(R.string.credit_creditIncomeAndHousingModal_bullet2, composer, 0), this.index, composer, (this.changedFlags & 896) | ((this.changedFlags >> 3) & 14));
+            CreditModalComponents.b(this.color, StringResources_androidKt.stringResource(R.string.credit_creditIncomeAndHousingModal_bullet3, composer, 0), this.index, composer, (this.changedFlags & 896) | ((this.changedFlags >> 3) & 14));
+            CreditModalComponents.b(this.color, StringResources_androidKt.stringResource(R.string.credit_creditIncomeAndHousingModal_bullet4, composer, 0), this.index, composer, (this.changedFlags & 896) | ((this.changedFlags >> 3) & 14));
+            CreditModalComponents.b(this.color, StringResources_androidKt.stringResource(R.string.credit_creditIncomeAndHousingModal_bullet5, composer, 0), this.index, composer, (this.changedFlags & 896) | ((this.changedFlags >> 3) & 14));
             long borderColor = ColorResources_androidKt.colorResource(R.color.borderVariant, composer, 0);
             float f1 = 24;
             // Puts a one-unit divider with 24 above and 24 below between the income and housing
             // sections.
             DividerKt.divider(s_2.P(companion, 0.0f, f1, 0.0f, f1, 5), borderColor, 1, 0.0f, composer, 390, 8);
-            CreditModalComponents.c(0, composer, StringResources.stringResource(R.string.credit_creditIncomeAndHousing_housingCost, composer));
-            String bottomDescription = StringResources.stringResource(R.string.credit_creditIncomeAndHousingModal_bottomDescription, composer);
+            CreditModalComponents.c(0, composer, StringResources_androidKt.stringResource(R.string.credit_creditIncomeAndHousing_housingCost, composer, 0));
+            String bottomDescription = StringResources_androidKt.stringResource(R.string.credit_creditIncomeAndHousingModal_bottomDescription, composer, 0);
             // Gives 4 above the bottom description and 24 below to close the list.
             Modifier bottomModifier = s_2.P(companion, 0.0f, f, 0.0f, f1, 5);
             long bottomColor = ColorResources_androidKt.colorResource(R.color.onSurfaceVariant, composer, 0);

@@ -4,7 +4,6 @@ import androidx.activity.s_2;
 
 import co.draveza.consumer.R;
 
-import composable.ComposableLambdas;
 
 
 
@@ -24,7 +23,6 @@ import lazy.LazyColumnKt;
 
 
 
-import modifiers.SemanticsModifiers;
 
 
 
@@ -44,6 +42,8 @@ import androidx.constraintlayout.compose.ConstraintLayoutKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 
 /**
@@ -113,7 +113,7 @@ public final class CreditModalComponents {
                     public final Object invoke(Object o1) {
                         LazyListScope lazyListScope = (LazyListScope) o1;
                         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                        LazyListScope.item(lazyListScope, null, ComposableLambdas.composableLambdaInstance(true, -1160762765, new AlroNexContent(flags, index, color, hideModal)), 3);
+                        LazyListScope.item(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-1160762765, true, new AlroNexContent(flags, index, color, hideModal)), 3);
                         return Unit.INSTANCE;
                     }
                 }
@@ -208,7 +208,7 @@ public final class CreditModalComponents {
             MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
             Function0 setMeasurePoliciesForOneSlot = (Function0) policyPair.getSecond();
             // The content lambda gets i3 so the label can reuse the flags of its string argument.
-            LayoutKt.layout(SemanticsModifiers.semantics(modifier, false, new SemanticsLambda(measurer)), ComposableLambdas.composableLambda(composer2, -819894182, new MerchantColorBullet(layoutScope, setMeasurePoliciesForOneSlot, index, str, str2, i3)), measurePolicy, composer2, 48, 0);
+            LayoutKt.layout(SemanticsModifierKt.semantics(modifier, false, new SemanticsLambda(measurer)), ComposableLambdaKt.composableLambda(composer2, -819894182, true, new MerchantColorBullet(layoutScope, setMeasurePoliciesForOneSlot, index, str, str2, i3)), measurePolicy, composer2, 48, 0);
             composer2.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();

@@ -12,7 +12,6 @@ import app.ui.typography.AppThemeLocals;
 
 import credit.PaymentActionViewModel;
 
-import calmenex.api.ComposeHelpers;
 
 
 import kotlin.jvm.functions.Function0;
@@ -39,6 +38,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class AmountInputComposables {
 
@@ -73,7 +73,7 @@ public final class AmountInputComposables {
         AppColors surfaceColors = (AppColors) restartComposer.consume(localColors);
         restartComposer.endReplaceableGroup();
         k5_2.a(modifier, null, surfaceColors.background, 0L, null, 0.0F,
-                ComposeHelpers.composableLambda(restartComposer, 905072177,
+                ComposableLambdaKt.composableLambda(restartComposer, 905072177, true,
                 new AmountInputContent(onPressBack, onPressConfirm, viewModel, paymentAmount, transactionUUID, merchantColor, supportLinkClick, changed)), restartComposer,
                 1572870, 58);
         // Registers a restart lambda so that recomposition re-enters with the same arguments.
@@ -393,7 +393,7 @@ public final class AmountInputComposables {
         AppColors surfaceColors = (AppColors) restartComposer.consume(AppThemeLocals.LocalColors);
         restartComposer.endReplaceableGroup();
         k5_2.a(modifier, null, surfaceColors.background, 0L, null, 0.0F,
-                ComposeHelpers.composableLambda(restartComposer, -1937132274, new AmountInputSectionContent(onPressBack, changed, viewModel, paymentAmount, accentColor, supportLinkClick, merchantColor, onPressConfirm, transactionUUID)), restartComposer, 1572870, 58);
+                ComposableLambdaKt.composableLambda(restartComposer, -1937132274, true, new AmountInputSectionContent(onPressBack, changed, viewModel, paymentAmount, accentColor, supportLinkClick, merchantColor, onPressConfirm, transactionUUID)), restartComposer, 1572870, 58);
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new AmountInputSectionCall(changed, defaults, viewModel, paymentAmount, transactionUUID, merchantColor, onPressBack, supportLinkClick, onPressConfirm));

@@ -6,7 +6,6 @@ import unnamed.MiscComposeHelpers;
 
 import credit.PaymentActionViewModel;
 
-import calmenex.api.ComposeHelpers;
 
 
 import kotlin.jvm.functions.Function0;
@@ -38,6 +37,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Column body of AmountInputScreen. It builds the layout node by hand and then renders
@@ -94,7 +94,7 @@ public final class AmountInputContent extends Lambda implements Function2 {
             // Emitting a layout node needs an Applier; any other applier fails here before any
             // node is inserted.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

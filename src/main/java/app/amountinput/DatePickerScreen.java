@@ -1,9 +1,7 @@
 package app.amountinput;
 
-import app.modifiers.StringUtils2;
 import app.ui.extension.ActivityHelper;
 import credit.CreditOtpDateViewModel;
-import calmenex.api.ComposableLambdas;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,6 +14,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Hosts the constraint layout for the date picker, remembering its measurer, scope and remeasure
@@ -69,7 +69,7 @@ public final class DatePickerScreen extends Lambda implements Function2 {
             Pair measureResult = ActivityHelper.rememberMeasurePolicy(constraintLayoutScope, (MutableState) rememberedRemeasureState, measurer, composer);
             MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
             Function0 onHelpersChanged = (Function0) measureResult.getSecond();
-            x1.t_2.a(StringUtils2.semantics(fillModifier, false, new SemanticsApplier(measurer)), ComposableLambdas.composableLambda(composer, -819894182, new ToolbarContent(constraintLayoutScope, onHelpersChanged, this.viewModel, this.selectedDate, this.title)), measurePolicy, composer, 48, 0);
+            x1.t_2.a(SemanticsModifierKt.semantics(fillModifier, false, new SemanticsApplier(measurer)), ComposableLambdaKt.composableLambda(composer, -819894182, true, new ToolbarContent(constraintLayoutScope, onHelpersChanged, this.viewModel, this.selectedDate, this.title)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();

@@ -3,7 +3,6 @@ package app.authuser;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 
-import calmenex.api.ComposableLambdas;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.FullMerchantColors;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class CardScreenContent extends Lambda implements Function2 {
     public final ProductFragment fragment;
@@ -34,7 +34,7 @@ public final class CardScreenContent extends Lambda implements Function2 {
             if (cardSelectionViewModel != null) {
                 // The theme colors are built from the current query value, which may be null at
                 // first; 62 is the defaults mask.
-                AppThemeLocals.AppTheme(false, FullMerchantColors.FullMerchantColorsFactory.create((String) cardSelectionViewModel.queryState.getValue(), 62), ComposableLambdas.composableLambda(composer, -935188607, new NewCardTitleContent(this.composeView, this.fragment)), composer, 384, 1);
+                AppThemeLocals.AppTheme(false, FullMerchantColors.FullMerchantColorsFactory.create((String) cardSelectionViewModel.queryState.getValue(), 62), ComposableLambdaKt.composableLambda(composer, -935188607, true, new NewCardTitleContent(this.composeView, this.fragment)), composer, 384, 1);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;

@@ -9,7 +9,6 @@ import app.ui.PaddedSurfaceKt;
 
 import app.rewards.ResultUtils;
 
-import calmenex.api.ComposeErrors;
 
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +24,6 @@ import kotlin.Unit;
 
 import ui.layout.box.ColumnMeasurePolicies;
 
-import layout.MaterializerKt;
 
 import composable.Materializer;
 
@@ -46,6 +44,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Lazy-list item that draws the "add more cardholders" row and a spacer below it inside a column.
@@ -81,10 +81,10 @@ public final class AddMoreCardholdersItem extends Lambda implements Function3 {
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
             UiNodeOps.Companion.getClass();
             ComposeUiNodeFactory.Creator constructor = UiNodeOps.Constructor.CREATE_NODE;
-            Materializer materializerMaterializerOf = MaterializerKt.materializerOf(modifier);
+            Materializer materializerMaterializerOf = LayoutKt.modifierMaterializerOf(modifier);
             // The node can be emitted only into a UI applier, so any other applier fails here.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

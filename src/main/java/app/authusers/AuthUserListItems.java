@@ -20,7 +20,6 @@ import groups.ComposeEnds;
 
 import node.LayoutNodeFactory;
 
-import helpers.ComposeHelpers;
 
 import validators.InputValidators;
 
@@ -44,6 +43,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Item content that places every user row in a single column inside one lazy item.
@@ -99,7 +99,7 @@ public final class AuthUserListItems extends Lambda implements Function3 {
             // Layout nodes can only be emitted into a matching applier; otherwise composition
             // aborts here.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -34,6 +34,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 /**
@@ -123,7 +125,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             node.NodeCreation.Constructor nodeConstructor = LayoutNode.Companion.CONSTRUCTOR;
-            ComposableLambda materializer = measure.Layouts.materializerOf(titleModifier);
+            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(titleModifier);
             // Composing a layout node needs a runtime.Applier. Any other applier ends composition
             // here with an exception.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -145,7 +147,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             validation.InputValidators.update(composer, density, LayoutNode.Companion.SET_DENSITY);
             validation.InputValidators.update(composer, layoutDirection, LayoutNode.Companion.SET_LAYOUT_DIRECTION);
             unnamed.LayoutContent.begin(0, materializer, unnamed.SkippableUpdate.of(composer, viewConfiguration, LayoutNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 2058660585, -2137368960);
-            String title = resources.StringResources.stringResource(co.draveza.consumer.R.string.payments_autoPay_paymentAmount, composer);
+            String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.payments_autoPay_paymentAmount, composer, 0);
             TextStyle titleStyle = app.ui.typography.TypographyStyles.amountTitle;
             composer.startReplaceableGroup(2073834885);
             long titleColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).primaryContent;

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 
 /**
@@ -70,7 +71,7 @@ public final class AutoPayDateScreen extends Lambda implements Function2 {
             Function0 onHelpersChanged = (Function0) pair.getSecond();
             // Semantics expose the measurer's design info, and the content lambda shares the scope
             // that the policy measures.
-            measure.Layouts.layout(utils.StringUtils2.semantics(fillModifier, false, new ScreenSemanticsSetter(measurer)), composition.ComposeSupport.composableLambda(composer, -819894182, new AutoPayDateContent(scope, onHelpersChanged, onBackAction, changedFlags)), measurePolicy, composer, 48, 0);
+            measure.Layouts.layout(SemanticsModifierKt.semantics(fillModifier, false, new ScreenSemanticsSetter(measurer)), composition.ComposeSupport.composableLambda(composer, -819894182, new AutoPayDateContent(scope, onHelpersChanged, onBackAction, changedFlags)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

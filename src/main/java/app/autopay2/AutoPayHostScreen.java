@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 
 /**
@@ -70,7 +71,7 @@ public final class AutoPayHostScreen extends Lambda implements Function2 {
             Function0 onHelpersChanged = (Function0) pair.getSecond();
             // Scope and the helpers-changed callback go to the content lambda, so it can ask the
             // layout to measure again.
-            measure.Layouts.layout(utils.StringUtils2.semantics(wrapModifier, false, new HostSemanticsSetter(measurer)), composition.ComposeSupport.composableLambda(composer, -819894182, new ConstraintsLayoutContent(scope, onHelpersChanged)), measurePolicy, composer, 48, 0);
+            measure.Layouts.layout(SemanticsModifierKt.semantics(wrapModifier, false, new HostSemanticsSetter(measurer)), composition.ComposeSupport.composableLambda(composer, -819894182, new ConstraintsLayoutContent(scope, onHelpersChanged)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 
 /**
@@ -73,7 +74,7 @@ public final class AutoPayScreen extends Lambda implements Function2 {
             Function0 onHelpersChanged = (Function0) pair.getSecond();
             // Semantics on the layout expose the measurer's design info. The content lambda gets
             // the same scope that the policy measures.
-            measure.Layouts.layout(utils.StringUtils2.semantics(fillModifier, false, new ScreenSemanticsSetterHelper(measurer)), composition.ComposeSupport.composableLambda(composer, -819894182, new AutoPayAmountContent(scope, onHelpersChanged, onBackAction, changedFlags)), measurePolicy, composer, 48, 0);
+            measure.Layouts.layout(SemanticsModifierKt.semantics(fillModifier, false, new ScreenSemanticsSetterHelper(measurer)), composition.ComposeSupport.composableLambda(composer, -819894182, new AutoPayAmountContent(scope, onHelpersChanged, onBackAction, changedFlags)), measurePolicy, composer, 48, 0);
 
             // This closes the outer group opened together with the measurer lookup.
             composer.endReplaceableGroup();

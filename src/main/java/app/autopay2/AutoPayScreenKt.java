@@ -48,6 +48,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Screen composables for choosing an auto-pay option. Selection lives in static snapshot state
@@ -157,7 +158,7 @@ public final class AutoPayScreenKt {
                     // A layout node can only be emitted under a UI applier; any other applier
                     // fails here.
                     if (!(content.getApplier() instanceof Applier)) {
-                        calmenex.api.ComposeHelpers.B();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     content.startReusableNode();
@@ -353,7 +354,7 @@ public final class AutoPayScreenKt {
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         z0.ComposableLambda materializer = LayoutKt.modifierMaterializerOf(labelModifier);
                         if (!(content.getApplier() instanceof Applier)) {
-                            calmenex.api.ComposeHelpers.B();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();

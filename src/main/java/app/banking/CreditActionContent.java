@@ -3,7 +3,6 @@ package app.banking;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import bh.InputValidators;
-import calmenex.api.ComposeErrors;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
-import x1.MaterializerKt;
 import z0.Materializer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -25,6 +23,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Composable body that lays out a column and, for "approved" or "repair", shows the action dialog.
@@ -64,11 +64,11 @@ public final class CreditActionContent extends Lambda implements Function2 {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
             var constructor = ComposeUiNode.Companion.Constructor;
-            Materializer materializerOf = MaterializerKt.materializerOf(companion);
+            Materializer materializerOf = LayoutKt.modifierMaterializerOf(companion);
             // A layout node may only be emitted under the expected applier type. Otherwise an
             // error is raised before any node is started.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -28,7 +28,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import nodeutil.NodeUpdater;
 
 import q0.j0_2;
 
@@ -62,6 +61,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the screen shown once a card has been mailed: a top action, a scrolling list
@@ -181,7 +182,7 @@ public final class CardMailedScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            ComposableLambda topBar = ComposeLambdas.composableLambda(composerImpl, 309119384, new ActionButtonContent());
+            ComposableLambda topBar = ComposableLambdaKt.composableLambda(composerImpl, 309119384, true, new ActionButtonContent());
             final boolean loading = showLoading;
             final class ScaffoldContent extends Lambda implements Function3 {
                 public ScaffoldContent() {
@@ -213,7 +214,7 @@ public final class CardMailedScreenKt {
             }
             // The two lambdas go to the scaffold as remembered composable lambdas under fixed keys
             // so they keep identity across recompositions.
-            j0_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, ComposeLambdas.composableLambda(composerImpl, -679629469, new ScaffoldContent()), composerImpl, 805306416, 509);
+            j0_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(composerImpl, -679629469, true, new ScaffoldContent()), composerImpl, 805306416, 509);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -271,7 +272,7 @@ public final class CardMailedScreenKt {
         // A layout node may only be emitted when the composer's applier builds UI nodes; otherwise
         // the call throws.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposeLambdas.throwNoApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -384,7 +385,7 @@ public final class CardMailedScreenKt {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeLambdas.throwNoApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -10,7 +10,6 @@ import app.ui.typography.TypographyStyles;
 
 import kotlin.Unit;
 
-import calmenex.api.ComposableSupport;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -29,6 +28,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 /**
@@ -41,10 +41,10 @@ public final class PreviewScreens {
 
     static {
         // The first lambda is registered but its instance is not kept.
-        ComposableSupport.lambdaInstance(false, -683424474, CardNamePreview.INSTANCE);
+        ComposableLambdaKt.composableLambdaInstance(-683424474, false, CardNamePreview.INSTANCE);
         // Only this lambda is stored, so the title item is the only preview other code can reach
         // through this class.
-        cardMailedTitleItem = ComposableSupport.lambdaInstance(false, 464912371, CardMailedTitlePreview.INSTANCE);
+        cardMailedTitleItem = ComposableLambdaKt.composableLambdaInstance(464912371, false, CardMailedTitlePreview.INSTANCE);
     }
 
     /**

@@ -24,7 +24,7 @@ import config.RemoteConfig;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import kotlincollections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -223,7 +223,7 @@ public final class ActivateCardResultHandler extends Lambda implements Function1
                         int VISIBLE_FLAG = ActivateCardFragment.VISIBLE_FLAG;
                         Context requireContext = fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                        AnalyticsTracker.Companion.track(requireContext, "activate_physical_card_success_viewed", MapUtils.mapOf(new Pair<>("merchant_id", fragment.getMerchantId())), "");
+                        AnalyticsTracker.Companion.track(requireContext, "activate_physical_card_success_viewed", MapsKt.mapOf(new Pair<>("merchant_id", fragment.getMerchantId())), "");
                         // The delay is read from remote config; a non-numeric value makes
                         // parseLong throw.
                         long cardActivationDelayTime = Long.parseLong(RemoteConfig.Values.getString("card_activate_delay"));

@@ -19,11 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import lambdautil.ComposeLambdas;
 
-import modifierutil.StringUtils2;
 
-import nodeutil.NodeUpdater;
 
 
 import unnamed.ComposeSlotHelper;
@@ -40,6 +37,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composable column that hosts a constraint layout. The color is passed through to the title
@@ -70,7 +70,7 @@ public final class ConfirmAddressScreen extends Lambda implements Function2 {
             Function3 materialized = LayoutKt.modifierMaterializerOf(companion);
             // Node creation requires the expected applier. Any other applier aborts composition.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeLambdas.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -118,7 +118,7 @@ public final class ConfirmAddressScreen extends Lambda implements Function2 {
             Function0 onHelpersChanged = (Function0) measurePolicyAndCallback.getSecond();
             // The semantics carry the measurer. Content and measure policy share the same scope
             // and helpers callback.
-            x1.t_2.a(StringUtils2.semantics(fillModifier, false, new MeasurerSemantics(measurer)), ComposeLambdas.composableLambda(composer, -819894182, new SuccessTitleContent(constraintLayoutScope, onHelpersChanged, color)), measurePolicy, composer, 48, 0);
+            x1.t_2.a(SemanticsModifierKt.semantics(fillModifier, false, new MeasurerSemantics(measurer)), ComposableLambdaKt.composableLambda(composer, -819894182, true, new SuccessTitleContent(constraintLayoutScope, onHelpersChanged, color)), measurePolicy, composer, 48, 0);
             // These end calls close, in reverse order, the groups opened above. Their count must
             // stay balanced.
             composer.endReplaceableGroup();

@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lambdautil.ComposeLambdas;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SpacerItemHolder {
     /**
      * Shared composable lambda for a 24-unit spacer item in a lazy list.
      */
-    public static ComposableLambda spacerItem = ComposeLambdas.composableLambdaInstance(false, -117388537, SpacerItem.INSTANCE);
+    public static ComposableLambda spacerItem = ComposableLambdaKt.composableLambdaInstance(-117388537, false, SpacerItem.INSTANCE);
 
     public static final class SpacerItem extends Lambda implements Function3 {
         public static final SpacerItem INSTANCE = new SpacerItem();

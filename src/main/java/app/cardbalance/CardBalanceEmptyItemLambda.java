@@ -2,7 +2,6 @@ package app.cardbalance;
 
 import api.response.StatementModel;
 import app.rewards.ResultUtils;
-import app.ui.res.StringResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -11,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Paging load-state item that shows the no-statements message only when the item count is zero.
@@ -35,7 +35,7 @@ public final class CardBalanceEmptyItemLambda extends Lambda implements Function
       } else {
          // empty message when no statements are loaded
          if (((w4.b0_2) this.$items.b.getValue()).b() == 0) {
-            ResultUtils.EmptyMessage(0, 1, composer, null, StringResources.stringResource(co.draveza.consumer.R.string.documents_statements_noStatements, composer));
+            ResultUtils.EmptyMessage(0, 1, composer, null, StringResources_androidKt.stringResource(co.draveza.consumer.R.string.documents_statements_noStatements, composer, 0));
          }
       }
 

@@ -11,7 +11,6 @@ import app.ui.builder.CompositionLocalUpdater;
 import app.ui.builder.GroupEnder;
 import app.ui.compose.ComposeHelpers;
 import app.ui.extension.ModifierExtensionKt;
-import app.ui.node.NodeUpdater;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 
@@ -37,6 +36,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable column holding the card balance row, a divider surface and the payment row on a
@@ -142,7 +142,7 @@ public final class CardBalanceWidget {
             }
             return;
         }
-        ComposeHelpers.throwInvalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
     }
 

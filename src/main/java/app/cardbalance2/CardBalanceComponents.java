@@ -53,6 +53,8 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class CardBalanceComponents {
     /**
@@ -92,7 +94,7 @@ public final class CardBalanceComponents {
         ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(modifierK);
         // The layout node can only be emitted with a UI applier; any other applier fails here.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -138,7 +140,7 @@ public final class CardBalanceComponents {
                 return Unit.INSTANCE;
             }
         }
-        ComposableLambdaImpl graphContent = ComposeUtils.composableLambda(composerImpl, 994105688, new CircleGraphContent());
+        ComposableLambdaImpl graphContent = ComposableLambdaKt.composableLambda(composerImpl, 994105688, true, new CircleGraphContent());
         final long color = textColor;
         // 100.0F is passed as the graph's maximum, so progress is read on that scale. Bits of
         // changedFlags are shifted into the positions CircleGraph expects for trackColor, progress
@@ -184,7 +186,7 @@ public final class CardBalanceComponents {
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambdaImpl content = LayoutKt.modifierMaterializerOf(modifierCompanion);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

@@ -56,6 +56,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Renders the card menu as a full-width column: a virtual-card section and a physical-card
@@ -93,7 +94,7 @@ public final class CardMenuComposables {
         ComposableLambda composableLambdaImplB = LayoutKt.materializerOf(modifierM);
         // Layout nodes need an Applier; any other applier stops composition here.
         if (!(composerImplR.getApplier() instanceof Applier)) {
-            ComposeHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImplR.startReusableNode();

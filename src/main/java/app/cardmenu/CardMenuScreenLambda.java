@@ -1,6 +1,5 @@
 package app.cardmenu;
 
-import calmenex.api.ComposeHelpers;
 
 
 import merchantcard.MerchantCardViewModel;
@@ -16,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Screen entry that observes the view model's menu state and renders the menu inside the merchant
@@ -38,7 +38,7 @@ public final class CardMenuScreenLambda extends Lambda implements Function2 {
             CardMenuUiState cardMenuUiState = (CardMenuUiState) SnapshotStateKt.collectAsState(this.viewModel.cardMenuUiState, null, composer, 8, 1).getValue();
             // Nothing is drawn until the view model publishes a non-null state.
             if (cardMenuUiState != null) {
-                AppThemeLocals.AppTheme(false, FullMerchantColors.FullMerchantColorsFactory.create(this.viewModel.merchantColors, 62), ComposeHelpers.composableLambda(composer, -826719136, new CardMenuContentLambda(cardMenuUiState)), composer, 384, 1);
+                AppThemeLocals.AppTheme(false, FullMerchantColors.FullMerchantColorsFactory.create(this.viewModel.merchantColors, 62), ComposableLambdaKt.composableLambda(composer, -826719136, true, new CardMenuContentLambda(cardMenuUiState)), composer, 384, 1);
             }
         }
         return Unit.INSTANCE;

@@ -12,8 +12,6 @@ import app.ui.typography.MerchantColors;
 
 import co.draveza.consumer.R;
 
-import compose.ComposeProvidersHolder;
-import compose.ComposeProvidersKey;
 
 import graphics.ColorValue;
 

@@ -7,12 +7,12 @@ import app.rewards.viewmodel.ProductDetailsViewModel;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.FullMerchantColors;
 
-import calmenex.api.ComposeLambdas;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose root for the phone screen: wraps the language content in the app theme coloured from the
@@ -40,7 +40,7 @@ public final class CheckoutScreenContent extends Lambda implements Function2 {
             }
             // The subtitle is observed as state, so a new value recomposes and rebuilds the
             // colours; a null subtitle is passed on as is.
-            AppThemeLocals.ProvideAppTheme(false, FullMerchantColors.FullMerchantColorsFactory.create((String) LiveDataStates.observeAsState(productDetailsViewModel.subtitleLiveData, composer).getValue(), 62), ComposeLambdas.composableLambda(composer, 1982694324, new EnterPhoneScreenContent(enterPhoneFragment)), composer, 384, 1);
+            AppThemeLocals.ProvideAppTheme(false, FullMerchantColors.FullMerchantColorsFactory.create((String) LiveDataStates.observeAsState(productDetailsViewModel.subtitleLiveData, composer).getValue(), 62), ComposableLambdaKt.composableLambda(composer, 1982694324, true, new EnterPhoneScreenContent(enterPhoneFragment)), composer, 384, 1);
         }
         return Unit.INSTANCE;
     }

@@ -14,11 +14,8 @@ import a0.ComposeGroups;
 import a0.LayoutContent;
 import a0.LayoutUpdaters;
 
-import app.rewards.StringResources;
 
-import bh.Updaters;
 
-import calmenex.api.ComposableLambdas;
 
 
 import analytics.AnalyticsTracker;
@@ -56,6 +53,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable that shows up to two stacked payment action buttons: a primary CTA and a secondary
@@ -138,7 +137,7 @@ public final class PaymentActionsKt {
                 // The column node can only be built by the expected applier, so any other applier
                 // fails before a node is created.
                 if (!(impl.getApplier() instanceof Applier)) {
-                    ComposableLambdas.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 impl.startReusableNode();
@@ -156,7 +155,7 @@ public final class PaymentActionsKt {
                 LayoutContent.start(0, materialized, LayoutUpdaters.updateViewConfiguration(impl, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, impl), impl, 2058660585, -1163856341);
                 impl.startReplaceableGroup(1985636894);
                 if (primaryButtonTextRes != null) {
-                    String resolvedText = StringResources.stringResource(primaryButtonTextRes, impl);
+                    String resolvedText = StringResources_androidKt.stringResource(primaryButtonTextRes, impl, 0);
                     float horizontalPadding = 16;
                     String ctaCopy = resolvedText;
                     // Padding of 16 on both sides and 21 below the primary button, which sets the
@@ -197,8 +196,8 @@ public final class PaymentActionsKt {
                 if (secondaryButtonTextRes != null) {
                     // Only the presence of secondaryButtonTextRes matters here. The label always
                     // comes from a fixed string resource, whatever id is passed.
-                    String ctaCopy = StringResources.stringResource(co.draveza.consumer.R.string.credit_detailedPayment_scheduled_secondaryButton_title,
-                            impl);
+                    String ctaCopy = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.credit_detailedPayment_scheduled_secondaryButton_title,
+                            impl, 0);
                     float horizontalPadding = 16;
                     // Horizontal padding of 16 only; the mask 10 leaves top and bottom at their
                     // defaults.

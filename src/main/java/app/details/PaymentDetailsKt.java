@@ -6,7 +6,6 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.Typography;
 
-import calmenex.api.ComposableLambdas;
 
 
 
@@ -23,6 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material.TextKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable that shows a titled card containing the description text from the UI state.
@@ -85,7 +85,7 @@ public final class PaymentDetailsKt {
             }
             // Only the modifier's change bits (dirty & 14) are passed on; 432 marks the content
             // lambda and the fixed title as static.
-            TitledCard.titledCard(modifier, ComposableLambdas.composableLambda(impl, 763445330, new Content()), Previews.titleContent, impl, dirty & 14 | 432, 0);
+            TitledCard.titledCard(modifier, ComposableLambdaKt.composableLambda(impl, 763445330, true, new Content()), Previews.titleContent, impl, dirty & 14 | 432, 0);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {

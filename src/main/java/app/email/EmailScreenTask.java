@@ -24,7 +24,6 @@ import api.response.UserInformation;
 
 import prefs.PreferenceStore;
 
-import utils.StringUtils2;
 
 import kotlinx.coroutines.BuildersKt;
 

@@ -17,7 +17,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import composables.ComposableSupport;
 
 import groups.ColumnCloser;
 
@@ -40,10 +39,10 @@ import outlines.ViewConfigSetter;
 import app.ui.typography.AppColors;
 import theme.ColorLocals;
 
-import updaters.NodeUpdater;
 
 import widgets.AppDivider;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Content of the constraints box: a centred full-size column holding either one large title or a
@@ -85,7 +84,7 @@ public final class CategoryBoxContent extends Lambda implements Function3 {
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposableSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -141,7 +140,7 @@ public final class CategoryBoxContent extends Lambda implements Function3 {
                     Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
                     Function3 itemMaterializer = LayoutKt.materializerOf(itemModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        ComposableSupport.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -171,7 +170,7 @@ public final class CategoryBoxContent extends Lambda implements Function3 {
                     ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
                     Function3 rowMaterializer = LayoutKt.materializerOf(rowModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        ComposableSupport.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -30,7 +30,6 @@ import animationspecs.Tweens;
 
 import co.draveza.consumer.R;
 
-import composables.ComposableSupport;
 
 import fonts.ResourceFonts;
 
@@ -51,10 +50,11 @@ import textunits.TextUnits;
 import app.ui.typography.AppColors;
 import theme.ColorLocals;
 
-import updaters.NodeUpdater;
 
 import widgets.AppText;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class CategoryComposablesKt {
 
@@ -107,7 +107,7 @@ public final class CategoryComposablesKt {
             // A layout node can only be emitted into a UI applier; any other applier aborts here
             // before the node group is opened.
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                ComposableSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -197,12 +197,12 @@ public final class CategoryComposablesKt {
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 Composer content = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                BoxWithConstraintsKt.BoxWithConstraints(Sizes.fillMaxSize(Modifier.Companion), null, false, ComposableSupport.composableLambda(content, -1241522199, new CategoryBoxContent(categories)), content, 3078, 6);
+                BoxWithConstraintsKt.BoxWithConstraints(Sizes.fillMaxSize(Modifier.Companion), null, false, ComposableLambdaKt.composableLambda(content, -1241522199, true, new CategoryBoxContent(categories)), content, 3078, 6);
                 return Unit.INSTANCE;
             }
         }
         // The fade-in lasts 1000 ms with no delay.
-        AnimatedVisibilityKt.AnimatedVisibility((MutableTransitionState) visibleState, null, FadeTransitions.fadeIn(Tweens.tween(1000, 0, null, 6), 2), null, null, ComposableSupport.composableLambda(restartComposer, 627217939, new VisibleContent()),
+        AnimatedVisibilityKt.AnimatedVisibility((MutableTransitionState) visibleState, null, FadeTransitions.fadeIn(Tweens.tween(1000, 0, null, 6), 2), null, null, ComposableLambdaKt.composableLambda(restartComposer, 627217939, true, new VisibleContent()),
                 restartComposer, 196992, 26);
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

@@ -6,7 +6,7 @@ import app.ui.extension.ActivityHelper;
 
 import co.draveza.consumer.R;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap handler for the APR info row: logs the click and opens the APR education sheet.
@@ -36,25 +36,25 @@ public final class AprEduClickHandler extends Lambda implements Function0 {
         if (offerViewModel != null) {
             // Taps while loading is TRUE are ignored; a null loading value still counts as not
             // loading.
-            if (!Intrinsics.a(offerViewModel.loadingLiveData.getValue(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(offerViewModel.loadingLiveData.getValue(), Boolean.TRUE)) {
                 String productUUID = offerFragment.productUUID;
                 String analyticContext = offerFragment.analyticContext;
-                Intrinsics.f(productUUID, "productUUID");
-                Intrinsics.f(analyticContext, "analyticContext");
+                Intrinsics.checkNotNullParameter(productUUID, "productUUID");
+                Intrinsics.checkNotNullParameter(analyticContext, "analyticContext");
                 Pair[] pairArr = {new Pair("merchant_id", productUUID), new Pair("context", analyticContext)};
                 // The event carries the merchant id and context; a null value for either throws
                 // before logging.
-                AnalyticsTracker.Companion.logEvent("offer_apr_clicked", MapUtils.mapOf((Pair[]) Arrays.copyOf(pairArr, 2)));
+                AnalyticsTracker.Companion.logEvent("offer_apr_clicked", MapsKt.mapOf((Pair[]) Arrays.copyOf(pairArr, 2)));
                 String title = offerFragment.getString(R.string.credit_offer_edu_apr_title);
-                Intrinsics.e(title, "getString(R.string.credit_offer_edu_apr_title)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.credit_offer_edu_apr_title)");
                 String description = offerFragment.getString(R.string.credit_offer_edu_apr_description);
-                Intrinsics.e(description, "getString(R.string.credi…ffer_edu_apr_description)");
+                Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.credi…ffer_edu_apr_description)");
                 ActivityHelper.showInfoSheet(offerFragment, "APR", title, description);
             }
             return Unit.INSTANCE;
         }
         // Always throws when the fragment's view model was never set.
-        Intrinsics.m("offerViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");
         throw null;
     }
 }

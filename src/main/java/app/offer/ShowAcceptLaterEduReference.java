@@ -9,7 +9,7 @@ import app.bottomsheet.OfferActionDialog;
 
 import co.draveza.consumer.R;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 
 import runtime.FunctionReferenceBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BalanceStringBuilder;
 
@@ -36,19 +36,19 @@ public final class ShowAcceptLaterEduReference extends FunctionReferenceBase imp
     @Override
     public final Object invoke(Object obj) {
         String str;
-        Intrinsics.f((String) obj, "p0");
+        Intrinsics.checkNotNullParameter((String) obj, "p0");
         OfferFragment offerFragment = (OfferFragment) this.receiver;
         OfferViewModel offerViewModel = offerFragment.offerViewModel;
         if (offerViewModel != null) {
             // Does nothing while loading, so the dialog is not opened over a pending request.
-            if (!Intrinsics.a(offerViewModel.loadingLiveData.getValue(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(offerViewModel.loadingLiveData.getValue(), Boolean.TRUE)) {
                 String productUUID = offerFragment.productUUID;
                 String analyticContext = offerFragment.analyticContext;
-                Intrinsics.f(productUUID, "productUUID");
-                Intrinsics.f(analyticContext, "analyticContext");
+                Intrinsics.checkNotNullParameter(productUUID, "productUUID");
+                Intrinsics.checkNotNullParameter(analyticContext, "analyticContext");
                 Pair[] pairArr = {new Pair("page", "Offer_page"), new Pair("cta_copy", "No Thanks"), new Pair("merchant_id", productUUID), new Pair("context", analyticContext)};
                 // Records the No Thanks secondary CTA with page, copy, merchant and context.
-                AnalyticsTracker.Companion.logEvent("secondary_cta_clicked", MapUtils.hashMapOf((Pair[]) Arrays.copyOf(pairArr, 4)));
+                AnalyticsTracker.Companion.logEvent("secondary_cta_clicked", MapsKt.hashMapOf((Pair[]) Arrays.copyOf(pairArr, 4)));
                 String title = offerFragment.getString(R.string.credit_offer_noThanks_modal_title);
                 OfferViewModel offerViewModel2 = offerFragment.offerViewModel;
                 if (offerViewModel2 != null) {
@@ -69,12 +69,12 @@ public final class ShowAcceptLaterEduReference extends FunctionReferenceBase imp
                                     String description;
                                     // An id of "1" picks the single-day wording; both templates
                                     // are filled with the id and the expiry date, in that order.
-                                    if (Intrinsics.a(offerViewModel4.getCurrentOfferId(), "1")) {
+                                    if (Intrinsics.areEqual(offerViewModel4.getCurrentOfferId(), "1")) {
                                         description = offerFragment.getString(R.string.offer_screen_accept_later_edu_content_single_day);
                                     } else {
                                         description = offerFragment.getString(R.string.credit_offer_noThanks_modal_description);
                                     }
-                                    Intrinsics.e(description, "if (offerViewModel.getRe…Thanks_modal_description)");
+                                    Intrinsics.checkNotNullExpressionValue(description, "if (offerViewModel.getRe…Thanks_modal_description)");
                                     Object[] objArr = new Object[2];
                                     OfferViewModel offerViewModel5 = offerFragment.offerViewModel;
                                     if (offerViewModel5 != null) {
@@ -88,29 +88,29 @@ public final class ShowAcceptLaterEduReference extends FunctionReferenceBase imp
                                             // the expiry.
                                             str = BalanceStringBuilder.format(objArr, 2, description, "format(format, *args)");
                                         } else {
-                                            Intrinsics.m("offerViewModel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.m("offerViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.m("offerViewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");
                                     throw null;
                                 }
                             } else {
                                 str = offerFragment.getString(R.string.credit_offer_noThanks_modal_placeholder_description);
                             }
                         } else {
-                            Intrinsics.m("offerViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");
                             throw null;
                         }
                     }
                     String primaryText = offerFragment.getString(R.string.credit_offer_noThanks_modal_primaryButton_title);
                     String secondaryText = offerFragment.getString(R.string.credit_offer_noThanks_modal_secondaryButton_title);
-                    Intrinsics.e(title, "getString(R.string.credi…fer_noThanks_modal_title)");
-                    Intrinsics.e(primaryText, "getString(R.string.credi…odal_primaryButton_title)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.credi…fer_noThanks_modal_title)");
+                    Intrinsics.checkNotNullExpressionValue(primaryText, "getString(R.string.credi…odal_primaryButton_title)");
                     // The dialog is set up through static fields, so they must be assigned before
                     // show and are shared by every instance.
                     OfferActionDialog offerActionDialog = new OfferActionDialog();
@@ -128,13 +128,13 @@ public final class ShowAcceptLaterEduReference extends FunctionReferenceBase imp
                     // The fragment keeps the dialog it showed.
                     offerFragment.dataSource = offerActionDialog;
                 } else {
-                    Intrinsics.m("offerViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");
                     throw null;
                 }
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.m("offerViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("offerViewModel");
         throw null;
     }
 }

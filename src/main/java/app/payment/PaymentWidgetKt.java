@@ -69,6 +69,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PaymentWidgetKt {
     public static final void PaymentMethodRow(Modifier modifier, final PaymentWidgetDataModel model, boolean showDivider, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
@@ -180,7 +182,7 @@ public final class PaymentWidgetKt {
             // Layout nodes can only be emitted into a UI applier; with any other applier this
             // throws before a node is created.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposableFunctions.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -216,7 +218,7 @@ public final class PaymentWidgetKt {
             ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             MeasuredNode measuredNode2 = LayoutKt.materializerOf(modifierIntrinsicSize);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposableFunctions.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -252,7 +254,7 @@ public final class PaymentWidgetKt {
             ViewConfiguration titleViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             MeasuredNode measuredNode3 = LayoutKt.materializerOf(weightedModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposableFunctions.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -285,7 +287,7 @@ public final class PaymentWidgetKt {
             ViewConfiguration trailingViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             MeasuredNode measuredNode4 = LayoutKt.materializerOf(companion);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposableFunctions.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -324,7 +326,7 @@ public final class PaymentWidgetKt {
             ViewConfiguration iconViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             MeasuredNode measuredNode5 = LayoutKt.materializerOf(modifierE);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposableFunctions.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -499,7 +501,7 @@ public final class PaymentWidgetKt {
                         Function0 constructor = ComposeUiNode.Companion.Constructor;
                         MeasuredNode measuredNode = LayoutKt.materializerOf(companion);
                         if (!(composer2.getApplier() instanceof Applier)) {
-                            ComposableFunctions.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -529,7 +531,7 @@ public final class PaymentWidgetKt {
             }
             // The card content is wrapped in a composable lambda with a fixed key, so its group
             // identity stays stable across recompositions.
-            ComposableFunctions.Card(modifier2, shape, appColors.surface, 0L, null, 0, ComposableFunctions.composableLambda(composerImpl, 226180836, new CardContent()), composerImpl, (dirty & 14) | 1769472, 24);
+            ComposableFunctions.Card(modifier2, shape, appColors.surface, 0L, null, 0, ComposableLambdaKt.composableLambda(composerImpl, 226180836, true, new CardContent()), composerImpl, (dirty & 14) | 1769472, 24);
         } else {
             composerImpl.skipToGroupEnd();
             list2 = list;
@@ -574,7 +576,7 @@ public final class PaymentWidgetKt {
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             MeasuredNode measuredNode = LayoutKt.materializerOf(modifierN);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposableFunctions.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -2,11 +2,11 @@ package app.pin;
 
 import androidx.compose.runtime.Composer;
 
-import composeutil.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.typography.AppThemeLocals;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable wrapper that applies the app theme around the lockout dialog content, passing the
@@ -30,7 +30,7 @@ public final class LockoutScreenContent extends Lambda<Unit> implements Function
             composer.skipToGroupEnd();
             unit = Unit.INSTANCE;
         } else {
-            AppThemeLocals.AppTheme(false, null, ComposableLambdas.composableLambda(composer, -1083015319, new LockoutDialogContent(this.fragment, this.pin)), composer, 384, 3);
+            AppThemeLocals.AppTheme(false, null, ComposableLambdaKt.composableLambda(composer, -1083015319, true, new LockoutDialogContent(this.fragment, this.pin)), composer, 384, 3);
             unit = Unit.INSTANCE;
         }
         return unit;

@@ -99,7 +99,6 @@ import app.ui.typography.TypographyStyles;
 import ui.Alignments;
 
 
-import updater.UpdaterKt;
 
 import userutil.ResourceGroups;
 import userutil.UserFormatting;
@@ -155,6 +154,10 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Holds the sheet and view model that rewardsRedeemScreen last created or received; the other
@@ -204,7 +207,7 @@ public final class RewardsRedeemKt {
             Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
             throw null;
         }
-        ComposableLambda sheetContent = ComposeUtils.composableLambda(composerImpl, 341623724,
+        ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composerImpl, 341623724, true,
                 new LinkBankSheetContent(primaryPaymentAccount, sliderViewModel, fragmentManager, tag,
                         secondaryCallback, primaryCallback, fixAccountCallback, widgetColor, changedBits));
         composerImpl.startReplaceableGroup(-392604028);
@@ -612,8 +615,8 @@ public final class RewardsRedeemKt {
                 return Unit.INSTANCE;
             }
         }
-        LayoutKt.layout(StringUtils2.semantics(screenModifier, false, new DesignInfoSemantics()),
-                ComposeUtils.composableLambda(composerImpl, -819894182, new ScreenContent()), measurePolicy,
+        LayoutKt.layout(SemanticsModifierKt.semantics(screenModifier, false, new DesignInfoSemantics()),
+                ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, new ScreenContent()), measurePolicy,
                 composerImpl, 48, 0);
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -781,7 +784,7 @@ public final class RewardsRedeemKt {
         LayoutNode.ConstructorFactory constructor = ComposeUiNode.Companion.constructor;
         ComposableLambda columnContent = LayoutKt.materializerOf(columnModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -802,8 +805,8 @@ public final class RewardsRedeemKt {
                 SkippableHelper.skippableUpdate(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
                 composerImpl, 2058660585, -1163856341);
         TypographyStyles.headline(0, 0, 0, 62, 0L, composerImpl, null, null,
-                StringResources.stringResource(co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_useRewards_title,
-                        composerImpl));
+                StringResources_androidKt.stringResource(co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_useRewards_title,
+                        composerImpl, 0));
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.Defaults.topStart, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -813,7 +816,7 @@ public final class RewardsRedeemKt {
                 .consume(viewConfigurationLocal);
         ComposableLambda boxContent = LayoutKt.materializerOf(companion);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -831,7 +834,7 @@ public final class RewardsRedeemKt {
         // A single option is shown as plain text instead of a dropdown.
         if (viewModel.getRedemptionOptions().size() == 1) {
             composerImpl.startReplaceableGroup(1764167290);
-            SubtitleKt.subtitle(null, StringResources.stringResource(selectedOption.getTitleRes(), composerImpl), null,
+            SubtitleKt.subtitle(null, StringResources_androidKt.stringResource(selectedOption.getTitleRes(), composerImpl, 0), null,
                     null, null, composerImpl, 0, 29);
             composerImpl.endReplaceableGroup();
         } else {
@@ -850,7 +853,7 @@ public final class RewardsRedeemKt {
                 } else {
                     processingTime = null;
                 }
-                String optionTitle = StringResources.stringResource(option.getTitleRes(), composerImpl);
+                String optionTitle = StringResources_androidKt.stringResource(option.getTitleRes(), composerImpl, 0);
                 String optionSubtitle;
                 if (StringUtils2.isNotNullOrBlank(processingTime)) {
                     composerImpl.startReplaceableGroup(-633900007);
@@ -859,7 +862,7 @@ public final class RewardsRedeemKt {
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-633899925);
-                    optionSubtitle = StringResources.stringResource(option.getSubtitleRes(), composerImpl);
+                    optionSubtitle = StringResources_androidKt.stringResource(option.getSubtitleRes(), composerImpl, 0);
                     composerImpl.endReplaceableGroup();
                 }
                 items.add(new DropdownItem(optionTitle, optionSubtitle));
@@ -996,7 +999,7 @@ public final class RewardsRedeemKt {
                 }
             }
             CollapseDropdown collapseDropdown = new CollapseDropdown();
-            String selectedTitle = StringResources.stringResource(selectedOption.getTitleRes(), composerImpl);
+            String selectedTitle = StringResources_androidKt.stringResource(selectedOption.getTitleRes(), composerImpl, 0);
             composerImpl.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeLocals.localColors);
             composerImpl.endReplaceableGroup();
@@ -1035,8 +1038,8 @@ public final class RewardsRedeemKt {
                         }
                         composerImpl.startReplaceableGroup(901651565);
                         String displayName = bankName == null
-                                ? StringResources.stringResource(
-                                        co.draveza.consumer.R.string.bankingHome_bankAccount_name_placeholder, composerImpl)
+                                ? StringResources_androidKt.stringResource(
+                                        co.draveza.consumer.R.string.bankingHome_bankAccount_name_placeholder, composerImpl, 0)
                                 : bankName;
                         composerImpl.endReplaceableGroup();
                         accountLabel = StringResources.formattedStringResource(
@@ -1121,7 +1124,7 @@ public final class RewardsRedeemKt {
         LayoutNode.ConstructorFactory constructor = ComposeUiNode.Companion.constructor;
         ComposableLambda columnContent = LayoutKt.materializerOf(columnModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -1329,8 +1332,8 @@ public final class RewardsRedeemKt {
                                 co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_redeem_increments,
                                 new Object[]{StringUtils2.formatAmount(increment, false, false, false, 7)}, composerImpl)
                                 + " "
-                                + StringResources.stringResource(
-                                co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_caption, composerImpl);
+                                + StringResources_androidKt.stringResource(
+                                co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_caption, composerImpl, 0);
                         composerImpl.endReplaceableGroup();
                     }
                     composerImpl.endReplaceableGroup();
@@ -1478,10 +1481,10 @@ public final class RewardsRedeemKt {
                         case "reviewing_auto":
                             composerImpl.startReplaceableGroup(182138160);
                             StatusWidgetKt.statusWidget(
-                                    StringResources.stringResource(co.draveza.consumer.R.string.widget_reviewing_title,
-                                            composerImpl),
-                                    StringResources.stringResource(
-                                            co.draveza.consumer.R.string.widget_reviewing_auto_description, composerImpl),
+                                    StringResources_androidKt.stringResource(co.draveza.consumer.R.string.widget_reviewing_title,
+                                            composerImpl, 0),
+                                    StringResources_androidKt.stringResource(
+                                            co.draveza.consumer.R.string.widget_reviewing_auto_description, composerImpl, 0),
                                     closeAction, null, null, widgetColor, null, null, composerImpl,
                                     changedBits >> 6 & 0x70000, 216);
                             composerImpl.endReplaceableGroup();
@@ -1489,11 +1492,11 @@ public final class RewardsRedeemKt {
                         case "repair":
                             composerImpl.startReplaceableGroup(182137258);
                             StatusWidgetKt.statusWidget(
-                                    StringResources.stringResource(
-                                            co.draveza.consumer.R.string.widget_bankConnectionIssue_title, composerImpl),
-                                    StringResources.stringResource(
+                                    StringResources_androidKt.stringResource(
+                                            co.draveza.consumer.R.string.widget_bankConnectionIssue_title, composerImpl, 0),
+                                    StringResources_androidKt.stringResource(
                                             co.draveza.consumer.R.string.widget_bankConnectionIssue_description,
-                                            composerImpl),
+                                            composerImpl, 0),
                                     closeAction,
                                     new ModalCta(co.draveza.consumer.R.string.cta_fixAccount,
                                             new FixAccountClick(fixAccountCallback, primaryPaymentAccount), true),
@@ -1507,10 +1510,10 @@ public final class RewardsRedeemKt {
                         case "reviewing_manual":
                             composerImpl.startReplaceableGroup(182137818);
                             StatusWidgetKt.statusWidget(
-                                    StringResources.stringResource(co.draveza.consumer.R.string.widget_reviewing_title,
-                                            composerImpl),
-                                    StringResources.stringResource(
-                                            co.draveza.consumer.R.string.widget_reviewing_manual_description, composerImpl),
+                                    StringResources_androidKt.stringResource(co.draveza.consumer.R.string.widget_reviewing_title,
+                                            composerImpl, 0),
+                                    StringResources_androidKt.stringResource(
+                                            co.draveza.consumer.R.string.widget_reviewing_manual_description, composerImpl, 0),
                                     closeAction, null, null, widgetColor, null, null, composerImpl,
                                     changedBits >> 6 & 0x70000, 216);
                             composerImpl.endReplaceableGroup();
@@ -1565,7 +1568,7 @@ public final class RewardsRedeemKt {
         ComposableLambda columnContent = LayoutKt.materializerOf(modifier);
         int materializedChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -1673,7 +1676,7 @@ public final class RewardsRedeemKt {
         LayoutNode.ConstructorFactory constructor = ComposeUiNode.Companion.constructor;
         ComposableLambda boxContent = LayoutKt.materializerOf(boxModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -1706,8 +1709,8 @@ public final class RewardsRedeemKt {
             case PURCHASE:
                 {
                     composerImpl.startReplaceableGroup(-1446979128);
-                    String subtitle = StringResources.stringResource(
-                            co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_subtitle, composerImpl);
+                    String subtitle = StringResources_androidKt.stringResource(
+                            co.draveza.consumer.R.string.sliderRewardsRedemption_amountInput_subtitle, composerImpl, 0);
                     TypographyStyles.headline(0, 0, 48, 56, 0L, composerImpl,
                             androidx.activity.s_2.N(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24, 0.0F, 2),
                             new TextAlign(3), subtitle);

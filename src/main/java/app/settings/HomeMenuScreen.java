@@ -104,6 +104,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class HomeMenuScreen {
     public static final HomeMenuScreen INSTANCE = new HomeMenuScreen();
@@ -223,7 +224,7 @@ public final class HomeMenuScreen {
         // Each layout node must be emitted through the layout Applier; any other applier ends
         // composition here.
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
-            ComposeSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
@@ -256,7 +257,7 @@ public final class HomeMenuScreen {
         ViewConfiguration boxViewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
         ComposableBlock boxContent = LayoutKt.materializerOf(boxModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
-            ComposeSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
@@ -300,7 +301,7 @@ public final class HomeMenuScreen {
         ViewConfiguration pictureViewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
         ComposableBlock pictureContent = LayoutKt.materializerOf(clickablePicture);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
-            ComposeSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
@@ -364,7 +365,7 @@ public final class HomeMenuScreen {
         ViewConfiguration rowViewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
         ComposableBlock rowContent = LayoutKt.materializerOf(rowModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
-            ComposeSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
@@ -502,7 +503,7 @@ public final class HomeMenuScreen {
         NodeFactory.Creator nodeFactory = LayoutNode.Companion.Constructor;
         ComposableBlock rowContent = LayoutKt.materializerOf(paddedModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
-            ComposeSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();

@@ -8,7 +8,6 @@ import app.navigation.bridge.AppConfig;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import helpers.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import node.LayoutNodes;
@@ -38,6 +37,8 @@ import androidx.compose.material.TextKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Text composables where each character animates on its own.
@@ -134,7 +135,7 @@ public final class AnimatedTextKt {
             // the row scope as unchanged.
             int rowChanged = (modifierBits << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -191,7 +192,7 @@ public final class AnimatedTextKt {
                             // Keyed on the character, so a slot animates only when the character
                             // at that index differs.
                             AnimatedContentKt.AnimatedContent(text.charAt(index), null, AnimatedTextTransform.instance, null,
-                                    ComposeHelpers.composableLambda(startRestartGroup, -675887347, new CharContent()),
+                                    ComposableLambdaKt.composableLambda(startRestartGroup, -675887347, true, new CharContent()),
                                     startRestartGroup, 24960, 10);
                             index++;
                         }

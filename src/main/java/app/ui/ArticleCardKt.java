@@ -7,7 +7,6 @@ import app.compose.BuilderUtils;
 import app.compose.StringFormatUtils;
 import app.compose.ToStringHelper;
 import app.helpers.ComposeHelpers;
-import app.node.NodeUpdaters;
 import app.state.LongStates;
 import app.text.StringUtils2;
 import app.ui.typography.AppColors;
@@ -44,6 +43,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ArticleCardKt {
 
@@ -229,7 +229,7 @@ public final class ArticleCardKt {
             // The layout node can only be emitted into the expected applier type. Any other
             // applier ends composition with an exception here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -486,7 +486,7 @@ public final class ArticleCardKt {
             kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Function3 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -519,7 +519,7 @@ public final class ArticleCardKt {
                     (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

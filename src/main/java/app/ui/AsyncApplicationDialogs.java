@@ -1,8 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import compose.ComposeRuntime;
 
 /**
  * Holds the composable lambdas of the async application dialog screen.
@@ -13,10 +13,10 @@ public final class AsyncApplicationDialogs {
     static {
         // The returned lambda is not stored, so only the list-item lambda below is reachable
         // through this holder.
-        ComposeRuntime.composableLambdaInstance(false, -1127633388, AsyncApplicationDialog.INSTANCE);
+        ComposableLambdaKt.composableLambdaInstance(-1127633388, false, AsyncApplicationDialog.INSTANCE);
         // The numeric key identifies this lambda's group across recompositions and must stay
         // stable.
-        dialogComposable = ComposeRuntime.composableLambdaInstance(false, 1715155539, ListItemComposable.INSTANCE);
+        dialogComposable = ComposableLambdaKt.composableLambdaInstance(1715155539, false, ListItemComposable.INSTANCE);
     }
 
 }

@@ -10,7 +10,6 @@ import nodes.InputValidators;
 import outline.BuilderUtils;
 import outline.NodeUpdateHelper;
 import outline.StringFormatUtils;
-import support.ComposableSupport;
 import kotlin.Unit;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -25,6 +24,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Column that always shows a title row and shows the expanded content below it only while expanded
@@ -82,7 +82,7 @@ public final class CollapsibleSection {
             // Emitting a layout node needs a UI applier, so any other applier fails here and no
             // node is built.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposableSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -5,7 +5,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.ui.platform.ModifierExtensions;
 
-import composesupport.ComposeSupport;
 
 import constraintlayout.ConstraintLayoutSupport;
 
@@ -15,7 +14,6 @@ import constraintlayout.ConstraintLayoutSupport;
 
 import kotlin.Unit;
 
-import elements.ComposeElements;
 
 import kotlin.jvm.functions.Function3;
 
@@ -69,6 +67,9 @@ import androidx.constraintlayout.compose.ConstraintSet;
 import androidx.constraintlayout.compose.EditableJSONLayout;
 import androidx.constraintlayout.compose.LayoutInformationReceiver;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * BoxWithConstraints content laying out title and subtitle with a constraint layout at full width.
@@ -100,7 +101,7 @@ public final class ConstrainedContent extends Lambda implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
 
-            ComposableLambda content = ComposeSupport.rememberComposableLambda(composer, 24760835, new TimelineContentLabels(this.$title, this.$flags, this.$subtitle));
+            ComposableLambda content = ComposableLambdaKt.composableLambda(composer, 24760835, true, new TimelineContentLabels(this.$title, this.$flags, this.$subtitle));
             composer.startReplaceableGroup(-270262697);
             ResultUtils.initDefaults(0, 0, null, 7);
             composer.startReplaceableGroup(-270260906);
@@ -145,7 +146,7 @@ public final class ConstrainedContent extends Lambda implements Function3 {
                 LayoutNode.ConstructorLambda constructor = ComposeUiNode.Companion.Constructor;
                 ComposableLambda materializer = LayoutKt.materializerOf(modifierCompanion);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    ComposeSupport.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -163,8 +164,8 @@ public final class ConstrainedContent extends Lambda implements Function3 {
                 composer.enableReusing();
                 MiscComposeHelpers.invokeWithGroup(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585, -1253629305);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                LayoutKt.MultiMeasureLayout(ComposeElements.semantics(modifierScaled, false, new ScaledConstraintBlock(measurer)),
-                        ComposeSupport.rememberComposableLambda(composer, -819900598, new ConstrainedContentSlot(measurer, content)),
+                LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifierScaled, false, new ScaledConstraintBlock(measurer)),
+                        ComposableLambdaKt.composableLambda(composer, -819900598, true, new ConstrainedContentSlot(measurer, content)),
                         measurePolicyConstraintLayout, composer, 48, 0);
                 measurer.drawDebugBounds(boxScope, forcedScaleFactor, composer, 518);
 
@@ -178,8 +179,8 @@ public final class ConstrainedContent extends Lambda implements Function3 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-270259702);
-                LayoutKt.MultiMeasureLayout(ComposeElements.semantics(modifierFillMaxWidth, false, new ConstraintBlockAlt(measurer)),
-                        ComposeSupport.rememberComposableLambda(composer, -819901122, new ConstrainedContentSlotAlt(measurer, content)),
+                LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifierFillMaxWidth, false, new ConstraintBlockAlt(measurer)),
+                        ComposableLambdaKt.composableLambda(composer, -819901122, true, new ConstrainedContentSlotAlt(measurer, content)),
                         measurePolicyConstraintLayout, composer, 48, 0);
                 composer.endReplaceableGroup();
             }

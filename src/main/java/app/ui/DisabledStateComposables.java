@@ -1,8 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import compose.ComposeRuntime;
 
 /**
  * Holds the composable lambda that draws the disabled-state divider.
@@ -11,6 +11,6 @@ public final class DisabledStateComposables {
     /**
      * The numeric key must stay stable so the divider keeps its composition group.
      */
-    public static ComposableLambda disabledComposable = ComposeRuntime.composableLambdaInstance(false, -611666130, DisabledStateContent.INSTANCE);
+    public static ComposableLambda disabledComposable = ComposableLambdaKt.composableLambdaInstance(-611666130, false, DisabledStateContent.INSTANCE);
 
 }

@@ -22,7 +22,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import co.draveza.consumer.R;
 
-import compose.ComposeRuntime;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
@@ -31,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Fills the available space with a top-aligned, horizontally centered column holding one
@@ -69,7 +69,7 @@ public final class DisabledStateContent extends Lambda<Unit> implements Function
             // A column node needs a UI applier; any other applier ends composition with an
             // exception.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw new KotlinNothingValueException();
             }
             composer.startReusableNode();

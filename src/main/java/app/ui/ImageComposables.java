@@ -43,6 +43,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Image composables for the placeholder, loading and remote-image states.
@@ -109,7 +110,7 @@ public final class ImageComposables {
             // Layout nodes need a UI applier; any other applier ends composition with an
             // exception.
             if (!($composer.getApplier() instanceof Applier)) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw new KotlinNothingValueException();
             }
             $composer.startReusableNode();

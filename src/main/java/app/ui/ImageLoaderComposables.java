@@ -1,8 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import compose.ComposeRuntime;
 
 /**
  * Holds the content lambda used while a remote image loads.
@@ -12,7 +12,7 @@ public final class ImageLoaderComposables {
 
     static {
         // The numeric key must stay stable so the loading content keeps its composition state.
-        imageComposable = ComposeRuntime.composableLambdaInstance(false, 56835275, SubcomposeImageContent.INSTANCE);
+        imageComposable = ComposableLambdaKt.composableLambdaInstance(56835275, false, SubcomposeImageContent.INSTANCE);
     }
 
 }

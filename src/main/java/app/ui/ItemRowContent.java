@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import groups.GroupEnds;
 import kotlin.jvm.internal.Lambda;
 import nodes.InputValidators;
-import support.ComposableSupport;
 import app.ui.typography.TypographyStyles;
 import kotlin.Unit;
 import unnamed.ComposeSlotHelper;
@@ -32,6 +31,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Header row with a label and a question-mark button that toggles expansion. When expanded, the
@@ -73,7 +74,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 content = LayoutKt.modifierMaterializerOf(modifierN);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposableSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -130,7 +131,7 @@ public final class ItemRowContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             IconButtonKt.a(onClick, androidx.activity.q_2.o0(modifierM, (Function1) objG2), false, null,
-                    ComposableSupport.composableLambda(composer, -399212001, new QuestionIconContent(z2)), composer, 24576, 12);
+                    ComposableLambdaKt.composableLambda(composer, -399212001, true, new QuestionIconContent(z2)), composer, 24576, 12);
             GroupEnds.endBoxContent(composer);
         }
         return Unit.INSTANCE;

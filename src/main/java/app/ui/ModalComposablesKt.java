@@ -24,8 +24,6 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.MerchantColors;
 import app.ui.typography.TypographyStyles;
-import updater.NodeUpdater;
-import widgets.ComposeUi;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -44,6 +42,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ModalComposablesKt {
     public static final void bodyText(int flags, Composer composer, String copy) {
@@ -220,7 +222,7 @@ public final class ModalComposablesKt {
             Modifier clippedModifier = ClipKt.clip(ComposeSupport.background(modifier, backgroundColor, RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)),
                     RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12));
             float spacing = 24;
-            Modifier columnModifier = ComposeSupport.verticalScroll(androidx.activity.s_2.N(clippedModifier, spacing, 0.0f, 2), ComposeSupport.rememberScrollState(restartComposer));
+            Modifier columnModifier = ScrollKt.verticalScroll(androidx.activity.s_2.N(clippedModifier, spacing, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -233,7 +235,7 @@ public final class ModalComposablesKt {
             // The layout node can only be emitted under the UI applier; any other applier ends
             // composition with an error.
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -286,7 +288,7 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(1433685813);
             if (primary != null) {
-                String label = ComposeUi.stringResource(primary.labelRes, restartComposer);
+                String label = StringResources_androidKt.stringResource(primary.labelRes, restartComposer, 0);
                 Modifier buttonModifier = androidx.activity.s_2.P(modifier, 0.0f, 25, 0.0f, 0.0f, 13);
                 ComposeColor buttonColorValue = new ComposeColor(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
@@ -324,7 +326,7 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(1433686172);
             if (secondary != null) {
-                String label = ComposeUi.stringResource(secondary.labelRes, restartComposer);
+                String label = StringResources_androidKt.stringResource(secondary.labelRes, restartComposer, 0);
                 BiasAlignment.Horizontal centered = Alignment.Companion.CenterHorizontally;
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 // The secondary button is centred horizontally with 8 of vertical padding.
@@ -407,7 +409,7 @@ public final class ModalComposablesKt {
             dirty = flags;
         }
         if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
-            ComposeUi.spacer(Sizes.height(Modifier.Companion, height), restartComposer, 0);
+            SpacerKt.Spacer(Sizes.height(Modifier.Companion, height), restartComposer, 0);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -520,8 +522,8 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             long backgroundColor = colors.backgroundColor;
             float cornerRadius = 12;
-            Modifier columnModifier = ComposeSupport.verticalScroll(androidx.activity.s_2.N(ClipKt.clip(ComposeSupport.background(modifier, backgroundColor,
-                    RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ComposeSupport.rememberScrollState(restartComposer));
+            Modifier columnModifier = ScrollKt.verticalScroll(androidx.activity.s_2.N(ClipKt.clip(ComposeSupport.background(modifier, backgroundColor,
+                    RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -532,7 +534,7 @@ public final class ModalComposablesKt {
             LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl content = LayoutKt.materializerOf(columnModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -723,8 +725,8 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             long backgroundColor = colors.backgroundColor;
             float cornerRadius = 12;
-            Modifier columnModifier = ComposeSupport.verticalScroll(androidx.activity.s_2.N(ClipKt.clip(ComposeSupport.background(modifier, backgroundColor,
-                    RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ComposeSupport.rememberScrollState(restartComposer));
+            Modifier columnModifier = ScrollKt.verticalScroll(androidx.activity.s_2.N(ClipKt.clip(ComposeSupport.background(modifier, backgroundColor,
+                    RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -735,7 +737,7 @@ public final class ModalComposablesKt {
             LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl content = LayoutKt.materializerOf(columnModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();

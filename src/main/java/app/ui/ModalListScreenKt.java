@@ -72,6 +72,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ModalListScreenKt {
     /**
@@ -114,7 +116,7 @@ public final class ModalListScreenKt {
         // Throws if the composer does not drive a layout-node applier; the throw null is never
         // reached.
         if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
-            ComposeSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImplStartRestartGroup.startNode();
@@ -146,7 +148,7 @@ public final class ModalListScreenKt {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // One item per content entry; an empty list composes no rows.
-                LazyListScope.items(lazyListScope, content.size(), null, ComposeSupport.composableLambdaInstance(true, -2051839390, new PageListItemContent(content)), 6);
+                LazyListScope.items(lazyListScope, content.size(), null, ComposableLambdaKt.composableLambdaInstance(-2051839390, true, new PageListItemContent(content)), 6);
                 return Unit.INSTANCE;
             }
         }

@@ -14,7 +14,6 @@ import outline.BuilderUtils;
 import outline.NodeUpdateHelper;
 import outline.StringFormatUtils;
 import spacing.SpacerHelper;
-import support.ComposableSupport;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
@@ -47,6 +46,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One option row: title, optional subtitle and description on the left, and an arrow or a spacer
@@ -181,7 +181,7 @@ public final class OptionRow {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 rowContent = LayoutKt.modifierMaterializerOf(modifierI);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposableSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -213,7 +213,7 @@ public final class OptionRow {
             ViewConfiguration viewConfigurationP2_2 = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function3 columnContent = LayoutKt.modifierMaterializerOf(modifierA);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposableSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

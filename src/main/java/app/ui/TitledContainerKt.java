@@ -19,10 +19,7 @@ import kotlin.jvm.functions.Function2;
 import groups.GroupEnds;
 import invocation.ContentSupport;
 import layout.Arrangements;
-import layout.BoxLayout;
-import layout.ColumnLayout;
 import layout.SizeModifiers;
-import measure.Materializers;
 import measure.MeasureRule;
 import metrics.DensityInfo;
 import metrics.DirectionInfo;
@@ -38,6 +35,9 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.material.Shapes;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Lays out an optional title above caller content inside a box clipped to the shape and filled
@@ -115,7 +115,7 @@ public final class TitledContainerKt {
             impl.endGroup(false);
             UiModifier boxModifier = UiSupport.background(clipped, colors.containerBackground);
             impl.startReplaceableGroup(733328855);
-            MeasureRule boxPolicy = BoxLayout.measurePolicy(UiAlignment.Companion.topStart, false, impl);
+            MeasureRule boxPolicy = BoxKt.rememberBoxMeasurePolicy(UiAlignment.Companion.topStart, false, impl, 0);
             impl.startReplaceableGroup(-1323940314);
             LocalKey densityLocal = CompositionLocalsKt.getLocalDensity();
             DensityInfo density = (DensityInfo) impl.consume(densityLocal);
@@ -125,7 +125,7 @@ public final class TitledContainerKt {
             ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(viewConfigurationLocal);
             UiNode.companion.getClass();
             UiLayoutNode.Factory factory = UiNode.Companion.factory;
-            ComposableBlock boxContent = Materializers.materializerOf(boxModifier);
+            ComposableBlock boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
             // Layout nodes can only be emitted under a node applier; any other applier aborts
             // composition here.
             if (!(impl.applier instanceof NodeApplier)) {
@@ -154,12 +154,12 @@ public final class TitledContainerKt {
             // its height wraps its children.
             UiModifier columnModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth(empty, 1.0F));
             impl.startReplaceableGroup(-483455358);
-            MeasureRule columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiAlignment.Companion.start, impl);
+            MeasureRule columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, UiAlignment.Companion.start, impl, 0);
             impl.startReplaceableGroup(-1323940314);
             DensityInfo density2 = (DensityInfo) impl.consume(densityLocal);
             DirectionInfo direction2 = (DirectionInfo) impl.consume(directionLocal);
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) impl.consume(viewConfigurationLocal);
-            ComposableBlock columnContent = Materializers.materializerOf(columnModifier);
+            ComposableBlock columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(impl.applier instanceof NodeApplier)) {
                 UiSupport.invalidApplier();
                 throw null;

@@ -37,6 +37,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.material.IconKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Top app bar with optional back button, optional title and optional close button, laid out in one
@@ -206,7 +208,7 @@ public final class TopAppBarContent {
             // The row node can only be emitted into an Applier; any other applier stops
             // composition here.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -273,7 +275,7 @@ public final class TopAppBarContent {
                 }
                 // Both buttons are 44 units square.
                 IconButtonKt.IconButton((Function0) onClick, buttonModifier, enabled, null,
-                        ComposeHelpers.composableLambda(startRestartGroup, 812025249, new BackIcon()), startRestartGroup, 24624, 8);
+                        ComposableLambdaKt.composableLambda(startRestartGroup, 812025249, true, new BackIcon()), startRestartGroup, 24624, 8);
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(1587080342);
@@ -338,7 +340,7 @@ public final class TopAppBarContent {
                     }
                 }
                 IconButtonKt.IconButton((Function0) onClick, buttonModifier, enabled, null,
-                        ComposeHelpers.composableLambda(startRestartGroup, 364242665, new CloseIcon()), startRestartGroup, 24624, 8);
+                        ComposableLambdaKt.composableLambda(startRestartGroup, 364242665, true, new CloseIcon()), startRestartGroup, 24624, 8);
             }
             GroupEnds.endNodeGroups(startRestartGroup, false, false, true, false);
             startRestartGroup.endReplaceableGroup();

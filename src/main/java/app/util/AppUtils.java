@@ -50,8 +50,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import recycler.adapter.FunctionalRecyclerAdapter;
-import composition.ComposeProvidersHolder;
-import composition.ComposeProvidersKey;
 import metrics.Dimensions;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;

@@ -11,7 +11,6 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import bh.NodeUpdater;
 
 
 
@@ -55,6 +54,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.BadgeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for a collapsible card with an icon badge, optional title and body text, plus
@@ -286,7 +287,7 @@ public final class ToggleCardKt {
                         // Layout nodes can only be emitted under a UI applier, so any other
                         // applier fails here.
                         if (!(contentComposer.getApplier() instanceof Applier)) {
-                            ComposeHelpers.throwApplierNotFound();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         contentComposer.startReusableNode();
@@ -315,7 +316,7 @@ public final class ToggleCardKt {
                         BadgeKt.BadgedBox(badge,
                                 androidx.activity.s_2.L(b1.b_2.e(ComposeHelpers.background(companion, iconColor, circle), 1,
                                         borderColor, circle), 8),
-                                ComposeHelpers.composableLambda(contentComposer, 1947825883,
+                                ComposableLambdaKt.composableLambda(contentComposer, 1947825883, true,
                                         new BadgedBoxContent(finalDirty, icon)),
                                 contentComposer, finalDirty >> 6 & 0xe | 0x180, 0);
                         ResultUtils.spacer(SizeKt.i(companion, padding), contentComposer, 6);
@@ -342,7 +343,7 @@ public final class ToggleCardKt {
                 }
             }
             ComposeHelpers.clickableCard(onClickAction, cardModifier, false, shape, backgroundColor, 0L, 0, null,
-                    ComposeHelpers.composableLambda(restartComposer, -1598816097, new CardContent()), restartComposer,
+                    ComposableLambdaKt.composableLambda(restartComposer, -1598816097, true, new CardContent()), restartComposer,
                     finalDirty >> 3 & 0xe000 | 0x30c00000, 356);
         }
         // The scope is null when nothing was read that could trigger a recomposition, and then no
@@ -544,7 +545,7 @@ public final class ToggleCardKt {
                         Function0 constructor = ComposeUiNode.Companion.Constructor;
                         kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(columnModifier);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
-                            ComposeHelpers.throwApplierNotFound();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         contentComposer.startReusableNode();
@@ -570,7 +571,7 @@ public final class ToggleCardKt {
                         RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
                         BadgeKt.BadgedBox(badge,
                                 b1.b_2.e(ComposeHelpers.background(companion, iconColor, circle), 1, borderColor, circle),
-                                ComposeHelpers.composableLambda(contentComposer, -1081232923,
+                                ComposableLambdaKt.composableLambda(contentComposer, -1081232923, true,
                                         new BadgedBoxContentCopy(finalDirty, icon)),
                                 contentComposer, 390, 0);
                         ResultUtils.spacer(SizeKt.i(companion, padding), contentComposer, 6);
@@ -595,7 +596,7 @@ public final class ToggleCardKt {
                 }
             }
             ComposeHelpers.clickableCard(onClickAction, cardModifier, false, shape, backgroundColor, 0L, 0, null,
-                    ComposeHelpers.composableLambda(restartComposer, 744021921, new CardContent()), restartComposer,
+                    ComposableLambdaKt.composableLambda(restartComposer, 744021921, true, new CardContent()), restartComposer,
                     finalDirty & 0xe000 | 0x30c00000, 356);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -639,7 +640,7 @@ public final class ToggleCardKt {
             color = colors.defaultTextColor;
         }
         String text2 = (defaults & 4) != 0 ? "" : text;
-        ComposableLambda composableLambda = ComposeHelpers.composableLambda(composer, -1508180803,
+        ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(composer, -1508180803, true,
                 new ToggleContentLambda(size, changed, color, text2));
         composer.endReplaceableGroup();
         return composableLambda;
@@ -666,7 +667,7 @@ public final class ToggleCardKt {
         } else {
             plainDefaultBorder = 0L;
         }
-        ComposableLambda composableLambda = ComposeHelpers.composableLambda(composer, -166158940,
+        ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(composer, -166158940, true,
                 new ToggleContentWithDefaultsLambda(size, color, plainDefaultBorder));
         composer.endReplaceableGroup();
         return composableLambda;

@@ -12,13 +12,13 @@ import api.response.Widget;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.FullMerchantColors;
 import app.wallet.ui.WalletScreen;
-import calmenex.api.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import merchantcard.MerchantCardViewModel;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Outer content lambda that wraps the widget list in the app theme, using bannerState as the
@@ -77,7 +77,7 @@ public final class WidgetListContentWrapper extends Lambda implements Function2 
             // The inner list is wrapped as a keyed composable lambda, so its identity stays stable
             // across recompositions. Changing the key -2039932763 would make Compose treat it as a
             // new group. In the masks 384 and 1, the final 1 marks the defaulted first parameter.
-            AppThemeLocals.provideTheme(false, bannerState, ComposeHelpers.composableLambda(composer, -2039932763, new WidgetListContent(widgets, fragmentManager, viewModel, navigator, onFormSubmit, analyticsData, onDismiss, showProgress, uiState, onRetry, onContinue, isLoading, onClose, onWidgetAction, onSkip)), composer, 384, 1);
+            AppThemeLocals.provideTheme(false, bannerState, ComposableLambdaKt.composableLambda(composer, -2039932763, true, new WidgetListContent(widgets, fragmentManager, viewModel, navigator, onFormSubmit, analyticsData, onDismiss, showProgress, uiState, onRetry, onContinue, isLoading, onClose, onWidgetAction, onSkip)), composer, 384, 1);
         }
         return Unit.INSTANCE;
     }

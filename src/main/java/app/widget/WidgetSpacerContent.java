@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Box with a background colour and padding that hosts an empty text of height heightDp, tinted
@@ -82,7 +83,7 @@ public final class WidgetSpacerContent extends Lambda implements Function3 {
             // Layout nodes can only be emitted into a UI applier. Any other applier fails here,
             // before a node is created.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Turns a list of color entities into a map keyed by product id, reusing a single shared instance.
@@ -26,7 +27,7 @@ public final class MerchantColorListMapper extends Lambda implements Function1 {
         var it = (List) p0;
         Intrinsics.checkNotNullParameter(it, "it");
         // Presizes the map from the list size so it rarely rehashes, with 16 as the lower bound.
-        var capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(it, 10));
+        var capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(it, 10));
         var linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (var obj : it) {
             var entity = (MerchantColorEntity) obj;

@@ -19,7 +19,6 @@ import composable.ComposeFunction;
 
 import credit.CreditAccountViewModel;
 
-import foundation.ColumnLayout;
 import foundation.OverlaysKt;
 
 import kotlin.jvm.functions.Function0;
@@ -31,7 +30,6 @@ import helpers.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.LayoutComposables;
 
 import material.ScaffoldContainer;
 
@@ -89,6 +87,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 public final class PaymentMenuComposables {
     /**
@@ -139,7 +142,7 @@ public final class PaymentMenuComposables {
                 return Unit.INSTANCE;
             }
         }
-        ComposeFunction topBar = ComposeHelpers.composableLambda(composerImpl, -1091318840, new TopBar());
+        ComposeFunction topBar = ComposableLambdaKt.composableLambda(composerImpl, -1091318840, true, new TopBar());
         final class BottomBar extends Lambda implements Function2 {
             public BottomBar() {
                 super(2);
@@ -178,7 +181,7 @@ public final class PaymentMenuComposables {
                 return Unit.INSTANCE;
             }
         }
-        ComposeFunction bottomBar = ComposeHelpers.composableLambda(composerImpl, 461768521, new BottomBar());
+        ComposeFunction bottomBar = ComposableLambdaKt.composableLambda(composerImpl, 461768521, true, new BottomBar());
         composerImpl.startReplaceableGroup(2073834885);
         AppColors scaffoldColors = (AppColors) composerImpl.consume(colorsLocal);
         composerImpl.endReplaceableGroup();
@@ -206,19 +209,19 @@ public final class PaymentMenuComposables {
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     // Scaffold padding comes before the scroll, so the content starts below the
                     // bars.
-                    Modifier scrollModifier = ComposeHelpers.verticalScroll(PaddingKt.padding(ModifierExtensionKt.applyScreenDefaults(modifierCompanion2), paddingValues), ComposeHelpers.rememberScrollState(composer2));
+                    Modifier scrollModifier = ScrollKt.verticalScroll(PaddingKt.padding(ModifierExtensionKt.applyScreenDefaults(modifierCompanion2), paddingValues), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
                     composer2.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     UiNode.companion.getClass();
                     NodeFactory.Constructor createNode = UiNode.Constructors.createNode;
-                    ComposeFunction materializer = LayoutComposables.materializerOf(scrollModifier);
+                    ComposeFunction materializer = LayoutKt.modifierMaterializerOf(scrollModifier);
                     // Layout nodes need the UI applier; any other applier aborts here.
                     if (!(composer2.getApplier() instanceof Applier)) {
-                        ComposeHelpers.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -249,7 +252,7 @@ public final class PaymentMenuComposables {
                 return Unit.INSTANCE;
             }
         }
-        ComposeFunction content = ComposeHelpers.composableLambda(composerImpl, -874758335, new Content());
+        ComposeFunction content = ComposableLambdaKt.composableLambda(composerImpl, -874758335, true, new Content());
         // The magic ints pass change and default bits for the scaffold's many parameters, leaving
         // most at their defaults.
         ScaffoldContainer.scaffold(fillModifier, null, topBar, bottomBar, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, scaffoldColors.onBackground, 0L, content, composerImpl, 3462, 12582912, 98290);
@@ -335,9 +338,9 @@ public final class PaymentMenuComposables {
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             UiNode.companion.getClass();
             NodeFactory.Constructor createNode = UiNode.Constructors.createNode;
-            ComposeFunction materializer = LayoutComposables.materializerOf(rowModifier);
+            ComposeFunction materializer = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -65,7 +65,6 @@ import runtime.ComposeProviders;
 import runtime.ComposeProviders.ComposeProvidersKey;
 import runtime.CompositionEffects;
 
-import semanticsmodifier.SemanticsModifiers;
 
 
 import testing.TestTags;
@@ -78,7 +77,6 @@ import theme.ThemedText;
 
 import unnamed.Outlines;
 
-import updater.Updaters;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -106,6 +104,9 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class RewardsEduScreens {
   /**
@@ -374,7 +375,7 @@ public final class RewardsEduScreens {
     // a list entry.
     Pagers.HorizontalPager(list.size(), TestTags.testTag(Modifier.Companion, "body"), lazyListState,
       false, 0.0f, null, null, null, null,
-      false, ComposeUtils.composableLambda(matching1, -884455217, new MerchantCardPage(list)), matching1,
+      false, ComposableLambdaKt.composableLambda(matching1, -884455217, true, new MerchantCardPage(list)), matching1,
       changedFlags << 3 & 896, 6, 1016);
     ScopeUpdateScope scopeUpdateScope = matching1.endRestartGroup();
     if (scopeUpdateScope != null) {
@@ -494,7 +495,7 @@ public final class RewardsEduScreens {
           ThemeTokens themeTokens = (ThemeTokens) children.consume(ThemeLocals.LocalThemeTokens);
           children.endReplaceableGroup();
           Modifier background = ComposeUtils.background(fillModifier, themeTokens.background);
-          ComposableLambdaImpl surface = ComposeUtils.composableLambda(children, -299562107,
+          ComposableLambdaImpl surface = ComposableLambdaKt.composableLambda(children, -299562107, true,
             new RewardsEduLayoutContent(onClose, changedFlags, uiState, matching5, onPage,
               updateCards, moveToPrev));
           children.startReplaceableGroup(-270262697);
@@ -542,7 +543,7 @@ public final class RewardsEduScreens {
             ComposableLambdaImpl materializer = LayoutKt.materializerOf(modifierCompanion);
             // Node creation requires the expected applier; otherwise composition fails.
             if (!(children.getApplier() instanceof Applier)) {
-              ComposeUtils.invalidApplier();
+              ComposablesKt.invalidApplier();
               throw null;
             }
             children.startReusableNode();
@@ -560,8 +561,8 @@ public final class RewardsEduScreens {
             Outlines.invokeMaterializer(0, materializer, new SkippableUpdater<>(children), children,
               2058660585, -1253629305);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            LayoutKt.MultiMeasureLayout(SemanticsModifiers.semantics(scaled, false, new ScaledSemanticsApplier(measurer)),
-              ComposeUtils.composableLambda(children, -819900598, new StateWrappedContent(measurer, surface)),
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(scaled, false, new ScaledSemanticsApplier(measurer)),
+              ComposableLambdaKt.composableLambda(children, -819900598, true, new StateWrappedContent(measurer, surface)),
               measurePolicy, children, 48, 0);
             measurer.drawDebugBounds(boxScopeInstance, forcedScaleFactor, children, 518);
             // These group ends match the groups opened above in reverse order; removing or
@@ -574,8 +575,8 @@ public final class RewardsEduScreens {
             children.endReplaceableGroup();
           } else {
             children.startReplaceableGroup(-270259702);
-            LayoutKt.MultiMeasureLayout(SemanticsModifiers.semantics(background, false, new SemanticsApplier(measurer)),
-              ComposeUtils.composableLambda(children, -819901122, new MeasuredContent(measurer, surface)),
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(background, false, new SemanticsApplier(measurer)),
+              ComposableLambdaKt.composableLambda(children, -819901122, true, new MeasuredContent(measurer, surface)),
               measurePolicy, children, 48, 0);
             children.endReplaceableGroup();
           }
@@ -588,7 +589,7 @@ public final class RewardsEduScreens {
     // The value 3072 marks the content lambda as stable, and 7 tells the box that the first three
     // arguments are omitted and use defaults.
     BoxWithConstraintsKt.BoxWithConstraints(null, null, false,
-      ComposeUtils.composableLambda(matching1, -2004899009, new BoxContent()), matching1, 3072, 7);
+      ComposableLambdaKt.composableLambda(matching1, -2004899009, true, new BoxContent()), matching1, 3072, 7);
     ScopeUpdateScope updateScope = matching1.endRestartGroup();
     if (updateScope != null) {
       final class ScreenRecomposer extends Lambda implements Function2 {

@@ -6,9 +6,7 @@ import app.ui.typography.TypographyStyles;
 
 import kotlin.Unit;
 
-import calmenex.api.ApplierErrors;
 
-import foundation.ColumnLayout;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +21,6 @@ import kotlin.jvm.internal.Lambda;
 import java.io.File;
 
 
-import measure.LayoutMaterializer;
 
 
 import node.NodeConstructor;
@@ -48,6 +45,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Composable that shows a card image from a file, with a text line below it, in a full-width
@@ -86,18 +86,18 @@ public final class CardImageScreen {
             BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.start;
             Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidthFraction(modifier, 1.0f));
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, horizontalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             LayoutNode.companion.getClass();
             NodeConstructor nodeConstructor = LayoutNode.Companion.constructor;
-            ComposableLambda materializer = LayoutMaterializer.materializerOf(columnModifier);
+            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             // Building a layout node needs a matching applier. Otherwise this fails before any
             // node is created.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ApplierErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

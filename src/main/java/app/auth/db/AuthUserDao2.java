@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.room.entity.SecuritySettingsEntity;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**

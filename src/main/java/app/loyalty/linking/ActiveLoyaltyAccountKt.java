@@ -38,7 +38,6 @@ import outline.BuilderUtils;
 import outline.StringFormatUtils;
 import outline.UpdaterUtils;
 
-import resources.StringUtilsKt;
 
 import app.ui.ActionState;
 import ui.ButtonState;
@@ -48,6 +47,8 @@ import app.ui.PaddedSurfaceKt;
 
 import widgets.InputValidators;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable screen for confirming an already active loyalty account before linking it, with a
@@ -197,8 +198,8 @@ public final class ActiveLoyaltyAccountKt {
 
             CompositionTracer tracer = ComposerKt.compositionTracer;
             Modifier m = PaddingKt.paddingSymmetric(SizeKt.fillMaxSize(Modifier.Companion), 0.0F, 0.0F, 3);
-            String linkAccountText = StringUtilsKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_link_account_button_text, startRestartGroup);
-            String notThisAccountText = StringUtilsKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_not_this_account_button_text, startRestartGroup);
+            String linkAccountText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_link_account_button_text, startRestartGroup, 0);
+            String notThisAccountText = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_not_this_account_button_text, startRestartGroup, 0);
             final class DetailsContent extends Lambda implements Function2 {
                 public DetailsContent() {
                     super(2);
@@ -226,7 +227,7 @@ public final class ActiveLoyaltyAccountKt {
             }
             // Remembered under a fixed key, so the details content is only re-created when this
             // group is first inserted.
-            ComposableLambda composableLambda = ComposeRuntimeKt.rememberComposableLambda(startRestartGroup, -1899749797, new DetailsContent());
+            ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(startRestartGroup, -1899749797, true, new DetailsContent());
             // These shifts realign this screen's slots onto TopBarScaffold's parameter positions.
             // If the argument order changes on either side, these masks must change with it.
             int shifted9 = flags >> 9;
@@ -351,7 +352,7 @@ public final class ActiveLoyaltyAccountKt {
             // The firstName slot's bit is reused here to signal changes for the account-number
             // text. dirty << 3 realigns that slot onto LabeledText's parameter.
             InputValidators.LabeledText(dirty << 3 & 112, 4, startRestartGroup, null,
-                    StringUtilsKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_active_account_number, startRestartGroup), accountNumber);
+                    StringResources_androidKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_active_account_number, startRestartGroup, 0), accountNumber);
             PaddedSurfaceKt.PaddedSurface(null, 0L, 0.0F, 0.0F, startRestartGroup, 0, 15);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F));
@@ -380,9 +381,9 @@ public final class ActiveLoyaltyAccountKt {
             // Equal 0.5 weights give each name half the row's width. The last name also gets a
             // 16dp leading gap.
             InputValidators.LabeledText(dirty & 112, 0, startRestartGroup, rowScope.weight(companion, 0.5F, true),
-                    StringUtilsKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_active_account_first_name, startRestartGroup), firstName);
+                    StringResources_androidKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_active_account_first_name, startRestartGroup, 0), firstName);
             InputValidators.LabeledText(dirty >> 3 & 112, 0, startRestartGroup, PaddingKt.paddingEach(rowScope.weight(companion, 0.5F, true), 16, 0.0F, 0.0F, 0.0F, 14),
-                    StringUtilsKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_active_account_last_name, startRestartGroup), lastName);
+                    StringResources_androidKt.stringResource(co.draveza.consumer.R.string.loyalty_account_linking_active_account_last_name, startRestartGroup, 0), lastName);
             // These closing calls must mirror the groups opened for the column and the row, in
             // reverse order. An imbalance corrupts the slot table.
             StringFormatUtils.endGroups(startRestartGroup, false, false, true, false);

@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import com.google.android.libraries.places.api.model.NodeUpdates;
 
-import checks.ComposerChecks;
 
 import components.Decorations;
 
@@ -72,6 +71,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class PaymentWidgetKt {
     /**
@@ -114,7 +114,7 @@ public final class PaymentWidgetKt {
             int i5 = ((((i4 << 3) & 112) << 9) & 7168) | 6;
             // Node emission requires a layout applier; any other applier aborts composition.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                ComposerChecks.throwInvalidApplierException();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -283,7 +283,7 @@ public final class PaymentWidgetKt {
             Materializer materializerOf = LayoutModifierKt.materializerOf(clickable);
             // Each emitted node repeats the applier check before creating children.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                ComposerChecks.throwInvalidApplierException();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -316,7 +316,7 @@ public final class PaymentWidgetKt {
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
             Materializer materializerOf2 = LayoutModifierKt.materializerOf(rowModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                ComposerChecks.throwInvalidApplierException();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();

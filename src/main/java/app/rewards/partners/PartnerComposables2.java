@@ -92,6 +92,8 @@ import androidx.compose.ui.graphics.BlendModeColorFilterHelper;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PartnerComposables2 {
     /**
@@ -151,7 +153,7 @@ public final class PartnerComposables2 {
             LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutKt.materializerOf(columnModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                ComposableLambdas.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -222,7 +224,7 @@ public final class PartnerComposables2 {
             LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutKt.materializerOf(modifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                ComposableLambdas.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -318,7 +320,7 @@ public final class PartnerComposables2 {
         LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
         ComposableLambda materializer = LayoutKt.materializerOf(boxModifier);
         if (!(restartComposer.getApplier() instanceof Applier)) {
-            ComposableLambdas.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         restartComposer.startReusableNode();
@@ -359,12 +361,12 @@ public final class PartnerComposables2 {
                     ImageLoadRequest request = requestBuilder.build();
                     MerchantPartner shownPartner = partner;
                     AsyncImages.asyncImage(request, shownPartner.title, imageModifier, null, null, null, null, 0.0F, null, 0,
-                            ComposableLambdas.composableLambda(contentComposer, -1378693553, new ProductImageContent(shownPartner, imageContentColor, changed)), contentComposer, 392, 6, 1016);
+                            ComposableLambdaKt.composableLambda(contentComposer, -1378693553, true, new ProductImageContent(shownPartner, imageContentColor, changed)), contentComposer, 392, 6, 1016);
                 }
                 return Unit.INSTANCE;
             }
         }
-        ComposableLambda cardContent = ComposableLambdas.composableLambda(restartComposer, 1493355311, new CardContent());
+        ComposableLambda cardContent = ComposableLambdaKt.composableLambda(restartComposer, 1493355311, true, new CardContent());
         Color restartContentColor = resolvedContentColor;
         Color restartCardColor = resolvedCardColor;
         ComposableLambdas.card(cardModifier, cardShape, cardBackground, 0L, null, 0.0F, cardContent, restartComposer, 1572864, 56);
@@ -488,7 +490,7 @@ public final class PartnerComposables2 {
             long chipColor = colors.chipBackground;
             // The parameter change bits are passed on, so the surface's own change tracking stays
             // consistent with this call's arguments.
-            SurfaceKt.surface(chipModifier, CornerShapes.rounded(3), chipColor, 0L, null, 0.0F, ComposableLambdas.composableLambda(restartComposer, -51924914, new ProductInfoRow(contentCopy, dirty)), restartComposer,
+            SurfaceKt.surface(chipModifier, CornerShapes.rounded(3), chipColor, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(restartComposer, -51924914, true, new ProductInfoRow(contentCopy, dirty)), restartComposer,
                     dirty & 0xe | 0x180000, 56);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

@@ -7,7 +7,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.compose.ComposeHelpers;
 import app.layout.LayoutGroups;
 import app.ui.StyledText;
 import app.ui.typography.AppColors;
@@ -26,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Draws the title inside a box layout node centred in its parent.
@@ -61,7 +61,7 @@ public final class ProductInfoRow extends Lambda implements Function2 {
             Function3 content = LayoutKt.modifierMaterializerOf(modifierP);
             // the layout node can only be created with a matching applier
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Either creates a new node when inserting or reuses the existing one; the setters

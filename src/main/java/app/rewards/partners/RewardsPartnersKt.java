@@ -21,7 +21,6 @@ import animation.StringFormatUtils;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
-import updater.Updaters;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,9 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
-import measure.Layouts;
 import app.util.FragmentTransactions;
-import composables.ComposeHelpers;
 import foundation.Clickable;
 import groups.LayoutGroups;
 import lazy.LazyRows;
@@ -59,6 +56,9 @@ import androidx.compose.material.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * UI components for displaying partner item list
@@ -114,11 +114,11 @@ public final class RewardsPartnersKt {
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
         UiNode.Constructor constructor = LayoutNode.Companion.constructor;
-        ComposableLambda materialized = Layouts.materializerOf(clickableModifier);
+        ComposableLambda materialized = LayoutKt.modifierMaterializerOf(clickableModifier);
         // Layout nodes can only be inserted under a UI applier; the throw null below makes sure
         // execution never continues past a failed check.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposeHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
@@ -222,9 +222,9 @@ public final class RewardsPartnersKt {
                     LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
                     ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
                     UiNode.Constructor constructor = LayoutNode.Companion.constructor;
-                    ComposableLambda materialized = Layouts.materializerOf(paddedModifier);
+                    ComposableLambda materialized = LayoutKt.modifierMaterializerOf(paddedModifier);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
-                        ComposeHelpers.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     innerComposer.startNode();
@@ -250,7 +250,7 @@ public final class RewardsPartnersKt {
             }
         }
         // The card color is the theme's sectionBackground, read when this section composes.
-        SurfaceKt.surface(sectionModifier, RoundedCorners.rounded(12), background, 0L, null, 0.0f, ComposeHelpers.composableLambda(composerImpl, 1738367695, new SectionContent()), composerImpl, 1572870, 56);
+        SurfaceKt.surface(sectionModifier, RoundedCorners.rounded(12), background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, 1738367695, true, new SectionContent()), composerImpl, 1572870, 56);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RestartPartnersSection extends Lambda implements Function2 {
@@ -297,10 +297,10 @@ public final class RewardsPartnersKt {
                 LazyListScope.item(lazyListScope, null, PartnerComposables.itemContent, 3);
                 // The item count is read from the list each time this content runs, and each item
                 // looks its partner up by index in that same list.
-                LazyListScope.items(lazyListScope, merchantPartners.size(), null, ComposeHelpers.composableLambdaInstance(true, -1175946259, new PartnerListItemContent(merchantPartners, onPartnerItemClicked, changed)), 6);
+                LazyListScope.items(lazyListScope, merchantPartners.size(), null, ComposableLambdaKt.composableLambdaInstance(-1175946259, true, new PartnerListItemContent(merchantPartners, onPartnerItemClicked, changed)), 6);
                 // The view-all tile receives count and shows it beside its label only when count
                 // is non-null.
-                LazyListScope.item(lazyListScope, null, ComposeHelpers.composableLambdaInstance(true, -192493733, new ViewAllItem(onViewAllClicked, productUuid, changed, count)), 3);
+                LazyListScope.item(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-192493733, true, new ViewAllItem(onViewAllClicked, productUuid, changed, count)), 3);
                 LazyListScope.item(lazyListScope, null, PartnerComposables.headerContent, 3);
                 return Unit.INSTANCE;
             }
@@ -357,9 +357,9 @@ public final class RewardsPartnersKt {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
             UiNode.Constructor constructor = LayoutNode.Companion.constructor;
-            ComposableLambda materialized = Layouts.materializerOf(modifier);
+            ComposableLambda materialized = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();

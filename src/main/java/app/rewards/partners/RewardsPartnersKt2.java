@@ -10,7 +10,6 @@ import co.draveza.consumer.R;
 
 import com.google.android.libraries.places.api.model.NodeUpdaters;
 
-import common.ComposeCommons;
 
 import components.IconButtons;
 import components.RemoteImages;
@@ -43,10 +42,7 @@ import java.util.List;
 
 
 import layout.BoxChildData;
-import layout.BoxLayout;
-import layout.ColumnLayout;
 import layout.LayoutWeightImpl;
-import layout.RowLayout;
 import layout.Sizes;
 
 import lazy.LazyColumns;
@@ -54,7 +50,6 @@ import lazy.LazyColumns;
 import material.Dividers;
 import material.Texts;
 
-import measure.LayoutMaterializer;
 
 import api.response.MerchantPartnerLocation;
 
@@ -80,7 +75,6 @@ import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
 
-import updater.Updaters;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -107,6 +101,14 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class RewardsPartnersKt2 {
 
@@ -158,18 +160,18 @@ public final class RewardsPartnersKt2 {
             Modifier padded = PaddingHelpers.padding(modifier, outer, outer, outer, bottom);
             Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(bottom);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, Alignment.Companion.Start, composerImpl);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.Start, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsHolder.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsHolder.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
             LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutMaterializer.materializerOf(padded);
+            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(padded);
             // The layout node can only be emitted into the expected applier type; invalidApplier
             // throws otherwise. The throw that follows is never reached and only tells the
             // compiler this branch ends here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposableHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -258,15 +260,15 @@ public final class RewardsPartnersKt2 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.TopStart, false, composerImpl);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsHolder.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsHolder.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
             LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutMaterializer.materializerOf(fullWidth);
+            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(fullWidth);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposableHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -354,15 +356,15 @@ public final class RewardsPartnersKt2 {
         // Fills the width, wraps the height, and adds 24 of horizontal and 16 of vertical padding.
         Modifier padded = PaddingHelpers.paddingSymmetric(Sizes.wrapContentHeight(Sizes.fillMaxWidth(modifier, 1.0F)), 24, 16);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsHolder.LocalDensity);
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsHolder.LocalLayoutDirection);
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
         LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
-        ComposableLambda materializer = LayoutMaterializer.materializerOf(padded);
+        ComposableLambda materializer = LayoutKt.modifierMaterializerOf(padded);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposableHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -390,7 +392,7 @@ public final class RewardsPartnersKt2 {
             composerImpl.endReplaceableGroup();
             Texts.Text(name, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, nameStyle,
                     composerImpl, 0, 196608, 32762);
-            ComposeCommons.Spacer(Sizes.height(modifier, 8), composerImpl, 6);
+            SpacerKt.Spacer(Sizes.height(modifier, 8), composerImpl, 6);
         }
         composerImpl.endReplaceableGroup();
         long highlight;
@@ -412,7 +414,7 @@ public final class RewardsPartnersKt2 {
                     innerComposer.skipToGroupEnd();
                 } else {
                     // SelectionContainer lets the user select and copy the address text.
-                    SelectionContainers.SelectionContainer(null, ComposableHelpers.composableLambda(innerComposer, -2041489331,
+                    SelectionContainers.SelectionContainer(null, ComposableLambdaKt.composableLambda(innerComposer, -2041489331, true,
                             new LocationAddressContent(location)), innerComposer, 48, 1);
                 }
                 return Unit.INSTANCE;
@@ -421,7 +423,7 @@ public final class RewardsPartnersKt2 {
         // The selection colors are provided only to the address subtree. Text elsewhere keeps the
         // theme's selection colors.
         CompositionLocalProviders.provide(new ProvidedValue[]{TextSelectionColorsLocals.LocalTextSelectionColors.provides(selectionColors)},
-                ComposableHelpers.composableLambda(composerImpl, -836731888, new AddressContent()), composerImpl, 56);
+                ComposableLambdaKt.composableLambda(composerImpl, -836731888, true, new AddressContent()), composerImpl, 56);
         // These five ends close, in reverse order, the groups and node opened for this column.
         // Reordering or dropping one corrupts the slot table.
         composerImpl.endReplaceableGroup();
@@ -460,15 +462,15 @@ public final class RewardsPartnersKt2 {
         // Only vertical padding of 24 is applied. Items supply their own horizontal inset.
         Modifier padded = PaddingHelpers.paddingSymmetricDefault(wrapped, 0.0F, inset, 1);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsHolder.LocalDensity);
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsHolder.LocalLayoutDirection);
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
         LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
-        ComposableLambda materializer = LayoutMaterializer.materializerOf(padded);
+        ComposableLambda materializer = LayoutKt.modifierMaterializerOf(padded);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposableHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -575,15 +577,15 @@ public final class RewardsPartnersKt2 {
                 LazyListScope scope = (LazyListScope) scopeArg;
                 // The five items are always emitted in this fixed order: header, info, details,
                 // link, locations. Without keys they are matched by position.
-                LazyListScope.item(scope, null, ComposableHelpers.composableLambdaInstance(true, -1798383685,
+                LazyListScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(-1798383685, true,
                         new PartnerSheetHeaderItem(partner, hideModel, changed)), 3);
-                LazyListScope.item(scope, null, ComposableHelpers.composableLambdaInstance(true, 2120922660,
+                LazyListScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(2120922660, true,
                         new PartnerSheetInfoItem(partner)), 3);
-                LazyListScope.item(scope, null, ComposableHelpers.composableLambdaInstance(true, 1984895363,
+                LazyListScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(1984895363, true,
                         new PartnerSheetDetailsItem(partner)), 3);
-                LazyListScope.item(scope, null, ComposableHelpers.composableLambdaInstance(true, 1848868066,
+                LazyListScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(1848868066, true,
                         new PartnerSheetLinkItem(partner, onPartnerUrlClicked, changed)), 3);
-                LazyListScope.item(scope, null, ComposableHelpers.composableLambdaInstance(true, 1712840769,
+                LazyListScope.item(scope, null, ComposableLambdaKt.composableLambdaInstance(1712840769, true,
                         new PartnerSheetLocationsItem(partner)), 3);
                 return Unit.INSTANCE;
             }
@@ -671,7 +673,7 @@ public final class RewardsPartnersKt2 {
             // The whole column is the click target, not just the text or the arrow.
             Modifier clickable = Clickables.clickable(wrapped, interactionSource, null, false, null, (Function0) onClick, 28);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal densityLocal = CompositionLocalsHolder.LocalDensity;
             Density density = (Density) composerImpl.consume(densityLocal);
@@ -680,9 +682,9 @@ public final class RewardsPartnersKt2 {
             ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsHolder.LocalViewConfiguration;
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
             LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutMaterializer.materializerOf(clickable);
+            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(clickable);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposableHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -707,14 +709,14 @@ public final class RewardsPartnersKt2 {
             Modifier rowPadding = PaddingHelpers.paddingDefault(fillRow, horizontal, 16, horizontal, 0.0F, 8);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composerImpl.consume(densityLocal);
             LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
             ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
-            ComposableLambda rowMaterializer = LayoutMaterializer.materializerOf(rowPadding);
+            ComposableLambda rowMaterializer = LayoutKt.modifierMaterializerOf(rowPadding);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposableHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -755,7 +757,7 @@ public final class RewardsPartnersKt2 {
             composerImpl.endReplaceableGroup();
             long tint = iconColors.textPrimary;
             // The arrow has a content description, so accessibility services announce it.
-            Icons.Icon(arrow, ComposeCommons.stringResource(R.string.home_useCash_shopNow, composerImpl), iconModifier, tint,
+            Icons.Icon(arrow, StringResources_androidKt.stringResource(R.string.home_useCash_shopNow, composerImpl, 0), iconModifier, tint,
                     composerImpl, 392, 0);
             // Closes the row groups first, then the column. This reverses the order in which they
             // were opened.
@@ -823,15 +825,15 @@ public final class RewardsPartnersKt2 {
             composerImpl.startReplaceableGroup(693286680);
             // Arrangement.End pushes the single button to the end edge, which is the right in
             // left-to-right layouts.
-            MeasurePolicy measurePolicy = RowLayout.measurePolicy(end, Alignment.Companion.Top, composerImpl);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(end, Alignment.Companion.Top, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsHolder.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsHolder.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsHolder.LocalViewConfiguration);
             LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutMaterializer.materializerOf(filled);
+            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(filled);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposableHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

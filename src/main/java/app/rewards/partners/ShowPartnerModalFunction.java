@@ -5,11 +5,11 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import app.bottomsheet.ComposeBottomSheet;
-import composables.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Function object bound to one activity that forwards a partner to showPartnerModal. The receiver
@@ -36,7 +36,7 @@ public final class ShowPartnerModalFunction extends FunctionReferenceImpl implem
         composeBottomSheet.setArguments(bundle);
         // The content lambda captures the partner, the activity and the sheet itself, so it can
         // refer back to the sheet that hosts it.
-        composeBottomSheet.content = ComposableLambdas.composableLambdaInstance(true, 2090496628, new BankAccountViewModel(p0, viewAllPartnersActivity, composeBottomSheet));
+        composeBottomSheet.content = ComposableLambdaKt.composableLambdaInstance(2090496628, true, new BankAccountViewModel(p0, viewAllPartnersActivity, composeBottomSheet));
         FragmentManager childFragmentManager = viewAllPartnersActivity.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // The sheet uses the activity's child fragment manager under a fixed tag, so any lookup by

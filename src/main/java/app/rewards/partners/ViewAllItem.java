@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
     /**
      * Lazy-row tile that opens the full partner list for productUuid and shows count when present.
@@ -78,7 +79,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
                 long value = appColors.viewAllBackground;
                 // The surface has corners rounded by 4 and is colored with viewAllBackground. Its
                 // label receives count unchanged.
-                ComposeHelpers.surface(clickableModifier, RoundedCorners.rounded(4), value, 0L, null, 0.0f, ComposeHelpers.composableLambda(composer, -1412709506, new ViewAllLabel(this.count)), composer, 1572864, 56);
+                ComposeHelpers.surface(clickableModifier, RoundedCorners.rounded(4), value, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, -1412709506, true, new ViewAllLabel(this.count)), composer, 1572864, 56);
             }
             return Unit.INSTANCE;
         }

@@ -10,14 +10,11 @@ import node.UiNode;
 
 import app.rewards.ResultUtils;
 import app.ui.typography.TypographyStyles;
-import updater.Updaters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
-import measure.Layouts;
 import kotlin.jvm.functions.Function2;
-import composables.ComposeHelpers;
 import groups.LayoutGroups;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -31,6 +28,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Content of the view-all tile: the view-all text centered in a column, optionally followed by the
@@ -61,11 +60,11 @@ public final class ViewAllLabel extends Lambda implements Function2 {
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
                 UiNode.Constructor constructor = LayoutNode.Companion.constructor;
-                ComposableLambda materialized = Layouts.materializerOf(modifierCompanion);
+                ComposableLambda materialized = LayoutKt.modifierMaterializerOf(modifierCompanion);
                 // Layout nodes can only be inserted under a UI applier; the throw null below makes
                 // sure execution never continues past a failed check.
                 if (!(composer.getApplier() instanceof Applier)) {
-                    ComposeHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();

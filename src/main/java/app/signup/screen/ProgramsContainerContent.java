@@ -2,7 +2,6 @@ package app.signup.screen;
 
 import androidx.compose.runtime.Composer;
 
-import calmenex.api.ComposeLambdas;
 
 import api.response.ProgramDetails;
 
@@ -13,6 +12,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 /**
@@ -41,7 +41,7 @@ public final class ProgramsContainerContent extends Lambda implements Function2 
         }
 
 
-        AppThemeLocals.AppTheme(false, null, ComposeLambdas.composableLambda(composer, -305639994, new ProgramsContent(this.fragment, this.programs)), composer, 384, 3);
+        AppThemeLocals.AppTheme(false, null, ComposableLambdaKt.composableLambda(composer, -305639994, true, new ProgramsContent(this.fragment, this.programs)), composer, 384, 3);
 
         return Unit.INSTANCE;
     }

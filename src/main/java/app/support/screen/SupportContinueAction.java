@@ -27,7 +27,7 @@ import preferences.PreferenceStore;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ur.d0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Click handler for a support link row: reports an analytics event, then opens the url in the
@@ -123,7 +123,7 @@ public final class SupportContinueAction extends Lambda implements Function0 {
             // enum constant name.
             String languageName = LanguageOption.valueOf((String) PreferenceStore.PreferenceStore.get(name, "current_language")).getLanguageName();
             Intrinsics.checkNotNullParameter(languageName, "language");
-            AnalyticsTracker.Companion.track(trackingEvent, d0_2.Y(new Pair("merchant_id", merchantId), new Pair("merchant_name", merchantNameValue), new Pair("language", languageName)));
+            AnalyticsTracker.Companion.track(trackingEvent, MapsKt.mapOf(new Pair("merchant_id", merchantId), new Pair("merchant_name", merchantNameValue), new Pair("language", languageName)));
             unit = Unit.INSTANCE;
         } else {
             int unused = SupportFragment.UNSET_VALUE;
@@ -137,7 +137,7 @@ public final class SupportContinueAction extends Lambda implements Function0 {
             Intrinsics.checkNotNullParameter(sectionValue, "section");
             Intrinsics.checkNotNullParameter(rowValue, "row");
             Intrinsics.checkNotNullParameter(ctaCopy, "cta_copy");
-            AnalyticsTracker.Companion.track("continue_clicked", d0_2.Y(new Pair("page", "support_screen"), new Pair("section", sectionValue), new Pair("row", rowValue), new Pair("cta_copy", ctaCopy)));
+            AnalyticsTracker.Companion.track("continue_clicked", MapsKt.mapOf(new Pair("page", "support_screen"), new Pair("section", sectionValue), new Pair("row", rowValue), new Pair("cta_copy", ctaCopy)));
         }
         // The browser opens whichever analytics branch ran.
         Context requireContext = fragment.requireContext();

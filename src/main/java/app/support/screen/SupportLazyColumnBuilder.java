@@ -4,7 +4,6 @@ import app.support.model.SupportLink;
 import app.support.model.SupportTitle;
 import app.support.ui.SupportViewModel.SupportScreenUiState;
 
-import calmenex.api.ComposableLambdas;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,6 +18,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the support list: titles under the merchant heading, the general heading, then either the
@@ -50,14 +50,14 @@ public final class SupportLazyColumnBuilder extends Lambda implements Function1 
         // The merchant name is read from view state while building, so a state change rebuilds the
         // list with the new heading.
         String merchantName = this.$viewState.getValue().merchantName;
-        lazyListScope.item((Object) null, null, ComposableLambdas.lambdaInstance(true, 1267658515, new SupportTitlesItem(merchantName, this.$titles, this.$fragment)));
-        lazyListScope.item((Object) null, null, ComposableLambdas.lambdaInstance(true, 1441905866, new GeneralSupportItem(this.$fragment)));
+        lazyListScope.item((Object) null, null, ComposableLambdaKt.composableLambdaInstance(1267658515, true, new SupportTitlesItem(merchantName, this.$titles, this.$fragment)));
+        lazyListScope.item((Object) null, null, ComposableLambdaKt.composableLambdaInstance(1441905866, true, new GeneralSupportItem(this.$fragment)));
         // An empty links list shows the close-account row instead, so the general section never
         // appears empty.
         if (!this.$links.isEmpty()) {
-            g0.k0_2.d(lazyListScope, this.$links.size(), null, ComposableLambdas.lambdaInstance(true, 1836615543, new SupportLinksItems(this.$links, this.$fragment)), 6);
+            g0.k0_2.d(lazyListScope, this.$links.size(), null, ComposableLambdaKt.composableLambdaInstance(1836615543, true, new SupportLinksItems(this.$links, this.$fragment)), 6);
         } else {
-            lazyListScope.item((Object) null, null, ComposableLambdas.lambdaInstance(true, 128117687, new CloseAccountFaqItem(this.$fragment)));
+            lazyListScope.item((Object) null, null, ComposableLambdaKt.composableLambdaInstance(128117687, true, new CloseAccountFaqItem(this.$fragment)));
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.support.screen;
 
 import app.ui.typography.AppThemeLocals;
 
-import calmenex.api.ComposableLambdas;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Root screen content: wraps the FAQ list in the app theme.
@@ -32,7 +32,7 @@ public final class SupportScreenLambda extends Lambda implements Function2 {
         } else {
             // The remembered lambda keeps the same content instance across recompositions, so the
             // theme does not redraw its content needlessly.
-            AppThemeLocals.AppTheme(false, null, ComposableLambdas.rememberLambda(composer, -1632321004, new SupportContentLambda(this.$this_ComposeContent)), composer, 384, 3);
+            AppThemeLocals.AppTheme(false, null, ComposableLambdaKt.composableLambda(composer, -1632321004, true, new SupportContentLambda(this.$this_ComposeContent)), composer, 384, 3);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,6 @@ import common.CommonHelpers;
 
 import kotlin.Unit;
 
-import calmenex.api.ComposableSupport;
 
 import foundation.CardHighlightBindingBase;
 import foundation.HeaderBinding;
@@ -70,6 +69,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ImageCardButtonKt {
     /**
@@ -161,7 +161,7 @@ public final class ImageCardButtonKt {
         ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(clickableModifier);
         // Node creation needs an Applier; any other applier makes this call throw.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposableSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -204,7 +204,7 @@ public final class ImageCardButtonKt {
         ViewConfiguration columnViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
         ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposableSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

@@ -17,7 +17,6 @@ import common.CommonHelpers;
 
 import kotlin.Unit;
 
-import calmenex.api.ComposableSupport;
 
 import kotlin.jvm.functions.Function2;
 
@@ -71,6 +70,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ToggleRowKt {
 
@@ -118,7 +118,7 @@ public final class ToggleRowKt {
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambdaImpl rowContent = LayoutKt.modifierMaterializerOf(fillModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposableSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -158,7 +158,7 @@ public final class ToggleRowKt {
         ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
         ComposableLambdaImpl boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposableSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

@@ -45,7 +45,6 @@ import app.ui.typography.TypographyStyles;
 import unnamed.ContentMaterializer;
 import unnamed.ViewConfigurationUpdater;
 
-import updaters.UpdaterSet;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -69,6 +68,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Color;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for one wallet card. Each function takes a modifier, its own arguments, the
@@ -261,7 +262,7 @@ public final class WalletCardComposablesKt {
                         // The row node can only be built under the expected applier; any other
                         // applier aborts here.
                         if (!(contentComposer.getApplier() instanceof Applier)) {
-                            ComposerHelpers.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         contentComposer.startReusableNode();
@@ -298,7 +299,7 @@ public final class WalletCardComposablesKt {
             // Only the modifier slot of "dirty" is passed down. 0x30000 marks the content lambda
             // as static for the card.
             q0.n_2.a(currentModifier, shape, cardColors, null, border,
-                    ComposerHelpers.composableLambda(composerImpl, 142756952, new StatusIndicatorContent()),
+                    ComposableLambdaKt.composableLambda(composerImpl, 142756952, true, new StatusIndicatorContent()),
                     composerImpl, dirty & 0xe | 0x30000, 8);
         }
         // The restart lambda repeats this call with the same arguments and changed | 1. That
@@ -513,7 +514,7 @@ public final class WalletCardComposablesKt {
             Function3 materialized = LayoutKt.modifierMaterializerOf(currentModifier);
             int materializedChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposerHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -672,7 +673,7 @@ public final class WalletCardComposablesKt {
                         }
                         ce.r_2.a(request, imageDescription, imageLoader, fillModifier, null, null, null, contentScale,
                                 0.0F, null, 0,
-                                ComposerHelpers.composableLambda(contentComposer, -1103748324,
+                                ComposableLambdaKt.composableLambda(contentComposer, -1103748324, true,
                                         new ProductImageContent(imageModifier, imageDirty)),
                                 contentComposer, imageDirty >> 3 & 0x70 | 0xc00e08, 48, 1904);
                     }
@@ -682,7 +683,7 @@ public final class WalletCardComposablesKt {
             // The card is clickable through onClick. The onClick slot is moved from bits 10–12 to
             // the first slot, and the modifier slot to the second.
             q0.n_2.b(onClick, currentModifier, false, shape, ah.f_2.r(surface, 0L, 0L, composerImpl, 32768, 14), null,
-                    null, null, ComposerHelpers.composableLambda(composerImpl, 2069783453, new ProductImageCardContent()),
+                    null, null, ComposableLambdaKt.composableLambda(composerImpl, 2069783453, true, new ProductImageCardContent()),
                     composerImpl, 0x6000000 | dirty >> 9 & 0xe | dirty << 3 & 0x70, 228);
             // The resolved description is kept so a restart reuses it instead of the raw argument.
             currentDescription = imageDescription;
@@ -829,7 +830,7 @@ public final class WalletCardComposablesKt {
             Function3 materialized = LayoutKt.modifierMaterializerOf(currentModifier);
             int materializedChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposerHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

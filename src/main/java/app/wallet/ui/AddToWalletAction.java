@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import analytics.AnalyticsTracker;
+import kotlin.collections.MapsKt;
 
 /**
  * Menu action for adding the card to Google Wallet; it always logs the click, and it refreshes
@@ -31,7 +32,7 @@ public final class AddToWalletAction extends Lambda implements Function0<Unit> {
         Context requireContext = cardDetailsFragment.requireContext();
         // The analytics event is logged before the issuer check, so it is recorded even when the
         // card has no virtual card or the issuer is unsupported.
-        AnalyticsTracker.Companion.logEvent(requireContext, "add_to_wallet_clicked_menu", ur.d0_2.X(new Pair[]{new Pair<>("merchant_id", cardDetailsFragment.viewModel.merchantUuid), new Pair<>("cta_copy", "Add to Google Wallet")}), "");
+        AnalyticsTracker.Companion.logEvent(requireContext, "add_to_wallet_clicked_menu", MapsKt.hashMapOf(new Pair[]{new Pair<>("merchant_id", cardDetailsFragment.viewModel.merchantUuid), new Pair<>("cta_copy", "Add to Google Wallet")}), "");
         VirtualCard virtualCard = cardDetailsFragment.cardResponse.getVirtualCard();
         // A missing virtual card and a missing issuer are both treated as "no processor", so
         // neither branch below fires.

@@ -4,10 +4,10 @@ import app.ui.typography.AppThemeLocals;
 import app.ui.typography.FullMerchantColors;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import lambdas.ComposableLambdas;
 import merchantcard.MerchantCardViewModel;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable that wraps CardInfoRowLambda in AppTheme using the given sheet colours.
@@ -40,9 +40,7 @@ public final class CardDetailsSectionLambda extends Lambda implements Function2 
             AppThemeLocals.AppTheme(
                     false,
                     $sheetStyle,
-                    ComposableLambdas.composableLambda(
-                            composer,
-                            415803674,
+                    ComposableLambdaKt.composableLambda(composer, 415803674, true,
                             new CardInfoRowLambda($viewModel)),
                     composer,
                     384,

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import java.util.ArrayList;
 import java.util.List;
-import lambdas.ComposableLambdas;
 import merchantcard.MerchantCardViewModel;
 import app.rewards.ResultUtils;
 import kotlin.Unit;
@@ -24,6 +23,7 @@ import text.ToStringLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for the card-info sheet. It masks or reveals the PAN, expiry and CVV, formats
@@ -153,9 +153,7 @@ public final class CardInfoContentLambda extends Lambda implements Function2 {
                     false,
                     (FullMerchantColors) null,
 
-                    ComposableLambdas.composableLambda(
-                                    composer,
-                                    -739721473,
+                    ComposableLambdaKt.composableLambda(composer, -739721473, true,
 
                             new CopyCardContent(
                                     $onCopyPan,

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composer;
 import app.bottomsheet.ComposeBottomSheet;
 import app.rewards.partners.MerchantPartner;
 import app.ui.theme.AppThemeKt;
-import calmenex.api.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body that wraps the card info section in the app theme, passing the partner, fragment
@@ -37,7 +37,7 @@ public final class CardScreenLambda extends Lambda implements Function2 {
         }
         // The composable key must stay stable across recompositions; 384 and 3 are the Compose
         // change and default flags for this call.
-        AppThemeKt.AppTheme(false, null, ComposableLambdas.composableLambda(composer, 1262830903, new CardInfoSectionLambda(this.themeColors, this.hostFragment, this.dialogHost)), composer, 384, 3);
+        AppThemeKt.AppTheme(false, null, ComposableLambdaKt.composableLambda(composer, 1262830903, true, new CardInfoSectionLambda(this.themeColors, this.hostFragment, this.dialogHost)), composer, 384, 3);
         return Unit.INSTANCE;
     }
 }

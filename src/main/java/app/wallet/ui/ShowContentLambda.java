@@ -4,9 +4,9 @@ import app.ui.typography.AppThemeLocals;
 import app.ui.typography.FullMerchantColors;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import lambdas.ComposableLambdas;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Root composable for the fragment. It wraps ContentSlotLambda in AppTheme with no merchant
@@ -35,9 +35,7 @@ public final class ShowContentLambda extends Lambda implements Function2 {
             AppThemeLocals.AppTheme(
                     false,
                     (FullMerchantColors) null,
-                    ComposableLambdas.composableLambda(
-                            composer,
-                            1556517274,
+                    ComposableLambdaKt.composableLambda(composer, 1556517274, true,
                             new ContentSlotLambda($fragment)),
                     composer,
                     384,

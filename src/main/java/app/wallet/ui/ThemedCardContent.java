@@ -3,9 +3,9 @@ package app.wallet.ui;
 import composable.ComposableBlock;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import lambdas.ComposableLambdas;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds a single, statically created composable lambda that renders ShimmerOverlay.
@@ -17,7 +17,7 @@ public final class ThemedCardContent {
     static {
         // The key 1204286504 must stay stable, because the composer uses it to identify this
         // lambda.
-        themedContent = ComposableLambdas.composableLambdaInstance(false, 1204286504, ContentLambda.instance);
+        themedContent = ComposableLambdaKt.composableLambdaInstance(1204286504, false, ContentLambda.instance);
     }
 
     /**

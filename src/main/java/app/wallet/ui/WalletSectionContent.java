@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composer;
 import app.order.OrderStatus;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.FullMerchantColors;
-import calmenex.api.ComposableLambdas;
 import flows.FlowStates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import merchantcard.MerchantCardViewModel;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body that themes the shipping section. It renders nothing until the order status flow
@@ -48,7 +48,7 @@ public final class WalletSectionContent extends Lambda implements Function2 {
                   FullMerchantColors fullMerchantColors = FullMerchantColors.Companion.create(((String)FlowStates.collectAsState(merchantCardViewModel1.displayLabel, composer).getValue()), 62);
                   // The theme content is wrapped under a fixed composable key, so the order status
                   // and fragment are captured for each recomposition.
-                  AppThemeLocals.AppTheme(false, fullMerchantColors, ComposableLambdas.composableLambda(composer, 594685491, new CardSectionContent(orderStatus, cardDetailsFragment)), composer, 384, 1);
+                  AppThemeLocals.AppTheme(false, fullMerchantColors, ComposableLambdaKt.composableLambda(composer, 594685491, true, new CardSectionContent(orderStatus, cardDetailsFragment)), composer, 384, 1);
                }
                else {
                   Intrinsics.throwUninitializedPropertyAccessException("viewModel");
