@@ -1,12 +1,17 @@
 package androidx.compose.ui.platform;
 
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
 import java.util.Locale;
 
 import language.LanguageOption;
 import storage.PreferenceStore;
 
 /**
- * The app's language, as the language menu stores it under "current_language".
+ * The app's language, as the language menu stores it under "current_language"; and the image
+ * loading that the image cells and bindings share.
  */
 public final class y_2 {
     public static LanguageOption N() {
@@ -15,5 +20,10 @@ public final class y_2 {
 
     public static Locale O() {
         return new Locale(N().getCode());
+    }
+
+    /** Loads the image at the URL into the view. */
+    public static void L(ImageView imageView, String url) {
+        Glide.with(imageView).load(url).into(imageView);
     }
 }
