@@ -89,7 +89,7 @@ public final class FetchAndUpdateAuthUsersContinuation extends SuspendLambda imp
         }
         // Completed users always come before pending ones in the shown list, for example 2
         // completed and 1 pending gives indices 0-1 completed and 2 pending.
-        ArrayList listF = CollectionsKt.plus(listA, listC);
+        ArrayList listF = (ArrayList) CollectionsKt.plus(listA, listC);
         CardStateFlow cardStateFlow = viewModel.uiState;
         AuthUserListUIState uiState2 = (AuthUserListUIState) cardStateFlow.getValue();
         AuthUserListUIState $this$update$iv = uiState2;

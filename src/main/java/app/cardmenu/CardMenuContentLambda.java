@@ -48,7 +48,7 @@ public final class CardMenuContentLambda extends Lambda implements Function2 {
             virtualActions[1] = getNewVirtual == null || !getNewVirtual.isVisible() ? null : getNewVirtual;
             CardAction addToGooglePay = cardMenuUiState.addToGooglePayAction;
             virtualActions[2] = addToGooglePay == null || !addToGooglePay.isVisible() ? null : addToGooglePay;
-            ArrayList virtualList = ArraysKt.filterNotNull(virtualActions);
+            ArrayList virtualList = (ArrayList) ArraysKt.filterNotNull(virtualActions);
             CardMenuUiState cardMenuUiState2 = this.state;
             // Physical order: lock, get card, activate, replace, authorized user.
             CardAction[] physicalActions = new CardAction[5];

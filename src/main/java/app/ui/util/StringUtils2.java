@@ -540,7 +540,7 @@ public final class StringUtils2 implements BankAccountManualViewModel, ChecksumA
         composer.endReplaceableGroup();
         ArrayList list2 = null;
         if (list != null) {
-            list2 = CollectionsKt.toMutableList(list);
+            list2 = (ArrayList) CollectionsKt.toMutableList(list);
         }
         PaymentWidgetDataModel paymentWidgetDataModel = null;
         if (autoPayOptions != null) {
