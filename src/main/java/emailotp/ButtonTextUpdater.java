@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.ui.extension.ViewStylesKt;
 
-import databinding.ErrorScreenBinding;
+import binding.ErrorScreenBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.contact;
 
 import android.widget.Button;
 
-import app.databinding.ErrorScreenBinding;
+import binding.ErrorScreenBinding;
 import app.ui.ext.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
