@@ -209,6 +209,11 @@ class SplashActivity : BaseActivity2(), AuthCallback, LifecycleListener, ErrorSc
 
     }
 
+    // LifecycleListener's onStop is public; the activity's own stays as it is.
+    public override fun onStop() {
+        super.onStop()
+    }
+
     override fun onError(errorCode: Int, errorMessage: String, screenType: String) {
         // A canceled prompt keeps the auth check pending for the next resume
         if (errorCode == BiometricPrompt.ERROR_CANCELED) {
