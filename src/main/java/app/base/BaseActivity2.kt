@@ -489,7 +489,7 @@ open class BaseActivity2 : BaseActivity(), OnCompleteListener2 {
         // When a locale change arrives and the user never picked a language, the activity is
         // finished so it can be rebuilt with the new device language. Collection runs on
         // Dispatchers.Default.
-        LocaleChangedFlow(this@BaseActivity2).onEach {
+        LocaleChangedFlow(this@BaseActivity2).collectLocaleChanges().onEach {
             if (!PreferenceStore.get(
                     false,
                     "language_selected"
