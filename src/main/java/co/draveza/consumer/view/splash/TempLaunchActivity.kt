@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import api.response.UserDetails
+import api.response.UserDetailsResponse
 import analytics.AnalyticsTracker
 import app.base.BaseActivity2
 import app.tasks.PendingAction
@@ -82,7 +82,7 @@ class TempLaunchActivity : BaseActivity2() {
             val isbackScreenShown = PreferenceStore.read(false, "is_application_not_approved_shown") as Boolean
             val userDetailsJson = PreferenceStore.get("", "USER_DETAILS") as String
             val userData = if (userDetailsJson.isNotEmpty()) {
-                JsonSerializer().fromJson(UserDetails::class.java, userDetailsJson)
+                JsonSerializer().fromJson(UserDetailsResponse::class.java, userDetailsJson)
             } else null
             // A user who saw the application-not-approved message and has no stored user details
             // is sent back through the splash flow.
