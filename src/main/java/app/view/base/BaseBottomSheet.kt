@@ -34,9 +34,9 @@ open class BaseBottomSheet : BottomSheetDialogFragment() {
         thread.join()
 
         // Reset in-memory session state
-        ImprintApp.sessionItems.removeAll(ImprintApp.sessionItems)
+        ImprintApp.trackedScreens.removeAll(ImprintApp.trackedScreens)
         // Marks this host inactive only after the session list is emptied.
-        AppConfig.stateOf(this).active = false
+        AppConfig.from(this).isLoggedIn = false
 
         // Navigate to the EnterPhone activity
         val homeIntent = Intent()

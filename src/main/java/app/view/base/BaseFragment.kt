@@ -177,8 +177,8 @@ open class BaseFragment : Fragment() {
         thread.join()
 
         // Passing the list to itself empties it in place, keeping the same list instance.
-        ImprintApp.sessionItems.removeAll(ImprintApp.sessionItems)
-        AppConfig.stateOf(this).active = false
+        ImprintApp.trackedScreens.removeAll(ImprintApp.trackedScreens)
+        AppConfig.from(this).isLoggedIn = false
 
         val homeIntent = Intent()
         homeIntent.setClass(ImprintApp.instance, EnterPhoneActivity::class.java)
@@ -241,7 +241,7 @@ open class BaseFragment : Fragment() {
                 }
             } catch (e: Exception) {
                 // An empty message is logged as "" so the log call never gets null.
-                Logger.log(this.javaClass.simpleName, e.message ?: "", exception = e)
+                Logger.log(this.javaClass.simpleName, e.message ?: "", throwable = e)
                 finishLogout(withAuth)
             }
         }

@@ -93,7 +93,7 @@ internal fun isMultiApplicationReviewShown(productUUID: String): Boolean {
 
             return actionShownProductUUIDDetails.contains(productUUID)
         } catch (e:Exception){
-            Logger.log("new_merchant_card_fragment", e.message ?: "", exception = e)
+            Logger.log("new_merchant_card_fragment", e.message ?: "", throwable = e)
         }
     }
     return false
