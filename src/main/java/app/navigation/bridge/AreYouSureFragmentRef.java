@@ -11,7 +11,7 @@ import amountentry.AmountInputFragment;
 import app.balance.AreYouSureFragment;
 import app.balance.AreYouSureNavData;
 import app.flow.AppNavigator;
-import app.navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import co.draveza.consumer.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import app.authuser.CardReplacementFragment;
 import app.cardactivation.ConfirmAddressNavData;
 import app.flow.AddressUpdateFlowCoordinator;
-import app.navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.account.makedefault.MakeAccountDefaultFragment;
 import app.flow.AppNavigator;
 import support.FragmentManagerProvider;
-import app.navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
 import kotlin.jvm.functions.Function1;

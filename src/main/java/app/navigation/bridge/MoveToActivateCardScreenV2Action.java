@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import app.cardactivation.ActivateCardFragment;
 import app.cardactivation.ActivateCardNavData;
 import app.flow.AppNavigator;
-import app.navigator.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
 import kotlin.Unit;

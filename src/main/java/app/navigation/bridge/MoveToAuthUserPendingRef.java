@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.flow.AppNavigator;
-import app.navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import app.ui.screen.AuthUserPendingApplicationNavData;
 import app.ui.screen.ComposeHostFragment;
 import co.draveza.consumer.R;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.autopay.AutoPayAmountFragment;
 import app.flow.AppNavigator;
 import support.FragmentManagerProvider;
-import app.navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
 import kotlin.jvm.functions.Function2;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.flow.AppNavigator;
 import app.loyalty.ClosedLoyaltyAccountFragment;
 import app.loyalty.ClosedLoyaltyAccountNavData;
-import app.navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import support.FragmentManagerProvider;
 import app.flow.AuthFlowCoordinator;
-import app.navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
 import emailotp.EmailOtpEntryFragment;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import app.cardnumber.CardNumberNavData;
 import app.cardnumber.GetCardNumberFragment;
 import app.flow.AppNavigator;
-import app.navigator.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import co.draveza.consumer.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

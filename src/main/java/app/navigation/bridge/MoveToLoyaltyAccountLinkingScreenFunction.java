@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.flow.AppNavigator;
 import app.linking.LoyaltyAccountLinkingFragment;
-import app.navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

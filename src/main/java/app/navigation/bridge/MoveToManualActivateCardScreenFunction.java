@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.cardactivation.ActivateCardFragment;
 import app.flow.AppNavigator;
 import support.FragmentManagerProvider;
-import app.navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

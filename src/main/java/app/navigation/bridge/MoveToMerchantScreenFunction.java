@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.flow.AppNavigator;
-import app.navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import app.wallet.ui.CardDetailsFragment;
 import app.wallet.ui.MerchantNavData;
 import kotlin.Unit;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import navigator.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import unnamed.PaperlessSettingNavData;
 
 /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.amountinput.DatePickerFragment;
 import app.flow.AppNavigator;
-import app.navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import support.FragmentManagerProvider;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import api.response.ProductAccount;
 import app.flow.AppNavigator;
-import app.navigator.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
 import app.wallet.card.WalletFragment;
 import app.wallet.card.WalletScreenNavData;

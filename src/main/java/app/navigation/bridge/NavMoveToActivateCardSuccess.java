@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import navigator.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
 import support.FragmentManagerProvider;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.loyalty.linking.ActiveLoyaltyAccountFragment;
 import app.loyalty.linking.ActiveLoyaltyAccountNavData;
-import navigator.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import app.util.FragmentTransactions;
 
 /**

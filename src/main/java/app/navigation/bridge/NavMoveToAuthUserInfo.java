@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import navigator.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 
 /**
  * Pushes AuthUserInfoFragment, passing the non-null nav data as a Parcelable under its class-named

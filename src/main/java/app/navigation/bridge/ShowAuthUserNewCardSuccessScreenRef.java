@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.authuser.ProductFragment;
 import app.flow.AddressUpdateFlowCoordinator;
-import app.navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import co.draveza.consumer.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

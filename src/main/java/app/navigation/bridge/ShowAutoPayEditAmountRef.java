@@ -3,7 +3,7 @@ package app.navigation.bridge;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.flow.AppNavigator;
-import app.navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import support.FragmentManagerProvider;
 import app.ui.adapters.PaymentAmountFragment;
 import app.util.FragmentTransactions;

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.cardactivation.TintedComposeFragment;
 import app.flow.AddressUpdateFlowCoordinator;
-import app.navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import support.FragmentManagerProvider;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;

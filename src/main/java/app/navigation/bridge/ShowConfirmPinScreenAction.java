@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.flow.AuthFlowCoordinator;
-import app.navigator.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import app.pin.ConfirmPinFragment;
 import support.FragmentManagerProvider;
 import app.util.FragmentTransactions;

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.cyritia.CyriTiaFragment;
 import app.flow.AuthFlowCoordinator;
-import app.navigator.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import support.FragmentManagerProvider;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;

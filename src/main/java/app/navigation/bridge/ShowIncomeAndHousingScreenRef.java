@@ -7,7 +7,7 @@ import app.flow.AppNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import navigator.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 
 /**
  * Zero-argument reference that gathers the email and product UUID from stored session data before

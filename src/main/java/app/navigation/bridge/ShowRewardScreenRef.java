@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.flow.AuthFlowCoordinator;
-import app.navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import app.signup.screen.WelcomeSignupFragment;
 import support.FragmentManagerProvider;
 import app.util.FragmentTransactions;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.flow.AuthFlowCoordinator;
-import app.navigator.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import co.draveza.consumer.R;
 import emailotp.SignupScreeningFragment;
 import kotlin.Unit;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import api.response.CardDetailsResponse;
 import app.flow.AppNavigator;
-import app.navigation.FragmentNavigator;
+import app.card.navigation.FragmentNavigator;
 import app.support.screen.SupportFragment;
 import app.util.FragmentTransactions;
 import co.draveza.consumer.R;
