@@ -1,6 +1,6 @@
 package app.core.result;
 
-import animation.BuilderUtils;
+import helpers.BuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
