@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.otp.OtpInputController;
 
-import views.ProgressBinding;
+import common.ProgressBinding;
 
 /**
  * Runnable that focuses the OTP input, shows the progress overlay,

@@ -26,11 +26,11 @@ import api.request.LoginOtpRequest
 import api.request.ResendOtpRequest
 import api.request.UpdateOtpVerificationRequest
 import retrofit2.Response
-import progressbar.ProgressBinding
+import common.ProgressBinding
 import app.api.ApiClient2
 import analytics.AnalyticsTracker
-import model.Resource
-import model.Status2
+import app.core.result.Resource
+import app.core.result.Status2
 import browser.BrowserLauncher
 import ui.otp.OtpInputController
 

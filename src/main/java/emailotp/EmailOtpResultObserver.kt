@@ -4,8 +4,8 @@ import android.os.Handler
 import android.os.Looper
 import api.response.ErrorResponse
 import api.response.VerificationResponse
-import resource.Resource
-import resource.Status2
+import app.core.result.Resource
+import app.core.result.Status2
 
 class EmailOtpResultObserver(
     private val fragment: EmailOtpEntryFragment

@@ -7,11 +7,11 @@ import app.navigation.bridge.AppConfig
 import co.draveza.consumer.R
 import json.JsonSerializer
 import kotlin.jvm.internal.Lambda
-import prefs.PreferenceStore
+import storage.PreferenceStore
 import retrofit2.Response
 import api.response.UserDetailsResponse
-import state.Resource
-import state.Status2
+import app.core.result.Resource
+import app.core.result.Status2
 import ui.otp.OtpInputController
 
 /**

@@ -5,8 +5,8 @@ import android.os.Looper
 import kotlin.jvm.internal.Lambda
 import api.response.ErrorResponse
 import api.response.VerificationResponse
-import state.Resource
-import state.Status2
+import app.core.result.Resource
+import app.core.result.Status2
 
 /**
  * Observer for the initial phone OTP request. It re-enables resend, starts the timer and stores

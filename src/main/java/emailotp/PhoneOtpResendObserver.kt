@@ -5,8 +5,8 @@ import android.os.Looper
 import app.api.ApiClient2
 import kotlin.jvm.internal.Lambda
 import retrofit2.Response
-import state.Resource
-import state.Status2
+import app.core.result.Resource
+import app.core.result.Status2
 
 /**
  * Observer for phone OTP resend results. Any exception while handling success is swallowed and

@@ -9,7 +9,7 @@ import app.view.base.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ProgressBinding;
+import common.ProgressBinding;
 
 /**
  * ─────────────────────────────────────────────────────────

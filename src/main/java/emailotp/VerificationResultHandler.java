@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import resource.Resource;
+import app.core.result.Resource;
 
-import session.SessionStore;
+import app.helpers.SessionStore;
 
 import storage.PreferenceStore;
 

@@ -37,13 +37,13 @@ import analytics.AnalyticsTracker
 import config.RemoteConfig
 import com.google.gson.Gson
 import logging.Logger
-import resource.Resource
+import app.core.result.Resource
 import resource.Status
-import layout.ProgressBinding
+import common.ProgressBinding
 import app.input.OneShot
 import ui.otp.OtpInputController
 import util.StringUtils2
-import prefs.PreferenceStore
+import storage.PreferenceStore
 import org.json.JSONArray
 
 class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,

@@ -8,7 +8,7 @@ import api.response.ErrorResponse;
 
 import analytics.AnalyticsTracker;
 import app.binding.FragmentEnterPhoneBinding;
-import app.data.Resource;
+import app.core.result.Resource;
 import app.input.OneShot;
 import app.rewards.viewmodel.ProductDetailsViewModel;
 

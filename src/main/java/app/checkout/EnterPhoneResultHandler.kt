@@ -4,8 +4,8 @@ import android.view.View
 import co.draveza.consumer.R
 import app.api.ApiClient2
 import retrofit2.Response
-import state.Resource
-import state.Status2
+import app.core.result.Resource
+import app.core.result.Status2
 
 class EnterPhoneResultHandler(val fragment: EnterPhoneFragment) :
     Function1<Resource<*>?, Unit> {

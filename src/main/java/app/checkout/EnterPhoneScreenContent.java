@@ -7,7 +7,7 @@ import language.BottomSheetStyle;
 import app.languagemenu.LanguageMenu;
 import language.LanguageOption;
 import app.localization.LocalizationAnalyticsPageData;
-import app.preferences.PreferenceStore;
+import storage.PreferenceStore;
 
 import java.util.Locale;
 

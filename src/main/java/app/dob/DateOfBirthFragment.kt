@@ -19,13 +19,13 @@ import app.binding.DobBinding
 import app.binding.KeypadBinding
 import app.events.OnRetryListener
 import app.input.DobField
-import keypad.KeypadController
-import keypad.KeypadController.KeypadListener
+import app.keypad.KeypadController
+import app.keypad.KeypadController.KeypadListener
 import app.navigation.bridge.AppConfig
 import pin.PinMode
-import prefs.PreferenceStore
+import storage.PreferenceStore
 import app.ui.sheet.BottomSheetViewModel
-import utils.StringUtils2
+import app.ui.util.StringUtils2
 
 import co.draveza.consumer.R
 import co.draveza.consumer.custom.CustomEditTextForKeyListener

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import resource.Resource;
+import app.core.result.Resource;
 
 import api.response.DobResponse;
 import api.response.ErrorResponse;

@@ -25,7 +25,7 @@ import app.ui.extension.ActivityHelper
 import app.events.OnRetryListener
 import api.response.UserDetailsResponse
 import app.paperless.model.PaperlessViewModel
-import prefs.PreferenceStore
+import storage.PreferenceStore
 import tasks.ShowKeyboardTask
 import app.view.base.BaseFragment
 import watcher.InputTextWatcher

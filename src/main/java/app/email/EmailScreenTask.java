@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
 import api.response.UserDetailsResponse;
 import api.response.UserInformation;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
 import utils.StringUtils2;
 

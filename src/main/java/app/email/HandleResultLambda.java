@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import api.response.ErrorResponse;
 import api.response.VerificationResponse;
 
-import resource.Resource;
+import app.core.result.Resource;
 
 /**
  * Observes email validation results: it shows progress while loading, then resets the button and

@@ -14,7 +14,7 @@ import app.view.base.BaseFragment
 import co.draveza.consumer.R
 import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
 import di.AppContext
-import keypad.KeypadController
+import app.keypad.KeypadController
 
 /**
  * Receives keypad input and mirrors it into the hidden etkeyboardcatcher field, which holds the

@@ -20,7 +20,7 @@ import app.view.base.BaseFragment
 import co.draveza.consumer.R
 import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
 import di.AppContext
-import keypad.KeypadController
+import app.keypad.KeypadController
 import pin.PinMode
 
 class CreatePinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetryListener{

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import resource.Resource;
+import app.core.result.Resource;
 
 public final class CreatePinStateHandler extends Lambda implements Function1 {
     public final PinResultFragment fragment;

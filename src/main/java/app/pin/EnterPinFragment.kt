@@ -19,20 +19,20 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
 import analytics.AnalyticsTracker
-import app.auth.pin.PinViewModel
+import app.auth.pin.ForgetPinFragment
 import app.auth.pin.RequestForgotPinCoroutine
 import app.binding.EnterPinBinding
 import app.binding.KeypadBinding
-import app.common.StringUtils2
+import app.ui.util.StringUtils2
 import app.config.FeatureFlags
 import app.keypad.KeypadController
 import app.navigation.bridge.AppConfig
 import app.navigation.bridge.DateAndBiometricUtil
-import app.prefs.PreferenceStore
+import storage.PreferenceStore
 import app.tracking.logEvent
 import app.ui.extension.createShakeAnimation
 import app.view.base.BaseFragment
-import app.widget.ProgressBinding
+import common.ProgressBinding
 import co.draveza.consumer.R
 import co.draveza.consumer.callback.IBackPressCallBack
 import app.events.OnRetryListener
@@ -43,7 +43,7 @@ import pin.PinMode
 class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetryListener {
 
     private val zeroValue: Int = 0
-    lateinit var viewModel: PinViewModel
+    lateinit var viewModel: ForgetPinFragment
     var pinMode = PinMode.ENTER_PIN
     lateinit var binding: EnterPinBinding
     lateinit var progressBinding: ProgressBinding
@@ -181,7 +181,7 @@ class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetr
         viewModel = ViewModelProvider(
             this,
             AppConfig.from(this).viewModelFactory()
-        ).get(PinViewModel::class.java)
+        ).get(ForgetPinFragment::class.java)
 
         savedInstanceState?.let {
             arguments = it
@@ -240,7 +240,7 @@ class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetr
         val lastDate = DateAndBiometricUtil.lastDate
         val pendingCount = DateAndBiometricUtil.pendingCount
 
-        var dynamicMessage = if (StringUtils2.hasText(lastDate)) {
+        var dynamicMessage = if (utils.StringUtils2.isNotEmpty(lastDate)) {
             lastDate.trim('"')
         } else if (pinMode == PinMode.ENTER_PIN) {
             resources.getQuantityString(
@@ -258,7 +258,7 @@ class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetr
         val attempts = (PreferenceStore.get(zeroValue, "pin_attempts") as Number).toInt()
 
         val shouldHide = if (pinMode == PinMode.ENTER_PIN) {
-            pendingCount <= zeroValue && !StringUtils2.hasText(lastDate)
+            pendingCount <= zeroValue && !utils.StringUtils2.isNotEmpty(lastDate)
         } else {
             attempts == zeroValue
         }

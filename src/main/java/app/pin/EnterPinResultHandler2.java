@@ -29,9 +29,9 @@ import api.response.ErrorResponse;
 
 import pin.PinMode;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
-import resource.Resource;
+import app.core.result.Resource;
 
 public final class EnterPinResultHandler2 extends Lambda implements Function1 {
     public final PinResultFragment fragment;

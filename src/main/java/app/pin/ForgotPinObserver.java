@@ -16,9 +16,9 @@ import api.response.ForgetPinUUIDResponse;
 
 import pin.PinMode;
 
-import progress.ProgressBinding;
+import common.ProgressBinding;
 
-import resource.Resource;
+import app.core.result.Resource;
 
 public final class ForgotPinObserver implements Observer {
     public final EnterPinFragment fragment;

@@ -2,7 +2,7 @@ package app.pin
 
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResult
-import app.prefs.PreferenceStore
+import storage.PreferenceStore
 import co.draveza.consumer.util.biometric.PinAuthListener
 import co.draveza.consumer.view.home.activity.HomeActivity
 

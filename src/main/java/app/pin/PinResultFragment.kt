@@ -23,7 +23,7 @@ import org.json.JSONObject
 import pin.PinMode
 import resource.Status
 import network.ApiResponse
-import preferences.PreferenceStore
+import storage.PreferenceStore
 
 class PinResultFragment : BaseFragment(), OnRetryListener {
     lateinit var binding: ViewGroupHolder

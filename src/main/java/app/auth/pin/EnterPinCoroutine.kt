@@ -3,11 +3,11 @@ package app.auth.pin
 import androidx.lifecycle.liveData
 import api.request.SetPinRequest
 import app.api.ApiClient
-import app.data.Resource
-import app.data.Status2
+import app.core.result.Resource
+import app.core.result.Status2
 import app.network.ApiException
 
-fun CreatePinViewModel.enterPinViewModel(pin: String,requestId:String) = liveData {
+fun ForgetPinFragment.enterPinViewModel(pin: String,requestId:String) = liveData {
     // Observers see loading first. An exception can only replace it with an ERROR resource, never
     // with a success.
     emit(Resource.factory.loading<Any>())

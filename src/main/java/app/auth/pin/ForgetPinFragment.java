@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pin.PinMode;
 
-import preferences.PreferenceStore;
+import storage.PreferenceStore;
 
 import kotlinx.coroutines.Dispatchers;
 

@@ -3,12 +3,12 @@ package app.auth.pin
 import androidx.lifecycle.liveData
 import api.request.UuidRequest
 import app.api.ApiClient
-import app.data.Resource
-import app.data.Status2
+import app.core.result.Resource
+import app.core.result.Status2
 import app.network.ApiException
-import app.session.SessionStore
+import app.helpers.SessionStore
 
-fun CreatePinViewModel.requestUUIDForgetPin(phone: String) = liveData {
+fun ForgetPinFragment.requestUUIDForgetPin(phone: String) = liveData {
     emit(Resource.factory.loading<Any>())
     try {
         // The full URL is built from SessionStore.baseUrl at call time, so a base URL changed

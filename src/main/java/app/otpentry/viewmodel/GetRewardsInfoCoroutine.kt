@@ -3,9 +3,9 @@ package app.otpentry.viewmodel
 import app.api.ApiClient2
 import app.input.OneShot
 import network.ApiException2
-import resource.Resource
-import resource.Status2
-import session.SessionStore
+import app.core.result.Resource
+import app.core.result.Status2
+import app.helpers.SessionStore
 
 /**
  * Posts loading, then exactly one success or error state to rewardsLiveData; every failure is

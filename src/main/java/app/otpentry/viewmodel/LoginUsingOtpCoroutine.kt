@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveDataScope
 import api.request.LoginOtpRequest
 import app.api.ApiClient2
 import app.exception.ApiException2
-import app.resource.Resource
-import app.resource.Status2
-import app.session.SessionStore
+import app.core.result.Resource
+import app.core.result.Status2
+import app.helpers.SessionStore
 
 /**
  * Emits loading, then exactly one success or error resource into the LiveData block. The login

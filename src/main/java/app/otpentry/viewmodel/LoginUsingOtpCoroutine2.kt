@@ -4,9 +4,9 @@ import api.request.LoginOtpRequest
 import app.api.ApiClient2
 import app.input.OneShot
 import network.ApiException2
-import resource.Resource
-import resource.Status2
-import session.SessionStore
+import app.core.result.Resource
+import app.core.result.Status2
+import app.helpers.SessionStore
 
 /**
  * Same loading, then success or error sequence as the rewards call, but targets loginLiveData and

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveDataScope
 import api.request.ResendOtpRequest
 import app.api.ApiClient2
 import app.exception.ApiException2
-import app.resource.Resource
-import app.resource.Status2
+import app.core.result.Resource
+import app.core.result.Status2
 
 /**
  * Emits loading, then one success or error resource for resending the OTP.

@@ -3,8 +3,8 @@ package app.otpentry.viewmodel
 import api.request.ResendOtpRequest
 import app.api.ApiClient2
 import network.ApiException2
-import resource.Resource
-import resource.Status2
+import app.core.result.Resource
+import app.core.result.Status2
 
 /**
  * Unlike the other calls, states here are posted without OneShot, so a new observer receives the

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveDataScope
 import api.request.UpdateOtpVerificationRequest
 import app.api.ApiClient2
 import network.ApiException2
-import resource.Resource
-import resource.Status2
+import app.core.result.Resource
+import app.core.result.Status2
 
 /**
  * Emits through the given LiveDataScope rather than posting, so it must be called from inside that

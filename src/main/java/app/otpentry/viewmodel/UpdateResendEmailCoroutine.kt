@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveDataScope
 import api.request.EmailVerificationRequest
 import app.api.ApiClient2
 import app.exception.ApiException2
-import app.resource.Resource
-import app.resource.Status2
+import app.core.result.Resource
+import app.core.result.Status2
 
 /**
  * Wraps the raw email in EmailVerificationRequest itself, so callers pass only the address. Emits

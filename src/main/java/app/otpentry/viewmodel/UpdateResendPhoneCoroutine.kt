@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveDataScope
 import api.request.PhoneVerificationRequest
 import app.api.ApiClient2
 import network.ApiException2
-import resource.Resource
-import resource.Status2
+import app.core.result.Resource
+import app.core.result.Status2
 
 /**
  * Sends a phone verification request with only the phone set; the second field is always null

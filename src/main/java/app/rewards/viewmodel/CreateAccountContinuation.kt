@@ -6,7 +6,7 @@ import resource.Resource
 import resource.Status2
 import network.ApiException2
 
-class CreateAccountContinuation(private val viewModel: EnterPhoneViewModel, private val phone: String, private val countryCode: String, private val password: String) {
+class CreateAccountContinuation(private val viewModel: ProductDetailsViewModel, private val phone: String, private val countryCode: String, private val password: String) {
 
     suspend operator fun invoke() {
         val pendingLiveData = viewModel.pendingLiveData

@@ -7,7 +7,7 @@ import resource.Resource
 import resource.Status2
 import network.ApiException2
 
-class LoginUsingPhoneContinuation(private val viewModel: EnterPhoneViewModel, private val phone: String, private val password: String) {
+class LoginUsingPhoneContinuation(private val viewModel: ProductDetailsViewModel, private val phone: String, private val password: String) {
 
     suspend operator fun invoke() {
         val resultsLiveData = viewModel.resultLiveData

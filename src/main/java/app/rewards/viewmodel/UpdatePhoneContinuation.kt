@@ -7,7 +7,7 @@ import resource.Resource
 import resource.Status2
 import network.ApiException2
 
-class UpdatePhoneContinuation(private val viewModel: EnterPhoneViewModel, private val phone: String) {
+class UpdatePhoneContinuation(private val viewModel: ProductDetailsViewModel, private val phone: String) {
 
     suspend operator fun invoke(flowCollector: LiveDataScope<Resource<Any?>>) {
         // Loading is emitted first so collectors always see it before success or error.

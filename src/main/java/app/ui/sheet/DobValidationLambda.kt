@@ -3,7 +3,7 @@ package app.ui.sheet
 import androidx.lifecycle.LiveDataScope
 import errors.fromHttpException
 import http.ApiException2
-import resource.Resource
+import app.core.result.Resource
 
 /**
  * Body of the liveData block that validates the date of birth.
@@ -11,7 +11,7 @@ import resource.Resource
 class DobValidationLambda(
     val dobValue: String,
     val mfaToken: String,
-    private val viewModel: DOBViewModel,
+    private val viewModel: BottomSheetViewModel,
 ) {
     /**
      * Emits loading first, then exactly one success or error, so observers always see loading

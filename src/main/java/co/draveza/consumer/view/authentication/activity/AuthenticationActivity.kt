@@ -1,6 +1,6 @@
 package co.draveza.consumer.view.authentication.activity
 
-import ah.StringUtils2
+import app.ui.util.StringUtils2
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
