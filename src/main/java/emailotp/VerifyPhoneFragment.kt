@@ -285,7 +285,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
                     otpEntryViewModel.resendOtpFlow(request)
                     // The observer is added on each tap, so repeated resends stack observers on
                     // resendResult.
-                    otpEntryViewModel.resendResult
+                    otpEntryViewModel.resendLiveData
                         .observe(this, Observer(PhoneOtpRequestObserver(this)))
                 } else {
                     binding.resendText.isEnabled = true

@@ -14,7 +14,7 @@ import app.helpers.SessionStore
 internal suspend fun OtpEntryViewModel.getRewardsInfoCoroutine(productUuid: String) {
     rewardsLiveData.postValue(OneShot(Resource.loading()))
     try {
-        val api = statementApi.api()
+        val api = statementApi.getInstance()
         val response = api.getUrlDocument(
             SessionStore.baseUrl + "/v2/application/prompt?productUUID=$productUuid"
         )

@@ -21,7 +21,7 @@ suspend fun LiveDataScope<Resource<Any>>.loginUsingOtp(
     try {
         emit(
             Resource.success(
-                viewModel.statementApi.service().postLoginOtp(
+                viewModel.statementApi.getInstance().verifyLoginPhoneOtp(
                     SessionStore.baseUrl + "/v1/consumer/login/otp",
                     request
                 )

@@ -15,8 +15,8 @@ import app.helpers.SessionStore
 internal suspend fun OtpEntryViewModel.loginUsingOtpCoroutine2(request: LoginOtpRequest) {
     loginLiveData.postValue(OneShot(Resource.loading()))
     try {
-        val api = statementApi.api()
-        val response = api.postUrlOtp(
+        val api = statementApi.getInstance()
+        val response = api.verifyLoginPhoneOtp(
             SessionStore.baseUrl + "/v2/consumer/login/otp", request
         )
         // Wrapped in OneShot so the login result is consumed once, not re-delivered after a

@@ -16,6 +16,12 @@ import app.navigation.bridge.ShowRewardScreenRef;
 import app.network.api.RewardsService;
 import app.ui.base.BaseViewModel;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import api.request.ResendOtpRequest;
+import api.request.UpdateOtpVerificationRequest;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,41 +36,54 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * constructor.
  */
 public final class OtpEntryViewModel extends BaseViewModel {
-    public final RewardsService repository;
-    public Function1<? super String, Unit> onSelect;
-    public Function2<? super String, ? super Integer, Unit> onSearch;
+    public final RewardsService statementApi;
+    public Function1<? super String, Unit> dobCallback;
+    public Function2<? super String, ? super Integer, Unit> pinCallback;
     public Function1<? super Integer, Unit> onPage;
-    public Function2<? super String, ? super String, Unit> onFilter;
+    public Function2<? super String, ? super String, Unit> onContinue;
     public Function1<? super String, Unit> onRemove;
-    public Function1<? super FrozenScreenNavData, Unit> onSort;
-    public Function1<? super ApplicationNotApprovedNavData, Unit> onRefresh;
+    public Function1<? super FrozenScreenNavData, Unit> onFrozen;
+    public Function1<? super ApplicationNotApprovedNavData, Unit> onNotApproved;
     /**
      * Items hold a plain Resource, which a new observer receives as the latest value. Pages and
      * search results are wrapped in OneShot instead.
      */
-    public final MutableLiveData<Resource<ErrorResponse>> itemsLiveData;
-    public final MutableLiveData<OneShot<Resource<ErrorResponse>>> pagesLiveData;
-    public final MutableLiveData<OneShot<Resource<ErrorResponse>>> searchLiveData;
-    public final MutableLiveData<String> textLiveData;
+    public final MutableLiveData<Resource<ErrorResponse>> resendLiveData;
+    public final MutableLiveData<OneShot<Resource<ErrorResponse>>> loginLiveData;
+    public final MutableLiveData<OneShot<Resource<ErrorResponse>>> rewardsLiveData;
+    public final MutableLiveData<String> merchantLogoUrl;
     public CoroutineDispatcher scope;
 
     public OtpEntryViewModel(RewardsService repository, ShowDobAdapter onSelect, ShowPinEntryRef2 onSearch, ShowEmailScreenRef onPage, ShowRewardScreenRef onFilter, NavShowReApplyScreen onRemove, FrozenScreenRef onSort, ApplicationNotFoundRef4 onRefresh) {
         super(null);
-        this.repository = repository;
-        this.onSelect = onSelect;
-        this.onSearch = onSearch;
+        this.statementApi = repository;
+        this.dobCallback = onSelect;
+        this.pinCallback = onSearch;
         this.onPage = onPage;
-        this.onFilter = onFilter;
+        this.onContinue = onFilter;
         this.onRemove = onRemove;
-        this.onSort = onSort;
-        this.onRefresh = onRefresh;
-        this.itemsLiveData = new MutableLiveData<>();
-        this.pagesLiveData = new MutableLiveData<>();
-        this.searchLiveData = new MutableLiveData<>();
+        this.onFrozen = onSort;
+        this.onNotApproved = onRefresh;
+        this.resendLiveData = new MutableLiveData<>();
+        this.loginLiveData = new MutableLiveData<>();
+        this.rewardsLiveData = new MutableLiveData<>();
         // Unlike the other LiveData fields, text starts with an explicit null value, so observers
         // are called with null right away.
-        this.textLiveData = new MutableLiveData<>(null);
+        this.merchantLogoUrl = new MutableLiveData<>(null);
         // scope is non-final and defaults to Dispatchers.getIO().
         this.scope = Dispatchers.getIO();
+    }
+
+    // The resend result arrives on resendLiveData.
+    public final void resendOtpFlow(ResendOtpRequest request) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), scope, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> ResendOtpCoroutine2Kt.resendOtpCoroutine2(this, request, continuation));
+    }
+
+    public final LiveData<Resource> resendUpdateOtp(String phone) {
+        return CoroutineLiveDataKt.liveData(scope, (emitter, continuation) -> UpdateResendPhoneCoroutineKt.updateResendPhoneCoroutine(this, phone, emitter, continuation));
+    }
+
+    public final LiveData<Resource> updatePhoneUsingOtp(UpdateOtpVerificationRequest request) {
+        return CoroutineLiveDataKt.liveData(scope, (emitter, continuation) -> UpdatePhoneUsingOtpCoroutineKt.updatePhoneUsingOtpCoroutine(this, request, emitter, continuation));
     }
 }

@@ -16,7 +16,7 @@ suspend fun LiveDataScope<Resource<Any>>.resendOtp(
 ) {
     emit(Resource.loading())
     try {
-        emit(Resource.success(viewModel.statementApi.service().resendOtp(request)))
+        emit(Resource.success(viewModel.statementApi.getInstance().resendOtp(request)))
     } catch (e: Exception) {
         // If fromHttpException or the emit throws, the outer catch still produces an ERROR.
         try {

@@ -13,7 +13,7 @@ import app.core.result.Status2
 internal suspend fun OtpEntryViewModel.resendOtpCoroutine2(request: ResendOtpRequest) {
     resendLiveData.postValue(Resource.loading())
     try {
-        val api = statementApi.api()
+        val api = statementApi.getInstance()
         val response = api.resendOtp(request)
         resendLiveData.postValue(Resource.success(response))
     } catch (e: Exception) {

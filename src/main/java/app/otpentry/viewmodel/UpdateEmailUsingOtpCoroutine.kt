@@ -16,7 +16,7 @@ suspend fun LiveDataScope<Resource<Any>>.updateEmailUsingOtp(
 ) {
     emit(Resource.loading())
     try {
-        emit(Resource.success(viewModel.statementApi.service().updateOtp(request)))
+        emit(Resource.success(viewModel.statementApi.getInstance().verifyEmailOtp(request)))
     } catch (e: Exception) {
         // Nested catch guards against failure while converting the HTTP error, so observers never
         // miss a terminal state.

@@ -17,8 +17,8 @@ internal suspend fun OtpEntryViewModel.updatePhoneUsingOtpCoroutine(
     // Loading is emitted first; emit suspends, so states reach observers in order.
     emitter.emit(Resource.loading<GenericResponse>())
     try {
-        val api = statementApi.api()
-        val response = api.updatePhoneOtp(request)
+        val api = statementApi.getInstance()
+        val response = api.verifyPhoneOtp(request)
         emitter.emit(Resource.success(response))
     } catch (e: Exception) {
         // If mapping the API error throws, the outer catch still emits a generic error so the

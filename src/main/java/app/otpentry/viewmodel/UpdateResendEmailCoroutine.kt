@@ -19,7 +19,7 @@ suspend fun LiveDataScope<Resource<Any>>.updateResendEmail(
     try {
         emit(
             Resource.success(
-                viewModel.statementApi.service().resendEmail(
+                viewModel.statementApi.getInstance().updateEmail(
                     EmailVerificationRequest(email)
                 )
             )

@@ -17,7 +17,7 @@ internal suspend fun OtpEntryViewModel.updateResendPhoneCoroutine(
     // Observers see loading before the request starts, since emit suspends until delivered.
     emitter.emit(Resource.loading<GenericResponse>())
     try {
-        val api = statementApi.api()
+        val api = statementApi.getInstance()
         val response = api.updatePhone(
             PhoneVerificationRequest(
                 phone, null
