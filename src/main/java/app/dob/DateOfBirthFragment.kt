@@ -224,6 +224,6 @@ class DateOfBirthFragment : BaseFragment(), View.OnClickListener, KeypadListener
     }
 
     fun showError(hasError: Boolean) {
-        binding.viewBg.setInputError(hasError)
+        binding.viewBg.inputError = hasError
     }
 }

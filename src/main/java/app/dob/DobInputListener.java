@@ -23,7 +23,7 @@ public final class DobInputListener implements DobCallbacks {
     public final void onDateComplete() {
         DobBinding dobBinding = this.fragment.binding;
         if (dobBinding != null) {
-            dobBinding.continueButton.setViewEnabled(true);
+            dobBinding.btnCustom.setViewEnabled(true);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -38,7 +38,7 @@ public final class DobInputListener implements DobCallbacks {
             DateOfBirthFragment dateOfBirthFragment = this.fragment;
             DobBinding dobBinding = dateOfBirthFragment.binding;
             if (dobBinding != null) {
-                dobBinding.dobInput.setHint(dateOfBirthFragment.getString(R.string.dob_hint));
+                dobBinding.edDob.setHint(dateOfBirthFragment.getString(R.string.dob_hint));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -46,7 +46,7 @@ public final class DobInputListener implements DobCallbacks {
         } else {
             DobBinding dobBinding2 = this.fragment.binding;
             if (dobBinding2 != null) {
-                dobBinding2.dobInput.setHint("");
+                dobBinding2.edDob.setHint("");
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -55,7 +55,7 @@ public final class DobInputListener implements DobCallbacks {
         DobBinding dobBinding3 = this.fragment.binding;
         if (dobBinding3 != null) {
             // Gravity is applied after the hint is chosen, so both always change together.
-            dobBinding3.dobInput.setGravity(i);
+            dobBinding3.edDob.setGravity(i);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -66,7 +66,7 @@ public final class DobInputListener implements DobCallbacks {
     public final void onDateIncomplete() {
         DobBinding dobBinding = this.fragment.binding;
         if (dobBinding != null) {
-            dobBinding.continueButton.setViewEnabled(false);
+            dobBinding.btnCustom.setViewEnabled(false);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -51,7 +51,7 @@ public final class DobStateObserver implements Observer {
                 case LOADING:
                     DobBinding dobBinding = dateOfBirthFragment.binding;
                     if (dobBinding != null) {
-                        dobBinding.continueButton.showProgress();
+                        dobBinding.btnCustom.showProgress();
                         return;
                     } else {
                         // A missing binding or view model is treated as a programming error and
@@ -67,13 +67,13 @@ public final class DobStateObserver implements Observer {
                         bottomSheetViewModel.visible = false;
                         DobBinding dobBinding2 = dateOfBirthFragment.binding;
                         if (dobBinding2 != null) {
-                            ButtonWithProgressbar buttonWithProgressbar = dobBinding2.continueButton;
+                            ButtonWithProgressbar buttonWithProgressbar = dobBinding2.btnCustom;
                             String string = dateOfBirthFragment.getString(R.string.cta_continue);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.cta_continue)");
                             buttonWithProgressbar.showIdle(string);
                             DobBinding dobBinding3 = dateOfBirthFragment.binding;
                             if (dobBinding3 != null) {
-                                dobBinding3.continueButton.setEnabled(true);
+                                dobBinding3.btnCustom.setEnabled(true);
                                 Object obj = resource.data;
                                 // Only a DobResponse payload is acted on; any other or absent data
                                 // leaves the screen idle with the button enabled.
@@ -122,13 +122,13 @@ public final class DobStateObserver implements Observer {
                         bottomSheetViewModel3.visible = false;
                         DobBinding dobBinding4 = dateOfBirthFragment.binding;
                         if (dobBinding4 != null) {
-                            ButtonWithProgressbar buttonWithProgressbar2 = dobBinding4.continueButton;
+                            ButtonWithProgressbar buttonWithProgressbar2 = dobBinding4.btnCustom;
                             String string2 = dateOfBirthFragment.getString(R.string.cta_continue);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.cta_continue)");
                             buttonWithProgressbar2.showIdle(string2);
                             DobBinding dobBinding5 = dateOfBirthFragment.binding;
                             if (dobBinding5 != null) {
-                                dobBinding5.continueButton.setEnabled(true);
+                                dobBinding5.btnCustom.setEnabled(true);
                                 // The ERROR payload is assumed to be an ErrorResponse or null;
                                 // null gives a null code, which falls through to the generic
                                 // branch.
@@ -144,13 +144,13 @@ public final class DobStateObserver implements Observer {
                                     dateOfBirthFragment.showError(true);
                                     DobBinding dobBinding6 = dateOfBirthFragment.binding;
                                     if (dobBinding6 != null) {
-                                        dobBinding6.continueButton.setViewEnabled(false);
+                                        dobBinding6.btnCustom.setViewEnabled(false);
                                         DobBinding dobBinding7 = dateOfBirthFragment.binding;
                                         if (dobBinding7 != null) {
-                                            dobBinding7.headerTitle.setText(dateOfBirthFragment.getString(R.string.dob_header_error_title));
+                                            dobBinding7.tvDobTitle.setText(dateOfBirthFragment.getString(R.string.dob_header_error_title));
                                             DobBinding dobBinding8 = dateOfBirthFragment.binding;
                                             if (dobBinding8 != null) {
-                                                dobBinding8.descriptionText.setText(dateOfBirthFragment.getString(R.string.dob_description_error));
+                                                dobBinding8.tvDobDescription.setText(dateOfBirthFragment.getString(R.string.dob_description_error));
                                                 Context requireContext = dateOfBirthFragment.requireContext();
                                                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                                                 AnalyticsTracker.Companion.trackEvent(requireContext, "incorect_date_of_birth_viewed", "uri", "", "view incorrect date of birth page during set up");

@@ -72,10 +72,10 @@ public final class ConfirmPinTextWatcher implements TextWatcher {
                     throw null;
                 }
                 if (count == 0) {
-                    ((AppCompatImageView) confirmPinBinding.pinIndicatorOne).setImageResource(R.drawable.ic_pin_indicator_disabled);
+                    ((AppCompatImageView) confirmPinBinding.ivpin1).setImageResource(R.drawable.ic_pin_indicator_disabled);
                     return;
                 } else {
-                    ((AppCompatImageView) confirmPinBinding.pinIndicatorOne).setImageResource(R.drawable.ic_pin_indicator);
+                    ((AppCompatImageView) confirmPinBinding.ivpin1).setImageResource(R.drawable.ic_pin_indicator);
                     return;
                 }
             }
@@ -86,10 +86,10 @@ public final class ConfirmPinTextWatcher implements TextWatcher {
                     throw null;
                 }
                 if (count == 0) {
-                    ((AppCompatImageView) confirmPinBinding.pinIndicatorTwo).setImageResource(R.drawable.ic_pin_indicator_disabled);
+                    ((AppCompatImageView) confirmPinBinding.ivpin2).setImageResource(R.drawable.ic_pin_indicator_disabled);
                     return;
                 } else {
-                    ((AppCompatImageView) confirmPinBinding.pinIndicatorTwo).setImageResource(R.drawable.ic_pin_indicator);
+                    ((AppCompatImageView) confirmPinBinding.ivpin2).setImageResource(R.drawable.ic_pin_indicator);
                     return;
                 }
             }
@@ -100,10 +100,10 @@ public final class ConfirmPinTextWatcher implements TextWatcher {
                     throw null;
                 }
                 if (count == 0) {
-                    ((AppCompatImageView) confirmPinBinding.pinIndicatorThree).setImageResource(R.drawable.ic_pin_indicator_disabled);
+                    ((AppCompatImageView) confirmPinBinding.ivpin3).setImageResource(R.drawable.ic_pin_indicator_disabled);
                     return;
                 } else {
-                    ((AppCompatImageView) confirmPinBinding.pinIndicatorThree).setImageResource(R.drawable.ic_pin_indicator);
+                    ((AppCompatImageView) confirmPinBinding.ivpin3).setImageResource(R.drawable.ic_pin_indicator);
                     return;
                 }
             }
@@ -114,10 +114,10 @@ public final class ConfirmPinTextWatcher implements TextWatcher {
                     throw null;
                 }
                 if (count == 0) {
-                    ((AppCompatImageView) confirmPinBinding.pinIndicatorFour).setImageResource(R.drawable.ic_pin_indicator_disabled);
+                    ((AppCompatImageView) confirmPinBinding.ivpin4).setImageResource(R.drawable.ic_pin_indicator_disabled);
                     return;
                 }
-                ((AppCompatImageView) confirmPinBinding.pinIndicatorFour).setImageResource(R.drawable.ic_pin_indicator);
+                ((AppCompatImageView) confirmPinBinding.ivpin4).setImageResource(R.drawable.ic_pin_indicator);
                 // The first PIN travels in the arguments under "VAL_PIN_ARG"; missing arguments
                 // give null, which never equals the typed text and so shows the mismatch path.
                 Bundle arguments = confirmPinFragment.getArguments();
@@ -129,7 +129,7 @@ public final class ConfirmPinTextWatcher implements TextWatcher {
                 }
                 // A mismatch shakes the field, shows the error and, after 500 ms, runs a delayed
                 // task on the main thread with the fragment and binding.
-                if (!Intrinsics.areEqual(originalPin, ((EditText) confirmPinBinding2.pinInput).getText().toString())) {
+                if (!Intrinsics.areEqual(originalPin, ((EditText) confirmPinBinding2.etkeyboardcatcher).getText().toString())) {
                     Context requireContext = confirmPinFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     AnalyticsTracker.Companion.trackEvent(requireContext, "pins_do_not_match_error_viewed", "uri", "", "");
@@ -138,7 +138,7 @@ public final class ConfirmPinTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ConstraintLayout constraintLayout = (ConstraintLayout) confirmPinBinding3.pinContainer;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) confirmPinBinding3.pinparent;
                     Context requireContext2 = confirmPinFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     constraintLayout.startAnimation(ViewStylesKt.createShakeAnimation(requireContext2));
@@ -152,7 +152,7 @@ public final class ConfirmPinTextWatcher implements TextWatcher {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String confirmedPin = ((EditText) confirmPinBinding4.pinInput).getText().toString();
+                String confirmedPin = ((EditText) confirmPinBinding4.etkeyboardcatcher).getText().toString();
                 // Cleared so the keypad hint is not shown again on the create screen after a
                 // successful match.
                 CreatePinFragment.showKeypadHint = false;

@@ -76,10 +76,10 @@ public final class CreatePinTextWatcher implements TextWatcher {
                     throw null;
                 }
                 if (count == 0) {
-                    createPinBinding.pinIndicatorOne.setImageResource(R.drawable.ic_pin_indicator_disabled);
+                    createPinBinding.ivpin1.setImageResource(R.drawable.ic_pin_indicator_disabled);
                     return;
                 } else {
-                    createPinBinding.pinIndicatorOne.setImageResource(R.drawable.ic_pin_indicator);
+                    createPinBinding.ivpin1.setImageResource(R.drawable.ic_pin_indicator);
                     return;
                 }
             }
@@ -90,10 +90,10 @@ public final class CreatePinTextWatcher implements TextWatcher {
                     throw null;
                 }
                 if (count == 0) {
-                    createPinBinding.pinIndicatorTwo.setImageResource(R.drawable.ic_pin_indicator_disabled);
+                    createPinBinding.ivpin2.setImageResource(R.drawable.ic_pin_indicator_disabled);
                     return;
                 } else {
-                    createPinBinding.pinIndicatorTwo.setImageResource(R.drawable.ic_pin_indicator);
+                    createPinBinding.ivpin2.setImageResource(R.drawable.ic_pin_indicator);
                     return;
                 }
             }
@@ -104,10 +104,10 @@ public final class CreatePinTextWatcher implements TextWatcher {
                     throw null;
                 }
                 if (count == 0) {
-                    createPinBinding.pinIndicatorThree.setImageResource(R.drawable.ic_pin_indicator_disabled);
+                    createPinBinding.ivpin3.setImageResource(R.drawable.ic_pin_indicator_disabled);
                     return;
                 } else {
-                    createPinBinding.pinIndicatorThree.setImageResource(R.drawable.ic_pin_indicator);
+                    createPinBinding.ivpin3.setImageResource(R.drawable.ic_pin_indicator);
                     return;
                 }
             }
@@ -118,16 +118,16 @@ public final class CreatePinTextWatcher implements TextWatcher {
                     throw null;
                 }
                 if (count == 0) {
-                    createPinBinding.pinIndicatorFour.setImageResource(R.drawable.ic_pin_indicator_disabled);
+                    createPinBinding.ivpin4.setImageResource(R.drawable.ic_pin_indicator_disabled);
                     return;
                 }
-                createPinBinding.pinIndicatorFour.setImageResource(R.drawable.ic_pin_indicator);
+                createPinBinding.ivpin4.setImageResource(R.drawable.ic_pin_indicator);
                 CreatePinBinding createPinBinding1 = createPinFragment.binding;
                 if (createPinBinding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String pin = createPinBinding1.pinInput.getText().toString();
+                String pin = createPinBinding1.etkeyboardcatcher.getText().toString();
                 Intrinsics.checkNotNullParameter(pin, "pin");
                 // Accepted only with four digits that are not all equal and not a straight ascending or descending run.
                 boolean isValid = true;
@@ -207,7 +207,7 @@ public final class CreatePinTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View pinContainer = createPinBinding2.pinContainer;
+                    View pinContainer = createPinBinding2.pinparent;
                     Context requireContext = createPinFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     pinContainer.startAnimation(ViewStylesKt.createShakeAnimation(requireContext));
