@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.ui.extension.ViewStylesKt;
 
-import databinding.ErrorScreenBinding;
+import co.draveza.consumer.databinding.FragmentSignupScreeningBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,12 +26,12 @@ public final class ButtonTextUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        ErrorScreenBinding binding = this.fragment.binding;
+        FragmentSignupScreeningBinding binding = this.fragment.binding;
         final Button btnContinue = (Button) binding.btnContinue;
         // The trailing 6 is the defaults bitmask, so only the button and colour arguments are
         // passed explicitly.
         ViewStylesKt.applyButtonColorsDefault$default(btnContinue, it, null, 6);
-        ErrorScreenBinding binding2 = this.fragment.binding;
+        FragmentSignupScreeningBinding binding2 = this.fragment.binding;
         final TextView tvNoThanks = (TextView) binding2.tvNoThanks;
         ViewStylesKt.setTextColorHex(tvNoThanks, it);
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.binding.FragmentCyriTiaBinding;
+import co.draveza.consumer.databinding.FragmentEnterEmailBinding;
 
 /**
  * Clears both the error and warning styling on the email field and hides tvError, so no earlier
@@ -24,19 +24,19 @@ public final class ClearErrorsLambda extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         EmailEntryFragment emailEntryFragment = this.fragment;
-        FragmentCyriTiaBinding fragmentCyriTiaBinding = emailEntryFragment.binding;
+        FragmentEnterEmailBinding fragmentCyriTiaBinding = emailEntryFragment.binding;
         if (fragmentCyriTiaBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((CustomInputText) fragmentCyriTiaBinding.textInputLayoutEmail).setInputError(false);
-        FragmentCyriTiaBinding fragmentCyriTiaBinding2 = emailEntryFragment.binding;
+        FragmentEnterEmailBinding fragmentCyriTiaBinding2 = emailEntryFragment.binding;
         if (fragmentCyriTiaBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((CustomInputText) fragmentCyriTiaBinding2.textInputLayoutEmail).setInputWarning(false);
-        FragmentCyriTiaBinding fragmentCyriTiaBinding3 = emailEntryFragment.binding;
+        FragmentEnterEmailBinding fragmentCyriTiaBinding3 = emailEntryFragment.binding;
         if (fragmentCyriTiaBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -38,7 +38,7 @@ import watcher.TypoWatcher
 class EmailEntryFragment : BaseFragment(), View.OnClickListener,
     CustomEditTextForKeyListener.OnEditTextImeBackListener, OnRetryListener {
 
-    private lateinit var binding: FragmentEnterEmailBinding
+    lateinit var binding: FragmentEnterEmailBinding
     private var emailFlow = 1
     private var productUuid = ""
 

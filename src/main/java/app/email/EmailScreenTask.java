@@ -9,7 +9,7 @@ import co.draveza.consumer.R;
 import co.draveza.consumer.custom.ButtonWithProgressbar;
 import co.draveza.consumer.custom.CustomEditTextForKeyListener;
 
-import app.binding.FragmentCyriTiaBinding;
+import co.draveza.consumer.databinding.FragmentEnterEmailBinding;
 import app.paperless.model.PaperlessViewModel;
 import app.paperless.model.UpdateEmailContinuation;
 import app.paperless.model.ValidateEmailContinuation;
@@ -59,12 +59,12 @@ public final class EmailScreenTask implements Runnable {
                 // analytics; any other value does nothing.
                 if (i3 != 1) {
                     if (i3 == 2) {
-                        FragmentCyriTiaBinding fragmentCyriTiaBinding = emailEntryFragment.binding;
+                        FragmentEnterEmailBinding fragmentCyriTiaBinding = emailEntryFragment.binding;
                         if (fragmentCyriTiaBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Editable text = ((CustomEditTextForKeyListener) fragmentCyriTiaBinding.etEmail).getText();
+                        Editable text = ((CustomEditTextForKeyListener) fragmentCyriTiaBinding.editTextEmailAddress).getText();
                         // The trim is needed so an address typed with stray spaces still matches
                         // the stored email.
                         String valueOf = String.valueOf(text != null ? StringsKt.trim(text) : null);
@@ -77,25 +77,25 @@ public final class EmailScreenTask implements Runnable {
                         // Resubmitting the current email is refused up front instead of being sent
                         // to the server.
                         if (Intrinsics.areEqual(valueOf, userInformation != null ? userInformation.getEmail() : null)) {
-                            FragmentCyriTiaBinding fragmentCyriTiaBinding2 = emailEntryFragment.binding;
+                            FragmentEnterEmailBinding fragmentCyriTiaBinding2 = emailEntryFragment.binding;
                             if (fragmentCyriTiaBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentCyriTiaBinding2.tvError.setText(emailEntryFragment.getString(R.string.email_edit_usedSame));
-                            FragmentCyriTiaBinding fragmentCyriTiaBinding3 = emailEntryFragment.binding;
+                            FragmentEnterEmailBinding fragmentCyriTiaBinding3 = emailEntryFragment.binding;
                             if (fragmentCyriTiaBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentCyriTiaBinding3.tvError.setVisibility(0);
-                            FragmentCyriTiaBinding fragmentCyriTiaBinding4 = emailEntryFragment.binding;
+                            FragmentEnterEmailBinding fragmentCyriTiaBinding4 = emailEntryFragment.binding;
                             if (fragmentCyriTiaBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ButtonWithProgressbar) fragmentCyriTiaBinding4.btnCustom).setViewEnabled(false);
-                            FragmentCyriTiaBinding fragmentCyriTiaBinding5 = emailEntryFragment.binding;
+                            FragmentEnterEmailBinding fragmentCyriTiaBinding5 = emailEntryFragment.binding;
                             if (fragmentCyriTiaBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -115,14 +115,14 @@ public final class EmailScreenTask implements Runnable {
                             return;
                         }
                         paperlessViewModel.paperlessSaved = true;
-                        FragmentCyriTiaBinding fragmentCyriTiaBinding6 = emailEntryFragment.binding;
+                        FragmentEnterEmailBinding fragmentCyriTiaBinding6 = emailEntryFragment.binding;
                         if (fragmentCyriTiaBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The untrimmed text is sent here, so leading or trailing spaces reach the
                         // update request.
-                        String valueOf2 = String.valueOf(((CustomEditTextForKeyListener) fragmentCyriTiaBinding6.etEmail).getText());
+                        String valueOf2 = String.valueOf(((CustomEditTextForKeyListener) fragmentCyriTiaBinding6.editTextEmailAddress).getText());
                         // The update runs in the view model's scope, and its result is delivered
                         // through LiveData tied to the fragment's lifecycle.
                         LiveData updateResult = androidx.lifecycle.i_2.a(paperlessViewModel.scope, new UpdateEmailContinuation(paperlessViewModel, valueOf2, null));
@@ -151,12 +151,12 @@ public final class EmailScreenTask implements Runnable {
                                     throw null;
                                 }
                                 String productUuid = emailEntryFragment.productUuid;
-                                FragmentCyriTiaBinding fragmentCyriTiaBinding7 = emailEntryFragment.binding;
+                                FragmentEnterEmailBinding fragmentCyriTiaBinding7 = emailEntryFragment.binding;
                                 if (fragmentCyriTiaBinding7 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                String valueOf3 = String.valueOf(((CustomEditTextForKeyListener) fragmentCyriTiaBinding7.etEmail).getText());
+                                String valueOf3 = String.valueOf(((CustomEditTextForKeyListener) fragmentCyriTiaBinding7.editTextEmailAddress).getText());
                                 // This throws if productUuid is null, so flow 3 relies on the
                                 // fragment having set it.
                                 Intrinsics.checkNotNullParameter(productUuid, "productUUID");
@@ -184,12 +184,12 @@ public final class EmailScreenTask implements Runnable {
                                 throw null;
                             }
                             int i4 = emailEntryFragment.emailFlow;
-                            FragmentCyriTiaBinding fragmentCyriTiaBinding8 = emailEntryFragment.binding;
+                            FragmentEnterEmailBinding fragmentCyriTiaBinding8 = emailEntryFragment.binding;
                             if (fragmentCyriTiaBinding8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String valueOf4 = String.valueOf(((CustomEditTextForKeyListener) fragmentCyriTiaBinding8.etEmail).getText());
+                            String valueOf4 = String.valueOf(((CustomEditTextForKeyListener) fragmentCyriTiaBinding8.editTextEmailAddress).getText());
                             String productUuid2 = emailEntryFragment.productUuid;
                             Intrinsics.checkNotNullParameter(productUuid2, "productUUID");
                             Function4 fourArgFunction2 = paperlessViewModel3.onAnalyticsEvent;
@@ -213,12 +213,12 @@ public final class EmailScreenTask implements Runnable {
                 if (paperlessViewModel4.paperlessSaved) {
                     return;
                 }
-                FragmentCyriTiaBinding fragmentCyriTiaBinding9 = emailEntryFragment.binding;
+                FragmentEnterEmailBinding fragmentCyriTiaBinding9 = emailEntryFragment.binding;
                 if (fragmentCyriTiaBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String valueOf5 = String.valueOf(((CustomEditTextForKeyListener) fragmentCyriTiaBinding9.etEmail).getText());
+                String valueOf5 = String.valueOf(((CustomEditTextForKeyListener) fragmentCyriTiaBinding9.editTextEmailAddress).getText());
                 // The trailing 3 is passed to BuildersKt.launch(StringUtils2.scopeOf(paperlessViewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidateEmailContinuation(paperlessViewModel4, valueOf5, null));
                 PaperlessViewModel paperlessViewModel5 = emailEntryFragment.viewModel;
                 if (paperlessViewModel5 == null) {

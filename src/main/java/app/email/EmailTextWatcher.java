@@ -14,7 +14,7 @@ import co.draveza.consumer.custom.CustomInputText;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
-import app.binding.FragmentCyriTiaBinding;
+import co.draveza.consumer.databinding.FragmentEnterEmailBinding;
 
 /**
  * Checks the format on each edit, enabling the submit button and showing or clearing the format
@@ -30,7 +30,7 @@ public final class EmailTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         EmailEntryFragment emailEntryFragment = this.fragment;
-        FragmentCyriTiaBinding fragmentCyriTiaBinding = emailEntryFragment.binding;
+        FragmentEnterEmailBinding fragmentCyriTiaBinding = emailEntryFragment.binding;
         if (fragmentCyriTiaBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -39,21 +39,21 @@ public final class EmailTextWatcher implements TextWatcher {
         Regex emailRegex = EmailValidator.EMAIL_REGEX;
         // The button is enabled exactly when the text matches the validator; the same check runs
         // again below to pick the error state.
-        buttonWithProgressbar.setViewEnabled(EmailValidator.isValid(String.valueOf(((CustomEditTextForKeyListener) fragmentCyriTiaBinding.etEmail).getText())));
-        FragmentCyriTiaBinding fragmentCyriTiaBinding2 = emailEntryFragment.binding;
+        buttonWithProgressbar.setViewEnabled(EmailValidator.isValid(String.valueOf(((CustomEditTextForKeyListener) fragmentCyriTiaBinding.editTextEmailAddress).getText())));
+        FragmentEnterEmailBinding fragmentCyriTiaBinding2 = emailEntryFragment.binding;
         if (fragmentCyriTiaBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (!EmailValidator.isValid(String.valueOf(((CustomEditTextForKeyListener) fragmentCyriTiaBinding2.etEmail).getText()))) {
-            FragmentCyriTiaBinding fragmentCyriTiaBinding3 = emailEntryFragment.binding;
+        if (!EmailValidator.isValid(String.valueOf(((CustomEditTextForKeyListener) fragmentCyriTiaBinding2.editTextEmailAddress).getText()))) {
+            FragmentEnterEmailBinding fragmentCyriTiaBinding3 = emailEntryFragment.binding;
             if (fragmentCyriTiaBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CustomInputText textInputLayoutEmail = (CustomInputText) fragmentCyriTiaBinding3.textInputLayoutEmail;
             Intrinsics.checkNotNullExpressionValue(textInputLayoutEmail, "binding.textInputLayoutEmail");
-            FragmentCyriTiaBinding fragmentCyriTiaBinding4 = emailEntryFragment.binding;
+            FragmentEnterEmailBinding fragmentCyriTiaBinding4 = emailEntryFragment.binding;
             if (fragmentCyriTiaBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -68,14 +68,14 @@ public final class EmailTextWatcher implements TextWatcher {
             tvError.setText(string);
             return;
         }
-        FragmentCyriTiaBinding fragmentCyriTiaBinding5 = emailEntryFragment.binding;
+        FragmentEnterEmailBinding fragmentCyriTiaBinding5 = emailEntryFragment.binding;
         if (fragmentCyriTiaBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CustomInputText textInputLayoutEmail2 = (CustomInputText) fragmentCyriTiaBinding5.textInputLayoutEmail;
         Intrinsics.checkNotNullExpressionValue(textInputLayoutEmail2, "binding.textInputLayoutEmail");
-        FragmentCyriTiaBinding fragmentCyriTiaBinding6 = emailEntryFragment.binding;
+        FragmentEnterEmailBinding fragmentCyriTiaBinding6 = emailEntryFragment.binding;
         if (fragmentCyriTiaBinding6 != null) {
             // A shared helper handles the valid case, passing the error view, the layout, false
             // and 8 (View.GONE).

@@ -6,7 +6,7 @@ import android.os.Looper;
 import co.draveza.consumer.custom.ButtonWithProgressbar;
 import co.draveza.consumer.custom.CustomEditTextForKeyListener;
 
-import app.binding.FragmentCyriTiaBinding;
+import co.draveza.consumer.databinding.FragmentEnterEmailBinding;
 import app.paperless.model.PaperlessViewModel;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class HandleResultLambda extends Lambda implements Function1 {
             String str = null;
             switch (resource.status) {
                 case LOADING: {
-                    FragmentCyriTiaBinding fragmentCyriTiaBinding = emailEntryFragment.binding;
+                    FragmentEnterEmailBinding fragmentCyriTiaBinding = emailEntryFragment.binding;
                     if (fragmentCyriTiaBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -58,7 +58,7 @@ public final class HandleResultLambda extends Lambda implements Function1 {
                     // Clearing the flag on success and on error re-enables submit; LOADING leaves
                     // the flag set.
                     paperlessViewModel.paperlessSaved = false;
-                    FragmentCyriTiaBinding fragmentCyriTiaBinding2 = emailEntryFragment.binding;
+                    FragmentEnterEmailBinding fragmentCyriTiaBinding2 = emailEntryFragment.binding;
                     if (fragmentCyriTiaBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -67,7 +67,7 @@ public final class HandleResultLambda extends Lambda implements Function1 {
                     String string = emailEntryFragment.getString(co.draveza.consumer.R.string.cta_continue);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.cta_continue)");
                     buttonWithProgressbar.showIdle(string);
-                    FragmentCyriTiaBinding fragmentCyriTiaBinding3 = emailEntryFragment.binding;
+                    FragmentEnterEmailBinding fragmentCyriTiaBinding3 = emailEntryFragment.binding;
                     if (fragmentCyriTiaBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -110,12 +110,12 @@ public final class HandleResultLambda extends Lambda implements Function1 {
                                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
-                                        FragmentCyriTiaBinding fragmentCyriTiaBinding4 = emailEntryFragment.binding;
+                                        FragmentEnterEmailBinding fragmentCyriTiaBinding4 = emailEntryFragment.binding;
                                         if (fragmentCyriTiaBinding4 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        String valueOf = String.valueOf(((CustomEditTextForKeyListener) fragmentCyriTiaBinding4.etEmail).getText());
+                                        String valueOf = String.valueOf(((CustomEditTextForKeyListener) fragmentCyriTiaBinding4.editTextEmailAddress).getText());
                                         String requestId = verificationResponse.getRequestID();
                                         int i = emailEntryFragment.emailFlow;
                                         Intrinsics.checkNotNullParameter(requestId, "requestID");
@@ -159,7 +159,7 @@ public final class HandleResultLambda extends Lambda implements Function1 {
                         throw null;
                     }
                     paperlessViewModel6.paperlessSaved = false;
-                    FragmentCyriTiaBinding fragmentCyriTiaBinding5 = emailEntryFragment.binding;
+                    FragmentEnterEmailBinding fragmentCyriTiaBinding5 = emailEntryFragment.binding;
                     if (fragmentCyriTiaBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -168,7 +168,7 @@ public final class HandleResultLambda extends Lambda implements Function1 {
                     String string2 = emailEntryFragment.getString(co.draveza.consumer.R.string.cta_continue);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.cta_continue)");
                     buttonWithProgressbar2.showIdle(string2);
-                    FragmentCyriTiaBinding fragmentCyriTiaBinding6 = emailEntryFragment.binding;
+                    FragmentEnterEmailBinding fragmentCyriTiaBinding6 = emailEntryFragment.binding;
                     if (fragmentCyriTiaBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.binding.FragmentCyriTiaBinding;
+import co.draveza.consumer.databinding.FragmentEnterEmailBinding;
 
 /**
  * Sets the button's label through setButtonColors with a null second argument; it throws if the
@@ -24,7 +24,7 @@ public final class SetButtonTextLambda extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String text = (String) obj;
-        FragmentCyriTiaBinding fragmentCyriTiaBinding = this.fragment.binding;
+        FragmentEnterEmailBinding fragmentCyriTiaBinding = this.fragment.binding;
         if (fragmentCyriTiaBinding != null) {
             ButtonWithProgressbar buttonWithProgressbar = (ButtonWithProgressbar) fragmentCyriTiaBinding.btnCustom;
             Intrinsics.checkNotNullExpressionValue(buttonWithProgressbar, "binding.btnCustom");

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.binding.FragmentCyriTiaBinding;
+import co.draveza.consumer.databinding.FragmentEnterEmailBinding;
 
 /**
  * Shows a message under the email field, styled as a warning when the flag is true and as an error
@@ -29,25 +29,25 @@ public final class ShowMessageLambda extends Lambda implements Function2 {
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         Intrinsics.checkNotNullParameter(text, "text");
         EmailEntryFragment emailEntryFragment = this.fragment;
-        FragmentCyriTiaBinding fragmentCyriTiaBinding = emailEntryFragment.binding;
+        FragmentEnterEmailBinding fragmentCyriTiaBinding = emailEntryFragment.binding;
         if (fragmentCyriTiaBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((CustomInputText) fragmentCyriTiaBinding.textInputLayoutEmail).setInputWarning(false);
-        FragmentCyriTiaBinding fragmentCyriTiaBinding2 = emailEntryFragment.binding;
+        FragmentEnterEmailBinding fragmentCyriTiaBinding2 = emailEntryFragment.binding;
         if (fragmentCyriTiaBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((CustomInputText) fragmentCyriTiaBinding2.textInputLayoutEmail).setInputError(false);
-        FragmentCyriTiaBinding fragmentCyriTiaBinding3 = emailEntryFragment.binding;
+        FragmentEnterEmailBinding fragmentCyriTiaBinding3 = emailEntryFragment.binding;
         if (fragmentCyriTiaBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentCyriTiaBinding3.tvError.setVisibility(0);
-        FragmentCyriTiaBinding fragmentCyriTiaBinding4 = emailEntryFragment.binding;
+        FragmentEnterEmailBinding fragmentCyriTiaBinding4 = emailEntryFragment.binding;
         if (fragmentCyriTiaBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -57,14 +57,14 @@ public final class ShowMessageLambda extends Lambda implements Function2 {
             Context context = emailEntryFragment.getContext();
             // With no context, the text color is left as it was, but the field state is still set.
             if (context != null) {
-                FragmentCyriTiaBinding fragmentCyriTiaBinding5 = emailEntryFragment.binding;
+                FragmentEnterEmailBinding fragmentCyriTiaBinding5 = emailEntryFragment.binding;
                 if (fragmentCyriTiaBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fragmentCyriTiaBinding5.tvError.setTextColor(context.getColor(co.draveza.consumer.R.color.onSurfaceWarning));
             }
-            FragmentCyriTiaBinding fragmentCyriTiaBinding6 = emailEntryFragment.binding;
+            FragmentEnterEmailBinding fragmentCyriTiaBinding6 = emailEntryFragment.binding;
             if (fragmentCyriTiaBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -73,14 +73,14 @@ public final class ShowMessageLambda extends Lambda implements Function2 {
         } else {
             Context context2 = emailEntryFragment.getContext();
             if (context2 != null) {
-                FragmentCyriTiaBinding fragmentCyriTiaBinding7 = emailEntryFragment.binding;
+                FragmentEnterEmailBinding fragmentCyriTiaBinding7 = emailEntryFragment.binding;
                 if (fragmentCyriTiaBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fragmentCyriTiaBinding7.tvError.setTextColor(context2.getColor(co.draveza.consumer.R.color.onSurfaceError));
             }
-            FragmentCyriTiaBinding fragmentCyriTiaBinding8 = emailEntryFragment.binding;
+            FragmentEnterEmailBinding fragmentCyriTiaBinding8 = emailEntryFragment.binding;
             if (fragmentCyriTiaBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
