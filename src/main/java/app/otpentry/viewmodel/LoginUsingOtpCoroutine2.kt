@@ -4,9 +4,9 @@ import api.request.LoginOtpRequest
 import app.api.ApiClient2
 import app.input.OneShot
 import network.ApiException2
-import resource.Resource
-import resource.Status2
-import session.SessionStore
+import app.core.result.Resource
+import app.core.result.Status2
+import app.helpers.SessionStore
 
 /**
  * Same loading, then success or error sequence as the rewards call, but targets loginLiveData and
@@ -15,8 +15,8 @@ import session.SessionStore
 internal suspend fun OtpEntryViewModel.loginUsingOtpCoroutine2(request: LoginOtpRequest) {
     loginLiveData.postValue(OneShot(Resource.loading()))
     try {
-        val api = statementApi.api()
-        val response = api.postUrlOtp(
+        val api = statementApi.getInstance()
+        val response = api.verifyLoginPhoneOtp(
             SessionStore.baseUrl + "/v2/consumer/login/otp", request
         )
         // Wrapped in OneShot so the login result is consumed once, not re-delivered after a

@@ -3,8 +3,8 @@ package app.otpentry.viewmodel
 import api.request.ResendOtpRequest
 import app.api.ApiClient2
 import network.ApiException2
-import resource.Resource
-import resource.Status2
+import app.core.result.Resource
+import app.core.result.Status2
 
 /**
  * Unlike the other calls, states here are posted without OneShot, so a new observer receives the
@@ -13,7 +13,7 @@ import resource.Status2
 internal suspend fun OtpEntryViewModel.resendOtpCoroutine2(request: ResendOtpRequest) {
     resendLiveData.postValue(Resource.loading())
     try {
-        val api = statementApi.api()
+        val api = statementApi.getInstance()
         val response = api.resendOtp(request)
         resendLiveData.postValue(Resource.success(response))
     } catch (e: Exception) {

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveDataScope
 import api.request.UpdateOtpVerificationRequest
 import app.api.ApiClient2
 import network.ApiException2
-import resource.Resource
-import resource.Status2
+import app.core.result.Resource
+import app.core.result.Status2
 
 /**
  * Emits through the given LiveDataScope rather than posting, so it must be called from inside that
@@ -17,8 +17,8 @@ internal suspend fun OtpEntryViewModel.updatePhoneUsingOtpCoroutine(
     // Loading is emitted first; emit suspends, so states reach observers in order.
     emitter.emit(Resource.loading<GenericResponse>())
     try {
-        val api = statementApi.api()
-        val response = api.updatePhoneOtp(request)
+        val api = statementApi.getInstance()
+        val response = api.verifyPhoneOtp(request)
         emitter.emit(Resource.success(response))
     } catch (e: Exception) {
         // If mapping the API error throws, the outer catch still emits a generic error so the
