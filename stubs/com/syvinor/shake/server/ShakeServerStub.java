@@ -184,7 +184,7 @@ public final class ShakeServerStub {
         String id = UUID.randomUUID().toString();
         ticket.addProperty("id", id);
         ticket.addProperty("title", firstString(report, "title", "description"));
-        ticket.addProperty("screenshot", firstString(report, "screenshot", "screenshotUrl"));
+        ticket.addProperty("screenshot", firstString(report, "remoteScreenshot", "screenshot"));
         ticket.addProperty("time", TIME.format(Instant.now()));
         ticket.addProperty("type", type);
         ticket.add("messages", new JsonArray());

@@ -302,7 +302,7 @@ public final class ActivityHistoryFragment extends BaseFragment {
         ViewModelProvider provider = new ViewModelProvider(this, factory);
         viewModel = provider.get(ActivityHistoryViewModel.class);
 
-        LiveData<ItemListHolder> screenState = viewModel.getScreenState();
+        LiveData<ItemListHolder> screenState = viewModel.getScreenItems();
 
         // Observers use the view lifecycle so they stop when the view is destroyed while the
         // fragment lives on.
@@ -310,7 +310,7 @@ public final class ActivityHistoryFragment extends BaseFragment {
             screenState.observe(getViewLifecycleOwner(), it -> onViewCreated$lambda_8(this, it));
 
         if (viewModel != null) {
-            SingleLiveEvent<Pair<Integer, ArrayList<LabeledText>>> singleLiveEvent = viewModel.getSystemEventDetail();
+            SingleLiveEvent<Pair<Integer, ArrayList<LabeledText>>> singleLiveEvent = viewModel.getSystemEventDetails();
             if (singleLiveEvent != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
@@ -319,18 +319,18 @@ public final class ActivityHistoryFragment extends BaseFragment {
         }
 
         if (viewModel != null) {
-            SingleLiveEvent<File> singleLiveEvent = viewModel.getScreenEventDetail();
+            SingleLiveEvent<Pair<Integer, ArrayList<LabeledText>>> singleLiveEvent = viewModel.getScreenEventDetails();
             if (singleLiveEvent != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-                singleLiveEvent.observe(viewLifecycleOwner, it -> onViewCreated$lambda_10(this, it));
+                singleLiveEvent.observe(viewLifecycleOwner, it -> onViewCreated$lambda_9(this, it));
             }
         }
 
         // All detail events share one handler that opens the details screen; file events share the
         // sharing handler.
         if (viewModel != null) {
-            SingleLiveEvent<Pair<Integer, ArrayList<LabeledText>>> singleLiveEvent = viewModel.getUserActionDetail();
+            SingleLiveEvent<Pair<Integer, ArrayList<LabeledText>>> singleLiveEvent = viewModel.getUserActionDetails();
             if (singleLiveEvent != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
@@ -339,7 +339,7 @@ public final class ActivityHistoryFragment extends BaseFragment {
         }
 
         if (viewModel != null) {
-            SingleLiveEvent<Pair<Integer, ArrayList<LabeledText>>> singleLiveEvent = viewModel.getNetworkRequestDetail();
+            SingleLiveEvent<Pair<Integer, ArrayList<LabeledText>>> singleLiveEvent = viewModel.getNetworkRequestDetails();
             if (singleLiveEvent != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
@@ -348,7 +348,7 @@ public final class ActivityHistoryFragment extends BaseFragment {
         }
 
         if (viewModel != null) {
-            SingleLiveEvent<Pair<Integer, ArrayList<LabeledText>>> singleLiveEvent = viewModel.getCustomLogDetail();
+            SingleLiveEvent<Pair<Integer, ArrayList<LabeledText>>> singleLiveEvent = viewModel.getCustomLogDetails();
             if (singleLiveEvent != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
@@ -357,7 +357,7 @@ public final class ActivityHistoryFragment extends BaseFragment {
         }
 
         if (viewModel != null) {
-            SingleLiveEvent<Pair<Integer, ArrayList<LabeledText>>> singleLiveEvent = viewModel.getNotificationEventDetail();
+            SingleLiveEvent<Pair<Integer, ArrayList<LabeledText>>> singleLiveEvent = viewModel.getNotificationEventDetails();
             if (singleLiveEvent != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
@@ -366,7 +366,7 @@ public final class ActivityHistoryFragment extends BaseFragment {
         }
 
         if (viewModel != null) {
-            SingleLiveEvent<Pair<Integer, ArrayList<LabeledText>>> singleLiveEvent = viewModel.getConsoleLogDetail();
+            SingleLiveEvent<Pair<Integer, ArrayList<LabeledText>>> singleLiveEvent = viewModel.getConsoleLogDetails();
             if (singleLiveEvent != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");

@@ -137,7 +137,7 @@ public final class AttachmentFactory {
     }
 
     private final File copyToEditingDirectory(String filePath) {
-        File dir = this.filesProvider.getEditingDir();
+        File dir = this.filesProvider.getDrawingDir();
         if (!dir.exists()) {
             // Only one directory level is created, and the result of mkdir is ignored.
             dir.mkdir();
@@ -146,7 +146,7 @@ public final class AttachmentFactory {
         // The copy keeps the source file name, so a second file with the same name lands on the
         // same target path.
         File editingFile = new File(dir, file.getName());
-        FileUtils.copyFile$default(file, editingFile, false, 4, null);
+        FileUtils.copyFile(file, editingFile, false);
         return editingFile;
     }
 
@@ -160,7 +160,7 @@ public final class AttachmentFactory {
         fileName = new File(fileName).getName();
         if (fileName.equals(".") || fileName.equals("..")) fileName = "";
 
-        File cache = new File(this.filesProvider.getCacheDir(), fileName);
+        File cache = new File(this.filesProvider.getAttachmentDir(), fileName);
         FileUtils.INSTANCE.copyUriToFile(this.application, uri, cache);
         String mimeType = FileUtils.getUriMimeType(this.application, uri);
         // Images are downscaled in place after the copy, so the cached file no longer matches the
@@ -175,7 +175,7 @@ public final class AttachmentFactory {
         try {
             // Loads a scaled bitmap using 800 and 600 as the size arguments and overwrites the
             // file at quality 100. Any failure leaves the copied file as it was.
-            BitmapUtils.saveToFile(BitmapUtils.loadScaledBitmap(file.getAbsolutePath(), 800, 600), file, 100);
+            BitmapUtils.saveBitmap(BitmapUtils.loadScaledBitmap(file.getAbsolutePath(), 800, 600), file, 100);
         } catch (Exception ignored) {
         }
     }

@@ -2,7 +2,6 @@ package com.syvinor.shake.internal;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.MiscComposeHelpers;
 
 public final class ChatNotificationEvent {
     private final String ticketId;
@@ -62,12 +61,12 @@ public final class ChatNotificationEvent {
      */
     @Override
     public int hashCode() {
-        return this.message.hashCode() + MiscComposeHelpers.hashMix(this.title, this.ticketId.hashCode() * 31, 31);
+        return this.message.hashCode() + (this.title.hashCode() + this.ticketId.hashCode() * 31) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = MiscComposeHelpers.newBuilderWith("ChatNotificationEvent(ticketId=");
+        StringBuilder sb = new StringBuilder("ChatNotificationEvent(ticketId=");
         sb.append(this.ticketId);
         sb.append(", title=");
         sb.append(this.title);

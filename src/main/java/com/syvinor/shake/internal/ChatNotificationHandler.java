@@ -2,7 +2,6 @@ package com.syvinor.shake.internal;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MiscComposeHelpers;
 
 /**
  * Shows a chat notification for an incoming event unless its ticket id equals the current user id.
@@ -77,7 +76,7 @@ public final class ChatNotificationHandler
 
         @Override
         public String toString() {
-            return MiscComposeHelpers.newBuilderWith("Params(event=").append(this.event).append(')').toString();
+            return new StringBuilder("Params(event=").append(this.event).append(')').toString();
         }
     }
 }

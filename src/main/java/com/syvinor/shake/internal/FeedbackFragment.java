@@ -431,7 +431,7 @@ public final class FeedbackFragment extends BaseFragment {
     private static void onSubmitClicked(FeedbackFragment feedbackFragment, View view) {
         NewTicketViewModel viewModel1 = feedbackFragment.viewModel;
         if (viewModel1 != null) {
-            viewModel1.submit();
+            viewModel1.sendReport();
         }
     }
 

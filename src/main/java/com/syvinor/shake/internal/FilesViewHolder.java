@@ -62,7 +62,7 @@ public final class FilesViewHolder extends BaseViewHolder {
 
         if (scrollDown) {
             // Scrolls to the old item count, which is the index of the first newly added file.
-            recyclerView.n0(filesAdapter.getItemCount());
+            recyclerView.smoothScrollToPosition(filesAdapter.getItemCount());
         }
     }
 

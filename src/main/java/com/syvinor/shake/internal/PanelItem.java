@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.MiscComposeHelpers;
 
 /**
  * One panel row: icon and title are resource ids, shown next to prefix.
@@ -77,12 +76,12 @@ public final class PanelItem {
     public int hashCode() {
         // Combines icon, title, prefix and callback with factor 31, so equal items always give
         // equal hashes.
-        return this.onPressed.hashCode() + MiscComposeHelpers.hashMix(this.prefix, (Integer.hashCode(this.title) + Integer.hashCode(this.icon) * 31) * 31, 31);
+        return this.onPressed.hashCode() + (this.prefix.hashCode() + (Integer.hashCode(this.title) + Integer.hashCode(this.icon) * 31) * 31) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = MiscComposeHelpers.newBuilderWith("PanelItem(icon=");
+        StringBuilder sb = new StringBuilder("PanelItem(icon=");
         sb.append(this.icon);
         sb.append(", title=");
         sb.append(this.title);

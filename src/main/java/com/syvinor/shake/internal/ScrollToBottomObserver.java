@@ -19,7 +19,7 @@ public final class ScrollToBottomObserver extends RecyclerView.AdapterDataObserv
             // Targets the last position, item count minus one. For example, inserting one item
             // into a list of 4 gives 5 items and position 4. With a null RecyclerView nothing
             // happens.
-            view.l0((ChatScreenFragment.getAdapter(this.fragment).getItemCount()) - (1));
+            view.scrollToPosition((ChatScreenFragment.getAdapter(this.fragment).getItemCount()) - (1));
         }
     }
 }

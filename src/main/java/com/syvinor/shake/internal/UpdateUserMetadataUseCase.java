@@ -1,13 +1,12 @@
 package com.syvinor.shake.internal;
 
-import com.syvinor.shake.internal.utils.BufferUtils;
+import com.syvinor.shake.internal.utils.ObjectSizeCalculator;
 import com.syvinor.shake.internal.utils.LogUtils;
 
 import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MiscComposeHelpers;
 
 public final class UpdateUserMetadataUseCase extends UseCase {
 
@@ -26,7 +25,7 @@ public final class UpdateUserMetadataUseCase extends UseCase {
 
             // The limit is 51200, checked against the size helper's result before anything is
             // written.
-            if (BufferUtils.sizeOf(metadata) > 51200L) {
+            if (ObjectSizeCalculator.INSTANCE.getSerializedSize(metadata) > 51200L) {
                 LogUtils.warn("Cannot update user. Max metadata size is 51200");
                 return;
             }
@@ -103,7 +102,7 @@ public final class UpdateUserMetadataUseCase extends UseCase {
 
         @Override
         public String toString() {
-            return MiscComposeHelpers.newBuilderWith("Params(metadata=").append(this.metadata).append(')').toString();
+            return new StringBuilder("Params(metadata=").append(this.metadata).append(')').toString();
         }
 
     }

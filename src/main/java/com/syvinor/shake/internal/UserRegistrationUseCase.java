@@ -64,8 +64,7 @@ public final class UserRegistrationUseCase extends UseCase<UserRegistrationUseCa
                 // cleared first.
                 unregisterUserUseCase.execute();
             }
-            // The id is stored through setPushToken.
-            userRepository.setPushToken(id);
+            userRepository.setUserId(id);
             syncUserUseCase.execute();
         } catch (Exception e) {
             LogUtils.error("Failed to register user.", e);

@@ -8,6 +8,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import java.io.File;
+
 /**
  * Bitmaps drawn over screenshots.
  */
@@ -26,5 +28,37 @@ public final class BitmapUtils {
         paint.setShader(new BitmapShader(tile, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
         new Canvas(pattern).drawRect(0, 0, width, height, paint);
         return pattern;
+    }
+
+    /**
+     * The image at path, decoded at the smallest power-of-two reduction that keeps it at least
+     * maxWidth by maxHeight; null when it can't be read.
+     */
+    public static Bitmap loadScaledBitmap(String path, int maxWidth, int maxHeight) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, bounds);
+        int sample = 1;
+        while (bounds.outWidth / (sample * 2) >= maxWidth && bounds.outHeight / (sample * 2) >= maxHeight) {
+            sample *= 2;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = sample;
+        return BitmapFactory.decodeFile(path, options);
+    }
+
+    /**
+     * Writes the bitmap to the file as a PNG, or a JPEG when the file is named so; quality only
+     * matters to a JPEG.
+     */
+    public static void saveBitmap(Bitmap bitmap, File file, int quality) {
+        String name = file.getName().toLowerCase(java.util.Locale.ROOT);
+        Bitmap.CompressFormat format = name.endsWith(".jpg") || name.endsWith(".jpeg")
+                ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG;
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(format, quality, out);
+        } catch (java.io.IOException e) {
+            LogUtils.error("Failed to save bitmap.", e);
+        }
     }
 }

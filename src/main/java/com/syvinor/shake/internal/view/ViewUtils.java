@@ -1,6 +1,8 @@
 package com.syvinor.shake.internal.view;
 
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * Where views stand on screen and in the view tree, for the privacy overlay and filters.
@@ -39,5 +41,19 @@ public final class ViewUtils {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         return location[1];
+    }
+
+    /**
+     * The view's bounds in the coordinates of parent, one of its ancestors; empty when either is
+     * missing.
+     */
+    public static Rect getRelativeRect(View view, ViewGroup parent) {
+        Rect rect = new Rect();
+        if (view == null || parent == null) {
+            return rect;
+        }
+        view.getDrawingRect(rect);
+        parent.offsetDescendantRectToMyCoords(view, rect);
+        return rect;
     }
 }

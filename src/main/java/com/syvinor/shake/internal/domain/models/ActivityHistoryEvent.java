@@ -1,5 +1,7 @@
 package com.syvinor.shake.internal.domain.models;
 
+import com.google.gson.Gson;
+
 import java.io.Serializable;
 
 /**
@@ -28,5 +30,12 @@ public abstract class ActivityHistoryEvent implements Serializable {
 
     public void setTimestamp(String timestamp) {
         this.timestamp = timestamp;
+    }
+
+    /**
+     * One line of an exported activity history: the time, the kind of event and its fields.
+     */
+    public String format() {
+        return timestamp + " [" + getActivityHistoryEventType() + "] " + new Gson().toJson(this);
     }
 }
