@@ -151,33 +151,6 @@ public abstract class ShakeGlobalReportConfiguration {
         this.feedbackTypes = feedbackTypes;
     }
 
-    public boolean isEnableNetworkLogs() {
-        return enableNetworkLogs;
-    }
-
-    public void setEnableNetworkLogs(boolean enableNetworkLogs) {
-        this.enableNetworkLogs = enableNetworkLogs;
-    }
-
-    public boolean isEnableCrashReporting() {
-        return enableCrashReporting;
-    }
-
-    public void setEnableCrashReporting(boolean enableCrashReporting) {
-        this.enableCrashReporting = enableCrashReporting;
-    }
-
-    /**
-     * Whether the user is asked to describe a crash before its report is sent.
-     */
-    public boolean isAskForCrashDescription() {
-        return askForCrashDescription;
-    }
-
-    public void setAskForCrashDescription(boolean askForCrashDescription) {
-        this.askForCrashDescription = askForCrashDescription;
-    }
-
     private boolean enableEmailField = true;
     private boolean feedbackTypeEnabled;
     private boolean enableInspectScreen = true;
@@ -216,5 +189,32 @@ public abstract class ShakeGlobalReportConfiguration {
 
     public void setEmailField(String emailField) {
         this.emailField = emailField == null ? "" : emailField;
+    }
+
+    public boolean isEnableNetworkLogs() {
+        return enableNetworkLogs;
+    }
+
+    public void setEnableNetworkLogs(boolean enableNetworkLogs) {
+        this.enableNetworkLogs = enableNetworkLogs;
+    }
+
+    public boolean isEnableCrashReporting() {
+        return enableCrashReporting;
+    }
+
+    public void setEnableCrashReporting(boolean enableCrashReporting) {
+        this.enableCrashReporting = enableCrashReporting;
+    }
+
+    /**
+     * Whether the user is asked to describe a crash before its report is sent.
+     */
+    public boolean isAskForCrashDescription() {
+        return askForCrashDescription;
+    }
+
+    public void setAskForCrashDescription(boolean askForCrashDescription) {
+        this.askForCrashDescription = askForCrashDescription;
     }
 }

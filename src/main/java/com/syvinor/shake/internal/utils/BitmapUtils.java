@@ -9,6 +9,8 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Bitmaps drawn over screenshots.
@@ -48,17 +50,11 @@ public final class BitmapUtils {
     }
 
     /**
-     * Writes the bitmap to the file as a PNG, or a JPEG when the file is named so; quality only
-     * matters to a JPEG.
+     * Writes the bitmap to the file as a JPEG of the given quality (0 to 100).
      */
-    public static void saveBitmap(Bitmap bitmap, File file, int quality) {
-        String name = file.getName().toLowerCase(java.util.Locale.ROOT);
-        Bitmap.CompressFormat format = name.endsWith(".jpg") || name.endsWith(".jpeg")
-                ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG;
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            bitmap.compress(format, quality, out);
-        } catch (java.io.IOException e) {
-            LogUtils.error("Failed to save bitmap.", e);
+    public static void saveBitmap(Bitmap bitmap, File file, int quality) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
         }
     }
 }
