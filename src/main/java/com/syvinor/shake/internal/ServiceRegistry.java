@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 
 import org.jetbrains.annotations.Nullable;
 
+import com.syvinor.shake.internal.shake.notification.NotificationEventDispatcher;
+
 /**
  * Global service locator holding the SDK's shared components.
  */

@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.syvinor.shake.R;
-import com.syvinor.shake.Shake;
 import com.syvinor.shake.internal.utils.NavigationUtils;
 import com.syvinor.shake.internal.utils.NetworkUtils;
 import com.syvinor.shake.internal.utils.PermissionUtils;
@@ -45,7 +44,7 @@ public final class ShakeDialogPresenter {
 
         // The storage permission is requested at most once: only when it was neither answered nor
         // requested before, and only if screenshot invocation is configured.
-        if (Shake.getReportConfiguration().isInvokeShakeOnScreenshot()
+        if (ShakeState.getGlobalReportConfiguration().isInvokeShakeOnScreenshot()
                 && !PermissionUtils.wasPermissionAnswered(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 && !PermissionUtils.wasPermissionRequested(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ) {
@@ -177,26 +176,26 @@ public final class ShakeDialogPresenter {
         return featureFlags.isStarted()
                 && ShakeState.isScreenshotEnabled()
                 && !PreferenceUtils.getBoolean(activity, "is_prompt_shown")
-                && (Shake.getReportConfiguration().isInvokeShakeOnShakeDeviceEvent()
-                || Shake.getReportConfiguration().isShowFloatingReportButton()
-                || Shake.getReportConfiguration().isInvokeShakeOnScreenshot()
-                || Shake.getReportConfiguration().isInvokeShakeOnRightEdgePan());
+                && (ShakeState.getGlobalReportConfiguration().isInvokeShakeOnShakeDeviceEvent()
+                || ShakeState.getGlobalReportConfiguration().isShowFloatingReportButton()
+                || ShakeState.getGlobalReportConfiguration().isInvokeShakeOnScreenshot()
+                || ShakeState.getGlobalReportConfiguration().isInvokeShakeOnRightEdgePan());
     }
 
     private void showIntroDialog(Context context) {
         StringBuilder methodsOfInvocation = new StringBuilder();
         List<String> invocationMethods = new ArrayList<>();
 
-        if (Shake.getReportConfiguration().isInvokeShakeOnShakeDeviceEvent()) {
+        if (ShakeState.getGlobalReportConfiguration().isInvokeShakeOnShakeDeviceEvent()) {
             invocationMethods.add(context.getString(R.string.shake_sdk_dialog_intro_shake_invocation));
         }
-        if (Shake.getReportConfiguration().isShowFloatingReportButton()) {
+        if (ShakeState.getGlobalReportConfiguration().isShowFloatingReportButton()) {
             invocationMethods.add(context.getString(R.string.shake_sdk_dialog_intro_button_invocation));
         }
-        if (Shake.getReportConfiguration().isInvokeShakeOnScreenshot()) {
+        if (ShakeState.getGlobalReportConfiguration().isInvokeShakeOnScreenshot()) {
             invocationMethods.add(context.getString(R.string.shake_sdk_dialog_intro_screenshot_invocation));
         }
-        if (Shake.getReportConfiguration().isInvokeShakeOnRightEdgePan()) {
+        if (ShakeState.getGlobalReportConfiguration().isInvokeShakeOnRightEdgePan()) {
             invocationMethods.add(context.getString(R.string.shake_sdk_dialog_intro_edge_invocation));
         }
 
