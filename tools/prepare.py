@@ -196,6 +196,8 @@ def lstar_shim(a):
 def listed_sources():
     out = 'target/listed-src'
     shutil.rmtree(out, ignore_errors=True)
+    # Classes of files no longer listed would otherwise stay in target/classes and hide the gap.
+    shutil.rmtree('target/classes', ignore_errors=True)
     base = 'src/main/java'
     n = 0
     for line in open('build-files.txt'):
