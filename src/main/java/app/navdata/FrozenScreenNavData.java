@@ -1,10 +1,10 @@
 package app.navdata;
 
-import androidx.fragment.app.m_2;
+import helpers.BuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringFormatUtils;
+import a0.StringFormatUtils;
 
 import unnamed.BalanceStringBuilder;
 
@@ -56,7 +56,7 @@ public final class FrozenScreenNavData {
         String applicationUUID = this.mostRecentApplicationUUID;
         int applicationHash = (expiresAtHash + (applicationUUID != null ? applicationUUID.hashCode() : 0)) * 31;
         String product = this.productUUID;
-        int modeHash = m_2.a(this.mode, (applicationHash + (product != null ? product.hashCode() : 0)) * 31, 31);
+        int modeHash = BuilderUtils.mixInt(this.mode, (applicationHash + (product != null ? product.hashCode() : 0)) * 31, 31);
         boolean fromMerchant = this.isFromMerchantScreen;
         // The boolean adds 1 when true and 0 when false as the last term of the hash.
         int flag = 1;
@@ -68,7 +68,7 @@ public final class FrozenScreenNavData {
 
     @Override
     public final String toString() {
-        StringBuilder builder = BalanceStringBuilder.newBuilder("FrozenScreenNavData(frozenExpiresAt=", this.frozenExpiresAt, ", mostRecentApplicationUUID=", this.mostRecentApplicationUUID, ", productUUID=");
+        StringBuilder builder = BalanceStringBuilder.builderOf("FrozenScreenNavData(frozenExpiresAt=", this.frozenExpiresAt, ", mostRecentApplicationUUID=", this.mostRecentApplicationUUID, ", productUUID=");
         builder.append(this.productUUID);
         builder.append(", mode=");
         builder.append(this.mode);
