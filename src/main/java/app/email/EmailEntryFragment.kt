@@ -25,7 +25,7 @@ import app.ui.extension.ActivityHelper
 import app.events.OnRetryListener
 import api.response.UserDetailsResponse
 import app.paperless.model.PaperlessViewModel
-import prefs.PreferenceStore
+import storage.PreferenceStore
 import tasks.ShowKeyboardTask
 import app.view.base.BaseFragment
 import watcher.InputTextWatcher
@@ -38,7 +38,7 @@ import watcher.TypoWatcher
 class EmailEntryFragment : BaseFragment(), View.OnClickListener,
     CustomEditTextForKeyListener.OnEditTextImeBackListener, OnRetryListener {
 
-    private lateinit var binding: FragmentEnterEmailBinding
+    lateinit var binding: FragmentEnterEmailBinding
     private var emailFlow = 1
     private var productUuid = ""
 

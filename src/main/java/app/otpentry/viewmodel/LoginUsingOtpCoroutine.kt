@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveDataScope
 import api.request.LoginOtpRequest
 import app.api.ApiClient2
 import app.exception.ApiException2
-import app.resource.Resource
-import app.resource.Status2
-import app.session.SessionStore
+import app.core.result.Resource
+import app.core.result.Status2
+import app.helpers.SessionStore
 
 /**
  * Emits loading, then exactly one success or error resource into the LiveData block. The login
@@ -21,7 +21,7 @@ suspend fun LiveDataScope<Resource<Any>>.loginUsingOtp(
     try {
         emit(
             Resource.success(
-                viewModel.statementApi.service().postLoginOtp(
+                viewModel.statementApi.getInstance().verifyLoginPhoneOtp(
                     SessionStore.baseUrl + "/v1/consumer/login/otp",
                     request
                 )

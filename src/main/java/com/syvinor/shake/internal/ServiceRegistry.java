@@ -2,7 +2,11 @@ package com.syvinor.shake.internal;
 
 import android.annotation.SuppressLint;
 
+import com.syvinor.shake.internal.shake.notification.NotificationEventDispatcher;
+
 import org.jetbrains.annotations.Nullable;
+
+import com.syvinor.shake.internal.shake.notification.NotificationEventDispatcher;
 
 /**
  * Global service locator holding the SDK's shared components.
