@@ -37,13 +37,13 @@ import analytics.AnalyticsTracker
 import config.RemoteConfig
 import com.google.gson.Gson
 import logging.Logger
-import resource.Resource
+import app.core.result.Resource
 import resource.Status
-import layout.ProgressBinding
+import common.ProgressBinding
 import app.input.OneShot
 import ui.otp.OtpInputController
 import util.StringUtils2
-import prefs.PreferenceStore
+import storage.PreferenceStore
 import org.json.JSONArray
 
 class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
@@ -285,7 +285,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
                     otpEntryViewModel.resendOtpFlow(request)
                     // The observer is added on each tap, so repeated resends stack observers on
                     // resendResult.
-                    otpEntryViewModel.resendResult
+                    otpEntryViewModel.resendLiveData
                         .observe(this, Observer(PhoneOtpRequestObserver(this)))
                 } else {
                     binding.resendText.isEnabled = true

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import co.draveza.consumer.R;
 
@@ -65,7 +66,7 @@ public final class ModelBinding extends ModelBindingBase {
         }
         // Mask 3 covers bit 0 (setModel) and bit 1 (invalidateAll).
         if ((flags & 3L) != 0) {
-            k4.a_2.a(this.valueView, str);
+            TextViewBindingAdapter.setText(this.valueView, str);
         }
     }
 
@@ -86,7 +87,16 @@ public final class ModelBinding extends ModelBindingBase {
     }
 
     @Override
-    public final boolean U(int fieldIndex, int valueIndex, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setModel((BalancesItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int fieldIndex, Object obj, int valueIndex) {
         return false;
     }
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveDataScope
 import api.request.UpdateOtpVerificationRequest
 import app.api.ApiClient2
 import app.exception.ApiException2
-import app.resource.Resource
-import app.resource.Status2
+import app.core.result.Resource
+import app.core.result.Status2
 
 /**
  * Emits loading, then one success or error resource for verifying the OTP that updates the email.
@@ -16,7 +16,7 @@ suspend fun LiveDataScope<Resource<Any>>.updateEmailUsingOtp(
 ) {
     emit(Resource.loading())
     try {
-        emit(Resource.success(viewModel.statementApi.service().updateOtp(request)))
+        emit(Resource.success(viewModel.statementApi.getInstance().verifyEmailOtp(request)))
     } catch (e: Exception) {
         // Nested catch guards against failure while converting the HTTP error, so observers never
         // miss a terminal state.

@@ -2,7 +2,11 @@ package com.syvinor.shake.internal;
 
 import android.annotation.SuppressLint;
 
+import com.syvinor.shake.internal.shake.notification.NotificationEventDispatcher;
+
 import org.jetbrains.annotations.Nullable;
+
+import com.syvinor.shake.internal.shake.notification.NotificationEventDispatcher;
 
 /**
  * Global service locator holding the SDK's shared components.
@@ -476,14 +480,14 @@ public final class ServiceRegistry {
         return blackBoxRecorder;
     }
 
-    private static EventLogger eventLogger;
+    private static LogRecorder eventLogger;
 
-    public static void setEventLogger(@Nullable EventLogger eventLogger) {
+    public static void setEventLogger(@Nullable LogRecorder eventLogger) {
         ServiceRegistry.eventLogger = eventLogger;
     }
 
     @Nullable
-    public static EventLogger getEventLogger() {
+    public static LogRecorder getEventLogger() {
         return eventLogger;
     }
 

@@ -33,7 +33,7 @@ import co.draveza.consumer.view.home.activity.HomeActivity
 import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
 import com.bumptech.glide.Glide
 import com.dalratix.idplus.calmenex.androidsdk.sensors.CalmeNexManager
-import api.response.HousingCost
+import calmenex.api.HousingCost
 import calmenex.api.DalratixManager
 import io.branch.referral.Branch
 import java.util.UUID
@@ -207,6 +207,11 @@ class SplashActivity : BaseActivity2(), AuthCallback, LifecycleListener, ErrorSc
 
     override fun onCancel2() {
 
+    }
+
+    // LifecycleListener's onStop is public; the activity's own stays as it is.
+    public override fun onStop() {
+        super.onStop()
     }
 
     override fun onError(errorCode: Int, errorMessage: String, screenType: String) {

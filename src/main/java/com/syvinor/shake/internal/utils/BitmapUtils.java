@@ -8,6 +8,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
 /**
  * Bitmaps drawn over screenshots.
  */
@@ -26,5 +30,31 @@ public final class BitmapUtils {
         paint.setShader(new BitmapShader(tile, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
         new Canvas(pattern).drawRect(0, 0, width, height, paint);
         return pattern;
+    }
+
+    /**
+     * The image at path, decoded at the smallest power-of-two reduction that keeps it at least
+     * maxWidth by maxHeight; null when it can't be read.
+     */
+    public static Bitmap loadScaledBitmap(String path, int maxWidth, int maxHeight) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, bounds);
+        int sample = 1;
+        while (bounds.outWidth / (sample * 2) >= maxWidth && bounds.outHeight / (sample * 2) >= maxHeight) {
+            sample *= 2;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = sample;
+        return BitmapFactory.decodeFile(path, options);
+    }
+
+    /**
+     * Writes the bitmap to the file as a JPEG of the given quality (0 to 100).
+     */
+    public static void saveBitmap(Bitmap bitmap, File file, int quality) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        }
     }
 }
