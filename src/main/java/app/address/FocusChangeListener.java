@@ -23,6 +23,7 @@ import types.KeyValue;
 import util.Helpers;
 
 import validation.InputValidators;
+import kotlin.text.StringsKt;
 
 // Validates a field when it loses focus, or clears its error when it gains focus; mode picks the field.
 public final class FocusChangeListener implements View.OnFocusChangeListener {
@@ -106,7 +107,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     // The trimmed length is used, so "  a " counts as 1 and fails the minimum of
                     // 2.
                     if(
-                        text.StringHelpers.trim(
+                        StringsKt.trim(
                             String.valueOf(
                                 binding.cityField.getText())
                                   ).toString().length() < 2
@@ -177,7 +178,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     // over 26, then the character rule, and only a pass through all three clears
                     // the error.
                     if(
-                        text.StringHelpers.trim(
+                        StringsKt.trim(
                             String.valueOf(
                                 binding.firstNameField.getText())
                                   ).toString().length() < 2

@@ -31,7 +31,7 @@ import json.JsonSerializer;
 import storage.PreferenceStore;
 
 import text.EditTexts;
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 
 import tracking.AnalyticsLogger;
 
@@ -74,8 +74,8 @@ public final class SaveAddressTask implements Runnable {
                     String city = EditTexts.textOf(fragment.binding.cityField);
                     // State and zip are trimmed here, while the other lines go through
                     // EditTexts.textOf.
-                    String state = StringHelpers.trim(fragment.binding.stateField.getText().toString()).toString();
-                    String zipCode = StringHelpers.trim(String.valueOf(fragment.binding.zipCodeField.getText())).toString();
+                    String state = StringsKt.trim(fragment.binding.stateField.getText().toString()).toString();
+                    String zipCode = StringsKt.trim(String.valueOf(fragment.binding.zipCodeField.getText())).toString();
 
                     LiveData data = i_2.a(
                         viewModel.saveContext,
@@ -176,7 +176,7 @@ public final class SaveAddressTask implements Runnable {
                     // Each field is trimmed before it is stored, so "  Main St " is saved as "Main
                     // St".
                     address.setStreetLine1(
-                        StringHelpers.trim (
+                        StringsKt.trim (
                                                     String.valueOf(
                                                         binding.streetLine1Field.getText()))
                                                         .toString()
@@ -188,7 +188,7 @@ public final class SaveAddressTask implements Runnable {
                     AddressFragmentBinding binding = fragment.binding;
 
                     address.setStreetLine2(
-                        StringHelpers.trim(
+                        StringsKt.trim(
                                                     String.valueOf(
                                                         binding.streetLine2Field.getText()))
                                                         .toString()
@@ -200,7 +200,7 @@ public final class SaveAddressTask implements Runnable {
                     AddressFragmentBinding binding = fragment.binding;
 
                     address.setCity(
-                                            StringHelpers.trim(
+                                            StringsKt.trim(
                                                     String.valueOf(
                                                         binding.cityField.getText()))
                                                         .toString()
@@ -212,7 +212,7 @@ public final class SaveAddressTask implements Runnable {
                     AddressFragmentBinding binding = fragment.binding;
 
                     address.setState(
-                                            StringHelpers.trim(
+                                            StringsKt.trim(
                                                     binding.stateField.getText().toString()
                                                   ).toString()
                                    );
@@ -222,7 +222,7 @@ public final class SaveAddressTask implements Runnable {
                 ) {
                     AddressFragmentBinding binding = fragment.binding;
                     address.setZipCode(
-                        StringHelpers.trim (
+                        StringsKt.trim (
                                                     String.valueOf(
                                                         binding.zipCodeField.getText()))
                                                         .toString()

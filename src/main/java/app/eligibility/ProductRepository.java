@@ -7,7 +7,7 @@ import java.util.Map;
 
 import util.ParamChecks;
 import config.SessionStore;
-import helpers.MapHelper;
+import kotlin.collections.MapsKt;
 import api.request.CreateProductAccountRequest;
 import api.response.CreateProductAccountResponse;
 import api.response.MerchantEligibilityResponse;
@@ -25,7 +25,7 @@ public final class ProductRepository extends StatementApi {
         Map metadata = null;
         // An empty referrer account sends null metadata rather than a map holding an empty value.
         if (referrerProductAccount.length() > 0) {
-            metadata = MapHelper.mapOf(new Pair<>("referrerProductAccount", referrerProductAccount));
+            metadata = MapsKt.mapOf(new Pair<>("referrerProductAccount", referrerProductAccount));
         }
         ApiService service = getApiService();
         // The product UUID fills the %s in the path, which is appended to the API base URL.

@@ -12,9 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import math.ConsumerFactors;
 
-import strings.StringOps;
-import strings.StringSearch;
-import strings.TextUtil;
+import kotlin.text.StringsKt;
 
 import unnamed.BalanceStringBuilder;
 
@@ -45,7 +43,7 @@ public final class AmountInput {
      * the BigDecimal constructor throw.
      */
     public static int parseScaledAmount(int modelExponent, String enteredAmount) {
-      String plainAmount = StringOps.replace(StringOps.replace(enteredAmount, "$", "", false), ",", "", false);
+      String plainAmount = StringsKt.replace(StringsKt.replace(enteredAmount, "$", "", false), ",", "", false);
       BigDecimal decimal;
       if (plainAmount.length() == 0) {
         decimal = BigDecimal.ZERO;
@@ -63,20 +61,20 @@ public final class AmountInput {
      */
     public static String formatNumber(String numberString) {
       if (numberString.length() > 0) {
-        double number = Double.parseDouble(StringOps.replace(numberString, ",", "", false));
+        double number = Double.parseDouble(StringsKt.replace(numberString, ",", "", false));
         // A trailing "." means the user has just typed the point, so ".00" is appended: "12."
         // becomes "12.00".
-        if (Intrinsics.areEqual(String.valueOf(TextUtil.last(numberString)), ".")) {
+        if (Intrinsics.areEqual(String.valueOf(StringsKt.last(numberString)), ".")) {
           return StringConcat.concat(NumberFormat.getNumberInstance(Locale.US).format(number), ".00");
-        } else if (StringSearch.contains(numberString, ".", false)) {
+        } else if (StringsKt.contains(numberString, ".", false)) {
           // The integer part is reformatted separately so the typed fraction is not rounded by
           // NumberFormat, which would otherwise keep at most three fraction digits.
           return FragmentManagerProvider.concat(
             NumberFormat.getNumberInstance(Locale.US).format(
-              Double.parseDouble(StringSearch.substringBefore(StringOps.replace(numberString, ",", "", false), "."))
+              Double.parseDouble(StringsKt.substringBefore(StringsKt.replace(numberString, ",", "", false), ".", StringsKt.replace(numberString, ",", "", false)))
             ),
             ".",
-            StringSearch.substringAfter(numberString, ".")
+            StringsKt.substringAfter(numberString, ".", numberString)
           );
         } else {
           return NumberFormat.getNumberInstance(Locale.US).format(number);
@@ -95,7 +93,7 @@ public final class AmountInput {
       String previousText2 = previousText;
       if (previousText2.length() > 0) {
         String scaled = String.valueOf(
-          ConsumerFactors.round(Double.parseDouble(StringOps.replace(previousText2, ",", "", false)) * 100)
+          ConsumerFactors.round(Double.parseDouble(StringsKt.replace(previousText2, ",", "", false)) * 100)
         );
         previousText2 = scaled.substring(0, scaled.length() - 1);
       }
@@ -112,9 +110,9 @@ public final class AmountInput {
      * so the largest result is 9999.99.
      */
     public static String appendDigit(String digit, String previousText) {
-      String prepenNum = StringOps.replace(previousText, ",", "", false);
-      String num = StringOps.replace(previousText, ",", "", false);
-      if (StringSearch.contains(previousText, ".", false)) {
+      String prepenNum = StringsKt.replace(previousText, ",", "", false);
+      String num = StringsKt.replace(previousText, ",", "", false);
+      if (StringsKt.contains(previousText, ".", false)) {
         // A value with "." is converted to whole cents, so the digit is appended to the cent count
         // and not to the decimal text.
         BigDecimal prevNumBigDecimal = new BigDecimal(previousText).multiply(new BigDecimal(100));
@@ -128,7 +126,7 @@ public final class AmountInput {
         if (Intrinsics.areEqual(digit, ".")) {
           if (num.length() == 0) {
             prepenNum = StringConcat.concat(prepenNum, "0.");
-          } else if (!StringSearch.contains(num, ".", false)) {
+          } else if (!StringsKt.contains(num, ".", false)) {
             prepenNum = StringConcat.concat(prepenNum, digit);
           }
         } else if (Intrinsics.areEqual(digit, "0")) {

@@ -18,7 +18,6 @@ import size.Scale;
 
 import kotlin.text.StringsKt;
 
-import text.Substrings;
 import androidx.constraintlayout.compose.Dimension;
 
 public final class MiscUtils {
@@ -104,7 +103,7 @@ public final class MiscUtils {
         if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
-        String path = Substrings.substringBeforeLast(Substrings.substringBeforeLast(str, '#'), '?');
-        return mimeTypeMap.getMimeTypeFromExtension(Substrings.substringAfterLast('.', Substrings.substringAfterLast('/', path, path), ""));
+        String path = StringsKt.substringBeforeLast(StringsKt.substringBeforeLast(str, '#', str), '?', StringsKt.substringBeforeLast(str, '#', str));
+        return mimeTypeMap.getMimeTypeFromExtension(StringsKt.substringAfterLast(StringsKt.substringAfterLast(path, '/', path), '.', ""));
     }
 }

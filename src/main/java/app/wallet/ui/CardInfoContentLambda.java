@@ -16,9 +16,8 @@ import java.util.List;
 import merchantcard.MerchantCardViewModel;
 import app.rewards.ResultUtils;
 import kotlin.Unit;
-import text.TextSplitter;
+import kotlin.text.StringsKt;
 import text.TextTail;
-import text.TextUtil;
 import text.ToStringLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -94,7 +93,7 @@ public final class CardInfoContentLambda extends Lambda implements Function2 {
             if (card.isValid() && card.showFullInfo) {
                 pan = card.pan;
             } else if (card.isValid()) {
-                pan = androidx.activity.r_2.b(TextUtil.repeat(card.pan.length() - 4, "\u2022"), TextTail.lastFour(card.pan));
+                pan = androidx.activity.r_2.b(StringsKt.repeat("\u2022", card.pan.length() - 4), TextTail.lastFour(card.pan));
             } else {
                 // An invalid state renders as empty strings for the PAN, and likewise for the CVV
                 // and date below.
@@ -103,7 +102,7 @@ public final class CardInfoContentLambda extends Lambda implements Function2 {
 
             CardInfoUiState cardForCvv = (CardInfoUiState) cardState.getValue();
             String cvv = cardForCvv.isValid() && cardForCvv.showFullInfo ? cardForCvv.cvv
-                    : cardForCvv.isValid() ? TextUtil.repeat(cardForCvv.cvv.length(), "\u2022") : "";
+                    : cardForCvv.isValid() ? StringsKt.repeat("\u2022", cardForCvv.cvv.length()) : "";
 
             CardInfoUiState cardForDate = (CardInfoUiState) cardState.getValue();
             String date = cardForDate.isValid() && cardForDate.showFullInfo ? cardForDate.date
@@ -139,7 +138,7 @@ public final class CardInfoContentLambda extends Lambda implements Function2 {
             copyCardNumText.element = groupedPan;
 
             // Wrap onto a second line after the second block
-            List parts = TextSplitter.split(groupedPan, new String[] {" "}, 3, 2);
+            List parts = StringsKt.split(groupedPan, new String[] {" "}, false, 3);
             // A PAN with fewer than three blocks stays on one line.
             if (parts.size() >= 3) {
                 Object first = parts.get(0);
