@@ -1,6 +1,5 @@
 package autopay2;
 
-import androidx.compose.ui.platform.ListHelpers;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.Unit;
@@ -18,6 +17,7 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -41,7 +41,7 @@ public final class AmountOptionsList extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(943023785);
-            List<BottomSheetContentItem> listOf = ListHelpers.listOf(new BottomSheetContentItem[]{new BottomSheetContentItem(StringResources_androidKt.stringResource(R.string.common_payWhatYouOwe, composer, 0), StringResources_androidKt.stringResource(R.string.payments_autoPayEnhancement_amountToPay_payWhatYouOweDescription, composer, 0)), new BottomSheetContentItem(StringResources_androidKt.stringResource(R.string.payments_autoPayEnhancement_amountToPay_minimumPaymentTitle, composer, 0), StringResources_androidKt.stringResource(R.string.payments_autoPayEnhancement_amountToPay_minimumPaymentDescription, composer, 0))});
+            List<BottomSheetContentItem> listOf = CollectionsKt.listOf(new BottomSheetContentItem[]{new BottomSheetContentItem(StringResources_androidKt.stringResource(R.string.common_payWhatYouOwe, composer, 0), StringResources_androidKt.stringResource(R.string.payments_autoPayEnhancement_amountToPay_payWhatYouOweDescription, composer, 0)), new BottomSheetContentItem(StringResources_androidKt.stringResource(R.string.payments_autoPayEnhancement_amountToPay_minimumPaymentTitle, composer, 0), StringResources_androidKt.stringResource(R.string.payments_autoPayEnhancement_amountToPay_minimumPaymentDescription, composer, 0))});
             composer.endReplaceableGroup();
             // Closing the list dismisses the sheet through the fragment manager.
             ModalListScreenKt.ModalList(listOf, new DismissDefinitionsAction(this.fragmentManager), composer, 8);

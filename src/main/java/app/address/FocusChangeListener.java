@@ -20,10 +20,10 @@ import app.binding.FullSsnFragmentBinding;
 
 import types.KeyValue;
 
-import util.Helpers;
 
 import validation.InputValidators;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 // Validates a field when it loses focus, or clears its error when it gains focus; mode picks the field.
 public final class FocusChangeListener implements View.OnFocusChangeListener {
@@ -249,7 +249,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     String productUuid = o2_2.b;
                     AnalyticsTracker.INSTANCE.logEvent (
                                                                          "merchant_number_clicked",
-                                                                         Helpers.mapOf (
+                                                                         MapsKt.mapOf(
                                                                                 new KeyValue<> (
                                                                                                           "product_uuid",
                                                                                                           productUuid

@@ -35,7 +35,7 @@ import kotlin.text.StringsKt;
 
 import tracking.AnalyticsLogger;
 
-import util.Helpers;
+import kotlinx.coroutines.BuildersKt;
 
 // Mode 0 submits the entered address once, any other mode writes the fields into the stored address.
 public final class SaveAddressTask implements Runnable {
@@ -233,16 +233,10 @@ public final class SaveAddressTask implements Runnable {
                 // preferences, because the address is an object inside the parsed response.
                 if (fragment.isUpdatingAddress())  {
                     EnterAddressViewModel viewModel = fragment.viewModel;
-                    Helpers.launch (
-                            StringUtils2.getViewModelScope (
-                                viewModel),
-                            Dispatchers.getIO(),
-                            null,
-                            new UpdateAuthorizedUserCoroutine (
+                    BuildersKt.launch(StringUtils2.getViewModelScope (
+                                viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateAuthorizedUserCoroutine (
                                 viewModel,
-                                null),
-                            2
-                          );
+                                null));
                     f_2.d (
                                                 "merchant_id",
                                                 AnalyticsLogger.merchantId,

@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
 import j1.s_2;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 
@@ -107,7 +108,7 @@ public final class TelraNiaComposables {
             }
             final int dirtyFlags = dirty;
             final String contentDescription2 = description;
-            a2_2.a(onClickAction, actualModifier, false, null, a7.d_2.p(composerImpl, 713646453, new Function2<Composer, Integer, Unit>() {
+            a2_2.a(onClickAction, actualModifier, false, null, ComposableLambdaKt.composableLambda(composerImpl, 713646453, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public final Unit invoke(Composer composer2, Integer changed2) {
                     // Bits 11 cover the composer argument; 2 means unchanged, so the content can

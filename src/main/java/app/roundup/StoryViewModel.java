@@ -1,7 +1,6 @@
 package app.roundup;
 
 import androidx.activity.ComposeUtils;
-import androidx.compose.ui.platform.ArrayListsKt;
 
 import app.ui.base.BaseViewModel;
 
@@ -19,6 +18,7 @@ import java.util.ArrayList;
 
 import app.telrania.TelraNiaItem;
 import app.telrania.TelraNiaNavData;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the story page list, the index of the shown page, and the share-in-progress flag.
@@ -46,7 +46,7 @@ public final class StoryViewModel extends BaseViewModel {
         this.onNavDataChanged = (Function1<TelraNiaNavData, Unit>) onNavDataChanged;
         // The list starts with only the welcome page, so any move past index 0 needs pages added
         // first.
-        this.pages = ArrayListsKt.arrayListOf(new TelraNiaItem[]{new TelraNiaItem.Welcome(new NextPageRef(this))});
+        this.pages = CollectionsKt.arrayListOf(new TelraNiaItem[]{new TelraNiaItem.Welcome(new NextPageRef(this))});
         // This runs after pages is set, because pageIndex is 0 and the initial state reads from
         // the list.
         this.currentPage = ComposeUtils.mutableStateOf(this.pages.get(this.pageIndex));

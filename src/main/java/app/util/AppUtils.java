@@ -13,7 +13,6 @@ import androidx.activity.ActivityStrings;
 import androidx.appcompat.widget.AppCompatFormatter;
 import androidx.compose.ui.platform.ComposeHelpers;
 import androidx.compose.ui.platform.ComposeUtils;
-import androidx.lifecycle.LifecycleUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fragments.FragmentManagerProvider;
@@ -85,6 +84,8 @@ import java.util.zip.Inflater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Static helpers in one class, reached through INSTANCE or statically; the interface callbacks
@@ -451,7 +452,7 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
         // Normal-path close; the catch above closes with the thrown error attached.
         ResultUtils.closeFinally(cursor, null);
         // Sorted so triggers are dropped in a repeatable order.
-        ComposeUtils.sort(triggerNames);
+        CollectionsKt.sort(triggerNames);
         for (String triggerName : triggerNames) {
             Intrinsics.checkNotNullExpressionValue(triggerName, "triggerName");
             if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
@@ -532,7 +533,7 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
             }
             HttpResponse httpResponse = frame.getContext().get(HttpResponse.KEY);
             CoroutineDispatcher coroutineDispatcher = BindingAdapters.queryDispatcher(db);
-            CancellableContinuationImpl<Object> cancellableContinuationImpl = new CancellableContinuationImpl<>(1, LifecycleUtils.intercepted(frame));
+            CancellableContinuationImpl<Object> cancellableContinuationImpl = new CancellableContinuationImpl<>(1, IntrinsicsKt.intercepted(frame));
             cancellableContinuationImpl.initCancellability();
             Job job = BuildersKt.launch(GlobalScope.INSTANCE, coroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthUserConverters(callable, cancellableContinuationImpl, null));
             cancellableContinuationImpl.invokeOnCancellation(new ConfirmPinFragment(cancellationSignal, job));
@@ -654,7 +655,7 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
     public static final ProductAccountStatus findFirstActiveStatus(UserDetailsResponse userDetails) {
         ProductAccount it;
         List<ProductAccount> list = userDetails.getProductAccounts();
-        for (ProductAccountStatus status : ComposeUtils.listOf(new ProductAccountStatus[]{ProductAccountStatus.MANUAL_REVIEW, ProductAccountStatus.OFFER_PENDING, ProductAccountStatus.FROZEN, ProductAccountStatus.INACTIVE, ProductAccountStatus.CANCEL, ProductAccountStatus.ACTIVE})) {
+        for (ProductAccountStatus status : CollectionsKt.listOf(new ProductAccountStatus[]{ProductAccountStatus.MANUAL_REVIEW, ProductAccountStatus.OFFER_PENDING, ProductAccountStatus.FROZEN, ProductAccountStatus.INACTIVE, ProductAccountStatus.CANCEL, ProductAccountStatus.ACTIVE})) {
             Iterator<ProductAccount> it2 = list.iterator();
             while (true) {
                 if (!it2.hasNext()) {
@@ -746,7 +747,7 @@ public class AppUtils implements AutoPaySetupData, ViewCallbacks.Listener, Lifec
         if (Intrinsics.areEqual(ComposeUtils.currentLocale().getLanguage(), Locale.ENGLISH.getLanguage())) {
             return remoteConfigKey;
         }
-        if (!LifecycleUtils.setOf(new String[]{"dynamic_widget_list", "application_review_info", "credit_program_info_term", "credit_cardholder_agreement", "rewards_terms_and_conditions", "card_issue_reasons", "force_update", "top_faq_items", "merchant_faq_urls", "merchant_faq_urls_v2", "new_splash_text", "billing_and_payments_faq"}).contains(remoteConfigKey)) {
+        if (!SetsKt.setOf(new String[]{"dynamic_widget_list", "application_review_info", "credit_program_info_term", "credit_cardholder_agreement", "rewards_terms_and_conditions", "card_issue_reasons", "force_update", "top_faq_items", "merchant_faq_urls", "merchant_faq_urls_v2", "new_splash_text", "billing_and_payments_faq"}).contains(remoteConfigKey)) {
             return remoteConfigKey;
         }
         return FragmentManagerProvider.concat(remoteConfigKey, "_", ComposeUtils.currentLocale().getLanguage());

@@ -102,7 +102,7 @@ public final class PaymentMenuKt {
         composerImplStartRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(AppThemeLocals.LocalAppColors);
         composerImplStartRestartGroup.endReplaceableGroup();
-        a7.d_2.b(modifier, shape, appColors.background, 0L, null, 0, a7.d_2.p(composerImplStartRestartGroup, -1823627273, new Function2<Composer, Integer, Unit>() {
+        a7.d_2.b(modifier, shape, appColors.background, 0L, null, 0, ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -1823627273, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public final Unit invoke(Composer composer2, Integer number) {
                 // Bits 0xb of the incoming flags equal 2 when nothing this lambda reads has
@@ -346,7 +346,7 @@ public final class PaymentMenuKt {
                     ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
                     return Unit.INSTANCE;
                 }
-            }), a7.d_2.p(composerImplComposer, -819894182, new Function2<Composer, Integer, Unit>() {
+            }), ComposableLambdaKt.composableLambda(composerImplComposer, -819894182, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public final Unit invoke(Composer composer3, Integer number) {
                     if (((number.intValue() & 0xb) ^ 2) == 0 && composer3.getSkipping()) {

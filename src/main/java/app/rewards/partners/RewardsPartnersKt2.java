@@ -1,7 +1,6 @@
 package app.rewards.partners;
 
 import androidx.activity.PaddingHelpers;
-import androidx.compose.ui.platform.CollectionHelpers;
 import androidx.compose.ui.platform.CompositionLocalsHolder;
 import androidx.compose.ui.platform.PainterResources;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -109,11 +108,12 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
 
 public final class RewardsPartnersKt2 {
 
     // Sample locations used for previews
-    public static final List<MerchantPartnerLocation> sampleLocations = CollectionHelpers.listOf(new MerchantPartnerLocation[]{
+    public static final List<MerchantPartnerLocation> sampleLocations = CollectionsKt.listOf(new MerchantPartnerLocation[]{
             new MerchantPartnerLocation("123 3rd Ave,<br>New York, NY 10021"),
             new MerchantPartnerLocation("321 1st Ave,<br>Seattle, WA 98104"),
             new MerchantPartnerLocation("123 Sesame St,<br>New York, NY 10021")});
@@ -507,14 +507,14 @@ public final class RewardsPartnersKt2 {
             // index goes negative only if the int counter overflows on a list longer than
             // Integer.MAX_VALUE. This stops the loop before it reaches a bad index.
             if (index < 0) {
-                CollectionHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Each item is emitted in order with no key, so adding or removing an item in the
             // middle recomposes every item after it.
             locationItem((MerchantPartnerLocation) location, composerImpl, 8);
             // Divider between locations, none after the last one
-            if (index != CollectionHelpers.getLastIndex(locations)) {
+            if (index != CollectionsKt.getLastIndex(locations)) {
                 // The divider is indented 24 at the start only, so it runs to the end edge.
                 Modifier dividerModifier = PaddingHelpers.paddingDefault(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), inset,
                         0.0F, 0.0F, 0.0F, 14);
