@@ -8,7 +8,6 @@ import api.response.CardBalance;
 import api.response.CardTerms;
 import api.response.PaymentDetail;
 
-import s0.v0_2;
 
 import ss.c1_2;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -32,6 +31,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.SafeFlow;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Root content of the card balance screen. It renders nothing until the fragment has a
@@ -110,8 +110,8 @@ public final class CardBalanceContentLambda extends Lambda implements Function2 
                 x4.a_2 lazyPagingItems = (x4.a_2) remembered;
                 // Two effects start collecting both the page data and the load states into
                 // lazyPagingItems.
-                v0_2.c(lazyPagingItems, new x4.f_2(coroutineContext, lazyPagingItems, null), composer);
-                v0_2.c(lazyPagingItems, new x4.g_2(coroutineContext, lazyPagingItems, null), composer);
+                EffectsKt.LaunchedEffect(lazyPagingItems, new x4.f_2(coroutineContext, lazyPagingItems, null), composer, 0);
+                EffectsKt.LaunchedEffect(lazyPagingItems, new x4.g_2(coroutineContext, lazyPagingItems, null), composer, 0);
                 composer.endReplaceableGroup();
                 CardBalanceViewModel paymentsViewModel = cardBalanceFragment.cardBalanceViewModel;
                 if (paymentsViewModel == null) {

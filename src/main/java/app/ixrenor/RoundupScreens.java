@@ -24,7 +24,6 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 
 import s0.n2_2;
-import s0.v0_2;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -75,6 +74,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Compose screens for the roundup review flow: a shared card layout and the screen that picks the
@@ -147,7 +147,7 @@ public final class RoundupScreens {
             startedComposer.updateRememberedValue(cachedEffect);
         }
         startedComposer.endReplaceableGroup();
-        v0_2.c(lottieContentData, (Function2) cachedEffect, startedComposer);
+        EffectsKt.LaunchedEffect(lottieContentData, (Function2) cachedEffect, startedComposer, 0);
         RoundedCornerShape shape = k0.g_2.b(25);
         c0.p_2 border = s_2.e(1, borderColor);
         final class CardContent extends Lambda implements Function3 {

@@ -16,7 +16,6 @@ import k2.x;
 
 import n0.v6_2;
 
-import s0.v0_2;
 
 
 import androidx.compose.runtime.Applier;
@@ -48,6 +47,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.EffectsKt;
 
 public final class TelraNiaComposablesKt {
 
@@ -136,7 +136,7 @@ public final class TelraNiaComposablesKt {
                 restartComposer.updateRememberedValue(effect);
             }
             restartComposer.endReplaceableGroup();
-            v0_2.c(openKey, (Function2) effect, restartComposer);
+            EffectsKt.LaunchedEffect(openKey, (Function2) effect, restartComposer, 0);
             Modifier fillModifier = q1_2.f(Modifier.Companion);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             restartComposer.startReplaceableGroup(1157296644);

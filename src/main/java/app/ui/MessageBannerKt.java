@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 import k0.g_2;
 import q0.t_2;
 import q0.u1_2;
-import s0.l0_2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
@@ -17,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public final class MessageBannerKt {
 
@@ -108,7 +108,7 @@ public final class MessageBannerKt {
                     if ((((Number) o1).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        l0_2.a(new ProvidedValue[]{CompositionLocalsKt.getLocalLayoutDirection().b(finalRtl ? LayoutDirection.Rtl : LayoutDirection.Ltr)},
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getLocalLayoutDirection().provides(finalRtl ? LayoutDirection.Rtl : LayoutDirection.Ltr)},
                                 d_2.p(innerComposer, 637928402, new MessageBannerContent(icon, finalDirty, finalContentColor, message)), innerComposer, 56);
                     }
                     return Unit.INSTANCE;
