@@ -6,7 +6,7 @@ import java.util.ServiceConfigurationError;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import s0.n2_2;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -36,7 +36,7 @@ public final class MiscComposeHelpers {
         try {
             // Always yields exactly one provider; a failure while creating it is rethrown as
             // ServiceConfigurationError.
-            Iterator iterator = Arrays.asList(new CoroutineExceptionHandler[]{ new qs.b_2() }).iterator();
+            Iterator iterator = Arrays.asList(new CoroutineExceptionHandler[]{ new kotlinx.coroutines.android.AndroidExceptionPreHandler() }).iterator();
             return iterator;
         }
         catch (Throwable e) {
@@ -44,7 +44,7 @@ public final class MiscComposeHelpers {
         }
     }
 
-    public static void invokeWithGroup(int changed, ComposableLambda providerLambda, n2_2 factoryLambda, Composer composer, int groupKey, int innerGroupKey) {
+    public static void invokeWithGroup(int changed, ComposableLambda providerLambda, SkippableUpdater factoryLambda, Composer composer, int groupKey, int innerGroupKey) {
         // Invokes the content before opening the two groups; callers must close both groups
         // afterwards.
         providerLambda.invoke(factoryLambda, composer, Integer.valueOf(changed));

@@ -3,6 +3,8 @@ package app.auth.db
 import android.app.Application
 import app.room.entity.MerchantColorEntity
 import co.draveza.storagekit.database.AppDatabase
+import merchant.colors.MerchantColor
+import merchant.colors.MerchantColorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,6 +29,8 @@ class MerchantColorDaoTest {
         }
         assertEquals(listOf("p1", "p2"), uuids.sorted())
         assertEquals(updated, dao.observeByProduct("p1").firstValue())
+        // A product with no stored colours shows the default ones.
+        assertEquals(MerchantColor(0), MerchantColorMapper.INSTANCE.invoke(dao.observeByProduct("p3").firstValue()))
         runBlocking(Dispatchers.IO) { dao.deleteAll() }
         assertEquals(emptyList<MerchantColorEntity>(), dao.observeAll().firstValue())
     }
