@@ -1,6 +1,10 @@
 package app.auth.db
 
 import android.app.Application
+import api.response.AccountStatus2
+import api.response.Address
+import api.response.AuthorizedUser
+import app.authuser2.AuthUserEntityMapper
 import app.room.entity.ApplicationRequestType
 import app.room.entity.AuthUserEntity
 import app.room.entity.AuthUserUpdateEntity
@@ -45,7 +49,11 @@ class AuthUserDaoTest {
             AuthUserEntity("u1", "p1", user("u1", "Ann", "9999"), 20)), dao.observeAuthUsersByProduct("p1").firstValue())
 
         io { dao.saveAuthUser(AuthUserUpdateEntity("u1", "p1", user("u1", "Anna", "9999", CardStatus.INACTIVE))) }
-        assertEquals(AuthUserEntity("u1", "p1", user("u1", "Anna", "9999", CardStatus.INACTIVE), 20), dao.observeAuthUser("u1").firstValue())
+        val saved = dao.observeAuthUser("u1").firstValue()
+        assertEquals(AuthUserEntity("u1", "p1", user("u1", "Anna", "9999", CardStatus.INACTIVE), 20), saved)
+        // The cached row maps back to the API model that the screens show.
+        assertEquals(AuthorizedUser("u1", "acct-u1", "Anna", "Doe", Address("1 Main St", "", "Austin", "TX", "78701", null),
+            "card-u1", AccountStatus2.INACTIVE, "9999", 30), AuthUserEntityMapper.instance.invoke(saved))
 
         io { dao.deletePendingAuthUsersByProduct("p1") }
         assertEquals(emptyList<AuthUserEntity>(), dao.observeAuthUsersByProduct("p1").firstValue())
