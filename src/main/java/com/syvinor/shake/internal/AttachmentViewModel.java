@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import com.syvinor.shake.internal.domain.models.Attachment;
 import com.syvinor.shake.internal.utils.BitmapUtils;
+import com.syvinor.shake.internal.utils.LogUtils;
 import com.syvinor.shake.internal.utils.PreferenceUtils;
 import com.syvinor.shake.internal.view.CanvasElement;
 
@@ -56,7 +57,11 @@ public final class AttachmentViewModel extends androidx.lifecycle.AndroidViewMod
         if (attachment != null) path = attachment.getEditingFile();
 
         if (path != null && bitmap != null) {
-            BitmapUtils.saveBitmap(bitmap, new File(path), 100);
+            try {
+                BitmapUtils.saveBitmap(bitmap, new File(path), 100);
+            } catch (java.io.IOException e) {
+                LogUtils.error("Failed to save the edited screenshot.", e);
+            }
         }
     }
 
