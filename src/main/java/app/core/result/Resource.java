@@ -68,6 +68,19 @@ public final class Resource<T> {
                 .append(", message="), str, ")");
     }
 
+    // Kotlin callers reach the factories on Resource itself; error carries the error body and text.
+    public static <T> Resource<T> loading() {
+        return new Resource<>(Status2.LOADING, null, null);
+    }
+
+    public static <T> Resource<T> success(T data) {
+        return new Resource<>(Status2.SUCCESS, data, null);
+    }
+
+    public static <T> Resource<T> error(T data, String message) {
+        return new Resource<>(Status2.ERROR, data, message);
+    }
+
     public static final class ResourceFactory {
         /**
          * Both factories always leave message null; loading also leaves data null.

@@ -3,7 +3,7 @@ package app.otpentry.viewmodel
 import api.request.LoginOtpRequest
 import app.api.ApiClient2
 import app.input.OneShot
-import network.ApiException2
+import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
 import app.core.result.Status2
 import app.helpers.SessionStore

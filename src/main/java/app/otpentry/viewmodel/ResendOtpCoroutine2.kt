@@ -2,7 +2,7 @@ package app.otpentry.viewmodel
 
 import api.request.ResendOtpRequest
 import app.api.ApiClient2
-import network.ApiException2
+import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
 import app.core.result.Status2
 

@@ -3,7 +3,7 @@ package app.otpentry.viewmodel
 import androidx.lifecycle.LiveDataScope
 import api.request.EmailVerificationRequest
 import app.api.ApiClient2
-import app.exception.ApiException2
+import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
 import app.core.result.Status2
 
@@ -37,10 +37,10 @@ suspend fun LiveDataScope<Resource<Any>>.updateResendEmail(
                     )
                 )
             } else {
-                emit(Resource(Status2.ERROR, data = null, message = e.message ?: "Error Occurred!"))
+                emit(Resource(Status2.ERROR, null, e.message ?: "Error Occurred!"))
             }
         } catch (e: Exception) {
-            emit(Resource(Status2.ERROR, data = null, message = e.message ?: "Error Occurred!"))
+            emit(Resource(Status2.ERROR, null, e.message ?: "Error Occurred!"))
         }
     }
 }

@@ -3,7 +3,7 @@ package app.otpentry.viewmodel
 import androidx.lifecycle.LiveDataScope
 import api.request.PhoneVerificationRequest
 import app.api.ApiClient2
-import network.ApiException2
+import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
 import app.core.result.Status2
 
