@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import co.draveza.consumer.R
-import co.draveza.consumer.callback.IBackPressCallBack
+import app.events.OnCompleteListener2
 import app.events.OnCancelListener
 import app.events.OnRetryListener
 import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
@@ -547,9 +547,9 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
 
     // Hands the back press to the host activity only while no progress or request is running
     override fun onBackPressed() {
-        if (requireActivity() is IBackPressCallBack) {
+        if (requireActivity() is OnCompleteListener2) {
             if (progressBinding.progressLayout.visibility != View.VISIBLE && !otpEntryViewModel.isLoading) {
-                (requireActivity() as IBackPressCallBack).onBackPress()
+                (requireActivity() as OnCompleteListener2).onBackPress()
             }
         }
     }

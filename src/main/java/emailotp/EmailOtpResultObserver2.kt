@@ -56,7 +56,7 @@ class EmailOtpResultObserver2(
                             if (encResponseCode.toString() == "204") {
                                 // Retrieve and update user details
 
-                                val isValidJson = PreferenceStore.getString("", "USER_DETAILS")
+                                val isValidJson = PreferenceStore.get("", "USER_DETAILS")
                                 var showData: UserDetailsResponse? = null
 
 
@@ -73,7 +73,7 @@ class EmailOtpResultObserver2(
                                 if (showData != null) {
                                     // The whole cached object is written back with only the email
                                     // changed, so the other fields keep their stored values.
-                                    PreferenceStore.putString(
+                                    PreferenceStore.put(
                                         JsonSerializer().toJson(showData),
                                         "USER_DETAILS"
                                     )

@@ -47,7 +47,7 @@ class PhoneUpdateResultObserver(
                                 if (encResponseCode.toString() == "204") {
                                     // Retrieve and update user details
 
-                                    val isValidJson = PreferenceStore.getString("", "USER_DETAILS")
+                                    val isValidJson = PreferenceStore.get("", "USER_DETAILS")
                                     var showData: UserDetailsResponse? = null
 
 
@@ -65,7 +65,7 @@ class PhoneUpdateResultObserver(
                                         // The full cached object is written back, with only the
                                         // phone replaced by its digits. For example "(555)
                                         // 123-4567" is stored as "5551234567".
-                                        PreferenceStore.putString(
+                                        PreferenceStore.put(
                                             JsonSerializer().toJson(showData),
                                             "USER_DETAILS"
                                         )

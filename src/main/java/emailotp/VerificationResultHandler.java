@@ -101,7 +101,7 @@ public final class VerificationResultHandler extends Lambda implements Function1
                         // and persists it instead.
                         SessionStore.token = response.getToken();
                         if (Intrinsics.areEqual(response.getNextStep(), "showSignUp")) {
-                            PreferenceStore.Companion.save(new JsonSerializer().serialize(response), "ProductDetails");
+                            PreferenceStore.Companion.put(new JsonSerializer().serialize(response), "ProductDetails");
                             String uuid = response.getProductUuid();
                             // checkNotNull throws if a "showSignUp" response lacks a product UUID,
                             // so that branch requires one.
@@ -134,7 +134,7 @@ public final class VerificationResultHandler extends Lambda implements Function1
                             dobCallback.invoke(requestId);
                         } else if (Intrinsics.areEqual(response.getNextStep(), "home")) {
                             SessionStore.token = null;
-                            PreferenceStore.Companion.save(response.getToken(), "jwt_token");
+                            PreferenceStore.Companion.put(response.getToken(), "jwt_token");
                             FragmentActivity activity = this$0.requireActivity();
                             // Any other nextStep value is ignored and leaves the screen as is.
                             HomeActivity.HomeLauncher.launchWithToast(activity, false);

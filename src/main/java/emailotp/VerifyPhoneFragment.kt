@@ -19,7 +19,7 @@ import api.response.RewardInfoResponse
 import api.response.UpdateOtpResponse
 import app.base.AppTaskRunnable
 import app.binding.FragmentOtpEntryBinding
-import co.draveza.consumer.callback.IBackPressCallBack
+import app.events.OnCompleteListener2
 import app.events.LifecycleListener
 import app.events.OnCancelListener
 import app.events.OnRetryListener
@@ -71,9 +71,9 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
     override fun onRetry() {
         // Completion is only reported while the progress overlay is hidden, so a retry during a
         // running request does nothing.
-        if (requireActivity() is IBackPressCallBack) {
+        if (requireActivity() is OnCompleteListener2) {
             if (progressBinding.progressContainer.visibility != View.VISIBLE) {
-                (requireActivity() as IBackPressCallBack).onComplete()
+                (requireActivity() as OnCompleteListener2).onComplete()
             }
         }
     }
@@ -515,7 +515,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
 
                         val serializedRewardDetails =
                             Gson().toJson(payload)
-                        PreferenceStore.saveJson(
+                        PreferenceStore.put(
                             serializedRewardDetails,
                             "RewardDetails"
                         )

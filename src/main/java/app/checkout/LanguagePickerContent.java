@@ -58,7 +58,7 @@ public final class LanguagePickerContent extends Lambda implements Function2 {
             }
             // A stored current_language value takes priority over the device default. valueOf
             // throws if the stored name is not an enum constant.
-            LanguageOption languageOptionValueOf = LanguageOption.valueOf((String) PreferenceStore.INSTANCE.getStringOrDefault((languageOption == null ? LanguageOption.ENGLISH : languageOption).name(),
+            LanguageOption languageOptionValueOf = LanguageOption.valueOf((String) PreferenceStore.Companion.get((languageOption == null ? LanguageOption.ENGLISH : languageOption).name(),
                     "current_language"));
             FragmentManager childFragmentManager = this.this$0.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");

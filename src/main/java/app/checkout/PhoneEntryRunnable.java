@@ -123,7 +123,7 @@ public final class PhoneEntryRunnable implements Runnable {
                             Intrinsics.checkNotNullExpressionValue(strFilterDigits, "filterTo(StringBuilder(), predicate).toString()");
                             // The stored user details are read fresh on each submit; an empty
                             // string means none are saved and the phone stays null.
-                            String str = (String) PreferenceStore.INSTANCE.getString("", "USER_DETAILS");
+                            String str = (String) PreferenceStore.Companion.get("", "USER_DETAILS");
                             UserDetailsResponse userDetailsResponse;
                             if ((str.length() > 0 ? 1 : 0) != 0) {
                                 userDetailsResponse = (UserDetailsResponse) com.google.android.libraries.places.api.model.a_2.b(UserDetailsResponse.class, str);

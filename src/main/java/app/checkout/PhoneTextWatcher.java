@@ -59,7 +59,7 @@ public final class PhoneTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullExpressionValue(strFilterDigits, "filterTo(StringBuilder(), predicate).toString()");
                 // The saved user details are read and parsed on every keystroke. An empty value
                 // means there is no saved phone.
-                String str = (String) PreferenceStore.INSTANCE.getString("", "USER_DETAILS");
+                String str = (String) PreferenceStore.Companion.get("", "USER_DETAILS");
                 UserDetailsResponse userDetailsResponse;
                 if ((str.length() > 0 ? 1 : 0) != 0) {
                     userDetailsResponse = (UserDetailsResponse) com.google.android.libraries.places.api.model.a_2.b(UserDetailsResponse.class, str);

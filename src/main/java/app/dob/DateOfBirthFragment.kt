@@ -94,7 +94,7 @@ class DateOfBirthFragment : BaseFragment(), View.OnClickListener, KeypadListener
         KeypadController(requireContext(), binding.layoutNumKeypad, this)
         // When the forgot-PIN flow was started by app-open authentication, the close button stays
         // hidden and the user can only go back.
-        val authForAppOpen = PreferenceStore.getValue("", "nextScreenAfterForgetPin") == "authForAppOpen"
+        val authForAppOpen = PreferenceStore.get("", "nextScreenAfterForgetPin") == "authForAppOpen"
         binding.btnClose.visibility =
             if (flowType == PinMode.FORGOT_PIN && !authForAppOpen) View.VISIBLE else View.GONE
         binding.edDob.setOnEditTextImeBackListener(this)
@@ -123,18 +123,18 @@ class DateOfBirthFragment : BaseFragment(), View.OnClickListener, KeypadListener
         binding.viewTop.setOnClickListener(this)
     }
 
-    override fun clearInput() {
+    override fun onClearLongPress() {
         binding.edDob.text?.clear()
         binding.edDob.requestFocus()
         binding.btnCustom.setViewEnabled(false)
     }
 
-    override fun appendDigit(digit: String) {
+    override fun onKeyPressed(digit: String) {
         binding.edDob.text?.append(digit)
         binding.edDob.requestFocus()
     }
 
-    override fun onBackspace() {
+    override fun onClearPressed() {
         // The !! relies on the field always having an Editable. The check keeps delete from
         // getting a negative index when the field is empty.
         if (binding.edDob.text!!.isNotEmpty()) {

@@ -239,7 +239,7 @@ class EmailEntryFragment : BaseFragment(), View.OnClickListener,
             binding.imgClose.setOnClickListener(this)
             // The cast fails if the stored value is not a String; an empty string means no stored
             // user details, so the header falls back to the login title.
-            val userDetailsString = PreferenceStore.getValue("", "USER_DETAILS") as String
+            val userDetailsString = PreferenceStore.get("", "USER_DETAILS") as String
             val userInfoObject = if (userDetailsString.isNotEmpty()) {
                 com.google.android.libraries.places.api.model.a_2.b(
                     UserDetailsResponse::class.java,

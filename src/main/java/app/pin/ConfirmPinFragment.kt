@@ -13,7 +13,7 @@ import app.binding.ConfirmPinBinding
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
 import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
-import di.AppContext
+import app.navigation.bridge.AppConfig
 import app.keypad.KeypadController
 
 /**
@@ -57,7 +57,7 @@ class ConfirmPinFragment : BaseFragment(), KeypadController.KeypadListener {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel =  ViewModelProvider(this, AppContext.appComponent(this).viewModelFactory()).get(ForgetPinFragment::class.java)
+        viewModel =  ViewModelProvider(this, AppConfig.from(this).viewModelFactory()).get(ForgetPinFragment::class.java)
         if(savedInstanceState != null){
             // The restored bundle replaces arguments, so later reads of arguments see both the
             // saved entry and the original arguments.
@@ -75,12 +75,12 @@ class ConfirmPinFragment : BaseFragment(), KeypadController.KeypadListener {
             it.setImageResource(R.drawable.ic_pin_indicator_disabled)
         }
     }
-    override fun appendDigit(digit: String) {
+    override fun onKeyPressed(digit: String) {
         binding.etkeyboardcatcher.text.append(digit)
         binding.etkeyboardcatcher.requestFocus()
     }
 
-    override fun deleteDigit() {
+    override fun onClearPressed() {
         if(binding.etkeyboardcatcher.text.isNotEmpty()){
             // Removes only the last character; for the text "123", delete(2, 3) leaves "12".
             val start = binding.etkeyboardcatcher.text.toString().length-1
@@ -93,7 +93,7 @@ class ConfirmPinFragment : BaseFragment(), KeypadController.KeypadListener {
     /**
      * Empties the entry and turns all four indicators back to the disabled image.
      */
-    override fun clearPin() {
+    override fun onClearLongPress() {
         binding.etkeyboardcatcher.text.clear()
         resetIndicators()
         binding.etkeyboardcatcher.requestFocus()

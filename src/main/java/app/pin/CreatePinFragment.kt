@@ -14,12 +14,12 @@ import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
 import app.auth.pin.ForgetPinFragment
 import app.binding.CreatePinBinding
-import app.events.IBackPressCallBack
+import app.events.OnCompleteListener2
 import app.events.OnRetryListener
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
 import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
-import di.AppContext
+import app.navigation.bridge.AppConfig
 import app.keypad.KeypadController
 import pin.PinMode
 
@@ -38,7 +38,7 @@ class CreatePinFragment : BaseFragment(), KeypadController.KeypadListener, OnRet
     }
 
     override fun onRetry() {
-        (requireActivity() as? IBackPressCallBack)?.onComplete()
+        (requireActivity() as? OnCompleteListener2)?.onComplete()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,7 +82,7 @@ class CreatePinFragment : BaseFragment(), KeypadController.KeypadListener, OnRet
         super.onViewCreated(view, savedInstanceState)
         // The view model is stored in the companion, so it stays reachable after this fragment is
         // destroyed.
-        sharedViewModel = ViewModelProvider(this, AppContext.appComponent(this).viewModelFactory()).get(ForgetPinFragment::class.java)
+        sharedViewModel = ViewModelProvider(this, AppConfig.from(this).viewModelFactory()).get(ForgetPinFragment::class.java)
         if (savedInstanceState != null) {
             // Unlike the confirm screen, launch arguments are not copied into the saved state, so
             // after restore arguments holds only the saved entry and request id.
@@ -103,12 +103,12 @@ class CreatePinFragment : BaseFragment(), KeypadController.KeypadListener, OnRet
             binding.etkeyboardcatcher.requestFocus()
         }, 200)
     }
-    override fun appendDigit(digit: String) {
+    override fun onKeyPressed(digit: String) {
         binding.etkeyboardcatcher.text.append(digit)
         binding.etkeyboardcatcher.requestFocus()
     }
 
-    override fun deleteDigit() {
+    override fun onClearPressed() {
         if (binding.etkeyboardcatcher.text.isNotEmpty()) {
             // Removes only the last character; for the text "12", delete(1, 2) leaves "1".
             val start = binding.etkeyboardcatcher.text.toString().length-1
@@ -118,7 +118,7 @@ class CreatePinFragment : BaseFragment(), KeypadController.KeypadListener, OnRet
         }
     }
 
-    override fun clearPin() {
+    override fun onClearLongPress() {
         binding.etkeyboardcatcher.text.clear()
         listOf(binding.ivpin1, binding.ivpin2, binding.ivpin3, binding.ivpin4).forEach {
             it.setImageResource(R.drawable.ic_pin_indicator_disabled)

@@ -34,7 +34,7 @@ import app.ui.extension.createShakeAnimation
 import app.view.base.BaseFragment
 import common.ProgressBinding
 import co.draveza.consumer.R
-import co.draveza.consumer.callback.IBackPressCallBack
+import app.events.OnCompleteListener2
 import app.events.OnRetryListener
 import co.draveza.consumer.view.authentication.activity.AuthenticationActivity
 import co.draveza.consumer.view.login.enterphone.activity.EnterPhoneActivity
@@ -156,10 +156,10 @@ class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetr
     }
 
     override fun onRetry() {
-        if (requireActivity() is IBackPressCallBack)
+        if (requireActivity() is OnCompleteListener2)
             if (progressBinding.root.visibility != View.VISIBLE) {
                 if (!viewModel.isLoading) {
-                    (requireActivity() as IBackPressCallBack).onComplete()
+                    (requireActivity() as OnCompleteListener2).onComplete()
                 }
             }
     }
@@ -326,16 +326,16 @@ class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetr
         val storedPin = PreferenceStore.get("", "pin_value")
 
         if (storedPin == input) {
-            PreferenceStore.putInt(zeroValue, "pin_attempts")
+            PreferenceStore.put(zeroValue, "pin_attempts")
             onSuccess()
         } else {
-            PreferenceStore.putInt(
+            PreferenceStore.put(
                 (PreferenceStore.get(zeroValue, "pin_attempts") as Number).toInt() + 1,
                 "pin_attempts"
             )
             // Third wrong entry resets the counter and forces a logout
             if ((PreferenceStore.get(zeroValue, "pin_attempts") as Number).toInt() == 3) {
-                PreferenceStore.putInt(zeroValue, "pin_attempts")
+                PreferenceStore.put(zeroValue, "pin_attempts")
                 DateAndBiometricUtil.biometricShown = true
                 onMaxAttempts()
             } else {
@@ -354,18 +354,18 @@ class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetr
         }, 500)
     }
 
-    override fun appendDigit(value: String) {
+    override fun onKeyPressed(value: String) {
         binding.etKeyboardCatcher.text.append(value)
         binding.etKeyboardCatcher.requestFocus()
     }
 
-    override fun clearPinInput() {
+    override fun onClearLongPress() {
         binding.etKeyboardCatcher.text.clear()
         resetPinIndicators()
         binding.etKeyboardCatcher.requestFocus()
     }
 
-    override fun removeLastDigit() {
+    override fun onClearPressed() {
         if (binding.etKeyboardCatcher.text.isNotEmpty()) {
             val lastIndex = binding.etKeyboardCatcher.text.toString().length - 1
             binding.etKeyboardCatcher.text.delete(lastIndex, lastIndex + 1)

@@ -74,11 +74,11 @@ public final class EnterPinResultHandler2 extends Lambda implements Function1 {
                         }
                         if (z11) {
                             Bundle arguments = pinResultFragment.getArguments();
-                            PreferenceStore.Companion.save(arguments != null ? arguments.getString("VAL_PIN_ARG", "") : null, "pin_value");
+                            PreferenceStore.Companion.put(arguments != null ? arguments.getString("VAL_PIN_ARG", "") : null, "pin_value");
                             DateAndBiometricUtil.counter = 0;
                             DateAndBiometricUtil.cachedValue = "";
                         }
-                        PreferenceStore.Companion.save(enterPinResponse.getToken(), "jwt_token");
+                        PreferenceStore.Companion.put(enterPinResponse.getToken(), "jwt_token");
                         boolean isActive = HomeActivity.isRunning;
                         FragmentActivity fragmentActivityRequireActivity = pinResultFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity()");

@@ -87,12 +87,12 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                                                             "200","204" -> {
                                                                 val jwtToken = pinResponse.token
                                                                 if (jwtToken != null && jwtToken.length > 0){
-                                                                    PreferenceStore.putString(
+                                                                    PreferenceStore.put(
                                                                         arguments?.getString("VAL_PIN_ARG",""),
                                                                         "pin_value"
                                                                     )
                                                                 }
-                                                                PreferenceStore.putString(pinResponse.token,
+                                                                PreferenceStore.put(pinResponse.token,
                                                                     "jwt_token")
                                                                 val fragment = parentFragmentManager.findFragmentByTag("SecurityScreenFragment")
 
@@ -103,14 +103,14 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                                                                     retryPinResetOnce()
                                                                     retryPinResetOnce()
                                                                 }
-                                                                else if (pinType == PinMode.FORGOT_PIN &&PreferenceStore.getValue("", "nextScreenAfterForgetPin") != ""
-                                                                    && PreferenceStore.getValue("", "nextScreenAfterForgetPin") != "authForAppOpen")
+                                                                else if (pinType == PinMode.FORGOT_PIN &&PreferenceStore.get("", "nextScreenAfterForgetPin") != ""
+                                                                    && PreferenceStore.get("", "nextScreenAfterForgetPin") != "authForAppOpen")
                                                                 {
                                                                     (activity as? HomeActivity)?.showToast = true
                                                                     val bundle = Bundle().apply {
-                                                                        putString("ARG_NEXT_SCREEN", PreferenceStore.getValue("", "nextScreenAfterForgetPin"))
+                                                                        putString("ARG_NEXT_SCREEN", PreferenceStore.get("", "nextScreenAfterForgetPin"))
                                                                     }
-                                                                    if (PreferenceStore.getValue("", "nextScreenAfterForgetPin") == "authForInnerScreens")
+                                                                    if (PreferenceStore.get("", "nextScreenAfterForgetPin") == "authForInnerScreens")
                                                                     {
                                                                         if (requireActivity() is PinAuthListener) {
                                                                             (requireActivity() as PinAuthListener).onToggled(true)
@@ -120,10 +120,10 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                                                                         setFragmentResult("ARG_COMPARE_PIN", bundle)
                                                                         pinViewModel.onNavigateToDob!!.invoke("EnterPinFragment")
                                                                     }
-                                                                }else if (pinType == PinMode.FORGOT_PIN && PreferenceStore.getValue("", "nextScreenAfterForgetPin").isEmpty() )
+                                                                }else if (pinType == PinMode.FORGOT_PIN && PreferenceStore.get("", "nextScreenAfterForgetPin").isEmpty() )
                                                                 {
                                                                     val consumerRequest = ConstraintLinks.consumerRequest()
-                                                                    PreferenceStore.putString(consumerRequest?.phone, "PHONE_NUM_TO_PREFILL")
+                                                                    PreferenceStore.put(consumerRequest?.phone, "PHONE_NUM_TO_PREFILL")
                                                                     launchLogoutFlow(isConsumerLogout = true)
                                                                 }
                                                                 else{
@@ -246,7 +246,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                     }
 
                     PinMode.RESET_PIN,PinMode.SECURITY -> {
-                       var token= PreferenceStore.getString("","pin_value")
+                       var token= PreferenceStore.get("","pin_value")
                         val pin = getArguments()?.getString("VAL_PIN_ARG")!!;
                         pinViewModel.changePin(token, pin)
                             .observe(viewLifecycleOwner, CreatePinStateHandler(this))
@@ -286,7 +286,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
             PinMode.RESET_PIN -> {
                 val responseCode = response.response.statusCode
                 if (responseCode == Integer.parseInt("204")) {
-                    PreferenceStore.putString(
+                    PreferenceStore.put(
                         arguments?.getString("VAL_PIN_ARG",""),
                         "pin_value"
                     )
@@ -331,7 +331,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
             PinMode.SECURITY -> {
                 val responseCode = response.response.statusCode
                 if (responseCode == Integer.parseInt("204")) {
-                    PreferenceStore.putString(
+                    PreferenceStore.put(
                         arguments?.getString("VAL_PIN_ARG",""),
                         "pin_value"
                     )

@@ -89,7 +89,7 @@ public final class ForgetPinFragment extends BaseViewModel {
     public final void navigateAfterForgetPin() {
         // Only the stored value authForAppOpen leads to the DOB screen; any other value, including
         // the empty default, runs onDefaultNext.
-        if (Intrinsics.areEqual(PreferenceStore.Companion.getString("", "nextScreenAfterForgetPin"), "authForAppOpen")) {
+        if (Intrinsics.areEqual(PreferenceStore.Companion.get("", "nextScreenAfterForgetPin"), "authForAppOpen")) {
             Function1<? super String, Unit> callback = this.onNavigateToDob;
             if (callback != null) {
                 callback.invoke("DOBFragment");

@@ -28,7 +28,7 @@ class EnterPhoneActivity : BaseActivity2(), View.OnClickListener {
         super.onCreate(savedInstanceState)
 
 
-        if (StringUtils2.isNotEmpty(PreferenceStore.read("", "branch_product_uuid_tmp"))){
+        if (StringUtils2.isNotEmpty(PreferenceStore.get("", "branch_product_uuid_tmp"))){
             PreferenceStore.remove("", "branch_product_uuid_tmp")
         }
 
@@ -75,7 +75,7 @@ class EnterPhoneActivity : BaseActivity2(), View.OnClickListener {
 
         // Until the deep link data has been fetched once, a new session is forced on every resume,
         // even with no stored uri. When both conditions hold, the session is started twice.
-        if(!(PreferenceStore.read(false, "is_branch_data_fetched_once"))) {
+        if(!(PreferenceStore.get(false, "is_branch_data_fetched_once"))) {
             intent.putExtra("branch_force_new_session", true)
             if ((application as ImprintApp).branchUri != Uri.EMPTY)
                 intent.data = (application as ImprintApp).branchUri
