@@ -36,7 +36,7 @@ public final class CreatePinStateHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("creatPinVM");
                     throw null;
                 }
-                forgetPinFragment.loading = false;
+                forgetPinFragment.isLoading = false;
                 ViewGroupHolder viewGroupHolder = pinResultFragment.binding;
                 if (viewGroupHolder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -55,7 +55,7 @@ public final class CreatePinStateHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("creatPinVM");
                     throw null;
                 }
-                forgetPinFragment2.loading = false;
+                forgetPinFragment2.isLoading = false;
                 ViewGroupHolder viewGroupHolder2 = pinResultFragment.binding;
                 if (viewGroupHolder2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -56,7 +56,7 @@ public final class EnterPinResultHandler2 extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("creatPinVM");
                     throw null;
                 }
-                forgetPinFragment2.loading = false;
+                forgetPinFragment2.isLoading = false;
                 ViewGroupHolder viewGroupHolder5 = pinResultFragment.binding;
                 if (viewGroupHolder5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -94,7 +94,7 @@ public final class EnterPinResultHandler2 extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("creatPinVM");
                     throw null;
                 }
-                forgetPinFragment.loading = false;
+                forgetPinFragment.isLoading = false;
                 ErrorResponse errorResponse = (ErrorResponse) resource.data;
                 if (pinResultFragment.pinType == PinMode.ENTER_PIN) {
                     String code = errorResponse != null ? errorResponse.getCode() : null;

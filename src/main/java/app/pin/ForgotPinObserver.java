@@ -42,7 +42,7 @@ public final class ForgotPinObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                forgetPinFragment.loading = false;
+                forgetPinFragment.isLoading = false;
                 ProgressBinding progressBinding = enterPinFragment.progressBinding;
                 if (progressBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
@@ -82,7 +82,7 @@ public final class ForgotPinObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                forgetPinFragment3.loading = false;
+                forgetPinFragment3.isLoading = false;
                 ProgressBinding progressBinding2 = enterPinFragment.progressBinding;
                 if (progressBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressBinding");

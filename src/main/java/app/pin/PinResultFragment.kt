@@ -9,6 +9,9 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import api.response.CreatePinResponse
 import app.auth.pin.ForgetPinFragment
+import app.auth.pin.changePin
+import app.auth.pin.enterPinViewModel
+import app.auth.pin.verifyPin
 import app.binding.ViewGroupHolder
 import app.events.OnRetryListener
 import app.navigation.bridge.AppConfig
@@ -21,7 +24,7 @@ import co.draveza.consumer.view.home.activity.HomeActivity
 import analytics.AnalyticsTracker
 import org.json.JSONObject
 import pin.PinMode
-import resource.Status
+import app.core.result.Status2
 import network.ApiResponse
 import storage.PreferenceStore
 
@@ -34,7 +37,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
     }
 
     override fun onRetry() {
-        if (!pinViewModel.networkAvailable){
+        if (!pinViewModel.isLoading){
             (requireActivity() as BaseActivity).handleBackNavigation()
         }
     }
@@ -56,7 +59,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
             this,
             AppConfig.from(this).viewModelFactory()
         ).get(ForgetPinFragment::class.java)
-        if (!pinViewModel.networkAvailable){
+        if (!pinViewModel.isLoading){
             val connectivityManager = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
             val network = connectivityManager.activeNetwork
             val capabilities = network?.let { connectivityManager.getNetworkCapabilities(it) }
@@ -65,17 +68,17 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                             capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) ||
                             capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_VPN))
             if (isConnected){ //Api call here
-                pinViewModel.networkAvailable = true
+                pinViewModel.isLoading = true
                 when (pinType) {
                     PinMode.CREATE_PIN,PinMode.FORGOT_PIN -> {
                         val pin = "${arguments?.get("VAL_PIN_ARG")}"
                         val token = "${arguments?.get("VAL_REQUEST_CODE_ARG")}"
-                        pinViewModel.updatePin(pin, token).observe(viewLifecycleOwner) {
+                        pinViewModel.enterPinViewModel(pin, token).observe(viewLifecycleOwner) {
                                 result ->
                             result?.let {
                                 when (result.status) {
-                                    Status.SUCCESS -> {
-                                        pinViewModel.networkAvailable = false
+                                    Status2.SUCCESS -> {
+                                        pinViewModel.isLoading = false
                                         binding.progressBar.visibility = View.GONE
                                         var data = result
                                         data.data?.let { response ->
@@ -144,8 +147,8 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                                         }
                                     }
 
-                                    Status.ERROR -> {
-                                        pinViewModel.networkAvailable = false
+                                    Status2.ERROR -> {
+                                        pinViewModel.isLoading = false
                                         binding.progressBar.visibility = View.GONE
                                         var data = result
                                         data.data?.let { response ->
@@ -228,7 +231,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                                         }
                                     }
 
-                                    Status.LOADING -> {
+                                    Status2.LOADING -> {
                                         defaultValue
                                     }
                                 }
@@ -241,7 +244,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                         val pin = "${arguments?.get("VAL_PIN_ARG")}"
                         arguments?.getString("VAL_REQUEST_CODE_ARG").let { reqCode ->
                             pinViewModel.verifyPin(pin, reqCode!!)
-                        }.observe(viewLifecycleOwner, EnterPinResultHandler(this))
+                        }.observe(viewLifecycleOwner, EnterPinResultHandler2(this))
 
                     }
 
@@ -254,7 +257,7 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                 }
 
             }else{ // launch error screen with some condition
-                pinViewModel.networkAvailable = false
+                pinViewModel.isLoading = false
                 when (pinType) {
                     PinMode.CREATE_PIN,PinMode.FORGOT_PIN,PinMode.RESET_PIN ->{
                         clearPinInputs()

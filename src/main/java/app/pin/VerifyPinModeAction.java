@@ -27,7 +27,7 @@ public final class VerifyPinModeAction extends FunctionReferenceImpl implements 
         bundle.putParcelable("CONST_VAL_PIN_MODE_ARG", PinMode.RESET_PIN);
         ForgetPinFragment forgetPinFragment = enterPinFragment.viewModel;
         if (forgetPinFragment != null) {
-            Function2 sendResultBundle = forgetPinFragment.sendResultBundle;
+            Function2 sendResultBundle = forgetPinFragment.onResultBundle;
             // sendResultBundle must be set beforehand; a null callback throws here instead of
             // dropping the request.
             Intrinsics.checkNotNull(sendResultBundle);

@@ -1,10 +1,13 @@
 package app.auth.pin
 
 import androidx.lifecycle.liveData
+import api.request.ChangePinRequest
+import api.request.PinRequest
 import api.request.SetPinRequest
 import app.api.ApiClient2
 import app.core.result.Resource
 import app.core.result.Status2
+import app.helpers.SessionStore
 import retrofit2.HttpException as ApiException
 
 fun ForgetPinFragment.enterPinViewModel(pin: String,requestId:String) = liveData {
@@ -31,5 +34,33 @@ fun ForgetPinFragment.enterPinViewModel(pin: String,requestId:String) = liveData
             // ERROR.
             emit(Resource(Status2.ERROR, null, e.message ?: defaultMessage))
         }
+    }
+}
+
+// Checks the PIN of a sign-in whose one-time code was verified under requestId.
+fun ForgetPinFragment.verifyPin(pin: String, requestId: String) = liveData {
+    emit(Resource.loading<Any>())
+    try {
+        val request = PinRequest()
+        request.setPin(pin)
+        request.setRequestID(requestId)
+        emit(Resource.success<Any>(store.getInstance().enterPin(SessionStore.baseUrl + "/v1/consumer/login/pin", request)))
+    } catch (ex: Exception) {
+        val err = if (ex is ApiException) ApiClient2.fromHttpException(ex) else null
+        emit(Resource(Status2.ERROR, err, ex.message ?: "Error Occurred!"))
+    }
+}
+
+// Replaces the signed-in user's PIN oldPin with newPin.
+fun ForgetPinFragment.changePin(oldPin: String, newPin: String) = liveData {
+    emit(Resource.loading<Any>())
+    try {
+        val request = ChangePinRequest()
+        request.setOldPin(oldPin)
+        request.setNewPin(newPin)
+        emit(Resource.success<Any>(store.getInstance().updatePin(request)))
+    } catch (ex: Exception) {
+        val err = if (ex is ApiException) ApiClient2.fromHttpException(ex) else null
+        emit(Resource(Status2.ERROR, err, ex.message ?: "Error Occurred!"))
     }
 }

@@ -55,7 +55,7 @@ public final class ForgetPinFragment extends BaseViewModel {
 
     public Function0<Unit> onDefaultNext;
 
-    public boolean retryEnabled;
+    public boolean isLoading;
     public CoroutineDispatcher dispatcher;
 
     public ForgetPinFragment(PaymentService store, ShowConfirmPinScreenAction onSetupComplete, ShowPinResultAdapter onCreateComplete,
