@@ -20,7 +20,7 @@ public final class ScheduledItem extends ListDialogItemBase {
     private int priority;
 
     @Override
-    public int getPriority() {
+    public int getTextRes() {
         return this.priority;
     }
 

@@ -6,7 +6,6 @@ import com.syvinor.shake.internal.shake.notification.NotificationEventDispatcher
 
 import org.jetbrains.annotations.Nullable;
 
-import com.syvinor.shake.internal.shake.notification.NotificationEventDispatcher;
 
 /**
  * Global service locator holding the SDK's shared components.

@@ -5,10 +5,7 @@ import com.syvinor.shake.report.FeedbackType;
 
 import java.util.List;
 
-import helpers.ParamChecks;
-import helpers.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MiscComposeHelpers;
 
 /**
  * What the user entered in the report form; only feedbackTypeId may be null.
@@ -101,12 +98,12 @@ public final class ShakeReportInput {
      */
     @Override
     public int hashCode() {
-        return this.attachments.hashCode() + MiscComposeHelpers.hashCombine(this.email, MiscComposeHelpers.hashCombine(this.description, ParamChecks.hashCombine(this.feedbackTypes, (this.feedbackTypeId == null ? 0 : this.feedbackTypeId.hashCode()) * 31, 31), 31), 31);
+        return java.util.Objects.hash(this.feedbackTypeId, this.feedbackTypes, this.description, this.email, this.attachments);
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = MiscComposeHelpers.newBuilderWith("ShakeReportInput(feedbackTypeId=");
+        StringBuilder sb = new StringBuilder("ShakeReportInput(feedbackTypeId=");
         sb.append(this.feedbackTypeId);
         sb.append(", feedbackTypes=");
         sb.append(this.feedbackTypes);
@@ -115,7 +112,7 @@ public final class ShakeReportInput {
         sb.append(", email=");
         sb.append(this.email);
         sb.append(", attachments=");
-        return ToStringHelper.appendAndClose(sb, this.attachments, ')');
+        return sb.append(this.attachments).append(')').toString();
     }
 
 }

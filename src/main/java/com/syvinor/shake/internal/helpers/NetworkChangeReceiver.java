@@ -47,7 +47,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
             // against it.
             connected = NetworkUtils.isConnected(context);
         }
-        int networkType = NetworkUtils.getConnectionType(context);
+        int networkType = NetworkUtils.getNetworkTypeCode(context);
         // the sticky broadcast delivered on registration is ignored
         if (isInitialStickyBroadcast()) {
             return;
@@ -58,7 +58,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
             if (networkType != 0 && !connected) {
                 connected = true;
                 if (retryWorker != null) {
-                    UseCase.execute$default(retryWorker, null, 1, null);
+                    retryWorker.execute();
                 }
                 if (connectionHandler != null) {
                     connectionHandler.syncReports();
