@@ -91,7 +91,7 @@ public final class ActivityHistoryLogWriter extends UseCase {
         }
     }
 
-    // Writes every event after the first one; a change of event type adds an extra line break.
+    // Writes every event, one a line; a change of event type adds an extra line break.
     private final String formatEvents(List<? extends ActivityHistoryEvent> events) {
         Iterator<? extends ActivityHistoryEvent> iterator = events.iterator();
         if (!iterator.hasNext()) {
@@ -99,7 +99,7 @@ public final class ActivityHistoryLogWriter extends UseCase {
             throw new UnsupportedOperationException("Empty collection can't be reduced.");
         }
         ActivityHistoryEvent accumulator = iterator.next();
-        String resultDelimiter = "";
+        String resultDelimiter = accumulator.format() + '\n';
         while (iterator.hasNext()) {
             ActivityHistoryEvent event = iterator.next();
             // Comparing each event with the one before it adds a blank line at the very start of

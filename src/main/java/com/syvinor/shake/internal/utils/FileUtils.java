@@ -271,4 +271,12 @@ public final class FileUtils {
         return result;
     }
 
+    /**
+     * Writes the text to the file in UTF-8, replacing what it held.
+     */
+    public final void writeText(String text, File file) throws java.io.IOException {
+        try (java.io.Writer writer = new java.io.OutputStreamWriter(new java.io.FileOutputStream(file), java.nio.charset.StandardCharsets.UTF_8)) {
+            writer.write(text);
+        }
+    }
 }
