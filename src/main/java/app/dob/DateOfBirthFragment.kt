@@ -1,6 +1,7 @@
 package app.dob
 
 import android.os.Bundle
+import androidx.core.widget.doAfterTextChanged
 import android.os.Handler
 import android.os.Looper
 import android.net.ConnectivityManager
@@ -25,7 +26,7 @@ import app.navigation.bridge.AppConfig
 import pin.PinMode
 import storage.PreferenceStore
 import app.ui.sheet.BottomSheetViewModel
-import app.ui.util.StringUtils2
+import androidx.viewbinding.ViewBindings
 
 import co.draveza.consumer.R
 import co.draveza.consumer.custom.CustomEditTextForKeyListener
@@ -54,7 +55,7 @@ class DateOfBirthFragment : BaseFragment(), View.OnClickListener, KeypadListener
     ): View {
         val view = inflater.inflate(R.layout.fragment_dob, container, false)
         // Every child view is required; a missing one fails with its resource name
-        fun <T : View> requireChild(id: Int): T = StringUtils2.findChildViewById(id, view)
+        fun <T : View> requireChild(id: Int): T = ViewBindings.findChildViewById<T>(view, id)
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
         binding = DobBinding(
             root = view as ScrollView,
@@ -77,7 +78,7 @@ class DateOfBirthFragment : BaseFragment(), View.OnClickListener, KeypadListener
         binding.btnCustom.setViewEnabled(false)
         arguments?.let {
             requestId = it.getString("mRequestID", "")
-            flowType = PinMode.fromBundle(it) ?: PinMode.CREATE_PIN
+            flowType = PinMode.Companion.fromBundle(it) ?: PinMode.CREATE_PIN
         }
         val factory =
             AppConfig.from(this).viewModelFactory()
@@ -98,15 +99,10 @@ class DateOfBirthFragment : BaseFragment(), View.OnClickListener, KeypadListener
         binding.btnClose.visibility =
             if (flowType == PinMode.FORGOT_PIN && !authForAppOpen) View.VISIBLE else View.GONE
         binding.edDob.setOnEditTextImeBackListener(this)
-        binding.edDob.addTextChangedListener(DobField(binding.edDob, object : DobField.Listener {
-            override fun onLengthChanged(length: Int) {
-                // Continue is enabled only at a length of 10, a fully formatted date such as
-                // 01/02/1990 with its two separators. Any other length disables it.
-                if (length == 10) {
-                    binding.btnCustom.setViewEnabled(true)
-                } else {
-                    binding.btnCustom.setViewEnabled(false)
-                }
+        // DobInputListener enables Continue once the date is complete and aligns the field.
+        binding.edDob.addTextChangedListener(DobField(binding.edDob, DobInputListener(this)).watcher)
+        binding.edDob.doAfterTextChanged {
+                val length = it?.length ?: 0
                 // Once more than one character has been typed while the error title is shown, the
                 // error state is cleared and the normal title and description come back.
                 if (length > 1 && getString(R.string.dob_header_error_title) == binding.tvDobTitle.text.toString()) {
@@ -114,8 +110,7 @@ class DateOfBirthFragment : BaseFragment(), View.OnClickListener, KeypadListener
                     binding.tvDobTitle.text = getString(R.string.dob_header_title)
                     binding.tvDobDescription.text = getString(R.string.dob_description)
                 }
-            }
-        }).textWatcher)
+        }
         binding.btnCustom.setOnClickListener(this)
         binding.btnBack.setOnClickListener(this)
         binding.btnClose.setOnClickListener(this)

@@ -23,7 +23,7 @@ import app.auth.pin.ForgetPinFragment
 import app.auth.pin.RequestForgotPinCoroutine
 import app.binding.EnterPinBinding
 import app.binding.KeypadBinding
-import app.ui.util.StringUtils2
+import androidx.viewbinding.ViewBindings
 import flags.FeatureFlags
 import app.keypad.KeypadController
 import app.navigation.bridge.AppConfig
@@ -53,7 +53,7 @@ class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetr
         fun newInstance(args: Bundle?): EnterPinFragment {
             val fragment = EnterPinFragment()
             fragment.arguments = args
-            fragment.pinMode = PinMode.fromBundle(fragment.arguments) ?: PinMode.ENTER_PIN
+            fragment.pinMode = PinMode.Companion.fromBundle(fragment.arguments) ?: PinMode.ENTER_PIN
             DateAndBiometricUtil.pendingCount = args?.getInt("VAL_REMAINING_ATTEMPTS_ARG") ?: 0
             DateAndBiometricUtil.lastDate = ""
             return fragment
@@ -72,50 +72,50 @@ class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetr
     ): View {
         val view = inflater.inflate(R.layout.enter_pin_fragment, container, false)
         var missingId = R.id.btnReset
-        val btnReset = StringUtils2.findChildViewById(R.id.btnReset, view) as ComposeView?
+        val btnReset = ViewBindings.findChildViewById<View>(view, R.id.btnReset) as ComposeView?
         if (btnReset != null) {
             missingId = R.id.btnforgot
-            val btnForgot = StringUtils2.findChildViewById(R.id.btnforgot, view) as TextView?
+            val btnForgot = ViewBindings.findChildViewById<View>(view, R.id.btnforgot) as TextView?
             if (btnForgot != null) {
                 missingId = R.id.etkeyboardcatcher
-                val etKeyboardCatcher = StringUtils2.findChildViewById(R.id.etkeyboardcatcher, view) as EditText?
+                val etKeyboardCatcher = ViewBindings.findChildViewById<View>(view, R.id.etkeyboardcatcher) as EditText?
                 if (etKeyboardCatcher != null) {
                     missingId = R.id.imgBack
-                    val imgBack = StringUtils2.findChildViewById(R.id.imgBack, view) as ImageView?
+                    val imgBack = ViewBindings.findChildViewById<View>(view, R.id.imgBack) as ImageView?
                     if (imgBack != null) {
                         missingId = R.id.ivpin1
-                        val ivPin1 = StringUtils2.findChildViewById(R.id.ivpin1, view) as AppCompatImageView?
+                        val ivPin1 = ViewBindings.findChildViewById<View>(view, R.id.ivpin1) as AppCompatImageView?
                         if (ivPin1 != null) {
                             missingId = R.id.ivpin2
-                            val ivPin2 = StringUtils2.findChildViewById(R.id.ivpin2, view) as AppCompatImageView?
+                            val ivPin2 = ViewBindings.findChildViewById<View>(view, R.id.ivpin2) as AppCompatImageView?
                             if (ivPin2 != null) {
                                 missingId = R.id.ivpin3
-                                val ivPin3 = StringUtils2.findChildViewById(R.id.ivpin3, view) as AppCompatImageView?
+                                val ivPin3 = ViewBindings.findChildViewById<View>(view, R.id.ivpin3) as AppCompatImageView?
                                 if (ivPin3 != null) {
                                     missingId = R.id.ivpin4
-                                    val ivPin4 = StringUtils2.findChildViewById(R.id.ivpin4, view) as AppCompatImageView?
+                                    val ivPin4 = ViewBindings.findChildViewById<View>(view, R.id.ivpin4) as AppCompatImageView?
                                     if (ivPin4 != null) {
                                         missingId = R.id.layoutNumKeypad
-                                        val keypadView = StringUtils2.findChildViewById(R.id.layoutNumKeypad, view)
+                                        val keypadView = ViewBindings.findChildViewById<View>(view, R.id.layoutNumKeypad)
                                         if (keypadView != null) {
                                             val keypad = KeypadBinding.bind(keypadView)
                                             val root = view as ConstraintLayout
                                             missingId = R.id.pinparent
-                                            val pinParent = StringUtils2.findChildViewById(R.id.pinparent, view) as ConstraintLayout?
+                                            val pinParent = ViewBindings.findChildViewById<View>(view, R.id.pinparent) as ConstraintLayout?
                                             if (pinParent != null) {
                                                 missingId = R.id.progress
-                                                val progressView = StringUtils2.findChildViewById(R.id.progress, view)
+                                                val progressView = ViewBindings.findChildViewById<View>(view, R.id.progress)
                                                 if (progressView != null) {
                                                     val progress = ProgressBinding.bind(progressView)
                                                     missingId = R.id.space1
-                                                    if (StringUtils2.findChildViewById(R.id.space1, view) as Space? != null) {
+                                                    if (ViewBindings.findChildViewById<View>(view, R.id.space1) as Space? != null) {
                                                         missingId = R.id.space2
-                                                        if (StringUtils2.findChildViewById(R.id.space2, view) as Space? != null) {
+                                                        if (ViewBindings.findChildViewById<View>(view, R.id.space2) as Space? != null) {
                                                             missingId = R.id.tvDescription
-                                                            val tvDescription = StringUtils2.findChildViewById(R.id.tvDescription, view) as TextView?
+                                                            val tvDescription = ViewBindings.findChildViewById<View>(view, R.id.tvDescription) as TextView?
                                                             if (tvDescription != null) {
                                                                 missingId = R.id.tvcreatepin
-                                                                val tvCreatePin = StringUtils2.findChildViewById(R.id.tvcreatepin, view) as TextView?
+                                                                val tvCreatePin = ViewBindings.findChildViewById<View>(view, R.id.tvcreatepin) as TextView?
                                                                 if (tvCreatePin != null) {
                                                                     binding = EnterPinBinding(
                                                                         root,
@@ -185,7 +185,7 @@ class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetr
 
         savedInstanceState?.let {
             arguments = it
-            pinMode = PinMode.fromBundle(arguments) ?: PinMode.ENTER_PIN
+            pinMode = PinMode.Companion.fromBundle(arguments) ?: PinMode.ENTER_PIN
             it.getInt("VAL_REMAINING_ATTEMPTS_ARG", zeroValue)
         }
 

@@ -1,7 +1,7 @@
 package app.ui.sheet
 
 import androidx.lifecycle.LiveDataScope
-import errors.fromHttpException
+import app.api.ApiClient2
 import retrofit2.HttpException as ApiException2
 import app.core.result.Resource
 
@@ -42,7 +42,7 @@ class DobValidationLambda(
                 if (throwable is ApiException2) {
                     emit(
                         Resource.error(
-                            throwable.fromHttpException(),
+                            ApiClient2.fromHttpException(throwable),
                             throwable.message ?: "Error Occurred!",
                         ),
                     )

@@ -1,6 +1,6 @@
 package co.draveza.consumer.view.authentication.activity
 
-import app.ui.util.StringUtils2
+import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -46,10 +46,10 @@ class AuthenticationActivity : BaseActivity2(), View.OnClickListener, BooleanCal
 
     val view = layoutInflater.inflate(R.layout.activity_common_header, null, false)
     var missingViewId = R.id.fragmentHolder
-    val fragmentHolder = StringUtils2.findChildViewById(R.id.fragmentHolder, view) as FrameLayout?
+    val fragmentHolder = ViewBindings.findChildViewById<View>(view, R.id.fragmentHolder) as FrameLayout?
     if (fragmentHolder != null) {
       missingViewId = R.id.imgClose
-      val imgClose = StringUtils2.findChildViewById(R.id.imgClose, view) as ImageView?
+      val imgClose = ViewBindings.findChildViewById<View>(view, R.id.imgClose) as ImageView?
       if (imgClose != null) {
         val root = view as ConstraintLayout
         binding = AuthenticationActivityBinding(root, fragmentHolder, imgClose)
