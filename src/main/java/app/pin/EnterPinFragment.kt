@@ -208,13 +208,13 @@ class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetr
         if (screenTitle == "authForAppOpen") {
             binding.imgBack.visibility = View.INVISIBLE
             try {
-                (activity as? AuthenticationActivity)?.binding?.backImage?.visibility = View.GONE
+                (activity as? AuthenticationActivity)?.binding?.imgClose?.visibility = View.GONE
             } catch (e: Exception) {
             }
         } else {
             binding.imgBack.visibility = View.VISIBLE
             try {
-                (activity as? AuthenticationActivity)?.binding?.backImage?.visibility =
+                (activity as? AuthenticationActivity)?.binding?.imgClose?.visibility =
                     View.VISIBLE
             } catch (e: Exception) {
             }

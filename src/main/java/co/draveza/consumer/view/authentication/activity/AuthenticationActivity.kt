@@ -11,7 +11,7 @@ import app.navigation.bridge.AppConfig
 import biometric.auth.BooleanCallback
 import co.draveza.consumer.R
 import pin.PinMode
-import w4.AuthenticationActivityBinding
+import co.draveza.consumer.databinding.AuthenticationActivityBinding
 import app.base.BaseActivity2
 
 class AuthenticationActivity : BaseActivity2(), View.OnClickListener, BooleanCallback {
@@ -24,7 +24,7 @@ class AuthenticationActivity : BaseActivity2(), View.OnClickListener, BooleanCal
     var isFromInnerScreens: Boolean = false
   }
 
-  private lateinit var binding: AuthenticationActivityBinding
+  lateinit var binding: AuthenticationActivityBinding
 
   /**
    * Finishes with RESULT_OK and passes on whether the caller should show a toast.
