@@ -2,7 +2,10 @@ package com.syvinor.shake.internal;
 
 import android.annotation.SuppressLint;
 
+import com.syvinor.shake.internal.shake.notification.NotificationEventDispatcher;
+
 import org.jetbrains.annotations.Nullable;
+
 
 /**
  * Global service locator holding the SDK's shared components.
