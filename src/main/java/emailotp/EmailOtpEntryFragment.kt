@@ -48,15 +48,15 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
      */
     lateinit var mUserEmail: String
     lateinit var mRequestID: String
-    private lateinit var binding: FragmentOtpEntryBinding
-    private lateinit var progressBinding: ProgressBinding
-    private lateinit var otpEntryViewModel: EmailOtpEntryViewModel
+    lateinit var binding: FragmentOtpEntryBinding
+    lateinit var progressBinding: ProgressBinding
+    lateinit var otpEntryViewModel: EmailOtpEntryViewModel
     /**
      * Moves from "emailOTP" to "typeIncorrectCode" after a first 204 from login verify, and to
      * "otpResendScreen" after a resend succeeds or a second 204 arrives. It is not saved in
      * onSaveInstanceState, so a recreated fragment starts again at "emailOTP".
      */
-    private var currentScreen = "emailOTP"
+    var currentScreen = "emailOTP"
     var flowType = 1
         //1- Login Flow
         // 2- Email Update Flow
@@ -516,7 +516,7 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
      * ms, and the activated look is removed at 2000 ms, so the error highlight outlasts the
      * cleared input.
      */
-    private fun showRetryState() {
+    fun showRetryState() {
         OtpInputController.instance?.clearAll()
         OtpInputController.instance?.setAllActivated()
         binding.titleText.text = getString(R.string.cta_tryAgain)
@@ -531,7 +531,7 @@ class EmailOtpEntryFragment : BaseFragment(), View.OnClickListener, OtpInputCont
      * Resets the input and the title. The subtitle uses the same format string as the initial
      * screen, with mUserEmail filled in.
      */
-    private fun showCodeResent() {
+    fun showCodeResent() {
         OtpInputController.instance?.clearAll()
         OtpInputController.instance?.clearActivated()
         binding.titleText.text = getString(R.string.otp_code_resent)

@@ -14,20 +14,20 @@ class EmailOtpResultObserver(
         if (it != null) {
             when (it.status) {
                 Status2.SUCCESS -> {
-                    fragment.viewModel.isLoading = false
+                    fragment.otpEntryViewModel.isLoading = false
                     fragment.currentScreen = "otpResendScreen"
-                    EmailOtpEntryFragment.setProgressVisible(fragment, false)
+                    EmailOtpEntryFragment.setLoadingState(fragment, false)
                     fragment.binding.resendText.isEnabled = true
 
                     // The second hide runs 100 ms later on the main looper, after the immediate
                     // one above.
                     Handler(Looper.getMainLooper()).postDelayed(HideProgressRunnable(fragment, 2), 100)
                     // A SUCCESS whose data is not a VerificationResponse throws here.
-                    fragment.requestId = (it.data as VerificationResponse).requestID
+                    fragment.mRequestID = (it.data as VerificationResponse).requestID
                 }
                 Status2.ERROR -> {
-                    fragment.viewModel.isLoading = false
-                    EmailOtpEntryFragment.setProgressVisible(fragment, false)
+                    fragment.otpEntryViewModel.isLoading = false
+                    EmailOtpEntryFragment.setLoadingState(fragment, false)
                     fragment.binding.resendText.isEnabled = true
                     (it.data as ErrorResponse?)?.code.toString().let { it1 ->
                         fragment.showGenericError(it1,
@@ -37,7 +37,7 @@ class EmailOtpResultObserver(
                 // Loading only shows progress; isLoading and the resend button are left as they
                 // are.
                 Status2.LOADING -> {
-                    EmailOtpEntryFragment.setProgressVisible(fragment, true)
+                    EmailOtpEntryFragment.setLoadingState(fragment, true)
                 }
             }
         }

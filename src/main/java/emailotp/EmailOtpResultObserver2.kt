@@ -31,8 +31,8 @@ class EmailOtpResultObserver2(
                 Status2.SUCCESS -> {
                     // Clearing the submitting flag before anything else lets a later attempt go
                     // through, even when handling below throws.
-                    fragment.viewModel.isSubmitting = false
-                    fragment.setProgressVisible(false)
+                    fragment.otpEntryViewModel.isLoading = false
+                    EmailOtpEntryFragment.setLoadingState(fragment, false)
                     // Hiding the keyboard is posted 100 ms later on the main looper rather than
                     // done at once.
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -67,7 +67,7 @@ class EmailOtpResultObserver2(
                                 }
 
                                 // Update email in the user information
-                                showData?.userInformation?.email = fragment.userEmail
+                                showData?.userInformation?.email = fragment.mUserEmail
 
                                 // Save updated data
                                 if (showData != null) {
@@ -159,15 +159,15 @@ class EmailOtpResultObserver2(
                 }
 
                 Status2.ERROR -> {
-                    fragment.viewModel.isSubmitting = false
-                    fragment.setProgressVisible(false)
+                    fragment.otpEntryViewModel.isLoading = false
+                    EmailOtpEntryFragment.setLoadingState(fragment, false)
                     // A transport-level failure carries no response, so empty title and message
                     // are passed.
                     fragment.showErrorAndNavigate("", "")
                 }
 
                 Status2.LOADING -> {
-                    fragment.setProgressVisible(true)
+                    EmailOtpEntryFragment.setLoadingState(fragment, true)
                 }
 
                 else -> {
