@@ -13,7 +13,7 @@ import app.navigation.bridge.AppConfig
 import callback.ActivityLifeCycleCallback
 import co.draveza.consumer.app.ImprintApp
 import cr.c_2
-import databinding.LoginBinding
+import co.draveza.consumer.databinding.LoginBinding
 import storage.PreferenceStore
 import utils.StringUtils2
 
