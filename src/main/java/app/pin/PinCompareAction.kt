@@ -3,7 +3,7 @@ package app.pin
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResult
 import storage.PreferenceStore
-import co.draveza.consumer.util.biometric.PinAuthListener
+import biometric.auth.BooleanCallback
 import co.draveza.consumer.view.home.activity.HomeActivity
 
 internal class PinCompareAction(
@@ -29,8 +29,8 @@ internal class PinCompareAction(
 
             else -> {
 
-                if (fragment.requireActivity() is PinAuthListener) {
-                    (fragment.requireActivity() as PinAuthListener).onToggled(false)
+                if (fragment.requireActivity() is BooleanCallback) {
+                    (fragment.requireActivity() as BooleanCallback).onToggled(false)
                     PreferenceStore.put(System.currentTimeMillis(), "last_pin_verified_time")
 
                 } else {

@@ -18,7 +18,7 @@ import app.navigation.bridge.AppConfig
 import app.navigation.bridge.ConstraintLinks
 import app.view.base.BaseFragment
 import co.draveza.consumer.R
-import co.draveza.consumer.util.biometric.PinAuthListener
+import biometric.auth.BooleanCallback
 import co.draveza.consumer.view.base.activity.BaseActivity
 import co.draveza.consumer.view.home.activity.HomeActivity
 import analytics.AnalyticsTracker
@@ -115,8 +115,8 @@ class PinResultFragment : BaseFragment(), OnRetryListener {
                                                                     }
                                                                     if (PreferenceStore.get("", "nextScreenAfterForgetPin") == "authForInnerScreens")
                                                                     {
-                                                                        if (requireActivity() is PinAuthListener) {
-                                                                            (requireActivity() as PinAuthListener).onToggled(true)
+                                                                        if (requireActivity() is BooleanCallback) {
+                                                                            (requireActivity() as BooleanCallback).onToggled(true)
                                                                         }
                                                                     }
                                                                     else {

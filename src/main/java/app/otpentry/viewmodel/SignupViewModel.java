@@ -10,10 +10,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class SignupViewModel extends BaseViewModel {
-    public Function0<Unit> onSubmit;
+    public Function0<Unit> screenEvents;
     public Function0<Unit> onCancel;
     public Function3<? super Integer, ? super String, ? super String, Unit> onFailure;
     public String message;
+    // The product and card the screening screen was opened for.
+    public String productUuid = "";
+    public String cardName = "";
 
     /**
      * onFailure receives an integer and two strings. message starts as an empty string, not null,
@@ -21,7 +24,7 @@ public final class SignupViewModel extends BaseViewModel {
      */
     public SignupViewModel(BackToPreviousScreenCardAction onSubmit, ClearAndShowHomeAdapter onCancel, ShowWeWillBeInTouchRef onFailure) {
         super(null);
-        this.onSubmit = onSubmit;
+        this.screenEvents = onSubmit;
         this.onCancel = onCancel;
         this.onFailure = onFailure;
         this.message = "";
