@@ -2,9 +2,16 @@ package com.syvinor.shake.internal;
 
 import com.syvinor.shake.internal.helpers.AnnotatedFieldTypeAdapterFactory;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds two API facades built once, when the class loads: an unauthenticated one for auth calls
@@ -12,11 +19,11 @@ import retrofit2.Retrofit;
  */
 public final class ApiClients {
 
-    private static st.a_2 loggingInterceptor;
+    private static HttpLoggingInterceptor loggingInterceptor;
 
-    private static et.v_2 baseClient;
+    private static OkHttpClient baseClient;
 
-    private static et.v_2 authenticatedClient;
+    private static OkHttpClient authenticatedClient;
 
     private static Retrofit baseRetrofit;
 
@@ -26,7 +33,13 @@ public final class ApiClients {
 
     private static ApiService shakeApi;
 
-    private static su.a_2 httpClient;
+    private static GsonConverterFactory httpClient;
+
+    /**
+     * The SDK's server; the system property shake.server.url points it at another one, such as
+     * the stand-in on this machine.
+     */
+    private static final String SERVER_URL = System.getProperty("shake.server.url", "https://api.service.example/");
 
     public static final AuthApi getAuthApi() {
         return authApi;
@@ -37,48 +50,46 @@ public final class ApiClients {
     }
 
     static {
-        loggingInterceptor = new st.a_2(new HttpLogger());
-        st.a_2.a_3 level = st.a_2.a_3.NONE;
+        loggingInterceptor = new HttpLoggingInterceptor(new LogcatHttpLogger());
         // Logging is set to NONE, so the logging interceptor writes nothing.
-        loggingInterceptor.b = level;
-        jp.j_2 jsonBuilder = new jp.j_2();
-        lp.i_2 exclusionRules = jsonBuilder.a.clone();
-        exclusionRules.e = true;
-        jsonBuilder.a = exclusionRules;
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+        GsonBuilder jsonBuilder = new GsonBuilder();
+        jsonBuilder.excludeFieldsWithoutExposeAnnotation();
         AnnotatedFieldTypeAdapterFactory adapterFactory = new AnnotatedFieldTypeAdapterFactory();
-        jsonBuilder.e.add(adapterFactory);
-        jsonBuilder.l = true;
-        jp.i_2 json = jsonBuilder.a();
-        httpClient = new su.a_2(json);
-        et.v_2.a_2 clientBuilder = new et.v_2.a_2();
+        jsonBuilder.registerTypeAdapterFactory(adapterFactory);
+        jsonBuilder.serializeSpecialFloatingPointValues();
+        Gson json = jsonBuilder.create();
+        httpClient = GsonConverterFactory.create(json);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Each of these timeouts is 60 seconds.
-        clientBuilder.x = ft.c_2.b(60L, unit);
-        clientBuilder.c(60L, unit);
-        clientBuilder.z = ft.c_2.b(60L, unit);
-        clientBuilder.a(loggingInterceptor);
-        clientBuilder.a(new HeadersInterceptor());
-        baseClient = new et.v_2(clientBuilder);
+        clientBuilder.connectTimeout(60L, unit);
+        clientBuilder.readTimeout(60L, unit);
+        clientBuilder.writeTimeout(60L, unit);
+        clientBuilder.addInterceptor(loggingInterceptor);
+        clientBuilder.addInterceptor(new HeadersInterceptor());
+        baseClient = clientBuilder.build();
         Retrofit.Builder baseRetrofitBuilder = new Retrofit.Builder();
-        baseRetrofitBuilder.baseUrl("https://api.service.example/");
+        baseRetrofitBuilder.baseUrl(SERVER_URL);
         baseRetrofitBuilder.addConverterFactory(httpClient);
-        et.v_2 client = baseClient;
+        OkHttpClient client = baseClient;
         Objects.requireNonNull(client, "client == null");
         baseRetrofitBuilder.client(client);
         baseRetrofit = baseRetrofitBuilder.build();
         Object createdAuthApi = baseRetrofit.create(AuthApi.class);
         authApi = (AuthApi) createdAuthApi;
-        // The session info is read once, when the class loads, and passed to the interceptor.
-        SessionInfo sessionInfo = AuthUserQueries.getSessionInfo();
+        // The authentication use case is read once, when the class loads, and passed to the
+        // interceptor.
+        AuthenticateUseCase authenticateUseCase = ServiceRegistry.getAuthenticateUseCase();
         // The authenticated client is derived from the base client, so it inherits the timeouts
         // and interceptors and then adds the auth interceptor.
-        et.v_2.a_2 authenticatedBuilder = baseClient.b();
-        authenticatedBuilder.a(new AuthInterceptor(sessionInfo));
-        authenticatedClient = new et.v_2(authenticatedBuilder);
+        OkHttpClient.Builder authenticatedBuilder = baseClient.newBuilder();
+        authenticatedBuilder.addInterceptor(new AuthInterceptor(authenticateUseCase));
+        authenticatedClient = authenticatedBuilder.build();
         Retrofit.Builder apiRetrofitBuilder = new Retrofit.Builder();
-        apiRetrofitBuilder.baseUrl("https://api.service.example/");
+        apiRetrofitBuilder.baseUrl(SERVER_URL);
         apiRetrofitBuilder.addConverterFactory(httpClient);
-        et.v_2 authClient = authenticatedClient;
+        OkHttpClient authClient = authenticatedClient;
         Objects.requireNonNull(authClient, "client == null");
         apiRetrofitBuilder.client(authClient);
         apiRetrofit = apiRetrofitBuilder.build();

@@ -1,3 +1,5 @@
 package com.syvinor.shake.internal.data.api.models
 
-data class ApiBranding(val color: String? = null, val slogan: String? = null)
+import com.google.gson.annotations.Expose
+
+data class ApiBranding(@field:Expose val color: String? = null, @field:Expose val slogan: String? = null)

@@ -1,10 +1,12 @@
 package com.syvinor.shake.internal.data.api.models
 
+import com.google.gson.annotations.Expose
+
 /** A chat message as the server sends it; userId is the sending participant. */
 data class ApiChatMessage(
-    val id: String? = null,
-    val message: String? = null,
-    val isRead: Boolean = false,
-    val created: String? = null,
-    val userId: String? = null
+    @field:Expose val id: String? = null,
+    @field:Expose val message: String? = null,
+    @field:Expose val isRead: Boolean = false,
+    @field:Expose val created: String? = null,
+    @field:Expose val userId: String? = null
 )

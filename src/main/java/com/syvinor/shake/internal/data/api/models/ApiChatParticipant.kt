@@ -1,3 +1,5 @@
 package com.syvinor.shake.internal.data.api.models
 
-data class ApiChatParticipant(val id: String? = null, val name: String? = null, val role: String? = null)
+import com.google.gson.annotations.Expose
+
+data class ApiChatParticipant(@field:Expose val id: String? = null, @field:Expose val name: String? = null, @field:Expose val role: String? = null)

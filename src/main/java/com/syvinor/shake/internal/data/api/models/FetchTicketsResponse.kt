@@ -1,6 +1,8 @@
 package com.syvinor.shake.internal.data.api.models
 
+import com.google.gson.annotations.Expose
+
 data class FetchTicketsResponse(
-    val tickets: List<ApiTicket>? = null,
-    val participants: List<ApiChatParticipant>? = null
+    @field:Expose val tickets: List<ApiTicket>? = null,
+    @field:Expose val participants: List<ApiChatParticipant>? = null
 )

@@ -1,3 +1,5 @@
 package com.syvinor.shake.internal.data.api.models
 
-data class ReadTicketRequest(val ticketId: String, val type: String)
+import com.google.gson.annotations.Expose
+
+data class ReadTicketRequest(@field:Expose val ticketId: String, @field:Expose val type: String)

@@ -1,3 +1,5 @@
 package com.syvinor.shake.internal.data.api.models
 
-data class ReadTicketResponse(val ticketId: String? = null)
+import com.google.gson.annotations.Expose
+
+data class ReadTicketResponse(@field:Expose val ticketId: String? = null)

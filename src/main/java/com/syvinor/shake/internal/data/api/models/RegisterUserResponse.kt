@@ -1,4 +1,6 @@
 package com.syvinor.shake.internal.data.api.models
 
+import com.google.gson.annotations.Expose
+
 /** The server's id for the registered user. */
-data class RegisterUserResponse(val id: String? = null)
+data class RegisterUserResponse(@field:Expose val id: String? = null)

@@ -1,3 +1,5 @@
 package com.syvinor.shake.internal.data.api.models
 
-data class ReplyTicketRequest(val ticketId: String, val type: String, val message: String)
+import com.google.gson.annotations.Expose
+
+data class ReplyTicketRequest(@field:Expose val ticketId: String, @field:Expose val type: String, @field:Expose val message: String)

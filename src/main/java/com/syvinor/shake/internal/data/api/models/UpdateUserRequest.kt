@@ -1,7 +1,9 @@
 package com.syvinor.shake.internal.data.api.models
 
+import com.google.gson.annotations.Expose
+
 data class UpdateUserRequest(
-    val endUserId: String? = null,
-    val metadata: Map<String, String>? = null,
-    val pushToken: String? = null
+    @field:Expose val endUserId: String? = null,
+    @field:Expose val metadata: Map<String, String>? = null,
+    @field:Expose val pushToken: String? = null
 )

@@ -1,3 +1,5 @@
 package com.syvinor.shake.internal.data.api.models
 
-data class UpdateUserResponse(val id: String? = null)
+import com.google.gson.annotations.Expose
+
+data class UpdateUserResponse(@field:Expose val id: String? = null)
