@@ -27,7 +27,7 @@ public final class CrashReportHandler extends ActivityLifecycleCallbacksBase {
     private final ShakeReportOpener shakeReportOpener;
     private final ShakeReportHandler shakeReportSender;
     private final RecordingMerger screenRecordingMerger;
-    private ShakeAlertBottomSheet shakeBottomSheet;
+    private BottomSheetDialog shakeBottomSheet;
     private String localVideoPath;
 
     public CrashReportHandler(
@@ -173,7 +173,7 @@ public final class CrashReportHandler extends ActivityLifecycleCallbacksBase {
         Intrinsics.checkNotNullExpressionValue(message, "activity.getString(R.string.shake_sdk_dialog_crash_message)");
         String buttonText = activity.getString(R.string.shake_sdk_dialog_crash_button);
         Intrinsics.checkNotNullExpressionValue(buttonText, "activity.getString(R.string.shake_sdk_dialog_crash_button)");
-        ShakeAlertBottomSheet crashDialog = new ShakeAlertBottomSheet(
+        BottomSheetDialog crashDialog = new BottomSheetDialog(
             title, message, buttonText, new PositiveAction(), new NegativeAction(), Integer.valueOf(iconRes), true, null, 128, null
         );
         // The reference is stored before showing, so isCrashDialogShowing is true from this point
