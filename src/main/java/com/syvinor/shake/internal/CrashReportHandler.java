@@ -179,7 +179,7 @@ public final class CrashReportHandler extends ActivityLifecycleCallbacksBase {
         // The reference is stored before showing, so isCrashDialogShowing is true from this point
         // on.
         this.shakeBottomSheet = crashDialog;
-        ShakeBottomSheet sheet = crashDialog.createSheet(activity);
+        ShakeBottomSheet sheet = crashDialog.initDialog(activity);
         if (sheet != null) sheet.show();
     }
 }
