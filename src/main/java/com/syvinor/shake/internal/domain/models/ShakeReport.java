@@ -1,5 +1,6 @@
 package com.syvinor.shake.internal.domain.models;
 
+import com.google.gson.annotations.Expose;
 import com.syvinor.shake.internal.domain.models.crash.CrashThread;
 import com.syvinor.shake.report.ReportType;
 import com.syvinor.shake.report.ShakeFile;
@@ -15,51 +16,93 @@ import java.util.Map;
  */
 public class ShakeReport implements Serializable {
 
+    @Expose
     private String reportType;
+    @Expose
     private String title;
+    @Expose
     private String testerEmail;
+    @Expose
     private String feedbackType;
+    @Expose
     private List<String> tags = new ArrayList<>();
+    @Expose
     private Map<String, String> metadata;
+    @Expose
     private String userId;
     private boolean userReported;
+    @Expose
     private String issueReportedTime;
+    @Expose
     private String currentView;
+    @Expose
     private String device;
+    @Expose
     private String os;
+    @Expose
     private String osVersion;
+    @Expose
     private String buildVersion;
+    @Expose
     private String locale;
+    @Expose
     private String timezone;
+    @Expose
     private String appVersion;
+    @Expose
     private String shakeAppVersion;
+    @Expose
     private String platform;
+    @Expose
     private float batteryLevel;
+    @Expose
     private int batteryStatus;
+    @Expose
     private boolean lowPowerModeEnabled;
+    @Expose
     private long availableMemory;
+    @Expose
     private double usedMemory;
+    @Expose
     private long usedAppMemory;
+    @Expose
     private long usedDiskSpace;
+    @Expose
     private long availableDiskSpace;
+    @Expose
     private int orientation;
+    @Expose
     private int density;
+    @Expose
     private String screenWidth;
+    @Expose
     private String screenHeight;
+    @Expose
     private String networkName;
+    @Expose
     private String networkType;
+    @Expose
     private int authentication;
+    @Expose
     private List<Permission> permissions;
+    @Expose
     private String clusterId;
+    @Expose
     private String stackTrace;
+    @Expose
     private List<CrashThread> threads;
+    @Expose
     private BlackBox blackBox;
+    @Expose
     private ActivityHistory activityHistory;
     private String localScreenshot;
     private String localVideo;
     private List<ShakeFile> localFiles = new ArrayList<>();
+    @Expose
     private String remoteScreenshot;
+    @Expose
     private String remoteVideo;
+    @Expose
     private List<RemoteShakeFile> remoteFiles = new ArrayList<>();
 
     public String getReportType() {
