@@ -37,6 +37,14 @@ class PreferenceStore {
             editor.apply()
         }
 
+        fun <T> read(default: T, key: String): T = get(default, key)
+
+        fun <T> save(value: T, key: String) = put(value, key)
+
+        /** The queue of recorded analytics events, as {"events": [...]}, that the upload takes. */
+        @JvmField
+        val analyticsEvents = StoredString("analytics_events")
+
         /** The default that callers pass along is not needed to drop the key. */
         fun <T> remove(default: T, key: String) {
             preferences.edit().remove(key).apply()
@@ -45,5 +53,12 @@ class PreferenceStore {
         fun clear() {
             preferences.edit().clear().apply()
         }
+    }
+
+    /** One string setting under its key, read and written whole. */
+    class StoredString(private val key: String) {
+        fun get(): Any = PreferenceStore.get("", key)
+
+        fun set(value: String) = PreferenceStore.put(value, key)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "OPT_IN_USAGE_ERROR", "EXPOSED_PROPERTY_TYPE")
+
 package app.helpers
 
 import android.os.SystemClock
@@ -31,12 +33,12 @@ import kotlinx.coroutines.internal.Symbol
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
 import kotlinx.coroutines.updateUndispatchedCompletion
-import lp.l_2
+import com.google.gson.internal.ObjectConstructor
 import okhttp3.Dns
-import qq.a_2
+import com.lyft.kronos.Clock
 import kotlinx.coroutines.CompletedWithCancellation
 
-class SessionStore : Dns, l_2, a_2, ya.b_2.a_2 {
+class SessionStore : Dns, ObjectConstructor<Any>, Clock {
 
     companion object {
         @JvmField
@@ -537,7 +539,7 @@ class SessionStore : Dns, l_2, a_2, ya.b_2.a_2 {
         }
     }
 
-    override fun b(position: Int) {
+    fun onItemExpanded(position: Int) {
 
     }
 
@@ -545,16 +547,16 @@ class SessionStore : Dns, l_2, a_2, ya.b_2.a_2 {
      * Time since boot, which keeps counting during deep sleep and is not affected by changes to
      * the wall clock.
      */
-    override fun c(): Long = SystemClock.elapsedRealtime()
+    override fun getElapsedTimeMs(): Long = SystemClock.elapsedRealtime()
 
     /**
      * Wall-clock time, which can jump when the system time changes.
      */
-    override fun d(): Long = System.currentTimeMillis()
+    override fun getCurrentTimeMs(): Long = System.currentTimeMillis()
 
     /**
      * Each call returns a new, empty sorted map that is safe for concurrent access.
      */
-    override fun l(): Any = ConcurrentSkipListMap<Any, Any>()
+    override fun construct(): Any = ConcurrentSkipListMap<Any, Any>()
 
 }
