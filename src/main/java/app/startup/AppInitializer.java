@@ -1,6 +1,6 @@
 package app.startup;
 
-import api.StatementApi;
+import app.service.StatementApi;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
