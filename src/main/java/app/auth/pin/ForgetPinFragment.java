@@ -55,7 +55,7 @@ public final class ForgetPinFragment extends BaseViewModel {
 
     public Function0<Unit> onDefaultNext;
 
-    public boolean retryEnabled;
+    public boolean isLoading;
     public CoroutineDispatcher dispatcher;
 
     public ForgetPinFragment(PaymentService store, ShowConfirmPinScreenAction onSetupComplete, ShowPinResultAdapter onCreateComplete,
@@ -89,7 +89,7 @@ public final class ForgetPinFragment extends BaseViewModel {
     public final void navigateAfterForgetPin() {
         // Only the stored value authForAppOpen leads to the DOB screen; any other value, including
         // the empty default, runs onDefaultNext.
-        if (Intrinsics.areEqual(PreferenceStore.Companion.getString("", "nextScreenAfterForgetPin"), "authForAppOpen")) {
+        if (Intrinsics.areEqual(PreferenceStore.Companion.get("", "nextScreenAfterForgetPin"), "authForAppOpen")) {
             Function1<? super String, Unit> callback = this.onNavigateToDob;
             if (callback != null) {
                 callback.invoke("DOBFragment");
