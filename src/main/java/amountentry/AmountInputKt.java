@@ -30,7 +30,6 @@ import app.rewards.ResultUtils;
 import runtime.ParcelableState;
 import runtime.WritableState;
 import app.schedule.edit.AutoPayDetailViewModel;
-import semantics.SemanticsModifiers;
 import storage.PreferenceStore;
 import style.TextAlignment;
 import app.ui.typography.AppColors;
@@ -60,6 +59,9 @@ import androidx.compose.material.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class AmountInputKt {
 
@@ -352,7 +354,7 @@ public final class AmountInputKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition, the last amount and flags are replayed through this lambda.
-            scope.block = new UpdateWarningRestartLambda(amount, changed);
+            scope.updateScope(new UpdateWarningRestartLambda(amount, changed));
         }
     }
 
@@ -468,7 +470,7 @@ public final class AmountInputKt {
         // Passes 0 as the changed flags, so the composer decides for itself whether the amount
         // changed.
         updateWarning(0, composerImpl, (String) viewModel.titleState.getValue());
-        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.ModifierCompanion.INSTANCE);
+        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.LocalAppColors);
         composerImpl.endReplaceableGroup();
@@ -486,7 +488,7 @@ public final class AmountInputKt {
                 if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    Modifier contentModifier = SizeKt.fillMaxSize(Modifier.ModifierCompanion.INSTANCE);
+                    Modifier contentModifier = SizeKt.fillMaxSize(Modifier.Companion);
                     boolean backButton = hasBackButton;
                     boolean searchButton = hasSearchButton;
                     boolean alternateFlow = isAlternateFlow;
@@ -498,7 +500,7 @@ public final class AmountInputKt {
                     // The Measurer, scope and needs-update state are each remembered once.
                     // Recreating them on every recomposition would reset the constraint layout.
                     Object measurerSlot = ComposerGroups.startGroupsAndGetSlot(innerComposer, -270267587, -3687241);
-                    Composer.ComposerCompanion.EmptyComposerValue empty = Composer.ComposerCompanion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (measurerSlot == empty) {
                         measurerSlot = new Measurer();
                         innerComposer.updateRememberedValue(measurerSlot);
@@ -523,8 +525,8 @@ public final class AmountInputKt {
                     Pair policyPair = ActivityHelper.rememberMeasurePolicy(layoutScope, (MutableState) needsUpdateSlot, measurer, innerComposer);
                     MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
                     Function0 onHelpersChanged = (Function0) policyPair.getSecond();
-                    LayoutKt.MultiMeasureLayout(SemanticsModifiers.semantics(contentModifier, false, new SemanticsLambda(measurer)),
-                            ComposeUtils.composableLambda(innerComposer, -819894182, new ProfileContentLambda(layoutScope, onHelpersChanged, backButton, searchButton, alternateFlow, model, contentColor, flags, titleText, subtitleText)), measurePolicy, innerComposer, 48, 0);
+                    LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(contentModifier, false, new SemanticsLambda(measurer)),
+                            ComposableLambdaKt.composableLambda(innerComposer, -819894182, true, new ProfileContentLambda(layoutScope, onHelpersChanged, backButton, searchButton, alternateFlow, model, contentColor, flags, titleText, subtitleText)), measurePolicy, innerComposer, 48, 0);
                     innerComposer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
@@ -532,7 +534,7 @@ public final class AmountInputKt {
         }
         // 1572870 and 58 are the composer's changed and default masks for Surface. Slots that are
         // left at their defaults take their values from there.
-        SurfaceKt.Surface(fillModifier, null, background, 0L, null, 0.0F, ComposeUtils.composableLambda(composerImpl, 643633506, new ContentLambda()), composerImpl, 1572870, 58);
+        SurfaceKt.Surface(fillModifier, null, background, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, 643633506, true, new ContentLambda()), composerImpl, 1572870, 58);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RestartLambda extends Lambda implements Function2 {
@@ -550,7 +552,7 @@ public final class AmountInputKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartLambda();
+            scope.updateScope(new RestartLambda());
         }
     }
 
@@ -598,7 +600,7 @@ public final class AmountInputKt {
             ComposableLambda materializer = LayoutKt.materializerOf(rowModifier);
             // A column node can only be emitted under the UI applier. Any other applier ends here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -612,7 +614,7 @@ public final class AmountInputKt {
             NodeSetters.set(composerImpl, density, ComposeUiNode.NodeCompanion.SetDensity);
             NodeSetters.set(composerImpl, layoutDirection, ComposeUiNode.NodeCompanion.SetLayoutDirection);
             ContentEmitter.emitContent(0, materializer, UpdaterHelper.setViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.NodeCompanion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             TextStyle titleStyle = TypographyStyles.labelStyle;
             // Shifts the parameter flags so they line up with Text's slots. The title's flags move
@@ -631,7 +633,7 @@ public final class AmountInputKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AmountSummaryRowRestartLambda(modifier, title, subtitle, textColor, onClick, changed);
+            scope.updateScope(new AmountSummaryRowRestartLambda(modifier, title, subtitle, textColor, onClick, changed));
         }
     }
 

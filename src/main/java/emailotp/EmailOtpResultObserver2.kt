@@ -7,11 +7,11 @@ import app.navigation.bridge.AppConfig
 import co.draveza.consumer.R
 import json.JsonSerializer
 import kotlin.jvm.internal.Lambda
-import prefs.PreferenceStore
+import storage.PreferenceStore
 import retrofit2.Response
 import api.response.UserDetailsResponse
-import state.Resource
-import state.Status2
+import app.core.result.Resource
+import app.core.result.Status2
 import ui.otp.OtpInputController
 
 /**
@@ -31,8 +31,8 @@ class EmailOtpResultObserver2(
                 Status2.SUCCESS -> {
                     // Clearing the submitting flag before anything else lets a later attempt go
                     // through, even when handling below throws.
-                    fragment.viewModel.isSubmitting = false
-                    fragment.setProgressVisible(false)
+                    fragment.otpEntryViewModel.isLoading = false
+                    EmailOtpEntryFragment.setLoadingState(fragment, false)
                     // Hiding the keyboard is posted 100 ms later on the main looper rather than
                     // done at once.
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -56,7 +56,7 @@ class EmailOtpResultObserver2(
                             if (encResponseCode.toString() == "204") {
                                 // Retrieve and update user details
 
-                                val isValidJson = PreferenceStore.getString("", "USER_DETAILS")
+                                val isValidJson = PreferenceStore.get("", "USER_DETAILS")
                                 var showData: UserDetailsResponse? = null
 
 
@@ -67,13 +67,13 @@ class EmailOtpResultObserver2(
                                 }
 
                                 // Update email in the user information
-                                showData?.userInformation?.email = fragment.userEmail
+                                showData?.userInformation?.email = fragment.mUserEmail
 
                                 // Save updated data
                                 if (showData != null) {
                                     // The whole cached object is written back with only the email
                                     // changed, so the other fields keep their stored values.
-                                    PreferenceStore.putString(
+                                    PreferenceStore.put(
                                         JsonSerializer().toJson(showData),
                                         "USER_DETAILS"
                                     )
@@ -159,15 +159,15 @@ class EmailOtpResultObserver2(
                 }
 
                 Status2.ERROR -> {
-                    fragment.viewModel.isSubmitting = false
-                    fragment.setProgressVisible(false)
+                    fragment.otpEntryViewModel.isLoading = false
+                    EmailOtpEntryFragment.setLoadingState(fragment, false)
                     // A transport-level failure carries no response, so empty title and message
                     // are passed.
                     fragment.showErrorAndNavigate("", "")
                 }
 
                 Status2.LOADING -> {
-                    fragment.setProgressVisible(true)
+                    EmailOtpEntryFragment.setLoadingState(fragment, true)
                 }
 
                 else -> {

@@ -4,7 +4,6 @@ import androidx.activity.s_2;
 
 import co.draveza.consumer.R;
 
-import composable.ComposableLambdas;
 
 
 
@@ -24,7 +23,6 @@ import lazy.LazyColumnKt;
 
 
 
-import modifiers.SemanticsModifiers;
 
 
 
@@ -44,6 +42,8 @@ import androidx.constraintlayout.compose.ConstraintLayoutKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 
 /**
@@ -102,7 +102,7 @@ public final class CreditModalComponents {
             // otherwise the slot value is reused.
             boolean invalid = composer2.changed(boxedIndex) | changedArgs;
             Object content = composer2.rememberedValue();
-            if (invalid || content == Composer.Companion.EMPTY) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 int flags = i3;
                 final class LazyColumnContent extends Lambda implements Function1 {
                     public LazyColumnContent() {
@@ -113,7 +113,7 @@ public final class CreditModalComponents {
                     public final Object invoke(Object o1) {
                         LazyListScope lazyListScope = (LazyListScope) o1;
                         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                        LazyListScope.item(lazyListScope, null, ComposableLambdas.composableLambdaInstance(true, -1160762765, new AlroNexContent(flags, index, color, hideModal)), 3);
+                        LazyListScope.item(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-1160762765, true, new AlroNexContent(flags, index, color, hideModal)), 3);
                         return Unit.INSTANCE;
                     }
                 }
@@ -140,7 +140,7 @@ public final class CreditModalComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ShowModalRetainer();
+            scope.updateScope(new ShowModalRetainer());
         }
     }
 
@@ -183,7 +183,7 @@ public final class CreditModalComponents {
             // The measurer, the layout scope and the "needs remeasure" state are each created once
             // in their own slot and then kept.
             Object measurerSlot = composer2.rememberedValue();
-            if (measurerSlot == Composer.Companion.EMPTY) {
+            if (measurerSlot == Composer.Companion.getEmpty()) {
                 measurerSlot = new Measurer();
                 composer2.updateRememberedValue(measurerSlot);
             }
@@ -191,7 +191,7 @@ public final class CreditModalComponents {
             Measurer measurer = (Measurer) measurerSlot;
             composer2.startReplaceableGroup(-3687241);
             Object scopeSlot = composer2.rememberedValue();
-            if (scopeSlot == Composer.Companion.EMPTY) {
+            if (scopeSlot == Composer.Companion.getEmpty()) {
                 scopeSlot = new ConstraintLayoutScope();
                 composer2.updateRememberedValue(scopeSlot);
             }
@@ -199,7 +199,7 @@ public final class CreditModalComponents {
             ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scopeSlot;
             composer2.startReplaceableGroup(-3687241);
             Object stateSlot = composer2.rememberedValue();
-            if (stateSlot == Composer.Companion.EMPTY) {
+            if (stateSlot == Composer.Companion.getEmpty()) {
                 stateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(stateSlot);
             }
@@ -208,12 +208,12 @@ public final class CreditModalComponents {
             MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
             Function0 setMeasurePoliciesForOneSlot = (Function0) policyPair.getSecond();
             // The content lambda gets i3 so the label can reuse the flags of its string argument.
-            LayoutKt.layout(SemanticsModifiers.semantics(modifier, false, new SemanticsLambda(measurer)), ComposableLambdas.composableLambda(composer2, -819894182, new MerchantColorBullet(layoutScope, setMeasurePoliciesForOneSlot, index, str, str2, i3)), measurePolicy, composer2, 48, 0);
+            LayoutKt.layout(SemanticsModifierKt.semantics(modifier, false, new SemanticsLambda(measurer)), ComposableLambdaKt.composableLambda(composer2, -819894182, true, new MerchantColorBullet(layoutScope, setMeasurePoliciesForOneSlot, index, str, str2, i3)), measurePolicy, composer2, 48, 0);
             composer2.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda(str, index, i2, str2);
+            scope.updateScope(new ScreenContentLambda(str, index, i2, str2));
         }
     }
 
@@ -244,7 +244,7 @@ public final class CreditModalComponents {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleComposable(title, i);
+            scope.updateScope(new TitleComposable(title, i));
         }
     }
 }

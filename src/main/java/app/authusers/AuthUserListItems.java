@@ -20,7 +20,6 @@ import groups.ComposeEnds;
 
 import node.LayoutNodeFactory;
 
-import helpers.ComposeHelpers;
 
 import validators.InputValidators;
 
@@ -44,6 +43,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Item content that places every user row in a single column inside one lazy item.
@@ -99,7 +99,7 @@ public final class AuthUserListItems extends Lambda implements Function3 {
             // Layout nodes can only be emitted into a matching applier; otherwise composition
             // aborts here.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -131,7 +131,7 @@ public final class AuthUserListItems extends Lambda implements Function3 {
                 Object remembered = composer.rememberedValue();
                 // Empty means nothing is remembered yet, so the handler is built on first
                 // composition as well as after any input change.
-                if (changed || remembered == Composer.Companion.Empty) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     AuthUserClickAction authUserClickAction = new AuthUserClickAction(authUserState, function0, callback1,
                             callback12);
                     composer.updateRememberedValue(authUserClickAction);

@@ -34,6 +34,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 /**
@@ -88,7 +90,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             // The interaction source is remembered so press state survives recomposition. It is
             // created only when the slot is still EMPTY.
             Object interactionSource = composer.rememberedValue();
-            if (interactionSource == Composer.Companion.EMPTY) {
+            if (interactionSource == Composer.Companion.getEmpty()) {
                 interactionSource = sources.InteractionSources.remember(composer);
             }
             composer.endReplaceableGroup();
@@ -98,7 +100,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             Object backClick = composer.rememberedValue();
             // The click wrapper is rebuilt when onBack changes, so a new callback is never hidden
             // behind a stale remembered one.
-            if (backChanged || backClick == Composer.Companion.EMPTY) {
+            if (backChanged || backClick == Composer.Companion.getEmpty()) {
                 backClick = new ViewModelScreen(this.onBack);
                 composer.updateRememberedValue(backClick);
             }
@@ -109,7 +111,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             Object backConstraints = composer.rememberedValue();
             // The constraint block is keyed on titleRef and rebuilt only when that reference
             // changes.
-            if (titleChanged || backConstraints == Composer.Companion.EMPTY) {
+            if (titleChanged || backConstraints == Composer.Companion.getEmpty()) {
                 backConstraints = new ViewUtils(titleRef);
                 composer.updateRememberedValue(backConstraints);
             }
@@ -123,7 +125,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             node.NodeCreation.Constructor nodeConstructor = LayoutNode.Companion.CONSTRUCTOR;
-            ComposableLambda materializer = measure.Layouts.materializerOf(titleModifier);
+            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(titleModifier);
             // Composing a layout node needs a runtime.Applier. Any other applier ends composition
             // here with an exception.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -145,7 +147,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             validation.InputValidators.update(composer, density, LayoutNode.Companion.SET_DENSITY);
             validation.InputValidators.update(composer, layoutDirection, LayoutNode.Companion.SET_LAYOUT_DIRECTION);
             unnamed.LayoutContent.begin(0, materializer, unnamed.SkippableUpdate.of(composer, viewConfiguration, LayoutNode.Companion.SET_VIEW_CONFIGURATION, composer), composer, 2058660585, -2137368960);
-            String title = resources.StringResources.stringResource(co.draveza.consumer.R.string.payments_autoPay_paymentAmount, composer);
+            String title = StringResources_androidKt.stringResource(co.draveza.consumer.R.string.payments_autoPay_paymentAmount, composer, 0);
             TextStyle titleStyle = app.ui.typography.TypographyStyles.amountTitle;
             composer.startReplaceableGroup(2073834885);
             long titleColor = ((app.ui.typography.AppColors) composer.consume(app.ui.typography.AppThemeLocals.LocalColors)).primaryContent;
@@ -169,7 +171,7 @@ public final class AutoPayAmountContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(1157296644);
             boolean dividerChanged = composer.changed(titleRef);
             Object dividerConstraints = composer.rememberedValue();
-            if (dividerChanged || dividerConstraints == Composer.Companion.EMPTY) {
+            if (dividerChanged || dividerConstraints == Composer.Companion.getEmpty()) {
                 dividerConstraints = new DividerTopConstraints(titleRef);
                 composer.updateRememberedValue(dividerConstraints);
             }

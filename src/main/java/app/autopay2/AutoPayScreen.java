@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 
 /**
@@ -41,7 +42,7 @@ public final class AutoPayScreen extends Lambda implements Function2 {
             // This opens the outer and inner replaceable groups and returns the remembered
             // measurer slot. The matching end calls follow later in this method.
             Object measurerValue = androidx.activity.r_2.a(composer, -270267587, -3687241);
-            Object object = Composer.Companion.EMPTY;
+            Object object = Composer.Companion.getEmpty();
             if (measurerValue == object) {
                 measurerValue = new Measurer();
                 composer.updateRememberedValue(measurerValue);
@@ -73,7 +74,7 @@ public final class AutoPayScreen extends Lambda implements Function2 {
             Function0 onHelpersChanged = (Function0) pair.getSecond();
             // Semantics on the layout expose the measurer's design info. The content lambda gets
             // the same scope that the policy measures.
-            measure.Layouts.layout(utils.StringUtils2.semantics(fillModifier, false, new ScreenSemanticsSetterHelper(measurer)), composition.ComposeSupport.composableLambda(composer, -819894182, new AutoPayAmountContent(scope, onHelpersChanged, onBackAction, changedFlags)), measurePolicy, composer, 48, 0);
+            measure.Layouts.layout(SemanticsModifierKt.semantics(fillModifier, false, new ScreenSemanticsSetterHelper(measurer)), composition.ComposeSupport.composableLambda(composer, -819894182, new AutoPayAmountContent(scope, onHelpersChanged, onBackAction, changedFlags)), measurePolicy, composer, 48, 0);
 
             // This closes the outer group opened together with the measurer lookup.
             composer.endReplaceableGroup();

@@ -25,7 +25,7 @@ import app.ui.extension.ActivityHelper
 import app.events.OnRetryListener
 import api.response.UserDetailsResponse
 import app.paperless.model.PaperlessViewModel
-import prefs.PreferenceStore
+import storage.PreferenceStore
 import tasks.ShowKeyboardTask
 import app.view.base.BaseFragment
 import watcher.InputTextWatcher
@@ -38,7 +38,7 @@ import watcher.TypoWatcher
 class EmailEntryFragment : BaseFragment(), View.OnClickListener,
     CustomEditTextForKeyListener.OnEditTextImeBackListener, OnRetryListener {
 
-    private lateinit var binding: FragmentEnterEmailBinding
+    lateinit var binding: FragmentEnterEmailBinding
     private var emailFlow = 1
     private var productUuid = ""
 
@@ -239,7 +239,7 @@ class EmailEntryFragment : BaseFragment(), View.OnClickListener,
             binding.imgClose.setOnClickListener(this)
             // The cast fails if the stored value is not a String; an empty string means no stored
             // user details, so the header falls back to the login title.
-            val userDetailsString = PreferenceStore.getValue("", "USER_DETAILS") as String
+            val userDetailsString = PreferenceStore.get("", "USER_DETAILS") as String
             val userInfoObject = if (userDetailsString.isNotEmpty()) {
                 com.google.android.libraries.places.api.model.a_2.b(
                     UserDetailsResponse::class.java,

@@ -24,7 +24,6 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 
 import s0.n2_2;
-import s0.v0_2;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -74,6 +73,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Compose screens for the roundup review flow: a shared card layout and the screen that picks the
@@ -146,7 +147,7 @@ public final class RoundupScreens {
             startedComposer.updateRememberedValue(cachedEffect);
         }
         startedComposer.endReplaceableGroup();
-        v0_2.c(lottieContentData, (Function2) cachedEffect, startedComposer);
+        EffectsKt.LaunchedEffect(lottieContentData, (Function2) cachedEffect, startedComposer, 0);
         RoundedCornerShape shape = k0.g_2.b(25);
         c0.p_2 border = s_2.e(1, borderColor);
         final class CardContent extends Lambda implements Function3 {
@@ -156,7 +157,7 @@ public final class RoundupScreens {
 
             @Override
             public final Object invoke(Object o3, Object o4, Object o5) {
-                f0.s_2 scope = (f0.s_2) o3;
+                ColumnScope scope = (ColumnScope) o3;
                 Composer cardComposer = (Composer) o4;
                 int flags = ((Number) o5).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");

@@ -16,9 +16,9 @@ import api.response.ForgetPinUUIDResponse;
 
 import pin.PinMode;
 
-import progress.ProgressBinding;
+import common.ProgressBinding;
 
-import resource.Resource;
+import app.core.result.Resource;
 
 public final class ForgotPinObserver implements Observer {
     public final EnterPinFragment fragment;
@@ -42,7 +42,7 @@ public final class ForgotPinObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                forgetPinFragment.loading = false;
+                forgetPinFragment.isLoading = false;
                 ProgressBinding progressBinding = enterPinFragment.progressBinding;
                 if (progressBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
@@ -82,7 +82,7 @@ public final class ForgotPinObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                forgetPinFragment3.loading = false;
+                forgetPinFragment3.isLoading = false;
                 ProgressBinding progressBinding2 = enterPinFragment.progressBinding;
                 if (progressBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressBinding");

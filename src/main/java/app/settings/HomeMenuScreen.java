@@ -104,6 +104,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class HomeMenuScreen {
     public static final HomeMenuScreen INSTANCE = new HomeMenuScreen();
@@ -128,7 +129,7 @@ public final class HomeMenuScreen {
             // would reset it to false on every redraw.
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedState = startRestartGroup.rememberedValue();
-            Object emptyValue = Composer.Companion.Empty;
+            Object emptyValue = Composer.Companion.getEmpty();
             // Composer.Companion.Empty marks a slot that has never been filled, so the state is
             // created only on first composition.
             if (rememberedState == emptyValue) {
@@ -179,7 +180,7 @@ public final class HomeMenuScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new LogoutButtonRestart();
+            endRestartGroup.updateScope(new LogoutButtonRestart());
         }
     }
 
@@ -223,7 +224,7 @@ public final class HomeMenuScreen {
         // Each layout node must be emitted through the layout Applier; any other applier ends
         // composition here.
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
-            ComposeSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
@@ -256,7 +257,7 @@ public final class HomeMenuScreen {
         ViewConfiguration boxViewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
         ComposableBlock boxContent = LayoutKt.materializerOf(boxModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
-            ComposeSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
@@ -286,7 +287,7 @@ public final class HomeMenuScreen {
         startRestartGroup.startReplaceableGroup(1157296644);
         boolean changed = startRestartGroup.changed(onCameraOrProfileClicked);
         Object clickAction = startRestartGroup.rememberedValue();
-        if (changed || clickAction == Composer.Companion.Empty) {
+        if (changed || clickAction == Composer.Companion.getEmpty()) {
             clickAction = new ProfileClick(onCameraOrProfileClicked);
             startRestartGroup.updateRememberedValue(clickAction);
         }
@@ -300,7 +301,7 @@ public final class HomeMenuScreen {
         ViewConfiguration pictureViewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
         ComposableBlock pictureContent = LayoutKt.materializerOf(clickablePicture);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
-            ComposeSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
@@ -364,7 +365,7 @@ public final class HomeMenuScreen {
         ViewConfiguration rowViewConfiguration = (ViewConfiguration) startRestartGroup.consume(localViewConfiguration);
         ComposableBlock rowContent = LayoutKt.materializerOf(rowModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
-            ComposeSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
@@ -438,7 +439,7 @@ public final class HomeMenuScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new HomeMenuHeaderRestart();
+            endRestartGroup.updateScope(new HomeMenuHeaderRestart());
         }
     }
 
@@ -502,7 +503,7 @@ public final class HomeMenuScreen {
         NodeFactory.Creator nodeFactory = LayoutNode.Companion.Constructor;
         ComposableBlock rowContent = LayoutKt.materializerOf(paddedModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
-            ComposeSupport.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
@@ -551,7 +552,7 @@ public final class HomeMenuScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new MenuItemRestart();
+            endRestartGroup.updateScope(new MenuItemRestart());
         }
     }
 
@@ -582,7 +583,7 @@ public final class HomeMenuScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new BankingItemRestart();
+            endRestartGroup.updateScope(new BankingItemRestart());
         }
     }
 
@@ -616,7 +617,7 @@ public final class HomeMenuScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new MenuDividerRestart();
+            endRestartGroup.updateScope(new MenuDividerRestart());
         }
     }
 
@@ -651,7 +652,7 @@ public final class HomeMenuScreen {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed = startRestartGroup.changed(onDocumentsClicked);
             Object clickAction = startRestartGroup.rememberedValue();
-            if (changed || clickAction == Composer.Companion.Empty) {
+            if (changed || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new DocumentsClick(onDocumentsClicked);
                 startRestartGroup.updateRememberedValue(clickAction);
             }
@@ -679,7 +680,7 @@ public final class HomeMenuScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new DocumentsItemRestart();
+            endRestartGroup.updateScope(new DocumentsItemRestart());
         }
     }
 
@@ -707,7 +708,7 @@ public final class HomeMenuScreen {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed = startRestartGroup.changed(onLanguageClicked);
             Object clickAction = startRestartGroup.rememberedValue();
-            if (changed || clickAction == Composer.Companion.Empty) {
+            if (changed || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new LanguageClick(onLanguageClicked);
                 startRestartGroup.updateRememberedValue(clickAction);
             }
@@ -732,7 +733,7 @@ public final class HomeMenuScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new LanguageItemRestart();
+            endRestartGroup.updateScope(new LanguageItemRestart());
         }
     }
 
@@ -760,7 +761,7 @@ public final class HomeMenuScreen {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed = startRestartGroup.changed(onPaymentsClicked);
             Object clickAction = startRestartGroup.rememberedValue();
-            if (changed || clickAction == Composer.Companion.Empty) {
+            if (changed || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new PaymentsClick(onPaymentsClicked);
                 startRestartGroup.updateRememberedValue(clickAction);
             }
@@ -785,7 +786,7 @@ public final class HomeMenuScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new PaymentsItemRestart();
+            endRestartGroup.updateScope(new PaymentsItemRestart());
         }
     }
 
@@ -816,7 +817,7 @@ public final class HomeMenuScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new PersonalInfoItemRestart();
+            endRestartGroup.updateScope(new PersonalInfoItemRestart());
         }
     }
 
@@ -844,7 +845,7 @@ public final class HomeMenuScreen {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed = startRestartGroup.changed(onSecurityClicked);
             Object clickAction = startRestartGroup.rememberedValue();
-            if (changed || clickAction == Composer.Companion.Empty) {
+            if (changed || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new SecurityClick(onSecurityClicked);
                 startRestartGroup.updateRememberedValue(clickAction);
             }
@@ -869,7 +870,7 @@ public final class HomeMenuScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new SecurityItemRestart();
+            endRestartGroup.updateScope(new SecurityItemRestart());
         }
     }
 
@@ -897,7 +898,7 @@ public final class HomeMenuScreen {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed = startRestartGroup.changed(onSupportClicked);
             Object clickAction = startRestartGroup.rememberedValue();
-            if (changed || clickAction == Composer.Companion.Empty) {
+            if (changed || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new SupportClick(onSupportClicked);
                 startRestartGroup.updateRememberedValue(clickAction);
             }
@@ -922,7 +923,7 @@ public final class HomeMenuScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new SupportItemRestart();
+            endRestartGroup.updateScope(new SupportItemRestart());
         }
     }
 
@@ -954,7 +955,7 @@ public final class HomeMenuScreen {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VersionTextRestart(this, versionString, i);
+            endRestartGroup.updateScope(new VersionTextRestart(this, versionString, i));
         }
     }
 

@@ -24,8 +24,6 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.MerchantColors;
 import app.ui.typography.TypographyStyles;
-import updater.NodeUpdater;
-import widgets.ComposeUi;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -44,6 +42,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ModalComposablesKt {
     public static final void bodyText(int flags, Composer composer, String copy) {
@@ -65,7 +67,7 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             // The copy's slot is passed through and 48 marks the modifier argument as static so
             // the text composable need not compare it.
-            TypographyStyles.BodyText(copy, androidx.activity.s_2.P(Modifier.Companion.$$INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13), 0, 0, textColor, 0, restartComposer, (dirty & 14) | 48, 44);
+            TypographyStyles.BodyText(copy, androidx.activity.s_2.P(Modifier.Companion, 0.0f, 4, 0.0f, 0.0f, 13), 0, 0, textColor, 0, restartComposer, (dirty & 14) | 48, 44);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -211,7 +213,7 @@ public final class ModalComposablesKt {
             // The hide button is enabled only when neither button is loading, so the modal cannot
             // be dismissed mid-action.
             HideButtonState hideButtonState = primaryButtonState != primaryLoading && secondaryButtonState != secondaryLoading ? HideButtonState.ENABLED : HideButtonState.DISABLED;
-            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
             restartComposer.endReplaceableGroup();
@@ -220,7 +222,7 @@ public final class ModalComposablesKt {
             Modifier clippedModifier = ClipKt.clip(ComposeSupport.background(modifier, backgroundColor, RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)),
                     RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12));
             float spacing = 24;
-            Modifier columnModifier = ComposeSupport.verticalScroll(androidx.activity.s_2.N(clippedModifier, spacing, 0.0f, 2), ComposeSupport.rememberScrollState(restartComposer));
+            Modifier columnModifier = ScrollKt.verticalScroll(androidx.activity.s_2.N(clippedModifier, spacing, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -233,7 +235,7 @@ public final class ModalComposablesKt {
             // The layout node can only be emitted under the UI applier; any other applier ends
             // composition with an error.
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -256,7 +258,7 @@ public final class ModalComposablesKt {
             // changes, so the hide button sees a stable lambda between recompositions.
             boolean hideChanged = restartComposer.changed(hideModal);
             Object hideAction = restartComposer.rememberedValue();
-            if (hideChanged || hideAction == Composer.Companion.Empty) {
+            if (hideChanged || hideAction == Composer.Companion.getEmpty()) {
                 final class HideAction extends Lambda implements Function0 {
                     public HideAction() {
                         super(0);
@@ -286,7 +288,7 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(1433685813);
             if (primary != null) {
-                String label = ComposeUi.stringResource(primary.labelRes, restartComposer);
+                String label = StringResources_androidKt.stringResource(primary.labelRes, restartComposer, 0);
                 Modifier buttonModifier = androidx.activity.s_2.P(modifier, 0.0f, 25, 0.0f, 0.0f, 13);
                 ComposeColor buttonColorValue = new ComposeColor(accentColor);
                 restartComposer.startReplaceableGroup(511388516);
@@ -294,7 +296,7 @@ public final class ModalComposablesKt {
                 // either changes.
                 boolean actionChanged = restartComposer.changed(primary) | restartComposer.changed(hideModal);
                 Object primaryAction = restartComposer.rememberedValue();
-                if (actionChanged || primaryAction == Composer.Companion.Empty) {
+                if (actionChanged || primaryAction == Composer.Companion.getEmpty()) {
                     ResourceModalCta cta = primary;
                     final class PrimaryCtaAction extends Lambda implements Function0 {
                         public PrimaryCtaAction() {
@@ -324,7 +326,7 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(1433686172);
             if (secondary != null) {
-                String label = ComposeUi.stringResource(secondary.labelRes, restartComposer);
+                String label = StringResources_androidKt.stringResource(secondary.labelRes, restartComposer, 0);
                 BiasAlignment.Horizontal centered = Alignment.Companion.CenterHorizontally;
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 // The secondary button is centred horizontally with 8 of vertical padding.
@@ -333,7 +335,7 @@ public final class ModalComposablesKt {
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(secondary) | restartComposer.changed(hideModal);
                 Object secondaryAction = restartComposer.rememberedValue();
-                if (actionChanged || secondaryAction == Composer.Companion.Empty) {
+                if (actionChanged || secondaryAction == Composer.Companion.getEmpty()) {
                     ResourceModalCta cta = secondary;
                     final class SecondaryCtaAction extends Lambda implements Function0 {
                         public SecondaryCtaAction() {
@@ -407,7 +409,7 @@ public final class ModalComposablesKt {
             dirty = flags;
         }
         if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
-            ComposeUi.spacer(Sizes.height(Modifier.Companion.$$INSTANCE, height), restartComposer, 0);
+            SpacerKt.Spacer(Sizes.height(Modifier.Companion, height), restartComposer, 0);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -446,7 +448,7 @@ public final class ModalComposablesKt {
             restartComposer.endReplaceableGroup();
             // Caption text uses the theme's caption colour with 4 of top padding, the same spacing
             // as body text.
-            TypographyStyles.TitleText(0, 0, (dirty & 14) | 48, 44, textColor, restartComposer, androidx.activity.s_2.P(Modifier.Companion.$$INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13), null, copy);
+            TypographyStyles.TitleText(0, 0, (dirty & 14) | 48, 44, textColor, restartComposer, androidx.activity.s_2.P(Modifier.Companion, 0.0f, 4, 0.0f, 0.0f, 13), null, copy);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -514,14 +516,14 @@ public final class ModalComposablesKt {
             if (secondaryDefault != 0) {
                 secondary = null;
             }
-            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
             restartComposer.endReplaceableGroup();
             long backgroundColor = colors.backgroundColor;
             float cornerRadius = 12;
-            Modifier columnModifier = ComposeSupport.verticalScroll(androidx.activity.s_2.N(ClipKt.clip(ComposeSupport.background(modifier, backgroundColor,
-                    RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ComposeSupport.rememberScrollState(restartComposer));
+            Modifier columnModifier = ScrollKt.verticalScroll(androidx.activity.s_2.N(ClipKt.clip(ComposeSupport.background(modifier, backgroundColor,
+                    RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -532,7 +534,7 @@ public final class ModalComposablesKt {
             LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl content = LayoutKt.materializerOf(columnModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -565,7 +567,7 @@ public final class ModalComposablesKt {
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(primary) | restartComposer.changed(hideModal);
                 Object primaryAction = restartComposer.rememberedValue();
-                if (actionChanged || primaryAction == Composer.Companion.Empty) {
+                if (actionChanged || primaryAction == Composer.Companion.getEmpty()) {
                     DynamicModalCta cta = primary;
                     final class PrimaryDynamicAction extends Lambda implements Function0 {
                         public PrimaryDynamicAction() {
@@ -605,7 +607,7 @@ public final class ModalComposablesKt {
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(secondary) | restartComposer.changed(hideModal);
                 Object secondaryAction = restartComposer.rememberedValue();
-                if (actionChanged || secondaryAction == Composer.Companion.Empty) {
+                if (actionChanged || secondaryAction == Composer.Companion.getEmpty()) {
                     DynamicModalCta cta = secondary;
                     final class SecondaryDynamicAction extends Lambda implements Function0 {
                         public SecondaryDynamicAction() {
@@ -717,14 +719,14 @@ public final class ModalComposablesKt {
             if (secondaryDefault != 0) {
                 secondary = null;
             }
-            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             restartComposer.startReplaceableGroup(2073834885);
             AppColors colors = (AppColors) restartComposer.consume(AppThemeLocals.LocalAppColors);
             restartComposer.endReplaceableGroup();
             long backgroundColor = colors.backgroundColor;
             float cornerRadius = 12;
-            Modifier columnModifier = ComposeSupport.verticalScroll(androidx.activity.s_2.N(ClipKt.clip(ComposeSupport.background(modifier, backgroundColor,
-                    RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ComposeSupport.rememberScrollState(restartComposer));
+            Modifier columnModifier = ScrollKt.verticalScroll(androidx.activity.s_2.N(ClipKt.clip(ComposeSupport.background(modifier, backgroundColor,
+                    RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 24, 0.0f, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -735,7 +737,7 @@ public final class ModalComposablesKt {
             LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl content = LayoutKt.materializerOf(columnModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                ComposeSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -774,7 +776,7 @@ public final class ModalComposablesKt {
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(primary) | restartComposer.changed(hideModal);
                 Object primaryAction = restartComposer.rememberedValue();
-                if (actionChanged || primaryAction == Composer.Companion.Empty) {
+                if (actionChanged || primaryAction == Composer.Companion.getEmpty()) {
                     DynamicModalCta cta = primary;
                     final class PrimaryDetailsAction extends Lambda implements Function0 {
                         public PrimaryDetailsAction() {
@@ -810,7 +812,7 @@ public final class ModalComposablesKt {
                 restartComposer.startReplaceableGroup(511388516);
                 boolean actionChanged = restartComposer.changed(secondary) | restartComposer.changed(hideModal);
                 Object secondaryAction = restartComposer.rememberedValue();
-                if (actionChanged || secondaryAction == Composer.Companion.Empty) {
+                if (actionChanged || secondaryAction == Composer.Companion.getEmpty()) {
                     DynamicModalCta cta = secondary;
                     final class SecondaryDetailsAction extends Lambda implements Function0 {
                         public SecondaryDetailsAction() {
@@ -874,7 +876,7 @@ public final class ModalComposablesKt {
         if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
             // The headline gets 16 of top padding; 0L lets the text style pick its own colour,
             // unlike body and caption which pass a theme colour.
-            TypographyStyles.ButtonText(0, 0, (dirty & 14) | 48, 56, 0L, restartComposer, androidx.activity.s_2.P(Modifier.Companion.$$INSTANCE, 0.0f, 16, 0.0f, 0.0f, 13), new TextStyleHolder(5), copy);
+            TypographyStyles.ButtonText(0, 0, (dirty & 14) | 48, 56, 0L, restartComposer, androidx.activity.s_2.P(Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), new TextStyleHolder(5), copy);
         } else {
             restartComposer.skipToGroupEnd();
         }

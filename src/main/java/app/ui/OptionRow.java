@@ -14,7 +14,6 @@ import outline.BuilderUtils;
 import outline.NodeUpdateHelper;
 import outline.StringFormatUtils;
 import spacing.SpacerHelper;
-import support.ComposableSupport;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
@@ -47,6 +46,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One option row: title, optional subtitle and description on the left, and an arrow or a spacer
@@ -181,7 +181,7 @@ public final class OptionRow {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 rowContent = LayoutKt.modifierMaterializerOf(modifierI);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposableSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -201,10 +201,10 @@ public final class OptionRow {
             BuilderUtils.materializeAndStartGroups(0, rowContent,
                     NodeUpdateHelper.setViewConfiguration(composerImpl, viewConfigurationP2_, setViewConfiguration, composerImpl),
                     composerImpl, 2058660585, -678309503);
-            RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // The text column takes 80% of the row width, and the trailing icon or spacer takes
             // the other 20%.
-            Modifier modifierA = rowScopeInstance.a(companion, 0.8f, true);
+            Modifier modifierA = rowScopeInstance.weight(companion, 0.8f, true);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -213,7 +213,7 @@ public final class OptionRow {
             ViewConfiguration viewConfigurationP2_2 = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function3 columnContent = LayoutKt.modifierMaterializerOf(modifierA);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposableSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -328,13 +328,13 @@ public final class OptionRow {
                     arrowColor = c_9.secondaryTextColor;
                     composerImpl.endReplaceableGroup();
                 }
-                IconKt.a(painterA, "", rowScopeInstance.a(rowScopeInstance.b(companion), 0.2f, true), arrowColor, composerImpl, 56, 0);
+                IconKt.a(painterA, "", rowScopeInstance.weight(rowScopeInstance.b(companion), 0.2f, true), arrowColor, composerImpl, 56, 0);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(363261746);
                 // Without onClick, a spacer of the same weight keeps the text column at the same
                 // width as rows that have an arrow.
-                SpacerHelper.spacer(rowScopeInstance.a(companion, 0.2f, true), composerImpl, 0);
+                SpacerHelper.spacer(rowScopeInstance.weight(companion, 0.2f, true), composerImpl, 0);
                 composerImpl.endReplaceableGroup();
             }
             StringFormatUtils.endNodeGroups(composerImpl, false, false, true, false);

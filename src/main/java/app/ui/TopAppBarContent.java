@@ -37,6 +37,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.material.IconKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Top app bar with optional back button, optional title and optional close button, laid out in one
@@ -206,7 +208,7 @@ public final class TopAppBarContent {
             // The row node can only be emitted into an Applier; any other applier stops
             // composition here.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -235,7 +237,7 @@ public final class TopAppBarContent {
                 // The click wrapper is remembered and only rebuilt when the back action object
                 // changes, so clicks keep a stable identity.
                 Object onClick = startRestartGroup.rememberedValue();
-                if (actionChanged || onClick == Composer.Companion.Empty) {
+                if (actionChanged || onClick == Composer.Companion.getEmpty()) {
                     Function0<Unit> backAction = backClick;
                     // Hands the back action to the shared click handler.
                     final class BackClick extends Lambda implements Function0 {
@@ -273,7 +275,7 @@ public final class TopAppBarContent {
                 }
                 // Both buttons are 44 units square.
                 IconButtonKt.IconButton((Function0) onClick, buttonModifier, enabled, null,
-                        ComposeHelpers.composableLambda(startRestartGroup, 812025249, new BackIcon()), startRestartGroup, 24624, 8);
+                        ComposableLambdaKt.composableLambda(startRestartGroup, 812025249, true, new BackIcon()), startRestartGroup, 24624, 8);
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(1587080342);
@@ -301,7 +303,7 @@ public final class TopAppBarContent {
                 boolean actionChanged = startRestartGroup.changed(closeClick);
                 Object onClick = startRestartGroup.rememberedValue();
                 // Rebuilt only when the close action changes or on first composition.
-                if (actionChanged || onClick == Composer.Companion.Empty) {
+                if (actionChanged || onClick == Composer.Companion.getEmpty()) {
                     Function0<Unit> closeAction = closeClick;
                     // Hands the close action to the shared click handler.
                     final class CloseClick extends Lambda implements Function0 {
@@ -338,7 +340,7 @@ public final class TopAppBarContent {
                     }
                 }
                 IconButtonKt.IconButton((Function0) onClick, buttonModifier, enabled, null,
-                        ComposeHelpers.composableLambda(startRestartGroup, 364242665, new CloseIcon()), startRestartGroup, 24624, 8);
+                        ComposableLambdaKt.composableLambda(startRestartGroup, 364242665, true, new CloseIcon()), startRestartGroup, 24624, 8);
             }
             GroupEnds.endNodeGroups(startRestartGroup, false, false, true, false);
             startRestartGroup.endReplaceableGroup();
@@ -367,7 +369,7 @@ public final class TopAppBarContent {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.block = new Restart();
+            scopeUpdateScope.updateScope(new Restart());
         }
     }
 }

@@ -11,7 +11,6 @@ import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
 
-import bh.NodeUpdater;
 
 
 
@@ -55,6 +54,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.BadgeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for a collapsible card with an icon badge, optional title and body text, plus
@@ -185,7 +186,7 @@ public final class ToggleCardKt {
                 toggleCollapse2 = toggleCollapse;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = Modifier.Companion.$$INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (contentDefault != 0) {
                     content2 = ComposableSingletons$ToggleCardKt.defaultBadge;
@@ -224,7 +225,7 @@ public final class ToggleCardKt {
             Object onClick = restartComposer.rememberedValue();
             // Empty means nothing has been remembered yet, which is the case on the first
             // composition.
-            if (invalid || onClick == Composer.Companion.Empty) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 Function0 collapse = toggleCollapse2;
                 // Runs the expand or collapse action while the card is clickable.
                 final class ClickHandler extends Lambda implements Function0 {
@@ -269,7 +270,7 @@ public final class ToggleCardKt {
                     if ((((Number) o3).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         float padding = 16;
                         Modifier columnModifier = androidx.activity.s_2.L(companion, padding);
                         contentComposer.startReplaceableGroup(-483455358);
@@ -286,7 +287,7 @@ public final class ToggleCardKt {
                         // Layout nodes can only be emitted under a UI applier, so any other
                         // applier fails here.
                         if (!(contentComposer.getApplier() instanceof Applier)) {
-                            ComposeHelpers.throwApplierNotFound();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         contentComposer.startReusableNode();
@@ -315,7 +316,7 @@ public final class ToggleCardKt {
                         BadgeKt.BadgedBox(badge,
                                 androidx.activity.s_2.L(b1.b_2.e(ComposeHelpers.background(companion, iconColor, circle), 1,
                                         borderColor, circle), 8),
-                                ComposeHelpers.composableLambda(contentComposer, 1947825883,
+                                ComposableLambdaKt.composableLambda(contentComposer, 1947825883, true,
                                         new BadgedBoxContent(finalDirty, icon)),
                                 contentComposer, finalDirty >> 6 & 0xe | 0x180, 0);
                         ResultUtils.spacer(SizeKt.i(companion, padding), contentComposer, 6);
@@ -342,7 +343,7 @@ public final class ToggleCardKt {
                 }
             }
             ComposeHelpers.clickableCard(onClickAction, cardModifier, false, shape, backgroundColor, 0L, 0, null,
-                    ComposeHelpers.composableLambda(restartComposer, -1598816097, new CardContent()), restartComposer,
+                    ComposableLambdaKt.composableLambda(restartComposer, -1598816097, true, new CardContent()), restartComposer,
                     finalDirty >> 3 & 0xe000 | 0x30c00000, 356);
         }
         // The scope is null when nothing was read that could trigger a recomposition, and then no
@@ -471,7 +472,7 @@ public final class ToggleCardKt {
                 title2 = title;
                 toggleCollapse2 = toggleCollapse;
             } else {
-                modifier2 = modifierDefault != 0 ? Modifier.Companion.$$INSTANCE : modifier;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if (titleDefault == 0) {
                     title2 = title;
                 }
@@ -492,7 +493,7 @@ public final class ToggleCardKt {
                 invalid |= restartComposer.changed(keys[index]);
             }
             Object onClick = restartComposer.rememberedValue();
-            if (invalid || onClick == Composer.Companion.Empty) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 Function0 collapse = toggleCollapse2;
                 // Runs the expand or collapse action while the card is clickable.
                 final class ClickHandler extends Lambda implements Function0 {
@@ -529,7 +530,7 @@ public final class ToggleCardKt {
                     if ((((Number) o2).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         float padding = 16;
                         Modifier columnModifier = androidx.activity.s_2.L(companion, padding);
                         contentComposer.startReplaceableGroup(-483455358);
@@ -544,7 +545,7 @@ public final class ToggleCardKt {
                         Function0 constructor = ComposeUiNode.Companion.Constructor;
                         kotlin.jvm.functions.Function3 materializer = LayoutKt.materializerOf(columnModifier);
                         if (!(contentComposer.getApplier() instanceof Applier)) {
-                            ComposeHelpers.throwApplierNotFound();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         contentComposer.startReusableNode();
@@ -570,7 +571,7 @@ public final class ToggleCardKt {
                         RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
                         BadgeKt.BadgedBox(badge,
                                 b1.b_2.e(ComposeHelpers.background(companion, iconColor, circle), 1, borderColor, circle),
-                                ComposeHelpers.composableLambda(contentComposer, -1081232923,
+                                ComposableLambdaKt.composableLambda(contentComposer, -1081232923, true,
                                         new BadgedBoxContentCopy(finalDirty, icon)),
                                 contentComposer, 390, 0);
                         ResultUtils.spacer(SizeKt.i(companion, padding), contentComposer, 6);
@@ -595,7 +596,7 @@ public final class ToggleCardKt {
                 }
             }
             ComposeHelpers.clickableCard(onClickAction, cardModifier, false, shape, backgroundColor, 0L, 0, null,
-                    ComposeHelpers.composableLambda(restartComposer, 744021921, new CardContent()), restartComposer,
+                    ComposableLambdaKt.composableLambda(restartComposer, 744021921, true, new CardContent()), restartComposer,
                     finalDirty & 0xe000 | 0x30c00000, 356);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -639,7 +640,7 @@ public final class ToggleCardKt {
             color = colors.defaultTextColor;
         }
         String text2 = (defaults & 4) != 0 ? "" : text;
-        ComposableLambda composableLambda = ComposeHelpers.composableLambda(composer, -1508180803,
+        ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(composer, -1508180803, true,
                 new ToggleContentLambda(size, changed, color, text2));
         composer.endReplaceableGroup();
         return composableLambda;
@@ -666,7 +667,7 @@ public final class ToggleCardKt {
         } else {
             plainDefaultBorder = 0L;
         }
-        ComposableLambda composableLambda = ComposeHelpers.composableLambda(composer, -166158940,
+        ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(composer, -166158940, true,
                 new ToggleContentWithDefaultsLambda(size, color, plainDefaultBorder));
         composer.endReplaceableGroup();
         return composableLambda;

@@ -77,6 +77,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 /**
  * Composables for the payments menu card: a make-payment header, then either the AutoPay and
@@ -101,7 +102,7 @@ public final class PaymentMenuKt {
         composerImplStartRestartGroup.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImplStartRestartGroup.consume(AppThemeLocals.LocalAppColors);
         composerImplStartRestartGroup.endReplaceableGroup();
-        a7.d_2.b(modifier, shape, appColors.background, 0L, null, 0, a7.d_2.p(composerImplStartRestartGroup, -1823627273, new Function2<Composer, Integer, Unit>() {
+        a7.d_2.b(modifier, shape, appColors.background, 0L, null, 0, ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -1823627273, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public final Unit invoke(Composer composer2, Integer number) {
                 // Bits 0xb of the incoming flags equal 2 when nothing this lambda reads has
@@ -342,10 +343,10 @@ public final class PaymentMenuKt {
             LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifierClickable, false, new Function1<SemanticsPropertyReceiver, Unit>() {
                 @Override
                 public final Unit invoke(SemanticsPropertyReceiver semantics) {
-                    x2.l0_2.a(semantics, measurer);
+                    ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
                     return Unit.INSTANCE;
                 }
-            }), a7.d_2.p(composerImplComposer, -819894182, new Function2<Composer, Integer, Unit>() {
+            }), ComposableLambdaKt.composableLambda(composerImplComposer, -819894182, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public final Unit invoke(Composer composer3, Integer number) {
                     if (((number.intValue() & 0xb) ^ 2) == 0 && composer3.getSkipping()) {

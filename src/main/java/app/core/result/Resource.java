@@ -1,6 +1,6 @@
 package app.core.result;
 
-import animation.BuilderUtils;
+import helpers.BuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,6 +66,19 @@ public final class Resource<T> {
         String str = this.message;
         return BuilderUtils.appendAndClose(new StringBuilder().append("Resource(status=").append(status2).append(", data=").append(t)
                 .append(", message="), str, ")");
+    }
+
+    // Kotlin callers reach the factories on Resource itself; error carries the error body and text.
+    public static <T> Resource<T> loading() {
+        return new Resource<>(Status2.LOADING, null, null);
+    }
+
+    public static <T> Resource<T> success(T data) {
+        return new Resource<>(Status2.SUCCESS, data, null);
+    }
+
+    public static <T> Resource<T> error(T data, String message) {
+        return new Resource<>(Status2.ERROR, data, message);
     }
 
     public static final class ResourceFactory {

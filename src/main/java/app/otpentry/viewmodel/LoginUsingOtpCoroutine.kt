@@ -3,10 +3,10 @@ package app.otpentry.viewmodel
 import androidx.lifecycle.LiveDataScope
 import api.request.LoginOtpRequest
 import app.api.ApiClient2
-import app.exception.ApiException2
-import app.resource.Resource
-import app.resource.Status2
-import app.session.SessionStore
+import retrofit2.HttpException as ApiException2
+import app.core.result.Resource
+import app.core.result.Status2
+import app.helpers.SessionStore
 
 /**
  * Emits loading, then exactly one success or error resource into the LiveData block. The login
@@ -21,7 +21,7 @@ suspend fun LiveDataScope<Resource<Any>>.loginUsingOtp(
     try {
         emit(
             Resource.success(
-                viewModel.statementApi.service().postLoginOtp(
+                viewModel.statementApi.getInstance().verifyLoginPhoneOtp(
                     SessionStore.baseUrl + "/v1/consumer/login/otp",
                     request
                 )
@@ -40,10 +40,10 @@ suspend fun LiveDataScope<Resource<Any>>.loginUsingOtp(
                     )
                 )
             } else {
-                emit(Resource(Status2.ERROR, data = null, message = e.message ?: "Error Occurred!"))
+                emit(Resource(Status2.ERROR, null, e.message ?: "Error Occurred!"))
             }
         } catch (e: Exception) {
-            emit(Resource(Status2.ERROR, data = null, message = e.message ?: "Error Occurred!"))
+            emit(Resource(Status2.ERROR, null, e.message ?: "Error Occurred!"))
         }
     }
 }

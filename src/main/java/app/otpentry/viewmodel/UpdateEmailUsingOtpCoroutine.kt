@@ -3,9 +3,9 @@ package app.otpentry.viewmodel
 import androidx.lifecycle.LiveDataScope
 import api.request.UpdateOtpVerificationRequest
 import app.api.ApiClient2
-import app.exception.ApiException2
-import app.resource.Resource
-import app.resource.Status2
+import retrofit2.HttpException as ApiException2
+import app.core.result.Resource
+import app.core.result.Status2
 
 /**
  * Emits loading, then one success or error resource for verifying the OTP that updates the email.
@@ -16,7 +16,7 @@ suspend fun LiveDataScope<Resource<Any>>.updateEmailUsingOtp(
 ) {
     emit(Resource.loading())
     try {
-        emit(Resource.success(viewModel.statementApi.service().updateOtp(request)))
+        emit(Resource.success(viewModel.statementApi.getInstance().verifyEmailOtp(request)))
     } catch (e: Exception) {
         // Nested catch guards against failure while converting the HTTP error, so observers never
         // miss a terminal state.
@@ -30,10 +30,10 @@ suspend fun LiveDataScope<Resource<Any>>.updateEmailUsingOtp(
                     )
                 )
             } else {
-                emit(Resource(Status2.ERROR, data = null, message = e.message ?: "Error Occurred!"))
+                emit(Resource(Status2.ERROR, null, e.message ?: "Error Occurred!"))
             }
         } catch (e: Exception) {
-            emit(Resource(Status2.ERROR, data = null, message = e.message ?: "Error Occurred!"))
+            emit(Resource(Status2.ERROR, null, e.message ?: "Error Occurred!"))
         }
     }
 }

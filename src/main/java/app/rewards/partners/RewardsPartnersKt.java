@@ -21,7 +21,6 @@ import animation.StringFormatUtils;
 import app.ui.typography.AppColors;
 import app.ui.typography.AppThemeLocals;
 import app.ui.typography.TypographyStyles;
-import updater.Updaters;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,9 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import unnamed.ComposeSlotHelper;
 import unnamed.MiscComposeHelpers;
-import measure.Layouts;
 import app.util.FragmentTransactions;
-import composables.ComposeHelpers;
 import foundation.Clickable;
 import groups.LayoutGroups;
 import lazy.LazyRows;
@@ -59,6 +56,9 @@ import androidx.compose.material.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * UI components for displaying partner item list
@@ -83,10 +83,10 @@ public final class RewardsPartnersKt {
         // before endRestartGroup, or the slot table falls out of step.
         Composer composerImpl = composer.startRestartGroup(-1415948732);
         BiasAlignment.Horizontal alignment = Alignment.AlignmentCompanion.centerHorizontally;
-        Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedSource = composerImpl.rememberedValue();
-        Composer.ComposerCompanion.EmptyComposerValue emptyComposerValue = Composer.ComposerCompanion.Empty;
+        Object emptyComposerValue = Composer.Companion.getEmpty();
         // Empty marks a slot that holds nothing yet; only then is a new interaction source
         // requested.
         if (rememberedSource == emptyComposerValue) {
@@ -114,11 +114,11 @@ public final class RewardsPartnersKt {
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
         UiNode.Constructor constructor = LayoutNode.Companion.constructor;
-        ComposableLambda materialized = Layouts.materializerOf(clickableModifier);
+        ComposableLambda materialized = LayoutKt.modifierMaterializerOf(clickableModifier);
         // Layout nodes can only be inserted under a UI applier; the throw null below makes sure
         // execution never continues past a failed check.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposeHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
@@ -171,7 +171,7 @@ public final class RewardsPartnersKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartPartnerItem();
+            scope.updateScope(new RestartPartnerItem());
         }
     }public static final void partnersSection(
             final Integer count,
@@ -188,7 +188,7 @@ public final class RewardsPartnersKt {
         Intrinsics.checkNotNullParameter(onViewAllClicked, "onViewAllClicked");
         Intrinsics.checkNotNullParameter(productUuid, "productUuid");
         Composer composerImpl = composer.startRestartGroup(-726657653);
-        Modifier sectionModifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.ModifierCompanion.INSTANCE, 1.0f), 180);
+        Modifier sectionModifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 180);
         composerImpl.startReplaceableGroup(2073834885);
         AppColors appColors = (AppColors) composerImpl.consume(AppThemeLocals.colors);
         composerImpl.endReplaceableGroup();
@@ -206,7 +206,7 @@ public final class RewardsPartnersKt {
                 if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = androidx.activity.s_2.P(modifierCompanion, 0.0f, 18, 0.0f, 16, 5);
                     Arrangement.SpacedAligned spacing = Arrangement.spacedBy(26);
                     Function1<? super String, Unit> viewAllCallback = onViewAllClicked;
@@ -222,9 +222,9 @@ public final class RewardsPartnersKt {
                     LayoutDirection layoutDirection = (LayoutDirection) innerComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
                     ViewConfiguration viewConfiguration = (ViewConfiguration) innerComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
                     UiNode.Constructor constructor = LayoutNode.Companion.constructor;
-                    ComposableLambda materialized = Layouts.materializerOf(paddedModifier);
+                    ComposableLambda materialized = LayoutKt.modifierMaterializerOf(paddedModifier);
                     if (!(innerComposer.getApplier() instanceof Applier)) {
-                        ComposeHelpers.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     innerComposer.startNode();
@@ -250,7 +250,7 @@ public final class RewardsPartnersKt {
             }
         }
         // The card color is the theme's sectionBackground, read when this section composes.
-        SurfaceKt.surface(sectionModifier, RoundedCorners.rounded(12), background, 0L, null, 0.0f, ComposeHelpers.composableLambda(composerImpl, 1738367695, new SectionContent()), composerImpl, 1572870, 56);
+        SurfaceKt.surface(sectionModifier, RoundedCorners.rounded(12), background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, 1738367695, true, new SectionContent()), composerImpl, 1572870, 56);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RestartPartnersSection extends Lambda implements Function2 {
@@ -267,7 +267,7 @@ public final class RewardsPartnersKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartPartnersSection();
+            scope.updateScope(new RestartPartnersSection());
         }
     }public static final void partnersRow(
             final Integer count,
@@ -297,15 +297,15 @@ public final class RewardsPartnersKt {
                 LazyListScope.item(lazyListScope, null, PartnerComposables.itemContent, 3);
                 // The item count is read from the list each time this content runs, and each item
                 // looks its partner up by index in that same list.
-                LazyListScope.items(lazyListScope, merchantPartners.size(), null, ComposeHelpers.composableLambdaInstance(true, -1175946259, new PartnerListItemContent(merchantPartners, onPartnerItemClicked, changed)), 6);
+                LazyListScope.items(lazyListScope, merchantPartners.size(), null, ComposableLambdaKt.composableLambdaInstance(-1175946259, true, new PartnerListItemContent(merchantPartners, onPartnerItemClicked, changed)), 6);
                 // The view-all tile receives count and shows it beside its label only when count
                 // is non-null.
-                LazyListScope.item(lazyListScope, null, ComposeHelpers.composableLambdaInstance(true, -192493733, new ViewAllItem(onViewAllClicked, productUuid, changed, count)), 3);
+                LazyListScope.item(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-192493733, true, new ViewAllItem(onViewAllClicked, productUuid, changed, count)), 3);
                 LazyListScope.item(lazyListScope, null, PartnerComposables.headerContent, 3);
                 return Unit.INSTANCE;
             }
         }
-        LazyRows.lazyRow(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.ModifierCompanion.INSTANCE, 1.0f)), null, null, false, Arrangement.spacedBy(8), null, null, false, new LazyRowContent(), composerImpl, 24582, 238);
+        LazyRows.lazyRow(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), null, null, false, Arrangement.spacedBy(8), null, null, false, new LazyRowContent(), composerImpl, 24582, 238);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RestartPartnersRow extends Lambda implements Function2 {
@@ -322,7 +322,7 @@ public final class RewardsPartnersKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartPartnersRow();
+            scope.updateScope(new RestartPartnersRow());
         }
     }public static final void viewAllHeader(
             final Function1<? super String, Unit> onViewAllClicked,
@@ -345,7 +345,7 @@ public final class RewardsPartnersKt {
             // changed, dirty is 2|32 = 34, and 34 & 91 = 2, so the header recomposes.
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = androidx.activity.s_2.N(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16, 0.0f, 2);
             // spaceBetween puts the title at the start of the row and the view-all text at the
             // end.
@@ -357,9 +357,9 @@ public final class RewardsPartnersKt {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
             UiNode.Constructor constructor = LayoutNode.Companion.constructor;
-            ComposableLambda materialized = Layouts.materializerOf(modifier);
+            ComposableLambda materialized = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -384,7 +384,7 @@ public final class RewardsPartnersKt {
             TextKt.text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerImpl, 0, 0, 32762);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedSource = composerImpl.rememberedValue();
-            Composer.ComposerCompanion.EmptyComposerValue emptyComposerValue = Composer.ComposerCompanion.Empty;
+            Object emptyComposerValue = Composer.Companion.getEmpty();
             if (rememberedSource == emptyComposerValue) {
                 rememberedSource = FragmentTransactions.rememberInteractionSource(composerImpl);
             }
@@ -442,7 +442,7 @@ public final class RewardsPartnersKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartViewAllHeader();
+            scope.updateScope(new RestartViewAllHeader());
         }
     }
     

@@ -1,9 +1,9 @@
 package app.ui.sheet
 
 import androidx.lifecycle.LiveDataScope
-import errors.fromHttpException
-import http.ApiException2
-import resource.Resource
+import app.api.ApiClient2
+import retrofit2.HttpException as ApiException2
+import app.core.result.Resource
 
 /**
  * Body of the liveData block that validates the date of birth.
@@ -11,7 +11,7 @@ import resource.Resource
 class DobValidationLambda(
     val dobValue: String,
     val mfaToken: String,
-    private val viewModel: DOBViewModel,
+    private val viewModel: BottomSheetViewModel,
 ) {
     /**
      * Emits loading first, then exactly one success or error, so observers always see loading
@@ -42,7 +42,7 @@ class DobValidationLambda(
                 if (throwable is ApiException2) {
                     emit(
                         Resource.error(
-                            throwable.fromHttpException(),
+                            ApiClient2.fromHttpException(throwable),
                             throwable.message ?: "Error Occurred!",
                         ),
                     )

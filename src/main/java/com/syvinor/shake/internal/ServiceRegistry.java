@@ -6,6 +6,7 @@ import com.syvinor.shake.internal.shake.notification.NotificationEventDispatcher
 
 import org.jetbrains.annotations.Nullable;
 
+
 /**
  * Global service locator holding the SDK's shared components.
  */

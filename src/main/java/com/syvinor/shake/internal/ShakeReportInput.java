@@ -5,8 +5,6 @@ import com.syvinor.shake.report.FeedbackType;
 
 import java.util.List;
 
-import helpers.BuilderUtils;
-import helpers.HashHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -100,7 +98,7 @@ public final class ShakeReportInput {
      */
     @Override
     public int hashCode() {
-        return this.attachments.hashCode() + HashHelpers.addHash(this.email, HashHelpers.addHash(this.description, HashHelpers.addHash(this.feedbackTypes, (this.feedbackTypeId == null ? 0 : this.feedbackTypeId.hashCode()) * 31, 31), 31), 31);
+        return java.util.Objects.hash(this.feedbackTypeId, this.feedbackTypes, this.description, this.email, this.attachments);
     }
 
     @Override
@@ -114,7 +112,7 @@ public final class ShakeReportInput {
         sb.append(", email=");
         sb.append(this.email);
         sb.append(", attachments=");
-        return BuilderUtils.appendAndClose(sb, this.attachments, ")");
+        return sb.append(this.attachments).append(')').toString();
     }
 
 }

@@ -33,6 +33,23 @@ public final class BitmapUtils {
     }
 
     /**
+     * The image at path, decoded at the smallest power-of-two reduction that keeps it at least
+     * maxWidth by maxHeight; null when it can't be read.
+     */
+    public static Bitmap loadScaledBitmap(String path, int maxWidth, int maxHeight) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, bounds);
+        int sample = 1;
+        while (bounds.outWidth / (sample * 2) >= maxWidth && bounds.outHeight / (sample * 2) >= maxHeight) {
+            sample *= 2;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = sample;
+        return BitmapFactory.decodeFile(path, options);
+    }
+
+    /**
      * Writes the bitmap to the file as a JPEG of the given quality (0 to 100).
      */
     public static void saveBitmap(Bitmap bitmap, File file, int quality) throws IOException {
