@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
 import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
@@ -24,7 +25,6 @@ import com.syvinor.shake.internal.utils.LogUtils;
 
 import java.io.File;
 
-import m5.v_2;
 
 /**
  * Foreground service that records the screen through MediaProjection into files of at most 15
@@ -200,10 +200,10 @@ public class ScreenRecordingService extends Service {
 
     private void showForegroundNotification() {
         ScreenRecordingNotifier notifier = new ScreenRecordingNotifier(this);
-        // On API 29 and later a helper starts the foreground notification; older versions use a
-        // fixed notification id of 23.
+        // On API 29 and later the notification is started as a media-projection service; both use
+        // the fixed notification id 23.
         if (Build.VERSION.SDK_INT >= 29) {
-            v_2.b(this, notifier.buildNotification());
+            startForeground(23, notifier.buildNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
         } else {
             startForeground(23, notifier.buildNotification());
         }
