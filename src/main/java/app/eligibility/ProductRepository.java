@@ -14,7 +14,7 @@ import api.response.MerchantEligibilityResponse;
 import unnamed.BalanceStringBuilder;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
-import data.StatementApi;
+import app.service.StatementApi;
 import app.api.ApiService;
 
 /**

@@ -15,4 +15,8 @@ public class StatementApi {
         public final ApiService getInstance() {
             return (ApiService) instance.getValue();
         }
+
+        public final ApiService service() {
+            return getInstance();
+        }
     }

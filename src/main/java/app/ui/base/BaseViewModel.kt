@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import api.StatementApi
+import app.service.StatementApi
 import preferences.PreferenceStore
 
 open class BaseViewModel(
