@@ -1,6 +1,6 @@
 package co.draveza.consumer.view.authentication.activity
 
-import app.ui.util.StringUtils2
+import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -11,7 +11,7 @@ import app.navigation.bridge.AppConfig
 import biometric.auth.BooleanCallback
 import co.draveza.consumer.R
 import pin.PinMode
-import w4.AuthenticationActivityBinding
+import co.draveza.consumer.databinding.AuthenticationActivityBinding
 import app.base.BaseActivity2
 
 class AuthenticationActivity : BaseActivity2(), View.OnClickListener, BooleanCallback {
@@ -24,7 +24,7 @@ class AuthenticationActivity : BaseActivity2(), View.OnClickListener, BooleanCal
     var isFromInnerScreens: Boolean = false
   }
 
-  private lateinit var binding: AuthenticationActivityBinding
+  lateinit var binding: AuthenticationActivityBinding
 
   /**
    * Finishes with RESULT_OK and passes on whether the caller should show a toast.
@@ -46,10 +46,10 @@ class AuthenticationActivity : BaseActivity2(), View.OnClickListener, BooleanCal
 
     val view = layoutInflater.inflate(R.layout.activity_common_header, null, false)
     var missingViewId = R.id.fragmentHolder
-    val fragmentHolder = StringUtils2.findChildViewById(R.id.fragmentHolder, view) as FrameLayout?
+    val fragmentHolder = ViewBindings.findChildViewById<View>(view, R.id.fragmentHolder) as FrameLayout?
     if (fragmentHolder != null) {
       missingViewId = R.id.imgClose
-      val imgClose = StringUtils2.findChildViewById(R.id.imgClose, view) as ImageView?
+      val imgClose = ViewBindings.findChildViewById<View>(view, R.id.imgClose) as ImageView?
       if (imgClose != null) {
         val root = view as ConstraintLayout
         binding = AuthenticationActivityBinding(root, fragmentHolder, imgClose)
