@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
 import analytics.AnalyticsTracker
 import app.auth.pin.ForgetPinFragment
-import app.auth.pin.RequestForgotPinCoroutine
+import app.auth.pin.requestUUIDForgetPin
 import app.binding.EnterPinBinding
 import app.binding.KeypadBinding
 import androidx.viewbinding.ViewBindings
@@ -302,7 +302,7 @@ class EnterPinFragment : BaseFragment(), KeypadController.KeypadListener, OnRetr
             if (viewModel.isLoading) return
             viewModel.isLoading = true
             arguments?.getString("VAL_REQUEST_CODE_ARG")?.let { requestType ->
-                liveData(viewModel.dispatcher, block = RequestForgotPinCoroutine(viewModel, requestType)).observe(
+                viewModel.requestUUIDForgetPin(requestType).observe(
                     viewLifecycleOwner, ForgotPinObserver(this)
                 )
             }
