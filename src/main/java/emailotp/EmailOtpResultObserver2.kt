@@ -90,7 +90,7 @@ class EmailOtpResultObserver2(
 
                             } else {
                                 // Handle error responses
-                                val errorResponse = ApiClient2.httpClient.fromResponseBody(response.errorBody())
+                                val errorResponse = ApiClient2.fromResponseBody(response.errorBody())
                                 when (encResponseCode.toString()) {
                                     "400" -> {
                                         // Clear OTP
@@ -134,7 +134,7 @@ class EmailOtpResultObserver2(
 
                                         // This shadows the error body parsed above and reads
                                         // errorBody() a second time.
-                                        val errorResponse = ApiClient2.httpClient.fromResponseBody(response.errorBody())
+                                        val errorResponse = ApiClient2.fromResponseBody(response.errorBody())
                                         fragment.showGenericError(encResponseCode.toString(), errorResponse.message.toString(),"EmailOtpEntryFragment")
                                     }
 

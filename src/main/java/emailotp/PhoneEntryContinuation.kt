@@ -21,7 +21,7 @@ class PhoneEntryContinuation(
         }
         // On reapply, the flow continues in place only when both the consumer request and the
         // consumer factors pass their checks. Otherwise it goes back to account setup.
-        if (fragment.hasReapplied) {
+        if (fragment.isReapplied) {
             // With no reward details or consumer, the elvis branch falls back to account setup.
             ConstraintLinks.getRewardDetails()?.consumer?.let { consumer ->
                 if (ConstraintLinks.isConsumerRequestValid(consumer)) {

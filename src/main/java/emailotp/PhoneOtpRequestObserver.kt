@@ -33,7 +33,7 @@ class PhoneOtpRequestObserver(
 
                         // An unchecked cast, so data of any other type throws here.
                         val consumerResponse = resource.data as VerificationResponse
-                        requestId = consumerResponse.requestID
+                        mRequestID = consumerResponse.requestID
                     }
                 }
 

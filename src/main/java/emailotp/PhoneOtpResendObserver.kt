@@ -45,7 +45,7 @@ class PhoneOtpResendObserver(
                                 encResponseCode.toString() == "429" -> {
                                     // For 429 the message comes from the parsed error body rather
                                     // than the HTTP status text.
-                                    fragment.showGenericError(encResponseCode.toString(), ApiClient2.httpClient.fromResponseBody(response.errorBody()).message.toString(),"PhoneOtpEntryFragment")
+                                    fragment.showGenericError(encResponseCode.toString(), ApiClient2.fromResponseBody(response.errorBody()).message.toString(),"PhoneOtpEntryFragment")
                                 }
 
                                 else -> {

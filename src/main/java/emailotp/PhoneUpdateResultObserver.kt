@@ -58,7 +58,7 @@ class PhoneUpdateResultObserver(
                                     }
 
                                     // Update phone in the user information, digits only
-                                    showData?.userInformation?.phone = phoneNumber.filter { it.isDigit() }
+                                    showData?.userInformation?.phone = mPhone.filter { it.isDigit() }
 
                                     // Save updated data
                                     if (showData != null) {
@@ -81,7 +81,7 @@ class PhoneUpdateResultObserver(
                                     )
                                 } else {
                                     // Handle error responses
-                                    val errorResponse = ApiClient2.httpClient.fromResponseBody(response.errorBody())
+                                    val errorResponse = ApiClient2.fromResponseBody(response.errorBody())
                                     when (encResponseCode.toString()) {
                                         "400" -> {
                                             // Clear OTP
@@ -122,7 +122,7 @@ class PhoneUpdateResultObserver(
 
                                             // Here the error body is parsed again rather than
                                             // reusing errorResponse.
-                                            fragment.showGenericError(encResponseCode.toString(), ApiClient2.httpClient.fromResponseBody(response.errorBody()).message.toString(),"PhoneOtpEntryFragment")
+                                            fragment.showGenericError(encResponseCode.toString(), ApiClient2.fromResponseBody(response.errorBody()).message.toString(),"PhoneOtpEntryFragment")
                                         }
 
                                         else -> {

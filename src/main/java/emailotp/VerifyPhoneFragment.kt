@@ -50,19 +50,19 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
     OtpInputController.OtpEntryListener, OnRetryListener, OnCancelListener,
     LifecycleListener {
 
-    private lateinit var otpEntryViewModel: OtpEntryViewModel
+    lateinit var otpEntryViewModel: OtpEntryViewModel
 
-    private lateinit var mPhone: String
-    private lateinit var mRequestID: String
+    lateinit var mPhone: String
+    lateinit var mRequestID: String
     private var rewardDetails: RewardInfoResponse? = null
-    private var flowType = 3
+    var flowType = 3
 
-    private lateinit var binding: FragmentOtpEntryBinding
-    private lateinit var progressBinding: ProgressBinding
-    private var productUUID = ""
-    private var otpRequested = false
-    private var reapply = false
-    private var isReapplied = false
+    lateinit var binding: FragmentOtpEntryBinding
+    lateinit var progressBinding: ProgressBinding
+    var productUUID = ""
+    var otpRequested = false
+    var reapply = false
+    var isReapplied = false
 
     companion object {
         const val defaultCode = 0
@@ -461,7 +461,7 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
-    private fun setProgressVisible(visible: Boolean) {
+    fun setProgressVisible(visible: Boolean) {
         // Skipped when detached because requireActivity would throw.
         if (isAdded && activity != null) {
             if (requireActivity() is EnterPhoneActivity) {
