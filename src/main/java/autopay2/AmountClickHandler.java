@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Function reference to the fragment's amount-row handler: logs the click, then notifies the
  * listener.
  */
-public final class AmountClickHandler extends FunctionReferenceImpl implements Function0<Unit> {
+public final class AmountClickHandler extends FunctionReferenceImpl implements Function0 {
     public AmountClickHandler(AutoPaySetupFragment3 fragment) {
         super(0, fragment, AutoPaySetupFragment3.class, "onAmountClicked", "onAmountClicked()V", 0);
     }

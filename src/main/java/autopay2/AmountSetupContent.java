@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
  * Screen content for picking the payment amount; options are built from fragment strings on each
  * composition.
  */
-public final class AmountSetupContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class AmountSetupContent extends Lambda implements Function2 {
     public final AutoPaySetupFragment $fragment;
 
     public AmountSetupContent(AutoPaySetupFragment autoPaySetupFragment) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * Composable lambda that renders one selectable field from a primary text, optional secondary text
  * and click callback.
  */
-public final class AutoPayCtaButtonContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class AutoPayCtaButtonContent extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final Function0<Unit> $onClick;

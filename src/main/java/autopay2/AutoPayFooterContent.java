@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
  * Confirmation screen content with an always-enabled save button and, when a plan exists, a cancel
  * button.
  */
-public final class AutoPayFooterContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class AutoPayFooterContent extends Lambda implements Function2 {
     public final AutoPaySetupFragment3 $fragment;
 
     public AutoPayFooterContent(AutoPaySetupFragment3 autoPaySetupFragment3) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Composable lambda that renders the consent header with a fixed title.
  */
-public final class AutoPayTitleContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class AutoPayTitleContent extends Lambda implements Function2 {
     public final int changedFlags;
     public final String title;
 

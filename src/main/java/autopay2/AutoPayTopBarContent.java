@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Lazy-list item that draws the top bar with the auto-pay title, back action and home action.
  */
-public final class AutoPayTopBarContent extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class AutoPayTopBarContent extends Lambda implements Function3 {
     public final int changedFlags;
     public final Function0<Unit> onBackClick;
     public final AutoPaySetupViewModel viewModelHolder;

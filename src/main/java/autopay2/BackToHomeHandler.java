@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Function reference that sends the view model back to the home screen.
  */
-public final class BackToHomeHandler extends FunctionReferenceImpl implements Function0<Unit> {
+public final class BackToHomeHandler extends FunctionReferenceImpl implements Function0 {
     public BackToHomeHandler(AutoPaySetupViewModel viewModel) {
         super(0, viewModel, AutoPaySetupViewModel.class, "backToHomeScreen", "backToHomeScreen()V", 0);
     }

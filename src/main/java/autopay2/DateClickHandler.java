@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Function reference to the fragment's date-row handler: logs the click, then notifies the
  * listener.
  */
-public final class DateClickHandler extends FunctionReferenceImpl implements Function0<Unit> {
+public final class DateClickHandler extends FunctionReferenceImpl implements Function0 {
     public DateClickHandler(AutoPaySetupFragment3 fragment) {
         super(0, fragment, AutoPaySetupFragment3.class, "onDateClicked", "onDateClicked()V", 0);
     }

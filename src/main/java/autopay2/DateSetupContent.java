@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Screen content for picking the payment date; the subheader names the ordinal day of the month.
  */
-public final class DateSetupContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class DateSetupContent extends Lambda implements Function2 {
     public final ComposeView $composeView;
     public final int $paddingDp;
     public final AutoPaySetupFragment2 $viewModelHolder;

@@ -12,7 +12,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Lazy-list item that shows the description used when the payment exceeds the balance.
  */
-public final class GreaterThanBalanceItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class GreaterThanBalanceItem extends Lambda implements Function3 {
     public static final GreaterThanBalanceItem INSTANCE = new GreaterThanBalanceItem();
 
     public GreaterThanBalanceItem() {

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 /**
  * Lazy-list item that adds vertical spacing of 24 to the minimum-payment list.
  */
-public final class MinimumPaymentItem extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class MinimumPaymentItem extends Lambda implements Function3 {
     public static final MinimumPaymentItem INSTANCE = new MinimumPaymentItem();
 
     public MinimumPaymentItem() {

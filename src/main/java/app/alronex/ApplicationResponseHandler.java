@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 
-public final class ApplicationResponseHandler extends FunctionReferenceImpl implements Function1<ApplicationResponse, Unit> {
+public final class ApplicationResponseHandler extends FunctionReferenceImpl implements Function1 {
     public ApplicationResponseHandler(Object receiver) {
         // Bound reference to the fragment's handleApplicationSuccess. The signature string
         // identifies the target for reflection.
@@ -15,7 +15,8 @@ public final class ApplicationResponseHandler extends FunctionReferenceImpl impl
     }
 
     @Override
-    public final Unit invoke(ApplicationResponse applicationResponse) {
+    public final Unit invoke(Object applicationResponseArg) {
+        ApplicationResponse applicationResponse = (ApplicationResponse) applicationResponseArg;
         ApplicationResponse p0 = applicationResponse;
         Intrinsics.checkNotNullParameter(p0, "p0");
         IncomeAndHousingFragment incomeAndHousingFragment = (IncomeAndHousingFragment) this.receiver;

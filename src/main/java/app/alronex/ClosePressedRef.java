@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ClosePressedRef extends FunctionReferenceImpl implements Function0<Unit> {
+public final class ClosePressedRef extends FunctionReferenceImpl implements Function0 {
     public ClosePressedRef(IncomeAndHousingViewModel incomeAndHousingViewModel) {
         super(0, incomeAndHousingViewModel, IncomeAndHousingViewModel.class, "closePressed", "closePressed()V", 0);
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class HideAnnualIncomeModalRef extends FunctionReferenceImpl implements Function0<Unit> {
+public final class HideAnnualIncomeModalRef extends FunctionReferenceImpl implements Function0 {
     public HideAnnualIncomeModalRef(IncomeAndHousingViewModel incomeAndHousingViewModel) {
         // Bound reference to hideAnnualIncomeModal on the given view model, for passing as a plain
         // callback.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HideCtaButtonLoaderRef extends FunctionReferenceImpl implements Function0<Unit> {
+public final class HideCtaButtonLoaderRef extends FunctionReferenceImpl implements Function0 {
     public HideCtaButtonLoaderRef(Object receiver) {
         super(0, receiver, IncomeAndHousingFragment.class, "hideCTAButtonLoader", "hideCTAButtonLoader()V", 0);
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import resource.Resource;
 import resource.Status2;
 
-public final class LoadStateHandler extends Lambda implements Function1<Resource<? extends Object>, Unit> {
+public final class LoadStateHandler extends Lambda<Unit> implements Function1<Resource<? extends Object>, Unit> {
     public final IncomeAndHousingFragment fragment;
 
     public LoadStateHandler(IncomeAndHousingFragment incomeAndHousingFragment) {

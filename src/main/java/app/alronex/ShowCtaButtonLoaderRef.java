@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShowCtaButtonLoaderRef extends FunctionReferenceImpl implements Function0<Unit> {
+public final class ShowCtaButtonLoaderRef extends FunctionReferenceImpl implements Function0 {
     public ShowCtaButtonLoaderRef(Object receiver) {
         super(0, receiver, IncomeAndHousingFragment.class, "showCTAButtonLoader", "showCTAButtonLoader()V", 0);
     }

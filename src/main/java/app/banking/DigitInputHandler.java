@@ -55,20 +55,20 @@ public final class DigitInputHandler extends Lambda<Unit> implements Function1<S
             this.$value$delegate.setValue(str2);
             switch (this.$inputType) {
                 case ROUTING_NUMBER: {
-                    MutableStateFlow uiState = this.this$0.uiState;
+                    MutableStateFlow uiState = this.this$0.mutableUiState;
                     // The mask 251 leaves the third argument out of the defaults, so only the
                     // routing field is replaced. The false before it is passed explicitly.
                     uiState.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) uiState.getValue(), null, null,
-                            new BankAccountManualUiState.InputFieldState(str2, BankAccountManualUiState.TextFieldType.ROUTING_NUMBER, this.$isValidInput.invoke(str2).booleanValue()), null,
+                            new BankAccountManualUiState.TextFieldState(str2, BankAccountManualUiState.TextFieldType.ROUTING_NUMBER, this.$isValidInput.invoke(str2).booleanValue()), null,
                             null, null, null, false, 251));
                     break;
                 }
                 case ACCOUNT_NUMBER: {
-                    MutableStateFlow uiState = this.this$0.uiState;
+                    MutableStateFlow uiState = this.this$0.mutableUiState;
                     // The mask 247 leaves the fourth argument out of the defaults, so only the
                     // account field is replaced.
                     uiState.setValue(BankAccountManualUiState.copy$default((BankAccountManualUiState) uiState.getValue(), null, null, null,
-                            new BankAccountManualUiState.InputFieldState(str2, BankAccountManualUiState.TextFieldType.ACCOUNT_NUMBER, this.$isValidInput.invoke(str2).booleanValue()), null,
+                            new BankAccountManualUiState.TextFieldState(str2, BankAccountManualUiState.TextFieldType.ACCOUNT_NUMBER, this.$isValidInput.invoke(str2).booleanValue()), null,
                             null, null, false, 247));
                     break;
                 }

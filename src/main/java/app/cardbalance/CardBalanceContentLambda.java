@@ -2,17 +2,13 @@ package app.cardbalance;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.Job;
 
 import api.response.CardBalance;
 import api.response.CardTerms;
 import api.response.PaymentDetail;
 
 
-import ss.c1_2;
 import kotlinx.coroutines.flow.SharingStarted;
-import ss.u0_2;
-import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import w4.h2_2;
 import w4.j1_2;
@@ -89,11 +85,8 @@ public final class CardBalanceContentLambda extends Lambda implements Function2 
                 w4.h_2 onCompletionAction = new w4.h_2(null, null);
                 Flow completionFlow = FlowKt.onCompletion(startFlow, onCompletionAction);
                 SharingStarted sharingStarted = SharingStarted.Companion.getLazily();
-                c1_2 sharingConfig = bh.e_2.g(completionFlow);
                 // A replay of 1 means a new collector gets the latest PagingData at once.
-                MutableSharedFlow sharedFlow = ah.f_2.i(1, sharingConfig.b, sharingConfig.c);
-                Job sharingJob = bh.e_2.q(scope, sharingConfig.d, sharingConfig.a, sharedFlow, sharingStarted, ah.f_2.a);
-                u0_2 statementsFlow = new u0_2<>(sharedFlow, sharingJob);
+                Flow statementsFlow = FlowKt.shareIn(completionFlow, scope, sharingStarted, 1);
                 w4.e0_2 initialLoadStates = x4.j_2.a;
                 composer.startReplaceableGroup(388053246);
                 EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;

@@ -14,7 +14,7 @@ import app.auth.pin.ForgetPinFragment;
  * Bound reference to handleSecurityPinMode: publishes a result under "IS_FROM_SECURITY" flagged
  * true, then asks the view model to move on after a forgotten PIN.
  */
-public final class SecurityPinModeAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class SecurityPinModeAction extends FunctionReferenceImpl implements Function0 {
     public SecurityPinModeAction(EnterPinFragment enterPinFragment) {
         super(0, enterPinFragment, EnterPinFragment.class, "handleSecurityPinMode", "handleSecurityPinMode()V", 0);
     }

@@ -14,7 +14,7 @@ import app.auth.pin.ForgetPinFragment;
  * Bound reference to handleVerifyPinMode: sends a result bundle asking for RESET_PIN mode through
  * the view model's sendResultBundle with an empty key.
  */
-public final class VerifyPinModeAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class VerifyPinModeAction extends FunctionReferenceImpl implements Function0 {
     public VerifyPinModeAction(EnterPinFragment enterPinFragment) {
         super(0, enterPinFragment, EnterPinFragment.class, "handleVerifyPinMode", "handleVerifyPinMode()V", 0);
     }

@@ -44,7 +44,7 @@ public final class RewardsSliderSingletons {
      * Slider content for the rewards screen; it draws only the colour indicator and ignores its
      * scope argument beyond the null check.
      */
-    public static final class RewardsSliderLambda extends Lambda implements Function3<e1_2, Composer, Integer, Unit> {
+    public static final class RewardsSliderLambda extends Lambda<Unit> implements Function3<e1_2, Composer, Integer, Unit> {
         public static final RewardsSliderLambda INSTANCE = new RewardsSliderLambda();
 
         public RewardsSliderLambda() {

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Adapts AppNavigator.backToHomeScreen to a no-argument Kotlin function so it can be passed where
  * a Function0 callback is expected.
  */
-public final class BackToHomeScreenAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class BackToHomeScreenAction extends FunctionReferenceImpl implements Function0 {
     public BackToHomeScreenAction(AppNavigator receiver) {
         super(0, receiver, AppNavigator.class, "backToHomeScreen", "backToHomeScreen()V", 0);
     }

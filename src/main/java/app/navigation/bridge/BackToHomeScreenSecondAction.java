@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Another adapter for AppNavigator.backToHomeScreen as a no-argument function; behaves the same as
  * BackToHomeScreenAction.
  */
-public final class BackToHomeScreenSecondAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class BackToHomeScreenSecondAction extends FunctionReferenceImpl implements Function0 {
     public BackToHomeScreenSecondAction(AppNavigator receiver) {
         super(0, receiver, AppNavigator.class, "backToHomeScreen", "backToHomeScreen()V", 0);
     }

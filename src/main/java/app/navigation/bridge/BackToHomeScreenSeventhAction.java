@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BackToHomeScreenSeventhAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class BackToHomeScreenSeventhAction extends FunctionReferenceImpl implements Function0 {
     public BackToHomeScreenSeventhAction(AppNavigator receiver) {
         super(0, receiver, AppNavigator.class, "backToHomeScreen", "backToHomeScreen()V", 0);
     }

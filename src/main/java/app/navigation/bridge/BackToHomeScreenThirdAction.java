@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Another adapter for AppNavigator.backToHomeScreen as a Function0; behaves the same as
  * BackToHomeScreenAction.
  */
-public final class BackToHomeScreenThirdAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class BackToHomeScreenThirdAction extends FunctionReferenceImpl implements Function0 {
     public BackToHomeScreenThirdAction(AppNavigator receiver) {
         super(0, receiver, AppNavigator.class, "backToHomeScreen", "backToHomeScreen()V", 0);
     }

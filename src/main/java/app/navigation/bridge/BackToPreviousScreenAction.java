@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Adapts AppNavigator.backToPreviousScreen to a no-argument Kotlin function for use as a callback.
  */
-public final class BackToPreviousScreenAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class BackToPreviousScreenAction extends FunctionReferenceImpl implements Function0 {
     public BackToPreviousScreenAction(AppNavigator receiver) {
         super(0, receiver, AppNavigator.class, "backToPreviousScreen", "backToPreviousScreen()V", 0);
     }

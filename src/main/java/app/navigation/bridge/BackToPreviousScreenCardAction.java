@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Same back action, but bound to AuthFlowCoordinator, which calls through to its navigator.
  */
-public final class BackToPreviousScreenCardAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class BackToPreviousScreenCardAction extends FunctionReferenceImpl implements Function0 {
     public BackToPreviousScreenCardAction(AuthFlowCoordinator receiver) {
         super(0, receiver, AuthFlowCoordinator.class, "backToPreviousScreen", "backToPreviousScreen()V", 0);
     }

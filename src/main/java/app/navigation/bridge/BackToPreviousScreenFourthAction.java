@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Another adapter for AppNavigator.backToPreviousScreen as a Function0; behaves the same as
  * BackToPreviousScreenAction.
  */
-public final class BackToPreviousScreenFourthAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class BackToPreviousScreenFourthAction extends FunctionReferenceImpl implements Function0 {
     public BackToPreviousScreenFourthAction(AppNavigator receiver) {
         super(0, receiver, AppNavigator.class, "backToPreviousScreen", "backToPreviousScreen()V", 0);
     }

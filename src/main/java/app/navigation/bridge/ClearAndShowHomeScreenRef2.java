@@ -17,7 +17,7 @@ public final class ClearAndShowHomeScreenRef2 extends AdaptedFunctionReference i
     public final Object invoke() {
         // Clearing goes through the static clearStack, which takes the stored navigator; no
         // argument is passed on.
-        AppNavigator.clearStack((AppNavigator) this.b);
+        AppNavigator.clearStack((AppNavigator) this.receiver);
         return Unit.INSTANCE;
     }
 }

@@ -23,13 +23,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens the card activation screen, choosing between the legacy navigator screen and
  * ActivateCardFragment.
  */
-public final class MoveToActivateCardScreenV2Action extends FunctionReferenceImpl implements Function1<ActivateCardNavData, Unit> {
+public final class MoveToActivateCardScreenV2Action extends FunctionReferenceImpl implements Function1 {
     public MoveToActivateCardScreenV2Action(AppNavigator receiver) {
         super(1, receiver, AppNavigator.class, "moveToActivateCardScreenV2", "moveToActivateCardScreenV2(Lco/draveza/consumer/view/card/fragment/ActivateCardNavData;)V", 0);
     }
 
     @Override
-    public final Unit invoke(ActivateCardNavData p0) {
+    public final Unit invoke(Object p0Arg) {
+        ActivateCardNavData p0 = (ActivateCardNavData) p0Arg;
         Intrinsics.checkNotNullParameter(p0, "p0");
         AppNavigator appNavigator = (AppNavigator) this.receiver;
         FragmentNavigator navigator = appNavigator.navigator;

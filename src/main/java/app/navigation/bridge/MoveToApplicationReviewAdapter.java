@@ -16,7 +16,7 @@ public final class MoveToApplicationReviewAdapter extends AdaptedFunctionReferen
    @Override
    public final Object invoke() {
       // The flag value 7 and false are passed as they stand to the receiver's defaults helper.
-      AppNavigator.showApplicationReviewDefault((AppNavigator)this.b, false, 7);
+      AppNavigator.showApplicationReviewDefault((AppNavigator)this.receiver, false, 7);
       return Unit.INSTANCE;
    }
 }

@@ -9,13 +9,14 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
  * Adapted reference: callers pass only the first Boolean, and the two remaining parameters take
  * their defaults.
  */
-public final class MoveToApplicationReviewScreenAction extends AdaptedFunctionReference implements Function1<Boolean, Unit> {
+public final class MoveToApplicationReviewScreenAction extends AdaptedFunctionReference implements Function1 {
     public MoveToApplicationReviewScreenAction(AppNavigator receiver) {
         super(1, receiver, AppNavigator.class, "moveToApplicationReviewScreen", "moveToApplicationReviewScreen(ZZLjava/lang/String;)V", 0);
     }
 
     @Override
-    public final Unit invoke(Boolean p0) {
+    public final Unit invoke(Object p0Arg) {
+        Boolean p0 = (Boolean) p0Arg;
         boolean booleanValue = p0;
         // Mask 6 (binary 110) marks the second and third parameters as defaulted.
         AppNavigator.moveToApplicationReviewScreen$default((AppNavigator) receiver, booleanValue, 6);

@@ -15,7 +15,7 @@ public final class MoveToApplicationReviewSecondAdapter extends AdaptedFunctionR
 
    @Override
    public final Object invoke() {
-      AppNavigator.showApplicationReviewDefault((AppNavigator)this.b, false, 7);
+      AppNavigator.showApplicationReviewDefault((AppNavigator)this.receiver, false, 7);
       return Unit.INSTANCE;
    }
 }

@@ -9,13 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts AppNavigator.moveToCancelPaymentConfirmScreen to a Function1 that takes a String.
  */
-public final class MoveToCancelPaymentConfirmScreenAction extends FunctionReferenceImpl implements Function1<String, Unit> {
+public final class MoveToCancelPaymentConfirmScreenAction extends FunctionReferenceImpl implements Function1 {
     public MoveToCancelPaymentConfirmScreenAction(AppNavigator receiver) {
         super(1, receiver, AppNavigator.class, "moveToCancelPaymentConfirmScreen", "moveToCancelPaymentConfirmScreen(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public final Unit invoke(String p0) {
+    public final Unit invoke(Object p0Arg) {
+        String p0 = (String) p0Arg;
         // A null String throws here, before the navigator is called.
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((AppNavigator) receiver).showCancelPaymentConfirm(p0);

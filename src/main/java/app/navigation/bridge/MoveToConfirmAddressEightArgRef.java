@@ -29,6 +29,6 @@ public final class MoveToConfirmAddressEightArgRef extends AdaptedFunctionRefere
         Intrinsics.checkNotNullParameter(p2, "p2");
         Intrinsics.checkNotNullParameter(p3, "p3");
         Intrinsics.checkNotNullParameter(p5, "p5");
-        ((AppNavigator) this.b).showCardCancelled(p0, p1, p2, p3, p4, p5, p6, p7, false);
+        ((AppNavigator) this.receiver).showCardCancelled(p0, p1, p2, p3, p4, p5, p6, p7, false);
     }
 }

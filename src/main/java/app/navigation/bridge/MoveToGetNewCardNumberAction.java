@@ -22,13 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Pushes a GetCardNumberFragment onto the back stack with slide animations instead of delegating
  * to AppNavigator.
  */
-public final class MoveToGetNewCardNumberAction extends FunctionReferenceImpl implements Function1<CardNumberNavData, Unit> {
+public final class MoveToGetNewCardNumberAction extends FunctionReferenceImpl implements Function1 {
     public MoveToGetNewCardNumberAction(AppNavigator receiver) {
         super(1, receiver, AppNavigator.class, "moveToGetNewCardNumber", "moveToGetNewCardNumber(Lco/draveza/consumer/view/home_with_bottom_bar/fragment/adapterfragment/getcardnumber/CardNumberNavData;)V", 0);
     }
 
     @Override
-    public final Unit invoke(CardNumberNavData p0) {
+    public final Unit invoke(Object p0Arg) {
+        CardNumberNavData p0 = (CardNumberNavData) p0Arg;
         // A null nav-data throws here, before any fragment is built.
         Intrinsics.checkNotNullParameter(p0, "p0");
         AppNavigator appNavigator = (AppNavigator) this.receiver;

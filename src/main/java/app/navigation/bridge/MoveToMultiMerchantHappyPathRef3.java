@@ -4,19 +4,18 @@ import app.flow.AppNavigator;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import java.io.Serializable;
 import kotlin.Unit;
 
 /**
  * Adapted reference: the referenced function takes two flags but callers supply only one.
  */
-public final class MoveToMultiMerchantHappyPathRef3 extends AdaptedFunctionReference implements Function6<String, String, String, String, String, Boolean, Unit> {
+public final class MoveToMultiMerchantHappyPathRef3 extends AdaptedFunctionReference implements Function6 {
     public MoveToMultiMerchantHappyPathRef3(AppNavigator appNavigator) {
         super(6, appNavigator, AppNavigator.class, "moveToMultiMerchantHappyPath", "moveToMultiMerchantHappyPath(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;ZZ)V", 0);
     }
 
     @Override // Function6
-    public final Object U0(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object serializable) {
         String str = (String) obj;
         String str2 = (String) obj2;
         String str3 = (String) obj3;
@@ -28,7 +27,7 @@ public final class MoveToMultiMerchantHappyPathRef3 extends AdaptedFunctionRefer
         Intrinsics.checkNotNullParameter(str2, "p1");
         Intrinsics.checkNotNullParameter(str4, "p3");
         // The last flag is not part of this reference and is passed as false.
-        ((AppNavigator) this.b).showCardApproved(str, str2, str3, str4, str5, booleanValue, false);
+        ((AppNavigator) this.receiver).showCardApproved(str, str2, str3, str4, str5, booleanValue, false);
         return Unit.INSTANCE;
     }
 }

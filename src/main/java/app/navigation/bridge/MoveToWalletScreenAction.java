@@ -25,13 +25,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens WalletFragment with the product accounts list taken from the nav data.
  */
-public final class MoveToWalletScreenAction extends FunctionReferenceImpl implements Function1<WalletScreenNavData, Unit> {
+public final class MoveToWalletScreenAction extends FunctionReferenceImpl implements Function1 {
     public MoveToWalletScreenAction(AppNavigator receiver) {
         super(1, receiver, AppNavigator.class, "moveToWalletScreen", "moveToWalletScreen(Lco/draveza/consumer/view/wallet/WalletScreenNavData;)V", 0);
     }
 
     @Override
-    public final Unit invoke(WalletScreenNavData p0) {
+    public final Unit invoke(Object p0Arg) {
+        WalletScreenNavData p0 = (WalletScreenNavData) p0Arg;
         Intrinsics.checkNotNullParameter(p0, "p0");
         AppNavigator appNavigator = (AppNavigator) this.receiver;
         FragmentNavigator navigator = appNavigator.navigator;

@@ -20,13 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pushes ConfirmPinFragment with the caller's Bundle passed straight through as its arguments.
  */
-public final class ShowConfirmPinScreenAction extends FunctionReferenceImpl implements Function1<Bundle, Unit> {
+public final class ShowConfirmPinScreenAction extends FunctionReferenceImpl implements Function1 {
     public ShowConfirmPinScreenAction(AuthFlowCoordinator receiver) {
         super(1, receiver, AuthFlowCoordinator.class, "showConfirmPinScreen", "showConfirmPinScreen(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final Unit invoke(Bundle p0) {
+    public final Unit invoke(Object p0Arg) {
+        Bundle p0 = (Bundle) p0Arg;
         Intrinsics.checkNotNullParameter(p0, "p0");
         AuthFlowCoordinator coordinator = (AuthFlowCoordinator) this.receiver;
         FragmentNavigator navigator = coordinator.navigator;

@@ -20,13 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pushes CyriTiaFragment with the product UUID stored under the key "productUUID".
  */
-public final class ShowCyriTiaScreenAction extends FunctionReferenceImpl implements Function1<String, Unit> {
+public final class ShowCyriTiaScreenAction extends FunctionReferenceImpl implements Function1 {
     public ShowCyriTiaScreenAction(AuthFlowCoordinator receiver) {
         super(1, receiver, AuthFlowCoordinator.class, "showCyriTiaScreen", "showCyriTiaScreen(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public final Unit invoke(String p0) {
+    public final Unit invoke(Object p0Arg) {
+        String p0 = (String) p0Arg;
         // A null product UUID throws here, before any fragment is built.
         Intrinsics.checkNotNullParameter(p0, "p0");
         AuthFlowCoordinator coordinator = (AuthFlowCoordinator) this.receiver;

@@ -26,6 +26,6 @@ public final class ShowEmailScreenRef extends AdaptedFunctionReference implement
      * false.
      */
     public final void invoke(int intValue) {
-        ((AuthFlowCoordinator) this.b).openEnterEmail("", "", intValue, false);
+        ((AuthFlowCoordinator) this.receiver).openEnterEmail("", "", intValue, false);
     }
 }

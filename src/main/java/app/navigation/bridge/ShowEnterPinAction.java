@@ -11,13 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts AppNavigator.showEnterPin to a Function1 that takes a Bundle of arguments.
  */
-public final class ShowEnterPinAction extends FunctionReferenceImpl implements Function1<Bundle, Unit> {
+public final class ShowEnterPinAction extends FunctionReferenceImpl implements Function1 {
     public ShowEnterPinAction(AppNavigator receiver) {
         super(1, receiver, AppNavigator.class, "showEnterPin", "showEnterPin(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
-    public final Unit invoke(Bundle p0) {
+    public final Unit invoke(Object p0Arg) {
+        Bundle p0 = (Bundle) p0Arg;
         // A null Bundle throws here, before the navigator is called.
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((AppNavigator) receiver).navigator.openEnterPin(p0);

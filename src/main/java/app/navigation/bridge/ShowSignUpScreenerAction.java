@@ -21,13 +21,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens SignupScreeningFragment for the auth flow, passing a flow number, product UUID and card
  * name.
  */
-public final class ShowSignUpScreenerAction extends FunctionReferenceImpl implements Function3<Integer, String, String, Unit> {
+public final class ShowSignUpScreenerAction extends FunctionReferenceImpl implements Function3 {
     public ShowSignUpScreenerAction(AuthFlowCoordinator receiver) {
         super(3, receiver, AuthFlowCoordinator.class, "showSignUpScreener", "showSignUpScreener(Ljava/lang/Integer;Ljava/lang/String;Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public final Unit invoke(Integer p0, String p1, String p2) {
+    public final Unit invoke(Object p0Arg, Object p1Arg, Object p2Arg) {
+        Integer p0 = (Integer) p0Arg; String p1 = (String) p1Arg; String p2 = (String) p2Arg;
         FragmentNavigator navigator = ((AuthFlowCoordinator) receiver).navigator;
         // Any exception while navigating is swallowed, so the caller never sees a failure.
         try {

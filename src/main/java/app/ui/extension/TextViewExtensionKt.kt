@@ -20,7 +20,6 @@ import app.amounts.TrademarkSymbols
 import browser.BrowserLauncher
 import co.draveza.consumer.R
 import logging.Logger
-import os.o_2
 import session.SessionStore
 
 fun TextView.setUrlClickListener(callback: ((String) -> Unit)?) {
@@ -133,11 +132,11 @@ fun TextView.setHtmlWithLinks(html: String, color: String?, productUuid: String)
                     "merchant_id" to productUuid,
                     "consumer_uuid" to consumerUUID,
                     "cta_copy" to spannableStringBuilder.toString().subSequence(start, end).toString(),
-                    "url" to o_2.t1(urlSpan.url),
+                    "url" to urlSpan.url.removeSurrounding("\""),
                     "page" to "card_sign_up_information_page_viewed",
                 )
                 AnalyticsTracker.trackEvent(context, "embedded_link_clicked", params, "")
-                BrowserLauncher.openUrl(context, o_2.t1(urlSpan.url), this@setHtmlWithLinks.text.toString().substring(start, end))
+                BrowserLauncher.openUrl(context, urlSpan.url.removeSurrounding("\""), this@setHtmlWithLinks.text.toString().substring(start, end))
             }
 
             override fun updateDrawState(ds: TextPaint) {

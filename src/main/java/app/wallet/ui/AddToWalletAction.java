@@ -15,7 +15,7 @@ import kotlin.collections.MapsKt;
  * Menu action for adding the card to Google Wallet; it always logs the click, and it refreshes
  * wallet state only for cards whose issuer is LITHIC or MARQETA.
  */
-public final class AddToWalletAction extends Lambda implements Function0<Unit> {
+public final class AddToWalletAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final CardDetailsFragment fragment;
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.painter.Painter;
  * Trailing content for a field that draws a 16-size copy icon tinted with colorHex when
  * showCopyIcon is set.
  */
-public final class CopyIconContent extends Lambda implements Function4<a0.e0_2, Boolean, Composer, Integer, Unit> {
+public final class CopyIconContent extends Lambda<Unit> implements Function4<a0.e0_2, Boolean, Composer, Integer, Unit> {
 
     public final boolean showCopyIcon;
 

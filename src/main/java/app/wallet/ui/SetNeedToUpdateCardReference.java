@@ -9,13 +9,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference that writes needsToUpdateCard on the view model; the Boolean is unboxed, so
  * passing null throws.
  */
-public final class SetNeedToUpdateCardReference extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class SetNeedToUpdateCardReference extends FunctionReferenceImpl implements Function1 {
     public SetNeedToUpdateCardReference(MerchantCardViewModel merchantCardViewModel) {
         super(1, merchantCardViewModel, MerchantCardViewModel.class, "setNeedToUpdateCard", "setNeedToUpdateCard(Z)V", 0);
     }
 
     @Override
-    public Unit invoke(Boolean bool) {
+    public Unit invoke(Object boolArg) {
+        Boolean bool = (Boolean) boolArg;
         ((MerchantCardViewModel) this.receiver).needsToUpdateCard = bool.booleanValue();
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.ColorKt;
 /**
  * Content lambda that draws the given text in the color from colorHex.
  */
-public final class SubTextContent extends Lambda implements Function4<a0.e0_2, String, Composer, Integer, Unit> {
+public final class SubTextContent extends Lambda<Unit> implements Function4<a0.e0_2, String, Composer, Integer, Unit> {
 
     public final String colorHex;
 
