@@ -49,8 +49,8 @@ public final class MoveToPhoneOtpAdapter extends FunctionReferenceImpl implement
             VerifyPhoneFragment fragment = new VerifyPhoneFragment();
             // Values are set on fields, not arguments, so they do not survive the fragment being
             // recreated from saved state.
-            fragment.phoneNumber = phoneNumber;
-            fragment.requestId = requestId;
+            fragment.mPhone = phoneNumber;
+            fragment.mRequestID = requestId;
             fragment.flowType = intValue;
             transaction.replace(R.id.fragmentHolder, fragment, "PhoneOtpEntryFragment");
             transaction.commit();
