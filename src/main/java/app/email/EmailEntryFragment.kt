@@ -39,7 +39,7 @@ class EmailEntryFragment : BaseFragment(), View.OnClickListener,
     CustomEditTextForKeyListener.OnEditTextImeBackListener, OnRetryListener {
 
     lateinit var binding: FragmentEnterEmailBinding
-    private var emailFlow = 1
+    var emailFlow = 1
     private var productUuid = ""
 
     private lateinit var viewModel: PaperlessViewModel

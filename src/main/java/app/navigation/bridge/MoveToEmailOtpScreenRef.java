@@ -42,9 +42,9 @@ public final class MoveToEmailOtpScreenRef extends FunctionReferenceImpl impleme
         transaction.addToBackStack("EmailOtpEntryFragment");
         EmailOtpEntryFragment fragment = new EmailOtpEntryFragment();
         // The email, reference and mode are set through fields rather than a Bundle.
-        fragment.email = p0;
-        fragment.reference = p1;
-        fragment.mode = i;
+        fragment.mUserEmail = p0;
+        fragment.mRequestID = p1;
+        fragment.flowType = i;
         transaction.replace(R.id.fragmentHolder, fragment, "EmailOtpEntryFragment");
         transaction.commit();
         return Unit.INSTANCE;
