@@ -54,12 +54,12 @@ class VerifyPhoneFragment : BaseFragment(), View.OnClickListener,
 
     lateinit var mPhone: String
     lateinit var mRequestID: String
-    private var rewardDetails: RewardInfoResponse? = null
+    @JvmField var rewardDetails: RewardInfoResponse? = null
     var flowType = 3
 
     lateinit var binding: FragmentOtpEntryBinding
     lateinit var progressBinding: ProgressBinding
-    var productUUID = ""
+    @JvmField var productUUID = ""
     var otpRequested = false
     var reapply = false
     var isReapplied = false
