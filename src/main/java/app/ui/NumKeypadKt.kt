@@ -63,7 +63,7 @@ fun CustomKeypadButton(
                             if (enabled && onClick != null) {
                                 // Haptic feedback runs before the callback, so it is felt even if
                                 // onClick takes a while.
-                                HapticFeedback.performToggle(FeedbackType2.KEYBOARD_PRESS, view)
+                                HapticFeedback.performFeedback(FeedbackType2.KEYBOARD_PRESS, view)
                                 onClick(content)
                             }
                             pressed.value = true
@@ -113,7 +113,7 @@ fun CustomKeypadClear(
                     detectTapGestures(
                         onLongPress = {
                             if (onLongPress != null) {
-                                HapticFeedback.performToggle(FeedbackType2.KEYBOARD_PRESS, view)
+                                HapticFeedback.performFeedback(FeedbackType2.KEYBOARD_PRESS, view)
                                 onLongPress()
                             }
                         },
@@ -123,7 +123,7 @@ fun CustomKeypadClear(
                             pressed.value = false
                             // Unlike the digit keys, this one fires on release
                             if (onClick != null) {
-                                HapticFeedback.performToggle(FeedbackType2.KEYBOARD_PRESS, view)
+                                HapticFeedback.performFeedback(FeedbackType2.KEYBOARD_PRESS, view)
                                 onClick()
                             }
                         }
