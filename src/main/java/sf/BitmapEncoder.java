@@ -1,6 +1,6 @@
 package sf;
 
-import vf.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Encodes a resource wrapper. The encode strategy can vary with the options given.

@@ -2,10 +2,10 @@ package sf;
 
 import java.security.MessageDigest;
 
-import pg.CachedHashArrayMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 public final class Options implements CacheKey {
-    public final CachedHashArrayMap values = new CachedHashArrayMap<>();
+    public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap<>();
 
 
     /** Returns the value set for this {@link Option}, or the option's default value if none is set. */
@@ -20,7 +20,7 @@ public final class Options implements CacheKey {
     @Override
     public void updateDigest(MessageDigest _messageDigest) {
         // Each option's updater decides whether its key and value reach the digest at all.
-        for (int i = 0; i < values.size; i++) {
+        for (int i = 0; i < values.size(); i++) {
             Option option = (Option) values.keyAt(i);
             Object value = values.valueAt(i);
 

@@ -2,7 +2,7 @@ package sf;
 
 import java.io.IOException;
 
-import vf.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  *

@@ -1,6 +1,6 @@
 package sf;
 
-import vf.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  *
@@ -11,5 +11,5 @@ public interface ResourceTransformation<T> extends CacheKey {
    * Because this extends CacheKey, implementations must feed their parameters into the digest and
    * into equality.
    */
-  Resource transform(com.bumptech.glide.e_2 _glide, Resource _resource, int _width, int _height);
+  Resource transform(com.bumptech.glide.Glide _glide, Resource _resource, int _width, int _height);
 }

@@ -2,15 +2,17 @@ package vision.binarize;
 
 import java.lang.reflect.Array;
 
-import decoding.BinarizerBase;
-import imaging.LuminanceImage;
-import imaging.NotFoundFailure;
+import com.google.zxing.Binarizer;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Turns luminance into black/white using a global histogram threshold per row, or local 8x8 block
  * thresholds for the whole image once both sides are at least 40 pixels.
  */
-public final class HistogramBinarizer extends BinarizerBase {
+public final class HistogramBinarizer extends Binarizer {
 
     public static final byte[] EMPTY_BYTES = new byte[0];
     /**
@@ -23,29 +25,29 @@ public final class HistogramBinarizer extends BinarizerBase {
      * overlap.
      */
     public final int[] histogram = new int[32];
-    public BitGrid binaryCache;
+    public BitMatrix binaryCache;
 
-    public HistogramBinarizer(LuminanceImage source) {
+    public HistogramBinarizer(LuminanceSource source) {
         super(source);
     }
 
     @Override
-    public final HistogramBinarizer createBinarizer(LuminanceImage source) {
+    public final HistogramBinarizer createBinarizer(LuminanceSource source) {
         return new HistogramBinarizer(source);
     }
 
     @Override
-    public final BitRow getBlackRow(int y, BitRow row) {
+    public final BitArray getBlackRow(int y, BitArray row) {
         int pixel;
-        LuminanceImage source = (LuminanceImage) luminanceSource;
-        int width = source.width;
+        LuminanceSource source = getLuminanceSource();
+        int width = source.getWidth();
         // A reused row must be cleared because only black pixels are ever set.
-        if (row == null || row.size < width) {
-            row = new BitRow(width);
+        if (row == null || row.getSize() < width) {
+            row = new BitArray(width);
         } else {
-            int length = row.bits.length;
+            int length = row.getBitArray().length;
             for (int i = 0; i < length; i++) {
-                row.bits[i] = 0;
+                row.getBitArray()[i] = 0;
             }
         }
         if (buffer.length < width) {
@@ -88,16 +90,16 @@ public final class HistogramBinarizer extends BinarizerBase {
     }
 
     @Override
-    public final BitGrid getBlackMatrix() {
-        BitGrid matrix;
+    public final BitMatrix getBlackMatrix() {
+        BitMatrix matrix;
         // The grid is computed once per instance and returned from the cache afterwards.
-        BitGrid cached = binaryCache;
+        BitMatrix cached = binaryCache;
         if (cached != null) {
             return cached;
         }
-        LuminanceImage source = (LuminanceImage) luminanceSource;
-        int width = source.width;
-        int height = source.height;
+        LuminanceSource source = getLuminanceSource();
+        int width = source.getWidth();
+        int height = source.getHeight();
         if (width >= 40 && height >= 40) {
             int localSubWidth;
             int localSubHeight;
@@ -172,7 +174,7 @@ public final class HistogramBinarizer extends BinarizerBase {
                     blackPoints[by][x] = average;
                 }
             }
-            matrix = new BitGrid(width, height);
+            matrix = new BitMatrix(width, height);
             for (y = 0; y < subHeight; y++) {
                 int yOffset = y << 3;
                 if (yOffset > maxYOffset) {
@@ -211,7 +213,7 @@ public final class HistogramBinarizer extends BinarizerBase {
             binaryCache = matrix;
             return binaryCache;
         }
-        matrix = new BitGrid(width, height);
+        matrix = new BitMatrix(width, height);
         if (buffer.length < width) {
             buffer = new byte[width];
         }
@@ -278,7 +280,7 @@ public final class HistogramBinarizer extends BinarizerBase {
         }
         // With 32 buckets, peaks 2 or fewer buckets apart are rejected.
         if (secondPeak - firstPeakPosition <= numBuckets / 16) {
-            throw rethrow(NotFoundFailure.INSTANCE);
+            throw rethrow(NotFoundException.getNotFoundInstance());
         }
         int bestValley = secondPeak - 1;
         int bestValleyScore = -1;

@@ -6,7 +6,7 @@ import android.os.PowerManager.WakeLock;
 
 import java.util.WeakHashMap;
 
-import work.Logger;
+import androidx.work.Logger;
 
 /**
  * A class that has static methods to add wake locks that are also tracked in the state.
