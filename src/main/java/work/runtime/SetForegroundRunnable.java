@@ -7,14 +7,13 @@ import androidx.work.impl.foreground.SystemForegroundDispatcher;
 
 import java.util.UUID;
 
-import work.ForegroundInfo;
-import work.WorkInfoState;
-import app.foreground.tasks.ForegroundProcessor;
-import workfutures.AbstractFuture;
-import workfutures.SettableFuture;
-import workimpl.Processor;
-import workmodel.WorkSpecDao;
-import workmodel.WorkSpecDaoImpl;
+import androidx.work.ForegroundInfo;
+import androidx.work.WorkInfo.State;
+import androidx.work.impl.Processor;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 /**
  * This is a Runnable to update the notification for a {@code ListenableWorker}
@@ -46,11 +45,11 @@ public final class SetForegroundRunnable implements Runnable {
         // error otherwise. Callers waiting on it are not left pending.
         try {
             // Skip the update when the future has already been cancelled.
-            if (!(resultFuture.value instanceof AbstractFuture.Cancellation)) {
+            if (!resultFuture.isCancelled()) {
                 String id = workId.toString();
 
                 WorkSpecDao workSpecDao = workForegroundUpdater.workSpecDao;
-                WorkInfoState state = ((WorkSpecDaoImpl) workSpecDao).getState(id);
+                State state = workSpecDao.getState(id);
                 // A spec with no state or an already finished state cannot move to the foreground.
                 // The error reaches the caller through the future, not the executor.
                 if (state == null || state.isFinished()) {
@@ -69,7 +68,7 @@ public final class SetForegroundRunnable implements Runnable {
 
                 Intent foregroundService = SystemForegroundDispatcher.createStartForegroundIntent(
                         context,
-                        id,
+                        new WorkGenerationalId(id, workSpecDao.getWorkSpec(id).getGeneration()),
                         foregroundInfo);
                 context.startService(foregroundService);
             }

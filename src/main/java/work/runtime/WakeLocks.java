@@ -14,7 +14,7 @@ import androidx.work.Logger;
  */
 public final class WakeLocks {
 
-    public static final String TAG = Logger.tagFor("WakeLocks");
+    public static final String TAG = Logger.tagWithPrefix("WakeLocks");
     /**
      * Weak keys let an unreferenced wake lock drop out of the map on its own. WeakHashMap is not
      * thread-safe, so every access must hold its monitor.
